@@ -1,5 +1,16 @@
 package app.catalog3;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.catalog2.CatalogHandle;
+import app.form.ContentLayoutFunction;
+import app.ui.painter.ContentSlotLambda;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.catalog2.CatalogRepository;
 import app.catalog2.SessionListener;
 
@@ -129,12 +140,50 @@ public final class CatalogStateLambda implements Function1 {
                         break;
                     }
                 }
+            case 2:
+                {
+                    CatalogHandle catalogHandle = (CatalogHandle) this.captureA;
+                    List loadedItems = (List) this.captureB;
+                    MutableIntState totalCount = (MutableIntState) this.captureC;
+                    MutableState firstState = (MutableState) this.captureG;
+                    MutableIntState secondCount = (MutableIntState) this.captureD;
+                    MutableState secondState = (MutableState) this.captureE;
+                    ArrayList rows = (ArrayList) this.captureF;
+                    LazyListScope lazyListBuilder = (LazyListScope) argument;
+                    Intrinsics.checkNotNullParameter(lazyListBuilder, "$this$LazyColumn");
+                    // The list always shows totalCount items, read once here.
+                    int itemCount = totalCount.getIntValue();
+                    ContentSlotLambda contentSlot = new ContentSlotLambda(firstState, secondCount, secondState, rows, 2);
+                    lazyListBuilder.items(itemCount, null, (kotlin.jvm.functions.Function1) index -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-594569039, true, contentSlot));
+                    // One extra trailing item is added only when there is no catalog handle and
+                    // fewer items are loaded than the total.
+                    if (catalogHandle == null && loadedItems.size() < totalCount.getIntValue()) {
+                        lazyListBuilder.item(null, null,
+                                (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(933676099, true, new ContentLayoutFunction(1, totalCount)));
+                    }
+                    break;
+                }
             default:
-                // switchIds 0, 2 and 3 (transition spec, lazy list, listener registration) wait in
+                // switchIds 0 and 3 (transition spec, listener registration) wait in
                 // CatalogStateLambdaPending.
                 throw new UnsupportedOperationException("not in the build yet: CatalogStateLambda switchId " + this.switchId);
         }
         return unit;
+    }
+
+    /**
+     * Always selects the lazy-list branch (switchId 2).
+     */
+    public CatalogStateLambda(CatalogHandle captureA, List captureB, MutableIntState captureC, MutableState captureG,
+            MutableIntState captureD, MutableState captureE, ArrayList captureF) {
+        this.switchId = 2;
+        this.captureA = captureA;
+        this.captureB = captureB;
+        this.captureC = captureC;
+        this.captureG = captureG;
+        this.captureD = captureD;
+        this.captureE = captureE;
+        this.captureF = captureF;
     }
 
     /**

@@ -140,29 +140,6 @@ class CatalogStateLambdaPending {
                     }
                     return TransitionSpec.combine(EnterTransition.NONE, ExitTransition.NONE);
                 }
-            case 2:
-                {
-                    CatalogHandle catalogHandle = (CatalogHandle) this.captureA;
-                    List loadedItems = (List) this.captureB;
-                    CounterState totalCount = (CounterState) this.captureC;
-                    MutableState firstState = (MutableState) this.captureG;
-                    CounterState secondCount = (CounterState) this.captureD;
-                    MutableState secondState = (MutableState) this.captureE;
-                    ArrayList rows = (ArrayList) this.captureF;
-                    LazyListBuilder lazyListBuilder = (LazyListBuilder) argument;
-                    Intrinsics.checkNotNullParameter(lazyListBuilder, "$this$LazyColumn");
-                    // The list always shows totalCount items, read once here.
-                    int itemCount = totalCount.getIntValue();
-                    ContentSlotLambda contentSlot = new ContentSlotLambda(firstState, secondCount, secondState, rows, 2);
-                    ActionRow.items(lazyListBuilder, itemCount, new ComposableLambda(-594569039, true, contentSlot));
-                    // One extra trailing item is added only when there is no catalog handle and
-                    // fewer items are loaded than the total.
-                    if (catalogHandle == null && loadedItems.size() < totalCount.getIntValue()) {
-                        ActionRow.item(lazyListBuilder, null,
-                                new ComposableLambda(933676099, true, new ContentLayoutFunction(1, totalCount)), 3);
-                    }
-                    break;
-                }
             default:
                 {
                     Context context = (Context) this.captureA;
@@ -206,19 +183,5 @@ class CatalogStateLambdaPending {
         }
     }
 
-    /**
-     * Always selects the lazy-list branch (switchId 2).
-     */
-    public CatalogStateLambda(CatalogHandle captureA, List captureB, CounterState captureC, MutableState captureG,
-            CounterState captureD, MutableState captureE, ArrayList captureF) {
-        this.switchId = 2;
-        this.captureA = captureA;
-        this.captureB = captureB;
-        this.captureC = captureC;
-        this.captureG = captureG;
-        this.captureD = captureD;
-        this.captureE = captureE;
-        this.captureF = captureF;
-    }
 
 }

@@ -14,7 +14,15 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
+import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.catalog2.CatalogHandle;
+import app.catalog4.ContentPolicy;
+import app.ui4.MultiViewKt;
 
 
 /**
@@ -45,6 +53,20 @@ public final class ImportScreenLambda implements Function2 {
         this.extraTwo = obj4;
         this.callback = obj5;
         this.context = obj6;
+    }
+
+    /**
+     * Constructor for kind 2. The kind argument is ignored and kind is always 2.
+     */
+    public ImportScreenLambda(List list, String str, Function0 action, Function1 function1, CatalogHandle catalogHandle, ContentPolicy supplyItem2, Function5 selectedId, int kind) {
+        this.kind = 2;
+        this.args = list;
+        this.input = str;
+        this.scope = action;
+        this.extra = function1;
+        this.extraTwo = catalogHandle;
+        this.callback = supplyItem2;
+        this.context = selectedId;
     }
 
     @Override
@@ -83,10 +105,16 @@ public final class ImportScreenLambda implements Function2 {
                     }
                     break;
                 }
-                default:
-                    // Kind 1 (the programme panel) and kind 2 (the multiview screen) wait in
-                    // ImportScreenLambdaPending.
+                case 1:
+                    // Kind 1 (the programme panel) waits in ImportScreenLambdaPending.
                     throw new UnsupportedOperationException("not in the build yet: ImportScreenLambda kind " + this.kind);
+                // Kind 2: arg2 is only null-checked. Fixed changed flags are passed on to
+                // MultiViewScreen.
+                default:
+                    ((Integer) arg2).getClass();
+                    int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
+                    MultiViewKt.MultiViewScreen((List) this.args, (String) this.input, this.scope, (Function1) this.extra, (CatalogHandle) this.extraTwo, (ContentPolicy) this.callback, (Function5) this.context, (Composer) arg1, iUpdateChangedFlags);
+                    break;
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

@@ -264,27 +264,8 @@ class ImportScreenLambdaPending {
                     }
                     break;
                 }
-                // Kind 2: arg2 is only null-checked. Fixed changed flags are passed on to
-                // MultiViewScreen.
-                default:
-                    ((Integer) arg2).getClass();
-                    int iUpdateChangedFlags = ComposerKt.updateChangedFlags(385);
-                    MultiViewKt.MultiViewScreen((List) this.args, (String) this.input, this.scope, (Function1) this.extra, (CatalogHandle) this.extraTwo, (ContentPolicy) this.callback, (Supplier) this.context, (Composer) arg1, iUpdateChangedFlags);
-                    break;
+                // (kind 2, the multi-view screen, is in ImportScreenLambda)
             }
     }
 
-    /**
-     * Constructor for kind 2. The kind argument is ignored and kind is always 2.
-     */
-    public ImportScreenLambda(List list, String str, Action action, Function1 function1, CatalogHandle catalogHandle, ContentPolicy supplyItem2, Supplier selectedId, int kind) {
-        this.kind = 2;
-        this.args = list;
-        this.input = str;
-        this.scope = action;
-        this.extra = function1;
-        this.extraTwo = catalogHandle;
-        this.callback = supplyItem2;
-        this.context = selectedId;
-    }
 }

@@ -88,6 +88,7 @@ public final class ActionLambda implements Function2, Function0 {
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
                 break;
             case 15: // HomeScreen: expands (expanded)
+            case 18: // HomeScreen: the settings' multi-view row opens the multi-view (the root's multi-view flag, a Boolean SessionScreen reads and BrowseContent shows the multi-view on)
             case 28: // SessionScreen: the unavailable screen opens the track settings
             case 29: // SessionScreen: the licence host opens the track settings
                 state.setValue(true);
@@ -97,7 +98,7 @@ public final class ActionLambda implements Function2, Function0 {
             case 22: // GuideScreen: dismisses the detail dialog (title, message)
                 state.setValue(null);
                 break;
-            default: // 8 and 10 close the menus, 17 ends importing, 18 clears HomeScreen's status detail (the root's loading flag, a Boolean SessionScreen reads), 21 to 25 dismiss the guide's banner and dialogs, 27 closes the track settings
+            default: // 8 and 10 close the menus, 17 ends importing, 21 to 25 dismiss the guide's banner and dialogs, 27 closes the track settings
                 state.setValue(false);
                 break;
         }

@@ -5,17 +5,17 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.collections.CollectionUtils;
-import app.functions.Action;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.catalog4.Channel;
 import app.catalog4.LocalProfile;
 
 /**
  * One Action that does one of three jobs, chosen by the constructor it was built with.
  */
-public final class ActionRunner implements Action {
+public final class ActionRunner implements Function0 {
    public final int caseIndex;
    public final Object extra;
    public final Object payload;
@@ -30,14 +30,6 @@ public final class ActionRunner implements Action {
       this.extra = extra;
    }
 
-   public ActionRunner(LocalProfile payload, ProfileState target, ProfileViewModel extra, MutableState state) {
-      this.caseIndex = 2;
-      this.payload = payload;
-      this.target = target;
-      this.extra = extra;
-      this.state = state;
-   }
-
    public ActionRunner(Function1 payload, String target, MutableState state, MutableState extra) {
       this.caseIndex = 0;
       this.payload = payload;
@@ -47,7 +39,7 @@ public final class ActionRunner implements Action {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       int caseIndex = this.caseIndex;
       Unit unit = Unit.INSTANCE;
       Object extra = this.extra;
@@ -67,7 +59,7 @@ public final class ActionRunner implements Action {
       case 1: {
          Object defaultState = MultiViewKt.defaultState;
          // Copies the current list, so the state receives a new object rather than a mutated one.
-         ArrayList list = CollectionUtils.toMutableList((List) state.getValue());
+         List list = CollectionsKt.toMutableList((List) state.getValue());
          Integer index = (Integer) payload;
          Channel channel = (Channel) target;
          // The index must lie within the current list size, or set throws
@@ -77,23 +69,9 @@ public final class ActionRunner implements Action {
          ((MutableState) extra).setValue(null);
          return unit;
       }
-      default: {
-         LocalProfile profile = (LocalProfile) payload;
-         boolean hasPin = profile.hasPin;
-         String profileId = profile.id;
-         // A profile is saved directly only when it needs no PIN or its PIN is verified, and no
-         // other profile is active. In every other case the select form opens.
-         if (!hasPin || profile.pinVerified) {
-            LocalProfile activeProfile = ((ProfileState) target).findActiveProfile();
-            if (activeProfile == null || activeProfile.id.equals(profileId)) {
-               ((ProfileViewModel) extra).saveProfile(profileId, "", "");
-               return unit;
-            }
-         }
-
-         state.setValue(new ProfileForm(ProfileAction.SELECT, profile));
-         return unit;
-      }
+      default:
+         // the profile chooser's entry (the LocalProfile constructor) waits in ActionRunnerPending.java (reason in pending/P2.tsv)
+         throw new UnsupportedOperationException("not in the build yet: ActionRunner case " + caseIndex);
       }
    }
 }

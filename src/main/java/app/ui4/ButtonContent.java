@@ -3,30 +3,16 @@ package app.ui4;
 import de.caldebex.app.R;
 import app.proxy.AppUtils;
 import app.locale.LocalizedStrings;
-import app.ui3.CircularProgressIndicator2;
-import app.ui3.LocalTextStyle;
-import app.ui3.Text;
-import app.ui3.TextStyleHolder;
-import app.compose.Arrangement;
-import app.compose.BoxLayout;
-import app.compose.ColumnScope;
-import app.compose.MeasurePolicy2;
-import app.compose.ModifierBuilders;
-import app.compose.RowScope;
-import app.compose.SizeModifiers;
-import app.multiplayer.LazyItemScope;
-import functions.Function3;
+import app.ui3.Surfaces;
+import app.ui3.Texts;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import node.ComposeNodeSlots;
-import node.NodeFactory;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.NodeUpdater;
-import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierFactory;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the content of one button, card or list item, chosen by $id. p1 is the receiver scope, p2
@@ -64,10 +50,10 @@ public final class ButtonContent implements Function3 {
         // Only bits 0 and 4 of $changed matter here. The second argument is false only when bit 4
         // is set and bit 0 is clear: $changed = 16 gives false, while 0, 1 and 17 give true. Every
         // case repeats this same test.
-        if ($composer.V($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
           // The empty Object array means no format arguments are inserted into the looked-up
           // string.
-          Text.text(LocalizedStrings.INSTANCE.getString(R.string.ui_33e5901de2a5, "Erneut starten", new Object[0]), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+          Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_33e5901de2a5, "Erneut starten", new Object[0]), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
 
           // When the test above is false, the group is skipped instead of being drawn again.
@@ -83,8 +69,8 @@ public final class ButtonContent implements Function3 {
         final int $changed = (Integer) p3;
 
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-        if ($composer.V($changed & 1, ($changed & 17) != 16)) {
-          Text.text(LocalizedStrings.INSTANCE.getString(R.string.ui_548611ce58f7, "Zur\u00fcck", new Object[0]), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+          Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_548611ce58f7, "Zur\u00fcck", new Object[0]), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
 
           $composer.skipToGroupEnd();
@@ -99,8 +85,8 @@ public final class ButtonContent implements Function3 {
         final int $changed = (Integer) p3;
 
         Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
-        if ($composer.V($changed & 1, ($changed & 17) != 16)) {
-          Text.text(LocalizedStrings.INSTANCE.getString(R.string.catalog_previous, "Zur\u00fcck", new Object[0]), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+          Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.catalog_previous, "Zur\u00fcck", new Object[0]), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
 
           $composer.skipToGroupEnd();
@@ -115,8 +101,8 @@ public final class ButtonContent implements Function3 {
         final int $changed = (Integer) p3;
 
         Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
-        if ($composer.V($changed & 1, ($changed & 17) != 16)) {
-          Text.text(LocalizedStrings.INSTANCE.getString(R.string.catalog_next, "Weiter", new Object[0]), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+          Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.catalog_next, "Weiter", new Object[0]), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
 
           $composer.skipToGroupEnd();
@@ -131,8 +117,8 @@ public final class ButtonContent implements Function3 {
         final int $changed = (Integer) p3;
 
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
-        if ($composer.V($changed & 1, ($changed & 17) != 16)) {
-          Text.text(LocalizedStrings.INSTANCE.getString(R.string.ui_ea4c12412b44, "Mehrfachansicht starten", new Object[0]), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+          Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_ea4c12412b44, "Mehrfachansicht starten", new Object[0]), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
 
           $composer.skipToGroupEnd();
@@ -147,10 +133,10 @@ public final class ButtonContent implements Function3 {
         final int $changed = (Integer) p3;
 
         Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
-        if ($composer.V($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
           // This lookup goes through AppUtils and takes the composer, unlike the LocalizedStrings
           // cases, which pass a literal as the second argument.
-          Text.text(AppUtils.$stringResource(R.string.native_payment_verify, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+          Texts.text(AppUtils.stringResource(R.string.native_payment_verify, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
 
           $composer.skipToGroupEnd();
@@ -165,8 +151,8 @@ public final class ButtonContent implements Function3 {
         final int $changed = (Integer) p3;
 
         Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
-        if ($composer.V($changed & 1, ($changed & 17) != 16)) {
-          Text.text(AppUtils.$stringResource(R.string.native_payment_manage, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+          Texts.text(AppUtils.stringResource(R.string.native_payment_manage, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
 
           $composer.skipToGroupEnd();
@@ -181,8 +167,8 @@ public final class ButtonContent implements Function3 {
         final int $changed = (Integer) p3;
 
         Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
-        if ($composer.V($changed & 1, ($changed & 17) != 16)) {
-          Text.text(AppUtils.$stringResource(R.string.native_payment_web, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+          Texts.text(AppUtils.stringResource(R.string.native_payment_web, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
 
           $composer.skipToGroupEnd();
@@ -197,8 +183,8 @@ public final class ButtonContent implements Function3 {
         final int $changed = (Integer) p3;
 
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
-        if ($composer.V($changed & 1, ($changed & 17) != 16)) {
-          Text.text(LocalizedStrings.INSTANCE.getString(R.string.ui_e27844b309b2, "Jetzt abspielen", new Object[0]), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+          Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_e27844b309b2, "Jetzt abspielen", new Object[0]), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
 
           $composer.skipToGroupEnd();
@@ -213,8 +199,8 @@ public final class ButtonContent implements Function3 {
         final int $changed = (Integer) p3;
 
         Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
-        if ($composer.V($changed & 1, ($changed & 17) != 16)) {
-          Text.text(LocalizedStrings.INSTANCE.getString(R.string.epg_cancel, "Abbrechen", new Object[0]), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+          Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.epg_cancel, "Abbrechen", new Object[0]), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
 
           $composer.skipToGroupEnd();
@@ -229,9 +215,9 @@ public final class ButtonContent implements Function3 {
         final int $changed = (Integer) p3;
 
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-        if ($composer.V($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
           // Same resource and literal as case 1, so the two ids draw identical text.
-          Text.text(LocalizedStrings.INSTANCE.getString(R.string.ui_548611ce58f7, "Zur\u00fcck", new Object[0]), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+          Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_548611ce58f7, "Zur\u00fcck", new Object[0]), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
 
           $composer.skipToGroupEnd();
@@ -246,8 +232,8 @@ public final class ButtonContent implements Function3 {
         final int $changed = (Integer) p3;
 
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
-        if ($composer.V($changed & 1, ($changed & 17) != 16)) {
-          Text.text(AppUtils.$stringResource(R.string.player_reconnect_retry, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+          Texts.text(AppUtils.stringResource(R.string.player_reconnect_retry, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
 
           $composer.skipToGroupEnd();
@@ -262,8 +248,8 @@ public final class ButtonContent implements Function3 {
         final int $changed = (Integer) p3;
 
         Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
-        if ($composer.V($changed & 1, ($changed & 17) != 16)) {
-          Text.text(LocalizedStrings.INSTANCE.getString(R.string.ui_2f520b235990, "Gesehen erneut speichern", new Object[0]), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+          Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_2f520b235990, "Gesehen erneut speichern", new Object[0]), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
 
           $composer.skipToGroupEnd();
@@ -278,8 +264,8 @@ public final class ButtonContent implements Function3 {
         final int $changed = (Integer) p3;
 
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
-        if ($composer.V($changed & 1, ($changed & 17) != 16)) {
-          Text.text(AppUtils.$stringResource(R.string.live_channels, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+          Texts.text(AppUtils.stringResource(R.string.live_channels, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
 
           $composer.skipToGroupEnd();
@@ -294,8 +280,8 @@ public final class ButtonContent implements Function3 {
         final int $changed = (Integer) p3;
 
         Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
-        if ($composer.V($changed & 1, ($changed & 17) != 16)) {
-          Text.text(AppUtils.$stringResource(R.string.player_programme, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+          Texts.text(AppUtils.stringResource(R.string.player_programme, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
 
           $composer.skipToGroupEnd();
@@ -310,8 +296,8 @@ public final class ButtonContent implements Function3 {
         final int $changed = (Integer) p3;
 
         Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
-        if ($composer.V($changed & 1, ($changed & 17) != 16)) {
-          Text.text(AppUtils.$stringResource(R.string.live_previous, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+          Texts.text(AppUtils.stringResource(R.string.live_previous, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
 
           $composer.skipToGroupEnd();
@@ -326,8 +312,8 @@ public final class ButtonContent implements Function3 {
         final int $changed = (Integer) p3;
 
         Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
-        if ($composer.V($changed & 1, ($changed & 17) != 16)) {
-          Text.text(AppUtils.$stringResource(R.string.live_channel_before, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+          Texts.text(AppUtils.stringResource(R.string.live_channel_before, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
 
           $composer.skipToGroupEnd();
@@ -342,8 +328,8 @@ public final class ButtonContent implements Function3 {
         final int $changed = (Integer) p3;
 
         Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
-        if ($composer.V($changed & 1, ($changed & 17) != 16)) {
-          Text.text(AppUtils.$stringResource(R.string.live_channel_after, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+          Texts.text(AppUtils.stringResource(R.string.live_channel_after, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
 
           $composer.skipToGroupEnd();
@@ -358,8 +344,8 @@ public final class ButtonContent implements Function3 {
         final int $changed = (Integer) p3;
 
         Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
-        if ($composer.V($changed & 1, ($changed & 17) != 16)) {
-          Text.text(AppUtils.$stringResource(R.string.player_fullscreen, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+          Texts.text(AppUtils.stringResource(R.string.player_fullscreen, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
 
           $composer.skipToGroupEnd();
@@ -374,8 +360,8 @@ public final class ButtonContent implements Function3 {
         final int $changed = (Integer) p3;
 
         Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
-        if ($composer.V($changed & 1, ($changed & 17) != 16)) {
-          Text.text(AppUtils.$stringResource(R.string.player_tracks_title, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+          Texts.text(AppUtils.stringResource(R.string.player_tracks_title, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
 
           $composer.skipToGroupEnd();
@@ -390,8 +376,8 @@ public final class ButtonContent implements Function3 {
         final int $changed = (Integer) p3;
 
         Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
-        if ($composer.V($changed & 1, ($changed & 17) != 16)) {
-          Text.text(AppUtils.$stringResource(R.string.player_reconnect_cancel, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+          Texts.text(AppUtils.stringResource(R.string.player_reconnect_cancel, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
 
           $composer.skipToGroupEnd();
@@ -406,8 +392,8 @@ public final class ButtonContent implements Function3 {
         final int $changed = (Integer) p3;
 
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-        if ($composer.V($changed & 1, ($changed & 17) != 16)) {
-          Text.text(AppUtils.$stringResource(R.string.player_display_close, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+          Texts.text(AppUtils.stringResource(R.string.player_display_close, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
 
           $composer.skipToGroupEnd();
@@ -422,9 +408,9 @@ public final class ButtonContent implements Function3 {
         final int $changed = (Integer) p3;
 
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-        if ($composer.V($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
           // Same resource as case 21, so both ids draw identical text.
-          Text.text(AppUtils.$stringResource(R.string.player_display_close, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+          Texts.text(AppUtils.stringResource(R.string.player_display_close, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
 
           $composer.skipToGroupEnd();
@@ -439,8 +425,8 @@ public final class ButtonContent implements Function3 {
         final int $changed = (Integer) p3;
 
         Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
-        if ($composer.V($changed & 1, ($changed & 17) != 16)) {
-          Text.text(AppUtils.$stringResource(R.string.player_tracks_quieter, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+          Texts.text(AppUtils.stringResource(R.string.player_tracks_quieter, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
 
           $composer.skipToGroupEnd();
@@ -455,66 +441,15 @@ public final class ButtonContent implements Function3 {
         final int $changed = (Integer) p3;
 
         Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
-        if ($composer.V($changed & 1, ($changed & 17) != 16)) {
-          Text.text(AppUtils.$stringResource(R.string.player_tracks_louder, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+          Texts.text(AppUtils.stringResource(R.string.player_tracks_louder, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
 
           $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
-      case 25: {
-        // This is the only case that lays out a node itself. The others pass a single Text or
-        // indicator to the caller's scope.
-        final ColumnScope $this$Card = (ColumnScope) p1;
-
-        final Composer $composer = (Composer) p2;
-
-        final int $changed = (Integer) p3;
-
-        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
-        if ($composer.V($changed & 1, ($changed & 17) != 16)) {
-          final Modifier m = ModifierBuilders.create(ModifierCompanion.Default, 14);
-          final MeasurePolicy2 measurePolicy = BoxLayout.measurePolicy(Arrangement.spacing(6), Alignment.CenterVertically, $composer, 6);
-          // Since >>> binds tighter than ^, the fold is keyHash ^ (keyHash >>> 32), and the int
-          // cast keeps the low 32 bits. Example: 0x0000000100000002 xor 0x1 gives
-          // 0x0000000100000003, which casts to 3.
-          final long keyHash = $composer.compoundKeyHash;
-          // fold the 64-bit key hash into an int
-          final int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-          final CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-          final Modifier materialized = ModifierFactory.materialize($composer, m);
-          final NodeFactory factory = ComposeNodeSlots.Constructor;
-          // The node must exist before the NodeUpdater writes below, which all target it. When
-          // inserting is set, a new node is built from factory; otherwise the current one is
-          // reused.
-          $composer.startReusableNode();
-          if ($composer.inserting) {
-            $composer.createNode(factory);
-          } else {
-            $composer.useNode();
-          }
-          // These five writes configure the node just opened. They must stay after the
-          // create-or-reuse step and before the child Text calls.
-          NodeUpdater.set(ComposeNodeSlots.SetMeasurePolicy, $composer, measurePolicy);
-          NodeUpdater.set(ComposeNodeSlots.SetResolvedCompositionLocals, $composer, localMap);
-          NodeUpdater.setInt($composer, compositeKeyHash, ComposeNodeSlots.SetCompositeKeyHash);
-          NodeUpdater.setSemantics($composer, ComposeNodeSlots.SetSemantics);
-          NodeUpdater.set(ComposeNodeSlots.SetModifier, $composer, materialized);
-          // The two Text calls become children of this node in this order, the notice title first
-          // and then its body. Each reads its style from LocalTextStyle.Current at this point, and
-          // the cast fails if that local holds anything other than a TextStyleHolder.
-          Text.text(AppUtils.$stringResource(R.string.http_source_notice, $composer), null, ColorPalette.highlight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) $composer.consume(LocalTextStyle.Current)).titleStyle, $composer, 384, 0, 131066);
-          Text.text(AppUtils.$stringResource(R.string.http_source_notice_body, $composer), null, ColorPalette.subtle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) $composer.consume(LocalTextStyle.Current)).bodyStyle, $composer, 384, 0, 131066);
-          // Closes the node opened by startReusableNode. It must stay after both Text calls and
-          // must not move into the else branch, which opens no node.
-          $composer.end(true);
-        } else {
-
-          $composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-      }
+      // case 25 (the HTTP source notice card, a Card column) waits in ButtonContentPending.java: nothing in the tree creates ButtonContent(25)
       case 26: {
         final RowScope $this$OutlinedButton = (RowScope) p1;
 
@@ -523,8 +458,8 @@ public final class ButtonContent implements Function3 {
         final int $changed = (Integer) p3;
 
         Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
-        if ($composer.V($changed & 1, ($changed & 17) != 16)) {
-          Text.text(AppUtils.$stringResource(R.string.test_live_action, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+          Texts.text(AppUtils.stringResource(R.string.test_live_action, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
 
           $composer.skipToGroupEnd();
@@ -539,8 +474,8 @@ public final class ButtonContent implements Function3 {
         final int $changed = (Integer) p3;
 
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-        if ($composer.V($changed & 1, ($changed & 17) != 16)) {
-          Text.text(AppUtils.$stringResource(R.string.deletion_reference_copy, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+          Texts.text(AppUtils.stringResource(R.string.deletion_reference_copy, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
 
           $composer.skipToGroupEnd();
@@ -556,9 +491,9 @@ public final class ButtonContent implements Function3 {
         final int $changed = (Integer) p3;
 
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        if ($composer.V($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
           // The indicator spans the full width of the item.
-          CircularProgressIndicator2.draw(0.0F, 0, 6, 30, 0L, 0L, $composer, SizeModifiers.fillMaxWidth(ModifierCompanion.Default, 1.0F));
+          Surfaces.LinearProgressIndicator(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F, $composer, 6, 30);
         } else {
 
           $composer.skipToGroupEnd();
@@ -575,8 +510,8 @@ public final class ButtonContent implements Function3 {
         final int $changed = (Integer) p3;
 
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-        if ($composer.V($changed & 1, ($changed & 17) != 16)) {
-          Text.text(LocalizedStrings.INSTANCE.getString(R.string.ui_08a54192c118, "PIN vergessen", new Object[0]), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+          Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_08a54192c118, "PIN vergessen", new Object[0]), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
 
           $composer.skipToGroupEnd();

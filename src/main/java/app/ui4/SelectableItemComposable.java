@@ -18,7 +18,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.catalog4.Channel;
-import app.ui.compose2.ActionRow;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.functions.Function3;
 import app.ui3.ChannelItemContent;
 
 /**
@@ -63,7 +66,7 @@ public final class SelectableItemComposable implements Function4 {
             Channel channel = (Channel) this.items.get(iIntValue);
             composer.startReplaceGroup(-1926398069);
             MutableState mutableState = this.selectedIds;
-            em.j_2 indexedChannels = rk.n_2.n1(CollectionsKt.take((List) mutableState.getValue(), this.owner.getIntValue()));
+            Iterable indexedChannels = CollectionsKt.withIndex(CollectionsKt.take((List) mutableState.getValue(), this.owner.getIntValue()));
             boolean isCollection = (Object) indexedChannels instanceof Collection;
             Integer selectedId = this.selectedId;
             // True when the same channel is already picked in another slot.
@@ -74,17 +77,17 @@ public final class SelectableItemComposable implements Function4 {
                 if (!isCollection || !((Collection) (Object) indexedChannels).isEmpty()) {
                     Iterator iterator = indexedChannels.iterator();
                     while (true) {
-                        nl.d_2 indexingIterator = (nl.d_2) iterator;
-                        if (!indexingIterator.p.hasNext()) {
+                        Iterator indexingIterator = iterator;
+                        if (!indexingIterator.hasNext()) {
                             break;
                         }
-                        rk.x_2 indexedValue = (rk.x_2) indexingIterator.next();
+                        IndexedValue indexedValue = (IndexedValue) indexingIterator.next();
                         // intValue() is called on selectedId for every entry, so selectedId must
                         // be non-null whenever the list has entries. Entries whose a equals it are
                         // skipped.
-                        if (indexedValue.a != selectedId.intValue()) {
-                            Channel channel2 = (Channel) indexedValue.b;
-                            if (Intrinsics.areEqual(channel2 != null ? channel2.key() : null, channel.key())) {
+                        if (indexedValue.getIndex() != selectedId.intValue()) {
+                            Channel channel2 = (Channel) indexedValue.getValue();
+                            if (Intrinsics.areEqual(channel2 != null ? channel2.getDisplayLabel() : null, channel.getDisplayLabel())) {
                                 z = true;
                                 break loop0;
                             }
@@ -99,7 +102,7 @@ public final class SelectableItemComposable implements Function4 {
                 enabled = false;
             }
             Modifier modifierM0 = LicenseScreens.itemModifier(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48, 0.0f, 2));
-            Modifier modifierG = ActionRow.tagged("multi-item-", channel.key(), modifierM0);
+            Modifier modifierG = TestTagKt.testTag(modifierM0, "multi-item-" + channel.getDisplayLabel());
             // The non-short-circuit | runs all three composer checks every time. A new
             // ActionRunner is built only when one of them reports true or the stored object is
             // Composer.Companion.getEmpty().
@@ -109,7 +112,7 @@ public final class SelectableItemComposable implements Function4 {
                 objS = new ActionRunner(mutableState, selectedId, channel, this.selectionState);
                 composer.updateRememberedValue(objS);
             }
-            g1.m_2.i((Function0) objS, modifierG, enabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1126684578, true, new ChannelItemContent(channel, z), composer, 0), composer, 805306368, 504);
+            ButtonKt.OutlinedButton((Function0) objS, modifierG, enabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1126684578, true, new ChannelItemContent(channel, z), composer, 54), composer, 805306368, 504);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

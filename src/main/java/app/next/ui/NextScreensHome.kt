@@ -43,7 +43,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The content of the home scaffold for the page in browseState, kept per page in the saved page
- * holder: the settings page (HomeScreen -> SettingsNavHost) for SETTINGS, the catalogue page
+ * holder: the multi-view (MultiViewPage) while the root's multi-view flag (loadingState, set by the
+ * settings' multi-view row) is on, the settings page (HomeScreen -> SettingsNavHost) for SETTINGS, the catalogue page
  * (CataloguePage) for LIVE, MOVIES, SERIES and FAVORITES, the global search (GlobalSearchContent)
  * for SEARCH, the trends page (TrendsPage) for TRENDS, else the home content (ScreenContent2),
  * each with the root's states. The parameters are named by what they hold: SessionScreen's mode 0 hands its states to the mode-1
@@ -72,7 +73,10 @@ internal fun BrowseContent(
 ) {
     val page = browseState.value as IconKind
     @Suppress("UNCHECKED_CAST")
-    val body: Function2<Composer, Int, Unit> = if (page == IconKind.SETTINGS) {
+    val body: Function2<Composer, Int, Unit> = if (loadingState.value == true) {
+        // The multi-view, opened by the settings' multi-view row (HomeScreen's onMultiView sets this flag).
+        MultiViewPage(homeState, accountState, loadingState)
+    } else if (page == IconKind.SETTINGS) {
         // The settings page: HomeScreen (-> SettingsNavHost) with the root's navigate states in the
         // order its NavigateAction hands them on (browse, overlay, navigation, focus, loading, then
         // menu, selection, history, detail, category, player, filter), and the settings notice flag

@@ -44,7 +44,7 @@ private val homePages = listOf(
 
 /**
  * The root's navigate (NavigateAction and the other root callbacks pass the page): closes the
- * menu and any overlay and shows the page. The twelve states are the root's (SessionScreen):
+ * menu, any overlay and the multi-view and shows the page. The twelve states are the root's (SessionScreen):
  * menuVisible, selection, browse, overlay, history, detail, navigation, focus, loading, category,
  * player and filter.
  */
@@ -60,6 +60,8 @@ internal fun resetHomeState(
 ) {
     menuVisible.value = false
     overlayState.value = null
+    // The multi-view (the root's multi-view flag, see BrowseContent) closes too.
+    loadingState.value = false
     browseState.value = page
 }
 

@@ -19,7 +19,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import app.confirmation.PaymentFlowUtils;
+import app.ui4.ActionLambda;
+import app.ui4.LicenseScreens;
 import app.ui4.WindowButtonContent;
+import androidx.compose.material3.ButtonKt;
 
 import java.util.ArrayList;
 
@@ -78,8 +81,34 @@ public final class ContentSlotLambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                // body waits in ContentSlotLambdaPending.java: needs app.ui4.ActionLambda (P2, pending), app.ui4.ComposeLayouts.withTvFocus (missing); g1.m_2 Button alias
-                throw new IllegalStateException("ContentSlotLambda default kind is not in the build yet");
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                int index = ((Integer) obj2).intValue();
+                Composer composer3 = (Composer) obj3;
+                int changed2 = ((Integer) obj4).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$items");
+                if ((changed2 & 48) == 0) {
+                    changed2 |= composer3.changed(index) ? 32 : 16;
+                }
+                if (composer3.shouldExecute((changed2 & 145) != 144, changed2 & 1)) {
+                    // This is true only when the index bits within 112 equal exactly 32.
+                    boolean invalid = (changed2 & 112) == 32;
+                    MutableState mutableState = (MutableState) this.first;
+                    MutableIntState counterState = (MutableIntState) this.second;
+                    boolean inputsChanged = composer3.changed(mutableState) | invalid | composer3.changed(counterState);
+                    Object it = composer3.rememberedValue();
+                    // The ActionLambda is rebuilt and stored only when an input changed or the
+                    // slot holds Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
+                    if (inputsChanged || it == Composer.Companion.getEmpty()) {
+                        MutableState mutableState2 = (MutableState) this.third;
+                        it = new ActionLambda(index, mutableState2, mutableState, counterState);
+                        composer3.updateRememberedValue(it);
+                    }
+                    // The tag is built from the index: index 3 gives "multi-select-3".
+                    ButtonKt.OutlinedButton((Function0) it, TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48, 0.0f, 2)), "multi-select-" + index), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-185716957, true, new WindowButtonContent((ArrayList) this.fourth, index), composer3, 54), composer3, 805306368, 508);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
         }
     }
 }

@@ -55,36 +55,6 @@ final class ContentSlotLambdaPending {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // needs app.ui4.ActionLambda (P2, pending); g1.m_2.i (a 10-parameter material3 button, R8-trimmed: Button or OutlinedButton not settled); ComposeLayouts.withTvFocus is LicenseScreens.withTvFocus
-            default:
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                int index = ((Integer) obj2).intValue();
-                Composer composer3 = (Composer) obj3;
-                int changed2 = ((Integer) obj4).intValue();
-                Intrinsics.checkNotNullParameter(itemScope, "$this$items");
-                if ((changed2 & 48) == 0) {
-                    changed2 |= composer3.changed(index) ? 32 : 16;
-                }
-                if (composer3.shouldExecute((changed2 & 145) != 144, changed2 & 1)) {
-                    // This is true only when the index bits within 112 equal exactly 32.
-                    boolean invalid = (changed2 & 112) == 32;
-                    MutableState mutableState = (MutableState) this.first;
-                    MutableIntState counterState = (MutableIntState) this.second;
-                    boolean inputsChanged = composer3.changed(mutableState) | invalid | composer3.changed(counterState);
-                    Object it = composer3.rememberedValue();
-                    // The ActionLambda is rebuilt and stored only when an input changed or the
-                    // slot holds Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
-                    if (inputsChanged || it == Composer.Companion.getEmpty()) {
-                        MutableState mutableState2 = (MutableState) this.third;
-                        it = new ActionLambda(index, mutableState2, mutableState, counterState);
-                        composer3.updateRememberedValue(it);
-                    }
-                    // The tag is built from the index: index 3 gives "multi-select-3".
-                    g1.m_2.i((Function0) it, TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48, 0.0f, 2)), "multi-select-" + index), false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-185716957, new WindowButtonContent((ArrayList) this.fourth, index), composer3), composer3, 805306368, 508);
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
         }
     }
 }

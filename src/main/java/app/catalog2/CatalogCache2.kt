@@ -160,6 +160,24 @@ class LocalCatalogStore(context: Context, val key: CatalogKey) {
 	fun isOpen() = synchronized(openDatabases) { openDatabases[databaseFile.absolutePath]?.ready == true }
 
 	/**
+	 * MediaLoaderJob's rebuild of [kind] from [source], recorded as a catalogue load. The first
+	 * commit's writer that takes these same arguments is CatalogRebuilder ([finish] is its staleness
+	 * check, [lineSink] the body that fetches into its row sink); the first commit's other body of this
+	 * member waits in CatalogCache2Pending.kt (reason in pending/P3.tsv).
+	 */
+	suspend fun loadCatalog(source: Source, kind: CatalogKind, finish: () -> Any?, lineSink: suspend (CatalogEntryWriter) -> Unit): CatalogHandle {
+		val reporter = DiagnosticsSupport.executeOperation(Operation.CATALOG_LOAD)
+		try {
+				return CatalogRebuilder(this, source, kind, { finish() == true }, lineSink).run()
+		} catch (error: Exception) {
+				DiagnosticsSupport.reportFailure(reporter, error)
+				throw error
+		} finally {
+				if (reporter != null) runCatching { SingleShotReporter.`completeWithoutError$default`(reporter, 3) }
+		}
+	}
+
+	/**
 	 * With full false, incremental vacuum reclaims at most 8192 pages per call.
 	 */
 	fun compact(database: SQLiteDatabase, full: Boolean) {

@@ -3,6 +3,7 @@ package app.tasks
 import app.catalog2.OfflineSource
 import app.catalog2.SourceSelectionStore
 import app.catalog4.Channel
+import app.catalog4.SourceType
 import app.ui4.ChannelListViewModel
 import app.ui4.HomeState
 import app.ui4.copy
@@ -57,7 +58,7 @@ class SourceTask private constructor(
                     viewModel._state.value = viewModel._state.value.copy(loading = false)
                     return
                 }
-                viewModel.applyCatalog(repository, binding, viewModel.primarySource as OfflineSource, false, false, {
+                viewModel.applyCatalog(repository, binding, viewModel.primarySource as OfflineSource, false, binding.source.kind == SourceType.XTREAM_API, {
                     ChannelListViewModel.sameScope(viewModel._state.value, base)
                 })
             } catch (e: CancellationException) {

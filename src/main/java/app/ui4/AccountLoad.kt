@@ -3,6 +3,7 @@ package app.ui4
 import app.catalog2.SourceSelectionStore
 import app.catalog2.OfflineSource
 import app.catalog4.Source
+import app.catalog4.SourceType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,8 +13,9 @@ import kotlin.coroutines.cancellation.CancellationException
 /**
  * ChannelListViewModel.loadAccount's job: reads the catalog bound to the state's slot and applies
  * it. A job whose generation is no longer loadGeneration changes nothing. Without a binding the
- * slot has no catalog, so the list is emptied and the load ends. A previous state of the same
- * scope allows the cached catalog to be reused.
+ * slot has no catalog, so the list is emptied and the load ends. A login-API source is loaded with
+ * every kind, its series too (applyCatalog's fifth argument: MediaLoaderJob rebuilds ALL and fetches
+ * the series, PageLoader marks them updated).
  */
 class AccountLoad(
     private val base: HomeState,
@@ -47,8 +49,7 @@ class AccountLoad(
                 )
                 return
             }
-            val allowCached = previous != null && ChannelListViewModel.sameScope(previous, base)
-            viewModel.applyCatalog(repository, binding, viewModel.primarySource as OfflineSource, false, allowCached, { generation == viewModel.loadGeneration })
+            viewModel.applyCatalog(repository, binding, viewModel.primarySource as OfflineSource, false, binding.source.kind == SourceType.XTREAM_API, { generation == viewModel.loadGeneration })
             viewModel._state.value = viewModel._state.value.copy(started = true, switching = false)
             viewModel.syncTask()
         } catch (e: CancellationException) {

@@ -2,6 +2,7 @@ package app.ui4
 
 import app.catalog2.OfflineSource
 import app.catalog2.SourceSelectionStore
+import app.catalog4.SourceType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -40,7 +41,7 @@ class BackgroundRefresh(
             if (binding.label != catalogId) {
                 return
             }
-            viewModel.applyCatalog(repository, binding, viewModel.primarySource as OfflineSource, true, false, ::isCurrent)
+            viewModel.applyCatalog(repository, binding, viewModel.primarySource as OfflineSource, true, binding.source.kind == SourceType.XTREAM_API, ::isCurrent)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

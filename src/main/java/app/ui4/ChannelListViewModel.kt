@@ -1292,25 +1292,25 @@ class ChannelListViewModel(
         binding: SourceBinding,
         local: OfflineSource,
         isRefresh: Boolean = false,
-        allowCached: Boolean,
+        allKinds: Boolean,
         isCurrent: (() -> Boolean)? = null,
         listener: ChannelLoadListener? = null,
     ) {
         val value = _state.value
         val source = binding.source
-        // Filled by HandleOpen and read by StateBuild. That is the only way the two IO steps share
+        // Filled by MediaLoaderJob and read by StateBuild. That is the only way the two IO steps share
         // a result.
         val sharedResult = Ref.ObjectRef<Any?>()
         val handle = withContext(
             Dispatchers.IO,
-            HandleOpen(this, value, binding, source, allowCached, isCurrent, repository, listener, local, sharedResult, null),
+            MediaLoaderJob(this, value, binding, source, allKinds, isCurrent, repository, listener, local, sharedResult, null),
         ) as CatalogHandle
         coroutineContext.ensureActive()
         val built: HomeState
         try {
             built = withContext(
                 Dispatchers.IO,
-                StateBuild(sharedResult, source, repository, value, binding, allowCached, this, isRefresh, handle, isCurrent, null),
+                StateBuild(sharedResult, source, repository, value, binding, allKinds, this, isRefresh, handle, isCurrent, null),
             ) as HomeState
         } catch (e: CancellationException) {
             throw e

@@ -1,8 +1,7 @@
 package app.ui4
 
-import app.catalog2.CatalogHandle
-
-/** Told by applyCatalog's open step which catalog handle it opened for the list. */
-fun interface ChannelLoadListener {
-    fun onHandleOpened(handle: CatalogHandle)
-}
+/**
+ * Run by applyCatalog's open step (MediaLoaderJob) before it fetches the source's pages: the step
+ * hands it to PaymentSheetLoadTask.fetchCatalog, which calls it first.
+ */
+typealias ChannelLoadListener = () -> Unit

@@ -1,5 +1,6 @@
 package app.ui4
 
+import android.app.Application
 import app.catalog4.Source
 import app.catalog2.CatalogKey
 import app.catalog2.CatalogKind
@@ -8,34 +9,39 @@ import app.catalog2.PageRepository
 import app.catalog2.SourceBinding
 import app.catalog2.SourceSelectionStore
 import app.paymentsheet2.PaymentSheetLoadTask
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /**
- * Loads the catalog of the current source.
+ * Loads the catalog of the current source: applyCatalog's open step (IO); the handle it returns is
+ * the list's, and the provider access the page fetch reads goes into ref.
  */
 internal class MediaLoaderJob(
-    private val viewModel: CatalogViewModel,
-    private val catalogState: CatalogState,
+    private val viewModel: ChannelListViewModel,
+    private val catalogState: HomeState,
     private val sourceBinding: SourceBinding,
     private val source: Source,
     private val autoPlay: Boolean,
-    private val flowA: el.a_2,
+    private val flowA: (() -> Any?)?,
     private val selectionStore: SourceSelectionStore,
-    private val flowB: el.a_2,
+    private val flowB: (() -> Any?)?,
     private val pageRepository: PageRepository,
-    private val ref: fl.u_2<Any?>,
-) {
-    suspend fun invoke(scope: rl.y_2): Any? {
-        val application = viewModel.application()
-        val a = catalogState.sourceId
-        val c = catalogState.kind
-        // The store key combines source id, kind and binding key, so each combination gets its own
-        // store.
+    private val ref: Ref.ObjectRef<Any?>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val application = viewModel.getApplication<Application>()
+        val a = catalogState.accountId
+        val c = catalogState.slot
+        // The store key combines account id, slot and binding label, so each combination gets its
+        // own store.
         val store = LocalCatalogStore(
             application,
             CatalogKey(
                 a,
                 c,
-                sourceBinding.key,
+                sourceBinding.label,
             )
         )
         // Auto-play loads every kind; otherwise only channels.
@@ -64,7 +70,7 @@ internal class MediaLoaderJob(
             source,
             catalogKind,
             flowAction,
-            loadTask,
+            loadTask::fetchCatalog,
         )
     }
 }

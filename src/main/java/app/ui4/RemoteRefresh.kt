@@ -2,6 +2,7 @@ package app.ui4
 
 import app.catalog2.OfflineSource
 import app.catalog2.SourceSelectionStore
+import app.catalog4.SourceType
 import app.locale.LocalizedStrings
 import de.caldebex.app.R
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +35,7 @@ class RemoteRefresh(
                 viewModel.showError(LocalizedStrings.text(R.string.ui_2de714d50f6b, "Laden abgebrochen."))
                 return
             }
-            viewModel.applyCatalog(repository, binding, viewModel.primarySource as OfflineSource, true, false, {
+            viewModel.applyCatalog(repository, binding, viewModel.primarySource as OfflineSource, true, binding.source.kind == SourceType.XTREAM_API, {
                 ChannelListViewModel.sameScope(viewModel._state.value, base)
             })
             viewModel._state.value = viewModel._state.value.copy(loading = false, refreshing = false)

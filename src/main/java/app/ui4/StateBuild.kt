@@ -25,7 +25,7 @@ class StateBuild(
     private val repository: SourceSelectionStore,
     private val base: HomeState,
     private val binding: SourceBinding,
-    private val allowCached: Boolean,
+    private val allKinds: Boolean,
     private val viewModel: ChannelListViewModel,
     private val isRefresh: Boolean,
     private val handle: CatalogHandle,

@@ -72,7 +72,7 @@ import testing.Gate
  * EpgRefreshAction) stores the provider's guide in the slot's sealed guide file and reports the count.
  * Its trends entry opens the trends page (TrendsPage -> LazyContentBuilder 2), whose own-best shelf shows a stored series
  * the store's rating call rated, once the header's refresh reloads the trends model.
- * For a login-API source the root's load (HandleOpen) also imports the provider's series into the slot's store
+ * For a login-API source the root's load (MediaLoaderJob, every kind) also imports the provider's series into the slot's store
  * through the channel list's series loader, and the series model the root binds shows them (job 9).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -305,7 +305,7 @@ class HomeJobsStartTest {
             val accountId = "cloud:test:account-9"
             val home = home(server, accountId, loginApi = true)
 
-            // The root's channel list rebuilt the slot (HandleOpen) with the series through its series loader; the series
+            // The root's channel list rebuilt the slot (MediaLoaderJob) with the series through its series loader; the series
             // model the root binds (SourceSetupEffect, tagged with the applied catalogue's revision) reads them from there.
             val model = home.models[SeriesViewModel::class.java.name, SeriesViewModel::class.java]
             Gate.idleUntil { (model.state.value as SeriesState).series.isNotEmpty() }

@@ -14,8 +14,8 @@ import kotlin.coroutines.cancellation.CancellationException
  * ChannelListViewModel.loadAccount's job: reads the catalog bound to the state's slot and applies
  * it. A job whose generation is no longer loadGeneration changes nothing. Without a binding the
  * slot has no catalog, so the list is emptied and the load ends. A login-API source is loaded with
- * every kind, its series too (applyCatalog's fifth argument: MediaLoaderJob rebuilds ALL and fetches
- * the series, PageLoader marks them updated).
+ * every kind, its series too (applyCatalog's fifth argument, which MediaLoaderJob reads as ALL plus
+ * the series fetch).
  */
 class AccountLoad(
     private val base: HomeState,

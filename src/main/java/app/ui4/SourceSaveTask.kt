@@ -1,11 +1,11 @@
 package app.ui4
 
 import android.content.Context
-import app.catalog2.CounterState
 import app.catalog2.SourceSelectionStore
 import app.catalog4.Source
+import app.catalog4.SourceType
 import app.locale.LocalizedStrings
-import app.util.Action
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import de.caldebex.app.R
 import kotlinx.coroutines.CancellationException
@@ -13,9 +13,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class SourceSaveTask(
-    val saveGuard: Action,
+    val saveGuard: () -> Unit,
     val sourceId: String?,
-    val onSaved: (String) -> Unit,
+    val onSaved: (SourceType) -> Unit,
     val source: Source,
     val context: Context,
     val sourceName: String,
@@ -25,9 +25,9 @@ internal class SourceSaveTask(
     val sourceText: String,
     val overwrite: Boolean,
     val errorState: MutableState<String?>,
-    val revisionCounter: CounterState,
+    val revisionCounter: MutableIntState,
     val savingFlag: MutableState<Boolean>,
-): SuspendLambda(2) {
+): suspend () -> Unit {
     override suspend operator fun invoke() {
         try {
             try {
@@ -60,7 +60,7 @@ internal class SourceSaveTask(
                         "Die Quelle konnte nicht gespeichert werden. Bitte öffne sie erneut und versuche es noch einmal.",
                     )
                 // Each failure bumps the counter by one, e.g. 3 becomes 4.
-                revisionCounter.set(revisionCounter.get() + 1)
+                revisionCounter.intValue = revisionCounter.intValue + 1
             }
         } finally {
             // The saving flag is cleared on success, failure and cancellation alike.

@@ -127,7 +127,8 @@ internal fun BrowseContent(
         trends as Function2<Composer, Int, Unit>
     } else if (page == IconKind.SOURCES) {
         // The sources page: the first commit's sources list (NextScreensSources.kt).
-        SourcesContent(channelListViewModel, homeState, importSnapshot)
+        SourcesContent(channelListViewModel, homeState, importSnapshot, restricted, pendingRequest, profile, sessionViewModel, lockController,
+            lifecycleOwner, setupStore)
     } else if (page == IconKind.SEARCH) {
         // The search page: the global search (GlobalSearchContent) on the search model's state. A
         // typed query goes to the model's bound search(String) (ActionDispatcher 29), which reloads

@@ -21,7 +21,15 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.lifecycle.LifecycleOwner
+import app.account.AccountSnapshot
+import app.account.SessionViewModel
+import app.catalog4.LocalProfile
+import app.catalog4.SourceType
+import app.ui.compose.StateSetter
+import app.ui4.ProfileViewModel
 import app.catalog5.ImportSnapshot
 import app.ui4.ChannelListViewModel
 import app.ui4.HomeState
@@ -56,27 +64,52 @@ val httpWarningItem: @Composable LazyItemScope.() -> Unit = {
  * home state and import snapshot. What reaches it from the channel list: the slot chips select the
  * slot (selectSlot), the card's guide button runs the guide refresh (SyncStarter kind 0, as
  * SourceSettingsContent's onEpgRefresh = SourceCardContent's onRetryCatalog), the import panel
- * cancels the load (cancelLoad, as on the home). The other actions the list hands on (open, edit,
- * reload, rename, remove, replace, the import-languages and add-source buttons, the setup offer)
+ * cancels the load (cancelLoad, as on the home). The empty list's add-source button opens the
+ * source editor (SourceEditor) for the selected slot in place of the list; the root's
+ * closeSourceEditor (SourceSetupAction2 0) closes it, and a saved new source's kind starts the
+ * source setup flow (StateSetter 6). Which of the root's states the first commit kept the editor's
+ * flags and the setup flow in is not shown: the page keeps them. The other actions the list hands
+ * on (open, edit, reload, rename, remove, replace, the import-languages button, the setup offer)
  * have no value the tree shows: the first commit's page switch that built them is missing, so they
  * do nothing here.
  */
-internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeState: MutableState<Any?>, importSnapshot: ImportSnapshot?): Function2<Composer, Int, Unit> {
+internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeState: MutableState<Any?>, importSnapshot: ImportSnapshot?,
+    restricted: Boolean, accountSnapshot: AccountSnapshot?, profile: LocalProfile?, sessionViewModel: SessionViewModel,
+    profileViewModel: ProfileViewModel, lifecycleOwner: LifecycleOwner, setupStore: NextSourceSetupStore): Function2<Composer, Int, Unit> {
     val body: @Composable () -> Unit = {
         val state = homeState.value as HomeState
-        val notJoined: () -> Unit = remember { {} }
-        val notJoined1: (Any?) -> Unit = remember { { _: Any? -> } }
-        val onSlot = remember(channelListViewModel) { { slot: Any? -> channelListViewModel.selectSlot(slot as Int) } }
-        val onGuideRefresh = remember(channelListViewModel) { SyncStarter(channelListViewModel, 0) }
-        val onCancelLoad = remember(channelListViewModel) { { channelListViewModel.cancelLoad() } }
-        val builder = LazyListBuilder(
-            state.configured.none { it == true }, state, importSnapshot, onSlot, notJoined, notJoined,
-            notJoined, notJoined, notJoined, notJoined, notJoined, onGuideRefresh, notJoined, notJoined,
-            notJoined1, notJoined1, notJoined, notJoined, false, notJoined, notJoined1, onCancelLoad,
-        )
-        @Suppress("UNCHECKED_CAST")
-        LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("next-sources-list"), verticalArrangement = Arrangement.spacedBy(12.dp), content = builder as LazyListScope.() -> Unit)
+        val editorOpen = remember { mutableStateOf(false) }
+        val dialogShown = remember { mutableStateOf(false) }
+        val setupFlow = remember { mutableStateOf<NextSourceSetupFlow?>(null) }
+        val closeEditor = remember(channelListViewModel, sessionViewModel, profileViewModel, lifecycleOwner, setupStore, accountSnapshot, profile) {
+            SourceSetupAction2(restricted, accountSnapshot, profile, sessionViewModel, profileViewModel, channelListViewModel, lifecycleOwner, setupStore,
+                dialogShown, editorOpen, 0)
+        }
+        val repository = channelListViewModel.repository
+        if (editorOpen.value && repository != null) {
+            @Suppress("UNCHECKED_CAST")
+            SourceEditor(state.slot, repository, state.profileId ?: "main", { closeEditor.invoke() }, StateSetter(setupFlow, 6) as (SourceType) -> Unit)
+        } else {
+            SourcesList(channelListViewModel, state, importSnapshot) { editorOpen.value = true }
+        }
     }
     @Suppress("UNCHECKED_CAST")
     return body as Function2<Composer, Int, Unit>
+}
+
+/** The sources list (LazyListBuilder) with the page's actions; the empty list's add button opens the editor (onAdd). */
+@Composable
+private fun SourcesList(channelListViewModel: ChannelListViewModel, state: HomeState, importSnapshot: ImportSnapshot?, onAdd: () -> Unit) {
+    val notJoined: () -> Unit = remember { {} }
+    val notJoined1: (Any?) -> Unit = remember { { _: Any? -> } }
+    val onSlot = remember(channelListViewModel) { { slot: Any? -> channelListViewModel.selectSlot(slot as Int) } }
+    val onGuideRefresh = remember(channelListViewModel) { SyncStarter(channelListViewModel, 0) }
+    val onCancelLoad = remember(channelListViewModel) { { channelListViewModel.cancelLoad() } }
+    val builder = LazyListBuilder(
+        state.configured.none { it == true }, state, importSnapshot, onSlot, notJoined, onAdd,
+        notJoined, notJoined, notJoined, notJoined, notJoined, onGuideRefresh, notJoined, notJoined,
+        notJoined1, notJoined1, notJoined, notJoined, false, notJoined, notJoined1, onCancelLoad,
+    )
+    @Suppress("UNCHECKED_CAST")
+    LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("next-sources-list"), verticalArrangement = Arrangement.spacedBy(12.dp), content = builder as LazyListScope.() -> Unit)
 }

@@ -1150,7 +1150,7 @@ public final class HomeState {
      * PlaybackPosition's fields are position/duration and the marker's time is its timestamp.
      * The call goes back to LicenseUtils when that file is in.
      */
-    static ContinueItem continueItem(String id, String title, String src, Map<String, PlaybackMarker> playbackPositions) {
+    public static ContinueItem continueItem(String id, String title, String src, Map<String, PlaybackMarker> playbackPositions) {
         PlaybackMarker playbackPosition = playbackPositions.get(id);
         if (playbackPosition == null) return null;
         long positionMillis = playbackPosition.position.position;

@@ -24,7 +24,7 @@ import app.ui4.HomeState
 import app.ui4.PairCallback
 import app.ui4.SeriesState
 
-// The catalogue page of the root (LIVE, MOVIES, SERIES, FAVORITES): the page's channel list. Its
+// The catalogue page of the root (LIVE, MOVIES, FAVORITES): the page's channel list. Its
 // restart lambda is the first commit's ScreenContentBlock, which hands every value back in this
 // order; its first-commit caller is SeriesScreenContent (pending).
 

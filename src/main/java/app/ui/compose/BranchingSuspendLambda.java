@@ -1,7 +1,6 @@
 package app.ui.compose;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.Color;
 import kotlin.Pair;
@@ -37,29 +36,21 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.JobKt;
 
-import nh.SettingsKey;
 
 import app.ui4.SeriesEpisodeKey;
 import app.ui4.SeriesEpisodePresentation;
+import app.catalog4.ContentPolicy;
+import app.catalog4.Episode;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One suspend lambda shared by many call sites. The `type` field picks the body in invoke, create
  * and invokeSuspend, and `receiver` holds the captured object. All three switches must agree: each
  * type casts `receiver` to the same class in create and in invokeSuspend, or the cast fails.
  */
-public final class BranchingSuspendLambda extends SuspendLambda implements Function2 {
+public final class BranchingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int type;
     public final Object receiver;
-
-    /**
-     * Always builds a type 6 lambda. The owner becomes the receiver that invokeSuspend reads.
-     */
-    public BranchingSuspendLambda(a4.c_2 owner, Continuation continuation) {
-        super(2, continuation);
-        this.type = 6;
-        PaymentAnalyticsEvent event = PaymentAnalyticsEvent.ConfirmationTokenCreate;
-        this.receiver = owner;
-    }
 
     /**
      * A type outside 0 to 15 runs the default branch everywhere, which needs a z8.b_2 receiver.
@@ -181,45 +172,17 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
         int type = this.type;
         Object receiver = this.receiver;
         switch (type) {
-            case 0:
-                return new BranchingSuspendLambda((NavigationHolder) receiver, continuation, 0);
-            case 1:
-                return new BranchingSuspendLambda((y2.f_2) receiver, continuation, 1);
-            case 2:
-                return new BranchingSuspendLambda((dk.t1_2) receiver, continuation, 2);
-            case 3:
-                return new BranchingSuspendLambda((fi.g0_2) receiver, continuation, 3);
-            case 4:
-                return new BranchingSuspendLambda((ge.m0_2) receiver, continuation, 4);
-            case 5:
-                return new BranchingSuspendLambda((y2.o2_2) receiver, continuation, 5);
-            case 6:
-                {
-                    a4.c_2 owner = (a4.c_2) receiver;
-                    PaymentAnalyticsEvent event = PaymentAnalyticsEvent.ConfirmationTokenCreate;
-                    return new BranchingSuspendLambda(owner, continuation);
-                }
-            case 7:
-                return new BranchingSuspendLambda((hi.s_2) receiver, continuation, 7);
             case 8:
                 return new BranchingSuspendLambda((Context) receiver, continuation, 8);
-            case 9:
-                return new BranchingSuspendLambda((SettingsKey) receiver, continuation, 9);
-            case 10:
-                return new BranchingSuspendLambda((b6.j_2) receiver, continuation, 10);
             case 11:
                 return new BranchingSuspendLambda((MutableIntState) receiver, continuation, 11);
             case 12:
                 return new BranchingSuspendLambda((SourceSelectionStore) receiver, continuation, 12);
             case 13:
                 return new BranchingSuspendLambda((SeriesEpisodeKey) receiver, continuation, 13);
-            case 14:
-                return new BranchingSuspendLambda((oh.j2_2) receiver, continuation, 14);
-            case 15:
-                return new BranchingSuspendLambda((ij.j_2) receiver, continuation, 15);
-            // The default always rebuilds as type 16, which lands in the default branch again.
+            // Types other than those above (and the default) wait in BranchingSuspendLambdaPending (reason per piece in pending/P6.tsv).
             default:
-                return new BranchingSuspendLambda((z8.b_2) receiver, continuation, 16);
+                throw new UnsupportedOperationException("BranchingSuspendLambda type " + type + " is not in the build yet");
         }
     }
 
@@ -231,232 +194,31 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         int type = this.type;
         switch (type) {
-            case 0:
-                {
-                    ResultKt.throwOnFailure(result);
-                    NavigationHolder holder = (NavigationHolder) this.receiver;
-                    // Stores the navigation result in holder.f and also returns it.
-                    return holder.f = NavigateLambda.a(holder.b, holder.c_3);
-                }
             case 1:
                 {
                     ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 }
-            case 2:
-                {
-                    // Returns null when the source is absent or when reading or wrapping
-                    // android_id throws. The throwable is captured as a Result failure, not
-                    // propagated.
-                    Object androidId = null;
-                    ResultKt.throwOnFailure(result);
-                    dk.z0_2 source = ((dk.t1_2) this.receiver).f;
-                    if (source != null) {
-                        Context application = source.a;
-                        Object value;
-                        try {
-                            ol.k idCompanion = dk.u1_2.b;
-                            value = cn.b_2.D(Settings.Secure.getString(application.getContentResolver(), "android_id"));
-                        } catch (Throwable e) {
-                            value = ResultKt.createFailure(e);
-                        }
-                        // A failure value is dropped, which leaves androidId null.
-                        if (!(value instanceof Result.Failure)) {
-                            androidId = value;
-                        }
-                        androidId = (dk.u1_2) androidId;
-                    }
-                    return androidId;
-                }
-            case 3:
-                {
-                    ResultKt.throwOnFailure(result);
-                    MutableStateFlow state = ((fi.g0_2) this.receiver).r;
-                    fi.b_2 updated = fi.b_2.a((fi.b_2) state.getValue(), null, null, null, null, false, null, null, 447);
-                    state.compareAndSet(null, updated);
-                    return Unit.INSTANCE;
-                }
-            case 4:
-                {
-                    ResultKt.throwOnFailure(result);
-                    ((ge.m0_2) this.receiver).E();
-                    return Unit.INSTANCE;
-                }
-            case 5:
-                {
-                    ResultKt.throwOnFailure(result);
-                    y2.o2_2 target = (y2.o2_2) this.receiver;
-                    // A null receiver makes this branch a no-op. A non-null receiver must actually
-                    // be a y2.n1_2 or the cast throws.
-                    if (target != null) {
-                        ((y2.n1_2) target).a();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 6:
-                {
-                    ResultKt.throwOnFailure(result);
-                    a4.c_2 owner = (a4.c_2) this.receiver;
-                    ce.o_2 executor = (ce.o_2) owner.o;
-                    ce.c_2 factory = (ce.c_2) owner.p;
-                    PaymentAnalyticsEvent event = PaymentAnalyticsEvent.CardMetadataExpectedExtraDigitsButUserEntered16ThenSwitchedFields;
-                    EmptyMap params = EmptyMap.INSTANCE;
-                    UUID sessionId = ce.c_2.g;
-                    // Sends exactly one event per run, built by owner.p and handed to owner.o.
-                    executor.a(factory.a(event, params, null));
-                    return Unit.INSTANCE;
-                }
-            case 7:
-                {
-                    ResultKt.throwOnFailure(result);
-                    MutableStateFlow state = (MutableStateFlow) ((hi.s_2) this.receiver).j;
-                    Boolean bool = Boolean.TRUE;
-                    state.compareAndSet(null, bool);
-                    return Unit.INSTANCE;
-                }
-            case 8:
-                {
-                    // Computes storage usage. Data covers files, no-backup files, databases and
-                    // shared_prefs; cache covers cache and code cache; code covers the native
-                    // library dir plus the base and split APKs. The single `complete` flag starts
-                    // true, is shared by every directory walk, and is reported as the last value.
-                    List emptyList = EmptyList.INSTANCE;
-                    ResultKt.throwOnFailure(result);
-                    ol.k sizeCalculator = fk.d1_2.a;
-                    Context context = (Context) this.receiver;
-                    Context applicationContext = context.getApplicationContext();
-                    ApplicationInfo applicationInfo = applicationContext.getApplicationInfo();
-                    List dataDirs = rk.m_2.e0(new File[]{applicationContext.getFilesDir(),
-                            applicationContext.getNoBackupFilesDir(), new File(applicationInfo.dataDir, "databases"),
-                            new File(applicationInfo.dataDir, "shared_prefs")});
-                    List cacheDirs = rk.m_2.e0(new File[]{applicationContext.getCacheDir(),
-                            applicationContext.getCodeCacheDir()});
-                    String sourceDir = applicationInfo.sourceDir;
-                    File sourceFile;
-                    // A null sourceDir or nativeLibraryDir contributes an empty list rather than a
-                    // File built from null.
-                    if (sourceDir != null) {
-                        sourceFile = new File(sourceDir);
-                    } else {
-                        sourceFile = null;
-                    }
-                    List sourceFiles = sourceFile != null ? k3.b_2.X(sourceFile) : emptyList;
-                    String[] splitSourceDirs = applicationInfo.splitSourceDirs;
-                    // splitSourceDirs is null when the app has no splits, and is then treated as
-                    // empty.
-                    if (splitSourceDirs == null) {
-                        splitSourceDirs = new String[0];
-                    }
-                    ArrayList splitFiles = new ArrayList<>(splitSourceDirs.length);
-                    int length = splitSourceDirs.length;
-                    for (int i = 0; i < length; i++) {
-                        String splitDir = splitSourceDirs[i];
-                        splitFiles.add(new File(splitDir));
-                    }
-                    ArrayList apkFiles = rk.n_2.Y0(sourceFiles, splitFiles);
-                    String nativeLibraryDir = applicationInfo.nativeLibraryDir;
-                    File nativeDir;
-                    if (nativeLibraryDir != null) {
-                        nativeDir = new File(nativeLibraryDir);
-                    } else {
-                        nativeDir = null;
-                    }
-                    List nativeDirs = nativeDir != null ? k3.b_2.X(nativeDir) : emptyList;
-                    Ref.BooleanRef complete = new Ref.BooleanRef(0);
-                    complete.n = true;
-                    Pair dataSize = fk.d1_2.a(complete, dataDirs);
-                    Pair cacheSize = fk.d1_2.a(complete, cacheDirs);
-                    Pair nativeSize = fk.d1_2.a(complete, nativeDirs);
-                    // Apk files are counted once per absolute path
-                    HashSet paths = new HashSet<>();
-                    ArrayList uniqueApkFiles = new ArrayList<>();
-                    int size = apkFiles.size();
-                    int i = 0;
-                    while (i < size) {
-                        Object apkFile = apkFiles.get(i);
-                        i++;
-                        // HashSet.add returns false for a path already seen, so only the first
-                        // occurrence is kept and counted.
-                        if (paths.add(((File) apkFile).getAbsolutePath())) {
-                            uniqueApkFiles.add(apkFile);
-                        }
-                    }
-                    int uniqueSize = uniqueApkFiles.size();
-                    long apkSize = 0L;
-                    int index = 0;
-                    while (index < uniqueSize) {
-                        Object apkFile = uniqueApkFiles.get(index);
-                        index++;
-                        long fileLength = ((File) apkFile).length();
-                        // The clamp stops a negative length from lowering the total.
-                        if (fileLength < 0L) {
-                            fileLength = 0L;
-                        }
-                        apkSize += fileLength;
-                    }
-                    // Code size is the native total plus the APK bytes. For example, 4 MB native +
-                    // 30 MB base + 2 MB split gives 36 MB.
-                    return new fk.c1_2(((Number) dataSize.o).longValue(), ((Number) dataSize.n).longValue(),
-                            ((Number) cacheSize.n).longValue(), ((Number) nativeSize.n).longValue() + apkSize, complete.n);
-                }
-            case 9:
-                {
-                    // Invokes the stored callback with a null argument.
-                    ResultKt.throwOnFailure(result);
-                    ((Function1) ((SettingsKey) this.receiver).g).invoke(null);
-                    return Unit.INSTANCE;
-                }
-            case 10:
-                {
-                    ResultKt.throwOnFailure(result);
-                    b6.j_2 store = (b6.j_2) this.receiver;
-                    // A missing app_version reads as 0. Only a missing sdk_app_id yields null, so
-                    // an id stored without a version gives version 0.
-                    int appVersion = store.r().getInt("app_version", 0);
-                    String sdkAppId = store.r().getString("sdk_app_id", null);
-                    return sdkAppId != null ? new ni.a_2(sdkAppId, appVersion) : null;
-                }
-            case 11:
-                {
-                    ResultKt.throwOnFailure(result);
-                    ((MutableIntState) this.receiver).s0(0);
-                    return Unit.INSTANCE;
-                }
-            case 12:
-                {
-                    ResultKt.throwOnFailure(result);
-                    Iterable iterable = new IntRange(0, 1, 1);
-                    SourceSelectionStore store = (SourceSelectionStore) this.receiver;
-                    Collection collection = new ArrayList<>(rk.o_2.u0(iterable, 10));
-                    Iterator iterator = iterable.iterator();
-                    while (iterator.hasNext()) {
-                        // The iterator itself is cast to rk.y_2 to read ints. Changing the
-                        // iterable's class breaks this cast.
-                        collection.add(store.s(((rk.y_2) iterator).nextInt()));
-                    }
-                    return collection;
-                }
             case 13:
                 {
-                    // The result is an empty presentation when there is no series or playlist, or
-                    // when playlist.d rejects series.c.
+                    // The result is an empty presentation when there is no series or policy, or
+                    // when the policy's allowsCategory rejects the series' cover (its category).
                     ResultKt.throwOnFailure(result);
                     CoroutineContext context = getContext();
                     SeriesEpisodeKey binding = (SeriesEpisodeKey) this.receiver;
-                    nk.t0_2 matcher = new nk.t0_2(14);
                     List emptyList = EmptyList.INSTANCE;
-                    Map lookup = binding.lookup;
+                    Map lookup = binding.positions;
                     // Checks cancellation once before any work starts.
                     JobKt.ensureActive(context);
-                    app.catalog4.Series series = binding.category;
+                    app.catalog4.Series series = binding.lookup;
                     SeriesEpisodePresentation presentation;
                     if (series == null) {
                         presentation = new SeriesEpisodePresentation(emptyList, emptyList, emptyList);
                     } else {
-                        hk.k playlist = binding.playlist;
+                        ContentPolicy playlist = binding.favoriteIds;
                         if (playlist == null) {
                             presentation = new SeriesEpisodePresentation(emptyList, emptyList, emptyList);
-                        } else if (!playlist.d(series.c)) {
+                        } else if (!playlist.allowsCategory(series.cover)) {
                             presentation = new SeriesEpisodePresentation(emptyList, emptyList, emptyList);
                         } else {
                             // The LinkedHashSet lists each episode number once, in first-seen
@@ -466,36 +228,36 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                             ArrayList matched = new ArrayList<>();
                             boolean lookupEmpty = lookup.isEmpty();
                             int index = 0;
-                            for (Object item : binding.episodes) {
+                            for (Object item : binding.playlist) {
                                 int next = index + 1;
                                 // The index goes negative only after more than Integer.MAX_VALUE
                                 // episodes, and that path never continues.
                                 if (index < 0) {
-                                    k3.b_2.p0();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
-                                hk.n_2 episode = (hk.n_2) item;
+                                Episode episode = (Episode) item;
                                 // Checks for cancellation every 128 episodes
                                 if (index % 128 == 0) {
                                     JobKt.ensureActive(context);
                                 }
-                                String key = episode.a();
-                                int number = episode.b;
-                                // Only episodes that playlist.c accepts for series.f feed any of
-                                // the three lists.
-                                if (playlist.c(key, series.f)) {
+                                String key = episode.getLabel();
+                                int number = episode.season;
+                                // Only episodes that the policy's allowsId accepts for the series'
+                                // favoriteKey feed any of the three lists.
+                                if (playlist.allowsId(key, series.favoriteKey)) {
                                     numbers.add(number);
-                                    Integer episodeNumber = binding.episodeNumber;
+                                    Integer episodeNumber = binding.season;
                                     // Collects every accepted episode whose number equals
                                     // episodeNumber. Nothing is collected when episodeNumber is
                                     // null.
                                     if (episodeNumber != null && number == episodeNumber.intValue()) {
                                         current.add(episode);
                                     }
-                                    // Keeps episodes whose key is in lookup and not in
-                                    // favoriteIds. lookupEmpty is read once so an empty map skips
-                                    // the per-episode lookups.
-                                    if (!lookupEmpty && lookup.containsKey(episode.a()) && !binding.favoriteIds.contains(episode.a())) {
+                                    // Keeps episodes whose key is in lookup and not watched (the
+                                    // key's watched ids). lookupEmpty is read once so an empty map
+                                    // skips the per-episode lookups.
+                                    if (!lookupEmpty && lookup.containsKey(episode.getLabel()) && !binding.seriesId.contains(episode.getLabel())) {
                                         matched.add(episode);
                                     }
                                 }
@@ -504,40 +266,16 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                             JobKt.ensureActive(context);
                             // The matcher runs only when at least one episode matched.
                             // Cancellation is checked on both sides of it.
-                            List resolved = !matched.isEmpty() ? (List) matcher.e(series, matched, lookup) : emptyList;
+                            List resolved = !matched.isEmpty() ? EpisodeContinueMatcher.resolve(series, matched, lookup) : emptyList;
                             JobKt.ensureActive(context);
-                            presentation = new SeriesEpisodePresentation(rk.n_2.d1(numbers), current, resolved);
+                            presentation = new SeriesEpisodePresentation(CollectionsKt.toList(numbers), current, resolved);
                         }
                     }
                     return presentation;
                 }
-            case 14:
-                {
-                    ResultKt.throwOnFailure(result);
-                    oh.j2_2 owner = (oh.j2_2) this.receiver;
-                    ph.a_2 target = owner.r;
-                    nh.v0_2 selection = owner.B().o;
-                    // Passes null when no selection exists.
-                    target.s(selection != null ? selection.o : null);
-                    return Unit.INSTANCE;
-                }
-            case 15:
-                {
-                    // The only effect is a NullPointerException when the receiver is null.
-                    ResultKt.throwOnFailure(result);
-                    ((ij.j_2) this.receiver).getClass();
-                    return Unit.INSTANCE;
-                }
+            // Types other than those above (and the default) wait in BranchingSuspendLambdaPending (reason per piece in pending/P6.tsv).
             default:
-                {
-                    ResultKt.throwOnFailure(result);
-                    z8.b_2 owner = (z8.b_2) this.receiver;
-                    long j = Color.j;
-                    // The owner must really be a z8.a_2 or the cast throws.
-                    z8.c_2 effect = z8.d_2.b;
-                    ((z8.a_2) owner).a(j, effect);
-                    return Unit.INSTANCE;
-                }
+                throw new UnsupportedOperationException("BranchingSuspendLambda type " + type + " is not in the build yet");
         }
     }
 }

@@ -9,6 +9,7 @@ import app.ui4.LicenseScreens;
 import app.next.ui.OnboardingColors;
 import app.proxy.AppUtils;
 import app.ui3.Texts;
+import app.confirmation.PaymentFlowUtils;
 import app.compose.SizeModifiers;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -161,6 +162,23 @@ public final class q_2 implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
+            case 8:
+                {
+                    LazyItemScope itemScope = (LazyItemScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Modifier modifier = PaymentFlowUtils.buildStyledText(Modifier.Companion, 48, 0.0F, 2, "next-setup-finish");
+                        ComposableLambda content = NextScreensKt.getSetupFinishContent();
+                        // 805306368 is 0x30000000. Cases 8 and 10 use a Button, while cases 9, 11
+                        // and 13 use an OutlinedButton with the same trailing numbers.
+                        ButtonKt.Button(o, modifier, false, null, null, null, null, null, null, (Function3) content, composer, 805306368, 508);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
             case 9:
                 {
                     LazyItemScope itemScope = (LazyItemScope) first;
@@ -182,7 +200,7 @@ public final class q_2 implements Function3 {
                     return Unit.INSTANCE;
                 }
             default:
-                // Cases 0, 8, 10, 11, 13 and the default body wait in q_2Pending until their classes are in.
+                // Cases 0, 10, 11, 13 and the default body wait in q_2Pending until their classes are in.
                 throw new UnsupportedOperationException("q_2 case " + this.n + " is not in the build yet");
         }
     }

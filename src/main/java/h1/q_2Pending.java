@@ -40,23 +40,6 @@ import x.f0_2;
                     // alignment-line map is always empty.
                     return scope.u(width, height, EmptyMap.INSTANCE, placement);
                 }
-            case 8:
-                {
-                    j0.b_2 itemScope = (j0.b_2) first;
-                    j1.s_2 composer = (j1.s_2) second;
-                    int flags = (Integer) third;
-                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if (composer.V(flags & 1, (flags & 0x11) != 16)) {
-                        x1.r_2 modifier = ModifierBuilders.taggedButton(x1.o_2.n, 48, 0.0F, 2, "next-setup-finish");
-                        r1.d_2 content = NextScreensKt.setupFinishContent;
-                        // 805306368 is 0x30000000. Cases 8 and 10 use the b overload, while cases
-                        // 9, 11 and 13 use l with the same trailing numbers.
-                        g1.m_2.b(o, modifier, false, null, null, null, null, null, content, composer, 805306368, 508);
-                    } else {
-                        composer.Y();
-                    }
-                    return Unit.INSTANCE;
-                }
             case 10:
                 {
                     j0.b_2 itemScope = (j0.b_2) first;

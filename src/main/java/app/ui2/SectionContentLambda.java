@@ -39,6 +39,7 @@ import androidx.compose.material3.ChipKt;
 import app.completion.CallbackAction;
 import app.next.ui.NextScreensKt;
 import app.next.ui.NextSourceSetupFlow;
+import app.confirmation.PaymentFlowUtils;
 import app.ui4.LicenseScreens;
 import app.ui4.LiveColors;
 import app.ui4.PlayerIcons;
@@ -88,8 +89,24 @@ public final class SectionContentLambda implements Function3 {
                 // body waits in SectionContentLambdaPending.java: needs NextScreensKt.ComposableSlot12 (P7, missing member) and app.form.StateFlagAction (missing); g1.m_2 Button alias
                 throw new IllegalStateException("SectionContentLambda case 1 is not in the build yet");
             case 2:
-                // body waits in SectionContentLambdaPending.java: needs app.buttons.ButtonLabelLambda (missing), app.next.ui.NextSourceSetupFlow (P7), PaymentFlowUtils.buildStyledText (P5 outline: heightIn + testTag); g1.m_2 TextButton alias
-                throw new IllegalStateException("SectionContentLambda case 2 is not in the build yet");
+                Function0 action =
+                        (Function0) this.first;
+                NextSourceSetupFlow setupState =
+                        (NextSourceSetupFlow) this.second;
+                LazyItemScope lazyItemScope2 = (LazyItemScope) animatedContentScope;
+                Composer composer3 = (Composer) composerObject;
+                intValue = (Integer) changedObject;
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
+                // Same bit test as case 1.
+                if (composer3.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    app.ui.screens.ScreenLambda labelContent =
+                            new app.ui.screens.ScreenLambda(11, setupState);
+                    Modifier startModifier = PaymentFlowUtils.buildStyledText(Modifier.Companion, 48, 0.0F, 2, "next-setup-load-start");
+                    androidx.compose.material3.ButtonKt.Button(action, startModifier, this.flag, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1863524143, true, labelContent, composer3, 54), composer3, 805306368, 504);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 3:
                 Function1 function1 =
                         (Function1) this.first;

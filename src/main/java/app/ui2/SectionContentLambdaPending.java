@@ -154,26 +154,6 @@ final class SectionContentLambdaPending {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // needs app.buttons.ButtonLabelLambda (missing), app.next.ui.NextSourceSetupFlow (P7), PaymentFlowUtils.buildStyledText (P5 outline: heightIn + testTag); g1.m_2 TextButton alias
-            case 2:
-                Function0 action =
-                        (Function0) this.first;
-                NextSourceSetupFlow setupState =
-                        (NextSourceSetupFlow) this.second;
-                LazyItemScope lazyItemScope2 = (LazyItemScope) animatedContentScope;
-                Composer composer3 = (Composer) composerObject;
-                intValue = (Integer) changedObject;
-                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                // Same bit test as case 1.
-                if (composer3.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ButtonLabelLambda labelContent =
-                            new ButtonLabelLambda(11, setupState);
-                    Modifier startModifier = PaymentFlowUtils.buildStyledText(Modifier.Companion, 48, 0.0F, 2, "next-setup-load-start");
-                    g1.m_2.b(action, startModifier, this.flag, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1863524143, labelContent, composer3), composer3, 805306368, 504);
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             // library-internal (foundation text-field scroll modifier over TextFieldScrollerPosition/ScrollableState internals: o0, e0, c1, nl, y2, u3), no app caller
             default:
                 // Scroll modifier driven by the scroller position's orientation and maximum.

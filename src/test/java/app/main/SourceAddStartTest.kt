@@ -34,12 +34,14 @@ import testing.AccountServerRule
 import testing.Gate
 
 /**
- * Job 8 from the start, past the gate with no source stored yet: the sources page's empty list offers
- * "add source", which opens the source editor (SourceEditor); a typed address that is no web address
+ * Job 8 from the start, past the gate with no source stored yet: the home's hero offers to add a
+ * source and opens the sources page (SourceSetupAction 0), whose empty list's "add source" opens
+ * the source editor (SourceEditor); a typed address that is no web address
  * is refused by the store's own check and the save task (SourceSaveTask) shows its message; the
- * provider stand-in's playlist address saves the source into the slot (the store's createSource) and
- * closes the editor (closeSourceEditor); the slot chip reads the slot again and imports the playlist,
- * whose channels the live page then shows.
+ * provider stand-in's playlist address saves the source into the slot (the store's createSource),
+ * closes the editor (closeSourceEditor) and starts the setup flow (StateSetter 6): its step
+ * (SourceSetupStep -> GenreListBuilder) loads the source (HomeActionCallback 2) and its finish goes
+ * home, whose live page shows the imported channel.
  */
 @RunWith(RobolectricTestRunner::class)
 class SourceAddStartTest {
@@ -77,9 +79,9 @@ class SourceAddStartTest {
             runBlocking { session.applySnapshot(Gate.activeSnapshot(accountId)) }
             Gate.idleUntil { (profiles.uiState.value as ProfileState).profiles.isNotEmpty() }
             profiles.saveProfile(main.id, "", "")
-            Gate.idleUntil { screen.waitFor(50); "next-nav-sources" in screen.tags() }
-
-            screen.tap("next-nav-sources")
+            // The home of an account without a source: its hero offers to add one (SourceSetupAction 0: the sources page).
+            Gate.idleUntil { screen.waitFor(50); "next-hero-open" in screen.tags() }
+            screen.tap("next-hero-open")
             Gate.idleUntil { screen.waitFor(50); "next-sources-add" in screen.tags() }
             screen.tap("next-sources-add")
             Gate.idleUntil { screen.waitFor(50); "source-setup-address" in screen.tags() }
@@ -95,16 +97,19 @@ class SourceAddStartTest {
             val sources = SourceSelectionStore(activity, accountId, main.id)
             assertNull(sources.readSourceData(0))
 
-            // The provider's playlist address: saved into slot 0, the editor closes.
+            // The provider's playlist address: saved into slot 0, the editor closes on the setup step.
             screen.type("source-setup-address", server.playlistUrl())
             screen.tap("source-setup-save")
-            Gate.idleUntil { screen.waitFor(50); "next-sources-list" in screen.tags() }
+            Gate.idleUntil { screen.waitFor(50); "next-setup-load" in screen.tags() }
             assertFalse(screen.dump(), "source-setup" in screen.tags())
             assertEquals("Mein Anbieter", sources.readSourceData(0)!!.getString("displayName"))
+            assertTrue(screen.dump(), "Die Quelle wurde gespeichert." in screen.texts())
 
-            // The slot chip reads the slot again: its playlist is imported and the live page shows the channel.
-            screen.tap("next-source-slot-0")
-            Gate.idleUntil { screen.waitFor(50); "source-card-0" in screen.tags() }
+            // The step's load imports the playlist; its finish goes home, whose live page shows the channel.
+            screen.tap("next-setup-load-start")
+            Gate.idleUntil { screen.waitFor(50); "next-setup-complete" in screen.tags() && "next-setup-finish" in screen.tags() }
+            screen.tap("next-setup-finish")
+            Gate.idleUntil { screen.waitFor(50); "next-home-list" in screen.tags() }
             screen.tap("next-nav-live")
             Gate.idleUntil { screen.waitFor(50); "Tagesschau 24" in screen.texts() }
         }

@@ -4,14 +4,13 @@ import app.catalog4.SourceInfo;
 import app.catalog5.ImportSnapshot;
 import app.form.SetupContentLambda;
 import androidx.compose.foundation.lazy.LazyListScope;
-import app.settings.screen.SettingsItemContent;
-import app.ui.compose2.ActionRow;
+import app.ui2.SectionContentLambda;
 import app.ui4.HomeState;
-import app.widgets.RightColumnContent;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -58,46 +57,46 @@ public final class GenreListBuilder implements Function1 {
         // isLoading is the builder's own flag. It is separate from state.loading, which drives the
         // import row below.
         SetupContentLambda firstItem = new SetupContentLambda(5, loading = this.isLoading);
-        lazyListBuilder.item(null, null, new ComposableLambdaImpl(-42634716, true, firstItem));
+        lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(-42634716, true, firstItem));
         SetupContentLambda secondItem = new SetupContentLambda(6, loading);
-        lazyListBuilder.item(null, null, new ComposableLambdaImpl(-1994415461, true, secondItem));
+        lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(-1994415461, true, secondItem));
         HomeState state;
         SourceNumberItemLambda sourceItem = new SourceNumberItemLambda(this.header, state = this.homeState, 1);
-        lazyListBuilder.item(null, null, new ComposableLambdaImpl(495048540, true, sourceItem));
+        lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(495048540, true, sourceItem));
         SetupContentLambda thirdItem = new SetupContentLambda(7, loading);
-        lazyListBuilder.item(null, null, new ComposableLambdaImpl(-1310454755, true, thirdItem));
+        lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(-1310454755, true, thirdItem));
         // The import row takes precedence, so the busy indicator appears only when the state is
         // not loading.
         if (state.loading) {
             ListItemContent importItem = new ListItemContent(this.importSnapshot, this.onImportAction, 0);
-            lazyListBuilder.item(null, null, new ComposableLambdaImpl(1636808639, true, importItem));
+            lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(1636808639, true, importItem));
         } else if (state.busy) {
-            lazyListBuilder.item(null, null, NextScreensKt.busyIndicator);
+            lazyListBuilder.item(null, null, NextScreensKt.getLoadingItem());
         }
         String message = state.message;
         // The message row appears only when a message is set.
         if (message != null) {
             CatalogSectionLambda messageItem = new CatalogSectionLambda(message, 5);
-            lazyListBuilder.item(null, null, new ComposableLambdaImpl(1288985860, true, messageItem));
+            lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(1288985860, true, messageItem));
         }
         // While loading, a settings row replaces both the language list and the setup row.
         if (loading) {
-            SettingsItemContent settingsItem = new SettingsItemContent(this.onSettingsAction, 8);
-            lazyListBuilder.item(null, null, new ComposableLambdaImpl(1337912694, true, settingsItem));
+            h1.q_2 settingsItem = new h1.q_2(this.onSettingsAction, 8);
+            lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(1337912694, true, settingsItem));
         } else {
             boolean showLanguages = this.showLanguageList;
             boolean editable = this.isEditable;
             if (showLanguages) {
                 LanguageListItem languageItem = new LanguageListItem(this.onLanguageSelected, editable, 1);
-                lazyListBuilder.item(null, null, new ComposableLambdaImpl(-422281313, true, languageItem));
+                lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(-422281313, true, languageItem));
             } else {
-                RightColumnContent setupItem = new RightColumnContent(this.onSetupAction, editable, this.setupFlow, 2);
-                lazyListBuilder.item(null, null, new ComposableLambdaImpl(-1523082433, true, setupItem));
+                SectionContentLambda setupItem = new SectionContentLambda(this.onSetupAction, editable, this.setupFlow, 2);
+                lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(-1523082433, true, setupItem));
             }
         }
         // The footer is always added last and receives the same loading flag.
-        SourceSetupFooter footer = new SourceSetupFooter(state, this.onFooterAction, loading, 1);
-        lazyListBuilder.item(null, null, new ComposableLambdaImpl(1179009246, true, footer));
+        OnboardingItem footer = new OnboardingItem(state, this.onFooterAction, loading, 1);
+        lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(1179009246, true, footer));
         return Unit.INSTANCE;
     }
 }

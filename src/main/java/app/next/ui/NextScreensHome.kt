@@ -127,8 +127,14 @@ internal fun BrowseContent(
         trends as Function2<Composer, Int, Unit>
     } else if (page == IconKind.SOURCES) {
         // The sources page: the first commit's sources list (NextScreensSources.kt).
+        // Its setup step's finish goes home: the root's navigate (ScreenNavigationAction 3, as the search page's home).
+        val onHome = ScreenNavigationAction(
+            channelListViewModel, sessionViewModel, restricted, pendingRequest, profile, lockController, lifecycleOwner,
+            setupStore, menuVisible, selectionState, browseState, overlayState, historyState, detailState, navigationState,
+            focusState, loadingState, categoryState, playerState, filterState, 3,
+        )
         SourcesContent(channelListViewModel, homeState, importSnapshot, restricted, pendingRequest, profile, sessionViewModel, lockController,
-            lifecycleOwner, setupStore)
+            lifecycleOwner, setupStore) { onHome.invoke() }
     } else if (page == IconKind.SEARCH) {
         // The search page: the global search (GlobalSearchContent) on the search model's state. A
         // typed query goes to the model's bound search(String) (ActionDispatcher 29), which reloads

@@ -16,7 +16,14 @@ import androidx.compose.material3.OutlinedSecureTextField
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -28,7 +35,10 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.catalog2.SourceSelectionStore
 import app.catalog4.Source
+import app.catalog4.SourceInfo
 import app.catalog4.SourceType
+import app.catalog5.ImportSnapshot
+import app.ui4.HomeState
 import app.form.SetupContentLambda
 import app.ui2.SetupFieldContent
 import app.ui4.SeriesButtonContent
@@ -91,4 +101,34 @@ internal fun SourceEditor(slot: Int, repository: SourceSelectionStore, profileId
             TextButton(onClose, Modifier.testTag("source-setup-cancel")) { SeriesButtonContent(18).invoke(this, currentComposer, 0) }
         }
     }
+}
+
+/** The setup step's finish button label ("Zur Startseite": SettingsButtonContent 28, a Button label). */
+val setupFinishContent: ComposableLambda = composableLambdaInstance(-1180414338, false, SettingsButtonContent(28))
+
+/**
+ * The source setup step (job 8; GenreScreenContent is its restart lambda and holds its arguments):
+ * after a new source is saved, the setup flow's list (GenreListBuilder) over the home state: step two
+ * ("Inhalte laden") offers the load button (SectionContentLambda 2: onSetupAction), once the load is
+ * asked for (the flow's loadRequested) step three ("Einrichtung abgeschlossen") the finish button
+ * (h1.q_2 8: onSettingsAction); the import row cancels through onImportAction and the footer
+ * (OnboardingItem 1) runs onFooterAction. Which sources the first commit first asks for their
+ * import languages (the list's LanguageListItem, whose action CompletionLambda is shown nowhere) is
+ * not shown: the step offers the load for every kind. The selected slot's source heads the list.
+ */
+fun SourceSetupStep(
+    homeState: HomeState, setupFlow: NextSourceSetupFlow, importSnapshot: ImportSnapshot?, onLanguageSelected: Function1<*, *>,
+    onImportAction: Function0<*>, onSettingsAction: Function0<*>, onSetupAction: Function0<*>, onFooterAction: Function0<*>,
+    composer: Composer, changed: Int,
+) {
+    val body: @Composable () -> Unit = {
+        val builder = GenreListBuilder(
+            homeState, setupFlow.loadRequested, false, homeState.sourceInfos.getOrNull(homeState.slot) as SourceInfo?, importSnapshot, onImportAction,
+            onSettingsAction, onLanguageSelected, !homeState.busy, onSetupAction, setupFlow, onFooterAction,
+        )
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("next-setup"), verticalArrangement = Arrangement.spacedBy(12.dp), content = builder as LazyListScope.() -> Unit)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }

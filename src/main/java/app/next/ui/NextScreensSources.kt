@@ -21,6 +21,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.LifecycleOwner
@@ -67,7 +68,7 @@ val httpWarningItem: @Composable LazyItemScope.() -> Unit = {
  * cancels the load (cancelLoad, as on the home). The empty list's add-source button opens the
  * source editor (SourceEditor) for the selected slot in place of the list; the root's
  * closeSourceEditor (SourceSetupAction2 0) closes it, and a saved new source's kind starts the
- * source setup flow (StateSetter 6). Which of the root's states the first commit kept the editor's
+ * source setup flow (StateSetter 6), whose step (SourceSetupStep) then stands in place of the list. Which of the root's states the first commit kept the editor's
  * flags and the setup flow in is not shown: the page keeps them. The other actions the list hands
  * on (open, edit, reload, rename, remove, replace, the import-languages button, the setup offer)
  * have no value the tree shows: the first commit's page switch that built them is missing, so they
@@ -75,7 +76,7 @@ val httpWarningItem: @Composable LazyItemScope.() -> Unit = {
  */
 internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeState: MutableState<Any?>, importSnapshot: ImportSnapshot?,
     restricted: Boolean, accountSnapshot: AccountSnapshot?, profile: LocalProfile?, sessionViewModel: SessionViewModel,
-    profileViewModel: ProfileViewModel, lifecycleOwner: LifecycleOwner, setupStore: NextSourceSetupStore): Function2<Composer, Int, Unit> {
+    profileViewModel: ProfileViewModel, lifecycleOwner: LifecycleOwner, setupStore: NextSourceSetupStore, onHome: () -> Unit): Function2<Composer, Int, Unit> {
     val body: @Composable () -> Unit = {
         val state = homeState.value as HomeState
         val editorOpen = remember { mutableStateOf(false) }
@@ -86,7 +87,16 @@ internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeStat
                 dialogShown, editorOpen, 0)
         }
         val repository = channelListViewModel.repository
-        if (editorOpen.value && repository != null) {
+        val flow = setupFlow.value
+        if (flow != null) {
+            // The step's callbacks: its load button is HomeActionCallback 2 (the flow asks for the load and the
+            // list reloads), the import row cancels the load, finish is the root's navigate home (onHome),
+            // the footer ("later", "manage sources") leaves the step for the list.
+            val onLoad = remember(channelListViewModel) { HomeActionCallback(channelListViewModel, setupFlow, 2) }
+            val onCancelLoad = remember(channelListViewModel) { { channelListViewModel.cancelLoad() } }
+            val onLeave = remember { { setupFlow.value = null } }
+            SourceSetupStep(state, flow, importSnapshot, { _: Any? -> }, onCancelLoad, onHome, onLoad, onLeave, currentComposer, 0)
+        } else if (editorOpen.value && repository != null) {
             @Suppress("UNCHECKED_CAST")
             SourceEditor(state.slot, repository, state.profileId ?: "main", { closeEditor.invoke() }, StateSetter(setupFlow, 6) as (SourceType) -> Unit)
         } else {

@@ -7,11 +7,11 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import app.ui3.IconButton;
+import androidx.compose.material3.ButtonKt;
 import app.ui4.HomeState;
 import app.compose.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
-import app.widgets.TaggedModifiers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class OnboardingItem implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Both buttons are disabled while state.busy is true. The test tag strings are
                     // what tests look up, so renaming them breaks those tests.
-                    IconButton.full(this.onClick, TestTagKt.testTag(NextScreensKt.withFocusGroup(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 48, 0.0f, 2)), "next-import-language-back"), !this.state.busy, null, null, null, null, ComposableLambdaKt.composableLambda(1363385815, new SetupContentLambda(1, this.showHint), composer), composer, 805306368, 504);
+                    ButtonKt.OutlinedButton(this.onClick, TestTagKt.testTag(NextScreensKt.withFocusGroup(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48, 0.0f, 2)), "next-import-language-back"), !this.state.busy, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1363385815, true, new SetupContentLambda(1, this.showHint), composer, 54), composer, 805306368, 504);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -61,7 +61,7 @@ public final class OnboardingItem implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Unlike the back button, this button gets only a minimum height and a tag,
                     // with no full width and no focus group.
-                    IconButton.simple(this.onClick, TaggedModifiers.heightInTagged(Modifier.Companion, 48, 0.0f, 2, "next-setup-later"), !this.state.busy, null, null, null, ComposableLambdaKt.composableLambda(1925026779, new SetupContentLambda(4, this.showHint), composer), composer, 805306368, 504);
+                    ButtonKt.TextButton(this.onClick, TestTagKt.testTag(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0f, 2), "next-setup-later"), !this.state.busy, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1925026779, true, new SetupContentLambda(4, this.showHint), composer, 54), composer, 805306368, 504);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -27,6 +27,25 @@ public final class ScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         switch (switchIndex) {
+            case 11 -> {
+                app.next.ui.NextSourceSetupFlow nextSourceSetupFlow = (app.next.ui.NextSourceSetupFlow) captured;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    int labelRes = R.string.setup_flow_load;
+                    // Only the DIRECT source type gets the prepare-link label; every other type
+                    // shows load.
+                    if (nextSourceSetupFlow.kind == app.catalog4.SourceType.DIRECT) {
+                        labelRes = R.string.setup_flow_prepare_link;
+                    }
+                    Texts.text(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 22 -> {
                 SubscriptionState subscriptionState = (SubscriptionState) captured;
                 RowScope rowScope = (RowScope) first;

@@ -1,6 +1,7 @@
 package app.main
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.ViewModelProvider
 import app.account.SessionViewModel
 import app.catalog2.AccountSessionCache
@@ -9,6 +10,7 @@ import app.catalog2.LocalCatalogStore
 import app.catalog2.ProfileStore
 import app.catalog2.SourceSelectionStore
 import app.catalog4.LocalProfile
+import app.catalog4.SourceType
 import app.next.ui.AppViewModelFactory
 import app.next.ui.AppViewModelFactory2
 import app.ui4.ProfileState
@@ -16,6 +18,8 @@ import app.ui4.ProfileViewModel
 import de.caldebex.app.MainActivity
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,7 +45,8 @@ import testing.Gate
  * provider stand-in's playlist address saves the source into the slot (the store's createSource),
  * closes the editor (closeSourceEditor) and starts the setup flow (StateSetter 6): its step
  * (SourceSetupStep -> GenreListBuilder) loads the source (HomeActionCallback 2) and its finish goes
- * home, whose live page shows the imported channel.
+ * home, whose live page shows the imported channel. A stored source's card opens the editor on that
+ * source, whose save updates it in place (the store's updateSource: a new name keeps the revision).
  */
 @RunWith(RobolectricTestRunner::class)
 class SourceAddStartTest {
@@ -56,29 +61,40 @@ class SourceAddStartTest {
         AccountSessionCache.INSTANCE.clear()
     }
 
+    private class Started(val screen: Screen, val sources: SourceSelectionStore)
+
+    /** Starts the app past the gate for the account's main profile, with source (if any) stored in its slot 0 first. */
+    private fun start(accountId: String, source: JSONObject?): Started {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        started = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
+        val activity = started!!.get()
+        val main = ProfileStore(activity, accountId).getProfiles().profiles[0] as LocalProfile
+        val sources = SourceSelectionStore(activity, accountId, main.id)
+        if (source != null) sources.writeSource(0, source)
+        ShadowStatFs.registerStats(LocalCatalogStore(activity, CatalogKey(accountId, 0, UUID.randomUUID().toString())).databaseFile.parentFile!!,
+            100000, 100000, 100000)
+        val screen = Screen(activity)
+        screen.waitFor(100)
+        screen.tap("next-launch-skip")
+        Gate.idleUntil { "license-check" in screen.tags() }
+        val factory = ViewModelProvider(activity, AppViewModelFactory(activity.application))["caldebex-view-models", AppViewModelFactory2::class.java]
+        val provider = ViewModelProvider(activity, factory)
+        val session = provider[SessionViewModel::class.java.name, SessionViewModel::class.java]
+        val profiles = provider[ProfileViewModel::class.java.name, ProfileViewModel::class.java]
+        runBlocking { session.applySnapshot(Gate.activeSnapshot(accountId)) }
+        Gate.idleUntil { (profiles.uiState.value as ProfileState).profiles.isNotEmpty() }
+        profiles.saveProfile(main.id, "", "")
+        return Started(screen, sources)
+    }
+
     @Test
     fun aPlaylistAddressTypedIntoTheSourceEditorImportsItsChannels() {
         ProviderServer("anna", "geheim").use { server ->
             server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
             server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
-            val accountId = "cloud:test:account-30"
-            val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            started = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
-            val activity = started!!.get()
-            val main = ProfileStore(activity, accountId).getProfiles().profiles[0] as LocalProfile
-            ShadowStatFs.registerStats(LocalCatalogStore(activity, CatalogKey(accountId, 0, UUID.randomUUID().toString())).databaseFile.parentFile!!,
-                100000, 100000, 100000)
-            val screen = Screen(activity)
-            screen.waitFor(100)
-            screen.tap("next-launch-skip")
-            Gate.idleUntil { "license-check" in screen.tags() }
-            val factory = ViewModelProvider(activity, AppViewModelFactory(activity.application))["caldebex-view-models", AppViewModelFactory2::class.java]
-            val provider = ViewModelProvider(activity, factory)
-            val session = provider[SessionViewModel::class.java.name, SessionViewModel::class.java]
-            val profiles = provider[ProfileViewModel::class.java.name, ProfileViewModel::class.java]
-            runBlocking { session.applySnapshot(Gate.activeSnapshot(accountId)) }
-            Gate.idleUntil { (profiles.uiState.value as ProfileState).profiles.isNotEmpty() }
-            profiles.saveProfile(main.id, "", "")
+            val home = start("cloud:test:account-30", null)
+            val screen = home.screen
+            val sources = home.sources
             // The home of an account without a source: its hero offers to add one (SourceSetupAction 0: the sources page).
             Gate.idleUntil { screen.waitFor(50); "next-hero-open" in screen.tags() }
             screen.tap("next-hero-open")
@@ -94,7 +110,6 @@ class SourceAddStartTest {
             Gate.idleUntil { screen.waitFor(50); "source-setup-message" in screen.tags() }
             assertEquals("Die Quelle konnte nicht gespeichert werden. Bitte öffne sie erneut und versuche es noch einmal.",
                 screen.find("source-setup-message")!!.texts.single())
-            val sources = SourceSelectionStore(activity, accountId, main.id)
             assertNull(sources.readSourceData(0))
 
             // The provider's playlist address: saved into slot 0, the editor closes on the setup step.
@@ -112,6 +127,35 @@ class SourceAddStartTest {
             Gate.idleUntil { screen.waitFor(50); "next-home-list" in screen.tags() }
             screen.tap("next-nav-live")
             Gate.idleUntil { screen.waitFor(50); "Tagesschau 24" in screen.texts() }
+        }
+    }
+
+    @Test
+    fun aStoredSourcesCardEditsItsNameInTheEditor() {
+        ProviderServer("anna", "geheim").use { server ->
+            server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
+            server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
+            val revision = UUID.randomUUID().toString()
+            val stored = JSONObject().put("kind", SourceType.PLAYLIST.name).put("address", server.playlistUrl()).put("username", "")
+                .put("password", "").put("revision", revision).put("displayName", "Alter Name").put("importLanguages", JSONArray(listOf("und", "")))
+            val home = start("cloud:test:account-31", stored)
+            val screen = home.screen
+            Gate.idleUntil { screen.waitFor(50); "next-nav-sources" in screen.tags() }
+            screen.tap("next-nav-sources")
+            Gate.idleUntil { screen.waitFor(50); screen.find("source-edit-0")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
+
+            // The card's edit opens the editor on the stored source; a new name is saved by the store's update.
+            screen.tap("source-edit-0")
+            Gate.idleUntil { screen.waitFor(50); "source-setup-address" in screen.tags() }
+            assertEquals(listOf(server.playlistUrl()), screen.find("source-setup-address")!!.texts)
+            assertEquals(listOf("Alter Name"), screen.find("source-setup-name")!!.texts)
+            screen.type("source-setup-name", "Neuer Name")
+            screen.tap("source-setup-save")
+            Gate.idleUntil { screen.waitFor(50); "next-sources-list" in screen.tags() }
+
+            assertEquals("Neuer Name", home.sources.readSourceData(0)!!.getString("displayName"))
+            assertEquals(revision, home.sources.readSourceData(0)!!.getString("revision"))
+            assertFalse(screen.dump(), "next-setup" in screen.tags())
         }
     }
 }

@@ -53,19 +53,24 @@ import kotlinx.coroutines.launch
 // save is the first commit's SourceSaveTask over the slot's store.
 
 /**
- * The editor for a new source in slot: a save runs SourceSaveTask (the store's createSource checks
- * the address and the name); its failure shows the task's message, a success closes the editor
- * (onClose: the root's closeSourceEditor) and hands the new source's kind on (onSaved).
+ * The editor for the source in slot: a new one, or the stored one (existing, its revision and name:
+ * the fields start from it). A save runs SourceSaveTask (the store's createSource, or for the stored
+ * source updateSource, checks the address and the name); its failure shows the task's message, a
+ * success closes the editor (onClose: the root's closeSourceEditor) and, for a new source, hands its
+ * kind on (onSaved).
  */
 @Composable
-internal fun SourceEditor(slot: Int, repository: SourceSelectionStore, profileId: String, onClose: () -> Unit, onSaved: (SourceType) -> Unit) {
+internal fun SourceEditor(
+    slot: Int, repository: SourceSelectionStore, profileId: String, existing: Source?, revision: String?, storedName: String?,
+    onClose: () -> Unit, onSaved: (SourceType) -> Unit,
+) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val kind = remember { mutableStateOf(SourceType.PLAYLIST) }
-    val address = rememberTextFieldState()
-    val username = rememberTextFieldState()
-    val password = rememberTextFieldState()
-    val name = rememberTextFieldState()
+    val kind = remember { mutableStateOf(existing?.kind ?: SourceType.PLAYLIST) }
+    val address = rememberTextFieldState(existing?.address ?: "")
+    val username = rememberTextFieldState(existing?.username ?: "")
+    val password = rememberTextFieldState(existing?.password ?: "")
+    val name = rememberTextFieldState(storedName ?: "")
     val message = remember { mutableStateOf<String?>(null) }
     val saving = remember { mutableStateOf(false) }
     val failures = remember { mutableIntStateOf(0) }
@@ -94,7 +99,7 @@ internal fun SourceEditor(slot: Int, repository: SourceSelectionStore, profileId
                 // A playlist or direct address carries no credentials (stored empty, as the store reads them).
                 val source = Source(kind.value, address.text.toString(), if (server) username.text.toString() else "",
                     if (server) password.text.toString() else "", null, null, null, null, false)
-                val task = SourceSaveTask(onClose, null, onSaved, source, context, name.text.toString(), profileId, repository, slot,
+                val task = SourceSaveTask(onClose, revision, onSaved, source, context, name.text.toString(), profileId, repository, slot,
                     address.text.toString(), false, message, failures, saving)
                 scope.launch { task() }
             }, Modifier.testTag("source-setup-save"), enabled = !saving.value) { SetupContentLambda(14, true).invoke(this, currentComposer, 0) }

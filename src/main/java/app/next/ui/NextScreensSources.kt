@@ -24,6 +24,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import app.catalog4.Source
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
 import androidx.lifecycle.LifecycleOwner
 import app.account.AccountSnapshot
 import app.account.SessionViewModel
@@ -66,11 +72,12 @@ val httpWarningItem: @Composable LazyItemScope.() -> Unit = {
  * slot (selectSlot), the card's guide button runs the guide refresh (SyncStarter kind 0, as
  * SourceSettingsContent's onEpgRefresh = SourceCardContent's onRetryCatalog), the import panel
  * cancels the load (cancelLoad, as on the home). The empty list's add-source button opens the
- * source editor (SourceEditor) for the selected slot in place of the list; the root's
+ * source editor (SourceEditor) for the selected slot in place of the list, as a card's edit does
+ * (for the slot's stored source, whose fields it starts from); the root's
  * closeSourceEditor (SourceSetupAction2 0) closes it, and a saved new source's kind starts the
  * source setup flow (StateSetter 6), whose step (SourceSetupStep) then stands in place of the list. Which of the root's states the first commit kept the editor's
  * flags and the setup flow in is not shown: the page keeps them. The other actions the list hands
- * on (open, edit, reload, rename, remove, replace, the import-languages button, the setup offer)
+ * on (open, reload, rename, remove, replace, the import-languages button, the setup offer)
  * have no value the tree shows: the first commit's page switch that built them is missing, so they
  * do nothing here.
  */
@@ -82,6 +89,9 @@ internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeStat
         val editorOpen = remember { mutableStateOf(false) }
         val dialogShown = remember { mutableStateOf(false) }
         val setupFlow = remember { mutableStateOf<NextSourceSetupFlow?>(null) }
+        // The stored source the editor edits (with its stored record), null for a new one.
+        val editing = remember { mutableStateOf<Pair<Source, JSONObject>?>(null) }
+        val scope = rememberCoroutineScope()
         val closeEditor = remember(channelListViewModel, sessionViewModel, profileViewModel, lifecycleOwner, setupStore, accountSnapshot, profile) {
             SourceSetupAction2(restricted, accountSnapshot, profile, sessionViewModel, profileViewModel, channelListViewModel, lifecycleOwner, setupStore,
                 dialogShown, editorOpen, 0)
@@ -97,19 +107,39 @@ internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeStat
             val onLeave = remember { { setupFlow.value = null } }
             SourceSetupStep(state, flow, importSnapshot, { _: Any? -> }, onCancelLoad, onHome, onLoad, onLeave, currentComposer, 0)
         } else if (editorOpen.value && repository != null) {
+            val stored = editing.value
             @Suppress("UNCHECKED_CAST")
-            SourceEditor(state.slot, repository, state.profileId ?: "main", { closeEditor.invoke() }, StateSetter(setupFlow, 6) as (SourceType) -> Unit)
+            SourceEditor(state.slot, repository, state.profileId ?: "main", stored?.first, stored?.second?.optString("revision"),
+                stored?.second?.optString("displayName"), { closeEditor.invoke() }, StateSetter(setupFlow, 6) as (SourceType) -> Unit)
         } else {
-            SourcesList(channelListViewModel, state, importSnapshot) { editorOpen.value = true }
+            // The empty list's add opens the editor for a new source; a card's edit for the slot's stored source, read
+            // off the main thread (none stored: a new one).
+            val onAdd = remember { { editing.value = null; editorOpen.value = true } }
+            val onEdit = remember(repository, state.slot) {
+                {
+                    val slot = state.slot
+                    scope.launch {
+                        editing.value = repository?.let { store ->
+                            withContext(Dispatchers.IO) { store.readSourceData(slot)?.let { store.parseSourceConfig(slot, it) to it } }
+                        }
+                        editorOpen.value = true
+                    }
+                    Unit
+                }
+            }
+            SourcesList(channelListViewModel, state, importSnapshot, onAdd, onEdit)
         }
     }
     @Suppress("UNCHECKED_CAST")
     return body as Function2<Composer, Int, Unit>
 }
 
-/** The sources list (LazyListBuilder) with the page's actions; the empty list's add button opens the editor (onAdd). */
+/**
+ * The sources list (LazyListBuilder) with the page's actions; the empty list's add button opens the editor (onAdd),
+ * as a card's edit does for its slot (onEdit).
+ */
 @Composable
-private fun SourcesList(channelListViewModel: ChannelListViewModel, state: HomeState, importSnapshot: ImportSnapshot?, onAdd: () -> Unit) {
+private fun SourcesList(channelListViewModel: ChannelListViewModel, state: HomeState, importSnapshot: ImportSnapshot?, onAdd: () -> Unit, onEdit: () -> Unit) {
     val notJoined: () -> Unit = remember { {} }
     val notJoined1: (Any?) -> Unit = remember { { _: Any? -> } }
     val onSlot = remember(channelListViewModel) { { slot: Any? -> channelListViewModel.selectSlot(slot as Int) } }
@@ -117,7 +147,7 @@ private fun SourcesList(channelListViewModel: ChannelListViewModel, state: HomeS
     val onCancelLoad = remember(channelListViewModel) { { channelListViewModel.cancelLoad() } }
     val builder = LazyListBuilder(
         state.configured.none { it == true }, state, importSnapshot, onSlot, notJoined, onAdd,
-        notJoined, notJoined, notJoined, notJoined, notJoined, onGuideRefresh, notJoined, notJoined,
+        notJoined, onEdit, notJoined, notJoined, notJoined, onGuideRefresh, notJoined, notJoined,
         notJoined1, notJoined1, notJoined, notJoined, false, notJoined, notJoined1, onCancelLoad,
     )
     @Suppress("UNCHECKED_CAST")

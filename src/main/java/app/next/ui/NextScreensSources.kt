@@ -73,13 +73,13 @@ val httpWarningItem: @Composable LazyItemScope.() -> Unit = {
  * SourceSettingsContent's onEpgRefresh = SourceCardContent's onRetryCatalog), the import panel
  * cancels the load (cancelLoad, as on the home). The empty list's add-source button opens the
  * source editor (SourceEditor) for the selected slot in place of the list, as a card's edit does
- * (for the slot's stored source, whose fields it starts from); the root's
- * closeSourceEditor (SourceSetupAction2 0) closes it, and a saved new source's kind starts the
- * source setup flow (StateSetter 6), whose step (SourceSetupStep) then stands in place of the list. Which of the root's states the first commit kept the editor's
- * flags and the setup flow in is not shown: the page keeps them. The other actions the list hands
- * on (open, reload, rename, remove, replace, the import-languages button, the setup offer)
- * have no value the tree shows: the first commit's page switch that built them is missing, so they
- * do nothing here.
+ * (for the slot's stored source, whose fields it starts from); the root's closeSourceEditor
+ * (SourceSetupAction2 0) closes it, and a saved new source's kind starts the source setup flow
+ * (StateSetter 6), whose step (SourceSetupStep) then stands in place of the list. Which of the
+ * root's states the first commit kept the editor's flags and the setup flow in is not shown: the
+ * page keeps them. The other actions the list hands on (open, reload, rename, remove, replace,
+ * the import-languages button, the setup offer) have no value the tree shows: the first commit's
+ * page switch that built them is missing, so they do nothing here.
  */
 internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeState: MutableState<Any?>, importSnapshot: ImportSnapshot?,
     restricted: Boolean, accountSnapshot: AccountSnapshot?, profile: LocalProfile?, sessionViewModel: SessionViewModel,

@@ -3,15 +3,24 @@ package testing
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import app.account.AccountSessionStore
 import app.account.AccountSnapshot
+import app.account.CloudSession
 import app.catalog2.AccountSessionCache
+import app.catalog2.CatalogRepository
 import app.catalog2.ProfileStore
+import app.catalog2.SourceSelectionStore
 import app.catalog4.LocalProfile
+import app.catalog4.SourceType
 import de.caldebex.app.next.playback.RebuildPlayerActivity
 import java.time.Instant
+import org.json.JSONArray
+import org.json.JSONObject
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import start.Screen
 
 /**
  * Test code only: starts a test past the licence gate the way the program's profile switch leaves
@@ -35,16 +44,46 @@ object Gate {
     }
 
     /**
-     * Starts the player screen of [intent] the way setup() does, handing it after onCreate the
-     * session the account service opens for [account]: a grant whose entitlement the test itself
-     * makes active for an hour. The screen's own request to the account service (refused by the
-     * stand-in) then belongs to an older session and changes nothing.
+     * What a signed-in device holds when the home starts the player on [intent]: a stored account
+     * session (the token the screen's session loop sends to the account service) and, for a live
+     * session, its source slot bound to the session's revision (the loop checks it still holds).
+     */
+    @JvmStatic
+    fun prepareStart(intent: Intent) {
+        val context = RuntimeEnvironment.getApplication()
+        AccountSessionStore(context).writeToken(CloudSession("0b5a3f8e-8d6c-4c1e-9f8a-2f7d0c6e1a11", "", "access", "refresh",
+            System.currentTimeMillis() + 3_600_000, "nonce", true).toJson())
+        val liveId = intent.getStringExtra("livePlaybackSession") ?: return
+        val live = CatalogRepository.ACCOUNT.findLiveSession(liveId, intent.getStringExtra("accountId")!!, intent.getStringExtra("profileId")!!) ?: return
+        SourceSelectionStore(context, live.accountId, live.sessionId).writeSource(live.bitrate, JSONObject().put("kind", SourceType.PLAYLIST.name)
+            .put("address", "http://127.0.0.1:9/list.m3u").put("username", "").put("password", "").put("revision", live.title)
+            .put("importLanguages", JSONArray(listOf("und", ""))))
+    }
+
+    /**
+     * Starts the player screen of [intent] the way setup() does (after [prepareStart]). The screen's
+     * session loop opens its session with the account service's answer: the answer to that first
+     * request is a grant whose entitlement the test itself makes active for an hour; every later
+     * request (the loop's re-checks, a reconnect) goes to the account service again. Returns once
+     * the player view of the player the loop built is on screen (or the screen ends).
      */
     @JvmStatic
     fun startPlayer(intent: Intent, account: String): ActivityController<RebuildPlayerActivity> {
-        val controller = Robolectric.buildActivity(RebuildPlayerActivity::class.java, intent).create()
-        controller.get().onSessionOpened(activeSnapshot(account))
-        return controller.start().postCreate(null).resume().visible()
+        prepareStart(intent)
+        val controller = Robolectric.buildActivity(RebuildPlayerActivity::class.java, intent)
+        val activity = controller.get()
+        val service = activity.sessionGate
+        activity.sessionGate = { _, _ ->
+            activity.sessionGate = service
+            activeSnapshot(account)
+        }
+        controller.setup()
+        Screen(activity)  // the player view is composed once the loop has built the player
+        idleUntil { activity.playerView != null || activity.isFinishing }
+        // The view comes after the window's first focus pass, so nothing holds the focus yet; on a
+        // TV the first D-pad press gives it to the player view, here the test does.
+        activity.playerView?.requestFocus()
+        return controller
     }
 
     /** Runs the main looper until [done] holds, for at most 30 seconds (a sandbox composes the home for the first time slowly). */

@@ -3,6 +3,7 @@ package app.paymentsheet
 import app.locale.LocalizedStrings
 import de.caldebex.app.R
 import de.caldebex.app.next.playback.RebuildMultiPlayerActivity
+import de.caldebex.app.next.playback.RebuildPlayerActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -12,7 +13,7 @@ import kotlin.time.Duration.Companion.seconds
 
 /**
  * The session-expiry checks the player screens launch as a coroutine block (activity, token, owner,
- * null, kind); kind picks the body: 2 the rebuilt multi-view screen. The other bodies wait in
+ * null, kind); kind picks the body: 2 the rebuilt multi-view screen, 3 the player screen. The other bodies wait in
  * SessionExpiryTaskPending.kt.
  */
 class SessionExpiryTask(
@@ -27,6 +28,7 @@ class SessionExpiryTask(
 	override suspend fun invoke(scope: CoroutineScope) {
 		when (kind) {
 			2 -> invokeRebuildMulti(activity as RebuildMultiPlayerActivity, sessionToken, owner)
+			3 -> invokeRebuildPlayer(activity as RebuildPlayerActivity, sessionToken, owner)
 			else -> TODO("kind $kind waits in SessionExpiryTaskPending.kt")
 		}
 	}
@@ -60,6 +62,15 @@ class SessionExpiryTask(
 		// session and does nothing. stopRequested keeps the message from appearing twice.
 		if (activity.isStarted && !activity.stopRequested && sessionToken == activity.playGeneration && owner == activity.retryToken) {
 			RebuildMultiPlayerActivity.`access$showFatalError`(activity, LocalizedStrings.text(R.string.ui_db1684fe464f, "Deine Sitzung oder Testfreigabe ist abgelaufen. Bitte zur\u00fcck zum Konto."))
+		}
+	}
+
+	suspend fun invokeRebuildPlayer(activity: RebuildPlayerActivity, sessionToken: Long, owner: Long) {
+		val delayMs = activity.reconnectPolicy.remainingQuota()
+		delay(if (delayMs >= 1L) delayMs else 1L)
+		// Same check for an earlier session as invokeRebuildMulti, but sessionExpiredShown is not tested here.
+		if (activity.isLoading && sessionToken == activity.playbackSessionId && owner == activity.sessionEpoch) {
+			RebuildPlayerActivity.showSessionExpired(activity, LocalizedStrings.text(R.string.ui_db1684fe464f, "Deine Sitzung oder Testfreigabe ist abgelaufen. Bitte zur\u00fcck zum Konto."))
 		}
 	}
 

@@ -23,15 +23,6 @@ abstract class SessionExpiryTaskPending {
 		return velocity.d(left.d(postConsumed))
 	}
 
-	suspend fun invokeRebuildPlayer(activity: RebuildPlayerActivity, sessionToken: Long, owner: Long) {
-		val delayMs = activity.sessionTimer.remainingMillis()
-		delay(if (delayMs >= 1L) delayMs else 1L)
-		// Same check for an earlier session as above, but sessionExpiredShown is not tested here.
-		if (activity.sessionActive && sessionToken == activity.sessionToken && owner == activity.sessionOwner) {
-			RebuildPlayerActivity.showSessionExpired(activity, LocalizedStrings.get(R.string.ui_db1684fe464f, "Deine Sitzung oder Testfreigabe ist abgelaufen. Bitte zur\u00fcck zum Konto."))
-		}
-	}
-
 	suspend fun invokeMultiPlayer(activity: MultiPlayerActivity, sessionToken: Long, owner: Long) {
 		val delayMs = activity.sessionTimer.remainingMillis()
 		delay(if (delayMs >= 1L) delayMs else 1L)

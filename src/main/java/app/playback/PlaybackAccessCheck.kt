@@ -34,9 +34,9 @@ class PlaybackAccessCheck(
         }
         // This is read before the fetch, so the value passed on reflects the state at the start of
         // the check.
-        val generation = activity.requestGeneration
+        val generation = activity.sessionEpoch
         val snapshot = try {
-            activity.accessChecker.fetchSnapshot(request, sessionKey)
+            activity.sessionGate(request, sessionKey)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -39,14 +39,15 @@ import app.catalog2.SourceSelectionStore
 import app.account.AccountSnapshot
 import app.account.QuotaGuard
 import app.playback.LookupLambda
+import app.playback.PlaybackReconnectJob
+import app.paymentsheet.SessionExpiryTask
 import app.playback.ReconnectCoroutine
 import app.playback.PlayerAccessCollector
 import app.catalog4.Channel
 import app.catalog4.ContentType
 import app.main.BaseScreenActivity
-import app.playback.ActivityPlayerListener
 import app.playback.PlayerContent
-import app.playback.PlayerFactory
+import app.catalog4.PlaybackPosition
 import app.playback.PlayerViewBinder
 import app.playback.PlayerViewInitializer
 import app.playback.PlayerWindowCallback
@@ -58,10 +59,7 @@ import app.ui4.PlayerState
 import combine.ChannelSelection
 import de.caldebex.app.R
 import app.account.AccountSessionStore
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 
 /**
@@ -95,7 +93,13 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     @JvmField var playbackId: Any? = null
     @JvmField var lastPlaybackId: Any? = null
 
-    var exoPlayer: ExoPlayer? = null
+    /** The screen's player, built by PlaybackReconnectJob once the account service opened the session. */
+    @JvmField val playerState: MutableState<ExoPlayer?> = mutableStateOf(null)
+    var exoPlayer: ExoPlayer?
+        get() = playerState.value
+        set(value) {
+            playerState.value = value
+        }
     @JvmField var playerView: PlayerView? = null
     @JvmField val streamUrlState: MutableState<String?> = mutableStateOf(null)
     @JvmField val titleState: MutableState<String?> = mutableStateOf(null)
@@ -117,6 +121,10 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     @JvmField val reconnectAttempts: MutableIntState = mutableIntStateOf(0)
     @JvmField var reconnectSuppressed: Boolean = false
     @JvmField var reconnectJob: Job? = null
+    /** The session loop (PlaybackReconnectJob) of playbackSessionId. */
+    @JvmField var sessionJob: Job? = null
+    /** The expiry check of the session's grant (SessionExpiryTask 3), relaunched by each pass of the loop. */
+    @JvmField var expiryJob: Job? = null
     @JvmField var progressJob: Job? = null
     @JvmField var nextEpisodeJob: Job? = null
     @JvmField var startJob: Job? = null
@@ -130,7 +138,8 @@ class RebuildPlayerActivity : BaseScreenActivity() {
 
     @JvmField var hasStartedPlaying: Boolean = false
     @JvmField var wasInterrupted: Boolean = false
-    @JvmField var userPlayRequested: Boolean = false
+    /** The user wants the stream playing: the start is the user's request, a pause or the end clears it. */
+    @JvmField var userPlayRequested: Boolean = true
     @JvmField var reachedEnd: Boolean = false
     @JvmField var autoplayNext: Boolean = false
 
@@ -194,12 +203,66 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     @JvmField var playbackRequestId: Long = 0L
     /** The reconnect run of playbackRequestId, until it ends. */
     @JvmField var pendingReconnect: ReconnectCoroutine? = null
-    /** Advanced by each grant applyReconnect accepts, so a grant asked for before it is stale. */
+    /** Advanced by each grant tryAdvanceRequest accepts (the session loop's and a reconnect's), so a grant asked for before it is stale. */
     @JvmField var sessionEpoch: Long = 0L
     /** The reconnect grant's budget: the accepted grant's entitlement time left. */
     @JvmField val reconnectPolicy = QuotaGuard()
-    /** Asks the account service for the account of the stored session (the multi-view's errorState). */
-    @JvmField val sessionGate = LookupLambda(3, null, 0)
+    /**
+     * Asks the account service for the account of the stored session (the multi-view's errorState):
+     * the grant the session loop opens and re-checks the session with, and a reconnect asks for.
+     */
+    @JvmField var sessionGate: suspend (AccountSessionStore, String) -> AccountSnapshot = LookupLambda(3, null, 0)
+
+    /** The movie's resume offer of the open session (PlaybackReconnectJob): its position in ms, if any. */
+    @JvmField var pendingResumePoint: Long? = null
+    @JvmField var resumeAutoPlay: Boolean = false
+    @JvmField val hasResumePoint: MutableState<Boolean> = mutableStateOf(false)
+    /** The account service confirmed the session (a pass of PlaybackReconnectJob). */
+    @JvmField val isConnected: MutableState<Boolean> = mutableStateOf(false)
+    /** Diagnostics of the item playing: its error and its stall are reported once each. */
+    @JvmField var errorReported: Boolean = false
+    @JvmField var stallReported: Boolean = false
+
+    /**
+     * Position of a playback to take up again when the loop builds a player. This screen keeps its
+     * player until it is destroyed (onStop only pauses it), so none ever waits.
+     */
+    fun pendingSnapshot(): PlaybackPosition? = null
+
+    /** A new player starts on a clear screen: no failure, status or reconnect of the one before. */
+    fun resetPlaybackUi() {
+        reconnectAttempts.intValue = 0
+        reconnectSuppressed = false
+        setErrorVisible(false)
+        setReconnectingVisible(false)
+    }
+
+    /** The account service confirmed the session again: an expired-session overlay goes. */
+    fun onReconnected() {
+        blockingOverlayState.value = null
+    }
+
+    /** The player view's controls follow the screen's state again (the view's update, PlayerViewInitializer 1). */
+    fun refreshControls() {
+        val view = playerView ?: return
+        val player = exoPlayer ?: return
+        PlayerViewInitializer(player, this, 1).invoke(view)
+    }
+
+    fun hideReconnectBanner() {
+        setReconnectingVisible(false)
+    }
+
+    fun isPausedByUser(): Boolean = !userPlayRequested
+
+    /**
+     * Each pass of the session loop restarts the grant's expiry check: when the grant's time runs
+     * out before a later pass renews it, the screen stops behind the expired message.
+     */
+    fun recordHeartbeat(sessionToken: Long) {
+        expiryJob?.cancel(null)
+        expiryJob = lifecycleScope.launch { SessionExpiryTask(this@RebuildPlayerActivity, sessionToken, sessionEpoch, null, 3)(this) }
+    }
 
     /** A reconnect run may act only while this session, player and request are still the screen's. */
     fun isStillCurrent(sessionStart: Long, player: ExoPlayer, requestId: Long, retry: Boolean): Boolean =
@@ -222,17 +285,11 @@ class RebuildPlayerActivity : BaseScreenActivity() {
      * while the budget lasts; a current one sets the budget and advances the epoch.
      */
     fun applyReconnect(grant: AccountSnapshot, channel: String, epoch: Long): Boolean {
-        if (grant.id != accountId || !grant.active || channel != liveChannelIdState.value) {
+        if (channel != liveChannelIdState.value) {
             reconnectPolicy.reset()
             return false
         }
-        if (epoch != sessionEpoch) return reconnectPolicy.remainingQuota() > 0L
-        if (!grant.isEntitlementActive() || !reconnectPolicy.acceptSnapshot(grant, accountId!!)) {
-            reconnectPolicy.reset()
-            return false
-        }
-        sessionEpoch += 1L
-        return true
+        return tryAdvanceRequest(this, grant, accountId!!, epoch)
     }
 
     /** The reconnect of sessionStart is done: later steps of its request change nothing. */
@@ -294,13 +351,20 @@ class RebuildPlayerActivity : BaseScreenActivity() {
             return
         }
         window.callback = PlayerWindowCallback(window.callback, this, 0)
-        val player = PlayerFactory.create(this, 1, playlist == null, 2)
-        player.addListener(ActivityPlayerListener(this, 0))
-        exoPlayer = player
         isLoading = true
         // Every change of the account sessions checks again that this profile may still play.
         lifecycleScope.launch { AccountSessionCache.versionFlow.collect(PlayerAccessCollector(this@RebuildPlayerActivity, 1)) }
-        openSession()
+        // The channel or item to play; its player comes with the session the loop opens.
+        val live = playlist
+        if (live != null) {
+            val selection = live.source as ChannelSelection
+            switchChannel(selection.selectedId)
+        } else {
+            startPlayback(0, contentItem!!, false)
+        }
+        playbackSessionId += 1L
+        val session = PlaybackReconnectJob(this, playbackSessionId)
+        sessionJob = lifecycleScope.launch { session.run(this) }
         setContent {
             Box(Modifier.fillMaxSize()) {
                 val current = exoPlayer
@@ -339,42 +403,6 @@ class RebuildPlayerActivity : BaseScreenActivity() {
         nextEpisodeJob?.cancel(null)
         exoPlayer?.release()
         exoPlayer = null
-    }
-
-    /**
-     * The start's first pass of PlaybackReconnectJob: asks the account service for the stored
-     * session's account (sessionGate, as the multi-view start and the reconnect do) and plays only
-     * on its grant. A refusal ends the screen on the denied message, unless a newer session was
-     * opened meanwhile.
-     */
-    fun openSession() {
-        val sessionToken = playbackSessionId
-        lifecycleScope.launch {
-            try {
-                val store = AccountSessionStore(this@RebuildPlayerActivity)
-                val sessionId = withContext(Dispatchers.IO) { store.readToken() } ?: error("No session")
-                val grant = sessionGate(store, sessionId)
-                if (sessionToken == playbackSessionId) onSessionOpened(grant)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                if (sessionToken != playbackSessionId || isFinishing || isDestroyed) return@launch
-                showToastAndFinish(getString(R.string.player_reconnect_denied))
-            }
-        }
-    }
-
-    /** The account service opened the session with this grant: it must hold, then the screen plays. */
-    fun onSessionOpened(grant: AccountSnapshot) {
-        check(reconnectPolicy.acceptSnapshot(grant, accountId!!))
-        playbackSessionId += 1L
-        val live = playlist
-        if (live != null) {
-            val selection = live.source as ChannelSelection
-            switchChannel(selection.selectedId)
-        } else {
-            startPlayback(0, contentItem!!, false)
-        }
     }
 
     /** Plays the live channel with the given id from the session's channel list. */
@@ -418,10 +446,10 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     }
 
     private fun play(url: String) {
+        streamUrlState.value = url
         val player = exoPlayer ?: return
         reconnectJob?.cancel(null)
         reconnectAttempts.intValue = 0
-        streamUrlState.value = url
         player.setMediaItem(MediaItem.fromUri(url))
         player.prepare()
         player.playWhenReady = playWhenReady
@@ -705,10 +733,39 @@ class RebuildPlayerActivity : BaseScreenActivity() {
          */
         @JvmStatic
         fun hasValidLiveSource(activity: RebuildPlayerActivity): Boolean {
-            val live = activity.playlist ?: return false
+            // A movie or episode has no live source that could have changed.
+            val live = activity.playlist ?: return true
             val store = SourceSelectionStore(activity.applicationContext, live.accountId, live.sessionId)
             val binding = store.getSourceIdentity(live.bitrate)
             return binding?.label == live.title && store.getContentFilter(live.bitrate, live.title) != null
+        }
+
+        /**
+         * Takes the account service's answer (request) as the session's grant: it must name this
+         * account and be active. A grant asked for under an older epoch (epgSync) passes only while
+         * the budget lasts; a current one must have an active entitlement, sets the budget and
+         * advances the epoch. Anything else clears the budget.
+         */
+        @JvmStatic
+        fun tryAdvanceRequest(activity: RebuildPlayerActivity, request: AccountSnapshot, account: String, epgSync: Long): Boolean {
+            val guard = activity.reconnectPolicy
+            if (request.id == account && request.active) {
+                if (epgSync != activity.sessionEpoch) {
+                    if (guard.remainingQuota() > 0L) return true
+                } else {
+                    if (!request.isEntitlementActive()) {
+                        guard.reset()
+                        return false
+                    }
+                    if (guard.acceptSnapshot(request, account)) {
+                        activity.sessionEpoch += 1L
+                        return true
+                    }
+                }
+                return false
+            }
+            guard.reset()
+            return false
         }
 
         /**

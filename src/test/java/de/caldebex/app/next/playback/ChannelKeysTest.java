@@ -14,6 +14,7 @@ import combine.ChannelSelection;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +41,7 @@ public class ChannelKeysTest {
         try (ProviderServer server = new ProviderServer("anna", "geheim")) {
             Channel first = new Channel("Eins", server.baseUrl() + "/live/anna/geheim/7.ts", "Nachrichten", ContentType.LIVE, null, null, null, null);
             Channel second = new Channel("Zwei", server.baseUrl() + "/live/anna/geheim/8.ts", "Nachrichten", ContentType.LIVE, null, null, null, null);
-            LivePlaybackSession session = new LivePlaybackSession("account-13", "main", 0, "Eins",
+            LivePlaybackSession session = new LivePlaybackSession("account-13", "main", 0, UUID.randomUUID().toString(),
                     new ChannelSelection(first.getDisplayLabel(), Arrays.asList(first, second)), Collections.emptySet());
             PlayChannelTest.keepLiveSession(session, "live-13");
             Intent intent = new Intent(context, RebuildPlayerActivity.class)

@@ -18,6 +18,7 @@ import combine.ChannelSelection;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
+import java.util.UUID;
 import java.util.List;
 
 import org.junit.Test;
@@ -51,7 +52,7 @@ public class PlayChannelTest {
             String path = "/live/anna/geheim/7.ts";
             Channel channel = new Channel("Eins", server.baseUrl() + path, "Nachrichten", ContentType.LIVE, null, null, null, null);
             List<Channel> channels = Collections.singletonList(channel);
-            LivePlaybackSession session = new LivePlaybackSession("account-1", "main", 0, "Eins",
+            LivePlaybackSession session = new LivePlaybackSession("account-1", "main", 0, UUID.randomUUID().toString(),
                     new ChannelSelection(channel.getDisplayLabel(), channels), Collections.emptySet());
             keepLiveSession(session, "live-1");
 

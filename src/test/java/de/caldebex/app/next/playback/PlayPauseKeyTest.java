@@ -14,6 +14,7 @@ import app.catalog4.Channel;
 import app.catalog4.ContentType;
 import combine.ChannelSelection;
 import java.util.Collections;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
@@ -44,7 +45,7 @@ public class PlayPauseKeyTest {
         try (ProviderServer server = new ProviderServer("anna", "geheim")) {
             server.media.put("/live/anna/geheim/7.wav", Streams.tone(600));
             Channel channel = new Channel("Eins", server.baseUrl() + "/live/anna/geheim/7.wav", "Nachrichten", ContentType.LIVE, null, null, null, null);
-            LivePlaybackSession session = new LivePlaybackSession("account-16", "main", 0, "Eins",
+            LivePlaybackSession session = new LivePlaybackSession("account-16", "main", 0, UUID.randomUUID().toString(),
                     new ChannelSelection(channel.getDisplayLabel(), Collections.singletonList(channel)), Collections.emptySet());
             PlayChannelTest.keepLiveSession(session, "live-16");
             Intent intent = new Intent(context, RebuildPlayerActivity.class)

@@ -14,6 +14,7 @@ import app.catalog4.ContentType;
 import combine.ChannelSelection;
 
 import java.util.Collections;
+import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +42,7 @@ public class PlayerAccessTest {
         try (ProviderServer server = new ProviderServer("anna", "geheim")) {
             server.live.add(new ProviderServer.Stream(7, "Eins", "1", null, "ts", 0));
             Channel channel = new Channel("Eins", server.baseUrl() + "/live/anna/geheim/7.ts", "Nachrichten", ContentType.LIVE, null, null, null, null);
-            LivePlaybackSession session = new LivePlaybackSession("account-11", "main", 0, "Eins",
+            LivePlaybackSession session = new LivePlaybackSession("account-11", "main", 0, UUID.randomUUID().toString(),
                     new ChannelSelection(channel.getDisplayLabel(), Collections.singletonList(channel)), Collections.emptySet());
             PlayChannelTest.keepLiveSession(session, "live-11");
             Intent intent = new Intent(context, RebuildPlayerActivity.class)

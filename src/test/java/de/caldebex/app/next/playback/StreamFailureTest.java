@@ -9,27 +9,20 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.KeyEvent;
 
-import app.account.AccountSessionStore;
-import app.account.CloudSession;
 import app.account.SupabaseConfig;
 import app.catalog2.AccountSessionCache;
-import app.catalog2.SourceSelectionStore;
 import app.catalog4.LocalProfile;
-import app.catalog4.SourceType;
 import app.catalog2.LivePlaybackSession;
 import app.catalog4.Channel;
 import app.catalog4.ContentType;
 import combine.ChannelSelection;
 import de.caldebex.app.R;
 
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,9 +45,10 @@ import testing.Streams;
  * service for a reconnect grant before playing again. A provider that refuses the connection is a
  * passing fault: the screen schedules its first reconnect after 1 second, which asks the account
  * service too. The account stand-in refuses every request, so both end on the screen's denied
- * message without asking the provider again. The start itself asks the account service first: on
- * its refusal the screen ends on the denied message with nothing set to play; the other cases hand
- * the screen the session the test opens itself.
+ * message without asking the provider again. The start itself asks the account service first (the
+ * screen's session loop, PlaybackReconnectJob): on its refusal the screen ends on the denied message
+ * with no player built; the other cases answer that first request with the test's own grant, and
+ * the loop asks the service again half a minute later: refused, the playing screen closes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -76,8 +70,6 @@ public class StreamFailureTest {
             waitFor(() -> activity.isStreamFailed(), 10_000);
             assertEquals(activity.getString(R.string.player_stream_failed), activity.statusMessage());
             assertFalse(activity.isPendingRetry());
-            waitFor(() -> !account.requests.isEmpty(), 10_000);  // the start's own request, refused
-            int asked = account.requests.size();
 
             // The error screen's retry key (menu) reconnects only with the account service's grant.
             server.media.put(path, Streams.tone(600));
@@ -86,7 +78,7 @@ public class StreamFailureTest {
             String denied = activity.getString(R.string.player_reconnect_denied);
             waitFor(() -> denied.equals(activity.statusMessage()), 10_000);
             assertEquals(denied, activity.statusMessage());
-            assertTrue(account.requests.size() > asked);
+            assertFalse(account.requests.isEmpty());
             assertEquals(1, requests(server, path));
             assertTrue(activity.isStreamFailed());
             assertFalse(activity.isPlaying());
@@ -107,13 +99,11 @@ public class StreamFailureTest {
             String reconnecting = activity.getString(R.string.player_reconnecting, 1, 3);
             waitFor(() -> reconnecting.equals(activity.statusMessage()), 10_000);
             assertTrue(activity.isPendingRetry());
-            waitFor(() -> !account.requests.isEmpty(), 10_000);  // the start's own request, refused
-            int asked = account.requests.size();
             ShadowLooper.idleMainLooper(1_000, TimeUnit.MILLISECONDS);
             String denied = activity.getString(R.string.player_reconnect_denied);
             waitFor(() -> denied.equals(activity.statusMessage()), 10_000);
             assertEquals(denied, activity.statusMessage());
-            assertTrue(account.requests.size() > asked);
+            assertFalse(account.requests.isEmpty());
             assertEquals(1, activity.reconnectAttempts.getIntValue());
             assertFalse(activity.isPendingRetry());
             controller.pause().stop().destroy();
@@ -130,34 +120,56 @@ public class StreamFailureTest {
             waitFor(activity::isFinishing, 10_000);
             assertEquals("Bearer access", account.requests.get(0).authorization);
             assertEquals(activity.getString(R.string.player_reconnect_denied), ShadowToast.getTextOfLatestToast());
-            assertNull(activity.getExoPlayer().getCurrentMediaItem());
+            assertNull(activity.getExoPlayer());
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void theSessionLoopsRecheckAsksTheAccountServiceAndEndsOnItsRefusal() throws Exception {
+        try (AccountServer account = new AccountServer(); ProviderServer server = new ProviderServer("anna", "geheim")) {
+            String path = "/live/anna/geheim/5.wav";
+            server.media.put(path, Streams.tone(600));
+            ActivityController<RebuildPlayerActivity> controller = start(account, "account-19", server.baseUrl() + path, true);
+            RebuildPlayerActivity activity = controller.get();
+            Streams.withoutAudioOutput(activity.getExoPlayer());
+            waitFor(activity::isPlaying, 10_000);
+            assertTrue(activity.isPlaying());
+            assertTrue(account.requests.isEmpty());
+
+            // The next pass comes after half the grant's time left, at most 30 s.
+            ShadowLooper.idleMainLooper(30_000, TimeUnit.MILLISECONDS);
+            waitFor(activity::isFinishing, 10_000);
+            assertEquals("Bearer access", account.requests.get(0).authorization);
+            assertEquals(activity.getString(R.string.player_reconnect_denied), ShadowToast.getTextOfLatestToast());
+            assertFalse(activity.isPlaying());
             controller.pause().stop().destroy();
             ShadowLooper.idleMainLooper();
         }
     }
 
     /**
-     * Signs the account's main profile in with a stored account session, binds its live source
-     * (slot 0) and opens the player on one live channel at url; with opened, the test hands it the
-     * session it opens itself (Gate.startPlayer).
+     * Signs the account's main profile in and opens the player on one live channel at url, with a
+     * stored account session and the channel's source bound (Gate.prepareStart); with opened, the
+     * account service's answer to the screen's first request is the test's grant (Gate.startPlayer).
      */
     private static ActivityController<RebuildPlayerActivity> start(AccountServer account, String accountId, String url, boolean opened) throws Exception {
         Application context = RuntimeEnvironment.getApplication();
         SupabaseConfig.configuration = account.baseUrl();
         LocalProfile main = Gate.signIn(context, accountId);
         String revision = UUID.randomUUID().toString();
-        new SourceSelectionStore(context, accountId, main.id).writeSource(0, new JSONObject().put("kind", SourceType.PLAYLIST.name())
-                .put("address", "http://127.0.0.1:9/list.m3u").put("username", "").put("password", "").put("revision", revision)
-                .put("importLanguages", new JSONArray(Arrays.asList("und", ""))));
-        new AccountSessionStore(context).writeToken(new CloudSession("0b5a3f8e-8d6c-4c1e-9f8a-2f7d0c6e1a11", "", "access", "refresh",
-                System.currentTimeMillis() + 3_600_000, "nonce", true).toJson());
         Channel channel = new Channel("Zwei", url, "Nachrichten", ContentType.LIVE, null, null, null, null);
         LivePlaybackSession session = new LivePlaybackSession(accountId, main.id, 0, revision,
                 new ChannelSelection(channel.getDisplayLabel(), Collections.singletonList(channel)), Collections.emptySet());
         PlayChannelTest.keepLiveSession(session, "live-" + accountId);
         Intent intent = new Intent(context, RebuildPlayerActivity.class).putExtra("accountId", accountId)
                 .putExtra("profileId", main.id).putExtra("livePlaybackSession", "live-" + accountId);
-        return opened ? Gate.startPlayer(intent, accountId) : Robolectric.buildActivity(RebuildPlayerActivity.class, intent).setup();
+        if (opened) {
+            return Gate.startPlayer(intent, accountId);
+        }
+        Gate.prepareStart(intent);
+        return Robolectric.buildActivity(RebuildPlayerActivity.class, intent).setup();
     }
 
     private static int requests(ProviderServer server, String path) {

@@ -55,7 +55,9 @@ object Gate {
             System.currentTimeMillis() + 3_600_000, "nonce", true).toJson())
         val liveId = intent.getStringExtra("livePlaybackSession") ?: return
         val live = CatalogRepository.ACCOUNT.findLiveSession(liveId, intent.getStringExtra("accountId")!!, intent.getStringExtra("profileId")!!) ?: return
-        SourceSelectionStore(context, live.accountId, live.sessionId).writeSource(live.bitrate, JSONObject().put("kind", SourceType.PLAYLIST.name)
+        val store = SourceSelectionStore(context, live.accountId, live.sessionId)
+        if (store.getSourceIdentity(live.bitrate)?.label == live.title) return  // bound already (a test started from the home)
+        store.writeSource(live.bitrate, JSONObject().put("kind", SourceType.PLAYLIST.name)
             .put("address", "http://127.0.0.1:9/list.m3u").put("username", "").put("password", "").put("revision", live.title)
             .put("importLanguages", JSONArray(listOf("und", ""))))
     }

@@ -275,6 +275,15 @@ class HomeJobsStartTest {
             val live = CatalogRepository.ACCOUNT.findLiveSession(intent.getStringExtra("livePlaybackSession")!!, accountId, intent.getStringExtra("profileId")!!)!!
             val playing = live.source.entries.map { it as Channel }.first { it.getDisplayLabel() == live.source.selectedId }
             assertEquals(home.starred.url, playing.url)
+
+            // That intent's player screen opens its session (the test's grant answers its first account request) and
+            // asks the provider for the stream.
+            val player = Gate.startPlayer(intent, accountId)
+            val path = java.net.URI(home.starred.url).path
+            Gate.idleUntil { synchronized(server.requests) { path in server.requests } }
+            assertEquals(home.starred.url, player.get().exoPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+            assertTrue(synchronized(server.requests) { path in server.requests })
+            player.pause().stop().destroy()
         }
     }
 

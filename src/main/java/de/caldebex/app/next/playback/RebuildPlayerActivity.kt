@@ -67,7 +67,9 @@ import kotlinx.coroutines.launch
  * live session to switch through) or a movie or episode (with its neighbouring episodes).
  * PlaybackIntentBuilder starts it with the extras accountId, profileId and either
  * livePlaybackSession or contentPlaybackSession, the id under which CatalogRepository keeps the
- * session. A missing extra or an unknown session closes the screen.
+ * session. A missing extra or an unknown session closes the screen. The player is built and plays
+ * once the session loop (PlaybackReconnectJob) has the account service's grant; the loop checks
+ * the grant again while the screen plays.
  */
 class RebuildPlayerActivity : BaseScreenActivity() {
     @JvmField var accountId: String? = null

@@ -65,19 +65,20 @@ object Gate {
     /**
      * Starts the player screen of [intent] the way setup() does (after [prepareStart]). The screen's
      * session loop opens its session with the account service's answer: the answer to that first
-     * request is a grant whose entitlement the test itself makes active for an hour; every later
+     * request is [grant], by default one whose entitlement the test itself makes active for an hour; every later
      * request (the loop's re-checks, a reconnect) goes to the account service again. Returns once
      * the player view of the player the loop built is on screen (or the screen ends).
      */
     @JvmStatic
-    fun startPlayer(intent: Intent, account: String): ActivityController<RebuildPlayerActivity> {
+    @JvmOverloads
+    fun startPlayer(intent: Intent, account: String, grant: AccountSnapshot = activeSnapshot(account)): ActivityController<RebuildPlayerActivity> {
         prepareStart(intent)
         val controller = Robolectric.buildActivity(RebuildPlayerActivity::class.java, intent)
         val activity = controller.get()
         val service = activity.sessionGate
         activity.sessionGate = { _, _ ->
             activity.sessionGate = service
-            activeSnapshot(account)
+            grant
         }
         controller.setup()
         Screen(activity)  // the player view is composed once the loop has built the player

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.KeyEvent;
 
+import app.account.AccountSnapshot;
 import app.account.SupabaseConfig;
 import app.catalog2.AccountSessionCache;
 import app.catalog4.LocalProfile;
@@ -18,6 +19,7 @@ import app.catalog4.ContentType;
 import combine.ChannelSelection;
 import de.caldebex.app.R;
 
+import java.time.Instant;
 import java.util.Collections;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -149,12 +151,43 @@ public class StreamFailureTest {
         }
     }
 
+    @Test
+    public void aGrantThatRunsOutWhileTheServiceIsUnreachableStopsThePlayerBehindTheExpiredMessage() throws Exception {
+        try (AccountServer account = new AccountServer(); ProviderServer server = new ProviderServer("anna", "geheim")) {
+            String path = "/live/anna/geheim/6.wav";
+            server.media.put(path, Streams.tone(600));
+            String end = Instant.ofEpochMilli(System.currentTimeMillis() + 60_000).toString();
+            AccountSnapshot minute = new AccountSnapshot("account-20", "", true, end, Collections.emptyList(), end, "paid", null);
+            ActivityController<RebuildPlayerActivity> controller = start(account, "account-20", server.baseUrl() + path, minute);
+            RebuildPlayerActivity activity = controller.get();
+            Streams.withoutAudioOutput(activity.getExoPlayer());
+            waitFor(activity::isPlaying, 10_000);
+            account.close();  // the account service is unreachable from now on
+
+            // From 30 s on the loop's re-checks can't reach the service: it keeps the session while the grant
+            // lasts (asking again every 5 s), and the grant's expiry check stops the player when the minute is up.
+            long step = 250;
+            for (long idled = 0; idled < 62_000 && activity.blockingOverlay() == null; idled += step) {
+                ShadowLooper.idleMainLooper(step, TimeUnit.MILLISECONDS);
+                Thread.sleep(5);
+            }
+            assertEquals(activity.getString(R.string.ui_db1684fe464f), activity.blockingOverlay());
+            assertFalse(activity.getExoPlayer().getPlayWhenReady());
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
     /**
      * Signs the account's main profile in and opens the player on one live channel at url, with a
      * stored account session and the channel's source bound (Gate.prepareStart); with opened, the
      * account service's answer to the screen's first request is the test's grant (Gate.startPlayer).
      */
     private static ActivityController<RebuildPlayerActivity> start(AccountServer account, String accountId, String url, boolean opened) throws Exception {
+        return start(account, accountId, url, opened ? Gate.activeSnapshot(accountId) : null);
+    }
+
+    private static ActivityController<RebuildPlayerActivity> start(AccountServer account, String accountId, String url, AccountSnapshot grant) throws Exception {
         Application context = RuntimeEnvironment.getApplication();
         SupabaseConfig.configuration = account.baseUrl();
         LocalProfile main = Gate.signIn(context, accountId);
@@ -165,8 +198,8 @@ public class StreamFailureTest {
         PlayChannelTest.keepLiveSession(session, "live-" + accountId);
         Intent intent = new Intent(context, RebuildPlayerActivity.class).putExtra("accountId", accountId)
                 .putExtra("profileId", main.id).putExtra("livePlaybackSession", "live-" + accountId);
-        if (opened) {
-            return Gate.startPlayer(intent, accountId);
+        if (grant != null) {
+            return Gate.startPlayer(intent, accountId, grant);
         }
         Gate.prepareStart(intent);
         return Robolectric.buildActivity(RebuildPlayerActivity.class, intent).setup();

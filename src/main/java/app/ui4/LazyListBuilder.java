@@ -1,6 +1,7 @@
 package app.ui4;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class LazyListBuilder implements Function1 {
         }
         // Row count is list.size() at build time. Keys come from ListIndexFunction over the same
         // list.
-        lazyListScope.items(list.size(), null, new ListIndexFunction(23, list), new ComposableLambdaImpl(2039820996, true, new PlayerTrackRow(list, list, this.showHeader, this.showFooter, this.showBadge, this.title, this.onItemClick, this.count)));
+        lazyListScope.items(list.size(), null, new ListIndexFunction(23, list), (Function4) new ComposableLambdaImpl(2039820996, true, new PlayerTrackRow(list, list, this.showHeader, this.showFooter, this.showBadge, this.title, this.onItemClick, this.count)));
         return Unit.INSTANCE;
     }
 }

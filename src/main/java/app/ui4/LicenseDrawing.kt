@@ -69,9 +69,12 @@ fun formatDateTime(epochMillis: Long): String =
  * Selects the chosen track of its group as the override of the type; a choice that is not
  * supported clears the overrides of the type (and switches subtitles off).
  */
-fun applyTrackChoice(player: ExoPlayer, trackType: Int, track: PlayerTrackChoice) {
+fun applyTrackChoice(player: ExoPlayer, trackType: Int, track: PlayerTrackChoice?) {
     val builder = player.trackSelectionParameters.buildUpon().clearOverridesOfType(trackType)
-    if (track.supported) {
+    if (track == null) {
+        // The page's first row (TrackSelectionItem): "automatic" audio, or subtitles "off".
+        builder.setTrackTypeDisabled(trackType, trackType == C.TRACK_TYPE_TEXT)
+    } else if (track.supported) {
         builder.setOverrideForType(TrackSelectionOverride(track.group.mediaTrackGroup, track.index))
         builder.setTrackTypeDisabled(trackType, false)
     } else if (trackType == C.TRACK_TYPE_TEXT) {

@@ -185,8 +185,9 @@ public final class LicenseScreens {
         LicenseCardsKt.TrackSettingsUi(onClose, composer, 0);
     }
 
-    public static void trialNoticeCard(String title, boolean active, boolean busy, String body, Function0 onAction, Composer composer, int changed) {
-        LicenseCardsKt.NoticeCardUi(title, body, "license-trial", !busy, onAction, composer, 0);
+    /** One choice of the player's track page (PlayerTrackRow, TrackSelectionItem): name, current, playable, tag, click. */
+    public static void trialNoticeCard(String title, boolean selected, boolean enabled, String tag, Function0 onAction, Composer composer, int changed) {
+        PlayerTracksPageKt.TrackChoiceRow(title, selected, enabled, tag, onAction, composer, 0);
     }
 
     public static void licenseRow(String title, String subtitle, Boolean checked, boolean enabled, Function0 onClick, Composer composer, int changed) {
@@ -427,13 +428,12 @@ public final class LicenseScreens {
 
     /**
      * The player's track page (its callers, PlayerScreenContent2 and the restart lambda
-     * ScreenContent, pass the media type, the tab callback, the audio and text track lists, their
-     * enabled flags, the track choice, volume, muted, the volume change and two actions). The
-     * first commit's body is not in the tree: this stand-in draws only the back action; the track
-     * choice is a callback, not content.
+     * ScreenContent, pass the open tab, the tab callback, the audio and text track lists, their
+     * "automatic"/"off" flags, the track choice, volume, muted, the volume change and the mute and
+     * close actions): PlayerTracksPageKt.TracksPage, written from those callers.
      */
     public static void PlaybackPage(Object mediaType, Function1 onTab, List audioTracks, List textTracks, boolean audioEnabled, boolean textEnabled, Function2 onChooseTrack, float volume, boolean muted, Function1 onVolumeChange, Function0 action, Function0 onBack, Composer composer, int changed) {
-        LicenseDrawingKt.PageUi(null, onBack, composer, 0);
+        PlayerTracksPageKt.TracksPage((TrackTab) mediaType, onTab, audioTracks, textTracks, audioEnabled, textEnabled, onChooseTrack, volume, muted, onVolumeChange, action, onBack, composer, 0, 0);
     }
 
     /**

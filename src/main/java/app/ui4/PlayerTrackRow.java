@@ -3,6 +3,15 @@ package app.ui4;
 import de.caldebex.app.R;
 
 import app.ui2.TrackSelectAction;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -11,17 +20,17 @@ import java.util.List;
  * Renders one track row: the index picks from choices, while allTracks is only used to count how
  * many tracks share this row's name.
  */
-public final class PlayerTrackRow implements el.f_2 {
+public final class PlayerTrackRow implements Function4 {
     public final List<PlayerTrackChoice> allTracks;
     public final boolean compact;
     public final List<PlayerTrackChoice> choices;
     public final boolean editable;
     public final String playlistColumn;
     public final boolean readOnly;
-    public final el.d_2 selector;
+    public final Function2 selector;
     public final int selectionField;
 
-    public PlayerTrackRow(List<PlayerTrackChoice> list, List<PlayerTrackChoice> list2, boolean b, boolean z, boolean z2, String str, el.d_2 function2, int i) {
+    public PlayerTrackRow(List<PlayerTrackChoice> list, List<PlayerTrackChoice> list2, boolean b, boolean z, boolean z2, String str, Function2 function2, int i) {
         this.choices = list;
         this.allTracks = list2;
         this.compact = b;
@@ -33,36 +42,36 @@ public final class PlayerTrackRow implements el.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
-        j0.b_2 lazyItemScope = (j0.b_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        j1.s_2 composer = (j1.s_2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        // Bits under mask 6 are filled from composer.g of the scope when the caller left them
+        // Bits under mask 6 are filled from composer.changed of the scope when the caller left them
         // empty (4 if true, else 2). Bits under mask 48 are filled the same way for the index (32
         // or 16).
         if ((intValue2 & 6) == 0) {
-            i = (composer.g(lazyItemScope) ? 4 : 2) | intValue2;
+            i = (composer.changed(lazyItemScope) ? 4 : 2) | intValue2;
         } else {
             i = intValue2;
         }
         if ((intValue2 & 48) == 0) {
-            i |= composer.e(intValue) ? 32 : 16;
+            i |= composer.changed(intValue) ? 32 : 16;
         }
-        // The body runs only if composer.V accepts bit 1 and whether (i & 147) differs from 146.
-        // Otherwise composer.Y() is called.
-        if (composer.V(i & 1, (i & 147) != 146)) {
+        // The body runs only if composer.shouldExecute accepts whether (i & 147) differs from 146 and
+        // bit 1. Otherwise composer.skipToGroupEnd() is called.
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             List<PlayerTrackChoice> raw = this.choices;
             // The index must lie within choices, or get throws.
             PlayerTrackChoice playerTrackChoice = raw.get(intValue);
-            composer.e0(-1518112969);
+            composer.startReplaceGroup(-1518112969);
             String str = playerTrackChoice.name;
-            if (ol.m_2.H0(str)) {
-                composer.e0(-1988633244);
+            if (StringsKt.isBlank(str)) {
+                composer.startReplaceGroup(-1988633244);
                 // Positions are shown one-based, so index 0 displays as 1.
-                str = cn.b_2.W(R.string.player_tracks_unnamed, new Object[]{intValue + 1}, composer);
-                composer.q(false);
+                str = StringResources_androidKt.stringResource(R.string.player_tracks_unnamed, new Object[]{intValue + 1}, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 List<PlayerTrackChoice> raw2 = this.allTracks;
                 int i2 = 0;
@@ -75,7 +84,7 @@ public final class PlayerTrackRow implements el.f_2 {
                             i3++;
                             // A count that overflows past Integer.MAX_VALUE ends in an exception.
                             if (i3 < 0) {
-                                k3.b_2.o0();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -86,12 +95,12 @@ public final class PlayerTrackRow implements el.f_2 {
                 }
                 // tracks sharing a name get their position appended
                 if (i2 > 1) {
-                    composer.e0(-1988628710);
-                    str = str + " · " + cn.b_2.W(R.string.player_tracks_unnamed, new Object[]{intValue + 1}, composer);
+                    composer.startReplaceGroup(-1988628710);
+                    str = str + " · " + StringResources_androidKt.stringResource(R.string.player_tracks_unnamed, new Object[]{intValue + 1}, composer, 0);
                 } else {
-                    composer.e0(-1988625841);
+                    composer.startReplaceGroup(-1988625841);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             String str2 = str;
             // The highlight depends on the mode: compact rows suppress it when readOnly, other
@@ -101,19 +110,19 @@ public final class PlayerTrackRow implements el.f_2 {
             // The tag is built from column and index, e.g. column "a" at index 3 gives
             // "player-tracks-a-3".
             String str3 = "player-tracks-" + this.playlistColumn + "-" + intValue;
-            boolean changed = composer.g(this.selector) | composer.e(this.selectionField) | composer.i(playerTrackChoice);
-            Object rememberedValue = composer.S();
+            boolean changed = composer.changed(this.selector) | composer.changed(this.selectionField) | composer.changedInstance(playerTrackChoice);
+            Object rememberedValue = composer.rememberedValue();
             // The select action is rebuilt only when selector, selectionField or the choice
             // changes, or when nothing is stored yet.
-            if (changed || rememberedValue == j1.n_2.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new TrackSelectAction(this.selector, this.selectionField, playerTrackChoice);
-                composer.o0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            ComposeLayouts.trialNoticeCard(str2, z3, z4, str3, (el.a_2) rememberedValue, composer, 0);
-            composer.q(false);
+            LicenseScreens.trialNoticeCard(str2, z3, z4, str3, (Function0) rememberedValue, composer, 0);
+            composer.endReplaceGroup();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,25 @@ package app.ui4;
 
 import app.ui.compose.DeferredAction;
 import de.caldebex.app.R;
-import app.proxy.AppUtils;
-import app.ui.compose2.ActionRow;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content for one track option. automatic chooses both the label text and which of the two
  * default flags marks this row as selected.
  */
-public final class TrackSelectionItem implements el.e_2 {
+public final class TrackSelectionItem implements Function3 {
     public final boolean automatic;
     public final boolean automaticDefault;
     public final boolean isDefault;
     public final String trackTag;
-    public final el.d_2 onSelect;
+    public final Function2 onSelect;
     public final int trackIndex;
 
     public TrackSelectionItem(
@@ -22,7 +28,7 @@ public final class TrackSelectionItem implements el.e_2 {
             boolean automaticDefault,
             boolean isDefault,
             String trackTag,
-            el.d_2 onSelect,
+            Function2 onSelect,
             int trackIndex) {
         this.automatic = automatic;
         this.automaticDefault = automaticDefault;
@@ -33,38 +39,38 @@ public final class TrackSelectionItem implements el.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        j0.b_2 item = (j0.b_2) obj;
-        j1.s_2 composer = (j1.s_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope item = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
-        fl.j_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Worked bits: i = 16 gives (16 & 17) == 16, so false is passed. i = 0, 1 or 17 pass true.
-        // The false case falls through to Y and draws nothing.
-        if (composer.V(i & 1, (i & 17) != 16)) {
-            String titleTrialNotice = AppUtils.stringResource(
+        // The false case falls through to skipToGroupEnd and draws nothing.
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            String titleTrialNotice = StringResources_androidKt.stringResource(
                     this.automatic ? R.string.player_tracks_automatic : R.string.player_tracks_off,
-                    composer
+                    composer, 0
             );
 
             boolean selected = this.automatic
                     ? this.automaticDefault
                     : this.isDefault;
 
-            String tag = ActionRow.concat("player-tracks-", this.trackTag, "-default");
+            String tag = "player-tracks-" + this.trackTag + "-default";
 
-            // The single | runs both checks every time. With || the e call would be skipped
-            // whenever g returns true.
+            // The single | runs both checks every time. With || the int check would be skipped
+            // whenever the callback check returns true.
             boolean someChange =
-                    composer.g(this.onSelect) |
-                            composer.e(this.trackIndex);
-            Object action = composer.S();
-            j1.g_2 emptyMarker = j1.n_2.a;
+                    composer.changed(this.onSelect) |
+                            composer.changed(this.trackIndex);
+            Object action = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
 
             // The action stored in the slot is reused until onSelect or trackIndex differs, or
             // until the slot still holds emptyMarker.
             if (someChange || action == emptyMarker) {
                 action = new DeferredAction(this.trackIndex, 3, this.onSelect);
-                composer.o0(action);
+                composer.updateRememberedValue(action);
             }
 
             LicenseScreens.trialNoticeCard(
@@ -72,14 +78,14 @@ public final class TrackSelectionItem implements el.e_2 {
                     selected,
                     true,
                     tag,
-                    (el.a_2) action,
+                    (Function0) action,
                     composer,
                     384
             );
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
 
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.TextStyle;
-import com.stripe.android.model.LinkBrand;
 
 import de.caldebex.app.R;
 
@@ -20,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui4.h7_2;
+import app.ui4.TrackTab;
 
 /**
  * index picks one of four bodies and content is cast for that body. selected is the one flag they
@@ -44,74 +43,13 @@ public final class ButtonContent implements Function3 {
         switch(this.index)
         {
             case 0:
-                Function0 action = (Function0)this.content;
-                Modifier $this$composed = (Modifier)receiver;
-                Composer composer = (Composer)composerArg;
-                ((Integer)changedArg).getClass();
-
-                // On every path in this class, each e0 call is matched by composer.endReplaceGroup(). Keep
-                // them paired when adding branches or returns.
-                composer.startReplaceGroup(-196777734);
-
-                long color = ((ProgressListener)composer.consume(ThemeProvider.local)).color;
-                boolean value = composer.changed(color);
-
-                // The non-short-circuit | makes f, g and h run on every pass. A change in any of
-                // the three inputs rebuilds the remembered lambda.
-                boolean changed = value | composer.changed(action);
-                changed |= composer.changed(this.selected);
-                Object remembered = composer.rememberedValue();
-
-                // The lambda is also built when S returns the Composer.Companion.getEmpty() marker, and it is stored
-                // with o0 before use.
-                if(changed || remembered == Composer.Companion.getEmpty())
-                {
-                    remembered = (new ProgressLambda(color, action, this.selected));
-                    composer.updateRememberedValue(remembered);
-                }
-
-                Modifier result = b2.g_2.e($this$composed, (Function1)remembered);
-
-                composer.endReplaceGroup();
-                return result;
+                // body waits in ButtonContentPending.java: payment-SDK Link button colours (ThemeProvider, ProgressListener, ProgressLambda: missing)
+                throw new IllegalStateException("ButtonContent case 0 is not in the build yet");
             case 1:
-                nh.x0_2 spec = (nh.x0_2)this.content;
-                RowScope scope = (RowScope)receiver;
-                Composer composerb = (Composer)composerArg;
-                int intValue = (Integer)changedArg;
-                Intrinsics.checkNotNullParameter(scope, "$this$RowButtonWithEndIconOuterContent");
-                // If bits 2 and 4 are both clear, bit 4 or bit 2 is set from composerb.changed(scope).
-                // For example, 0 with g true gives 4, and 4 & 19 = 4 is not 18, so V gets true.
-                if ((intValue & 6) == 0) {
-                    if (composerb.changed(scope)) {
-                        intValue |= 4;
-                    } else {
-                        intValue |= 2;
-                    }
-                }
-
-                // The second argument is false only when intValue & 19 is exactly 18. For example,
-                // 18 itself, which has bits 2 and 16 set and bits 1 and 4 clear.
-                if (composerb.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    if (this.selected) {
-                        composerb.startReplaceGroup(1490840426);
-                        d1.j2_2.a(a.a_2.f0(R.drawable.stripe_ic_checkmark, composerb, 0), null,
-                                h0.c_2.w(ModifierBuilders.padding(scope.b(), 0.0F, 0.0F, spec.s, 0.0F, 11), 3, 0.0F, 2),
-                                e2.a0_2.c((ej.x_2.l(composerb) ? spec.w : spec.v).o), composerb, 56, 0);
-                        composerb.endReplaceGroup();
-                    }  else {
-                        // The unselected path still makes an e0 and q pair, with its own key and
-                        // no content.
-                        composerb.startReplaceGroup(1480508281);
-                        composerb.endReplaceGroup();
-                    }
-                } else {
-                    composerb.skipToGroupEnd();
-                }
-
-                return Unit.INSTANCE;
+                // body waits in ButtonContentPending.java: payment-SDK Link row icon (nh.x0_2, d1.j2_2, ej.x_2: missing)
+                throw new IllegalStateException("ButtonContent case 1 is not in the build yet");
             case 2:
-                h7_2 buttonLabelSpec = (h7_2)this.content;
+                TrackTab buttonLabelSpec = (TrackTab)this.content;
                 RowScope $this$TextButton = (RowScope)receiver;
                 Composer composer3 = (Composer)composerArg;
                 int changedText = (Integer)changedArg;
@@ -121,18 +59,18 @@ public final class ButtonContent implements Function3 {
                 // true.
                 if(composer3.shouldExecute((changedText & 17) != 16, changedText & 1))
                 {
-                    String stringRes = StringResources_androidKt.stringResource(buttonLabelSpec.n, composer3, 0);
+                    String stringRes = StringResources_androidKt.stringResource(buttonLabelSpec.labelRes, composer3, 0);
 
                     TextStyle textStyle;
-                    // The selected state takes text style m, otherwise n. Both come from the same
+                    // The selected state takes the label-large style, otherwise label-medium. Both come from the same
                     // TypographyKt.getLocalTypography() value.
                     if (this.selected) {
                         composer3.startReplaceGroup(1891217462);
-                        textStyle = ((Typography)composer3.consume(TypographyKt.getLocalTypography())).m;
+                        textStyle = ((Typography)composer3.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(1891218775);
-                        textStyle = ((Typography)composer3.consume(TypographyKt.getLocalTypography())).n;
+                        textStyle = ((Typography)composer3.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                         composer3.endReplaceGroup();
                     }
 
@@ -143,18 +81,9 @@ public final class ButtonContent implements Function3 {
 
                 return Unit.INSTANCE;
             default:
-                LinkBrand brand = (LinkBrand)this.content;
-                x.f0_2 $this$AnimatedVisibility = (x.f0_2)receiver;
-                Composer composer4 = (Composer)composerArg;
-                ((Integer)changedArg).getClass();
-                Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
-
-                // selected switches the placement to InlineWithDefaultOptIn, otherwise Inline.
-                pf.f0_2 placement = this.selected ? pf.f0_2.InlineWithDefaultOptIn : pf.f0_2.Inline;
-
-                pf.a_2.k(placement, brand, ModifierBuilders.padding(Modifier.Companion, 0.0F, 16, 0.0F, 0.0F, 13), 5, composer4, 384);
+                // body waits in ButtonContentPending.java: payment-SDK Link inline sign-up (LinkBrand, pf.f0_2, pf.a_2: missing)
+                throw new IllegalStateException("ButtonContent default case is not in the build yet");
         }
-        return Unit.INSTANCE;
     }
 
     /**

@@ -144,7 +144,6 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     private val controlsVisibleState = mutableStateOf(false)
     private val overlayVisibleState = mutableStateOf(false)
     private val menuOpenState = mutableStateOf(false)
-    private val trackDialogState = mutableStateOf(false)
     private val liveDrawerState = mutableStateOf(false)
     private val fullscreenState = mutableStateOf(false)
     private val errorVisibleState = mutableStateOf(false)
@@ -176,7 +175,7 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     fun isOverlayVisible(): Boolean = overlayVisibleState.value
     fun isMenuOpen(): Boolean = menuOpenState.value
     fun hasOpenMenu(): Boolean = menuOpenState.value
-    fun hasOpenTrackDialog(): Boolean = trackDialogState.value
+    fun hasOpenTrackDialog(): Boolean = menuOpenState.value
     fun hasOpenPanel(): Boolean = overlayVisibleState.value
     fun isLiveDrawerOpen(): Boolean = liveDrawerState.value
     fun isMinimized(): Boolean = isInPictureInPictureMode
@@ -506,12 +505,12 @@ class RebuildPlayerActivity : BaseScreenActivity() {
         playerView?.requestFocus()
     }
 
+    /** Opens the track page: the state closeTrackDialog clears and the track choice and mute read (isMenuOpen). */
     fun openTrackDialog() {
-        trackDialogState.value = true
+        setMenuOpen(true)
     }
 
     fun closeTrackDialog() {
-        trackDialogState.value = false
         setMenuOpen(false)
         playerView?.requestFocus()
     }

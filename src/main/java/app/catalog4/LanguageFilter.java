@@ -137,13 +137,14 @@ public abstract class LanguageFilter {
    }
 
    public static int languageBit(String language) {
-      boolean empty = language.equals("");
+      // "und" (the tag CatalogHandle's language list and clauses pass) is the undetermined bit, as "".
+      boolean empty = language.equals("") || language.equals("und");
       List languages = languageTags;
       if (!empty && !languages.contains(language)) {
          throw new IllegalArgumentException("Failed requirement.");
       }
 
-      return 1 << (language.equals("") ? languages.size() : languages.indexOf(language));
+      return 1 << (empty ? languages.size() : languages.indexOf(language));
    }
 
    public static int languageMask(Set languages) {

@@ -12,6 +12,7 @@ import app.catalog2.CatalogFacets
 import app.catalog2.CatalogHandle
 import app.catalog2.CatalogKey
 import app.catalog2.CatalogKind
+import app.catalog2.CatalogPatch
 import app.catalog2.CatalogQuery
 import app.catalog2.SourceSelectionStore
 import app.catalog2.CategorySource
@@ -52,6 +53,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -141,6 +143,16 @@ class ChannelListViewModel(
     var cacheGenerations: Pair<Long, Long>? = null
     var cacheJob: Job? = null
 
+    // The home previews (the home list's favourites, recent, continue, featured and category
+    // shelves): PreviewRefreshJob runs loadPreviews (ChallengeFlowContinuation.loadHome) and
+    // publishes each state through fetchAndPublish (UpdateStateSuspend), which drops a load that
+    // reloadCounter, the store or the channel set moved past.
+    var reloadCounter: Long = 0L
+    var previewJob: Job? = null
+    var pendingReload: Boolean = false
+    var lastRequest: CatalogPatch? = null
+    var cachedSnapshot: CatalogBaseSnapshot? = null
+
     init {
         viewModelScope.launch(block = ChangeCollector(this, null, 0))
         viewModelScope.launch(block = ChangeCollector(this, null, 1))
@@ -176,6 +188,7 @@ class ChannelListViewModel(
          * The handle is compared by identity, so an equal but newly opened handle counts as a
          * different scope.
          */
+        @JvmStatic
         fun sameScopeAndHandle(first: HomeState, second: HomeState): Boolean =
             first.accountId == second.accountId && first.profileId == second.profileId &&
                 first.slot == second.slot && first.catalogId == second.catalogId &&
@@ -185,6 +198,7 @@ class ChannelListViewModel(
          * Equal key sets make getValue below safe. Two empty maps count as equal. Markers match
          * when the updated time, positionMs and durationMs all agree.
          */
+        @JvmStatic
         fun sameMarkers(map: Map<String, PlaybackMarker>, other: Map<String, PlaybackMarker>): Boolean {
             if (map.keys == other.keys) {
                 if (!map.isEmpty()) {
@@ -380,6 +394,7 @@ class ChannelListViewModel(
                     )
                     applyBase(rebuilt, loaded.second, null)
                     decorate()
+                    refreshPreviews()
                 }
             }
         }
@@ -1434,6 +1449,7 @@ class ChannelListViewModel(
                         _state.value = latest.copy(message = notice)
                     }
                     decorate()
+                    refreshPreviews()
                     return
                 }
             }
@@ -1505,4 +1521,49 @@ class ChannelListViewModel(
             loadPage(page + direction, false)
         }
     }
+
+    /**
+     * Starts the home previews for the slot's catalogue (PreviewRefreshJob, which nothing in the
+     * tree created): a newer start cancels the running one; homePreviewsLoading shows the home's
+     * previews panel until the job ends.
+     */
+    fun refreshPreviews() {
+        val repository = repository ?: return
+        val value = _state.value
+        if (value.catalogHandle == null || value.policy == null) return
+        reloadCounter += 1L
+        previewJob?.cancel()
+        _state.value = value.copy(homePreviewsLoading = true)
+        val job = PreviewRefreshJob(this, _state.value, repository, reloadCounter)
+        previewJob = viewModelScope.launch { job.run(this) }
+    }
+
+    /**
+     * The stamp a preview load starts from (the store's revision, the account cache's version and
+     * the catalogue's channel generation), which UpdateStateSuspend compares before it applies;
+     * null when the state has no catalogue or the store is no longer this model's.
+     */
+    fun loadChannels(state: HomeState, source: SourceSelectionStore): SyncState? {
+        val handle = state.catalogHandle ?: return null
+        if (repository !== source) return null
+        return SyncState(SourceSelectionStore.revisionFlow.value as Long, AccountSessionCache.versionFlow.value as Long, handle.channelsGeneration)
+    }
+
+    /** Builds the home previews of state (ChallengeFlowContinuation.loadHome), each step to onUpdate. */
+    suspend fun loadPreviews(state: HomeState, onUpdate: (suspend (HomeState) -> Unit)?): HomeState =
+        coroutineScope { ChallengeFlowContinuation.loadHome(this, state, this@ChannelListViewModel, onUpdate) }
+
+    /** Applies a preview result on the main thread (UpdateStateSuspend); true when it was written. */
+    suspend fun fetchAndPublish(
+        previous: HomeState, next: HomeState, source: SourceSelectionStore, generation: Long, stamp: SyncState, force: Boolean,
+    ): Boolean = withContext(
+        Dispatchers.Main,
+        UpdateStateSuspend(this, generation, source, previous, stamp, force, next, null) as suspend CoroutineScope.() -> Boolean,
+    )
+
+    /** loadHome's signal before its first published state; nothing in the tree shows a listener. */
+    fun onHomeReady() {}
+
+    /** loadHome's signal once its category shelves are built; nothing in the tree shows a listener. */
+    fun onChannelsReady() {}
 }

@@ -31,7 +31,7 @@ internal class PreviewRefreshJob(
      * current generation, source and channel set.
      */
     suspend fun run(scope: CoroutineScope) {
-        val stateFlow = owner.state
+        val stateFlow = owner._state
         try {
             // delay is cancellable, so a refresh cancelled within 32 ms loads nothing.
             delay(32L)
@@ -50,8 +50,8 @@ internal class PreviewRefreshJob(
         } finally {
             // The marker is cleared only if generation, source identity and channel set still
             // match, so a newer refresh keeps its own marker.
-            if (generation == owner.reloadCounter && owner.source === source && owner.isSameChannelSet(stateFlow.value, state)) {
-                stateFlow.value = stateFlow.value.copy(loadingPreviews = null)
+            if (generation == owner.reloadCounter && owner.repository === source && ChannelListViewModel.sameScopeAndHandle(stateFlow.value, state)) {
+                stateFlow.value = stateFlow.value.copy(homePreviewsLoading = false)
             }
         }
     }

@@ -10,7 +10,7 @@ import app.catalog2.CatalogPatch;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import rl.Coroutines;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Applies a finished home load (next) to the view model's state. It returns TRUE only if the state
  * was written.
  */
-public final class UpdateStateSuspend extends SuspendLambda implements Function2 {
+public final class UpdateStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final ChannelListViewModel store;
     public final long requestId;
@@ -66,7 +66,7 @@ public final class UpdateStateSuspend extends SuspendLambda implements Function2
         // A failure delivered on resume is rethrown here. ensureActive throws if the scope was
         // cancelled, and both checks run before any state is read or written.
         ResultKt.throwOnFailure(obj);
-        Coroutines.ensureActive(coroutineScope);
+        CoroutineScopeKt.ensureActive(coroutineScope);
         Object obj2 = SourceSelectionStore.storeLock;
         ChannelListViewModel channelListViewModel = this.store;
         long j = this.requestId;
@@ -78,32 +78,32 @@ public final class UpdateStateSuspend extends SuspendLambda implements Function2
         // All checks and the write happen under SourceSelectionStore.storeLock, so they see one
         // consistent state.
         synchronized (obj2) {
-            HomeState homeState3 = (HomeState) channelListViewModel.state.getValue();
+            HomeState homeState3 = (HomeState) channelListViewModel.get_state$app().getValue();
             // Applies the loaded sections only while the request is still the current one.
             boolean zUpdated = false;
             // The load counts as stale if a newer reload changed reloadCounter, if the screen is
             // not visible, or if the source was replaced.
-            if (j == channelListViewModel.reloadCounter && channelListViewModel.visible && channelListViewModel.source == sourceSelectionStore) {
+            if (j == channelListViewModel.getReloadCounter() && channelListViewModel.getVisible() && channelListViewModel.getRepository() == sourceSelectionStore) {
                 // The load is also dropped if the channel set changed since the snapshot in
                 // previous, or if the source revision or profile version moved past the epochs
                 // recorded in cache.
-                if (ChannelListViewModel.isSameChannelSet(homeState3, homeState) && syncState.sourceEpoch == ((Number) SourceSelectionStore.revisionFlow.flow.getValue()).longValue()) {
+                if (ChannelListViewModel.sameScopeAndHandle(homeState3, homeState) && syncState.sourceEpoch == ((Number) SourceSelectionStore.revisionFlow.getValue()).longValue()) {
                     long j2 = syncState.profileEpoch;
                     AccountSessionCache accountSessionCache = AccountSessionCache.INSTANCE;
-                    if (j2 == ((Number) AccountSessionCache.versionFlow.flow.getValue()).longValue()) {
+                    if (j2 == ((Number) AccountSessionCache.versionFlow.getValue()).longValue()) {
                         String str = homeState.accountId;
                         // When accountId is null, the active-session check is skipped.
                         if (str == null || AccountSessionCache.isActiveSession(str, homeState.profileId)) {
                             if (ChannelListViewModel.samePolicy(homeState3.policy, homeState.policy)) {
                                 if (Intrinsics.areEqual(homeState3.favoriteIds, homeState.favoriteIds)) {
                                     if (Intrinsics.areEqual(homeState3.watchedIds, homeState.watchedIds)) {
-                                        if (ChannelListViewModel.sameEntries(homeState3.playbackMarkers, homeState.playbackMarkers)) {
+                                        if (ChannelListViewModel.sameMarkers(homeState3.playbackMarkers, homeState.playbackMarkers)) {
                                             // The recent section is taken from next only if the
                                             // current state is not still loading it and the recent
                                             // language matches. Otherwise the current recent
                                             // values are kept.
                                             boolean zSameRecent = !homeState3.recentLoading && Intrinsics.areEqual(homeState3.recentLanguage, homeState.recentLanguage);
-                                            MutableStateFlow stateFlow = channelListViewModel.state;
+                                            MutableStateFlow stateFlow = channelListViewModel.get_state$app();
                                             boolean zHasHttpSource = homeState3.sourceUsesHttp;
                                             // sourceUsesHttp can only turn from false to true
                                             // here, never back.
@@ -117,13 +117,13 @@ public final class UpdateStateSuspend extends SuspendLambda implements Function2
                                             // change whenever an argument is edited.
                                             HomeState homeStateCopy$default = HomeState.copy$default(homeState3, 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, force ? homeState2.liveChannels : homeState3.liveChannels, homeState2.homeFavorites, zSameRecent ? homeState2.homeRecent : homeState3.homeRecent, zSameRecent ? homeState2.recentLanguage : homeState3.recentLanguage, zSameRecent ? homeState2.recentLanguages : homeState3.recentLanguages, false, false, homeState2.homeFeatured, homeState2.homeShelves, homeState2.continueChannels, null, null, null, null, null, null, false, null, null, null, null, false, false, null, false, false, null, null, null, null, null, null, false, null, zHasHttpSource, false, null, -121503745, 3670015);
                                             stateFlow.getClass();
-                                            stateFlow.updateState(null, homeStateCopy$default);
+                                            stateFlow.setValue(homeStateCopy$default);
                                             // A forced load clears pendingReload and records
                                             // lastRequest. The state above is already written by
                                             // this point, so a null catalogHandle or policy throws
                                             // with that update in place.
                                             if (force) {
-                                                channelListViewModel.pendingReload = false;
+                                                channelListViewModel.setPendingReload(false);
                                                 CatalogHandle catalogHandle = homeState3.catalogHandle;
                                                 if (catalogHandle == null) {
                                                     throw new IllegalArgumentException("Required value was null.");
@@ -135,7 +135,7 @@ public final class UpdateStateSuspend extends SuspendLambda implements Function2
                                                 if (contentPolicy == null) {
                                                     throw new IllegalArgumentException("Required value was null.");
                                                 }
-                                                channelListViewModel.lastRequest = new CatalogPatch(catalogKey, str2, str3, contentPolicy, homeState2.homeFeatured, homeState2.homeShelves, homeState2.liveChannels);
+                                                channelListViewModel.setLastRequest(new CatalogPatch(catalogKey, str2, str3, contentPolicy, homeState2.homeFeatured, homeState2.homeShelves, homeState2.liveChannels));
                                             }
                                             zUpdated = true;
                                         }

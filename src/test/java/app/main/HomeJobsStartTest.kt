@@ -2,6 +2,7 @@ package app.main
 
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
@@ -55,7 +56,9 @@ import testing.Gate
 /**
  * Home jobs from the start, past the gate (the test hands the session model an active entitlement
  * and chooses the main profile): the favourites shelf of the
- * provider stand-in's saved source shows the starred channel; a long press on its card (the home
+ * provider stand-in's saved source shows the starred channel; its category shelves (the channel list's home previews:
+ * PreviewRefreshJob -> ChallengeFlowContinuation.loadHome -> UpdateStateSuspend) show each provider group's channels, and a
+ * shelf title (h0.ComposeLambda 17 -> GroupSelectHandler) opens that group's page; a long press on its card (the home
  * list's toggleFavorite) takes the star off, on the card and in the source's store; the navigation row's settings entry opens the settings
  * page (HomeScreen -> SettingsNavHost), whose language page's app-language item (LanguageSettings) opens the picker where a
  * pick sets the app language (job 21) and whose privacy page's deletion item (SettingsDeletionItem 1) shows the account
@@ -149,6 +152,37 @@ class HomeJobsStartTest {
 
             assertFalse(home.screen.dump(), starredTitle in home.screen.texts())
             assertFalse(home.starred.getDisplayLabel() in home.sources.getFavorites(0))
+        }
+    }
+
+    @Test
+    fun theHomesCategoryShelfShowsItsGroupsChannelsAndItsTitleOpensTheGroup() {
+        ProviderServer("anna", "geheim").use { server ->
+            server.liveCategories.add(ProviderServer.Category("3", "Sport"))
+            server.live.add(ProviderServer.Stream(13, "Sport eins", "3", "sport1.de", null, 0))
+            val home = home(server, "cloud:test:account-18")
+            fun texts(node: SemanticsNode): List<String> =
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+            fun shelf() = home.screen.find("next-shelf-0:Nachrichten")?.node?.let(::texts).orEmpty()
+            // The shelves sit below the hero and the favourites: scroll the home list to the first one.
+            fun scrollToShelf() = home.screen.find("next-home-list")!!.node.config.let { list ->
+                val index = list[SemanticsProperties.IndexForKey]("next-shelf-title-0:Nachrichten")
+                if (index >= 0) list[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+            }
+            Gate.idleUntil { home.screen.waitFor(50); scrollToShelf(); "Tagesschau 24" in shelf() }
+
+            val cards = shelf()
+            assertTrue(home.screen.dump(), "Tagesschau 24" in cards && "\u2605 Sport live" in cards)
+            assertFalse(home.screen.dump(), "Sport eins" in cards)
+            assertTrue(home.screen.dump(), "Nachrichten" in home.screen.find("next-shelf-title-0:Nachrichten")!!.node.let(::texts))
+
+            // The title's button opens the group's page: the catalogue with that group's channels.
+            home.screen.tap("next-shelf-open-Nachrichten")
+            Gate.idleUntil { home.screen.waitFor(50); "next-catalogue" in home.screen.tags() && "Sport eins" !in home.screen.texts() }
+
+            assertFalse(home.screen.dump(), "next-home-list" in home.screen.tags())
+            assertTrue(home.screen.dump(), "Tagesschau 24" in home.screen.texts() && "\u2605 Sport live" in home.screen.texts())
+            assertFalse(home.screen.dump(), "Sport eins" in home.screen.texts())
         }
     }
 

@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The content of the home scaffold for the page in browseState, kept per page in the saved page
  * holder: the settings page (HomeScreen -> SettingsNavHost) for SETTINGS, the catalogue page
- * (CataloguePage) for LIVE, MOVIES, SERIES and FAVORITES, the global search (GlobalSearchContent)
+ * (CataloguePage) for LIVE, MOVIES, SERIES, FAVORITES and CATEGORY (a provider group), the global search (GlobalSearchContent)
  * for SEARCH, the trends page (TrendsPage) for TRENDS, else the home content (ScreenContent2),
  * each with the root's states. The parameters are named by what they hold: SessionScreen's mode 0 hands its states to the mode-1
  * copy (whose fields come here in their order) by position, not by the copy's field names.
@@ -161,8 +161,8 @@ internal fun BrowseContent(
     savedPageHolder.showSaved(page, androidx.compose.runtime.internal.composableLambdaInstance(page.ordinal, true, body), composer, changed)
 }
 
-/** The pages shown by CataloguePage: each one a category of the channel list. */
-private val CATALOGUE_PAGES = setOf(IconKind.LIVE, IconKind.MOVIES, IconKind.SERIES, IconKind.FAVORITES)
+/** The pages shown by CataloguePage: each one a category of the channel list (CATEGORY: a provider group's). */
+private val CATALOGUE_PAGES = setOf(IconKind.LIVE, IconKind.MOVIES, IconKind.SERIES, IconKind.FAVORITES, IconKind.CATEGORY)
 
 /** Categories shown before the home list's "more categories" toggle (HomeLazyListBuilder). */
 private const val HOME_COLLAPSED_CATEGORIES = 4
@@ -185,7 +185,7 @@ private fun hiddenFiltersHideAll(state: HomeState, categories: Boolean): Boolean
  * (onLoadCatalog), and, when hidden filters leave nothing, manage the hidden categories or
  * languages. The header (the continue section, given only while the state has sections) is the
  * list's resume item. Shelf items open through onOpen, a long press stars them (onToggleFavorite);
- * a shelf title opens the live page; the import panel cancels the load (onCancelLoad).
+ * a shelf title opens its group's page; the import panel cancels the load (onCancelLoad).
  */
 internal fun BrowseContent(
     state: HomeState, importSnapshot: ImportSnapshot, onAddSource: () -> Unit, onLoadCatalog: () -> Unit,
@@ -197,7 +197,18 @@ internal fun BrowseContent(
     val body: @Composable () -> Unit = {
         val compact = LocalConfiguration.current.screenWidthDp < 600
         val expanded = remember { mutableStateOf(false) }
-        val openGroup = remember(onNavigate) { { _: Any? -> onNavigate(IconKind.LIVE) } }
+        // A shelf title opens its provider group (GroupSelectHandler: the root's navigate to the
+        // group page, then setGroup), over the values of the root's navigate (NavigateAction) that
+        // ScreenContent2 hands in as onNavigate: the handler takes the same ones.
+        val openGroup = remember(onNavigate) {
+            (onNavigate as NavigateAction).let {
+                GroupSelectHandler(
+                    it.mainViewModel, it.accountViewModel, it.signedIn, it.accountSnapshot, it.localProfile, it.profileViewModel,
+                    it.lifecycleOwner, it.setupOffer, it.stateSlot1, it.stateSlot2, it.stateSlot3, it.stateSlot4, it.stateSlot5,
+                    it.stateSlot6, it.stateSlot7, it.stateSlot8, it.stateSlot9, it.stateSlot10, it.stateSlot11, it.stateSlot12,
+                )
+            }
+        }
         val builder = HomeLazyListBuilder(
             state, compact, hiddenFiltersHideAll(state, true), hiddenFiltersHideAll(state, false), header,
             state.homeFavorites, state.homeRecent, state.homeShelves, state.highlight, onAddSource, onLoadCatalog, onOpen,

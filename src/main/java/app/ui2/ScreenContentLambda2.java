@@ -55,6 +55,12 @@ import app.form.DispatchFunction;
 import app.ui4.PlayerIcons;
 import androidx.compose.ui.focus.FocusRequester;
 import de.caldebex.app.R;
+import app.catalog2.TaskDispatcher;
+import app.next.ui.PlayerActionHandler;
+import app.ui4.ActionHandler;
+import app.ui4.ScreenComposablesKt;
+import app.ui4.SeriesState;
+import app.ui4.SeriesViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -371,8 +377,109 @@ public final class ScreenContentLambda2 implements Function3 {
                     return unit;
                 }
             case 7:
-                // body waits in ScreenContentLambda2Pending.java: needs ScreenComposablesKt.FilterBar (P8), app.ui4.ActionHandler (P2), h0.s_2
-                throw new IllegalStateException("ScreenContentLambda2 case 7 is not in the build yet");
+                {
+                    SeriesState seriesState = (SeriesState) first;
+                    SeriesViewModel seriesViewModel = (SeriesViewModel) second;
+                    Function0 function08 = (Function0) third;
+                    LazyItemScope lazyItemScope5 = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue6 = (Integer) obj3;
+                    Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
+                    if (composer.shouldExecute((intValue6 & 0x11) != 16, intValue6 & 1)) {
+                        String str4 = seriesState.query;
+                        boolean searchChanged = composer.changedInstance(seriesViewModel);
+                        Object searchRef = composer.rememberedValue();
+                        // Every handler is rebuilt when i(seriesViewModel) reports a change, so
+                        // filters never call into a replaced view model.
+                        if (searchChanged || searchRef == empty) {
+                            // Each method reference pairs a SeriesViewModel method name with its
+                            // JVM descriptor. Both strings must match the target method's name and
+                            // parameter types.
+                            searchRef = new PlayerActionHandler(1, seriesViewModel, SeriesViewModel.class, "search",
+                                    "search(Ljava/lang/String;)V", 0, 0, 28);
+                            composer.updateRememberedValue(searchRef);
+                        }
+                        Function1 function1 = (Function1) (FunctionReferenceImpl) searchRef;
+                        String searchHint = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_ce6cba13813e,
+                                "Serien durchsuchen");
+                        List catalogFacets = seriesState.getCatalogFacets();
+                        String group = seriesState.group;
+                        boolean groupChanged = composer.changedInstance(seriesViewModel);
+                        Object groupRef = composer.rememberedValue();
+                        if (groupChanged || groupRef == empty) {
+                            groupRef = new PlayerActionHandler(1, seriesViewModel, SeriesViewModel.class,
+                                    "filterGroup", "filterGroup(Ljava/lang/String;)V", 0, 0, 29);
+                            composer.updateRememberedValue(groupRef);
+                        }
+                        Function1 function12 = (Function1) (FunctionReferenceImpl) groupRef;
+                        List seasonNumbers = seriesState.getSeasonNumbers();
+                        Integer year = seriesState.year;
+                        boolean yearChanged = composer.changedInstance(seriesViewModel);
+                        Object yearRef = composer.rememberedValue();
+                        if (yearChanged || yearRef == empty) {
+                            yearRef = new ActionHandler(1, seriesViewModel, SeriesViewModel.class, "filterYear",
+                                    "filterYear(Ljava/lang/Integer;)V", 0, 0, 0);
+                            composer.updateRememberedValue(yearRef);
+                        }
+                        Function1 function13 = (Function1) (FunctionReferenceImpl) yearRef;
+                        boolean hasPositions = seriesState.hasPositions();
+                        Integer addedDays = seriesState.addedDays;
+                        boolean addedChanged = composer.changedInstance(seriesViewModel);
+                        Object addedRef = composer.rememberedValue();
+                        if (addedChanged || addedRef == empty) {
+                            addedRef = new ActionHandler(1, seriesViewModel, SeriesViewModel.class, "filterAdded",
+                                    "filterAdded(Ljava/lang/Integer;)V", 0, 0, 1);
+                            composer.updateRememberedValue(addedRef);
+                        }
+                        Function1 function14 = (Function1) (FunctionReferenceImpl) addedRef;
+                        SortOrder order = seriesState.order;
+                        ArrayList availableOrders = seriesState.availableOrders();
+                        boolean sortChanged = composer.changedInstance(seriesViewModel);
+                        Object sortRef = composer.rememberedValue();
+                        if (sortChanged || sortRef == empty) {
+                            sortRef = new ActionHandler(1, seriesViewModel, SeriesViewModel.class, "sort",
+                                    "sort(Lde/caldebex/app/domain/LibraryOrder;)V", 0, 0, 2);
+                            composer.updateRememberedValue(sortRef);
+                        }
+                        Function1 function15 = (Function1) (FunctionReferenceImpl) sortRef;
+                        boolean favoritesOnly = seriesState.favoritesOnly;
+                        boolean favoritesChanged = composer.changedInstance(seriesViewModel);
+                        Object favoritesRef = composer.rememberedValue();
+                        if (favoritesChanged || favoritesRef == empty) {
+                            favoritesRef = new ActionHandler(1, seriesViewModel, SeriesViewModel.class,
+                                    "showFavorites", "showFavorites(Z)V", 0, 0, 3);
+                            composer.updateRememberedValue(favoritesRef);
+                        }
+                        Function1 function16 = (Function1) (FunctionReferenceImpl) favoritesRef;
+                        boolean dispatcherChanged = composer.changedInstance(seriesViewModel);
+                        Object dispatcher = composer.rememberedValue();
+                        if (dispatcherChanged || dispatcher == empty) {
+                            dispatcher = new TaskDispatcher(28, seriesViewModel);
+                            composer.updateRememberedValue(dispatcher);
+                        }
+                        Function0 function09 = (Function0) dispatcher;
+                        ComposableLambdaImpl c;
+                        // The trailing slot content exists only when flag is set. Otherwise null
+                        // is passed, and each branch uses a distinct e0 key.
+                        if (flag) {
+                            composer.startReplaceGroup(-1020555369);
+                            c = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1666689613, true, new h0.s_2(28, seriesViewModel, seriesState),
+                                    composer, 54);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1572081767);
+                            composer.endReplaceGroup();
+                            c = null;
+                        }
+                        ScreenComposablesKt.FilterBar(str4, function1, searchHint, catalogFacets, group, function12,
+                                seasonNumbers, year, function13, hasPositions, addedDays, function14, order,
+                                availableOrders, function15, favoritesOnly, true, function16, function09, "series", null,
+                                null, function08, c, null, composer, 0, 806879232, 19922944);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             default:
                 // body waits in ScreenContentLambda2Pending.java: payment-SDK pieces: app.nav routes/NavButtons (P7), nh.ActionConfig, com.stripe.android.model.LinkBrand, PaymentFlowUtils.unexpectedBranch (P5)
                 throw new IllegalStateException("ScreenContentLambda2 default case is not in the build yet");

@@ -12,6 +12,9 @@ import kotlin.text.StringsKt;
 import app.catalog4.SortOrder;
 import app.ui4.ChannelListViewModel;
 import app.ui4.EpgViewModel;
+import app.ui4.SeriesState;
+import app.ui4.SeriesViewModel;
+import app.dispatch.SemanticsSetter;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -94,7 +97,33 @@ public final class PlayerActionHandler extends FunctionReferenceImpl implements 
             case 19:
                 ((ChannelListViewModel) receiver).setFavoritesOnly(((Boolean) arg).booleanValue());
                 break;
+            case 28:
+                String seriesQuery = (String) arg;
+                Intrinsics.checkNotNullParameter(seriesQuery, "p0");
+                SeriesViewModel seriesViewModel = (SeriesViewModel) receiver;
+                seriesViewModel.getClass();
+                // The processed query decides whether to update, but SemanticsSetter receives the
+                // raw seriesQuery.
+                if (!StringsKt.take(seriesQuery, 160).equals(((SeriesState) seriesViewModel.state.getValue()).searchQuery)) {
+                    seriesViewModel.updateState(new SemanticsSetter(seriesQuery, 23), true);
+                }
+                break;
+            // Kinds the tree builds whose bodies still wait in PlayerActionHandlerPending (2, 4, 5,
+            // 20): they do nothing until they come in, instead of reaching the filter branch below.
+            case 2:
+            case 4:
+            case 5:
+            case 20:
+                break;
+            // Every functionIndex outside 0..28 runs this filter branch.
             default:
+                String filterKey = (String) arg;
+                SeriesViewModel filterViewModel = (SeriesViewModel) receiver;
+                // A null filterKey is accepted; a non-null one must be in filterKeys(). The update
+                // passes false, where the query update passes true.
+                if (filterKey == null || ((SeriesState) filterViewModel.state.getValue()).filterKeys().contains(filterKey)) {
+                    filterViewModel.updateState(new SemanticsSetter(filterKey, 22), false);
+                }
                 break;
         }
         // Every case returns the same unit value, including paths that change nothing.

@@ -298,27 +298,6 @@ final class PlayerActionHandlerPending {
                     ((a6.j0_2) volumePlayer).o0(volumeState.r0());
                 }
                 break;
-            case 28:
-                String seriesQuery = (String) arg;
-                Intrinsics.checkNotNullParameter(seriesQuery, "p0");
-                SeriesViewModel seriesViewModel = (SeriesViewModel) receiver;
-                seriesViewModel.getClass();
-                // The processed query decides whether to update, but SemanticsSetter receives the
-                // raw seriesQuery.
-                if (!ol.m_2.Y0(160, seriesQuery).equals(((SeriesState) seriesViewModel.state.getValue()).searchQuery)) {
-                    seriesViewModel.updateState(new SemanticsSetter(seriesQuery, 23), true);
-                }
-                break;
-            // Every functionIndex outside 0..28 runs this filter branch.
-            default:
-                String filterKey = (String) arg;
-                SeriesViewModel filterViewModel = (SeriesViewModel) receiver;
-                // A null filterKey is accepted; a non-null one must be in filterKeys(). The update
-                // passes false, where the query update passes true.
-                if (filterKey == null || ((SeriesState) filterViewModel.state.getValue()).filterKeys().contains(filterKey)) {
-                    filterViewModel.updateState(new SemanticsSetter(filterKey, 22), false);
-                }
-                break;
             case 2:
                 String language = (String) arg;
                 ChannelListViewModel languageViewModel = (ChannelListViewModel) receiver;

@@ -1,0 +1,563 @@
+package app.ui4;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.KeyEvent;
+import androidx.lifecycle.ViewModelKt;
+import com.stripe.android.networking.PaymentAnalyticsEvent;
+import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;
+import com.stripe.android.view.PaymentAuthWebViewActivity;
+import com.stripe.android.view.ShippingInfoWidget;
+import adapters.ProviderAdapter;
+import app.bsb.ActivityArgs;
+import app.bsb.BsbState;
+import app.catalog.CatalogResult;
+import app.catalog4.RetentionPolicy2;
+import app.catalog4.SortOrder;
+import app.checkout.flow.SuspendLambdaDispatch;
+import app.config2.AuthFlowCoordinatorRef;
+import app.config2.LoginBack;
+import app.config2.LoginCancel;
+import app.config2.LoginContinue;
+import app.config2.LoginFailure;
+import app.config2.LoginRetry;
+import app.config2.LoginState;
+import app.config2.LoginUiState;
+import app.config2.SessionFetchCoroutine;
+import app.confirmation.PaymentFlowUtils;
+import app.continuation.PaymentContext;
+import app.coroutine.AnalyticsEvent;
+import app.coroutine.ChallengeRepository;
+import app.dispatch.ResumableTask;
+import app.dispatch.SuspendTask;
+import app.events.Completion;
+import app.injection.ProviderFactory;
+import app.nav.ToggleState;
+import app.navigation2.NavigationChannels;
+import app.passive.challenge.ChallengeError;
+import app.passive.challenge.FailureType;
+import app.resultkt.CodeUtils;
+import app.resultkt.ExceptionMapper;
+import app.series.ui.ClockProvider;
+import app.series.ui.ClockProviders;
+import app.sheet.tasks.SheetCoroutine;
+import app.source.SourceEvent;
+import app.source.SourceState;
+import app.source.SourceStore;
+import app.ui.compose.EditingSession;
+import app.ui.compose.FocusState;
+import app.ui.compose.LambdaAdapter;
+import app.ui.compose2.ActionRow;
+import app.ui.compose2.ConfigDefaults;
+import app.ui.compose2.Destination;
+import app.ui.compose2.Destinations;
+import app.ui.compose2.FailureEvent;
+import app.ui.compose2.FailureReason;
+import app.ui.compose2.LinkBrandMapper;
+import app.ui.compose2.PaymentSheetViewModel;
+import app.ui.compose2.PaymentState;
+import app.ui2.CardFactory;
+import app.ui2.ConfigMutator;
+import app.ui3.SeekCommand;
+import bottomsheet.SheetVisibility;
+import cardforms.CardDetails;
+import cardforms.CardFields;
+import cardforms.CardViewState;
+import cardforms.FieldResult;
+import cardforms.FormEntry;
+import cardforms.WalletViewState;
+import cards.CardInfo;
+import checkout.CheckoutCancel;
+import checkout.CheckoutFailure;
+import checkout.CheckoutResult;
+import checkout.CheckoutSession;
+import collections.EmptyValues;
+import collections.MapUtils;
+import connections.ConnectionsCoordinator;
+import coroutines.Coroutines;
+import coroutines.DispatcherRegistry;
+import coroutines.ErrorSink;
+import countries.CountryChangeEvent;
+import emailentry.EmailViewModel;
+import errors.SdkException;
+import flows.MutableFlow;
+import functions.Action;
+import items.ItemViewModel;
+import items.ItemViewState;
+import keyinput.KeyInput;
+import keyinput.KeyTypes;
+import lang.Pair;
+import kotlin.Unit;
+import linkflow.LinkFlow;
+import listeners.ListenerHost;
+import listing.ListUtils;
+import models.BankAccount;
+import models.BankAccountInfo;
+import models.CardBrand;
+import models.PaymentParams;
+import models.PaymentType;
+import models.PaymentTypes;
+import nodes.NodeChain;
+import processing.PaymentProcessor;
+import processing.PaymentProcessorHolder;
+import providers.InstanceProvider;
+import runtime.FlagRef;
+import runtime.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import scheduling.BlockingDispatcher;
+import scheduling.WorkScheduler;
+import selection.SelectionRequest;
+import selection.TextSelectionHost;
+import selectionstate.SelectionKeys;
+import selectionstate.SelectionRange;
+import setup.SetupState;
+import setup.SetupViewState;
+import sheets.SheetMode;
+import support.DispatcherChecks;
+import textediting.AnnotatedInput;
+import textediting.AnnotatedStringBuilder;
+import textediting.AnnotatedText;
+import textinput.EditCommandTarget;
+import textinput.EditCommandType;
+import textinput.KeyUtils;
+import textinput.TextLayoutInfo;
+import textinput.UndoStack;
+import textmodel.StyledText;
+import textmodel.TextRanges;
+import tracking.TrackingEvents;
+import walletui.ChallengeClose;
+import walletui.ChallengeContinue;
+import walletui.ChallengeCoroutine;
+import walletui.ChallengeEvent;
+import walletui.ChallengeSessionHolder;
+import walletui.FinancialConnectionsRef;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kinds of ActionHandler waiting (partial entry; reasons in pending/P2.tsv): the cases of invoke after
+ * 3 and the default, moved unchanged (the method and its switch stand in the compiled class).
+ */
+final class ActionHandlerPending {
+            case 4: {
+                // Returns whether the key event was consumed. False lets the event travel on to
+                // other handlers.
+                KeyEvent event = ((KeyInput) p0).event;
+                EditCommandTarget target = (EditCommandTarget) this.receiver;
+                FocusState focusState = target.focus;
+                boolean onlyCommands = target.enabled;
+                boolean handled = true;
+                AnnotatedStringBuilder asb;
+                Integer codePoint;
+                // Only printable keys that the key map turns into a code point become typed text.
+                // For example, a mapped code point 0x41 becomes the one-character string "A".
+                if (KeyUtils.isPrintable(event) && (codePoint = target.keyMap.map(event)) != null) {
+                    String codePointText = new StringBuilder().appendCodePoint(codePoint).toString();
+                    asb = new AnnotatedStringBuilder(codePointText, 1);
+                } else {
+                    asb = null;
+                }
+                if (asb != null) {
+                    // Typed text is applied only while enabled is true. Otherwise the key is
+                    // reported as unhandled rather than dropped.
+                    if (onlyCommands) {
+                        target.apply(ListUtils.listOf(asb));
+                        focusState.value = null;
+                    } else {
+                        handled = false;
+                    }
+                } else if (KeyTypes.type(event) == 2) {
+                    EditCommandType editCommand = target.commands.find(event);
+                    // Commands that change text run only while enabled. Commands that leave text
+                    // alone, such as moving the selection, run either way.
+                    if (editCommand != null && (!editCommand.modifiesText || onlyCommands)) {
+                        // Starts as true. The command lambda may clear it, and the result decides
+                        // the returned handled flag.
+                        FlagRef flagRef = new FlagRef(0);
+                        flagRef.value = true;
+                        LambdaAdapter lambdaAdapter = new LambdaAdapter(editCommand, target, flagRef, 26);
+                        AnnotatedText annotatedText = target.text;
+                        AnnotatedInput primaryInput = target.input;
+                        TextLayoutInfo textLayoutProvider = target.provider.get();
+                        EditingSession editingSession = new EditingSession(annotatedText, primaryInput, textLayoutProvider, focusState);
+                        lambdaAdapter.invoke(editingSession);
+                        boolean matches = TextRanges.sameRange(editingSession.selection, annotatedText.selection);
+                        StyledText editedText = editingSession.text;
+                        // onValueChange fires only when the selection range or the text actually
+                        // changed, so a no-op command sends no update.
+                        if (!matches || !Intrinsics.areEqual(editedText, annotatedText.text)) {
+                            target.onValueChange.invoke(AnnotatedText.copy(annotatedText, editedText, editingSession.selection, 4));
+                        }
+                        UndoStack undoStack = target.undoStack;
+                        // The undo stack is optional. When present, it is marked dirty after any
+                        // command, even one that changed nothing.
+                        if (undoStack != null) {
+                            undoStack.dirty = true;
+                        }
+                        handled = flagRef.value;
+                    } else {
+                        handled = false;
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            }
+            case 5: {
+                SheetVisibility sheetValue = (SheetVisibility) p0;
+                Intrinsics.checkNotNullParameter(sheetValue, "p0");
+                AddressElementActivity activity = (AddressElementActivity) this.receiver;
+                boolean keepOpen = true;
+                // Closing the sheet by hand finishes the activity unless a result state is already shown.
+                if (sheetValue == SheetVisibility.Hidden && !((SourceState) activity.r().p.b.n.getValue() instanceof SourceEvent)) {
+                    activity.q();
+                    // Returns false once the activity is finishing, so the hidden state is
+                    // accepted. Any other change keeps the sheet.
+                    keepOpen = false;
+                }
+                return keepOpen;
+            }
+            case 6: {
+                SheetMode mode = (SheetMode) p0;
+                Intrinsics.checkNotNullParameter(mode, "p0");
+                SourceStore store = (SourceStore) this.receiver;
+                // The work runs in the view model scope, so it outlives this call and is cancelled
+                // with the store.
+                Coroutines.launch(ViewModelKt.getViewModelScope(store), null, null, new SheetCoroutine(store, mode, null, 21), 3);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                SheetMode mode = (SheetMode) p0;
+                Intrinsics.checkNotNullParameter(mode, "p0");
+                SourceStore store = (SourceStore) this.receiver;
+                Coroutines.launch(ViewModelKt.getViewModelScope(store), null, null, new SheetCoroutine(store, mode, null, 21), 3);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Throwable th = (Throwable) p0;
+                ErrorSink errorSink = (ErrorSink) this.receiver;
+                errorSink.fail(th);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                CardInfo card = (CardInfo) p0;
+                SetupViewState viewState = (SetupViewState) this.receiver;
+                CardFields cardFields = viewState.cardFields;
+                PaymentType defaultType = PaymentTypes.defaultType;
+                CardDetails cardDetailsState = cardFields.details;
+                PaymentParams params = null;
+                // A null card clears the params. The state below then becomes Disabled with null
+                // params.
+                if (card != null) {
+                    params = CardFactory.build(card, "card", cardDetailsState.configuration);
+                }
+                cardFields.update(card, "card");
+                MutableFlow state = viewState.state;
+                Object value;
+                // Compare-and-set retry loop. If another writer changed the state between read and
+                // write, the copy is rebuilt from the newer value, so no update is lost.
+                do {
+                    value = state.getValue();
+                } while (!state.compareAndSet(value, SetupState.copy((SetupState) value, params != null ? ToggleState.Enabled : ToggleState.Disabled, false, params, null, 91)));
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Intent intent = (Intent) p0;
+                PaymentAuthWebViewActivity me2 = (PaymentAuthWebViewActivity) this.receiver;
+                me2.startActivity(intent);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Throwable th2 = (Throwable) p0;
+                PaymentAuthWebViewActivity activity = (PaymentAuthWebViewActivity) this.receiver;
+                // A non-null throwable means the web auth failed. Null means it completed.
+                if (th2 != null) {
+                    Context applicationContext = activity.getApplicationContext();
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                    ActivityArgs activityArgs = new ActivityArgs(activity);
+                    Context context = applicationContext.getApplicationContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
+                    InstanceProvider argsProvider = InstanceProvider.of(new ProviderAdapter(activityArgs, 3));
+                    ProviderFactory providerFactory = new ProviderFactory(argsProvider, 4);
+                    WorkScheduler defaultScheduler = DispatcherRegistry.defaultScheduler;
+                    BlockingDispatcher coroutineDispatcher = BlockingDispatcher.INSTANCE;
+                    DispatcherChecks.verify(coroutineDispatcher);
+                    ClockProvider clockProvider = ClockProviders.DEFAULT;
+                    ChallengeRepository challengeRepository = new ChallengeRepository(clockProvider, coroutineDispatcher);
+                    PaymentContext paymentContext = new PaymentContext(context, EmptyValues.emptySet, providerFactory);
+                    ChallengeError challengeError = new ChallengeError(challengeRepository, paymentContext);
+                    FailureType failureType = FailureType.AUTH_WEB_VIEW_FAILURE;
+                    int errorCode = SdkException.code;
+                    // The failure is reported on its own error path before the analytics event and
+                    // the activity result are built.
+                    ActionRow.report(challengeError, failureType, ExceptionMapper.wrap(th2), null, null, 12);
+                    BsbState this_ = activity.B();
+                    AnalyticsEvent errorEvent = PaymentContext.createRequest(this_.requestFactory, PaymentAnalyticsEvent.Auth3ds1ChallengeError, null, null, null, null, null, 126);
+                    this_.analyticsExecutor.execute(errorEvent);
+                    String clientSecret = activity.B().args().clientSecret;
+                    SdkException sdkException = ExceptionMapper.wrap(th2);
+                    String sourceId = activity.B().args().sourceId;
+                    activity.B().args();
+                    String accountId = activity.B().args().accountId;
+                    CatalogResult attempt = new CatalogResult(clientSecret, 2, sdkException, true, sourceId, null, accountId);
+                    Intent putExtras = new Intent().putExtras(attempt.toBundle());
+                    Intrinsics.checkNotNullExpressionValue(putExtras, "putExtras(...)");
+                    // -1 is Activity.RESULT_OK. The failure reaches the caller through the bundled
+                    // CatalogResult, not through the result code.
+                    activity.setResult(-1, putExtras);
+                } else {
+                    BsbState this_2 = activity.B();
+                    AnalyticsEvent completeEvent = PaymentContext.createRequest(this_2.requestFactory, PaymentAnalyticsEvent.Auth3ds1ChallengeComplete, null, null, null, null, null, 126);
+                    this_2.analyticsExecutor.execute(completeEvent);
+                }
+                // The activity finishes on both paths, after the result is set on failure.
+                activity.finish();
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                CountryChangeEvent countryChangeEvent = (CountryChangeEvent) p0;
+                Intrinsics.checkNotNullParameter(countryChangeEvent, "p0");
+                ShippingInfoWidget widget = (ShippingInfoWidget) this.receiver;
+                int i = ShippingInfoWidget.G;
+                widget.c(countryChangeEvent);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                long j = ((SeekCommand) p0).packed;
+                TextSelectionHost textSelectionHost = (TextSelectionHost) this.receiver;
+                textSelectionHost.getClass();
+                // A seek is started only while a selection range is present in the local value.
+                // Without one, the command is ignored.
+                SelectionRange range = (SelectionRange) NodeChain.currentValueOf(textSelectionHost, SelectionKeys.LOCAL);
+                if (range != null) {
+                    SelectionRequest req = new SelectionRequest(textSelectionHost, j);
+                    Coroutines.launch(textSelectionHost.coroutineScope(), null, null, new SuspendTask(textSelectionHost, j, range, req, null), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                Function1 listener = (Function1) p0;
+                ((ListenerHost) this.receiver).listeners.add(listener);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                String email = (String) p0;
+                Intrinsics.checkNotNullParameter(email, "p0");
+                EmailViewModel me2 = (EmailViewModel) this.receiver;
+                me2.getClass();
+                // The input event is tracked before the text is updated, on every change,
+                // including an empty string.
+                me2.analytics.track(TrackingEvents.inputEvent, null);
+                me2.emailInput.update(email);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                FormEntry entry = (FormEntry) p0;
+                MutableFlow stateFlow = ((ItemViewModel) this.receiver).state;
+                Object state;
+                do {
+                    state = stateFlow.getValue();
+                } while (!stateFlow.compareAndSet(state, ItemViewState.copy((ItemViewState) state, null, false, entry, null, null, false, 239)));
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                CardBrand brand = (CardBrand) p0;
+                Intrinsics.checkNotNullParameter(brand, "p0");
+                MutableFlow stateFlow = ((ItemViewModel) this.receiver).state;
+                Object state;
+                do {
+                    state = stateFlow.getValue();
+                } while (!stateFlow.compareAndSet(state, ItemViewState.copy((ItemViewState) state, null, false, null, brand, null, false, 223)));
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                BankAccountInfo bankAccountInfo = (BankAccountInfo) p0;
+                PaymentSheetViewModel sheetViewModel = (PaymentSheetViewModel) this.receiver;
+                sheetViewModel.getClass();
+                // The bank account info may be null. It is passed through to the task unchecked.
+                Coroutines.launch(ViewModelKt.getViewModelScope(sheetViewModel), null, null, new ResumableTask(sheetViewModel, bankAccountInfo, null, 18), 3);
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                Action action = (Action) p0;
+                PaymentSheetViewModel sheetViewModel = (PaymentSheetViewModel) this.receiver;
+                // Actions are queued for the view model to handle, not run here.
+                sheetViewModel.actions.post(action);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                LoginState loginState = (LoginState) p0;
+                Intrinsics.checkNotNullParameter(loginState, "p0");
+                AuthFlowCoordinatorRef coordinator = (AuthFlowCoordinatorRef) this.receiver;
+                Action onDismiss = coordinator.onDismiss;
+                // Continue opens the pending link flow if the store has one, and otherwise
+                // dismisses.
+                if (loginState.equals(LoginContinue.INSTANCE)) {
+                    LinkFlow linkFlow = ((PaymentState) coordinator.config.host.store.state.getValue()).linkFlow;
+                    if (linkFlow != null) {
+                        coordinator.openFlow(linkFlow);
+                    } else {
+                        onDismiss.invoke();
+                    }
+                } else if (loginState.equals(LoginCancel.INSTANCE)) {
+                    onDismiss.invoke();
+                } else if (loginState.equals(LoginBack.INSTANCE)) {
+                    coordinator.onBack.invoke();
+                } else if (loginState.equals(LoginRetry.INSTANCE)) {
+                    MutableFlow uiState = coordinator.uiState;
+                    Object current;
+                    LoginUiState stateValue;
+                    do {
+                        current = uiState.getValue();
+                        stateValue = (LoginUiState) current;
+                        Intrinsics.checkNotNullParameter(stateValue, "it");
+                    } while (!uiState.compareAndSet(current, LoginUiState.copy(stateValue, false, false, null, false, false, null, 14335)));
+                    Coroutines.launch(ViewModelKt.getViewModelScope(coordinator), null, null, new SessionFetchCoroutine(coordinator, null, 1), 3);
+                } else {
+                    // Every login state must be one of the cases handled above. Any other type
+                    // throws.
+                    if (!(loginState instanceof LoginFailure)) {
+                        throw new Completion(0);
+                    }
+                    ClockProvider logger = coordinator.logger;
+                    Throwable cause = ((LoginFailure) loginState).cause;
+                    logger.error("VerificationViewModel Error: ", cause);
+                    Function1 onResult = coordinator.onResult;
+                    FailureReason reason = FailureReason.DEFAULT;
+                    // A failure is logged and then reported to the caller with the default reason.
+                    onResult.invoke(new FailureEvent(cause, reason));
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                ChallengeEvent challengeEvent = (ChallengeEvent) p0;
+                Intrinsics.checkNotNullParameter(challengeEvent, "p0");
+                FinancialConnectionsRef financialConnectionsRef = (FinancialConnectionsRef) this.receiver;
+                financialConnectionsRef.getClass();
+                if (challengeEvent instanceof ChallengeContinue) {
+                    financialConnectionsRef.proceed();
+                } else {
+                    // Only Continue and Close are accepted. Any other event throws.
+                    if (!challengeEvent.equals(ChallengeClose.INSTANCE)) {
+                        throw new Completion(0);
+                    }
+                    PaymentFlowUtils.navigate(financialConnectionsRef.navigator, ConfigDefaults.destination.route());
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                BankAccount account = (BankAccount) p0;
+                Intrinsics.checkNotNullParameter(account, "p0");
+                FinancialConnectionsRef ref = (FinancialConnectionsRef) this.receiver;
+                ref.getClass();
+                // Picking a different account clears both inputs so values typed for the old one
+                // are not carried over. Picking the same account keeps them.
+                if (!account.equals(((ChallengeSessionHolder) ref.stateHolder.flow.getValue()).selectedAccount())) {
+                    ref.primaryInput.update("");
+                    ref.secondaryInput.update("");
+                }
+                MutableFlow uiState = ref.uiState;
+                Object state;
+                do {
+                    state = uiState.getValue();
+                } while (!uiState.compareAndSet(state, ChallengeSessionHolder.copy((ChallengeSessionHolder) state, null, account.getId(), false, null, null, null, null, null, null, null, null, 134184927)));
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                Boolean valid = (Boolean) p0;
+                MutableFlow uiState = ((FinancialConnectionsRef) this.receiver).uiState;
+                Object state;
+                do {
+                    state = uiState.getValue();
+                } while (!uiState.compareAndSet(state, ChallengeSessionHolder.copy((ChallengeSessionHolder) state, null, null, false, valid, null, null, null, null, null, null, null, 134184959)));
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                BankAccount account = (BankAccount) p0;
+                Intrinsics.checkNotNullParameter(account, "p0");
+                FinancialConnectionsRef ref = (FinancialConnectionsRef) this.receiver;
+                ref.getClass();
+                MutableFlow uiState = ref.uiState;
+                Object state;
+                do {
+                    state = uiState.getValue();
+                } while (!uiState.compareAndSet(state, ChallengeSessionHolder.copy((ChallengeSessionHolder) state, null, null, false, null, account.getId(), null, null, null, null, null, null, 134152191)));
+                Coroutines.launch(ViewModelKt.getViewModelScope(ref), null, null, new ChallengeCoroutine(ref, account, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                BankAccount account = (BankAccount) p0;
+                Intrinsics.checkNotNullParameter(account, "p0");
+                FinancialConnectionsRef ref = (FinancialConnectionsRef) this.receiver;
+                ref.getClass();
+                NavigationChannels navigationChannels = ref.navigator;
+                Destination destination = Destinations.details;
+                String flowToken = account.getId();
+                Intrinsics.checkNotNullParameter(flowToken, "paymentDetailsId");
+                String route = destination.route;
+                Pair paymentDetails = new Pair("payment_details", flowToken);
+                String billingUpdate = String.valueOf(false);
+                // The details route carries the account id as payment_details, "false" as
+                // is_billing_update_flow, and null for billing_update_cvc.
+                PaymentFlowUtils.navigate(navigationChannels, LinkBrandMapper.buildRoute(route, MapUtils.mapOf(paymentDetails, new Pair("is_billing_update_flow", billingUpdate), new Pair("billing_update_cvc", null))));
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                BankAccount account = (BankAccount) p0;
+                Intrinsics.checkNotNullParameter(account, "p0");
+                FinancialConnectionsRef ref = (FinancialConnectionsRef) this.receiver;
+                ref.getClass();
+                MutableFlow uiState = ref.uiState;
+                Object state;
+                do {
+                    state = uiState.getValue();
+                } while (!uiState.compareAndSet(state, ChallengeSessionHolder.copy((ChallengeSessionHolder) state, null, null, false, null, account.getId(), null, null, null, null, null, null, 134152191)));
+                // Argument order differs from case 24, which selects the other ChallengeCoroutine
+                // constructor.
+                Coroutines.launch(ViewModelKt.getViewModelScope(ref), null, null, new ChallengeCoroutine(account, ref, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                ConnectionsCoordinator coordinator = (ConnectionsCoordinator) p0;
+                Intrinsics.checkNotNullParameter(coordinator, "p0");
+                FinancialConnectionsRef ref = (FinancialConnectionsRef) this.receiver;
+                ref.getClass();
+                Coroutines.launch(ViewModelKt.getViewModelScope(ref), null, null, new SuspendLambdaDispatch(coordinator, ref, null, 27), 3);
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                CheckoutResult checkoutResult = (CheckoutResult) p0;
+                PaymentProcessor me = (PaymentProcessor) this.receiver;
+                // Passes the result straight on, null included.
+                me.setResult(checkoutResult);
+                return Unit.INSTANCE;
+            }
+            default: {
+                String code = (String) p0;
+                Intrinsics.checkNotNullParameter(code, "p0");
+                PaymentProcessor processor = ((PaymentProcessorHolder) this.receiver).processor;
+                CheckoutResult session = (CheckoutResult) processor.store.state.getValue();
+                // The cached result is reused only when its code equals the requested one. On a
+                // mismatch or an empty cache, it is looked up by code.
+                if (session != null) {
+                    if (!Intrinsics.areEqual(CodeUtils.codeOf(session), code)) {
+                        session = null;
+                    }
+                    if (session == null) {
+                        session = processor.resultFor(code);
+                    }
+                } else {
+                    session = processor.resultFor(code);
+                }
+                if (session instanceof CheckoutSession) {
+                    return new FieldResult((CheckoutSession) session);
+                }
+                if (session instanceof CheckoutFailure) {
+                    return new CardViewState((CheckoutFailure) session);
+                }
+                if (session instanceof CheckoutCancel) {
+                    return new WalletViewState((CheckoutCancel) session);
+                }
+                // Any result that is not a session, failure or cancel maps to null.
+                return null;
+            }
+}

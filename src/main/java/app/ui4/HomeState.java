@@ -11,7 +11,7 @@ import app.catalog4.ContentType;
 import app.catalog4.ContinueItem;
 import app.catalog4.ItemComparator;
 import app.catalog4.PlaybackMarker;
-import app.catalog4.PlaybackPosition;
+import app.licensing.LicenseUtils;
 import app.catalog4.SearchFilter;
 import app.catalog4.SortOrder;
 import app.catalog4.SourceInfo;
@@ -827,8 +827,8 @@ public final class HomeState {
             list = new ArrayList();
             for (Object next3 : arrayList2) {
                 Channel channel3 = (Channel) next3;
-                ContinueItem item = continueItem(channel3.getDisplayLabel(), channel3.title, channel3.url, linkedHashMap);
-                // Channels for which continueItem returns null are skipped, for example those
+                ContinueItem item = LicenseUtils.buildTrialLicense(channel3.getDisplayLabel(), channel3.title, channel3.url, linkedHashMap);
+                // Channels for which buildTrialLicense returns null are skipped, for example those
                 // without a usable entry in the filtered marker map.
                 if (item != null) {
                     list.add(item);
@@ -1142,27 +1142,5 @@ public final class HomeState {
             }
         }
         return new ArrayList(groups);
-    }
-
-    /**
-     * The body of LicenseUtils.buildTrialLicense (P2's R8-merged hub, pending): a continue item for
-     * a channel whose saved position is past 30 s, more than 30 s before the end and under 95%.
-     * PlaybackPosition's fields are position/duration and the marker's time is its timestamp.
-     * The call goes back to LicenseUtils when that file is in.
-     */
-    public static ContinueItem continueItem(String id, String title, String src, Map<String, PlaybackMarker> playbackPositions) {
-        PlaybackMarker playbackPosition = playbackPositions.get(id);
-        if (playbackPosition == null) return null;
-        long positionMillis = playbackPosition.position.position;
-        long durationMillis = playbackPosition.position.duration;
-        boolean isValidDuration = durationMillis >= 1 && durationMillis <= 604800000;
-        boolean isValidPosition = positionMillis >= 30000 && positionMillis < durationMillis && durationMillis - positionMillis > 30000;
-        boolean beforeCompletion = 100 * positionMillis < 95 * durationMillis;
-        if (isValidDuration && isValidPosition && beforeCompletion) {
-            PlaybackPosition pos = new PlaybackPosition(positionMillis, durationMillis);
-            ContinueItem item = new ContinueItem(id, title, src, pos, playbackPosition.timestamp);
-            return item;
-        }
-        return null;
     }
 }

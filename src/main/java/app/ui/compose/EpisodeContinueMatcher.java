@@ -4,7 +4,7 @@ import app.catalog4.ContinueItem;
 import app.catalog4.Episode;
 import app.catalog4.ItemComparator;
 import app.catalog4.Series;
-import app.ui4.HomeState;
+import app.licensing.LicenseUtils;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * The series page's continue matcher (BranchingSuspendLambda 13 calls it on the episodes with a saved
  * position that are not watched; the first commit's class for it, nk.t0_2 kind 14, is in the tree
- * nowhere): each episode's continue item by the home's continue rule (HomeState.continueItem: past
+ * nowhere): each episode's continue item by the home's continue rule (LicenseUtils.buildTrialLicense: past
  * 30 s, more than 30 s before the end, under 95%), the first per episode, most recently watched first
  * (ItemComparator 0), as the home's continue list builds its items.
  */
@@ -27,7 +27,7 @@ final class EpisodeContinueMatcher {
         List items = new ArrayList();
         for (Object element : episodes) {
             Episode episode = (Episode) element;
-            ContinueItem item = HomeState.continueItem(episode.getLabel(), episode.getTitle(), episode.url, positions);
+            ContinueItem item = LicenseUtils.buildTrialLicense(episode.getLabel(), episode.getTitle(), episode.url, positions);
             if (item != null) {
                 items.add(item);
             }

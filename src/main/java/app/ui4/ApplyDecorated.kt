@@ -34,9 +34,6 @@ class ApplyDecorated(
         }
         viewModel._state.value = value.copy(
             featured = result.featured,
-            homeRecent = result.homeRecent,
-            continueChannels = result.continueChannels,
-            homeFavorites = result.homeFavorites,
             highlight = result.highlight,
             focusedChannel = result.focusedChannel,
             neighbours = result.neighbours,

@@ -3,15 +3,12 @@ package app.ui4
 import app.catalog4.Channel
 
 /**
- * The home decoration ChannelListViewModel computes for one catalog page: featured and favourite
- * shelves, recently and partly watched channels, the focused channel with its neighbours and the
- * channels related to it.
+ * The home decoration ChannelListViewModel computes for one catalog page: the featured channels
+ * and the highlight, the focused channel with its neighbours and the channels related to it (the
+ * favourites, recent and continue shelves are the home previews', ChallengeFlowContinuation.loadHome).
  */
 class DecorationResult(
     val featured: List<Any?>,
-    val homeRecent: List<Any?>,
-    val continueChannels: List<Any?>,
-    val homeFavorites: List<Any?>,
     val highlight: Channel?,
     val focusedChannel: Channel?,
     val neighbours: List<Any?>,

@@ -19,9 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowStatFs
 import stubservers.ProviderServer
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 import testing.Gate
 import testing.Gate.idleUntil
 
@@ -63,7 +65,8 @@ class HomeSectionsTest {
             model.setVisible(true)
             // As AppRoot binds the active account and its profile.
             model.bindAccount("account-5", main.id)
-            idleUntil { model.state.value.homeFavorites.isNotEmpty() }
+            // The favourites come from the home previews, whose job starts after a short delay: let the looper's clock run.
+            idleUntil { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); model.state.value.homeFavorites.isNotEmpty() }
 
             val state = model.state.value
             assertEquals(null, state.message)

@@ -1313,7 +1313,7 @@ class ChannelListViewModel(
     ) {
         val value = _state.value
         val source = binding.source
-        // Filled by MediaLoaderJob and read by StateBuild. That is the only way the two IO steps share
+        // Filled by MediaLoaderJob and read by PageLoader. That is the only way the two IO steps share
         // a result.
         val sharedResult = Ref.ObjectRef<Any?>()
         val handle = withContext(
@@ -1325,7 +1325,7 @@ class ChannelListViewModel(
         try {
             built = withContext(
                 Dispatchers.IO,
-                StateBuild(sharedResult, source, repository, value, binding, allKinds, this, isRefresh, handle, isCurrent, null),
+                PageLoader(sharedResult, source, repository, value, binding, allKinds, this, isRefresh, handle, isCurrent, null) as suspend CoroutineScope.() -> Any?,
             ) as HomeState
         } catch (e: CancellationException) {
             throw e
@@ -1353,8 +1353,10 @@ class ChannelListViewModel(
         val current = _state.value
         _state.value = current.copy(
             sourceInfos = built.sourceInfos,
-            configured = built.configured,
-            programmeAvailable = built.programmeAvailable,
+            // PageLoader refreshes the slots only: which are set up, and whether the slot's stored
+            // source names a guide (its GuideState), follow from them.
+            configured = built.sourceInfos.map { it != null },
+            programmeAvailable = (built.sourceInfos.getOrNull(built.slot) as SourceInfo?)?.networkError?.configured == true,
             seriesAvailable = built.seriesAvailable,
             channels = if (!sameRevision) emptyList() else _state.value.channels,
             catalogHandle = handle,

@@ -13,10 +13,12 @@ import app.catalog2.CatalogRepository
 import app.catalog2.LocalCatalogStore
 import app.catalog2.ProfileStore
 import app.catalog2.SourceSelectionStore
+import app.catalog4.AccessState
 import app.catalog4.Channel
 import app.catalog4.ContentType
 import app.catalog4.LocalProfile
 import app.catalog4.Series
+import app.catalog4.SourceInfo
 import app.catalog4.SourceType
 import app.media.CompatUtils
 import app.next.ui.AppViewModelFactory
@@ -353,6 +355,21 @@ class HomeJobsStartTest {
             val model = home.models[SeriesViewModel::class.java.name, SeriesViewModel::class.java]
             Gate.idleUntil { (model.state.value as SeriesState).series.isNotEmpty() }
             assertEquals(listOf("Tatort" to "Krimi"), (model.state.value as SeriesState).series.map { (it as Series).title to it.cover })
+        }
+    }
+
+    @Test
+    fun theHomesLoadOfALoginApiSourceStoresTheProvidersAccountState() {
+        ProviderServer("anna", "geheim").use { server ->
+            val home = home(server, "cloud:test:account-22", loginApi = true)
+
+            // The open step's second half (PageLoader) writes the account state of the provider's login answer
+            // (MediaLoaderJob's) into the slot's stored source; the channel list's slots carry it.
+            val stored = home.sources.getSourceInfo(0).providerAccess
+            assertEquals(AccessState.ACTIVE, stored?.state)
+            assertTrue(stored!!.endsAt!! > System.currentTimeMillis())
+            val list = home.models[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
+            assertEquals(stored.endsAt, (list.state.value.sourceInfos[0] as SourceInfo).providerAccess?.endsAt)
         }
     }
 }

@@ -681,6 +681,9 @@ class ChannelListViewModel(
         repository = accountId?.let { SourceSelectionStore(getApplication(), it, profileId) }
         _state.value = value.copy(accountId = accountId, profileId = profileId)
         selectSlot(value.slot)
+        // The open step (PageLoader) refreshes only the current slot of the state's slot list, so
+        // the new store's slots are read in first.
+        refreshSummary()
         _state.value = _state.value.copy(sourceSelectionReady = accountId != null)
     }
 

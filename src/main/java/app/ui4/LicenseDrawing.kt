@@ -67,7 +67,8 @@ fun formatDateTime(epochMillis: Long): String =
 
 /**
  * Selects the chosen track of its group as the override of the type; a choice that is not
- * supported clears the overrides of the type (and switches subtitles off).
+ * supported clears the overrides of the type (and switches subtitles off). No track (the page's
+ * "automatic"/"off" row) clears the overrides: audio plays the player's own pick, subtitles go off.
  */
 fun applyTrackChoice(player: ExoPlayer, trackType: Int, track: PlayerTrackChoice?) {
     val builder = player.trackSelectionParameters.buildUpon().clearOverridesOfType(trackType)

@@ -73,7 +73,8 @@ public final class PlayerTracksContent implements Function2 {
     public final TrackTab tab;
     public final Function2 trackContent;
     /**
-     * Applied only to the AUDIO tab button.
+     * Applied only to the AUDIO tab button: the page hands its focus requester (the audio tab takes
+     * the focus when the page opens).
      */
     public final FocusRequester modifier;
 

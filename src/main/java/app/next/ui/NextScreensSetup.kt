@@ -16,7 +16,14 @@ import androidx.compose.material3.OutlinedSecureTextField
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -28,7 +35,10 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.catalog2.SourceSelectionStore
 import app.catalog4.Source
+import app.catalog4.SourceInfo
 import app.catalog4.SourceType
+import app.catalog5.ImportSnapshot
+import app.ui4.HomeState
 import app.form.SetupContentLambda
 import app.ui2.SetupFieldContent
 import app.ui4.SeriesButtonContent
@@ -43,19 +53,24 @@ import kotlinx.coroutines.launch
 // save is the first commit's SourceSaveTask over the slot's store.
 
 /**
- * The editor for a new source in slot: a save runs SourceSaveTask (the store's createSource checks
- * the address and the name); its failure shows the task's message, a success closes the editor
- * (onClose: the root's closeSourceEditor) and hands the new source's kind on (onSaved).
+ * The editor for the source in slot: a new one, or the stored one (existing, its revision and name:
+ * the fields start from it). A save runs SourceSaveTask (the store's createSource, or for the stored
+ * source updateSource, checks the address and the name); its failure shows the task's message, a
+ * success closes the editor (onClose: the root's closeSourceEditor) and, for a new source, hands its
+ * kind on (onSaved).
  */
 @Composable
-internal fun SourceEditor(slot: Int, repository: SourceSelectionStore, profileId: String, onClose: () -> Unit, onSaved: (SourceType) -> Unit) {
+internal fun SourceEditor(
+    slot: Int, repository: SourceSelectionStore, profileId: String, existing: Source?, revision: String?, storedName: String?,
+    onClose: () -> Unit, onSaved: (SourceType) -> Unit,
+) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val kind = remember { mutableStateOf(SourceType.PLAYLIST) }
-    val address = rememberTextFieldState()
-    val username = rememberTextFieldState()
-    val password = rememberTextFieldState()
-    val name = rememberTextFieldState()
+    val kind = remember { mutableStateOf(existing?.kind ?: SourceType.PLAYLIST) }
+    val address = rememberTextFieldState(existing?.address ?: "")
+    val username = rememberTextFieldState(existing?.username ?: "")
+    val password = rememberTextFieldState(existing?.password ?: "")
+    val name = rememberTextFieldState(storedName ?: "")
     val message = remember { mutableStateOf<String?>(null) }
     val saving = remember { mutableStateOf(false) }
     val failures = remember { mutableIntStateOf(0) }
@@ -84,11 +99,41 @@ internal fun SourceEditor(slot: Int, repository: SourceSelectionStore, profileId
                 // A playlist or direct address carries no credentials (stored empty, as the store reads them).
                 val source = Source(kind.value, address.text.toString(), if (server) username.text.toString() else "",
                     if (server) password.text.toString() else "", null, null, null, null, false)
-                val task = SourceSaveTask(onClose, null, onSaved, source, context, name.text.toString(), profileId, repository, slot,
+                val task = SourceSaveTask(onClose, revision, onSaved, source, context, name.text.toString(), profileId, repository, slot,
                     address.text.toString(), false, message, failures, saving)
                 scope.launch { task() }
             }, Modifier.testTag("source-setup-save"), enabled = !saving.value) { SetupContentLambda(14, true).invoke(this, currentComposer, 0) }
             TextButton(onClose, Modifier.testTag("source-setup-cancel")) { SeriesButtonContent(18).invoke(this, currentComposer, 0) }
         }
     }
+}
+
+/** The setup step's finish button label ("Zur Startseite": SettingsButtonContent 28, a Button label). */
+val setupFinishContent: ComposableLambda = composableLambdaInstance(-1180414338, false, SettingsButtonContent(28))
+
+/**
+ * The source setup step (job 8; GenreScreenContent is its restart lambda and holds its arguments):
+ * after a new source is saved, the setup flow's list (GenreListBuilder) over the home state: step two
+ * ("Inhalte laden") offers the load button (SectionContentLambda 2: onSetupAction), once the load is
+ * asked for (the flow's loadRequested) step three ("Einrichtung abgeschlossen") the finish button
+ * (h1.q_2 8: onSettingsAction); the import row cancels through onImportAction and the footer
+ * (OnboardingItem 1) runs onFooterAction. Which sources the first commit first asks for their
+ * import languages (the list's LanguageListItem, whose action CompletionLambda is shown nowhere) is
+ * not shown: the step offers the load for every kind. The selected slot's source heads the list.
+ */
+fun SourceSetupStep(
+    homeState: HomeState, setupFlow: NextSourceSetupFlow, importSnapshot: ImportSnapshot?, onLanguageSelected: Function1<*, *>,
+    onImportAction: Function0<*>, onSettingsAction: Function0<*>, onSetupAction: Function0<*>, onFooterAction: Function0<*>,
+    composer: Composer, changed: Int,
+) {
+    val body: @Composable () -> Unit = {
+        val builder = GenreListBuilder(
+            homeState, setupFlow.loadRequested, false, homeState.sourceInfos.getOrNull(homeState.slot) as SourceInfo?, importSnapshot, onImportAction,
+            onSettingsAction, onLanguageSelected, !homeState.busy, onSetupAction, setupFlow, onFooterAction,
+        )
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("next-setup"), verticalArrangement = Arrangement.spacedBy(12.dp), content = builder as LazyListScope.() -> Unit)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }

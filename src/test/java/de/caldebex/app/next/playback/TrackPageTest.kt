@@ -26,6 +26,7 @@ import app.ui4.LicenseScreens
 import app.ui4.TrackTab
 import combine.ChannelSelection
 import de.caldebex.app.R
+import java.util.UUID
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,7 +64,7 @@ class TrackPageTest {
             ProviderServer("anna", "geheim").use { server ->
                 server.media["/live/anna/geheim/9.mkv"] = Streams.twoAudioTracks(30)
                 val channel = Channel("Zwei", server.baseUrl() + "/live/anna/geheim/9.mkv", "Nachrichten", ContentType.LIVE, null, null, null, null)
-                val session = LivePlaybackSession("account-21", "main", 0, "Zwei", ChannelSelection(channel.getDisplayLabel(), listOf(channel)), emptySet<String>())
+                val session = LivePlaybackSession("account-21", "main", 0, UUID.randomUUID().toString(), ChannelSelection(channel.getDisplayLabel(), listOf(channel)), emptySet<String>())
                 PlayChannelTest.keepLiveSession(session, "live-21")
                 val intent = Intent(context, RebuildPlayerActivity::class.java)
                     .putExtra("accountId", "account-21").putExtra("profileId", "main").putExtra("livePlaybackSession", "live-21")

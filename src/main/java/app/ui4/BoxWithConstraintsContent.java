@@ -7,7 +7,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import app.ui2.BoxScopes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +53,7 @@ public final class BoxWithConstraintsContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
-        h0.t_2 BoxWithConstraints = (h0.t_2) obj;
+        BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
@@ -61,13 +67,13 @@ public final class BoxWithConstraintsContent implements Function3 {
         // When the body is skipped, Y runs instead of recomposing the content.
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             // column count by available width
-            int i2 = Dp.a(BoxWithConstraints.c(), 840) >= 0 ? 4 : Dp.a(BoxWithConstraints.c(), 600) >= 0 ? 3 : 2;
-            Modifier sizeIn = h0.c_2.E(Modifier.Companion).Z(h0.a2_2.c);
+            int i2 = Float.compare(BoxScopes.maxWidth(BoxWithConstraints), 840) >= 0 ? 4 : Float.compare(BoxScopes.maxWidth(BoxWithConstraints), 600) >= 0 ? 3 : 2;
+            Modifier sizeIn = WindowInsetsPadding_androidKt.safeDrawingPadding(Modifier.Companion).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
             float horizontalPadding = 24;
             Modifier padding = TestTagKt.testTag(ModifierBuilders.padding(sizeIn, horizontalPadding, 0.0f, 2), "series-browser");
             // The compact layout uses 8 here instead of 24.
-            h0.r1_2 contentPadding = ModifierBuilders.paddingValues(0.0f, this.compact ? 8 : horizontalPadding, 1);
-            h0.f_2 spacing = Arrangements.spacedBy(8);
+            PaddingValues contentPadding = ModifierBuilders.paddingValues(0.0f, this.compact ? 8 : horizontalPadding, 1);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8);
             // The content lambda is rebuilt only when one of these inputs or the column count
             // changes. Otherwise the instance stored in the composer is reused.
             boolean changed = composer.changedInstance(this.uiState) | composer.changed(this.state) | composer.changed(this.compact)
@@ -80,7 +86,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                 composer.updateRememberedValue(content);
             }
             // The two trailing integers are Compose flag masks passed as they stand.
-            zi.v0_2.c(padding, this.state, contentPadding, spacing, null, null, false, null, (Function1) content, composer, 24576, 488);
+            LazyDslKt.LazyColumn(padding, this.state, contentPadding, false, spacing, null, null, true, null, (Function1) content, composer, 24576, 488);
         } else {
             composer.skipToGroupEnd();
         }

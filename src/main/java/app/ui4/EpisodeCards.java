@@ -1,6 +1,12 @@
 package app.ui4;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.CardKt;
+import app.dispatch.BorderModifiers;
+import app.next.ui.IconKind;
+import app.shape.CornerShapes;
+import app.ui3.Buttons;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -11,7 +17,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import java.util.Map$_EL;
 
 import app.catalog4.Artwork;
 import app.catalog4.Channel;
@@ -25,7 +30,7 @@ public abstract class EpisodeCards {
      * playEnabled, 0x10000 showCategory, 0x20000 contentModifier. Slots from playTag onward are
      * tracked in changed1.
      */
-    public static final void episodeCard(String title, IconVariant variant, String category, String id, boolean favorite, boolean playable,
+    public static final void episodeCard(String title, IconKind variant, String category, String id, boolean favorite, boolean playable,
             Function0 onFavorite, Function0 onOpen, Modifier modifier, Artwork artwork, String playTag, String favoriteTag, boolean selected,
             boolean playEnabled, Double progress, boolean showCategory, Modifier contentModifier, Composer composer, int changed, int changed1,
             int defaults) {
@@ -111,8 +116,8 @@ public abstract class EpisodeCards {
                 }
             }
             composer.endDefaults();
-            g1.m_2.c(cardModifier, n0.f_2.a(12), g1.m_2.m(LiveColors.cardBackground, composer), null, a0.w_2.a(1, LiveColors.info),
-                    ComposableLambdaKt.rememberComposableLambda(1807938928, true, new EpisodeCardContent(variant, playable, onOpen, playKey, artwork, selected, id, title, progress, category, showCategory, favorite,
+            CardKt.Card(cardModifier, CornerShapes.RoundedCornerShape(12), Buttons.cardColors(LiveColors.surface, 0L, 0L, 0L, composer, 0, 14), null, BorderModifiers.BorderStroke(1, LiveColors.info),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1807938928, true, new EpisodeCardContent(variant, playable, onOpen, playKey, artwork, selected, id, title, progress, category, showCategory, favorite,
                             innerModifier, favoriteKey, onFavorite, playEnabled), composer, 0),
                     composer, dirty5 >> 24 & 0xe | 0x36000, 8);
         } else {
@@ -123,8 +128,8 @@ public abstract class EpisodeCards {
         if (scope != null) {
             // Receives the resolved modifiers, tags and flags along with the original changed,
             // changed1 and defaults.
-            scope.d = new EpisodeCardRestart(title, variant, category, id, favorite, playable, onFavorite, onOpen, cardModifier, artwork, playKey,
-                    favoriteKey, selected, playEnabled, progress, showCategory, innerModifier, changed, changed1, defaults);
+            scope.updateScope(new EpisodeCardRestart(title, variant, category, id, favorite, playable, onFavorite, onOpen, cardModifier, artwork, playKey,
+                    favoriteKey, selected, playEnabled, progress, showCategory, innerModifier, changed, changed1, defaults));
         }
     }
 
@@ -140,7 +145,7 @@ public abstract class EpisodeCards {
         Iterator it = channels.iterator();
         while (it.hasNext()) {
             String displayLabel = ((Channel) it.next()).getDisplayLabel();
-            int count = ((Number) Map$_EL.getOrDefault(map, displayLabel, 0)).intValue();
+            int count = ((Number) map.getOrDefault(displayLabel, 0)).intValue();
             map.put(displayLabel, Integer.valueOf(count + 1));
             arrayList.add("channel-" + displayLabel + "-" + count);
         }

@@ -1,5 +1,9 @@
 package app.ui4;
 
+import androidx.compose.material3.ButtonKt;
+import app.ui3.Surfaces;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import androidx.compose.foundation.layout.SizeKt;
 import app.compose.Arrangements;
 import app.compose.SizeModifiers;
@@ -48,11 +52,11 @@ public final class ImportLoadingItem implements Function3 {
                     // The bound reference is rebuilt only when playerModel is a different instance
                     // or the slot holds Composer.Companion.getEmpty(), so recompositions with the same model reuse it.
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        BoundMethodReference reference = new BoundMethodReference(0, playerModel, SeriesViewModel.class, "cancel", "cancel()V", 0, 0, 7);
+                        CallbackAdapter2 reference = new CallbackAdapter2(0, playerModel, SeriesViewModel.class, "cancel", "cancel()V", 0, 0, 7);
                         composer2.updateRememberedValue(reference);
                         rememberedValue = reference;
                     }
-                    ScreenComposablesKt.LoadingCancelPanel((Function0) (fl.h) rememberedValue, composer2, 0);
+                    ScreenComposablesKt.LoadingCancelPanel((Function0) (FunctionReferenceImpl) rememberedValue, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -85,21 +89,21 @@ public final class ImportLoadingItem implements Function3 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
                     ComposeUpdater.setKeyHash(composer2, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
-                    g1.c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer2, SizeKt.fillMaxWidth(modifier, 1.0F));
+                    Surfaces.LinearProgressIndicator(SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer2, 6, 30);
                     Object[] formatArgs = new Object[0];
-                    Texts.text(LocalizedStrings.INSTANCE.string(R.string.ui_a5b6e8da9b21, "Quelle wird geladen \u2026", formatArgs), null, 0L, 0L,
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_a5b6e8da9b21, "Quelle wird geladen \u2026", formatArgs), null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     SeriesViewModel playerModel = this.$importer;
                     boolean changedInstance = composer2.changedInstance(playerModel);
                     Object rememberedValue = composer2.rememberedValue();
                     // Same caching as in variant 0, but bound to cancelImport instead of cancel.
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        BoundMethodReference reference = new BoundMethodReference(0, playerModel, SeriesViewModel.class, "cancelImport", "cancelImport()V", 0, 0, 6);
+                        CallbackAdapter2 reference = new CallbackAdapter2(0, playerModel, SeriesViewModel.class, "cancelImport", "cancelImport()V", 0, 0, 6);
                         composer2.updateRememberedValue(reference);
                         rememberedValue = reference;
                     }
-                    g1.m_2.i((Function0) (fl.h) rememberedValue, PaymentFlowUtils.withTestTag(modifier, 48, 0.0F, 2, "series-import-cancel"), false, null,
-                            null, null, null, ScreenComposablesKt.CancelImportContent, composer2, 805306368, 508);
+                    ButtonKt.OutlinedButton((Function0) (FunctionReferenceImpl) rememberedValue, PaymentFlowUtils.buildTextLayout(modifier, 48, 0.0F, 2, "series-import-cancel"), false, null,
+                            null, null, null, null, null, (Function3) ScreenComposablesKt.CancelImportContent, composer2, 805306368, 508);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

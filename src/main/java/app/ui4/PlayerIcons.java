@@ -45,6 +45,9 @@ public final class PlayerIcons {
     public static final ComposableLambdaImpl previousPage = new ComposableLambdaImpl(-1030, true, IconSlotsKt.labelSlot(R.string.icons_previous_page, 3));
     public static final ComposableLambdaImpl nextEpisodeIcon = new ComposableLambdaImpl(-1031, true, IconSlotsKt.labelSlot(R.string.icons_next_episode));
     public static final ComposableLambdaImpl q1 = new ComposableLambdaImpl(-1032, true, IconSlotsKt.labelSlot(R.string.icons_runtime_unknown, 3));
+    // The series header's back and content-rules buttons (TextButton labels, SeriesHeaderItem).
+    public static final ComposableLambdaImpl backButtonLabel = new ComposableLambdaImpl(-1033, true, IconSlotsKt.labelSlot(R.string.icons_back, 3));
+    public static final ComposableLambdaImpl contentRulesLabel = new ComposableLambdaImpl(-1034, true, IconSlotsKt.labelSlot(R.string.icons_content_rules, 3));
 
     // Icons.
     public static final ComposableLambdaImpl AddIcon = new ComposableLambdaImpl(-1101, true, IconSlotsKt.glyphSlot("+", R.string.icons_add));

@@ -5,7 +5,6 @@ import de.caldebex.app.R;
 import java.util.List;
 
 import app.locale.LocalizedStrings;
-import app.update.UpdateInstallerKt;
 
 /**
  * Each instance runs one branch of m, chosen by sceneIndex. What the two arguments mean depends on
@@ -15,26 +14,17 @@ import app.update.UpdateInstallerKt;
 public final class SceneContentLambda implements kotlin.jvm.functions.Function2 {
     public final int sceneIndex;
 
-    /**
-     * The argument is not stored. This constructor always selects case 20, the branch that also
-     * reads od.m0_2.a.
-     */
-    public SceneContentLambda(int i) {
-        this.sceneIndex = 20;
-        // Reading the field makes sure od.m0_2 is initialised.
-        float preload = od.m0_2.a;
-    }
 
     @Override
     public final Object invoke(Object first, Object second) {
         int index = this.sceneIndex;
-        x1.o_2 companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         LocalizedStrings strings = LocalizedStrings.INSTANCE;
         // fallback is never reassigned. Every "(changed & 3) != 2 ? true : fallback" below
         // therefore reduces to "(changed & 3) != 2", and those cases behave exactly like the plain
         // form.
         boolean fallback = false;
-        qk.y_2 unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0:
                 {
@@ -52,17 +42,8 @@ public final class SceneContentLambda implements kotlin.jvm.functions.Function2 
                     return unit;
                 }
             case 1:
-                {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                    int changed = (Integer) second;
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                        app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.player_display_title, composer, 0), null, 0L, 0L, null, null, 0L,
-                                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
+                throw new IllegalStateException("SceneContentLambda case 1 is not in the build yet");
             case 2:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
@@ -113,64 +94,11 @@ public final class SceneContentLambda implements kotlin.jvm.functions.Function2 
                     return unit;
                 }
             case 6:
-                {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                    int changed = (Integer) second;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // spacing feeds both the padding and the h0.h.h gap, so changing it moves
-                        // both at once.
-                        float spacing = 8;
-                        x1.r_2 modifier = h0.c_2.A(companion, 14, spacing);
-                        h0.w1_2 measurePolicy = h0.v1_2.a(h0.h.h(spacing), x1.c_2.x, composer, 54);
-                        long keyHash = composer.T;
-                        // Folds the 64-bit key into 32 bits by XOR-ing its two halves. For
-                        // example, 0x0000000100000002 becomes 3.
-                        int compoundKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                        j1.m1_2 localMap = composer.m();
-                        x1.r_2 materialized = x1.a_2.c(composer, modifier);
-                        x2.h.m.getClass();
-                        x2.f_2 factory = x2.g_2.b;
-                        // Emits the layout node holding the PayPal mark and label.
-                        composer.h0();
-                        // Every path that reaches h0() above also reaches q(true) below. The calls
-                        // between them must stay together and in this order.
-                        if (composer.S) {
-                            composer.l(factory);
-                        } else {
-                            composer.r0();
-                        }
-                        j1.t_2.M(x2.g_2.f, composer, measurePolicy);
-                        j1.t_2.M(x2.g_2.e, composer, localMap);
-                        j1.t_2.z(composer, compoundKeyHash, x2.g_2.g);
-                        j1.t_2.I(composer, x2.g_2.h);
-                        j1.t_2.M(x2.g_2.d, composer, materialized);
-                        a0.w_2.c(a.a_2.f0(R.drawable.paypal_mark, composer, 0), null,
-                                h0.a2_2.s(h0.a2_2.g(companion, 28), 23.230202F), null, null, 0.0F, null, composer, 440,
-                                120);
-                        i3.p0_2 textStyle = ((g1.w4_2) composer.k(g1.x4_2.a)).h;
-                        // Unlike the other labels in this class, this text is a literal and does
-                        // not go through LocalizedStrings.
-                        app.ui3.Texts.text("PayPal", null, 0L, 0L, m3.v_2.w, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
-                                composer, 1572870, 0, 131006);
-                        composer.q(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
+                throw new IllegalStateException("SceneContentLambda case 6 is not in the build yet");
             case 7:
-                {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                    int changed = (Integer) second;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        app.ui3.Texts.text(strings.getLocalizedString(R.string.ui_c1b38784739a, "Gesehen"),
-                                h0.c_2.A(companion, 8, 4), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((g1.w4_2) composer.k(g1.x4_2.a)).o, composer, 48, 0, 131068);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
+                throw new IllegalStateException("SceneContentLambda case 7 is not in the build yet");
             case 8:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
@@ -197,13 +125,8 @@ public final class SceneContentLambda implements kotlin.jvm.functions.Function2 
                     return "movie-grid-row-" + row;
                 }
             case 11:
-                {
-                    ((Integer) first).intValue();
-                    // Unboxing the index throws on null. The key returned is item.n alone.
-                    qk.i_2 item = (qk.i_2) second;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
-                    return item.n;
-                }
+                // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
+                throw new IllegalStateException("SceneContentLambda case 11 is not in the build yet");
             case 12:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
@@ -232,21 +155,11 @@ public final class SceneContentLambda implements kotlin.jvm.functions.Function2 
                     return "series-row-" + row;
                 }
             case 16:
-                {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                    ((Integer) second).getClass();
-                    ClipboardUtils.access$PaymentMethodsSection(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                    return unit;
-                }
+                // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
+                throw new IllegalStateException("SceneContentLambda case 16 is not in the build yet");
             case 17:
-                {
-                    u1.a_2 scope = (u1.a_2) first;
-                    o0.c2_2 position = (o0.c2_2) second;
-                    // scope is not used. The result depends only on position.a.r0() and on whether
-                    // the orientation is Vertical.
-                    return rk.m_2.e0(new Object[]{position.a.r0(),
-                            (e0.m1_2) position.f.getValue() == e0.m1_2.Vertical});
-                }
+                // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
+                throw new IllegalStateException("SceneContentLambda case 17 is not in the build yet");
             case 18:
                 {
                     Float previous = (Float) first;
@@ -257,55 +170,20 @@ public final class SceneContentLambda implements kotlin.jvm.functions.Function2 
                     return current;
                 }
             case 19:
-                {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                    int changed = (Integer) second;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        d1.j2_2.a(a.a_2.f0(R.drawable.stripe_ic_paymentsheet_close, composer, 0),
-                                androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_paymentsheet_close, composer, 0),
-                                h0.a2_2.o(companion, od.e0_2.b), ej.x_2.h(composer).h, composer, 392, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
+                throw new IllegalStateException("SceneContentLambda case 19 is not in the build yet");
             case 20:
-                {
-                    // This read matches the one in the one-argument constructor. Unlike the other
-                    // wrapper cases, this one passes P(7).
-                    float preload = od.m0_2.a;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                    ((Integer) second).getClass();
-                    od.p_2.b(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer);
-                    return unit;
-                }
+                // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
+                throw new IllegalStateException("SceneContentLambda case 20 is not in the build yet");
             case 21:
-                {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                    ((Integer) second).getClass();
-                    // Cases 21 and 22 do the same thing.
-                    UpdateInstallerKt.UpdateFlow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                    return unit;
-                }
+                // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
+                throw new IllegalStateException("SceneContentLambda case 21 is not in the build yet");
             case 22:
-                {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                    ((Integer) second).getClass();
-                    UpdateInstallerKt.UpdateFlow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                    return unit;
-                }
+                // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
+                throw new IllegalStateException("SceneContentLambda case 22 is not in the build yet");
             case 23:
-                {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                    int changed = (Integer) second;
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                        app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.app_update_title, composer, 0), null, 0L, 0L, null, null, 0L, null,
-                                0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
+                throw new IllegalStateException("SceneContentLambda case 23 is not in the build yet");
             case 24:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
@@ -318,31 +196,17 @@ public final class SceneContentLambda implements kotlin.jvm.functions.Function2 
                     return unit;
                 }
             case 25:
-                {
-                    Boolean bool = (Boolean) first;
-                    // Unboxing throws on null. second is cast but otherwise unused, and first is
-                    // returned unchanged.
-                    bool.booleanValue();
-                    uk.e_2 element = (uk.e_2) second;
-                    return bool;
-                }
+                // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
+                throw new IllegalStateException("SceneContentLambda case 25 is not in the build yet");
             case 26:
-                // Cases 26 and 27 are identical.
-                return ((uk.g_2) first).i((uk.e_2) second);
+                // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
+                throw new IllegalStateException("SceneContentLambda case 26 is not in the build yet");
             case 27:
-                return ((uk.g_2) first).i((uk.e_2) second);
+                // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
+                throw new IllegalStateException("SceneContentLambda case 27 is not in the build yet");
             case 28:
-                {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                    int changed = (Integer) second;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        d1.j2_2.a(a.a_2.f0(R.drawable.stripe_ic_material_close, composer, 0),
-                                androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_close, composer, 0), null, e2.t_2.f, composer, 3080, 4);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
+                throw new IllegalStateException("SceneContentLambda case 28 is not in the build yet");
             default:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;

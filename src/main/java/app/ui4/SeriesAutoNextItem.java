@@ -1,10 +1,12 @@
 package app.ui4;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import app.locale.LocalizedStrings;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.compose.SizeModifiers;
-import app.ui3.IconButton;
-import app.ui3.LocalTextStyle;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TypographyKt;
 import app.ui3.Texts;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
@@ -13,7 +15,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
-import nh.SeriesCallback;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -62,11 +63,12 @@ public final class SeriesAutoNextItem implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         SeriesState item = this.item;
                         // The button is still shown when the item is busy or auto-next is
-                        // unavailable, but it is disabled.
-                        if (item.isBusy() || !item.autoNextAvailable) {
+                        // unavailable (read as: no list loaded for a known source revision; SeriesState has
+                        // no autoNextAvailable field), but it is disabled.
+                        if (item.isBusy() || !item.loaded) {
                             enabled = false;
                         }
-                        Modifier modifier = TestTagKt.testTag(LicenseScreens.focusOutline(SizeModifiers.i(SizeModifiers.e(Modifier.Companion, 1.0F), 48, 0.0F, 2)),
+                        Modifier modifier = TestTagKt.testTag(LicenseScreens.focusOutline(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48, 0.0F, 2)),
                                 "series-auto-next");
                         SeriesViewModel autoNextState = this.autoNextState;
                         // The click callback stays in the composer slot and is only rebuilt when
@@ -77,16 +79,16 @@ public final class SeriesAutoNextItem implements Function3 {
                             onClick = new SeriesCallback(16, autoNextState, item);
                             composer.updateRememberedValue(onClick);
                         }
-                        IconButton.i((Function0) onClick, modifier, enabled, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-537510766, true, new SeriesAutoNextContent(item, 0), composer, 0),
+                        ButtonKt.OutlinedButton((Function0) onClick, modifier, enabled, null, null, null, null, null, null,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-537510766, true, new ButtonLabelContent(item, 0), composer, 0),
                                 composer, 805306368, 504);
                         // The hint text has no placeholders, so an empty argument array is passed.
                         Object[] args = new Object[0];
                         String text = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_c631a119deae,
                                 "Nach dem Folgenende startet die n\u00e4chste freigegebene Folge nach 5 Sekunden. Du kannst abbrechen. Gilt nur f\u00fcr dieses Profil und diese Quelle.",
                                 args);
-                        TextStyle style = ((Typography) composer.consume(LocalTextStyle.a)).getBodySmall();
-                        Texts.text(text, null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 131066);
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                        Texts.text(text, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
                     }

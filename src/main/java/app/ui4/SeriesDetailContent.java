@@ -20,7 +20,6 @@ import app.locale.LocalizedStrings;
 import app.next.ui.CatalogSectionLambda;
 import app.next.ui.IndexedItemGetter;
 import app.next.ui.MultiLambda;
-import app.series.ui.SeriesScreenContent;
 import app.ui.compose.ComposeContentLambda;
 import app.ui2.KeyAndSelectionFunction1;
 import app.ui2.ListIndexFunction;
@@ -30,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the LazyColumn content of the series screen. It adds a header, then status rows, then
@@ -84,10 +84,12 @@ public final class SeriesDetailContent implements Function1 {
         SeriesHeaderItem headerItem = new SeriesHeaderItem(state, this.viewModel, showDivider, onBack, listState,
                 this.sourceIndex, seriesViewModel, onContentRules);
         // The header is always the first item and is the only one keyed "series-header".
-        lazyListBuilder.a("series-header", "series-header", new ComposableLambdaImpl(-505765158, true, headerItem));
+        lazyListBuilder.item("series-header", "series-header", (Function3) new ComposableLambdaImpl(-505765158, true, headerItem));
         boolean importRefreshing = state.importRefreshing;
         Series selected = state.selected;
-        boolean importing = state.importing;
+        // The screens read this flag as "importing"; SeriesState has no such field: its "loaded" (a list is loaded for a
+        // known revision) is the flag the rows it guards need (the page count, the continue positions).
+        boolean importing = state.loaded;
         if (importRefreshing) {
             ImportLoadingItem loadingItem = new ImportLoadingItem(seriesViewModel, 1);
             lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(298264607, true, loadingItem));
@@ -132,13 +134,13 @@ public final class SeriesDetailContent implements Function1 {
             // The top pages row appears only while importing. The bottom row below also needs a
             // catalog and at least one visible series.
             if (importing) {
-                SeriesScreenContent topPages = new SeriesScreenContent(state, seriesViewModel, visibleSeries, 9);
+                d1.n0_2 topPages = new d1.n0_2(state, seriesViewModel, visibleSeries, 9);
                 lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(750216201, true, topPages));
             }
             int pageSize = this.pageSize;
             // The list below gets one item per entry of pages, not one per series.
             // SeriesListContent also receives pageSize and the full visibleSeries.
-            ArrayList pages = rk.n_2.F0(visibleSeries, pageSize);
+            ArrayList pages = (ArrayList) CollectionsKt.chunked(visibleSeries, pageSize);
             SceneContentLambda pageKey = new SceneContentLambda(15, (byte) 0);
             int size = pages.size();
             KeyAndSelectionFunction1 keys = new KeyAndSelectionFunction1(26, pageKey, pages);
@@ -149,7 +151,7 @@ public final class SeriesDetailContent implements Function1 {
             // For an empty visible list, no bottom pages row follows the list.
             if (importing && state.catalog != null && !visibleSeries.isEmpty()) {
                 SeriesAutoNextItem bottomPages = new SeriesAutoNextItem(state, seriesViewModel, 0);
-                lazyListBuilder.a("series-bottom-pages", "series-pages", new ComposableLambdaImpl(-1148117710, true, bottomPages));
+                lazyListBuilder.item("series-bottom-pages", "series-pages", (Function3) new ComposableLambdaImpl(-1148117710, true, bottomPages));
             }
         } else {
             ComposeContentLambda detailHeader = new ComposeContentLambda(13, this.contentFunction, state);
@@ -205,7 +207,7 @@ public final class SeriesDetailContent implements Function1 {
                     lazyListBuilder.items(size, keys, contentTypes, (Function4) new ComposableLambdaImpl(802480018, true, continueRow));
                 }
             }
-            SeriesScreenContent seasonHeader = new SeriesScreenContent(presentation, state, seriesViewModel, 10);
+            d1.n0_2 seasonHeader = new d1.n0_2(presentation, state, seriesViewModel, 10);
             lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(1459441635, true, seasonHeader));
             Object seasonSource;
             if (presentation != null) {
@@ -218,7 +220,7 @@ public final class SeriesDetailContent implements Function1 {
             if (seasonSource != null) {
                 seasonEntries = seasonSource;
             }
-            SeasonItemKey itemKey = new SeasonItemKey(10);
+            SourceEditorLambda itemKey = new SourceEditorLambda(10);
             int size = ((List) seasonEntries).size();
             KeyAndSelectionFunction1 keys = new KeyAndSelectionFunction1(25, itemKey, seasonEntries);
             ListIndexFunction contentTypes = new ListIndexFunction(26, (List) seasonEntries);

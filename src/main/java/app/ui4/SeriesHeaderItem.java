@@ -1,7 +1,11 @@
 package app.ui4;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import app.compose.Arrangements;
 import app.compose.SizeModifiers;
@@ -38,6 +42,7 @@ import app.media.coroutines.BranchingSuspendLambda;
 import app.ui.compose.StateSetter;
 import de.caldebex.app.R;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Header item for the series screen. It is either a detail header with back, title, refresh and
@@ -88,7 +93,7 @@ public final class SeriesHeaderItem implements Function3 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             // Keyed on unit, so the key never changes between recompositions.
-            ComposeUpdater.e(unit, (Function1) rememberedValue2, composer);
+            EffectsKt.DisposableEffect(unit, (Function1) rememberedValue2, composer, 6);
             Series series = this.state.selected;
             String str = series != null ? series.id : null;
             SeriesState seriesState = this.state;
@@ -104,7 +109,7 @@ public final class SeriesHeaderItem implements Function3 {
                 composer.updateRememberedValue(branchingSuspendLambda);
                 rememberedValue3 = branchingSuspendLambda;
             }
-            ComposeUpdater.i(str, str2, num, (Function2) rememberedValue3, composer);
+            EffectsKt.LaunchedEffect(str, str2, num, (Function2) rememberedValue3, composer, 0);
             // The spacer appears only when there is no divider.
             if (!this.showDivider) {
                 composer.startReplaceGroup(-708991199);
@@ -123,14 +128,14 @@ public final class SeriesHeaderItem implements Function3 {
                     rememberedValue4 = new StateSetter(mutableState, 19);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                IconButtonKt.IconButton(this.onBack, TestTagKt.testTag(v2.g0_2.n(backModifier, (Function1) rememberedValue4), "series-back"), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(42839298, true, new AutoNextLambda(this.state, 1), composer, 0), composer, 805306368, 508);
+                ButtonKt.TextButton(this.onBack, TestTagKt.testTag(OnGloballyPositionedModifierKt.onGloballyPositioned(backModifier, (Function1) rememberedValue4), "series-back"), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(42839298, true, new ButtonLabelContent(this.state, 1), composer, 0), composer, 805306368, 508);
                 String str3;
                 Series series2 = this.state.selected;
                 if (series2 == null || (str3 = series2.title) == null) {
                     // Falls back to a numbered label when no series is selected or its title is
                     // null. The index is shown one-based, so sourceIndex 0 appears as 1.
                     Object[] args = {this.sourceIndex + 1};
-                    str3 = LocalizedStrings.INSTANCE.format(R.string.ui_56d1f6e76499, "Serien \u00b7 Quelle %1$s", args);
+                    str3 = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_56d1f6e76499, "Serien \u00b7 Quelle %1$s", args);
                 }
                 TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineMedium();
                 Texts.text(str3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
@@ -144,7 +149,7 @@ public final class SeriesHeaderItem implements Function3 {
                 int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                x2.h.m.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -158,9 +163,9 @@ public final class SeriesHeaderItem implements Function3 {
                 ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 String stringResource = StringResources_androidKt.stringResource(R.string.nav_series, composer, 0);
                 TextStyle headerStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
-                h0.i1_2 weightModifier = new h0.i1_2(1.0f, true);
+                LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
                 if (!(1.0f > 0.0d)) {
-                    i0.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 Texts.text(stringResource, weightModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131068);
                 Modifier backModifier2 = FocusRequesterModifierKt.focusRequester(LicenseScreens.focusHighlight(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0f, 2)), this.modifier);
@@ -169,7 +174,7 @@ public final class SeriesHeaderItem implements Function3 {
                     rememberedValue5 = new StateSetter(mutableState, 18);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                IconButtonKt.IconButton(this.onBack, TestTagKt.testTag(v2.g0_2.n(backModifier2, (Function1) rememberedValue5), "series-back"), false, null, null, null, EpgUpdateResult.BackIcon, composer, 805306368, 508);
+                ButtonKt.TextButton(this.onBack, TestTagKt.testTag(OnGloballyPositionedModifierKt.onGloballyPositioned(backModifier2, (Function1) rememberedValue5), "series-back"), false, null, null, null, null, null, null, (Function3) PlayerIcons.backButtonLabel, composer, 805306368, 508);
                 // On each path, every e0 is matched by exactly one later q(false). This branch
                 // closes all of its own before returning, so any call added here must keep them
                 // paired.
@@ -190,12 +195,12 @@ public final class SeriesHeaderItem implements Function3 {
                 composer.updateRememberedValue(callbackAdapter2);
                 rememberedValue6 = callbackAdapter2;
             }
-            Function0 action = (Function0) ((fl.h) rememberedValue6);
+            Function0 action = (Function0) ((FunctionReferenceImpl) rememberedValue6);
             // Refresh is disabled while busy. At top level it is also disabled while
             // importRefreshing, but inside a selected series that flag is ignored.
             boolean z2 = !this.state.isBusy() && (this.state.selected != null || !this.state.importRefreshing);
-            Modifier refreshModifier = PaymentFlowUtils.minSizeTestTag(Modifier.Companion, 48, 0.0f, 2, "series-refresh");
-            g1.m_2.i(action, refreshModifier, z2, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1793115765, true, new AutoNextLambda(this.state, 2), composer, 0), composer, 805306368, 504);
+            Modifier refreshModifier = PaymentFlowUtils.buildTextLayout(Modifier.Companion, 48, 0.0f, 2, "series-refresh");
+            ButtonKt.OutlinedButton(action, refreshModifier, z2, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1793115765, true, new ButtonLabelContent(this.state, 2), composer, 0), composer, 805306368, 504);
             Function0 action2 = this.onContentRules;
             // Content rules appear only with a selected series and a non-null action. Otherwise
             // the same e0 id as on the top-level path is opened and closed with nothing in
@@ -204,7 +209,7 @@ public final class SeriesHeaderItem implements Function3 {
                 composer.startReplaceGroup(-508224952);
             } else {
                 composer.startReplaceGroup(-708931089);
-                IconButtonKt.IconButton(action2, PaymentFlowUtils.minSizeTestTag(Modifier.Companion, 48, 0.0f, 2, "series-content-rules"), false, null, null, null, EpgUpdateResult.ContentRulesIcon, composer, 805306368, 508);
+                ButtonKt.TextButton(action2, PaymentFlowUtils.buildTextLayout(Modifier.Companion, 48, 0.0f, 2, "series-content-rules"), false, null, null, null, null, null, null, (Function3) PlayerIcons.contentRulesLabel, composer, 805306368, 508);
             }
             composer.endReplaceGroup();
             composer.endReplaceGroup();

@@ -17,7 +17,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import app.catalog4.Series;
+import androidx.compose.foundation.layout.SpacerKt;
 import app.form.SeriesSelectAction;
+import app.next.ui.IconKind;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -72,7 +76,7 @@ public final class SeriesListContent implements Function4 {
             int currentCompositeKeyHash = (int) (compoundKey ^ compoundKey >>> 32);
             CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
-            x2.h.m.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -94,7 +98,7 @@ public final class SeriesListContent implements Function4 {
                 // favoriteKey serves as the key here and as the id checked against favoriteIds and
                 // passed to observeState.
                 composer.startMovableGroup(-1718184106, str);
-                CatalogCache catalogCache = CatalogCache.SERIES;
+                IconKind catalogCache = IconKind.SERIES;
                 SeriesState seriesState = this.state;
                 boolean contains = seriesState.favoriteIds.contains(str);
                 // Cards are enabled only while the state is not busy.
@@ -117,11 +121,11 @@ public final class SeriesListContent implements Function4 {
                 }
                 Function0 action2 = (Function0) rememberedValue2;
                 if (1.0f <= 0.0d) {
-                    i0.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // Cards and the padding slots below all get weight 1, so each takes an equal share
                 // of the row width. Tags are "series-<id>" and "series-favorite-<id>".
-                EpisodeCards.episodeCard(series2.title, catalogCache, series2.cover, str2, contains, z, action, action2, new h0.i1_2(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), series2.details, "series-".concat(str2), "series-favorite-".concat(str2), false, false, series2.meta.value, false, this.seriesState.observeState(str, composer, 0), composer, 48, 0, 94208);
+                EpisodeCards.episodeCard(series2.title, catalogCache, series2.cover, str2, contains, z, action, action2, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), series2.details, "series-".concat(str2), "series-favorite-".concat(str2), false, false, series2.meta.rating, false, this.seriesState.observeState(str, composer, 0), composer, 48, 0, 94208);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
@@ -132,9 +136,9 @@ public final class SeriesListContent implements Function4 {
             // example, slotCount 4 with 3 series adds one slot.
             for (int i2 = 0; i2 < size; i2++) {
                 if (1.0f <= 0.0d) {
-                    i0.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                h0.c_2.g(composer, new h0.i1_2(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                SpacerKt.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 0);
             }
             composer.endReplaceGroup();
             // Each e0, c0 and h0 above is followed by one q call, closed in reverse order. Keep

@@ -1,6 +1,9 @@
 package app.media.coroutines
 
 import android.app.Application
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 import app.catalog2.AccountSessionCache
 import app.catalog2.CatalogKey
 import app.catalog2.CatalogKind
@@ -24,8 +27,10 @@ import kotlin.coroutines.cancellation.CancellationException
  * skip a catalogue whose generation is null), builds the four rows with the view model's
  * repository, and shows them while the selection is still the view model's. No session, source,
  * policy, plays or catalogue shows the empty prompt (neither loading nor available); a failed read
- * shows the failure row. The other kinds (10, 22, 27) have no body in the tree and their callers
- * are not in the build yet.
+ * shows the failure row. Kind 22 is the series header's effect (SeriesHeaderItem, keyed on the selected series, the
+ * source revision and the catalogue page): the list goes back to its top and, once the header's back button is
+ * placed, the back button takes the focus. The other kinds (10, 27) have no body in the tree and their callers are
+ * not in the build yet.
  */
 class BranchingSuspendLambda(
     private val owner: Any?,
@@ -33,12 +38,25 @@ class BranchingSuspendLambda(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    private var second: Any? = null
+
+    /** The series header's form (kind 22): the list state, the back button's focus and its "placed" flag. */
+    constructor(owner: Any?, first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(owner, first, completion, kind) {
+        this.second = second
+    }
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             24 -> loadTrends(scope)
+            22 -> revealHeader()
             else -> throw UnsupportedOperationException("not in the build yet: BranchingSuspendLambda kind $kind")
         }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun revealHeader() {
+        (owner as LazyListState).scrollToItem(0, 0)
+        if ((second as MutableState<Boolean>).value) (first as FocusRequester).requestFocus()
     }
 
     private suspend fun loadTrends(scope: CoroutineScope) {

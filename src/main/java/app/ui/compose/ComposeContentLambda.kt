@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import app.ui4.HomeState
+import app.ui4.SeriesState
 import app.ui4.TrendsState
 import app.next.ui.trendsRefreshLabel
 import androidx.compose.material3.MaterialTheme
@@ -240,7 +241,31 @@ class ComposeContentLambda(
                 Unit
             }
             12 -> throw IllegalStateException("ComposeContentLambda kind 12 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented screens.ScreenState/SourceItem/SourceRows (caller DetailContentLambda, P7) not yet pointed
-            13 -> throw IllegalStateException("ComposeContentLambda kind 13 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented screens.SourceCard/SourceRows (caller SeriesDetailContent, P8) not yet pointed
+            // The series page's detail header (SeriesDetailContent: the caller's content for the selected series, else a
+            // plain row with its name; SourceCard = SeriesState, entry = its selected series, details.name = the
+            // series' title, SourceRows.simple = a plain Text; ContentFunction3 = Function3, UiComposer = Composer)
+            13 -> {
+                val content = first as Function3<Any?, Composer, Int, Any?>?
+                val card = second as SeriesState
+                val composer = p2 as Composer
+                val flags = p3 as Int
+                if (composer.shouldExecute((flags and 0x11) != 16, 1 and flags)) {
+                    // Without custom content, the card falls back to a simple row showing the
+                    // entry's name.
+                    if (content != null) {
+                        composer.startReplaceGroup(1348134680)
+                        content.invoke(card.selected, composer, 0)
+                        composer.endReplaceGroup()
+                    } else {
+                        composer.startReplaceGroup(1348136329)
+                        Texts.text(card.selected.title, root.testTag("series-title"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140)
+                        composer.endReplaceGroup()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
             14 -> throw IllegalStateException("ComposeContentLambda kind 14 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: pointer-input press handling under invented names (gestures.PressHandler, input.PressSource, pointer.PointerModifier, coroutines.TaskScope)
             15 -> throw IllegalStateException("ComposeContentLambda kind 15 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: payment-SDK address form (addresses, addressui, checkout, paymentui, flows.ValueFlow)
             16 -> throw IllegalStateException("ComposeContentLambda kind 16 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: payment-SDK link buttons (link.LinkButtons/LinkState)

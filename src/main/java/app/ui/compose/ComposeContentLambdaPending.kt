@@ -398,29 +398,6 @@ private class ComposeContentLambdaPending {
                 }
                 Unit
             }
-            // invented screens.SourceCard/SourceRows (caller SeriesDetailContent, P8) not yet pointed
-            13 -> {
-                val content = first as ContentFunction3?
-                val card = second as SourceCard
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                if (composer.shouldExecute(1 and flags, (flags and 0x11) != 16)) {
-                    // Without custom content, the card falls back to a simple row showing the
-                    // entry's name.
-                    if (content != null) {
-                        composer.startReplaceGroup(1348134680)
-                        content.invoke(card.entry, composer, 0)
-                        composer.endGroup(false)
-                    } else {
-                        composer.startReplaceGroup(1348136329)
-                        SourceRows.simple(card.entry.details.name, null, false, composer, 0, 6)
-                        composer.endGroup(false)
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
             // pointer-input press handling under invented names (gestures.PressHandler, input.PressSource, pointer.PointerModifier, coroutines.TaskScope)
             14 -> {
                 val function = second as Function1<Any?, Any?>

@@ -40,6 +40,10 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.foundation.lazy.LazyListScope;
+import app.next.ui.DetailsSectionContent;
+import app.ui2.ListIndexFunction;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function4;
 import app.helpers.UiHelpers;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -135,9 +139,31 @@ public final class LambdaAdapter implements Function1 {
                 case 21:
                     // body waits in LambdaAdapterPending.java: needs AnimatedValue, DrawingScope, Ranges, CanvasContext ...
                     throw new IllegalStateException("LambdaAdapter case 21 is not in the build yet");
+                // The selected series' season chips (d1.n0_2 10's LazyRow): EmptyItems = EmptyList, IndexKey =
+                // ListIndexFunction (27: no content type), EpisodeItem = DetailsSectionContent (8: its season chip).
                 case 22:
-                    // body waits in LambdaAdapterPending.java: needs EmptyItems, IndexKey, EpisodeItem
-                    throw new IllegalStateException("LambdaAdapter case 22 is not in the build yet");
+                    {
+                        SeriesEpisodePresentation p = (SeriesEpisodePresentation) this.first;
+                        SeriesState state3 = (SeriesState) this.second;
+                        SeriesViewModel viewModel = (SeriesViewModel) this.third;
+                        LazyListScope lazyRow2 = (LazyListScope) input;
+                        List episodes;
+                        // A null presentation and a null episode list both become an empty list,
+                        // so the row renders zero items instead of failing.
+                        if (p != null) {
+                            episodes = p.episodes;
+                        } else {
+                            episodes = null;
+                        }
+                        if (episodes == null) {
+                            episodes = EmptyList.INSTANCE;
+                        }
+                        int size = episodes.size();
+                        ListIndexFunction indexKey = new ListIndexFunction(27, episodes);
+                        DetailsSectionContent episodeItem = new DetailsSectionContent(episodes, state3, viewModel, 8);
+                        lazyRow2.items(size, null, indexKey, (Function4) new ComposableLambdaImpl(802480018, true, episodeItem));
+                        return Unit.INSTANCE;
+                    }
                 case 23:
                     // body waits in LambdaAdapterPending.java: needs FieldState, EditValue, OffsetTranslator, DrawingScope ...
                     throw new IllegalStateException("LambdaAdapter case 23 is not in the build yet");

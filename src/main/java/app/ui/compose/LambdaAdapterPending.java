@@ -726,30 +726,6 @@ final class LambdaAdapterPending {
                         }
                         return Unit.INSTANCE;
                     }
-                // needs EmptyItems, IndexKey, EpisodeItem
-                case 22:
-                    {
-                        SeriesEpisodePresentation p = (SeriesEpisodePresentation) this.first;
-                        SeriesState state3 = (SeriesState) this.second;
-                        SeriesViewModel viewModel = (SeriesViewModel) this.third;
-                        LazyListScope lazyRow2 = (LazyListScope) input;
-                        List episodes;
-                        // A null presentation and a null episode list both become an empty list,
-                        // so the row renders zero items instead of failing.
-                        if (p != null) {
-                            episodes = p.episodes;
-                        } else {
-                            episodes = null;
-                        }
-                        if (episodes == null) {
-                            episodes = EmptyItems.INSTANCE;
-                        }
-                        int size = episodes.size();
-                        IndexKey indexKey = new IndexKey(27, episodes);
-                        EpisodeItem episodeItem = new EpisodeItem(episodes, state3, viewModel, 8);
-                        lazyRow2.items(size, null, indexKey, new ComposableLambdaImpl(802480018, true, episodeItem));
-                        return Unit.INSTANCE;
-                    }
                 // needs FieldState, EditValue, OffsetTranslator, DrawingScope ...
                 case 23:
                     {

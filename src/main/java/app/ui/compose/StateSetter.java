@@ -170,8 +170,8 @@ public final class StateSetter implements Function1 {
                 this.target.setValue(bool13);
                 return Unit.INSTANCE;
             case 17:
-                // body waits in StateSetterPending.java: needs app.ui.compose.CacheEntry (missing; R8-merged kind 7; caller SeriesHeaderItem, P8)
-                throw new IllegalStateException("StateSetter case 17 is not in the build yet");
+                // Returns a new entry built around target without changing the state itself.
+                return new CacheEntry(7, this.target);
             case 18:
                 Boolean bool14 = Boolean.TRUE;
                 this.target.setValue(bool14);

@@ -42,10 +42,6 @@ final class StateSetterPending {
             case 0:
                 this.target.setValue((AnimatedSettingsContent) obj);
                 return Unit.INSTANCE;
-            // needs app.ui.compose.CacheEntry (missing; R8-merged kind 7; caller SeriesHeaderItem, P8)
-            case 17:
-                // Returns a new entry built around target without changing the state itself.
-                return new CacheEntry(7, this.target);
             // needs choice.TextChoice (missing; no caller in the tree)
             case 23:
                 TextChoice reversed = (TextChoice) obj;

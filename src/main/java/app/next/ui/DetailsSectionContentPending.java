@@ -1,0 +1,437 @@
+package app.next.ui;
+
+import app.catalog4.ContentKind;
+import app.catalog4.GlobalSearchHit;
+import app.shared.SelectItemAction;
+import app.ui4.FocusStateUpdater;
+import app.ui4.IntClickAction;
+import app.ui4.LicenseDocumentLabel;
+import app.ui4.ListModifiers;
+import app.ui4.MovieFieldContent;
+import app.ui4.ProgrammeRowContent;
+import app.ui4.RatingChoiceLabel;
+import app.ui4.RatingControls;
+import app.ui4.SearchHitAction;
+import app.ui4.SearchHitContent;
+import app.ui4.SeasonState;
+
+/**
+ * Pending pieces of DetailsSectionContent (partial entry): case bodies moved unchanged; each moves back when what it
+ * waits on is in (reasons in the pending list).
+ */
+final class DetailsSectionContentPending {
+    // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
+            case 0:
+                {
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Function1 onSelect = (Function1) callback;
+                    int dirty;
+                    // Bits 2/4 come from the scope check only when the caller left both clear;
+                    // otherwise the caller's bits are kept as they are.
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    // Bits 16/32 likewise come from the index check only when the caller set
+                    // neither. For example, changed 0 with scope check true and index check false
+                    // gives dirty 4 | 16 = 20.
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.changed(index) ? 32 : 16;
+                    }
+                    // The second argument is false only when dirty & 0x93 equals 146, that is with
+                    // bits 0x80, 0x10 and 0x02 set and bit 0x01 clear. In the example, 20 & 0x93
+                    // is 16, so it is true. On a false result the else branch calls Y and no row
+                    // content is built.
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                        IconKind chip = (IconKind) items.get(index);
+                        composer.startReplaceGroup(-443668971);
+                        // Enum constants compare by identity, so a null context selects no chip.
+                        boolean selected = (IconKind) context == chip;
+                        float chipHeight = g1.b1_2.a;
+                        long accent = NextColors.accent;
+                        long onAccent = NextColors.onAccent;
+                        long containerColor = NextColors.surface;
+                        long onSurface = NextColors.onSurface;
+                        long unspecified = 16L /* Color.Unspecified */;
+                        g1.l3_2 defaults = g1.b1_2.a((g1.p0_2) composer.consume(g1.r0_2.a));
+                        // A color of 16L falls back to the matching field of defaults. The same
+                        // rule applies to each of the thirteen slots below.
+                        if (containerColor == 16L) {
+                            containerColor = defaults.a;
+                        }
+                        long labelColor = onSurface != 16L ? onSurface : defaults.b;
+                        long leadingIconColor;
+                        if (unspecified != 16L) {
+                            leadingIconColor = unspecified;
+                        } else {
+                            leadingIconColor = defaults.c;
+                        }
+                        long trailingIconColor = unspecified != 16L ? unspecified : defaults.d;
+                        long disabledContainerColor = unspecified != 16L ? unspecified : defaults.e;
+                        long disabledLabelColor = unspecified != 16L ? unspecified : defaults.f;
+                        long disabledLeadingIconColor = unspecified != 16L ? unspecified : defaults.g;
+                        long disabledTrailingIconColor = unspecified != 16L ? unspecified : defaults.h;
+                        // Only the selected container and label colors come from the accent pair.
+                        // Every other slot uses unspecified, which resolves to defaults whenever
+                        // it equals 16L.
+                        long selectedContainerColor = accent == 16L ? defaults.i : accent;
+                        long disabledSelectedContainerColor = unspecified != 16L ? unspecified : defaults.j;
+                        long selectedLabelColor = onAccent == 16L ? defaults.k : onAccent;
+                        long selectedLeadingIconColor = unspecified != 16L ? unspecified : defaults.l;
+                        long selectedTrailingIconColor = unspecified != 16L ? unspecified : defaults.m;
+                        g1.l3_2 chipColors = new g1.l3_2(containerColor, labelColor, leadingIconColor, trailingIconColor,
+                                disabledContainerColor, disabledLabelColor, disabledLeadingIconColor,
+                                disabledTrailingIconColor, selectedContainerColor, disabledSelectedContainerColor,
+                                selectedLabelColor, selectedLeadingIconColor, selectedTrailingIconColor);
+                        n0.e_2 shape = n0.f_2.a(7);
+                        Modifier chipModifier = NextScreensKt.nextItemModifier(h0.a2_2.i(modifier, 44, 0.0F, 2));
+                        Modifier taggedModifier = TestTagKt.withTag("next-chip-", chip.name(), chipModifier);
+                        // Non-short-circuit | so both key calls always run, even when the first
+                        // returns true.
+                        boolean keyChanged = composer.changed(onSelect) | composer.changed(chip.ordinal());
+                        Object onClick = composer.rememberedValue();
+                        // A new action is built only when a key changed or nothing is stored yet.
+                        // Otherwise the stored action is reused, keeping the same instance across
+                        // redraws.
+                        if (keyChanged || onClick == empty) {
+                            onClick = new SelectItemAction(1, onSelect, chip);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        g1.m0_2.b(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(-1551463179, new g1.u0_2(3, chip), composer),
+                                taggedModifier, false, shape, chipColors, null, null, composer, 384, 3696);
+                        // Matches the e0 call at the start of this branch; each e0 in this method
+                        // is followed by a matching q(false).
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Function2 onOpen = (Function2) callback;
+                    HomeState homeState = (HomeState) context;
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.changed(index) ? 32 : 16;
+                    }
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                        ContinueItem continueItem = (ContinueItem) items.get(index);
+                        composer.startReplaceGroup(2040692685);
+                        // The card is listed but disabled while busy, or when the state reports
+                        // that it cannot continue.
+                        boolean enabled = homeState.canContinue() && !homeState.busy;
+                        a0.h0_2 outlineBorder = a0.w_2.a(1, NextColors.outline);
+                        n0.e_2 shape = n0.f_2.a(8);
+                        Modifier itemModifier = NextScreensKt.nextItemModifier(
+                                h0.a2_2.i(h0.a2_2.s(modifier, 210), 85, 0.0F, 2));
+                        // The tag uses the item id, so it stays stable when items are reordered.
+                        Modifier taggedModifier = TestTagKt.withTag("next-continue-", continueItem.id, itemModifier);
+                        // Keyed on the item object rather than the index, so a different item at
+                        // the same position gets a fresh action.
+                        boolean keyChanged = composer.changed(onOpen) | composer.changed(continueItem);
+                        Object onClick = composer.rememberedValue();
+                        if (keyChanged || onClick == empty) {
+                            onClick = new ItemClickAction(onOpen, continueItem, 0);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        g1.m_2.i((Function0) onClick, taggedModifier, enabled, shape, null, outlineBorder, null,
+                                ComposableLambdaKt.rememberComposableLambda(-795940355, new ContinueItemLabel(continueItem, 0), composer), composer,
+                                806879232, 432);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Function1 onRate = (Function1) callback;
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.changed(index) ? 32 : 16;
+                    }
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                        int rating = ((Number) items.get(index)).intValue();
+                        composer.startReplaceGroup(-982495096);
+                        // All rating choices are disabled together while the shared MutableState
+                        // reports busy.
+                        boolean enabled = !RatingControls.isBusy((MutableState) context);
+                        Modifier choiceModifier = TestTagKt.testTag(ListModifiers.listItemModifier(
+                                h0.a2_2.i(h0.a2_2.e(modifier, 1.0F), 48, 0.0F, 2)), "rating-choice-" + rating);
+                        boolean keyChanged = composer.changed(onRate) | composer.changed(rating);
+                        Object onClick = composer.rememberedValue();
+                        if (keyChanged || onClick == empty) {
+                            onClick = new IntClickAction(onRate, rating, 1);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        g1.m_2.i((Function0) onClick, choiceModifier, enabled, null, null, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(-1837769838, new RatingChoiceLabel(rating), composer), composer, 805306368,
+                                504);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.changed(index) ? 32 : 16;
+                    }
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                        Programme programme = (Programme) items.get(index);
+                        composer.startReplaceGroup(1248135847);
+                        Object focusState = composer.rememberedValue();
+                        // The focus flag is created once per row, starting false, and is kept in
+                        // the composer after that.
+                        if (focusState == empty) {
+                            focusState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE);
+                            composer.updateRememberedValue(focusState);
+                        }
+                        MutableState focused = (MutableState) focusState;
+                        Modifier fillWidth = h0.a2_2.e(modifier, 1.0F);
+                        Object focusHandler = composer.rememberedValue();
+                        // The handler is created once and is not keyed, so it keeps writing to the
+                        // focus flag captured on the first draw. That flag is also stored only
+                        // once, so the two stay paired.
+                        if (focusHandler == empty) {
+                            focusHandler = new FocusStateUpdater(focused, 1);
+                            composer.updateRememberedValue(focusHandler);
+                        }
+                        Modifier rowModifier = TestTagKt.testTag(a0.w_2.n(c2.d_2.t(fillWidth, (Function1) focusHandler), true, null),
+                                "programme-" + index);
+                        // Both arms call e0, so the single q(false) below matches whichever one
+                        // ran.
+                        if ((Boolean) focused.getValue()) {
+                            composer.startReplaceGroup(1564289565);
+                            // The width-2 border is used only while focused; unfocused rows pass
+                            // the null set at the top.
+                            border = a0.w_2.a(2, ((g1.p0_2) composer.consume(g1.r0_2.a)).a);
+                        } else {
+                            composer.startReplaceGroup(1248393269);
+                        }
+                        composer.endReplaceGroup();
+                        g1.m_2.c(rowModifier, null, null, null, border,
+                                ComposableLambdaKt.rememberComposableLambda(152977910,
+                                        new ProgrammeRowContent(programme, (ZoneId) context, (MutableState) callback),
+                                        composer),
+                                composer, 196608, 14);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Function1 onHitSelected = (Function1) callback;
+                    Function0 onClose = (Function0) context;
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.changed(index) ? 32 : 16;
+                    }
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                        GlobalSearchHit hit = (GlobalSearchHit) items.get(index);
+                        composer.startReplaceGroup(1998516364);
+                        // The keys include the hit itself, so a changed hit at the same index
+                        // rebuilds the action with both callbacks.
+                        boolean keyChanged = composer.changed(onClose) | composer.changed(onHitSelected) | composer.changedInstance(hit);
+                        Object onClick = composer.rememberedValue();
+                        if (keyChanged || onClick == empty) {
+                            onClick = new SearchHitAction(onClose, onHitSelected, hit, 0);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        Function0 clickAction = (Function0) onClick;
+                        Modifier hitModifier = ListModifiers.listItemModifier(
+                                h0.a2_2.i(h0.a2_2.e(modifier, 1.0F), 72, 0.0F, 2));
+                        g1.m_2.i(clickAction, TestTagKt.withTag("global-hit-", hit.id(), hitModifier), false, null,
+                                null, null, null, ComposableLambdaKt.rememberComposableLambda(733373525, new SearchHitContent(1, hit), composer), composer,
+                                805306368, 508);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    ChannelListViewModel viewModel = (ChannelListViewModel) callback;
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.changed(index) ? 32 : 16;
+                    }
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                        ContentKind kind = (ContentKind) items.get(index);
+                        composer.startReplaceGroup(1485782890);
+                        // The chip is selected when the state's current content kind is this same
+                        // constant.
+                        boolean selected = ((HomeState) context).selectedContent == kind;
+                        // Keyed on the kind's ordinal, so the action is rebuilt only when the
+                        // constant at this position or the view model changes.
+                        boolean keyChanged = composer.changedInstance(viewModel) | composer.changed(kind.ordinal());
+                        Object onClick = composer.rememberedValue();
+                        if (keyChanged || onClick == empty) {
+                            onClick = new SelectItemAction(6, viewModel, kind);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        Function0 clickAction = (Function0) onClick;
+                        ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(930643841, new g1.u0_2(6, kind), composer);
+                        Modifier chipModifier = ListModifiers.listItemModifier(h0.a2_2.i(modifier, 48, 0.0F, 2));
+                        g1.m0_2.b(selected, clickAction, label, TestTagKt.withTag("content-", kind.name(), chipModifier),
+                                false, null, null, null, null, composer, 384, 4080);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    MutableIntState selectedDocument = (MutableIntState) context;
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.changed(index) ? 32 : 16;
+                    }
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                        // Items hold document indices, not positions. The index is what gets
+                        // selected and tagged, e.g. 2 gives "license-document-2".
+                        int documentIndex = ((Number) items.get(index)).intValue();
+                        composer.startReplaceGroup(878074173);
+                        boolean keyChanged = composer.changed(selectedDocument) | composer.changed(documentIndex);
+                        Object onClick = composer.rememberedValue();
+                        if (keyChanged || onClick == empty) {
+                            onClick = new IndexSelectAction(documentIndex, selectedDocument);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        g1.m_2.i((Function0) onClick,
+                                TestTagKt.testTag(ListModifiers.listItemModifier(h0.a2_2.i(modifier, 48, 0.0F, 2)),
+                                        "license-document-" + documentIndex),
+                                false, null, null, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(-801602009,
+                                        new LicenseDocumentLabel((ArrayList) callback, documentIndex, selectedDocument),
+                                        composer),
+                                composer, 805306368, 508);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.changed(index) ? 32 : 16;
+                    }
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                        // Each entry is Pair(field id, Pair(label, value)). Because of the cast,
+                        // items must be an ArrayList here.
+                        Pair entry = (Pair) ((ArrayList) items).get(index);
+                        composer.startReplaceGroup(-1058283316);
+                        int fieldId = ((Number) entry.getFirst()).intValue();
+                        Pair labelAndValue = (Pair) entry.getSecond();
+                        String fieldLabel = (String) labelAndValue.getFirst();
+                        String fieldValue = (String) labelAndValue.getSecond();
+                        Object focusState = composer.rememberedValue();
+                        if (focusState == empty) {
+                            focusState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE);
+                            composer.updateRememberedValue(focusState);
+                        }
+                        MutableState focused = (MutableState) focusState;
+                        Modifier fillWidth = h0.a2_2.e(modifier, 1.0F);
+                        Object focusHandler = composer.rememberedValue();
+                        if (focusHandler == empty) {
+                            focusHandler = new FocusStateUpdater(focused, 2);
+                            composer.updateRememberedValue(focusHandler);
+                        }
+                        Modifier rowModifier = TestTagKt.testTag(a0.w_2.n(c2.d_2.t(fillWidth, (Function1) focusHandler), true, null),
+                                "movie-field-" + fieldId);
+                        if ((Boolean) focused.getValue()) {
+                            composer.startReplaceGroup(-1558149991);
+                            border = a0.w_2.a(2, ((g1.p0_2) composer.consume(g1.r0_2.a)).a);
+                        } else {
+                            composer.startReplaceGroup(-1057952455);
+                        }
+                        composer.endReplaceGroup();
+                        g1.m_2.c(rowModifier, null, null, null, border,
+                                ComposableLambdaKt.rememberComposableLambda(825375154,
+                                        new MovieFieldContent(fieldLabel, fieldValue, (MovieDetails) context,
+                                                (MutableState) callback),
+                                        composer),
+                                composer, 196608, 14);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+}

@@ -22,6 +22,7 @@ import app.catalog4.SourceType
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,14 +37,15 @@ import testing.Gate.idleUntil
 import java.util.UUID
 
 /**
- * Job 13, the series page's list (BoxWithConstraintsContent -> SeriesDetailContent -> SeriesListContent's cards): a
- * card's star makes the series a favourite of the profile's source (FallbackSeriesTask -> the series model's
- * enqueueSeries -> its saving task), and the card then shows it starred.
+ * Job 13, the series page's content (BoxWithConstraintsContent -> SeriesDetailContent): a list card's star makes the
+ * series a favourite of the profile's source (FallbackSeriesTask -> the series model's enqueueSeries -> its saving
+ * task) and the card shows it starred; in an opened series the auto-next button stores the profile's setting for the
+ * source (SeriesCallback 16 -> SettingsSaveCoroutine -> CredentialsRefreshLambda) and its label follows.
  */
 @RunWith(RobolectricTestRunner::class)
 // A tall screen, so the lazy list composes the card row below the header, filters and page count.
 @Config(application = Application::class, qualifiers = "w960dp-h2000dp")
-class SeriesCardStarTest {
+class SeriesPageContentTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
     @After
@@ -51,11 +53,14 @@ class SeriesCardStarTest {
         AccountSessionCache.INSTANCE.clear()
     }
 
-    @Test
-    fun aCardsStarMakesTheSeriesAFavourite() {
+    private val revision = UUID.randomUUID().toString()
+    private lateinit var sources: SourceSelectionStore
+    private lateinit var model: SeriesViewModel
+
+    /** The stored series "Dark" of the profile's login-API source, its list on the series page. */
+    private fun seriesPage(): Screen {
         val profile = Gate.signIn(app, "account-19").id
-        val revision = UUID.randomUUID().toString()
-        val sources = SourceSelectionStore(app, "account-19", profile)
+        sources = SourceSelectionStore(app, "account-19", profile)
         sources.writeSource(
             0,
             JSONObject().put("kind", SourceType.XTREAM_API.name).put("address", "http://127.0.0.1:9")
@@ -68,7 +73,7 @@ class SeriesCardStarTest {
                 sink.onError(Series("7", "Dark", "Drama", null, CatalogMetadata(2017, null, null)))
             }.run()
         }
-        val model = SeriesViewModel(app)
+        model = SeriesViewModel(app)
         model.setSelection("account-19", 0, profile, true, false, false, null)
         idleUntil { (model.state.value as SeriesState).loaded }
 
@@ -85,11 +90,32 @@ class SeriesCardStarTest {
         }
         val screen = Screen(activity)
         screen.idle()
+        return screen
+    }
+
+    @Test
+    fun aCardsStarMakesTheSeriesAFavourite() {
+        val screen = seriesPage()
         assertTrue(screen.dump(), "Dark" in screen.texts() && "☆" in screen.texts())
 
         screen.tap("series-favorite-7")
         idleUntil { (model.state.value as SeriesState).let { it.pendingFavoriteIds.isEmpty() && it.favoriteIds.isNotEmpty() } }
         screen.idle()
         assertTrue(screen.dump(), "★" in screen.texts())
+    }
+
+    @Test
+    fun theOpenSeriesAutoNextButtonStoresTheProfilesSetting() {
+        val screen = seriesPage()
+        screen.tap("series-7")
+        idleUntil { (model.state.value as SeriesState).let { it.selected != null && !it.isBusy() } }
+        screen.idle()
+        assertTrue(screen.dump(), "Nächste Folge automatisch: Ein" in screen.texts())
+
+        screen.tap("series-auto-next")
+        idleUntil { !(model.state.value as SeriesState).savingAutoNext }
+        screen.idle()
+        assertTrue(screen.dump(), "Nächste Folge automatisch: Aus" in screen.texts())
+        assertFalse(sources.isAutoNextEnabled(0, revision))
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -112,9 +113,20 @@ internal fun BrowseContent(
     } else if (page == IconKind.TRENDS) {
         // The trends page (TrendsPage) over the trends model the root binds (SourceSetupEffect); its
         // empty prompt opens the sources page (ScreenNavigationAction 1, the catalogue's add-source).
-        // The first commit's card tap (ItemSelectionHandler) is not in the build (it calls
-        // CatalogViewModel.onHandleChannel, defined nowhere): a tap does nothing here.
+        // A card's tap is the first commit's ItemSelectionHandler over the trends state, the home state
+        // and the page: a series opens on the series page (the series model's selectFromCatalog); a
+        // movie goes to CatalogViewModel.onHandleChannel, whose body shows nowhere (it throws). Without
+        // an account or a profile a tap does nothing.
         val trends: @Composable () -> Unit = {
+            val trendsState = catalogViewModel.state.collectAsState()
+            val account = pendingRequest
+            val onOpen: Function1<*, *> = remember(account, profile, trendsState, homeState, catalogViewModel, browseState, seriesViewModel) {
+                if (account != null && profile != null) {
+                    ItemSelectionHandler(true, account, profile, trendsState, homeState, catalogViewModel, browseState, seriesViewModel)
+                } else {
+                    { _: Any? -> }
+                }
+            }
             val onSources = remember(channelListViewModel, sessionViewModel, restricted, pendingRequest, profile, lockController, lifecycleOwner, setupStore) {
                 ScreenNavigationAction(
                     channelListViewModel, sessionViewModel, restricted, pendingRequest, profile, lockController, lifecycleOwner,
@@ -122,7 +134,7 @@ internal fun BrowseContent(
                     focusState, loadingState, categoryState, playerState, filterState, 1,
                 )
             }
-            TrendsPage(catalogViewModel, homeState.value as HomeState, extendedLayout, onSources, { _: Any? -> }, currentComposer, 0)
+            TrendsPage(catalogViewModel, homeState.value as HomeState, extendedLayout, onSources, onOpen, currentComposer, 0)
         }
         trends as Function2<Composer, Int, Unit>
     } else if (page == IconKind.SOURCES) {

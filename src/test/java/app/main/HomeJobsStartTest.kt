@@ -45,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import start.Screen
@@ -71,9 +72,11 @@ import testing.Gate
  * SourceListItemContent -> LicenseScreens.SourceCard); its guide refresh button (SyncStarter 0 ->
  * EpgRefreshAction) stores the provider's guide in the slot's sealed guide file and reports the count.
  * Its trends entry opens the trends page (TrendsPage -> LazyContentBuilder 2), whose own-best shelf shows a stored series
- * the store's rating call rated, once the header's refresh reloads the trends model.
+ * the store's rating call rated, once the header's refresh reloads the trends model; a card's tap opens its series on the
+ * series page.
  * For a login-API source the root's load (MediaLoaderJob, every kind) also imports the provider's series into the slot's store
- * through the channel list's series loader, and the series model the root binds shows them (job 9).
+ * through the channel list's series loader, and the series model the root binds shows them (job 9); its series entry shows
+ * them on the series page (SeriesPage -> the first commit's series browser), where a card's tap opens the series (job 13).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsStartTest {
@@ -260,6 +263,13 @@ class HomeJobsStartTest {
             assertTrue(home.screen.dump(), "trends-shelf-1" in home.screen.tags())
             assertTrue(home.screen.dump(), "Deine Bewertung \u00b7 6/7" in home.screen.texts())
             assertTrue(home.screen.dump(), "Du hast noch nichts angesehen." in home.screen.texts())
+
+            // A card's tap (ItemSelectionHandler) opens its series on the series page (the series model's
+            // selectFromCatalog, then SERIES).
+            home.screen.tap("trend-open-" + tatort.favoriteKey)
+            Gate.idleUntil { home.screen.waitFor(50); "series-title" in home.screen.tags() }
+            assertEquals(tatort.id, ((model.state.value as SeriesState).selected as Series?)?.id)
+            assertTrue(home.screen.dump(), "Tatort" in home.screen.texts())
         }
     }
 
@@ -310,6 +320,33 @@ class HomeJobsStartTest {
             val model = home.models[SeriesViewModel::class.java.name, SeriesViewModel::class.java]
             Gate.idleUntil { (model.state.value as SeriesState).series.isNotEmpty() }
             assertEquals(listOf("Tatort" to "Krimi"), (model.state.value as SeriesState).series.map { (it as Series).title to it.cover })
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h1600dp")
+    fun theSeriesPagesCardOpensTheStoredSeries() {
+        ProviderServer("anna", "geheim").use { server ->
+            server.seriesCategories.add(ProviderServer.Category("3", "Krimi"))
+            server.series.add(ProviderServer.Series(70, "Tatort", "3", listOf(ProviderServer.Episode(701, 1, 1, "Der Anruf", "mp4"))))
+            val home = home(server, "cloud:test:account-31", loginApi = true)
+            // The series the root's load stored (see the login-API case above) show on the series page (SeriesPage ->
+            // BoxWithConstraintsContent -> SeriesDetailContent's list; on a wide, tall screen: the compact filter bar's extra
+            // content, h0.s_2 28, shows nowhere, and the card row must be on screen); a card's tap opens the series
+            // (SeriesSelectAction -> selectSeries -> SeriesRefresher reads
+            // get_series_info), whose episodes the parser refuses while CategoryText.TOKEN_PATTERN is blank (see
+            // SeriesEpisodesTest): the opened series shows the parser's own message.
+            val model = home.models[SeriesViewModel::class.java.name, SeriesViewModel::class.java]
+            Gate.idleUntil { (model.state.value as SeriesState).series.isNotEmpty() }
+            val tatort = (model.state.value as SeriesState).series[0] as Series
+            home.screen.tap("next-nav-series")
+            Gate.idleUntil { home.screen.waitFor(50); "series-" + tatort.id in home.screen.tags() }
+            home.screen.tap("series-" + tatort.id)
+            Gate.idleUntil { home.screen.waitFor(50); "series-message" in home.screen.tags() }
+
+            assertTrue(home.screen.dump(), "Tatort" in home.screen.texts())
+            assertTrue(home.screen.dump(), home.screen.texts().any { it.startsWith("Die Serienantwort enthält keine verwendbaren Episoden.") })
+            assertEquals(tatort, (model.state.value as SeriesState).selected)
         }
     }
 }

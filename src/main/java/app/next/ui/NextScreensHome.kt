@@ -45,7 +45,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The content of the home scaffold for the page in browseState, kept per page in the saved page
  * holder: the settings page (HomeScreen -> SettingsNavHost) for SETTINGS, the catalogue page
- * (CataloguePage) for LIVE, MOVIES, SERIES and FAVORITES, the global search (GlobalSearchContent)
+ * (CataloguePage) for LIVE, MOVIES and FAVORITES, the series page (SeriesPage) for SERIES, the global search (GlobalSearchContent)
  * for SEARCH, the trends page (TrendsPage) for TRENDS, else the home content (ScreenContent2),
  * each with the root's states. The parameters are named by what they hold: SessionScreen's mode 0 hands its states to the mode-1
  * copy (whose fields come here in their order) by position, not by the copy's field names.
@@ -110,6 +110,29 @@ internal fun BrowseContent(
             )
         }
         catalogue as Function2<Composer, Int, Unit>
+    } else if (page == IconKind.SERIES) {
+        // The series page (SeriesPage) over the series model the root binds (SourceSetupEffect): its
+        // back goes home (ScreenNavigationAction 3, as the search page's close) once no series is
+        // open; its content rules are the hidden categories (SourceSetupAction 1, the home's
+        // manageHiddenCategories); an episode plays through the root's play handler (play).
+        val series: @Composable () -> Unit = {
+            val onHome = remember(channelListViewModel, sessionViewModel, restricted, pendingRequest, profile, lockController, lifecycleOwner, setupStore) {
+                ScreenNavigationAction(
+                    channelListViewModel, sessionViewModel, restricted, pendingRequest, profile, lockController, lifecycleOwner,
+                    setupStore, menuVisible, selectionState, browseState, overlayState, historyState, detailState, navigationState,
+                    focusState, loadingState, categoryState, playerState, filterState, 3,
+                )
+            }
+            val onContentRules = remember(channelListViewModel, sessionViewModel, restricted, pendingRequest, profile, lockController, lifecycleOwner, setupStore) {
+                SourceSetupAction(
+                    channelListViewModel, sessionViewModel, restricted, pendingRequest, profile, lockController, lifecycleOwner,
+                    setupStore, menuVisible, selectionState, browseState, overlayState, historyState, detailState, navigationState,
+                    focusState, loadingState, categoryState, playerState, filterState, 1,
+                )
+            }
+            SeriesPage(seriesViewModel, homeState.value as HomeState, compactLayout, play, onHome, onContentRules, currentComposer, 0)
+        }
+        series as Function2<Composer, Int, Unit>
     } else if (page == IconKind.TRENDS) {
         // The trends page (TrendsPage) over the trends model the root binds (SourceSetupEffect); its
         // empty prompt opens the sources page (ScreenNavigationAction 1, the catalogue's add-source).
@@ -175,7 +198,7 @@ internal fun BrowseContent(
 }
 
 /** The pages shown by CataloguePage: each one a category of the channel list. */
-private val CATALOGUE_PAGES = setOf(IconKind.LIVE, IconKind.MOVIES, IconKind.SERIES, IconKind.FAVORITES)
+private val CATALOGUE_PAGES = setOf(IconKind.LIVE, IconKind.MOVIES, IconKind.FAVORITES)
 
 /** Categories shown before the home list's "more categories" toggle (HomeLazyListBuilder). */
 private const val HOME_COLLAPSED_CATEGORIES = 4

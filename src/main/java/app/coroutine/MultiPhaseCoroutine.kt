@@ -11,6 +11,7 @@ import app.account.SessionViewModel
 import app.account.SupabaseConfig
 import app.catalog2.ContentPlaybackSession
 import app.main.BaseScreenActivity
+import app.playback.PlayerActionLambda
 import de.caldebex.app.next.playback.RebuildPlayerActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -37,6 +38,13 @@ internal class MultiPhaseCoroutine private constructor(
 ) : suspend (CoroutineScope) -> Any? {
 
     constructor(viewModel: SessionViewModel) : this(1, null, null, viewModel, 0)
+
+    /**
+     * variant must be 2 for a RebuildPlayerActivity or 3 for a RebuildPlayerActivity, because the chosen
+     * body casts captured0 to that class.
+     */
+    constructor(activity: BaseScreenActivity, player: ExoPlayer, session: ContentPlaybackSession, variant: Int) :
+        this(variant, activity, player, session, 0)
 
     private suspend fun resolveSession(): Any? {
         val viewModel = captured2 as SessionViewModel
@@ -90,9 +98,46 @@ internal class MultiPhaseCoroutine private constructor(
         }
     }
 
+    private suspend fun startRebuildPlayback(): Any? {
+        val session = captured2 as ContentPlaybackSession
+        val activity = captured0 as RebuildPlayerActivity
+        val counter = activity.countdownState
+        val ready = withContext(Dispatchers.IO, PlayerActionLambda(activity, session, null, 0) as suspend CoroutineScope.() -> Any?) as Boolean
+        if (!ready) return Unit
+        if (!activity.autoplayNext) return Unit
+        val player = activity.currentPlayer()
+        val current = captured1 as ExoPlayer
+        // Autoplay continues only if the player is unchanged since launch and has ended.
+        if (player === current && activity.isPlaybackComplete()) {
+            // The countdown runs only while the activity is at least RESUMED.
+            if (activity.lifecycle.currentState.compareTo(Lifecycle.State.RESUMED) >= 0) {
+                // The counter shows 5 at once, then 4..0 one second apart, so the next session
+                // starts about 5 seconds later.
+                counter.intValue = 5
+                activity.nextSessionState.value = session
+                // Counts down to 0, one step per second, then starts the next session.
+                var seconds = 4
+                while (seconds >= 0) {
+                    delay(1000L)
+                    // Stops if the queued next session was replaced or autoplay was turned off
+                    // during the wait.
+                    if (activity.nextSession() !== session || !activity.autoplayNext) return Unit
+                    counter.intValue = seconds
+                    seconds--
+                }
+                val latest = activity.nextSession()
+                if (latest != null) {
+                    activity.startPlayback(1, latest, false)
+                }
+            }
+        }
+        return Unit
+    }
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
         return when (variant) {
             1 -> resolveSession()
+            2 -> startRebuildPlayback()
             else -> throw UnsupportedOperationException("not in the build yet: variant $variant (MultiPhaseCoroutinePending.kt)")
         }
     }

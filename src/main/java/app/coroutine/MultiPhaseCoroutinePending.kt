@@ -3,29 +3,20 @@ package app.coroutine
 import app.config2.LinkAuthPresenter
 import app.dispatch.DeferredActionRunner
 import app.flow.FlowCallback
-import app.playback.PlayerActionLambda
 import app.ui4.PlayerSessionLambda
 
 // Pieces of MultiPhaseCoroutine (partial entry) not in the build yet, moved unchanged; each moves
 // back when its classes are in (reasons in pending/P4.tsv): variant 0 retryRequest (DeferredActionRunner,
-// RetryPolicy, HttpResponse), 2/3 the next-episode countdown (RebuildPlayerActivity members,
-// PlayerActionLambda, PlayerSessionLambda), 4 awaitAll (FlowCallback), 5 checkLinkResult (LinkAuthPresenter).
+// RetryPolicy, HttpResponse), 3 the next-episode countdown's second copy (PlayerSessionLambda,
+// RebuildPlayerActivity.playNextSession), 4 awaitAll (FlowCallback), 5 checkLinkResult (LinkAuthPresenter).
 // invoke arms:
             0 -> retryRequest()
-            2 -> startRebuildPlayback()
             3 -> startPlayerActivity()
             4 -> awaitAll()
             else -> checkLinkResult()
 
     constructor(runner: DeferredActionRunner, codes: Iterable<Int>, remaining: Int, policy: RetryPolicy) :
         this(0, runner, codes, policy, remaining)
-
-    /**
-     * variant must be 2 for a RebuildPlayerActivity or 3 for a RebuildPlayerActivity, because the chosen
-     * body casts captured0 to that class.
-     */
-    constructor(activity: BaseScreenActivity, player: ExoPlayer, session: ContentPlaybackSession, variant: Int) :
-        this(variant, activity, player, session, 0)
 
     constructor(flows: Array<Flow<Any?>>, index: Int, remaining: AtomicInteger, channel: Channel<*>) :
         this(4, flows, remaining, channel, index)
@@ -57,42 +48,6 @@ import app.ui4.PlayerSessionLambda
         remaining -= 1
         // Each retry runs as a new instance in policy.context, carrying one fewer retry.
         return withContext(policy.context, MultiPhaseCoroutine(runner, codes, remaining, policy)) as HttpResponse
-    }
-
-    private suspend fun startRebuildPlayback(): Any? {
-        val session = captured2 as ContentPlaybackSession
-        val activity = captured0 as RebuildPlayerActivity
-        val counter = activity.countdownState
-        val ready = withContext(Dispatchers.IO, PlayerActionLambda(activity, session, null, 0)) as Boolean
-        if (!ready) return Unit
-        if (!activity.isAutoplayActive()) return Unit
-        val player = activity.currentPlayer()
-        val current = captured1 as ExoPlayer
-        // Autoplay continues only if the player is unchanged since launch and has ended.
-        if (player === current && activity.isPlaybackEnded(current)) {
-            // The countdown runs only while the activity is at least RESUMED.
-            if (activity.lifecycle.currentState.compareTo(Lifecycle.State.RESUMED) >= 0) {
-                // The counter shows 5 at once, then 4..0 one second apart, so the next session
-                // starts about 5 seconds later.
-                counter.intValue = 5
-                activity.nextSessionState.value = session
-                // Counts down to 0, one step per second, then starts the next session.
-                var seconds = 4
-                while (seconds >= 0) {
-                    delay(1000L)
-                    // Stops if the queued next session was replaced or autoplay was turned off
-                    // during the wait.
-                    if (activity.nextSession() !== session || !activity.isAutoplayActive()) return Unit
-                    counter.intValue = seconds
-                    seconds--
-                }
-                val latest = activity.nextSession()
-                if (latest != null) {
-                    activity.startSession(1, latest, true)
-                }
-            }
-        }
-        return Unit
     }
 
     private suspend fun startPlayerActivity(): Any? {

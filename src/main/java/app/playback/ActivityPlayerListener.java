@@ -25,6 +25,7 @@ import diagnostics.ContentSource;
 import diagnostics.PlaybackStateTracker;
 import app.catalog2.CatalogUtils;
 import app.catalog2.ContentPlaybackSession;
+import app.coroutine.MultiPhaseCoroutine;
 
 import java.util.List;
 
@@ -347,6 +348,67 @@ public final class ActivityPlayerListener implements Player.Listener {
     @Override
     public final void onPlaybackStateChanged(int state) {
         switch (this.kind) {
+            case 0: {
+                RebuildPlayerActivity activity = (RebuildPlayerActivity) this.target;
+                MutableState diagnostics = activity.playbackDiagnostics;
+                // The watch timer runs only in state 3. Every other state pauses it, and every
+                // state except 4 hides the ended overlay.
+                if (state != 3) {
+                    activity.pauseWatchTimer();
+                }
+                if (state != 4) {
+                    activity.hideEndedOverlay();
+                }
+                if (state == 3) {
+                    activity.setErrorVisible(false);
+                    diagnostics.setValue(PlaybackStateTracker.cleared());
+                    RebuildPlayerActivity.onPlayerReady(activity);
+                }
+                if (state == 4) {
+                    // reachedEnd is taken from isPlaybackComplete rather than set to true, so
+                    // reaching state 4 alone does not mark the item complete.
+                    activity.reachedEnd = activity.isPlaybackComplete();
+                    activity.userPlayRequested = false;
+                    activity.cancelAutoplayCountdown();
+                    // playNext or showControls runs before the next-episode check below, so both
+                    // can act on the same state-4 event.
+                    if (activity.autoplayNext) {
+                        RebuildPlayerActivity.playNext(activity);
+                    } else {
+                        activity.showControls();
+                    }
+                    // Only kind 0 schedules a delayed next-episode task. It needs an item from
+                    // adjacent(1) and a player.
+                    ContentPlaybackSession content = activity.contentItem;
+                    if (content != null) {
+                        ContentPlaybackSession next = content.neighbor(1);
+                        if (next != null) {
+                            ExoPlayer player = activity.getExoPlayer();
+                            if (player != null && activity.canControlPlayback()) {
+                                Job reconnectJob = activity.reconnectJob;
+                                // All conditions must hold: reconnectJob is null or not active,
+                                // canAutoplayNext agrees, autoplayTriggeredFor does not
+                                // match currentItemKey, and the lifecycle is at least RESUMED.
+                                // That is stricter than the STARTED that onPlayerError requires for retries.
+                                if ((reconnectJob == null || !reconnectJob.isActive()) && activity.canAutoplayNext(player)
+                                        && !Intrinsics.areEqual(activity.autoplayTriggeredFor, activity.currentItemKey)
+                                        && activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
+                                    activity.autoplayTriggeredFor = activity.currentItemKey;
+                                    // The previous nextEpisodeJob is cancelled before the field is
+                                    // overwritten, so no earlier job is dropped without that call.
+                                    Job nextEpisodeJob = activity.nextEpisodeJob;
+                                    if (nextEpisodeJob != null) {
+                                        nextEpisodeJob.cancel(null);
+                                    }
+                                    activity.nextEpisodeJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE,
+                                            CoroutineStart.DEFAULT, (Function2) new MultiPhaseCoroutine(activity, player, next, 2));
+                                }
+                            }
+                        }
+                    }
+                }
+                return;
+            }
             default: {
                 RebuildPlayerActivity activity = (RebuildPlayerActivity) this.target;
                 MutableState diagnostics = activity.playbackDiagnostics;

@@ -43,6 +43,7 @@ import app.playback.PlaybackReconnectJob
 import app.paymentsheet.SessionExpiryTask
 import app.playback.ReconnectCoroutine
 import app.playback.PlayerAccessCollector
+import app.playback.PlayerActionLambda
 import app.catalog4.Channel
 import app.catalog4.ContentType
 import app.main.BaseScreenActivity
@@ -59,8 +60,11 @@ import app.ui4.PlayerState
 import combine.ChannelSelection
 import de.caldebex.app.R
 import app.account.AccountSessionStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The player screen: one media3 ExoPlayer showing a live channel (with the channel list of its
@@ -144,6 +148,10 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     @JvmField var userPlayRequested: Boolean = true
     @JvmField var reachedEnd: Boolean = false
     @JvmField var autoplayNext: Boolean = false
+    /** The autoplay countdown to the next episode (MultiPhaseCoroutine 2): its seconds left and the episode it starts. */
+    @JvmField val countdownState: MutableIntState = mutableIntStateOf(0)
+    @JvmField val nextSessionState: MutableState<ContentPlaybackSession?> = mutableStateOf(null)
+    fun nextSession(): ContentPlaybackSession? = nextSessionState.value
 
     /** Presses of the channel, episode and seek keys (see PlayerWindowCallback). */
     @JvmField val mainEvents = ThrottledOperation()
@@ -326,6 +334,17 @@ class RebuildPlayerActivity : BaseScreenActivity() {
         currentLiveItem = null
     }
 
+    /**
+     * True while the item can still be played: its slot is still bound to the catalog revision it
+     * came from, with a content filter for it (hasValidLiveSource's rule for a movie or episode).
+     * Asked on IO by PlayerActionLambda for the live item, the next episode and autoplay.
+     */
+    fun canResumeAt(flags: Int, item: ContentPlaybackSession, autoplay: Boolean): Boolean {
+        val store = SourceSelectionStore(applicationContext, item.account, item.profile)
+        val binding = store.getSourceIdentity(item.mode)
+        return binding?.label == item.revision && store.getContentFilter(item.mode, item.revision) != null
+    }
+
     /** The step of the seek keys: the player's seek-forward increment, 0 without a player. */
     @JvmField val seekSettings = SeekSettings { exoPlayer?.seekForwardIncrement ?: 0L }
 
@@ -353,7 +372,10 @@ class RebuildPlayerActivity : BaseScreenActivity() {
         }
         window.callback = PlayerWindowCallback(window.callback, this, 0)
         isLoading = true
-        // Every change of the account sessions checks again that this profile may still play.
+        // Every change of the sources checks again that the live source still holds (the multi-view
+        // watches both flows the same way), every change of the account sessions that this
+        // profile may still play.
+        lifecycleScope.launch { SourceSelectionStore.revisionFlow.collect(PlayerAccessCollector(this@RebuildPlayerActivity, 0)) }
         lifecycleScope.launch { AccountSessionCache.versionFlow.collect(PlayerAccessCollector(this@RebuildPlayerActivity, 1)) }
         // The channel or item to play; its player comes with the session the loop opens.
         val live = playlist
@@ -716,6 +738,25 @@ class RebuildPlayerActivity : BaseScreenActivity() {
             activity.reconnectAttempts.intValue = 0
             activity.playerView?.useController = true
             activity.nextEpisodeVisibleState.value = activity.contentItem?.neighbor(1) != null
+        }
+
+        /**
+         * The next-episode button shows while the item playing has a next episode that can still be
+         * played (PlayerActionLambda 2 asks canResumeAt on IO); a live channel has none.
+         */
+        @JvmStatic
+        fun startNextEpisodeCheck(activity: RebuildPlayerActivity) {
+            val item = activity.contentItem
+            val next = item?.neighbor(1)
+            if (next == null) {
+                activity.nextEpisodeVisibleState.value = false
+                return
+            }
+            activity.lifecycleScope.launch {
+                val playable = withContext(Dispatchers.IO, PlayerActionLambda(activity, next, null, 2) as suspend CoroutineScope.() -> Any?) as Boolean
+                // An answer for an item the screen has left since is dropped.
+                if (activity.contentItem === item) activity.nextEpisodeVisibleState.value = playable
+            }
         }
 
         /** Stops playback behind an overlay telling that the session or trial has expired. */

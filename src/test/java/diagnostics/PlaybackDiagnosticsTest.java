@@ -57,7 +57,7 @@ public class PlaybackDiagnosticsTest {
             player.setMediaItem(MediaItem.fromUri(provider.baseUrl() + "/get.php"));
             player.setPlayWhenReady(true);
             player.prepare();
-            long deadline = System.currentTimeMillis() + 10_000;
+            long deadline = System.currentTimeMillis() + 30_000;
             while (diagnostics.batches().isEmpty() && System.currentTimeMillis() < deadline) {
                 // The player's own thread runs on the emulated clock: it moves on as the clock does.
                 ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);

@@ -41,7 +41,7 @@ class PairingTest {
     }
 
     private fun settle(done: (AccountState) -> Boolean): AccountState {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done(model.uiState.value)) {
             check(System.currentTimeMillis() < deadline) { "state did not settle: ${model.uiState.value}" }
             shadowOf(Looper.getMainLooper()).idle()

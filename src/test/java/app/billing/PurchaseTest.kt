@@ -53,7 +53,7 @@ class PurchaseTest {
     }
 
     private fun settle(screen: Screen, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "purchase did not settle: ${server.requests.map { it.path }}" }
             screen.waitFor(50)

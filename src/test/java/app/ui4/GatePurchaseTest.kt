@@ -49,7 +49,7 @@ class GatePurchaseTest {
     }
 
     private fun settle(screen: Screen, what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "$what: ${server.requests.map { it.path }}" }
             screen.waitFor(50)

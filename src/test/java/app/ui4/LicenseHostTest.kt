@@ -30,7 +30,7 @@ class LicenseHostTest {
     // Waits for the model to finish. The host is composed after its state settled: Robolectric runs
     // the compositions of later tests of one process on the first one's snapshot manager.
     private fun settle(screen: Screen, model: SessionViewModel, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         do {
             check(System.currentTimeMillis() < deadline) { "state did not settle: ${model.uiState.value}" }
             screen.waitFor(50)

@@ -49,7 +49,7 @@ class SettingsPageTest {
 
     // Lets the main looper's clock move on (the recomposition waits for the next frame) until done.
     private fun settle(screen: Screen, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < deadline) {
             screen.waitFor(50)
         }

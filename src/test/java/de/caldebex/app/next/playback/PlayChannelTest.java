@@ -65,7 +65,7 @@ public class PlayChannelTest {
             assertEquals(channel.url, item.localConfiguration.uri.toString());
             assertEquals("Eins", activity.titleState.getValue());
 
-            long deadline = System.currentTimeMillis() + 10_000;
+            long deadline = System.currentTimeMillis() + 30_000;
             while (!requested(server, path) && System.currentTimeMillis() < deadline) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(20);

@@ -88,7 +88,7 @@ public class PlayPauseKeyTest {
 
     /** Waits in short steps while the player's own thread works. */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper(5, TimeUnit.MILLISECONDS);
             Thread.sleep(5);

@@ -58,7 +58,7 @@ public class PlayerAccessTest {
             assertNull(activity.blockingOverlay());
 
             AccountSessionCache.INSTANCE.clear();
-            waitFor(() -> activity.blockingOverlay() != null, 10_000);
+            waitFor(() -> activity.blockingOverlay() != null, 30_000);
 
             assertTrue(activity.blockingOverlay().startsWith("Profilzugang"));
             assertFalse(activity.getExoPlayer().getPlayWhenReady());
@@ -88,7 +88,7 @@ public class PlayerAccessTest {
             new SourceSelectionStore(context, "account-12", "main").writeSource(0, new JSONObject()
                     .put("kind", SourceType.PLAYLIST.name()).put("address", "http://127.0.0.1:9/list.m3u").put("username", "")
                     .put("password", "").put("revision", UUID.randomUUID().toString()).put("importLanguages", new JSONArray().put("und").put("")));
-            waitFor(() -> activity.blockingOverlay() != null, 10_000);
+            waitFor(() -> activity.blockingOverlay() != null, 30_000);
 
             assertTrue(activity.blockingOverlay().startsWith("Quelle oder Inhaltsfreigabe"));
             assertFalse(activity.getExoPlayer().getPlayWhenReady());

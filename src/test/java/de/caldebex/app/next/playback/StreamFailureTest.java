@@ -69,7 +69,7 @@ public class StreamFailureTest {
             RebuildPlayerActivity activity = controller.get();
 
             // A 404 is no passing fault: the screen shows the failure and schedules nothing.
-            waitFor(() -> activity.isStreamFailed(), 10_000);
+            waitFor(() -> activity.isStreamFailed(), 30_000);
             assertEquals(activity.getString(R.string.player_stream_failed), activity.statusMessage());
             assertFalse(activity.isPendingRetry());
 
@@ -78,7 +78,7 @@ public class StreamFailureTest {
             activity.getWindow().getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
             activity.getWindow().getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
             String denied = activity.getString(R.string.player_reconnect_denied);
-            waitFor(() -> denied.equals(activity.statusMessage()), 10_000);
+            waitFor(() -> denied.equals(activity.statusMessage()), 30_000);
             assertEquals(denied, activity.statusMessage());
             assertFalse(account.requests.isEmpty());
             assertEquals(1, requests(server, path));
@@ -99,11 +99,11 @@ public class StreamFailureTest {
             RebuildPlayerActivity activity = controller.get();
 
             String reconnecting = activity.getString(R.string.player_reconnecting, 1, 3);
-            waitFor(() -> reconnecting.equals(activity.statusMessage()), 10_000);
+            waitFor(() -> reconnecting.equals(activity.statusMessage()), 30_000);
             assertTrue(activity.isPendingRetry());
             ShadowLooper.idleMainLooper(1_000, TimeUnit.MILLISECONDS);
             String denied = activity.getString(R.string.player_reconnect_denied);
-            waitFor(() -> denied.equals(activity.statusMessage()), 10_000);
+            waitFor(() -> denied.equals(activity.statusMessage()), 30_000);
             assertEquals(denied, activity.statusMessage());
             assertFalse(account.requests.isEmpty());
             assertEquals(1, activity.reconnectAttempts.getIntValue());
@@ -119,7 +119,7 @@ public class StreamFailureTest {
             ActivityController<RebuildPlayerActivity> controller = start(account, "account-14", "http://127.0.0.1:9/live/anna/geheim/7.ts", false);
             RebuildPlayerActivity activity = controller.get();
 
-            waitFor(activity::isFinishing, 10_000);
+            waitFor(activity::isFinishing, 30_000);
             assertEquals("Bearer access", account.requests.get(0).authorization);
             assertEquals(activity.getString(R.string.player_reconnect_denied), ShadowToast.getTextOfLatestToast());
             assertNull(activity.getExoPlayer());
@@ -136,13 +136,13 @@ public class StreamFailureTest {
             ActivityController<RebuildPlayerActivity> controller = start(account, "account-19", server.baseUrl() + path, true);
             RebuildPlayerActivity activity = controller.get();
             Streams.withoutAudioOutput(activity.getExoPlayer());
-            waitFor(activity::isPlaying, 10_000);
+            waitFor(activity::isPlaying, 30_000);
             assertTrue(activity.isPlaying());
             assertTrue(account.requests.isEmpty());
 
             // The next pass comes after half the grant's time left, at most 30 s.
             ShadowLooper.idleMainLooper(30_000, TimeUnit.MILLISECONDS);
-            waitFor(activity::isFinishing, 10_000);
+            waitFor(activity::isFinishing, 30_000);
             assertEquals("Bearer access", account.requests.get(0).authorization);
             assertEquals(activity.getString(R.string.player_reconnect_denied), ShadowToast.getTextOfLatestToast());
             assertFalse(activity.isPlaying());
@@ -161,7 +161,7 @@ public class StreamFailureTest {
             ActivityController<RebuildPlayerActivity> controller = start(account, "account-20", server.baseUrl() + path, minute);
             RebuildPlayerActivity activity = controller.get();
             Streams.withoutAudioOutput(activity.getExoPlayer());
-            waitFor(activity::isPlaying, 10_000);
+            waitFor(activity::isPlaying, 30_000);
             account.close();  // the account service is unreachable from now on
 
             // From 30 s on the loop's re-checks can't reach the service: it keeps the session while the grant

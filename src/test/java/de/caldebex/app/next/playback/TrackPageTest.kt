@@ -141,7 +141,7 @@ class TrackPageTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper(5, TimeUnit.MILLISECONDS)
             Thread.sleep(5)

@@ -2,13 +2,31 @@ package app.combine;
 
 
 
+import android.content.Context;
+import android.text.format.Formatter;
 import android.util.JsonReader;
 import android.util.JsonToken;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import app.proxy.AppUtils;
+import app.ui.compose.ComposeUpdater;
+import app.ui3.Surfaces;
+import app.ui3.Texts;
+import de.caldebex.app.R;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.CharacterCodingException;
@@ -387,6 +405,99 @@ public final class ContentLambda2 implements Function2 {
                             app.next.ui.NextScreensKt.homeScreen(value2, content6, (Function0) (kotlin.jvm.internal.FunctionReferenceImpl) remembered, composer13, 0);
                         } else {
                             composer13.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
+                case 16:
+                    {
+                        Context context = (Context) first;
+                        androidx.compose.runtime.State storage = (androidx.compose.runtime.State) third;
+                        MutableIntState counter = (MutableIntState) second;
+                        Composer composer14 = (Composer) obj;
+                        int i2 = ((Integer) obj2).intValue();
+                        if (composer14.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+                            Modifier modifier5 = app.compose.ModifierBuilders.padding(companion, 16);
+                            MeasurePolicy policy3 = ColumnKt.columnMeasurePolicy(app.compose.Arrangements.spacedBy(8), Alignment.Companion.getStart(), composer14, 6);
+                            long compoundKey = composer14.getCompositeKeyHashCode();
+                            int hash = (int) (compoundKey ^ compoundKey >>> 32);
+                            CompositionLocalMap locals3 = composer14.getCurrentCompositionLocalMap();
+                            Modifier modifier6 = ComposedModifierKt.materializeModifier(composer14, modifier5);
+                            ComposeUiNode.Companion.getClass();
+                            kotlin.jvm.functions.Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
+                            composer14.startReusableNode();
+                            if (composer14.getInserting()) {
+                                composer14.createNode(constructor3);
+                            } else {
+                                composer14.useNode();
+                            }
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer14, policy3);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer14, locals3);
+                            ComposeUpdater.setKeyHash(composer14, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer14, modifier6);
+                            String title3 = AppUtils.stringResource(R.string.storage_usage_title, composer14);
+                            ProvidableCompositionLocal local = TypographyKt.getLocalTypography();
+                            Texts.text(title3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer14.consume(local)).getTitleMedium(), composer14,
+                                    0, 0, 131070);
+                            app.catalog2.StorageStats stats = (app.catalog2.StorageStats) storage.getValue();
+                            // Both branches open a group with startReplaceGroup. The endReplaceGroup after the if/else
+                            // closes whichever one was opened, so the branches must stay balanced.
+                            if (stats == null) {
+                                composer14.startReplaceGroup(-264385189);
+                                Surfaces.LinearProgressIndicator(SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, 0, 0.0F, composer14, 6, 30);
+                            } else {
+                                composer14.startReplaceGroup(394067484);
+                                String catalogSize = Formatter.formatShortFileSize(context, stats.catalogBytes);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(catalogSize, "formatShortFileSize(...)");
+                                Texts.text(AppUtils.stringResource(R.string.storage_usage_catalog, new Object[]{catalogSize}, composer14), null, 0L, 0L,
+                                        null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                                String dataSize = Formatter.formatShortFileSize(context, stats.dataBytes);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dataSize, "formatShortFileSize(...)");
+                                Texts.text(AppUtils.stringResource(R.string.storage_usage_data, new Object[]{dataSize}, composer14), null, 0L, 0L, null,
+                                        null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                                String cacheSize = Formatter.formatShortFileSize(context, stats.cacheBytes);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cacheSize, "formatShortFileSize(...)");
+                                Texts.text(AppUtils.stringResource(R.string.storage_usage_cache, new Object[]{cacheSize}, composer14), null, 0L, 0L, null,
+                                        null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                                String installSize = Formatter.formatShortFileSize(context, stats.installBytes);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(installSize, "formatShortFileSize(...)");
+                                Texts.text(AppUtils.stringResource(R.string.storage_usage_install, new Object[]{installSize}, composer14), null, 0L, 0L,
+                                        null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                                // The nested startReplaceGroup/endReplaceGroup pair around the partial note sits inside
+                                // the non-null group, and both paths open it.
+                                if (!stats.complete) {
+                                    composer14.startReplaceGroup(394608093);
+                                    String partialText = AppUtils.stringResource(R.string.storage_usage_partial, composer14);
+                                    androidx.compose.ui.text.TextStyle partialStyle = ((Typography) composer14.consume(local)).getBodySmall();
+                                    Texts.text(partialText, null, app.next.ui.OnboardingColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                            partialStyle, composer14, 384, 0, 131066);
+                                } else {
+                                    composer14.startReplaceGroup(392624279);
+                                }
+                                composer14.endReplaceGroup();
+                            }
+                            composer14.endReplaceGroup();
+                            String hint = AppUtils.stringResource(R.string.storage_usage_hint, composer14);
+                            androidx.compose.ui.text.TextStyle hintStyle = ((Typography) composer14.consume(local)).getBodySmall();
+                            Texts.text(hint, null, app.next.ui.OnboardingColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
+                                    composer14, 384, 0, 131066);
+                            // storage is read again here, so this flag follows the current value,
+                            // not the stats captured above.
+                            boolean hasStats = (app.catalog2.StorageStats) storage.getValue() != null;
+                            Modifier refreshModifier = app.confirmation.PaymentFlowUtils.buildTextLayout(companion, 48, 0.0F, 2, "next-storage-refresh");
+                            Object remembered2 = composer14.rememberedValue();
+                            // The refresh handler is built only when the slot is empty and is
+                            // never compared with counter. A different counter instance keeps the
+                            // first handler.
+                            if (remembered2 == empty) {
+                                remembered2 = new app.form.FormHandler(1, counter);
+                                composer14.updateRememberedValue(remembered2);
+                            }
+                            app.ui.compose.JavaComposables.TextButton((Function0) remembered2, refreshModifier, hasStats, null, null, null, null, null, null,
+                                    app.next.ui.NextScreensKt.getRefreshButtonContent(), composer14, 805306374, 504);
+                            composer14.endNode();
+                        } else {
+                            composer14.skipToGroupEnd();
                         }
                         return unit;
                     }

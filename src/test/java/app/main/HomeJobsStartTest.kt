@@ -221,6 +221,30 @@ class HomeJobsStartTest {
     }
 
     @Test
+    fun theAdvancedSettingsStorageRowCountsTheCatalogueAndItsRefreshCountsAgain() {
+        ProviderServer("anna", "geheim").use { server ->
+            val home = home(server, "cloud:test:account-40")
+            val screen = home.screen
+            screen.tap("next-nav-settings")
+            Gate.idleUntil { screen.waitFor(50); "next-settings-language-group" in screen.tags() }
+            screen.find("next-settings")!!.node.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
+            Gate.idleUntil { screen.waitFor(50); "next-settings-advanced-group" in screen.tags() }
+            screen.tap("next-settings-advanced-group")
+            // StorageUsage counts off the main thread; the imported catalogue's database is among the numbers.
+            Gate.idleUntil { screen.waitFor(50); screen.texts().any { it.startsWith("Cache: ") } }
+            assertTrue(screen.dump(), screen.texts().any { it.startsWith("Katalog: ") && it != "Katalog: 0 B" })
+
+            // A file put into the cache shows after the refresh.
+            java.io.File(home.activity.cacheDir, "storage-test").writeBytes(ByteArray(3_000_000))
+            val cache = home.activity.cacheDir.walk().filter { it.isFile }.sumOf { it.length() }
+            screen.tap("next-storage-refresh")
+            val counted = "Cache: " + android.text.format.Formatter.formatShortFileSize(home.activity, cache)
+            Gate.idleUntil { screen.waitFor(50); counted in screen.texts() }
+            assertTrue(screen.dump(), counted in screen.texts())
+        }
+    }
+
+    @Test
     fun theNavigationRowsLiveEntryShowsTheLiveChannelsOnly() {
         ProviderServer("anna", "geheim").use { server ->
             server.movieCategories.add(ProviderServer.Category("2", "Filme"))

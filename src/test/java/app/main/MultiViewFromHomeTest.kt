@@ -13,6 +13,7 @@ import app.catalog2.ProfileStore
 import app.catalog2.SourceSelectionStore
 import app.catalog4.Channel
 import app.catalog4.ContentType
+import app.catalog4.LocalProfile
 import app.catalog4.SourceType
 import app.next.ui.AppViewModelFactory
 import app.next.ui.AppViewModelFactory2
@@ -44,8 +45,7 @@ import testing.Gate
 
 /**
  * Job 12 from the start, on a television, past the gate (the test hands the session model an active
- * entitlement and chooses a child profile, whose read-only settings leave out the advanced page's
- * storage row, which is not in the build): the settings' multi-view row (HomeScreen's onMultiView)
+ * entitlement; the advanced page also shows the storage row): the settings' multi-view row (HomeScreen's onMultiView)
  * opens the first commit's multi-view picker (MultiViewKt.MultiViewScreen); each window's button
  * (ContentSlotLambda -> ActionLambda) opens its channel search, whose results (SourceListBuilder ->
  * SelectableItemComposable) fill the window (ActionRunner 1); start hands the two channels to the
@@ -78,24 +78,14 @@ class MultiViewFromHomeTest {
             val accountId = "cloud:test:account-31"
             started = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
             val activity = started!!.get()
-            // A child profile: its settings are read-only, which leaves out the advanced page's storage row (its
-            // NextScreensKt.StorageUsage is not in the build) and keeps the multi-view row.
-            val profileStore = ProfileStore(activity, accountId)
-            val stored = profileStore.readStore()
-            val kid = JSONObject().put("id", UUID.randomUUID().toString()).put("name", "Kind").put("revision", UUID.randomUUID().toString()).put("child", true)
-            ProfileStore.applyPin(kid, "4321")
-            stored.getJSONArray("profiles").put(kid)
-            profileStore.writeStore(stored)
-            val child = ProfileStore.parseProfile(kid)
+            val main = ProfileStore(activity, accountId).getProfiles().profiles[0] as LocalProfile
             val revision = UUID.randomUUID().toString()
-            // The child may watch the three channels (its allow list in the source).
             val label = listOf(11 to "Tagesschau 24", 12 to "Sport live", 13 to "Kultur").associate { (id, title) ->
                 title to Channel(title, server.baseUrl() + "/live/anna/geheim/$id.ts", "Nachrichten", ContentType.LIVE, null, null, 0).getDisplayLabel()
             }
-            SourceSelectionStore(activity, accountId, child.id).writeSource(0, JSONObject().put("kind", SourceType.PLAYLIST.name)
+            SourceSelectionStore(activity, accountId, main.id).writeSource(0, JSONObject().put("kind", SourceType.PLAYLIST.name)
                 .put("address", server.playlistUrl()).put("username", "").put("password", "").put("revision", revision)
-                .put("importLanguages", JSONArray(listOf("und", "")))
-                .put("profileData", JSONObject().put(child.id, JSONObject().put("allowed", JSONArray(label.values)))))
+                .put("importLanguages", JSONArray(listOf("und", ""))))
             ShadowStatFs.registerStats(LocalCatalogStore(activity, CatalogKey(accountId, 0, revision)).databaseFile.parentFile!!, 100000, 100000, 100000)
 
             val screen = Screen(activity)
@@ -107,7 +97,7 @@ class MultiViewFromHomeTest {
             val profiles = provider[ProfileViewModel::class.java.name, ProfileViewModel::class.java]
             runBlocking { provider[SessionViewModel::class.java.name, SessionViewModel::class.java].applySnapshot(Gate.activeSnapshot(accountId)) }
             Gate.idleUntil { (profiles.uiState.value as ProfileState).let { it.profiles.isNotEmpty() && !it.ready } }
-            profiles.saveProfile(child.id, "", "")
+            profiles.saveProfile(main.id, "", "")
             val channelList = provider[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
             Gate.idleUntil { screen.waitFor(50); channelList.state.value.catalogHandle != null && channelList.state.value.allChannels.size == 3 }
             assertEquals(3, channelList.state.value.allChannels.size)
@@ -118,6 +108,9 @@ class MultiViewFromHomeTest {
             screen.find("next-settings")!!.node.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
             Gate.idleUntil { screen.waitFor(50); "next-settings-advanced-group" in screen.tags() }
             screen.tap("next-settings-advanced-group")
+            // The multi-view row sits below the storage row.
+            Gate.idleUntil { screen.waitFor(50); "next-storage" in screen.tags() }
+            screen.find("next-settings")!!.node.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
             Gate.idleUntil { screen.waitFor(50); "next-settings-multiview" in screen.tags() }
             screen.tap("next-settings-multiview")
             Gate.idleUntil { screen.waitFor(50); "multi-select-1" in screen.tags() }

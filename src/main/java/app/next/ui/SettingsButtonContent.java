@@ -316,6 +316,19 @@ public final class SettingsButtonContent implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
+            case 23:
+                {
+                    LazyItemScope scope = (LazyItemScope) scopeObj;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        NextScreensKt.StorageUsage(0, composer);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
             case 24:
                 {
                     LazyItemScope scope = (LazyItemScope) scopeObj;
@@ -382,7 +395,7 @@ public final class SettingsButtonContent implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 3: case 6: case 23: case 27:
+            case 3: case 6: case 27:
                 throw new UnsupportedOperationException("not in the build yet: SettingsButtonContent kind " + kind + " (SettingsButtonContentPending: see pending/P7.tsv)");
             // Kind 29 and any other unlisted value, including negatives, land here and show the
             // load-all label.

@@ -46,19 +46,6 @@ final class SettingsButtonContentPending {
                     }
                     return Unit.INSTANCE;
                 }
-            case 23:
-                {
-                    LazyItemScope scope = (LazyItemScope) scopeObj;
-                    Composer composer = (Composer) composerObj;
-                    int changed = (Integer) changedObj;
-                    Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        NextScreensKt.StorageUsage(0, composer);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
             case 27:
                 {
                     LazyItemScope scope = (LazyItemScope) scopeObj;

@@ -1,0 +1,72 @@
+@file:JvmName("NextScreensKt")
+@file:JvmMultifileClass
+
+package app.next.ui
+
+import android.content.Context
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import app.catalog2.CatalogFileScanner
+import app.catalog2.StorageStats
+import app.combine.ContentLambda2
+import java.io.File
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// The advanced settings page's storage row (SettingsButtonContent 23): the first commit's content
+// (ContentLambda2 16) over the numbers StorageUsage counts.
+
+/** The label of the storage row's refresh button (UiContentRenderer 0: "storage_usage_refresh"). */
+val refreshButtonContent: ComposableLambda = composableLambdaInstance(-1196370310, false, UiContentRenderer(0))
+
+/**
+ * The storage row: holds the numbers (null while they are counted) and the counter its refresh
+ * (app.form.FormHandler 1) bumps; each new count runs off the main thread. Takes the composer as
+ * the R8 output calls it.
+ */
+fun StorageUsage(changed: Int, composer: Composer) {
+    val body: @Composable () -> Unit = {
+        val context = LocalContext.current
+        val counter = remember { mutableIntStateOf(0) }
+        val storage = produceState<StorageStats?>(null, context, counter.intValue) {
+            value = null
+            value = withContext(Dispatchers.IO) { countStorage(context) }
+        }
+        val content = rememberComposableLambda(-1468473389, true, ContentLambda2(context, storage, counter, 16))
+        @Suppress("UNCHECKED_CAST")
+        Surface(
+            Modifier.fillMaxWidth().testTag("next-storage"), shape = MaterialTheme.shapes.medium,
+            color = MaterialTheme.colorScheme.surfaceVariant, content = content as @Composable () -> Unit,
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+}
+
+/**
+ * The numbers, by the first commit's walk (CatalogFileScanner.measureSizes: every file below the
+ * roots, the catalogue databases among them, the flag cleared where a part can't be read): the app's
+ * data dir gives the data bytes and the catalogue's share of them; the cache dir (inside the data
+ * dir) and the installed package's files (base and split APKs) are walked on their own.
+ */
+private fun countStorage(context: Context): StorageStats {
+    val complete = Ref.BooleanRef().apply { element = true }
+    val data = CatalogFileScanner.measureSizes(complete, listOf(context.dataDir))
+    val cache = CatalogFileScanner.measureSizes(complete, listOf(context.cacheDir))
+    val info = context.applicationInfo
+    val install = CatalogFileScanner.measureSizes(complete, (listOfNotNull(info.sourceDir) + info.splitSourceDirs.orEmpty()).map(::File))
+    return StorageStats(data.second as Long, data.first as Long, cache.first as Long, install.first as Long, complete.element)
+}

@@ -13,10 +13,12 @@ import app.catalog2.CatalogRepository
 import app.catalog2.LocalCatalogStore
 import app.catalog2.ProfileStore
 import app.catalog2.SourceSelectionStore
+import app.catalog4.AccessState
 import app.catalog4.Channel
 import app.catalog4.ContentType
 import app.catalog4.LocalProfile
 import app.catalog4.Series
+import app.catalog4.SourceInfo
 import app.catalog4.SourceType
 import app.media.CompatUtils
 import app.next.ui.AppViewModelFactory
@@ -46,6 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import start.Screen
@@ -74,9 +77,11 @@ import testing.Gate
  * SourceListItemContent -> LicenseScreens.SourceCard); its guide refresh button (SyncStarter 0 ->
  * EpgRefreshAction) stores the provider's guide in the slot's sealed guide file and reports the count.
  * Its trends entry opens the trends page (TrendsPage -> LazyContentBuilder 2), whose own-best shelf shows a stored series
- * the store's rating call rated, once the header's refresh reloads the trends model.
+ * the store's rating call rated, once the header's refresh reloads the trends model; a card's tap opens its series on the
+ * series page.
  * For a login-API source the root's load (MediaLoaderJob, every kind) also imports the provider's series into the slot's store
- * through the channel list's series loader, and the series model the root binds shows them (job 9).
+ * through the channel list's series loader, and the series model the root binds shows them (job 9); its series entry shows
+ * them on the series page (SeriesPage -> the first commit's series browser), where a card's tap opens the series (job 13).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsStartTest {
@@ -318,6 +323,13 @@ class HomeJobsStartTest {
             assertTrue(home.screen.dump(), "trends-shelf-1" in home.screen.tags())
             assertTrue(home.screen.dump(), "Deine Bewertung \u00b7 6/7" in home.screen.texts())
             assertTrue(home.screen.dump(), "Du hast noch nichts angesehen." in home.screen.texts())
+
+            // A card's tap (ItemSelectionHandler) opens its series on the series page (the series model's
+            // selectFromCatalog, then SERIES).
+            home.screen.tap("trend-open-" + tatort.favoriteKey)
+            Gate.idleUntil { home.screen.waitFor(50); "series-title" in home.screen.tags() }
+            assertEquals(tatort.id, ((model.state.value as SeriesState).selected as Series?)?.id)
+            assertTrue(home.screen.dump(), "Tatort" in home.screen.texts())
         }
     }
 
@@ -377,6 +389,48 @@ class HomeJobsStartTest {
             val model = home.models[SeriesViewModel::class.java.name, SeriesViewModel::class.java]
             Gate.idleUntil { (model.state.value as SeriesState).series.isNotEmpty() }
             assertEquals(listOf("Tatort" to "Krimi"), (model.state.value as SeriesState).series.map { (it as Series).title to it.cover })
+        }
+    }
+
+    @Test
+    fun theHomesLoadOfALoginApiSourceStoresTheProvidersAccountState() {
+        ProviderServer("anna", "geheim").use { server ->
+            val home = home(server, "cloud:test:account-22", loginApi = true)
+
+            // The open step's second half (PageLoader) writes the account state of the provider's login answer
+            // (MediaLoaderJob's) into the slot's stored source; the channel list's slots carry it.
+            val stored = home.sources.getSourceInfo(0).providerAccess
+            assertEquals(AccessState.ACTIVE, stored?.state)
+            assertTrue(stored!!.endsAt!! > System.currentTimeMillis())
+            val list = home.models[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
+            assertEquals(stored.endsAt, (list.state.value.sourceInfos[0] as SourceInfo).providerAccess?.endsAt)
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h1600dp")
+    fun theSeriesPagesCardOpensTheStoredSeries() {
+        ProviderServer("anna", "geheim").use { server ->
+            server.seriesCategories.add(ProviderServer.Category("3", "Krimi"))
+            server.series.add(ProviderServer.Series(70, "Tatort", "3", listOf(ProviderServer.Episode(701, 1, 1, "Der Anruf", "mp4"))))
+            val home = home(server, "cloud:test:account-31", loginApi = true)
+            // The series the root's load stored (see the login-API case above) show on the series page (SeriesPage ->
+            // BoxWithConstraintsContent -> SeriesDetailContent's list; on a wide, tall screen: the compact filter bar's extra
+            // content, h0.s_2 28, shows nowhere, and the card row must be on screen); a card's tap opens the series
+            // (SeriesSelectAction -> selectSeries -> SeriesRefresher reads
+            // get_series_info), whose episodes the parser refuses while CategoryText.TOKEN_PATTERN is blank (see
+            // SeriesEpisodesTest): the opened series shows the parser's own message.
+            val model = home.models[SeriesViewModel::class.java.name, SeriesViewModel::class.java]
+            Gate.idleUntil { (model.state.value as SeriesState).series.isNotEmpty() }
+            val tatort = (model.state.value as SeriesState).series[0] as Series
+            home.screen.tap("next-nav-series")
+            Gate.idleUntil { home.screen.waitFor(50); "series-" + tatort.id in home.screen.tags() }
+            home.screen.tap("series-" + tatort.id)
+            Gate.idleUntil { home.screen.waitFor(50); "series-message" in home.screen.tags() }
+
+            assertTrue(home.screen.dump(), "Tatort" in home.screen.texts())
+            assertTrue(home.screen.dump(), home.screen.texts().any { it.startsWith("Die Serienantwort enthält keine verwendbaren Episoden.") })
+            assertEquals(tatort, (model.state.value as SeriesState).selected)
         }
     }
 }

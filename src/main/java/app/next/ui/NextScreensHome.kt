@@ -13,6 +13,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -45,7 +46,8 @@ import kotlinx.coroutines.CoroutineScope
  * The content of the home scaffold for the page in browseState, kept per page in the saved page
  * holder: the multi-view (MultiViewPage) while the root's multi-view flag (loadingState, set by the
  * settings' multi-view row) is on, the settings page (HomeScreen -> SettingsNavHost) for SETTINGS, the catalogue page
- * (CataloguePage) for LIVE, MOVIES, SERIES, FAVORITES and CATEGORY (a provider group), the global search (GlobalSearchContent)
+ * (CataloguePage) for LIVE, MOVIES, FAVORITES and CATEGORY (a provider group), the series page (SeriesPage) for SERIES,
+ * the global search (GlobalSearchContent)
  * for SEARCH, the trends page (TrendsPage) for TRENDS, else the home content (ScreenContent2),
  * each with the root's states. The parameters are named by what they hold: SessionScreen's mode 0 hands its states to the mode-1
  * copy (whose fields come here in their order) by position, not by the copy's field names.
@@ -113,12 +115,46 @@ internal fun BrowseContent(
             )
         }
         catalogue as Function2<Composer, Int, Unit>
+    } else if (page == IconKind.SERIES) {
+        // The series page (SeriesPage) over the series model the root binds (SourceSetupEffect): its
+        // back goes home (ScreenNavigationAction 3, as the search page's close) once no series is
+        // open; its content rules are the hidden categories (SourceSetupAction 1, the home's
+        // manageHiddenCategories); an episode plays through the root's play handler (play).
+        val series: @Composable () -> Unit = {
+            val onHome = remember(channelListViewModel, sessionViewModel, restricted, pendingRequest, profile, lockController, lifecycleOwner, setupStore) {
+                ScreenNavigationAction(
+                    channelListViewModel, sessionViewModel, restricted, pendingRequest, profile, lockController, lifecycleOwner,
+                    setupStore, menuVisible, selectionState, browseState, overlayState, historyState, detailState, navigationState,
+                    focusState, loadingState, categoryState, playerState, filterState, 3,
+                )
+            }
+            val onContentRules = remember(channelListViewModel, sessionViewModel, restricted, pendingRequest, profile, lockController, lifecycleOwner, setupStore) {
+                SourceSetupAction(
+                    channelListViewModel, sessionViewModel, restricted, pendingRequest, profile, lockController, lifecycleOwner,
+                    setupStore, menuVisible, selectionState, browseState, overlayState, historyState, detailState, navigationState,
+                    focusState, loadingState, categoryState, playerState, filterState, 1,
+                )
+            }
+            SeriesPage(seriesViewModel, homeState.value as HomeState, compactLayout, play, onHome, onContentRules, currentComposer, 0)
+        }
+        series as Function2<Composer, Int, Unit>
     } else if (page == IconKind.TRENDS) {
         // The trends page (TrendsPage) over the trends model the root binds (SourceSetupEffect); its
         // empty prompt opens the sources page (ScreenNavigationAction 1, the catalogue's add-source).
-        // The first commit's card tap (ItemSelectionHandler) is not in the build (it calls
-        // CatalogViewModel.onHandleChannel, defined nowhere): a tap does nothing here.
+        // A card's tap is the first commit's ItemSelectionHandler over the trends state, the home state
+        // and the page: a series opens on the series page (the series model's selectFromCatalog); a
+        // movie goes to CatalogViewModel.onHandleChannel, whose body shows nowhere (it throws). Without
+        // an account or a profile a tap does nothing.
         val trends: @Composable () -> Unit = {
+            val trendsState = catalogViewModel.state.collectAsState()
+            val account = pendingRequest
+            val onOpen: Function1<*, *> = remember(account, profile, trendsState, homeState, catalogViewModel, browseState, seriesViewModel) {
+                if (account != null && profile != null) {
+                    ItemSelectionHandler(true, account, profile, trendsState, homeState, catalogViewModel, browseState, seriesViewModel)
+                } else {
+                    { _: Any? -> }
+                }
+            }
             val onSources = remember(channelListViewModel, sessionViewModel, restricted, pendingRequest, profile, lockController, lifecycleOwner, setupStore) {
                 ScreenNavigationAction(
                     channelListViewModel, sessionViewModel, restricted, pendingRequest, profile, lockController, lifecycleOwner,
@@ -126,7 +162,7 @@ internal fun BrowseContent(
                     focusState, loadingState, categoryState, playerState, filterState, 1,
                 )
             }
-            TrendsPage(catalogViewModel, homeState.value as HomeState, extendedLayout, onSources, { _: Any? -> }, currentComposer, 0)
+            TrendsPage(catalogViewModel, homeState.value as HomeState, extendedLayout, onSources, onOpen, currentComposer, 0)
         }
         trends as Function2<Composer, Int, Unit>
     } else if (page == IconKind.SOURCES) {
@@ -173,7 +209,7 @@ internal fun BrowseContent(
 }
 
 /** The pages shown by CataloguePage: each one a category of the channel list (CATEGORY: a provider group's). */
-private val CATALOGUE_PAGES = setOf(IconKind.LIVE, IconKind.MOVIES, IconKind.SERIES, IconKind.FAVORITES, IconKind.CATEGORY)
+private val CATALOGUE_PAGES = setOf(IconKind.LIVE, IconKind.MOVIES, IconKind.FAVORITES, IconKind.CATEGORY)
 
 /** Categories shown before the home list's "more categories" toggle (HomeLazyListBuilder). */
 private const val HOME_COLLAPSED_CATEGORIES = 4

@@ -48,7 +48,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import start.Screen
@@ -384,15 +383,14 @@ class HomeJobsStartTest {
     }
 
     @Test
-    @Config(qualifiers = "w960dp-h1600dp")
     fun theSeriesPagesCardOpensTheStoredSeries() {
         ProviderServer("anna", "geheim").use { server ->
             server.seriesCategories.add(ProviderServer.Category("3", "Krimi"))
             server.series.add(ProviderServer.Series(70, "Tatort", "3", listOf(ProviderServer.Episode(701, 1, 1, "Der Anruf", "mp4"))))
             val home = home(server, "cloud:test:account-31", loginApi = true)
             // The series the root's load stored (see the login-API case above) show on the series page (SeriesPage ->
-            // BoxWithConstraintsContent -> SeriesDetailContent's list; on a wide, tall screen: the compact filter bar's extra
-            // content, h0.s_2 28, shows nowhere, and the card row must be on screen); a card's tap opens the series
+            // BoxWithConstraintsContent -> SeriesDetailContent's list; on this phone screen the filter bar carries the
+            // list's refresh, h0.s_2 28, and the card row lies below it: scrolled to); a card's tap opens the series
             // (SeriesSelectAction -> selectSeries -> SeriesRefresher reads
             // get_series_info), whose episodes the parser refuses while CategoryText.TOKEN_PATTERN is blank (see
             // SeriesEpisodesTest): the opened series shows the parser's own message.
@@ -400,6 +398,9 @@ class HomeJobsStartTest {
             Gate.idleUntil { (model.state.value as SeriesState).series.isNotEmpty() }
             val tatort = (model.state.value as SeriesState).series[0] as Series
             home.screen.tap("next-nav-series")
+            Gate.idleUntil { home.screen.waitFor(50); "series-page-count" in home.screen.tags() }
+            generateSequence(home.screen.find("series-page-count")!!.node) { it.parent }
+                .first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
             Gate.idleUntil { home.screen.waitFor(50); "series-" + tatort.id in home.screen.tags() }
             home.screen.tap("series-" + tatort.id)
             Gate.idleUntil { home.screen.waitFor(50); "series-message" in home.screen.tags() }

@@ -65,8 +65,12 @@ class HomeSectionsTest {
             model.setVisible(true)
             // As AppRoot binds the active account and its profile.
             model.bindAccount("account-5", main.id)
-            // The favourites come from the home previews, whose job starts after a short delay: let the looper's clock run.
-            idleUntil { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); model.state.value.homeFavorites.isNotEmpty() }
+            // The favourites come from the home previews, whose job starts after a short delay, and the highlight from the
+            // home's own decoration, each in its own time: let the looper's clock run until both are there.
+            idleUntil {
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+                model.state.value.homeFavorites.isNotEmpty() && model.state.value.highlight != null
+            }
 
             val state = model.state.value
             assertEquals(null, state.message)

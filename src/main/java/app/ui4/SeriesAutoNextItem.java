@@ -11,6 +11,7 @@ import app.ui3.Texts;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import de.caldebex.app.R;
+import app.callbacks.SeriesCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

@@ -472,12 +472,12 @@ public final class HomeState {
 
     public final boolean isPlayable(Channel channel) {
         Intrinsics.checkNotNullParameter(channel, "channel");
-        // Only LIVE channels can be playable. If the source for this slot is missing or is
-        // disabled, playback relies on seriesAvailable and an epgId. An enabled
-        // source instead requires a logo, and a null logo is never accepted.
+        // Only LIVE channels can be playable. If the source for this slot is missing or has no
+        // guide configured, playback relies on seriesAvailable and an epgId. A source with a
+        // guide instead requires a logo, and a null logo is never accepted.
         if (channel.content == ContentType.LIVE) {
             SourceInfo sourceInfo = (SourceInfo) CollectionsKt.getOrNull(this.sourceInfos, this.slot);
-            if (sourceInfo == null || !sourceInfo.enabled) {
+            if (sourceInfo == null || sourceInfo.networkError == null || !sourceInfo.networkError.configured) {
                 if (!this.seriesAvailable || channel.epgId == null) {
                     return false;
                 }

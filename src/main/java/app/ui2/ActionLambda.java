@@ -87,8 +87,8 @@ public final class ActionLambda implements Function2, Function0 {
             case 14: // home: "next-home-more-categories" shows or hides the categories past the first ones
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
                 break;
-            case 15: // HomeScreen: expands (expanded)
-            case 18: // HomeScreen: the settings' multi-view row opens the multi-view (the root's multi-view flag, a Boolean SessionScreen reads and BrowseContent shows the multi-view on)
+            case 15: // HomeScreen: the settings' multi-view row opens the multi-view (the root's position-13 state, the multi-view flag BrowseContent shows the multi-view on)
+            case 18: // HomeScreen: the settings' content row sets the root's position-17 state, the hidden-categories flag (SourceSetupAction 1, manageHiddenCategories, sets it too)
             case 28: // SessionScreen: the unavailable screen opens the track settings
             case 29: // SessionScreen: the licence host opens the track settings
                 state.setValue(true);

@@ -432,6 +432,12 @@ class HomeJobsStartTest {
             assertTrue(home.screen.dump(), "Tatort" in home.screen.texts())
             assertTrue(home.screen.dump(), home.screen.texts().any { it.startsWith("Die Serienantwort enthält keine verwendbaren Episoden.") })
             assertEquals(tatort, (model.state.value as SeriesState).selected)
+
+            // The open series' content rules are the hidden categories (SourceSetupAction 1, manageHiddenCategories):
+            // they go to the settings page and do not open the multi-view picker.
+            home.screen.tap("series-content-rules")
+            Gate.idleUntil { home.screen.waitFor(50); "next-settings" in home.screen.tags() }
+            assertTrue(home.screen.dump(), "multi-select-0" !in home.screen.tags() && "TV-Mehrfachansicht" !in home.screen.texts())
         }
     }
 }

@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The content of the home scaffold for the page in browseState, kept per page in the saved page
- * holder: the multi-view (MultiViewPage) while the root's multi-view flag (loadingState, set by the
+ * holder: the multi-view (MultiViewPage) while the root's multi-view flag (historyState, set by the
  * settings' multi-view row) is on, the settings page (HomeScreen -> SettingsNavHost) for SETTINGS, the catalogue page
  * (CataloguePage) for LIVE, MOVIES, FAVORITES and CATEGORY (a provider group), the series page (SeriesPage) for SERIES,
  * the global search (GlobalSearchContent)
@@ -75,9 +75,10 @@ internal fun BrowseContent(
 ) {
     val page = browseState.value as IconKind
     @Suppress("UNCHECKED_CAST")
-    val body: Function2<Composer, Int, Unit> = if (loadingState.value == true) {
-        // The multi-view, opened by the settings' multi-view row (HomeScreen's onMultiView sets this flag).
-        MultiViewPage(homeState, accountState, loadingState)
+    val body: Function2<Composer, Int, Unit> = if (historyState.value == true) {
+        // The multi-view, opened by the settings' multi-view row (SettingsNavHost's onMultiView,
+        // HomeScreen's ActionLambda 15, sets this flag).
+        MultiViewPage(homeState, accountState, historyState)
     } else if (page == IconKind.SETTINGS) {
         // The settings page: HomeScreen (-> SettingsNavHost) with the root's navigate states in the
         // order its NavigateAction hands them on (browse, overlay, navigation, focus, loading, then

@@ -17,7 +17,7 @@ import app.ui4.MultiViewKt
 import confirmation.ConfirmationLambda
 
 // The multi-view page of the root: the first commit's MultiViewKt.MultiViewScreen, which the
-// settings' multi-view row (HomeScreen's onMultiView, ActionLambda 18) opens by setting the root's
+// settings' multi-view row (SettingsNavHost's onMultiView, ActionLambda 15) opens by setting the root's
 // multi-view flag. The screen that hosted it is not in the first commit; what it hands the screen
 // follows the screen's parameters and its start's one consumer, ConfirmationLambda kind 3.
 

@@ -61,7 +61,7 @@ internal fun resetHomeState(
     menuVisible.value = false
     overlayState.value = null
     // The multi-view (the root's multi-view flag, see BrowseContent) closes too.
-    loadingState.value = false
+    historyState.value = false
     browseState.value = page
 }
 

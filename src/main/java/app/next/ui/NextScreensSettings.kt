@@ -98,14 +98,16 @@ fun NextSettingsPrivacyLink(changed: Int, composer: Composer) {
  * the overview first, built by DetailTabsContent. The overview's group rows (SettingsItemContent)
  * open a page and note it as the last group; back, from the list's back item or the system's,
  * returns to the overview (ResetToOverviewAction). The actions are the list's rows in
- * DetailTabsContent's order (h1.q_2 kinds 2, 3, 4, 5, 6, 7, 1); the account id is the deletion
+ * their order here (h1.q_2 kinds 2, 3, 4, 1, 6, 7, 5): the multi-view row takes HomeScreen's action on
+ * the root's position-13 state (ActionLambda 15), the content row the one on position 17, the hidden-categories
+ * flag (ActionLambda 18; SourceSetupAction 1, manageHiddenCategories, sets it too); the account id is the deletion
  * request's reference; readOnly hides the rows DetailTabsContent names, showBanner the multi-view
  * row. Like HomeScaffold it takes the composer as the R8 output calls it.
  */
 fun SettingsNavHost(
     readOnly: Boolean, showBanner: Boolean, onNavigate: Function1<*, *>, onProfiles: Function0<*>,
-    onImportLanguages: Function0<*>, onHiddenLanguages: Function0<*>, onContent: Function0<*>,
-    onHiddenCategories: Function0<*>, onLicences: Function0<*>, accountId: String?, onMultiView: Function0<*>,
+    onImportLanguages: Function0<*>, onHiddenLanguages: Function0<*>, onMultiView: Function0<*>,
+    onHiddenCategories: Function0<*>, onLicences: Function0<*>, accountId: String?, onContent: Function0<*>,
     composer: Composer, changed: Int,
 ) {
     composer.startRestartGroup(-1893310162)
@@ -133,8 +135,8 @@ fun SettingsNavHost(
     @Suppress("UNCHECKED_CAST")
     composer.endRestartGroup()?.updateScope(
         OptionsContent(
-            readOnly, showBanner, onNavigate, onProfiles, onImportLanguages, onHiddenLanguages, onContent,
-            onHiddenCategories, onLicences, accountId, onMultiView, changed,
+            readOnly, showBanner, onNavigate, onProfiles, onImportLanguages, onHiddenLanguages, onMultiView,
+            onHiddenCategories, onLicences, accountId, onContent, changed,
         ) as (Composer, Int) -> Unit,
     )
 }

@@ -463,6 +463,8 @@ class RebuildPlayerActivity : BaseScreenActivity() {
             liveChannelIdState.value = null
         }
         contentItem = item
+        // The profile's auto-next setting for the item's source (the series page's "Nächste Folge automatisch").
+        autoplayNext = item.revision != null && SourceSelectionStore(applicationContext, item.account, item.profile).isAutoNextEnabled(item.mode, item.revision)
         currentItemKey = item.url
         titleState.value = item.title
         play(item.url)

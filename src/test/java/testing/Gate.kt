@@ -3,17 +3,25 @@ package testing
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import app.account.AccountSessionStore
 import app.account.AccountSnapshot
 import app.account.CloudSession
+import app.account.SessionViewModel
 import app.catalog2.AccountSessionCache
 import app.catalog2.CatalogRepository
 import app.catalog2.ProfileStore
 import app.catalog2.SourceSelectionStore
 import app.catalog4.LocalProfile
 import app.catalog4.SourceType
+import app.next.ui.AppViewModelFactory
+import app.next.ui.AppViewModelFactory2
+import app.ui4.ProfileState
+import app.ui4.ProfileViewModel
 import de.caldebex.app.next.playback.RebuildPlayerActivity
 import java.time.Instant
+import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.robolectric.Robolectric
@@ -87,6 +95,26 @@ object Gate {
         // TV the first D-pad press gives it to the player view, here the test does.
         activity.playerView?.requestFocus()
         return controller
+    }
+
+    /**
+     * Takes the launched app past its start: skips the intro, waits for the licence gate, hands the program's
+     * session model [account]'s entitlement the test builds ([activeSnapshot]) and chooses [profileId] as the
+     * chooser does. Returns the root's view-model provider (the factory AppRoot builds its models with).
+     */
+    @JvmStatic
+    fun passStart(activity: ComponentActivity, screen: Screen, account: String, profileId: String): ViewModelProvider {
+        screen.waitFor(100)
+        screen.tap("next-launch-skip")
+        idleUntil { "license-check" in screen.tags() }
+        val factory = ViewModelProvider(activity, AppViewModelFactory(activity.application))["caldebex-view-models", AppViewModelFactory2::class.java]
+        val provider = ViewModelProvider(activity, factory)
+        val profiles = provider[ProfileViewModel::class.java.name, ProfileViewModel::class.java]
+        runBlocking { provider[SessionViewModel::class.java.name, SessionViewModel::class.java].applySnapshot(activeSnapshot(account)) }
+        idleUntil { (profiles.uiState.value as ProfileState).let { it.profiles.isNotEmpty() && !it.ready } }
+        // Once the profile is chosen (its session set), the root binds the channel list.
+        profiles.saveProfile(profileId, "", "")
+        return provider
     }
 
     /** Runs the main looper until [done] holds, for at most 30 seconds (a sandbox composes the home for the first time slowly). */

@@ -6,7 +6,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
-import app.account.SessionViewModel
 import app.catalog2.AccountSessionCache
 import app.catalog2.CatalogKey
 import app.catalog2.CatalogRepository
@@ -21,12 +20,8 @@ import app.catalog4.Series
 import app.catalog4.SourceInfo
 import app.catalog4.SourceType
 import app.media.CompatUtils
-import app.next.ui.AppViewModelFactory
-import app.next.ui.AppViewModelFactory2
 import app.payment.ui3.ItemEntry
 import app.ui4.ChannelListViewModel
-import app.ui4.ProfileState
-import app.ui4.ProfileViewModel
 import app.ui4.SeriesState
 import app.ui4.SeriesViewModel
 import de.caldebex.app.MainActivity
@@ -35,7 +30,6 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.Locale
 import java.util.UUID
-import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -121,18 +115,7 @@ class HomeJobsStartTest {
         sources.setFavorite(0, starred.getDisplayLabel(), revision, true)
 
         val screen = Screen(activity)
-        screen.waitFor(100)
-        screen.tap("next-launch-skip")
-        Gate.idleUntil { "license-check" in screen.tags() }
-        val factory = ViewModelProvider(activity, AppViewModelFactory(activity.application))["caldebex-view-models", AppViewModelFactory2::class.java]
-        val provider = ViewModelProvider(activity, factory)
-        val session = provider[SessionViewModel::class.java.name, SessionViewModel::class.java]
-        val profiles = provider[ProfileViewModel::class.java.name, ProfileViewModel::class.java]
-        runBlocking { session.applySnapshot(Gate.activeSnapshot(accountId)) }
-        val profileState = { profiles.uiState.value as ProfileState }
-        Gate.idleUntil { profileState().profiles.isNotEmpty() && !profileState().ready }
-        // Once the main profile is chosen (its session set), the root binds the channel list.
-        profiles.saveProfile(main.id, "", "")
+        val provider = Gate.passStart(activity, screen, accountId, main.id)
         // A login-API source's live rows are all refused (CategoryText.TOKEN_PATTERN is blank): no card shows, so its
         // wait is the catalogue the channel list opens.
         val channelList = provider[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]

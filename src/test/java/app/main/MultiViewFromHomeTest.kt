@@ -2,9 +2,7 @@ package app.main
 
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.lifecycle.ViewModelProvider
 import app.account.AccountSessionStore
-import app.account.SessionViewModel
 import app.catalog2.AccountSessionCache
 import app.catalog2.CatalogKey
 import app.catalog2.CatalogRepository
@@ -15,15 +13,10 @@ import app.catalog4.Channel
 import app.catalog4.ContentType
 import app.catalog4.LocalProfile
 import app.catalog4.SourceType
-import app.next.ui.AppViewModelFactory
-import app.next.ui.AppViewModelFactory2
 import app.ui4.ChannelListViewModel
-import app.ui4.ProfileState
-import app.ui4.ProfileViewModel
 import de.caldebex.app.MainActivity
 import de.caldebex.app.next.playback.RebuildMultiPlayerActivity
 import java.util.UUID
-import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -89,15 +82,7 @@ class MultiViewFromHomeTest {
             ShadowStatFs.registerStats(LocalCatalogStore(activity, CatalogKey(accountId, 0, revision)).databaseFile.parentFile!!, 100000, 100000, 100000)
 
             val screen = Screen(activity)
-            screen.waitFor(100)
-            screen.tap("next-launch-skip")
-            Gate.idleUntil { "license-check" in screen.tags() }
-            val factory = ViewModelProvider(activity, AppViewModelFactory(activity.application))["caldebex-view-models", AppViewModelFactory2::class.java]
-            val provider = ViewModelProvider(activity, factory)
-            val profiles = provider[ProfileViewModel::class.java.name, ProfileViewModel::class.java]
-            runBlocking { provider[SessionViewModel::class.java.name, SessionViewModel::class.java].applySnapshot(Gate.activeSnapshot(accountId)) }
-            Gate.idleUntil { (profiles.uiState.value as ProfileState).let { it.profiles.isNotEmpty() && !it.ready } }
-            profiles.saveProfile(main.id, "", "")
+            val provider = Gate.passStart(activity, screen, accountId, main.id)
             val channelList = provider[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
             Gate.idleUntil { screen.waitFor(50); channelList.state.value.catalogHandle != null && channelList.state.value.allChannels.size == 3 }
             assertEquals(3, channelList.state.value.allChannels.size)

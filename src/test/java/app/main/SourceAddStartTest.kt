@@ -2,8 +2,6 @@ package app.main
 
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.lifecycle.ViewModelProvider
-import app.account.SessionViewModel
 import app.catalog2.AccountSessionCache
 import app.catalog2.CatalogKey
 import app.catalog2.LocalCatalogStore
@@ -11,13 +9,8 @@ import app.catalog2.ProfileStore
 import app.catalog2.SourceSelectionStore
 import app.catalog4.LocalProfile
 import app.catalog4.SourceType
-import app.next.ui.AppViewModelFactory
-import app.next.ui.AppViewModelFactory2
-import app.ui4.ProfileState
-import app.ui4.ProfileViewModel
 import de.caldebex.app.MainActivity
 import java.util.UUID
-import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -74,16 +67,7 @@ class SourceAddStartTest {
         ShadowStatFs.registerStats(LocalCatalogStore(activity, CatalogKey(accountId, 0, UUID.randomUUID().toString())).databaseFile.parentFile!!,
             100000, 100000, 100000)
         val screen = Screen(activity)
-        screen.waitFor(100)
-        screen.tap("next-launch-skip")
-        Gate.idleUntil { "license-check" in screen.tags() }
-        val factory = ViewModelProvider(activity, AppViewModelFactory(activity.application))["caldebex-view-models", AppViewModelFactory2::class.java]
-        val provider = ViewModelProvider(activity, factory)
-        val session = provider[SessionViewModel::class.java.name, SessionViewModel::class.java]
-        val profiles = provider[ProfileViewModel::class.java.name, ProfileViewModel::class.java]
-        runBlocking { session.applySnapshot(Gate.activeSnapshot(accountId)) }
-        Gate.idleUntil { (profiles.uiState.value as ProfileState).profiles.isNotEmpty() }
-        profiles.saveProfile(main.id, "", "")
+        Gate.passStart(activity, screen, accountId, main.id)
         return Started(screen, sources)
     }
 

@@ -47,7 +47,7 @@ internal class ArtworkLoader : AutoCloseable {
     }
 
     // Context whose component callbacks are unregistered on close
-    var context: Context? = null
+    @JvmField var context: Context? = null
 
     // ------------------------------------------------------------------
     // Dependencies & infrastructure
@@ -63,7 +63,7 @@ internal class ArtworkLoader : AutoCloseable {
     // State (always accessed under [lock])
     // -------------------------------------------------------------------------
 
-    private val lock = Any()
+    @JvmField val lock = Any()
 
     // In-flight requests coalesced by cache key
     private val pendingLoads =
@@ -72,7 +72,7 @@ internal class ArtworkLoader : AutoCloseable {
     // -------------------------------------------------------------------------
     // Memory-pressure handling
     // -------------------------------------------------------------------------
-    private val memoryCallbacks =
+    @JvmField val memoryCallbacks =
         MemoryTrimCallbacks(this)
 
     // -------------------------------------------------------------------------
@@ -109,7 +109,7 @@ internal class ArtworkLoader : AutoCloseable {
     // Failure expiry timestamps keyed by image URL only (not per-size), in insertion order
     private val expirations = LinkedHashMap<String, Long>()
 
-    var closed = false
+    @JvmField var closed = false
 
     /**
      * Downloads and decodes the bitmap for [key] and records the outcome:

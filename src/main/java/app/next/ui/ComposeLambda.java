@@ -12,6 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.focus.FocusState;
 import app.ui4.PageLoader2;
+import android.content.Context;
+import androidx.compose.runtime.DisposableEffectScope;
+import app.catalog2.ArtworkLoader;
+import app.ui4.DisposableResult;
 
 /**
  * A single Function1 that dispatches on kind. The types of receiver, captured and the input all
@@ -94,8 +98,30 @@ public final class ComposeLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            case 13: {
+                ArtworkLoader fontFactory        = (ArtworkLoader) this.receiver;
+                Context          fontRequest        = (Context) this.captured;
+                DisposableEffectScope effectScope = (DisposableEffectScope) input;
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
+                // A null loader makes this a no-op. A non-null loader requires a non-null context.
+                if (fontFactory != null) {
+                    Intrinsics.checkNotNull(fontRequest);
+                    Object lock = fontFactory.lock;
+                    synchronized (lock) {
+                        // Registration happens at most once. It is skipped when the loader is
+                        // closed or already has a context. The callbacks are registered on the
+                        // application context, and only that context is stored.
+                        if (!fontFactory.closed && fontFactory.context == null) {
+                            Context applicationContext = fontRequest.getApplicationContext();
+                            applicationContext.registerComponentCallbacks(fontFactory.memoryCallbacks);
+                            fontFactory.context = fontRequest.getApplicationContext();
+                        }
+                    }
+                }
+                return new DisposableResult(0);
+            }
             default:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 7, 8, 12 and 17 (ComposeLambdaPending: see pending/P7.tsv)");
+                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 7, 8, 12, 13 and 17 (ComposeLambdaPending: see pending/P7.tsv)");
         }
     }
 }

@@ -622,29 +622,6 @@ final class ComposeLambdaPending {
                 return Unit.INSTANCE;
             }
 
-            case 13: {
-                ArtworkLoader fontFactory        = (ArtworkLoader) this.receiver;
-                Context          fontRequest        = (Context) this.captured;
-                EffectScope effectScope = (EffectScope) input;
-                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
-                // A null loader makes this a no-op. A non-null loader requires a non-null context.
-                if (fontFactory != null) {
-                    Intrinsics.checkNotNull(fontRequest);
-                    Object lock = fontFactory.lock;
-                    synchronized (lock) {
-                        // Registration happens at most once. It is skipped when the loader is
-                        // closed or already has a context. The callbacks are registered on the
-                        // application context, and only that context is stored.
-                        if (!fontFactory.closed && fontFactory.context == null) {
-                            Context applicationContext = fontRequest.getApplicationContext();
-                            applicationContext.registerComponentCallbacks(fontFactory.memoryCallbacks);
-                            fontFactory.context = fontRequest.getApplicationContext();
-                        }
-                    }
-                }
-                return new DisposableResult(0);
-            }
-
             case 14: {
                 LifecycleOwner componentHelper = (LifecycleOwner) this.receiver;
                 MutableState ownerHelper = (MutableState) this.captured;

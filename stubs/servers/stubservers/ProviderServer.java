@@ -77,18 +77,24 @@ public final class ProviderServer implements AutoCloseable {
         }
     }
 
-    /** A series and its episodes. */
+    /** A series and its episodes; cover (the address of its cover art, e.g. a path in media) may be null. */
     public static final class Series {
         public final int id;
         public final String name;
         public final String categoryId;
         public final List<Episode> episodes;
+        public final String cover;
 
         public Series(int id, String name, String categoryId, List<Episode> episodes) {
+            this(id, name, categoryId, episodes, null);
+        }
+
+        public Series(int id, String name, String categoryId, List<Episode> episodes, String cover) {
             this.id = id;
             this.name = name;
             this.categoryId = categoryId;
             this.episodes = episodes;
+            this.cover = cover;
         }
     }
 
@@ -333,7 +339,7 @@ public final class ProviderServer implements AutoCloseable {
             if (categoryId != null && !categoryId.equals(entry.categoryId)) {
                 continue;
             }
-            out.put(new JSONObject().put("num", num).put("name", entry.name).put("series_id", entry.id).put("cover", "")
+            out.put(new JSONObject().put("num", num).put("name", entry.name).put("series_id", entry.id).put("cover", entry.cover == null ? "" : entry.cover)
                     .put("category_id", entry.categoryId).put("last_modified", "0").put("rating", ""));
         }
         return out;

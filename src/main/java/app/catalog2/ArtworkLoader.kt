@@ -10,7 +10,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.LruCache
 import app.catalog4.Artwork
-import app.payment.flow.SwitchingSuspendLambda
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -132,7 +131,7 @@ internal class ArtworkLoader : AutoCloseable {
             val bitmap: Bitmap? =
                 try {
                     val bytes = coroutineScope(
-                        SwitchingSuspendLambda(key.artworkUrl, this, null, 3) as suspend CoroutineScope.() -> Any?
+                        ArtworkDownload(key.artworkUrl, this) as suspend CoroutineScope.() -> Any?
                     ) as ByteArray
 
                     decodeSampled(key.maxSize, bytes)

@@ -1,6 +1,7 @@
 package app.main
 
 import android.content.Intent
+import androidx.compose.ui.layout.LayoutInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -393,7 +394,8 @@ class HomeJobsStartTest {
     fun theSeriesPagesCardOpensTheStoredSeries() {
         ProviderServer("anna", "geheim").use { server ->
             server.seriesCategories.add(ProviderServer.Category("3", "Krimi"))
-            server.series.add(ProviderServer.Series(70, "Tatort", "3", listOf(ProviderServer.Episode(701, 1, 1, "Der Anruf", "mp4"))))
+            server.series.add(ProviderServer.Series(70, "Tatort", "3", listOf(ProviderServer.Episode(701, 1, 1, "Der Anruf", "mp4")), server.baseUrl() + "/covers/70.png"))
+            server.media["/covers/70.png"] = png(300, 450)
             val home = home(server, "cloud:test:account-31", loginApi = true)
             // The series the root's load stored (see the login-API case above) show on the series page (SeriesPage ->
             // BoxWithConstraintsContent -> SeriesDetailContent's list; on this phone screen the filter bar carries the
@@ -416,11 +418,32 @@ class HomeJobsStartTest {
             assertTrue(home.screen.dump(), home.screen.texts().any { it.startsWith("Die Serienantwort enthält keine verwendbaren Episoden.") })
             assertEquals(tatort, (model.state.value as SeriesState).selected)
 
+            // Its cover (the list row's cover address) shows in the opened series' cover box (IconRowItem 1 ->
+            // CoverArtKt.CoverImage): the root's ArtworkLoader fetched it from the provider and the box draws it. On this phone
+            // screen the box lies below the header and the message: scrolled to.
+            generateSequence(home.screen.find("series-message")!!.node) { it.parent }
+                .first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
+            Gate.idleUntil { home.screen.waitFor(50); coverImages(home.screen.find("series-message")!!.node).isNotEmpty() }
+            assertTrue(server.requests.toString(), "/covers/70.png" in server.requests)
+
             // The open series' content rules are the hidden categories (SourceSetupAction 1, manageHiddenCategories):
             // they go to the settings page and do not open the multi-view picker.
             home.screen.tap("series-content-rules")
             Gate.idleUntil { home.screen.waitFor(50); "next-settings" in home.screen.tags() }
             assertTrue(home.screen.dump(), "multi-select-0" !in home.screen.tags() && "TV-Mehrfachansicht" !in home.screen.texts())
         }
+    }
+
+    /** A PNG of this size, as a provider serves cover art. */
+    private fun png(width: Int, height: Int): ByteArray =
+        java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+
+    /** The placed layout nodes of this node's screen that draw a bitmap (an Image over a BitmapPainter). */
+    private fun coverImages(node: SemanticsNode): List<LayoutInfo> {
+        val root = generateSequence(node.layoutInfo) { it.parentInfo }.last()
+        // A layout node's children: its SemanticsInfo.childrenInfo, which Kotlin keeps internal (a public JVM getter).
+        @Suppress("UNCHECKED_CAST")
+        fun all(info: LayoutInfo): List<LayoutInfo> = listOf(info) + (info.javaClass.getMethod("getChildrenInfo").invoke(info) as List<LayoutInfo>).flatMap(::all)
+        return all(root).filter { info -> info.isPlaced && info.width > 0 && info.height > 0 && info.getModifierInfo().any { "BitmapPainter" in it.modifier.toString() } }
     }
 }

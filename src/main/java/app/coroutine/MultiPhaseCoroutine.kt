@@ -127,7 +127,7 @@ internal class MultiPhaseCoroutine private constructor(
                 }
                 val latest = activity.nextSession()
                 if (latest != null) {
-                    activity.startPlayback(1, latest, false)
+                    activity.startPlayback(1, latest, true)
                 }
             }
         }

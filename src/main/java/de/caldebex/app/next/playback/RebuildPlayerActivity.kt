@@ -148,7 +148,7 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     @JvmField var userPlayRequested: Boolean = true
     @JvmField var reachedEnd: Boolean = false
     @JvmField var autoplayNext: Boolean = false
-    /** The autoplay countdown to the next episode (MultiPhaseCoroutine 2): its seconds left and the episode it starts. */
+    /** The autoplay countdown to the next episode (MultiPhaseCoroutine 2): its seconds left and the episode it starts ([currentLiveItem]). */
     @JvmField val countdownState: MutableIntState = mutableIntStateOf(0)
     @JvmField val nextSessionState: MutableState<ContentPlaybackSession?> = mutableStateOf(null)
     fun nextSession(): ContentPlaybackSession? = nextSessionState.value
@@ -327,8 +327,15 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     /** Target of a channel switch still being prepared; null when none is. */
     var pendingTarget: Any? = null
 
-    /** A movie or episode offered from the live channel (started with fromLive); null when none. */
-    var currentLiveItem: ContentPlaybackSession? = null
+    /**
+     * The next episode the countdown (MultiPhaseCoroutine 2) has queued, null when none: playNextEpisode
+     * starts it at once, cancelNextEpisode drops it, and the keys wait while it is set.
+     */
+    var currentLiveItem: ContentPlaybackSession?
+        get() = nextSessionState.value
+        set(value) {
+            nextSessionState.value = value
+        }
 
     fun clearCurrentItem() {
         currentLiveItem = null
@@ -454,10 +461,10 @@ class RebuildPlayerActivity : BaseScreenActivity() {
 
     /**
      * Plays a movie or episode. direction is the step from the item before (0 for the first), and
-     * fromLive tells that the item replaces a live channel.
+     * queued tells that the item is the countdown's queued next episode ([currentLiveItem]).
      */
-    fun startPlayback(direction: Int, item: ContentPlaybackSession, fromLive: Boolean) {
-        if (direction != 0 || fromLive) {
+    fun startPlayback(direction: Int, item: ContentPlaybackSession, queued: Boolean) {
+        if (direction != 0 || queued) {
             playlist = null
             liveChannel = null
             liveChannelIdState.value = null
@@ -623,6 +630,7 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     fun cancelNextEpisode() {
         nextEpisodeJob?.cancel(null)
         nextEpisodeJob = null
+        clearCurrentItem()
         nextEpisodeVisibleState.value = false
     }
 
@@ -824,13 +832,14 @@ class RebuildPlayerActivity : BaseScreenActivity() {
             activity.cancelReconnect()
         }
 
-        /** Plays what comes after the item that ended. */
+        /**
+         * At the end of an item with auto-next on: a live stream steps to the next channel. An
+         * episode's next is the countdown's (MultiPhaseCoroutine 2, launched on the same end).
+         */
         @JvmStatic
         fun playNext(activity: RebuildPlayerActivity) {
             if (activity.playlist != null) {
                 activity.stepChannel(1)
-            } else {
-                activity.skipToNextEpisode()
             }
         }
 

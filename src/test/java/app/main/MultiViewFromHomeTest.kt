@@ -40,7 +40,7 @@ import testing.Gate
  * Job 12 from the start, on a television, past the gate (the test hands the session model an active
  * entitlement; the advanced page also shows the storage row): the settings' multi-view row (HomeScreen's onMultiView)
  * opens the first commit's multi-view picker (MultiViewKt.MultiViewScreen); each window's button
- * (ContentSlotLambda -> ActionLambda) opens its channel search, whose results (SourceListBuilder ->
+ * (ContentSlotLambda -> ActionLambda) opens its channel search (typing narrows it), whose results (SourceListBuilder ->
  * SelectableItemComposable) fill the window (ActionRunner 1); start hands the two channels to the
  * multi-view intent (ConfirmationLambda 3), which opens RebuildMultiPlayerActivity on them; its own
  * start asks the account service, and the stand-in's refusal stops it before any pane plays.
@@ -105,6 +105,12 @@ class MultiViewFromHomeTest {
             for ((window, channel) in listOf(0 to "Sport live", 1 to "Kultur")) {
                 screen.tap("multi-select-$window")
                 Gate.idleUntil { screen.waitFor(50); "multi-item-${label[channel]}" in screen.tags() }
+                if (window == 0) {
+                    // The window's search field (ComposeLambda 11) narrows the results to the typed title.
+                    screen.type("multi-search", "sport")
+                    Gate.idleUntil { screen.waitFor(50); "multi-item-${label["Kultur"]}" !in screen.tags() }
+                    assertTrue(screen.dump(), "multi-item-${label[channel]}" in screen.tags())
+                }
                 screen.tap("multi-item-${label[channel]}")
                 Gate.idleUntil { screen.waitFor(50); "multi-select-$window" in screen.tags() }
             }

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -72,6 +74,18 @@ public final class ComposeLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            case 11: {
+                MutableState state = (MutableState) this.receiver;
+                MutableIntState counterOwner = (MutableIntState) this.captured;
+                String s = (String) input;
+                Intrinsics.checkNotNullParameter(s, "it");
+                // Each edit stores the text cut to its first 160 characters, then
+                // resets the counter to 0.
+                state.setValue(StringsKt.take(s, 160));
+                counterOwner.setIntValue(0);
+                return Unit.INSTANCE;
+            }
+
             case 7: {
                 PageLoader2 loader = (PageLoader2) this.receiver;
                 String identifier = (String) this.captured;
@@ -95,7 +109,7 @@ public final class ComposeLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 7, 8, 12 and 17 (ComposeLambdaPending: see pending/P7.tsv)");
+                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 7, 8, 11, 12 and 17 (ComposeLambdaPending: see pending/P7.tsv)");
         }
     }
 }

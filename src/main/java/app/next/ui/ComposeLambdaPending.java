@@ -610,18 +610,6 @@ final class ComposeLambdaPending {
                 return Unit.INSTANCE;
             }
 
-            case 11: {
-                MutableState state = (MutableState) this.receiver;
-                MutableIntState counterOwner = (MutableIntState) this.captured;
-                String s = (String) input;
-                Intrinsics.checkNotNullParameter(s, "it");
-                // Each edit stores the text after StringUtils.truncate with a limit of 160, then
-                // resets the counter to 0.
-                state.setValue(StringUtils.truncate(160, s));
-                counterOwner.setCount(0);
-                return Unit.INSTANCE;
-            }
-
             case 13: {
                 ArtworkLoader fontFactory        = (ArtworkLoader) this.receiver;
                 Context          fontRequest        = (Context) this.captured;

@@ -11,6 +11,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.ui4.PlayerTrackChoice;
 import app.ui4.LicenseScreens;
+import app.ui4.ChannelListViewModel;
+import app.catalog4.CategoryFilters;
+import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Two-argument function reference; caseId selects the bound target and call. */
 public final class FunctionRefAdapter extends FunctionReferenceImpl implements Function2
@@ -28,6 +32,14 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements F
     public FunctionRefAdapter(RebuildPlayerActivity rebuildPlayerActivity) {
         super(2, rebuildPlayerActivity, RebuildPlayerActivity.class, "chooseTrack", "chooseTrack(ILde/caldebex/app/ui/PlayerTrackChoice;)V", 0);
         this.caseId = 10;
+    }
+
+    /**
+     * Binds setHiddenCategories as a two-argument reference handled by case 13.
+     */
+    public FunctionRefAdapter(ChannelListViewModel channelListViewModel) {
+        super(2, channelListViewModel, ChannelListViewModel.class, "setHiddenCategories", "setHiddenCategories(Ljava/util/Set;Z)V", 0);
+        this.caseId = 13;
     }
 
     /**
@@ -78,6 +90,19 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements F
                 repository.getClass();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new androidx.lifecycle.w_2(repository, source, null, 15), continuation2);
+            }
+            case 13: {
+                Set categories = (Set) first;
+                Boolean hidden = (Boolean) second;
+                // getClass on a null flag throws NullPointerException before categories is
+                // checked.
+                hidden.getClass();
+                Intrinsics.checkNotNullParameter(categories, "p0");
+                ChannelListViewModel channelListViewModel = (ChannelListViewModel) this.receiver;
+                channelListViewModel.getClass();
+                // The categories pass through CategoryFilters.validateCategories before updatePolicy is called.
+                channelListViewModel.updatePolicy(null, CategoryFilters.validateCategories(categories), hidden);
+                return Unit.INSTANCE;
             }
             default:
                 // Every other case waits in FunctionRefAdapterPending until its classes are in.

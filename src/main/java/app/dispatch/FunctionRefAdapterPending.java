@@ -16,13 +16,6 @@ import app.ui4.ChannelListViewModel;
 // FunctionRefAdapter unchanged when its classes are in.
 
     /**
-     * Binds setHiddenCategories as a two-argument reference handled by case 13.
-     */
-    public FunctionRefAdapter(ChannelListViewModel channelListViewModel) {
-        super(2, channelListViewModel, ChannelListViewModel.class, "setHiddenCategories", "setHiddenCategories(Ljava/util/Set;Z)V", 0, 0);
-        this.caseId = 13;
-    }
-    /**
      * Binds chooseTrack on this activity as a two-argument reference handled by case 15.
      */
     public FunctionRefAdapter(RebuildPlayerActivity playerActivity) {
@@ -186,19 +179,6 @@ import app.ui4.ChannelListViewModel;
                 }
                 marker.b = result;
                 return result;
-            }
-            case 13: {
-                Set categories = (Set) first;
-                Boolean hidden = (Boolean) second;
-                // getClass on a null flag throws NullPointerException before categories is
-                // checked.
-                hidden.getClass();
-                fl.j_2.f(categories, "p0");
-                ChannelListViewModel channelListViewModel = (ChannelListViewModel) this.o;
-                channelListViewModel.getClass();
-                // The categories pass through hk.h.a before updatePolicy is called.
-                channelListViewModel.updatePolicy(null, hk.h.a(categories), hidden);
-                return qk.y_2.a;
             }
             case 14: {
                 PlayerState state = (PlayerState) first;

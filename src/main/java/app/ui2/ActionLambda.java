@@ -88,17 +88,18 @@ public final class ActionLambda implements Function2, Function0 {
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
                 break;
             case 15: // HomeScreen: the settings' multi-view row opens the multi-view (the root's position-13 state, the multi-view flag BrowseContent shows the multi-view on)
-            case 18: // HomeScreen: the settings' content row sets the root's position-17 state, the hidden-categories flag (SourceSetupAction 1, manageHiddenCategories, sets it too)
+            case 16: // HomeScreen: the settings' hidden-languages row sets the root's position-16 state, the hidden-languages flag (SourceSetupAction 2/3, manageHiddenLanguages, sets it too)
+            case 17: // HomeScreen: the settings' import-languages row sets the root's position-15 state, the import-languages flag (SourceSetupAction 0, manageImportLanguages, sets it too)
+            case 18: // HomeScreen: the settings' hidden-categories row sets the root's position-17 state, the hidden-categories flag (SourceSetupAction 1, manageHiddenCategories, sets it too)
             case 28: // SessionScreen: the unavailable screen opens the track settings
             case 29: // SessionScreen: the licence host opens the track settings
                 state.setValue(true);
                 break;
             case 11: // ItemComposables: "next-category-genre-all" clears the chosen genre
-            case 16: // HomeScreen: clears the status title
             case 22: // GuideScreen: dismisses the detail dialog (title, message)
                 state.setValue(null);
                 break;
-            default: // 8 and 10 close the menus, 17 ends importing, 21 to 25 dismiss the guide's banner and dialogs, 27 closes the track settings
+            default: // 8 and 10 close the menus, 21 to 25 dismiss the guide's banner and dialogs, 27 closes the track settings
                 state.setValue(false);
                 break;
         }

@@ -30,6 +30,7 @@ import app.catalog5.SeriesLoader
 import app.catalog2.SourceBinding
 import app.catalog2.SuspendAction
 import app.catalog4.Channel
+import app.catalog4.CategoryFilters
 import app.catalog4.ContentPolicy
 import app.catalog4.ContentType
 import app.catalog4.PlaybackMarker
@@ -402,7 +403,10 @@ class ChannelListViewModel(
 
     /**
      * A null argument keeps the current value. Nothing happens while any load, switch, sync or
-     * policy change is in progress, or when no value would change.
+     * policy change is in progress, or when no value would change. The first commit's parameter
+     * names don't match what they feed: by position blockedGroups is the policy's hidden languages
+     * (setHiddenLanguages passes its set here) and blockedLanguages its hidden categories
+     * (setHiddenCategories passes its set here); strict is the adult filter.
      */
     fun updatePolicy(
         blockedGroups: Set<String>? = null,
@@ -417,8 +421,8 @@ class ChannelListViewModel(
                 val policy = value.policy
                 if (policy != null) {
                     val currentStrict = policy.filterAdult
-                    val currentLanguages = policy.hiddenLanguages
-                    val currentGroups = policy.hiddenCategories
+                    val currentLanguages = policy.hiddenCategories
+                    val currentGroups = policy.hiddenLanguages
                     val groups = blockedGroups ?: currentGroups
                     val languages = blockedLanguages ?: currentLanguages
                     val strictValue = strict ?: currentStrict
@@ -434,8 +438,8 @@ class ChannelListViewModel(
                                 policy.hiddenIds,
                                 policy.allowed,
                                 policy.blocked,
-                                languages,
                                 groups,
+                                languages,
                                 strictValue,
                             ),
                         )
@@ -1189,6 +1193,15 @@ class ChannelListViewModel(
             group = group,
         )
         loadPage(0, false)
+    }
+
+    /**
+     * The hidden-categories page's save (FunctionRefAdapter 13 binds it): the checked categories
+     * and the adult filter go to the policy's categories and adult slots, the languages stay.
+     */
+    fun setHiddenCategories(categories: Set<String>, hideAdult: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        updatePolicy(null, CategoryFilters.validateCategories(categories) as Set<String>, hideAdult)
     }
 
     fun isLoading(): Boolean {

@@ -35,8 +35,10 @@ class PolicyApply(
         try {
             val stored = withContext(Dispatchers.IO) {
                 repository.updateProfile(base.slot, catalogId) { profile: JSONObject ->
-                    if (blockedGroups != null) profile.put("hiddenCategories", JSONArray(groups))
-                    if (blockedLanguages != null) profile.put("hiddenLanguages", JSONArray(languages))
+                    // updatePolicy's names: blockedGroups carries the hidden languages,
+                    // blockedLanguages the hidden categories (the first commit's positions).
+                    if (blockedGroups != null) profile.put("hiddenLanguages", JSONArray(groups))
+                    if (blockedLanguages != null) profile.put("hiddenCategories", JSONArray(languages))
                     if (strict != null) profile.put("hideAdultCategories", strictValue)
                 }
             }

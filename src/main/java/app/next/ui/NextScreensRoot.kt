@@ -62,6 +62,8 @@ internal fun resetHomeState(
     overlayState.value = null
     // The multi-view (the root's multi-view flag, see BrowseContent) closes too.
     historyState.value = false
+    // The hidden-categories page (the root's position-17 flag, see BrowseContent) closes too.
+    loadingState.value = false
     browseState.value = page
 }
 

@@ -98,16 +98,18 @@ fun NextSettingsPrivacyLink(changed: Int, composer: Composer) {
  * the overview first, built by DetailTabsContent. The overview's group rows (SettingsItemContent)
  * open a page and note it as the last group; back, from the list's back item or the system's,
  * returns to the overview (ResetToOverviewAction). The actions are the list's rows in
- * their order here (h1.q_2 kinds 2, 3, 4, 1, 6, 7, 5): the multi-view row takes HomeScreen's action on
- * the root's position-13 state (ActionLambda 15), the content row the one on position 17, the hidden-categories
- * flag (ActionLambda 18; SourceSetupAction 1, manageHiddenCategories, sets it too); the account id is the deletion
+ * their order here (h1.q_2 kinds 2, 5, 7, 1, 4, 3, 6): the multi-view row takes HomeScreen's action on
+ * the root's position-13 state (ActionLambda 15); the hidden-languages, import-languages and hidden-categories
+ * rows the ones on positions 16, 15 and 17 (ActionLambda 16, 17, 18), the flags the first commit's
+ * SourceSetupAction sets as manageHiddenLanguages, manageImportLanguages and manageHiddenCategories; which
+ * of the 5th and 6th actions the content and licences rows take shows nowhere (a guess); the account id is the deletion
  * request's reference; readOnly hides the rows DetailTabsContent names, showBanner the multi-view
  * row. Like HomeScaffold it takes the composer as the R8 output calls it.
  */
 fun SettingsNavHost(
     readOnly: Boolean, showBanner: Boolean, onNavigate: Function1<*, *>, onProfiles: Function0<*>,
-    onImportLanguages: Function0<*>, onHiddenLanguages: Function0<*>, onMultiView: Function0<*>,
-    onHiddenCategories: Function0<*>, onLicences: Function0<*>, accountId: String?, onContent: Function0<*>,
+    onContent: Function0<*>, onLicences: Function0<*>, onMultiView: Function0<*>,
+    onHiddenLanguages: Function0<*>, onImportLanguages: Function0<*>, accountId: String?, onHiddenCategories: Function0<*>,
     composer: Composer, changed: Int,
 ) {
     composer.startRestartGroup(-1893310162)
@@ -135,8 +137,8 @@ fun SettingsNavHost(
     @Suppress("UNCHECKED_CAST")
     composer.endRestartGroup()?.updateScope(
         OptionsContent(
-            readOnly, showBanner, onNavigate, onProfiles, onImportLanguages, onHiddenLanguages, onMultiView,
-            onHiddenCategories, onLicences, accountId, onContent, changed,
+            readOnly, showBanner, onNavigate, onProfiles, onContent, onLicences, onMultiView,
+            onHiddenLanguages, onImportLanguages, accountId, onHiddenCategories, changed,
         ) as (Composer, Int) -> Unit,
     )
 }

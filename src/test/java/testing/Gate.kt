@@ -1,5 +1,6 @@
 package testing
 
+import android.provider.Settings
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -81,6 +82,10 @@ object Gate {
     @JvmOverloads
     fun startPlayer(intent: Intent, account: String, grant: AccountSnapshot = activeSnapshot(account)): ActivityController<RebuildPlayerActivity> {
         prepareStart(intent)
+        // The overlay's buffering spinner is an endless animation: each frame Robolectric runs moves the
+        // main looper's clock on, so while the player buffers in real time the screen's clock would
+        // race past the grant's hour. With animations off (a device setting) the spinner draws still.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val controller = Robolectric.buildActivity(RebuildPlayerActivity::class.java, intent)
         val activity = controller.get()
         val service = activity.sessionGate

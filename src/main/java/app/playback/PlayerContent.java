@@ -36,6 +36,8 @@ import kotlin.jvm.functions.Function1;
 import app.catalog2.LivePlaybackSession;
 
 import app.ui4.LicenseScreens;
+import app.ui4.PlayerScreenContent2;
+import app.ui.compose.LambdaAdapter;
 
 /**
  * Composable body chosen by variant: 0 draws the live channel drawer, and any other value draws
@@ -113,7 +115,65 @@ public final class PlayerContent implements Function2 {
                     }
                     return unit;
                 }
+            default:
+                {
+                    Composer statePointer = (Composer) obj;
+                    int state = (Integer) obj2;
+                    int i = RebuildPlayerActivity.UiComposableLambda;
+                    if (statePointer.shouldExecute((state & 3) != 2, state & 1)) {
+                        RebuildPlayerActivity activity = this.activity;
+                        // The player is passed on only while isLoading() is true. Otherwise it is
+                        // null, and the effect keyed on it is disposed and started again when this
+                        // flips.
+                        ExoPlayer player = activity.isLoading() ? activity.getExoPlayer() : null;
+                        State prompt = SnapshotStateKt.collectAsState(activity.getPlaybackManager().promptFlow, EmptyCoroutineContext.INSTANCE, statePointer, 0, 0);
+                        boolean overlayShown = activity.areControlsVisible() || activity.isLiveDrawerOpen()
+                                || prompt.getValue() != null;
+                        Object remembered = statePointer.rememberedValue();
+                        // autoHide starts as true. It is kept across recompositions and is not
+                        // reset when the activity changes.
+                        if (remembered == empty) {
+                            remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                            statePointer.updateRememberedValue(remembered);
+                        }
+                        MutableState autoHide = (MutableState) remembered;
+                        // The non-short-circuit | makes both changedInstance calls run every time,
+                        // so each one keeps its stored comparison value up to date.
+                        boolean changed = statePointer.changedInstance(player) | statePointer.changedInstance(activity);
+                        Object effect = statePointer.rememberedValue();
+                        if (changed || effect == empty) {
+                            effect = new LambdaAdapter(player, activity, autoHide, 14);
+                            statePointer.updateRememberedValue(effect);
+                        }
+                        // Keyed on player, so the effect is disposed and re-run whenever the
+                        // player changes, including to or from null.
+                        EffectsKt.DisposableEffect(player, (Function1) effect, statePointer, 0);
+                        // Back only hides the controls when nothing else is open on top of the player
+                        boolean backEnabled = true;
+                        if (!activity.areControlsVisible() || activity.isLiveDrawerOpen() || prompt.getValue() != null
+                                || activity.hasOpenMenu() || activity.hasOpenTrackDialog() || activity.hasOpenPanel()
+                                || activity.getReportedSegment() != null || activity.nextSession() != null) {
+                            backEnabled = false;
+                        }
+                        boolean j = statePointer.changedInstance(activity);
+                        Object backAction = statePointer.rememberedValue();
+                        if (j || backAction == empty) {
+                            // Variant 7 is PlayerCallback's default branch, which hides the
+                            // controls.
+                            backAction = new PlayerCallback(activity, 7);
+                            statePointer.updateRememberedValue(backAction);
+                        }
+                        BackHandlerKt.BackHandler(backEnabled, (Function0) backAction, statePointer, 0, 0);
+                        // The fixed key 183120660 identifies this lambda's group. Changing it
+                        // discards the state remembered inside the overlay.
+                        LicenseScreens.PlayerTheme(ComposableLambdaKt.rememberComposableLambda(183120660, true,
+                                new PlayerScreenContent2(overlayShown, player, activity, autoHide, prompt, 1), statePointer, 54),
+                                statePointer, 6);
+                    } else {
+                        statePointer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
         }
-        return unit;
     }
 }

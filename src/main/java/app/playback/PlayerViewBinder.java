@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import app.catalog2.LivePlaybackSession;
 
-import app.catalog4.ContentType;
+import app.ui4.TrackTab;
 import app.ui4.PlayerState;
 
 /**
@@ -57,7 +57,7 @@ public final class PlayerViewBinder implements Function1 {
                 }
             case 1:
                 {
-                    ContentType contentType = (ContentType) obj;
+                    TrackTab contentType = (TrackTab) obj;
                     int i = RebuildPlayerActivity.UiComposableLambda;
                     Intrinsics.checkNotNullParameter(contentType, "it");
                     activity.contentTypeState.setValue(contentType);

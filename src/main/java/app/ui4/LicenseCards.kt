@@ -35,6 +35,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.account.SessionViewModel
+import app.catalog2.LiveProgrammeState
 import app.catalog2.ProgressState
 import app.catalog4.Channel
 import app.catalog4.PlaybackPosition
@@ -430,5 +431,18 @@ fun SeriesListUi(state: SeriesState, viewModel: SeriesViewModel, onBack: () -> U
             }
         }
         SeriesPagingUi(state, viewModel)
+    }
+}
+
+@Composable
+fun ProgrammePaneUi(state: LiveProgrammeState?, onPlay: () -> Unit, onClose: () -> Unit, modifier: Modifier) {
+    Column(modifier.testTag("programme-pane")) {
+        MessageBlock(stringResource(R.string.icons_programme), state?.toString(), null, Modifier)
+        ActionButtons(
+            listOf(stringResource(R.string.icons_play), stringResource(R.string.icons_close)),
+            listOf("programme-pane-play", "programme-pane-close"),
+            listOf(onPlay, onClose),
+            true,
+        )
     }
 }

@@ -45,19 +45,6 @@ import java.time.format.DateTimeFormatter
 /* Pieces of LicenseCards.kt waiting for their classes (pending/P8.tsv); each moves back unchanged. */
 
 @Composable
-fun ProgrammePaneUi(state: LiveProgrammeState?, onPlay: () -> Unit, onClose: () -> Unit, modifier: Modifier) {
-    Column(modifier.testTag("programme-pane")) {
-        MessageBlock(stringResource(R.string.icons_programme), state?.toString(), null, Modifier)
-        ActionButtons(
-            listOf(stringResource(R.string.icons_play), stringResource(R.string.icons_close)),
-            listOf("programme-pane-play", "programme-pane-close"),
-            listOf(onPlay, onClose),
-            true,
-        )
-    }
-}
-
-@Composable
 fun ProfileEditUi(form: ProfileForm, state: ProfileState, viewModel: ProfileViewModel, onDismiss: () -> Unit) {
     var name by remember(form) { mutableStateOf(form.profile?.name ?: "") }
     var pin by remember(form) { mutableStateOf("") }

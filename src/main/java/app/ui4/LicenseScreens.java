@@ -16,6 +16,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.account.SessionViewModel;
 import app.catalog4.Source;
+import app.catalog2.LiveProgrammeState;
 import app.catalog2.SourceSelectionStore;
 import app.catalog2.ProgressState;
 import app.catalog4.Channel;
@@ -332,6 +333,10 @@ public final class LicenseScreens {
 
     public static void dateSelector(List dates, LocalDate selected, Function1 onSelect, Composer composer, int changed) {
         LicenseCardsKt.DateSelectorUi(dates, selected, onSelect, composer, 0);
+    }
+
+    public static void ProgrammePane(LiveProgrammeState state, Function0 onExpand, Function0 onPlay, Function0 onNavigate, Modifier modifier, Function0 onClose, Composer composer, int changed) {
+        LicenseCardsKt.ProgrammePaneUi(state, onPlay, onClose, modifier, composer, 0);
     }
 
     public static void SelectionDialog(PlaybackPosition position, Function1 onChoose, Function0 onDismiss, Composer composer, int changed) {

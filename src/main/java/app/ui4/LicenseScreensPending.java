@@ -37,10 +37,6 @@ import kotlinx.coroutines.CoroutineScope;
 /** Members of LicenseScreens waiting for their classes (pending/P8.tsv); each moves back unchanged. */
 final class LicenseScreensPending {
 
-    public static void ProgrammePane(LiveProgrammeState state, Function0 onExpand, Function0 onPlay, Function0 onNavigate, Modifier modifier, Function0 onClose, Composer composer, int changed) {
-        LicenseCardsKt.ProgrammePaneUi(state, onPlay, onClose, modifier, composer, 0);
-    }
-
     public static void ProfileEditDialog(ProfileForm form, ProfileState state, ProfileViewModel viewModel, Function0 onDismiss, Composer composer, int changed) {
         LicenseCardsKt.ProfileEditUi(form, state, viewModel, onDismiss, composer, 0);
     }

@@ -1,7 +1,10 @@
 package app.ui4;
 
 import app.catalog2.LivePlaybackSession;
-import app.catalog2.SessionController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
@@ -9,7 +12,7 @@ import de.caldebex.app.next.playback.RebuildPlayerActivity;
  * caseId picks one action on activity. Cases 1 and 2 both finish it, and every caseId above 6
  * behaves like the last case, leaving fullscreen.
  */
-public final class PlayerActions implements el.a_2 {
+public final class PlayerActions implements Function0 {
     public final int caseId;
     public final RebuildPlayerActivity activity;
 
@@ -19,63 +22,54 @@ public final class PlayerActions implements el.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int caseId = this.caseId;
-        qk.y_2 unit = qk.y_2.a;
+        Unit unit = Unit.INSTANCE;
         RebuildPlayerActivity activity = this.activity;
         switch (caseId) {
-            case 0:
-                {
-                    int initialState = RebuildPlayerActivity.INITIAL_STATE;
-                    // Each call builds a new SessionController with fresh callbacks around the
-                    // same activity.
-                    return new SessionController(androidx.lifecycle.c1_2.f(activity),
-                            new PlayerUpdateCoroutine(activity, null, 2), new PlayerViewCallbacks(activity, 3),
-                            new a4.c_2(activity.getApplicationContext(), 1));
-                }
             case 1:
                 {
-                    int initialState = RebuildPlayerActivity.INITIAL_STATE;
+                    int initialState = RebuildPlayerActivity.UiComposableLambda;
                     activity.finish();
                     return unit;
                 }
             case 2:
                 {
-                    int initialState = RebuildPlayerActivity.INITIAL_STATE;
+                    int initialState = RebuildPlayerActivity.UiComposableLambda;
                     activity.finish();
                     return unit;
                 }
             case 3:
                 {
-                    int initialState = RebuildPlayerActivity.INITIAL_STATE;
-                    String recordId = (String) activity.liveRecordId.getValue();
-                    // A null liveRecordId makes this case a no-op.
+                    int initialState = RebuildPlayerActivity.UiComposableLambda;
+                    String recordId = (String) activity.previousItemIdState.getValue();
+                    // A null previous channel id makes this case a no-op.
                     if (recordId != null) {
-                        activity.selectItem(recordId);
+                        activity.switchChannel(recordId);
                     }
                     return unit;
                 }
             case 4:
                 {
-                    LivePlaybackSession liveSession = activity.liveSession;
-                    // liveSession must be non-null for cases 4 and 5, because it is dereferenced
-                    // right after this call.
-                    fl.j_2.c(liveSession);
+                    LivePlaybackSession liveSession = activity.playlist;
+                    // liveSession must be non-null for cases 4 and 5 (a live channel list to
+                    // step through).
+                    Intrinsics.checkNotNull(liveSession);
                     // Selects the item at offset -1 from the current source; case 5 uses offset
                     // +1.
-                    activity.selectItem(liveSession.source.relative(-1).getId());
+                    activity.stepChannel(-1);
                     return unit;
                 }
             case 5:
                 {
-                    LivePlaybackSession liveSession2 = activity.liveSession;
-                    fl.j_2.c(liveSession2);
-                    activity.selectItem(liveSession2.source.relative(1).getId());
+                    LivePlaybackSession liveSession2 = activity.playlist;
+                    Intrinsics.checkNotNull(liveSession2);
+                    activity.stepChannel(1);
                     return unit;
                 }
             case 6:
                 {
-                    int initialState = RebuildPlayerActivity.INITIAL_STATE;
+                    int initialState = RebuildPlayerActivity.UiComposableLambda;
                     // Both fullscreen cases pass true as the second argument; only the first
                     // argument differs.
                     activity.applyFullscreen(true, true);
@@ -83,7 +77,7 @@ public final class PlayerActions implements el.a_2 {
                 }
             default:
                 {
-                    int initialState = RebuildPlayerActivity.INITIAL_STATE;
+                    int initialState = RebuildPlayerActivity.UiComposableLambda;
                     activity.applyFullscreen(false, true);
                     return unit;
                 }

@@ -1,5 +1,10 @@
 package app.main
 
+import testing.Streams
+import org.robolectric.shadows.ShadowDialog
+import androidx.compose.ui.platform.ViewRootForTest
+import android.view.ViewGroup
+import android.view.View
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -335,6 +340,54 @@ class HomeJobsStartTest {
             Gate.idleUntil { synchronized(server.requests) { path in server.requests } }
             assertEquals(home.starred.url, player.get().exoPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
             assertTrue(synchronized(server.requests) { path in server.requests })
+            player.pause().stop().destroy()
+        }
+    }
+
+    /** The test tags of the Compose content under [view] (a dialog's window, which [Screen] does not walk). */
+    private fun composeTags(view: View): List<String> {
+        val out = ArrayList<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.TestTag)?.let(out::add)
+            node.children.forEach(::walk)
+        }
+        fun find(v: View) {
+            if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
+        }
+        find(view)
+        return out
+    }
+
+    @Test
+    fun theRunningPlayersOverlayOpensItsTrackPageAndItsLiveDrawer() {
+        ProviderServer("anna", "geheim").use { server ->
+            val accountId = "cloud:test:account-12"
+            val home = home(server, accountId)
+            server.media[java.net.URI(home.starred.url).path] = Streams.twoAudioTracks(30)
+            home.screen.tap("next-item-" + home.starred.getDisplayLabel())
+            Gate.idleUntil { shadowOf(home.activity).peekNextStartedActivity() != null }
+            val player = Gate.startPlayer(shadowOf(home.activity).nextStartedActivity, accountId)
+            val activity = player.get()
+            val screen = Screen(activity)
+
+            // The overlay (PlayerContent's default body -> PlayerScreenContent2) draws the player's control row; its
+            // tracks button (ActivityLauncher 17) opens the track page, which the overlay draws as a dialog.
+            Gate.idleUntil { screen.idle(); screen.find("player-tracks")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
+            screen.tap("player-tracks")
+            assertTrue(activity.hasOpenTrackDialog())
+            val page = ShadowDialog.getLatestDialog()
+            assertTrue(page.isShowing)
+            assertTrue(composeTags(page.window!!.decorView).contains("player-tracks-tab-AUDIO"))
+            page.onBackPressed()
+            screen.idle()
+            assertFalse(activity.hasOpenTrackDialog())
+            assertFalse(page.isShowing)
+
+            // Its channels button (ActivityLauncher 14) opens the live drawer on the session's channels.
+            screen.tap("player-channels")
+            assertTrue(activity.isLiveDrawerOpen())
+            assertTrue(screen.dump(), "live-drawer" in screen.tags())
             player.pause().stop().destroy()
         }
     }

@@ -1,5 +1,9 @@
 package app.next.ui;
 
+import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
@@ -108,12 +112,37 @@ public final class PlayerActionHandler extends FunctionReferenceImpl implements 
                     seriesViewModel.updateState(new SemanticsSetter(seriesQuery, 23), true);
                 }
                 break;
+            case 27:
+                // Any Number is accepted and narrowed with floatValue().
+                float volume = ((Number) arg).floatValue();
+                RebuildPlayerActivity volumeActivity = (RebuildPlayerActivity) receiver;
+                int volumeInitialState = RebuildPlayerActivity.UiComposableLambda;
+                ExoPlayer volumePlayer = volumeActivity.getExoPlayer();
+                MutableFloatState volumeState = volumeActivity.volumeState;
+                // Math.abs(volume) <= Float.MAX_VALUE rejects NaN and infinite values
+                if (volumePlayer != null && volumeActivity.isLoading() && volumeActivity.hasOpenTrackDialog() && Math.abs(volume) <= Float.MAX_VALUE) {
+                    // The stored value is the argument bounded to 0..1, multiplied by 100 and
+                    // divided back by 100.0f.
+                    volumeState.setFloatValue(MathKt.roundToInt(RangesKt.coerceIn(volume, 0.0f, 1.0f) * 100) / 100.0f);
+                    // muted is derived from the stored volume read back after the update, not from
+                    // the raw argument.
+                    boolean muted = volumeState.getFloatValue() == 0.0f;
+                    volumeActivity.mutedState.setValue(muted);
+                    // lastAudibleVolume changes only for a stored volume above zero, so muting
+                    // keeps the last audible level.
+                    if (volumeState.getFloatValue() > 0.0f) {
+                        volumeActivity.lastAudibleVolume = volumeState.getFloatValue();
+                    }
+                    volumePlayer.setVolume(volumeState.getFloatValue());
+                }
+                break;
             // Kinds the tree builds whose bodies still wait in PlayerActionHandlerPending (2, 4, 5,
-            // 20): they do nothing until they come in, instead of reaching the filter branch below.
+            // 20, 26): they do nothing until they come in, instead of reaching the filter branch below.
             case 2:
             case 4:
             case 5:
             case 20:
+            case 26:
                 break;
             // Every functionIndex outside 0..28 runs this filter branch.
             default:

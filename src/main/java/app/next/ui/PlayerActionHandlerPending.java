@@ -274,30 +274,6 @@ final class PlayerActionHandlerPending {
                     }
                 }
                 break;
-            case 27:
-                // Any Number is accepted and narrowed with floatValue().
-                float volume = ((Number) arg).floatValue();
-                RebuildPlayerActivity volumeActivity = (RebuildPlayerActivity) receiver;
-                int volumeInitialState = RebuildPlayerActivity.INITIAL_STATE;
-                ExoPlayer volumePlayer = volumeActivity.getPlayer();
-                j1.d1_2 volumeState = volumeActivity.volumeState;
-                // Math.abs(volume) <= Float.MAX_VALUE rejects NaN and infinite values
-                if (volumePlayer != null && volumeActivity.isAccountReady() && volumeActivity.isPlaying() && Math.abs(volume) <= Float.MAX_VALUE) {
-                    // The stored value is the argument bounded to 0..1, multiplied by 100 and
-                    // divided back by 100.0f.
-                    volumeState.s0(hl.a_2.Z(k4.c_2.q(volume, 0.0f, 1.0f) * 100) / 100.0f);
-                    // muted is derived from the stored volume read back after the update, not from
-                    // the raw argument.
-                    boolean muted = volumeState.r0() == 0.0f;
-                    volumeActivity.muted.setValue(muted);
-                    // lastAudibleVolume changes only for a stored volume above zero, so muting
-                    // keeps the last audible level.
-                    if (volumeState.r0() > 0.0f) {
-                        volumeActivity.lastAudibleVolume = volumeState.r0();
-                    }
-                    ((a6.j0_2) volumePlayer).o0(volumeState.r0());
-                }
-                break;
             case 2:
                 String language = (String) arg;
                 ChannelListViewModel languageViewModel = (ChannelListViewModel) receiver;

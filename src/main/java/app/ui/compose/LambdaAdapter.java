@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -108,8 +109,25 @@ public final class LambdaAdapter implements Function1 {
                     // body waits in LambdaAdapterPending.java: needs PaymentIntentData, PaymentRepository, ConfirmParams, Result ...
                     throw new IllegalStateException("LambdaAdapter case 13 is not in the build yet");
                 case 14:
-                    // body waits in LambdaAdapterPending.java: needs BaseActivity, EffectScope, stability, ExoPlayerImpl ...
-                    throw new IllegalStateException("LambdaAdapter case 14 is not in the build yet");
+                    {
+                        ExoPlayer exoPlayer = (ExoPlayer) this.first;
+                        RebuildPlayerActivity rebuildPlayerActivity = (RebuildPlayerActivity) this.second;
+                        MutableState showSpinner = (MutableState) this.third;
+                        DisposableEffectScope effectScope = (DisposableEffectScope) input;
+                        int stability = RebuildPlayerActivity.UiComposableLambda;
+                        // The spinner shows when there is no player or the playback state is 2,
+                        // which is Player.STATE_BUFFERING in Media3.
+                        showSpinner.setValue(exoPlayer == null || exoPlayer.getPlaybackState() == 2);
+                        app.player.Listener listener = new app.player.Listener(showSpinner, rebuildPlayerActivity, 0);
+                        // The listener is attached only to an existing player, and with no player
+                        // the playing state is reported as false. The returned DisposeAction
+                        // receives the same listener, so it can match the one that was added.
+                        if (exoPlayer != null) {
+                            exoPlayer.addListener(listener);
+                        }
+                        rebuildPlayerActivity.updatePlayingState(exoPlayer != null && exoPlayer.isPlaying());
+                        return new DisposeAction(exoPlayer, listener, rebuildPlayerActivity, 1);
+                    }
                 case 15:
                     // body waits in LambdaAdapterPending.java: needs d0_2, StartStopScope, EffectScope, StartStopObserver ...
                     throw new IllegalStateException("LambdaAdapter case 15 is not in the build yet");

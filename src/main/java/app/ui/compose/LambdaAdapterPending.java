@@ -524,27 +524,6 @@ final class LambdaAdapterPending {
                         repository.analyticsExecutor.execute(request);
                         return Unit.INSTANCE;
                     }
-                // needs BaseActivity, EffectScope, stability, ExoPlayerImpl ...
-                case 14:
-                    {
-                        ExoPlayer exoPlayer = (ExoPlayer) this.first;
-                        BaseActivity rebuildPlayerActivity = (RebuildPlayerActivity) this.second;
-                        MutableState showSpinner = (MutableState) this.third;
-                        EffectScope effectScope = (EffectScope) input;
-                        int stability = RebuildPlayerActivity.stability;
-                        // The spinner shows when there is no player or the playback state is 2,
-                        // which is Player.STATE_BUFFERING in Media3.
-                        showSpinner.setValue(exoPlayer == null || ((ExoPlayerImpl) exoPlayer).getPlaybackState() == 2);
-                        Listener listener = new Listener(showSpinner, rebuildPlayerActivity, 0);
-                        // The listener is attached only to an existing player, and with no player
-                        // the playing state is reported as false. The returned DisposeAction
-                        // receives the same listener, so it can match the one that was added.
-                        if (exoPlayer != null) {
-                            ((ExoPlayerImpl) exoPlayer).listeners.add(listener);
-                        }
-                        rebuildPlayerActivity.updatePlayingState(exoPlayer != null && ((PlayerBase) exoPlayer).isPlaying());
-                        return new DisposeAction(exoPlayer, listener, rebuildPlayerActivity, 1);
-                    }
                 // needs d0_2, StartStopScope, EffectScope, StartStopObserver ...
                 case 15:
                     {

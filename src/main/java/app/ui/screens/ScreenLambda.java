@@ -64,6 +64,20 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            case 23 -> {
+                de.caldebex.app.next.playback.RebuildPlayerActivity playerActivity = (de.caldebex.app.next.playback.RebuildPlayerActivity) captured;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                int initialState = de.caldebex.app.next.playback.RebuildPlayerActivity.UiComposableLambda;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    Texts.text(StringResources_androidKt.stringResource(R.string.player_display_current, new Object[]{StringResources_androidKt.stringResource(((app.ui4.PlayerState) playerActivity.displayModeState.getValue()).displayLabelRes, composer, 0)}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             default -> throw new UnsupportedOperationException("not in the build yet: ScreenLambda switchIndex " + switchIndex + " (ScreenLambdaPending: see pending/P7.tsv)");
         }
     }

@@ -46,6 +46,10 @@ import app.playback.PlayerAccessCollector
 import app.playback.PlayerActionLambda
 import app.catalog4.Channel
 import app.catalog4.ContentType
+import app.live.PlaybackManager
+import app.locale.LocalizedStrings
+import app.ui4.TrackTab
+import diagnostics.PlaybackStateTracker
 import app.main.BaseScreenActivity
 import app.playback.PlayerContent
 import app.catalog4.PlaybackPosition
@@ -112,16 +116,49 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     @JvmField var playWhenReady: Boolean = true
 
     @JvmField val tracksState: MutableState<Tracks> = mutableStateOf(Tracks.EMPTY)
-    @JvmField val trackParametersState: MutableState<TrackSelectionParameters?> = mutableStateOf(null)
+    /** The player's track selection; the overlay's track page reads it from the start (PlayerScreenContent2). */
+    @JvmField val trackParametersState: MutableState<TrackSelectionParameters?> = mutableStateOf(TrackSelectionParameters.DEFAULT_WITHOUT_CONTEXT)
     @JvmField val displayModeState: MutableState<PlayerState> = mutableStateOf(PlayerState.entries[DEFAULT_INDEX])
-    @JvmField val contentTypeState: MutableState<ContentType?> = mutableStateOf(null)
+    /** The open tab of the track page (PlayerViewBinder 1 sets it; PlayerScreenContent2 reads it as mediaType). */
+    @JvmField val contentTypeState: MutableState<TrackTab> = mutableStateOf(TrackTab.AUDIO)
     @JvmField val nextEpisodeVisibleState: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val mutedState: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val volumeState = mutableFloatStateOf(1.0f)
     @JvmField var lastAudibleVolume: Float = 1.0f
 
     /** The diagnostics record of the item playing (a PlaybackStateTracker once one is known). */
-    @JvmField val playbackDiagnostics: MutableState<Any?> = mutableStateOf(null)
+    @JvmField val playbackDiagnostics: MutableState<Any?> = mutableStateOf(PlaybackStateTracker.cleared())
+
+    /** The text the overlay shows while the screen has no player (the multi-view's statusText). */
+    @JvmField val statusText: MutableState<String> =
+        mutableStateOf(LocalizedStrings.text(R.string.ui_72e0a4e51dc0, "Konto und Profil werden gepr\u00fcft \u2026"))
+
+    /** The auto-fullscreen countdown's seconds (PlayerStatePoller's selectedChannelNumberState); null while none runs. */
+    @JvmField val selectedChannelNumberState: MutableState<Int?> = mutableStateOf(null)
+    fun isCountdownVisible(player: ExoPlayer): Boolean = selectedChannelNumberState.value != null
+
+    /** The finish-retry button's state (read by SuspendActions and the overlay); nothing in the build sets it. */
+    @JvmField val viewingSaveState: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The resume choice the overlay's SelectionDialog offers (PlayerActionHandler 26 clears it); nothing in the build sets it. */
+    @JvmField val currentSegment: MutableState<PlaybackPosition?> = mutableStateOf(null)
+    fun getReportedSegment(): PlaybackPosition? = currentSegment.value
+
+    /** The live programme prompt (PlayerContent's promptFlow) and its actions. */
+    val playbackManager = PlaybackManager()
+
+    /** Whether the player plays, as the overlay's spinner effect (LambdaAdapter 14) last saw it. */
+    @JvmField val playingState: MutableState<Boolean> = mutableStateOf(false)
+    fun updatePlayingState(playing: Boolean) {
+        playingState.value = playing
+    }
+
+    /**
+     * The overlay's live panel (PlayerScreenContent2 draws ItemLauncher(activity, 0) under the
+     * artwork loader while this holds): that content is shown nowhere in the tree or the first
+     * commit, so the panel never shows.
+     */
+    fun shouldShowOverlay(): Boolean = false
 
     /** Automatic reconnects made for the current failure (0 to 3). */
     @JvmField val reconnectAttempts: MutableIntState = mutableIntStateOf(0)
@@ -390,10 +427,6 @@ class RebuildPlayerActivity : BaseScreenActivity() {
         sessionJob = lifecycleScope.launch { session.run(this) }
         setContent {
             Box(Modifier.fillMaxSize()) {
-                val current = exoPlayer
-                if (current != null) {
-                    renderPlayer(playWhenReady, current, this@RebuildPlayerActivity, controlsVisibleState, loadingState)
-                }
                 rememberComposableLambda(UiComposableLambda, true, PlayerContent(this@RebuildPlayerActivity, 1))
                     .invoke(currentComposer, 0)
                 if (isLiveDrawerOpen() && playlist != null && liveChannelIdState.value != null) {

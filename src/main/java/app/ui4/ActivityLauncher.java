@@ -1,0 +1,69 @@
+package app.ui4;
+
+import de.caldebex.app.next.playback.RebuildPlayerActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The player overlay's button actions (PlayerScreenContent2 builds kinds 14-29), each a reference
+ * to a screen member: the same members PlaybackCommand refers to under other ids, picked by the
+ * button's tag. Kinds 20 and 21 are built on the screen's PlaybackManager.
+ */
+public final class ActivityLauncher implements Function0 {
+    public final int kind;
+    public final Object receiver;
+
+    public ActivityLauncher(Object receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 14:
+                // "player-channels": the live channel drawer.
+                ((RebuildPlayerActivity) this.receiver).openLiveDrawer();
+                break;
+            case 15:
+                // "player-programme".
+                ((RebuildPlayerActivity) this.receiver).openProgramme();
+                break;
+            case 16:
+                // "player-display": the display-mode menu.
+                ((RebuildPlayerActivity) this.receiver).openDisplayDialog();
+                break;
+            case 17:
+                // "player-tracks": the track page.
+                ((RebuildPlayerActivity) this.receiver).openTrackDialog();
+                break;
+            case 22:
+                // "player-reconnect-cancel".
+                ((RebuildPlayerActivity) this.receiver).stopReconnect();
+                break;
+            case 23:
+                // "player-reconnect-retry".
+                ((RebuildPlayerActivity) this.receiver).retryPlayback();
+                break;
+            case 27:
+                // The display-mode menu's close.
+                ((RebuildPlayerActivity) this.receiver).closeDisplayDialog();
+                break;
+            case 28:
+                // The track page's mute.
+                ((RebuildPlayerActivity) this.receiver).toggleStreamMute();
+                break;
+            case 29:
+                // The track page's close.
+                ((RebuildPlayerActivity) this.receiver).closeTrackDialog();
+                break;
+            default:
+                // 19-21 the programme pane (nothing emits its state), 24 the finish-retry button
+                // (nothing sets viewingSaveState), 25/26 the next-episode countdown's dialog: the
+                // members they stand for are shown nowhere in the tree or the first commit.
+                throw new UnsupportedOperationException("not in the build yet: ActivityLauncher kind " + this.kind + " (its member is shown nowhere)");
+        }
+        return Unit.INSTANCE;
+    }
+}

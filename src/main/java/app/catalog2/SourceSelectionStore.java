@@ -731,6 +731,28 @@ public final class SourceSelectionStore {
         }
     }
 
+    /**
+     * Saves the import languages of the slot's source (written as createSource writes them, read
+     * by parseImportLanguages into Source.favoriteIds and SourceInfo.tags) and clears its pending
+     * mark, as clearImportLanguagesPending does. False when the slot holds no enabled source of
+     * that revision. (Written s10 for the setup flow's language pick, ChannelListViewModel's
+     * setLanguages: the first commit has no writer of a stored source's import languages.)
+     */
+    public final boolean saveImportLanguages(int slot, String expectedRevision, Set languages) throws JSONException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languages, "languages");
+        Set validated = UiHelpers.validateLanguages(languages);
+        synchronized (storeLock) {
+            String accountKey = this.accountKey;
+            if (accountKey != null && !AccountSessionCache.isSessionValid(context, accountKey, profileId)) return false;
+            JSONObject json = readSourceData(slot);
+            if (json == null || !json.optBoolean("enabled", true) || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), expectedRevision)) return false;
+            json.put("importLanguages", new JSONArray(kotlin.collections.CollectionsKt.sorted((Iterable) validated)));
+            json.remove("importLanguagesPending");
+            writeSource(slot, json);
+            return true;
+        }
+    }
+
     public final boolean claimStartupRefresh(int slot, String expectedRevision, Long lastRefresh, long now) {
         try {
             synchronized (storeLock) {

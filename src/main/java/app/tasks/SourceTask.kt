@@ -15,7 +15,8 @@ import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Three ChannelListViewModel jobs. Kind 24 (refreshSummary) reads the summaries of both slots.
- * Kind 27 (setLanguages) stores the import languages of the catalog and imports it again. Kind 29
+ * Kind 27 (setLanguages) stores the import languages of the slot's source (the store's saveImportLanguages; its
+ * setImportLanguages writes the profile's hidden languages) and opens its catalog again. Kind 29
  * (openMovie) opens the movie while the catalog it was chosen from is still the state's.
  */
 class SourceTask private constructor(
@@ -49,9 +50,11 @@ class SourceTask private constructor(
                 }
             }
             27 -> try {
-                val current = base.catalogId
                 val binding = withContext(Dispatchers.IO) {
-                    if (current != null) repository.setImportLanguages(base.slot, current, languages)
+                    // A slot whose catalog the state has not opened yet (a source just added) is taken at
+                    // its stored revision.
+                    val current = base.catalogId ?: repository.getSourceIdentity(base.slot)?.label
+                    if (current != null) repository.saveImportLanguages(base.slot, current, languages!!)
                     repository.getSourceIdentity(base.slot)
                 }
                 if (binding == null) {

@@ -37,8 +37,9 @@ import testing.Gate
  * is refused by the store's own check and the save task (SourceSaveTask) shows its message; the
  * provider stand-in's playlist address saves the source into the slot (the store's createSource),
  * closes the editor (closeSourceEditor) and starts the setup flow (StateSetter 6): its step
- * (SourceSetupStep -> GenreListBuilder) loads the source (HomeActionCallback 2) and its finish goes
- * home, whose live page shows the imported channel. A stored source's card opens the editor on that
+ * (SourceSetupStep -> GenreListBuilder) takes all import languages (LanguageListItem -> CompletionLambda ->
+ * ComposeLambda 3 -> setLanguages), loads the source once they are stored (SelectionSyncEffect) and its finish goes
+ * home, whose live page shows the imported channel; at the next start the stream import takes it. A stored source's card opens the editor on that
  * source, whose save updates it in place (the store's updateSource: a new name keeps the revision).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -104,13 +105,24 @@ class SourceAddStartTest {
             assertEquals("Mein Anbieter", sources.readSourceData(0)!!.getString("displayName"))
             assertTrue(screen.dump(), "Die Quelle wurde gespeichert." in screen.texts())
 
-            // The step's load imports the playlist; its finish goes home, whose live page shows the channel.
-            screen.tap("next-setup-load-start")
+            // A playlist without import languages: the step offers its languages ("Alle laden", LanguageListItem), not
+            // the load; the pick stores them for the source, which then loads (SelectionSyncEffect). Finish goes home,
+            // whose live page shows the channel.
+            assertFalse(screen.dump(), "next-setup-load-start" in screen.tags())
+            screen.tap("next-import-language-all")
             Gate.idleUntil { screen.waitFor(50); "next-setup-complete" in screen.tags() && "next-setup-finish" in screen.tags() }
+            assertEquals(setOf("", "und"), SourceSelectionStore.parseImportLanguages(sources.readSourceData(0)!!))
             screen.tap("next-setup-finish")
             Gate.idleUntil { screen.waitFor(50); "next-home-list" in screen.tags() }
             screen.tap("next-nav-live")
             Gate.idleUntil { screen.waitFor(50); "Tagesschau 24" in screen.texts() }
+
+            // The next start: the home's load takes the source and shows its shelf (without import languages the
+            // stream import refuses it: "Bitte zuerst unter Quellen die Inhaltssprachen auswählen und speichern.").
+            started!!.pause().stop().destroy()
+            val again = start("cloud:test:account-30", null).screen
+            Gate.idleUntil { again.waitFor(50); "Tagesschau 24" in again.texts() || again.texts().any { "Inhaltssprachen" in it } }
+            assertFalse(again.dump(), again.texts().any { "Inhaltssprachen" in it })
         }
     }
 

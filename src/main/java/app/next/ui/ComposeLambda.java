@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.focus.FocusState;
 import app.ui4.PageLoader2;
+import app.ui4.ChannelListViewModel;
+import java.util.Set;
 
 /**
  * A single Function1 that dispatches on kind. The types of receiver, captured and the input all
@@ -37,6 +39,22 @@ public final class ComposeLambda implements Function1 {
     @Override
     public final Object invoke(Object input) {
         switch (this.kind) {
+            case 3: {
+                ChannelListViewModel viewModel = (ChannelListViewModel) this.receiver;
+                MutableState selectedFilters = (MutableState) this.captured;
+                Set it = (Set) input;
+                Intrinsics.checkNotNullParameter(it, "languages");
+                NextSourceSetupFlow value = (NextSourceSetupFlow) selectedFilters.getValue();
+                // Choosing languages requires a source setup flow already in state. Otherwise this
+                // throws IllegalArgumentException.
+                if (value == null) {
+                    throw new IllegalArgumentException("Required value was null.");
+                }
+                // The local state is updated before the view model is told.
+                selectedFilters.setValue(NextSourceSetupFlow.copy(value, it, 5));
+                viewModel.setLanguages(it);
+                return Unit.INSTANCE;
+            }
             case 8: {
                 Function1 logger = (Function1) this.receiver;
                 Function0 action = (Function0) this.captured;
@@ -95,7 +113,7 @@ public final class ComposeLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 7, 8, 12 and 17 (ComposeLambdaPending: see pending/P7.tsv)");
+                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 3, 7, 8, 12 and 17 (ComposeLambdaPending: see pending/P7.tsv)");
         }
     }
 }

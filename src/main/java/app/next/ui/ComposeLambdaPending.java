@@ -249,22 +249,6 @@ final class ComposeLambdaPending {
                 }
                 return Unit.INSTANCE;
             }
-            case 3: {
-                ChannelListViewModel viewModel = (ChannelListViewModel) this.receiver;
-                MutableState selectedFilters = (MutableState) this.captured;
-                Set it = (Set) input;
-                Intrinsics.checkNotNullParameter(it, "languages");
-                NextSourceSetupFlow value = (NextSourceSetupFlow) selectedFilters.getValue();
-                // Choosing languages requires a source setup flow already in state. Otherwise this
-                // throws IllegalArgumentException.
-                if (value == null) {
-                    throw new IllegalArgumentException("Required value was null.");
-                }
-                // The local state is updated before the view model is told.
-                selectedFilters.setValue(NextSourceSetupFlow.copy(value, it, 5));
-                viewModel.setLanguages(it);
-                return Unit.INSTANCE;
-            }
             case 4: {
                 HomeState state = (HomeState) this.receiver;
                 Function2 onEvent = (Function2) this.captured;

@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -75,7 +77,8 @@ val httpWarningItem: @Composable LazyItemScope.() -> Unit = {
  * source editor (SourceEditor) for the selected slot in place of the list, as a card's edit does
  * (for the slot's stored source, whose fields it starts from); the root's closeSourceEditor
  * (SourceSetupAction2 0) closes it, and a saved new source's kind starts the source setup flow
- * (StateSetter 6), whose step (SourceSetupStep) then stands in place of the list. Which of the
+ * (StateSetter 6), whose step (SourceSetupStep) then stands in place of the list; its language pick is the
+ * first commit's ComposeLambda 3, and SelectionSyncEffect loads the source once its languages are stored. Which of the
  * root's states the first commit kept the editor's flags and the setup flow in is not shown: the
  * page keeps them. The other actions the list hands on (open, reload, rename, remove, replace,
  * the import-languages button, the setup offer) have no value the tree shows: the first commit's
@@ -105,7 +108,14 @@ internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeStat
             val onLoad = remember(channelListViewModel) { HomeActionCallback(channelListViewModel, setupFlow, 2) }
             val onCancelLoad = remember(channelListViewModel) { { channelListViewModel.cancelLoad() } }
             val onLeave = remember { { setupFlow.value = null } }
-            SourceSetupStep(state, flow, importSnapshot, { _: Any? -> }, onCancelLoad, onHome, onLoad, onLeave, currentComposer, 0)
+            // The step's language pick (ComposeLambda 3): the flow waits for the chosen languages and the
+            // channel list stores them for the source (setLanguages); once the slot's source carries them, the
+            // first commit's SelectionSyncEffect asks for the load and reloads (its two flags: the step is
+            // shown, nothing else loads).
+            val onLanguageSelected = remember(channelListViewModel) { ComposeLambda(3, channelListViewModel, setupFlow) }
+            @Suppress("UNCHECKED_CAST")
+            LaunchedEffect(flow, state, SelectionSyncEffect(true, false, channelListViewModel, setupFlow, homeState, null) as suspend CoroutineScope.() -> Unit)
+            SourceSetupStep(state, flow, importSnapshot, onLanguageSelected, onCancelLoad, onHome, onLoad, onLeave, currentComposer, 0)
         } else if (editorOpen.value && repository != null) {
             val stored = editing.value
             @Suppress("UNCHECKED_CAST")

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -14,6 +16,10 @@ import androidx.compose.ui.focus.FocusState;
 import app.ui4.PageLoader2;
 import app.ui4.ChannelListViewModel;
 import java.util.Set;
+import android.content.Context;
+import androidx.compose.runtime.DisposableEffectScope;
+import app.catalog2.ArtworkLoader;
+import app.ui4.DisposableResult;
 
 /**
  * A single Function1 that dispatches on kind. The types of receiver, captured and the input all
@@ -90,6 +96,18 @@ public final class ComposeLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            case 11: {
+                MutableState state = (MutableState) this.receiver;
+                MutableIntState counterOwner = (MutableIntState) this.captured;
+                String s = (String) input;
+                Intrinsics.checkNotNullParameter(s, "it");
+                // Each edit stores the text cut to its first 160 characters, then
+                // resets the counter to 0.
+                state.setValue(StringsKt.take(s, 160));
+                counterOwner.setIntValue(0);
+                return Unit.INSTANCE;
+            }
+
             case 7: {
                 PageLoader2 loader = (PageLoader2) this.receiver;
                 String identifier = (String) this.captured;
@@ -112,8 +130,30 @@ public final class ComposeLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            case 13: {
+                ArtworkLoader fontFactory        = (ArtworkLoader) this.receiver;
+                Context          fontRequest        = (Context) this.captured;
+                DisposableEffectScope effectScope = (DisposableEffectScope) input;
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
+                // A null loader makes this a no-op. A non-null loader requires a non-null context.
+                if (fontFactory != null) {
+                    Intrinsics.checkNotNull(fontRequest);
+                    Object lock = fontFactory.lock;
+                    synchronized (lock) {
+                        // Registration happens at most once. It is skipped when the loader is
+                        // closed or already has a context. The callbacks are registered on the
+                        // application context, and only that context is stored.
+                        if (!fontFactory.closed && fontFactory.context == null) {
+                            Context applicationContext = fontRequest.getApplicationContext();
+                            applicationContext.registerComponentCallbacks(fontFactory.memoryCallbacks);
+                            fontFactory.context = fontRequest.getApplicationContext();
+                        }
+                    }
+                }
+                return new DisposableResult(0);
+            }
             default:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 3, 7, 8, 12 and 17 (ComposeLambdaPending: see pending/P7.tsv)");
+                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 3, 7, 8, 11, 12, 13 and 17 (ComposeLambdaPending: see pending/P7.tsv)");
         }
     }
 }

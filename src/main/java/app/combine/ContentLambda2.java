@@ -7,6 +7,18 @@ import android.text.format.Formatter;
 import android.util.JsonReader;
 import android.util.JsonToken;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusRequester;
+import app.compose.FocusRequests;
+import app.compose.SizeModifiers;
+import app.dispatch.BorderModifiers;
+import app.shape.CornerShapes;
+import app.ui2.ScreenRenderer;
+import app.ui4.LiveColors;
+import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -153,6 +165,59 @@ public final class ContentLambda2 implements Function2 {
             IconButtonKt.IconButton((Function0) playListener,
                     app.confirmation.PaymentFlowUtils.buildTextLayout(Modifier.Companion, 48, 0.0F, 2, "overview-detail-play"), false, null,
                     null, null, (Function2) app.ui4.ScreenComposablesKt.OverviewPlayIcon, composer, 805306368, 508);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Body for id 22. It renders the option card and keeps the list positioned on the current
+     * selection.
+     */
+    private final Object selectorContent(Object obj, Object obj2) {
+        List options = (List) this.first;
+        MutableState selectedTitle = (MutableState) this.third;
+        MutableState expanded = (MutableState) this.second;
+        Composer composer = (Composer) obj;
+        int i2 = ((Integer) obj2).intValue();
+        // Position 0 is used whenever there is no title or the title is not among options. Real
+        // options therefore start at 1.
+        int selectedIndex = 0;
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            FocusRequester requester = (FocusRequester) (remembered == empty ? FocusRequests.remember(composer) : remembered);
+            String value = (String) selectedTitle.getValue();
+            if (value != null) {
+                int indexOf = options.indexOf(value);
+                Integer index = indexOf;
+                if (indexOf < 0) {
+                    index = null;
+                }
+                if (index != null) {
+                    // The option index is shifted by one. With options ["A", "B"], the title "B"
+                    // gives 2, while "C" or a null title gives 0.
+                    selectedIndex = index.intValue() + 1;
+                }
+            }
+            Integer key = selectedIndex;
+            // selectedIndex is part of the rebuild check and is also the key handed to LaunchedEffect,
+            // so a new selection yields a new j0.n_2 for the same listState.
+            boolean changed = composer.changed(listState) | composer.changed(selectedIndex);
+            Object remembered2 = composer.rememberedValue();
+            if (changed || remembered2 == empty) {
+                remembered2 = new j0.n_2(listState, selectedIndex, requester, null);
+                composer.updateRememberedValue(remembered2);
+            }
+            EffectsKt.LaunchedEffect(key, (Function2) remembered2, composer, 0);
+            Modifier selectorModifier = SizeModifiers.size(Modifier.Companion, 320);
+            long containerColor = LiveColors.surface;
+            long contentColor = LiveColors.primaryText;
+            Surfaces.Surface(selectorModifier, CornerShapes.RoundedCornerShape(12), containerColor, contentColor, 0.0F, 8, BorderModifiers.BorderStroke(1, LiveColors.border),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(2065778728, true, new ScreenRenderer(listState, selectedIndex, options, requester, selectedTitle, expanded), composer, 54),
+                    composer, 14355846, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -523,6 +588,8 @@ public final class ContentLambda2 implements Function2 {
                     }
                 case 21:
                     return backButtonContent(obj, obj2);
+                case 22:
+                    return selectorContent(obj, obj2);
                 case 23:
                     {
                         MovieState state7 = (MovieState) first;

@@ -52,59 +52,6 @@ import app.ui4.ProfileViewModel;
  */
 public abstract class ContentLambda2Pending {
     /**
-     * Body for id 22. It renders the option card and keeps the list positioned on the current
-     * selection.
-     */
-    private final Object selectorContent(Object obj, Object obj2) {
-        List options = (List) this.first;
-        j1.y0_2 selectedTitle = (j1.y0_2) this.third;
-        j1.y0_2 expanded = (j1.y0_2) this.second;
-        j1.s_2 composer = (j1.s_2) obj;
-        int i2 = ((Integer) obj2).intValue();
-        // Position 0 is used whenever there is no title or the title is not among options. Real
-        // options therefore start at 1.
-        int selectedIndex = 0;
-        if (composer.V(i2 & 1, (i2 & 3) != 2)) {
-            j0.r_2 listState = j0.t_2.a(composer);
-            Object remembered = composer.S();
-            j1.g_2 empty = j1.n_2.a;
-            c2.a0_2 requester = (c2.a0_2) (remembered == empty ? app.confirmation.PaymentFlowUtils.createRequester(composer) : remembered);
-            String value = (String) selectedTitle.getValue();
-            if (value != null) {
-                int indexOf = options.indexOf(value);
-                Integer index = indexOf;
-                if (indexOf < 0) {
-                    index = null;
-                }
-                if (index != null) {
-                    // The option index is shifted by one. With options ["A", "B"], the title "B"
-                    // gives 2, while "C" or a null title gives 0.
-                    selectedIndex = index.intValue() + 1;
-                }
-            }
-            Integer key = selectedIndex;
-            // selectedIndex is part of the rebuild check and is also the key handed to j1.t_2.g,
-            // so a new selection yields a new j0.n_2 for the same listState.
-            boolean changed = composer.g(listState) | composer.e(selectedIndex);
-            Object remembered2 = composer.S();
-            if (changed || remembered2 == empty) {
-                remembered2 = new j0.n_2(listState, selectedIndex, requester, null);
-                composer.o0(remembered2);
-            }
-            j1.t_2.g((el.d_2) remembered2, composer, key);
-            x1.r_2 selectorModifier = h0.a2_2.o(x1.o_2.n, 320);
-            long containerColor = LiveColors.cardColor;
-            long contentColor = LiveColors.onCardColor;
-            m4_2.a(selectorModifier, n0.f_2.a(12), containerColor, contentColor, 0.0F, 8, a0.w_2.a(1, LiveColors.outlineColor),
-                    r1.i_2.c(2065778728, new ScreenRenderer(listState, selectedIndex, options, requester, selectedTitle, expanded), composer),
-                    composer, 14355846, 16);
-        } else {
-            composer.Y();
-        }
-        return qk.y_2.a;
-    }
-
-    /**
      * Body for id 24. It lays out one card per PlayerState entry with 8 units of spacing.
      */
     private final Object sectionListContent(Object obj, Object obj2) {
@@ -460,8 +407,6 @@ public abstract class ContentLambda2Pending {
                         app.ui4.ScreenComposablesKt.guideScreen(state6, viewModel2, content8, composer18, j1.t_2.P(1));
                         return unit;
                     }
-                case 22:
-                    return selectorContent(obj, obj2);
                 case 24:
                     return sectionListContent(obj, obj2);
                 // This branch handles any id not listed above, so an id without a matching case

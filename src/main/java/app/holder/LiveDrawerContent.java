@@ -2,61 +2,56 @@ package app.holder;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.animation.Animation;
+import androidx.compose.ui.focus.FocusRequester;
 import app.combine.ContentLambda2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.compose.Arrangement;
-import app.compose.Arrangement2;
-import app.compose.BoxLayout;
-import app.compose.BoxLayoutSpec;
-import app.compose.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.ModifierBuilders;
-import app.compose.RowMeasurePolicy;
+import app.compose.Arrangements;
 import app.compose.SizeModifiers;
-import app.compose.SpacedArrangement;
-import app.compose.WeightModifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.confirmation.PaymentFlowUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.internal.Preconditions;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 import kotlin.Unit;
-import androidx.compose.ui.graphics.Color;
-import app.multiplayer.SourceViewModel;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.next.ui.ItemComposables;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.node.Semantics;
-import app.nodeutil.NodeUpdates;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.platform.TestTagKt;
-import app.proxy.AppUtils;
-import app.result.ResultHolder;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
-import app.screens.AccountPoller;
-import app.ui.Alignment;
-import app.ui.AlignmentVertical;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import app.ui.painter.EditorState;
-import app.ui3.IconButton;
-import app.ui3.LocalTextStyle;
-import app.ui3.SurfaceCard;
+import androidx.compose.ui.window.PopupProperties;
+import app.ui3.Texts;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.Typography;
-import app.ui3.ToggleChip;
 import app.ui4.GlobalSearchState;
 import app.ui4.LazyListBuilder2;
 import app.ui4.LicenseScreens;
 import app.ui4.LiveColors;
 import app.ui4.PlayerIcons;
+import app.ui4.AnchoredPositionProvider;
 import app.ui4.PopupPositionProvider;
 import app.ui4.ScreenComposablesKt;
 import app.ui4.StateUpdateAction;
-import app.window.PopupOptions;
-import app.window.Popups;
 import androidx.compose.ui.text.TextStyle;
-import com.stripe.android.model.LinkBrand;
 import de.caldebex.app.R;
 import kotlin.jvm.functions.Function1;
 
@@ -85,32 +80,6 @@ public final class LiveDrawerContent implements Function2 {
     public final Object scope;
     public final Object selected;
 
-    // 0: first List, second ResultHolder, third CatalogKind, fourth FinancialConnectionsViewModel,
-    //    fifth LinkBrand, state Function1(onChange), filterState EditorState, extra Modifier,
-    //    scope Function2, selected Function0, showFavorites
-    public LiveDrawerContent(List list, ResultHolder resultHolder, CatalogKind catalogKind,
-                             FinancialConnectionsViewModel financialConnectionsViewModel,
-                             LinkBrand linkBrand, boolean z, Function0 action, Function1 function1,
-                             Function1 onChange, EditorState editorState, Modifier modifier,
-                             Function2 suspendFunction2, Function0 onSelect, int i) {
-        // Here the onChange field receives function1, while the parameter named onChange goes into
-        // state. observeDestinations gets onChange before function1, in constructor order.
-        this.kind = 0;
-        first = list;
-        second = resultHolder;
-        third = catalogKind;
-        fourth = financialConnectionsViewModel;
-        fifth = linkBrand;
-        showFavorites = z;
-        onClose = action;
-        this.onChange = function1;
-        this.state = onChange;
-        filterState = editorState;
-        extra = modifier;
-        scope = suspendFunction2;
-        selected = onSelect;
-    }
-
     // 1: first GlobalSearchState, second String, third, fourth, fifth, selected and filterState Function0,
     //    state Function1(onChange), scope and extra Function2
     public LiveDrawerContent(GlobalSearchState globalSearchState, String str,
@@ -138,11 +107,11 @@ public final class LiveDrawerContent implements Function2 {
 
     // 2: first and second List, third SourceViewModel, fourth and fifth String, selected Set,
     //    state, filterState and extra MutableState, scope Animation
-    public LiveDrawerContent(List list, List list2, SourceViewModel sourceViewModel,
+    public LiveDrawerContent(List list, List list2, LazyListState sourceViewModel,
                              String str, String str2, Function1 function1, boolean z,
                              Set set, Function0 action, MutableState mutableState,
                              MutableState mutableState2, MutableState mutableState3,
-                             Animation animation) {
+                             FocusRequester animation) {
         // selected holds a Set here, not an Function0. state is the favorites toggle, filterState
         // opens the popup, and extra is passed to the button label and the popup content.
         this.kind = 2;
@@ -167,20 +136,8 @@ public final class LiveDrawerContent implements Function2 {
         // third constructor.
         switch (kind) {
             case 0:
-                List list = (List) first;
-                ResultHolder resultHolder = (ResultHolder) second;
-                CatalogKind catalogKind = (CatalogKind) third;
-                FinancialConnectionsViewModel financialConnectionsViewModel = (FinancialConnectionsViewModel) fourth;
-                LinkBrand linkBrand = (LinkBrand) fifth;
-                Function1 function1 = (Function1) state;
-                EditorState editorState = (EditorState) filterState;
-                Modifier modifier = (Modifier) extra;
-                Function2 suspendFunction2 = (Function2) scope;
-                Function0 action = (Function0) selected;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                HolderScreens.observeDestinations(list, resultHolder, catalogKind, financialConnectionsViewModel, linkBrand, showFavorites, onClose, onChange, function1, editorState, modifier, suspendFunction2, action, composer, RecomposeScopeImplKt.updateChangedFlags(1073741825));
-                return Unit.INSTANCE;
+                // body waits in LiveDrawerContentPending.java (can't: payment-SDK pieces, nothing creates kind 0)
+                throw new IllegalStateException("LiveDrawerContent kind 0 is not in the build yet");
             case 1:
                 GlobalSearchState globalSearchState = (GlobalSearchState) first;
                 String str = (String) second;
@@ -207,7 +164,7 @@ public final class LiveDrawerContent implements Function2 {
                 MutableState mutableState = (MutableState) state;
                 MutableState mutableState2 = (MutableState) filterState;
                 MutableState mutableState3 = (MutableState) extra;
-                Animation animation = (Animation) scope;
+                FocusRequester animation = (FocusRequester) scope;
                 Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // When the low two bits of the changed flags equal 2, the body may be skipped and
@@ -216,13 +173,13 @@ public final class LiveDrawerContent implements Function2 {
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifierZ = ModifierBuilders.padding(modifierCompanion, 16);
-                    ColumnMeasurePolicy columnMeasurePolicy = BoxLayout.measurePolicy(Arrangement.spacedBy(10), Alignment.start, composer3, 6);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10), Alignment.Companion.getStart(), composer3, 6);
                     // This folds the 64-bit compoundKeyHash into an int by XORing its high and low
                     // halves. For example, 0x0000000100000002 becomes 3.
                     int iBits = ((int) (composer3.getCompositeKeyHashCode() ^ (composer3.getCompositeKeyHashCode() >>> 32)));
                     CompositionLocalMap compositionContextM = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierC = ComposedModifierKt.materializeModifier(composer3, modifierZ);
-                    Semantics.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Every startReusableNode must be matched by end(true): the row closes at 244,
                     // the chip row at 276, the box at 319 and this column at 348. The node is
                     // created when inserting and reused otherwise. Then the policy, locals, key
@@ -236,13 +193,13 @@ public final class LiveDrawerContent implements Function2 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, columnMeasurePolicy);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, compositionContextM);
                     ComposeUpdater.setKeyHash(composer3, iBits, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeUpdater.apply(composer3, ComposeUiNode.Companion.applyNode);
+                    // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, modifierC);
                     // The header row fills the width so that the weighted title can push the close
                     // button to the end.
-                    Modifier modifierE = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
-                    AlignmentVertical alignmentVertical = Alignment.centerVertically;
-                    RowMeasurePolicy rowMeasurePolicy = Arrangement2.measurePolicy(Arrangement.start, alignmentVertical, composer3, 48);
+                    Modifier modifierE = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    Alignment.Vertical alignmentVertical = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentVertical, composer3, 48);
                     int iBits2 = ((int) (composer3.getCompositeKeyHashCode() ^ (composer3.getCompositeKeyHashCode() >>> 32)));
                     CompositionLocalMap compositionContextM2 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer3, modifierE);
@@ -254,26 +211,26 @@ public final class LiveDrawerContent implements Function2 {
                     }
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rowMeasurePolicy);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, compositionContextM2);
-                    NodeUpdates.updateKeyHash(iBits2, composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, ComposeUiNode.Companion.applyNode);
+                    ComposeUpdater.setKeyHash(composer3, iBits2, ComposeUiNode.Companion.getSetCompositeKeyHash()); // initNode(ApplyOnDeactivatedNodeAssertion): internal in Compose 1.9, nothing public stands for it
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, modifierC2);
                     String strStringResource = StringResources_androidKt.stringResource(R.string.live_channels, composer3, 0);
-                    ProvidableCompositionLocal localTextStyle = LocalTextStyle.current;
-                    TextStyle textStyle = ((Typography) composer3.consume(localTextStyle)).headerStyle;
+                    ProvidableCompositionLocal localTextStyle = TypographyKt.getLocalTypography();
+                    TextStyle textStyle = ((Typography) composer3.consume(localTextStyle)).getTitleMedium();
                     double weight = 1.0f;
                     // The weight is fixed at 1.0, so this check always passes. Setting it to zero
                     // or below would throw before the WeightModifier is built. The same check
                     // guards the list's weight at 329.
                     if (!(weight > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    SurfaceCard.text(strStringResource, new WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 0, 0, 131068);
+                    Texts.text(strStringResource, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 0, 0, 131068);
                     // The close button calls onClose and carries the test tag live-drawer-close.
-                    IconButton.iconButton(onClose, TestTagKt.testTag(LicenseScreens.applyDefaults(modifierCompanion), "live-drawer-close"), false, null, null, null, PlayerIcons.closeIcon, composer3, 805306368, 508);
+                    IconButtonKt.IconButton(onClose, TestTagKt.testTag(LicenseScreens.applyDefaults(modifierCompanion), "live-drawer-close"), false, null, null, null, (Function2) PlayerIcons.closeIcon, composer3, 805306368, 508);
                     composer3.endNode();
-                    SurfaceCard.text(StringResources_androidKt.stringResource(R.string.live_confirm_hint, composer3, 0), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(localTextStyle)).hintStyle, composer3, 384, 0, 131066);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.live_confirm_hint, composer3, 0), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(localTextStyle)).getBodySmall(), composer3, 384, 0, 131066);
                     // The same 8 spacing is used between the chips and between the list items.
                     float spacing = 8;
-                    RowMeasurePolicy rowMeasurePolicy2 = Arrangement2.measurePolicy(Arrangement.spacedBy(spacing), Alignment.top, composer3, 6);
+                    MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getTop(), composer3, 6);
                     int iBits3 = ((int) (composer3.getCompositeKeyHashCode() ^ (composer3.getCompositeKeyHashCode() >>> 32)));
                     CompositionLocalMap compositionContextM3 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
@@ -285,7 +242,7 @@ public final class LiveDrawerContent implements Function2 {
                     }
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rowMeasurePolicy2);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, compositionContextM3);
-                    NodeUpdates.updateKeyHash(iBits3, composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, ComposeUiNode.Companion.applyNode);
+                    ComposeUpdater.setKeyHash(composer3, iBits3, ComposeUiNode.Companion.getSetCompositeKeyHash()); // initNode(ApplyOnDeactivatedNodeAssertion): internal in Compose 1.9, nothing public stands for it
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, modifierC3);
                     // Both chips read the same boolean. All is selected when it is false and
                     // Favorites when it is true, so exactly one chip is on at a time.
@@ -299,14 +256,14 @@ public final class LiveDrawerContent implements Function2 {
                         objS = new StateUpdateAction(mutableState, 9);
                         composer3.updateRememberedValue(objS);
                     }
-                    ToggleChip.chip(zBooleanValue, (Function0) objS, PlayerIcons.allIcon, PaymentFlowUtils.buildTextLayout(modifierCompanion, 48, 0.0f, 2, "live-filter-all"), false, null, null, null, null, composer3, 432, 4080);
+                    ChipKt.FilterChip(zBooleanValue, (Function0) objS, (Function2) PlayerIcons.allIcon, PaymentFlowUtils.buildTextLayout(modifierCompanion, 48, 0.0f, 2, "live-filter-all"), false, null, null, null, null, null, null, null, composer3, 432, 0, 4080);
                     boolean zBooleanValue2 = ((Boolean) mutableState.getValue()).booleanValue();
                     Object objS2 = composer3.rememberedValue();
                     if (objS2 == obj3) {
                         objS2 = new StateUpdateAction(mutableState, 10);
                         composer3.updateRememberedValue(objS2);
                     }
-                    ToggleChip.chip(zBooleanValue2, (Function0) objS2, PlayerIcons.favoritesIcon, PaymentFlowUtils.buildTextLayout(modifierCompanion, 48, 0.0f, 2, "live-filter-favorites"), false, null, null, null, null, composer3, 432, 4080);
+                    ChipKt.FilterChip(zBooleanValue2, (Function0) objS2, (Function2) PlayerIcons.favoritesIcon, PaymentFlowUtils.buildTextLayout(modifierCompanion, 48, 0.0f, 2, "live-filter-favorites"), false, null, null, null, null, null, null, null, composer3, 432, 0, 4080);
                     composer3.endNode();
                     // The empty and non-empty cases use different group keys so their slots are
                     // never mixed. Either branch is closed by the end(false) at 321.
@@ -314,7 +271,7 @@ public final class LiveDrawerContent implements Function2 {
                         composer3.startReplaceGroup(1447282523);
                     } else {
                         composer3.startReplaceGroup(-2031379572);
-                        Color colorValueD = BoxLayoutSpec.measurePolicy(Alignment.topStart, false);
+                        MeasurePolicy colorValueD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int iBits4 = ((int) (composer3.getCompositeKeyHashCode() ^ (composer3.getCompositeKeyHashCode() >>> 32)));
                         CompositionLocalMap compositionContextM4 = composer3.getCurrentCompositionLocalMap();
                         Modifier modifierC4 = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
@@ -326,14 +283,14 @@ public final class LiveDrawerContent implements Function2 {
                         }
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, colorValueD);
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, compositionContextM4);
-                        NodeUpdates.updateKeyHash(iBits4, composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, ComposeUiNode.Companion.applyNode);
+                        ComposeUpdater.setKeyHash(composer3, iBits4, ComposeUiNode.Companion.getSetCompositeKeyHash()); // initNode(ApplyOnDeactivatedNodeAssertion): internal in Compose 1.9, nothing public stands for it
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, modifierC4);
                         Object objS3 = composer3.rememberedValue();
                         if (objS3 == obj3) {
                             objS3 = new StateUpdateAction(mutableState2, 11);
                             composer3.updateRememberedValue(objS3);
                         }
-                        IconButton.contentButton((Function0) objS3, TestTagKt.testTag(LicenseScreens.applyDefaults(SizeModifiers.minHeight(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 48, 0.0f, 2)), "live-categories"), false, null, null, null, null, ComposableLambdaKt.composableLambda(-712673804, new ItemComposables(mutableState3, 5), composer3), composer3, 805306374, 508);
+                        ButtonKt.OutlinedButton((Function0) objS3, TestTagKt.testTag(LicenseScreens.applyDefaults(SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 48, 0.0f, 2)), "live-categories"), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-712673804, true, new ItemComposables(mutableState3, 5), composer3, 54), composer3, 805306374, 508);
                         // The popup is composed only while mutableState2 is true. The button's
                         // action (tag 11) and the popup's dismiss action (tag 8) both act on that
                         // same state.
@@ -341,7 +298,7 @@ public final class LiveDrawerContent implements Function2 {
                             composer3.startReplaceGroup(952431820);
                             Object objS4 = composer3.rememberedValue();
                             if (objS4 == obj3) {
-                                objS4 = new PopupPositionProvider();
+                                objS4 = new AnchoredPositionProvider();
                                 composer3.updateRememberedValue(objS4);
                             }
                             PopupPositionProvider popupPositionProvider = (PopupPositionProvider) objS4;
@@ -350,7 +307,7 @@ public final class LiveDrawerContent implements Function2 {
                                 objS5 = new StateUpdateAction(mutableState2, 8);
                                 composer3.updateRememberedValue(objS5);
                             }
-                            Popups.popup(popupPositionProvider, (Function0) objS5, new PopupOptions(14), ComposableLambdaKt.composableLambda(-1457055539, new ContentLambda2(collection, mutableState3, mutableState2, 22), composer3), composer3, 3510, 0);
+                            AndroidPopup_androidKt.Popup(popupPositionProvider, (Function0) objS5, new PopupProperties(true, true, true, true), (Function2) ComposableLambdaKt.rememberComposableLambda(-1457055539, true, new ContentLambda2(collection, mutableState3, mutableState2, 22), composer3, 54), composer3, 3510, 0);
                         } else {
                             composer3.startReplaceGroup(947627068);
                         }
@@ -364,19 +321,19 @@ public final class LiveDrawerContent implements Function2 {
                     // composed in both cases.
                     if (list2.isEmpty()) {
                         composer3.startReplaceGroup(-2031256176);
-                        SurfaceCard.text(StringResources_androidKt.stringResource(R.string.live_no_matches, composer3, 0), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 384, 0, 262138);
+                        Texts.text(StringResources_androidKt.stringResource(R.string.live_no_matches, composer3, 0), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 384, 0, 262138);
                     } else {
                         composer3.startReplaceGroup(1447282523);
                     }
                     composer3.endReplaceGroup();
                     if (!(weight > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    SourceViewModel sourceViewModel = (SourceViewModel) third;
+                    LazyListState sourceViewModel = (LazyListState) third;
                     // The weight lets the list take the height left in the column after the
                     // header, the chips and the optional rows.
-                    Modifier modifierE2 = SizeModifiers.fillWidth(new WeightModifier(1.0f, true), 1.0f);
-                    SpacedArrangement spacedArrangement = Arrangement.spacedBy(spacing);
+                    Modifier modifierE2 = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f);
+                    Arrangement.HorizontalOrVertical spacedArrangement = Arrangements.spacedBy(spacing);
                     // Non-short-circuit | is needed because each changed or changedInstance call
                     // reads and updates its own slot. With || a true result would skip the later
                     // calls and shift every following slot. The builder is rebuilt only when
@@ -386,7 +343,7 @@ public final class LiveDrawerContent implements Function2 {
                     Function1 function13 = onChange;
                     boolean zChanged = zI | composer3.changed(function13);
                     boolean flag = showFavorites;
-                    boolean zH = zChanged | composer3.changedFlag(flag) | composer3.changedInstance(set);
+                    boolean zH = zChanged | composer3.changed(flag) | composer3.changedInstance(set);
                     Object objS6 = composer3.rememberedValue();
                     if (zH || objS6 == obj3) {
                         // The builder captures animation, but animation is not part of the change
@@ -396,7 +353,7 @@ public final class LiveDrawerContent implements Function2 {
                         objS6 = lazyListBuilder2;
                     }
                     Function1 function14 = (Function1) objS6;
-                    AccountPoller.lazyList(modifierE2, sourceViewModel, null, spacedArrangement, null, null, false, null, function14, composer3, 24576, 492);
+                    LazyDslKt.LazyColumn(modifierE2, sourceViewModel, null, false, spacedArrangement, null, null, false, null, function14, composer3, 24576, 492);
                     composer3.endNode();
                 } else {
                     // When skipped, nothing in the column is recomposed and its remembered values

@@ -15,6 +15,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -68,8 +70,36 @@ public final class ScreenRenderer implements Function2 {
          break;
       case 6:
          throw new IllegalStateException("ScreenRenderer kind " + this.kind + " is not in the build yet");
+      // the live drawer's category list (ContentLambda2 22); ScrollingList pointed at LazyColumn (its defaults mask 504 = bits 3-8, the 1.9 overload with overscrollEffect)
       case 7:
-         throw new IllegalStateException("ScreenRenderer kind " + this.kind + " is not in the build yet");
+         LazyListState listState = (LazyListState)this.first;
+         List items = (List)this.second;
+         FocusRequester listFocusRequester = (FocusRequester)this.third;
+         MutableState listFourthState = (MutableState)this.fourth;
+         MutableState listFifthState = (MutableState)this.fifth;
+         Composer listComposer = (Composer)composerArg;
+         int listFlags = (Integer)changedArg;
+         if (listComposer.shouldExecute((listFlags & 3) != 2, listFlags & 1)) {
+            Modifier listModifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "live-category-list");
+            PaddingValues contentPadding = ModifierBuilders.paddingValues(0.0F, 8, 1);
+            int changedValue = this.changed;
+      // Uses the non-short-circuit | so both e and i are called on every pass. A change in
+      // either the changed value or the item list rebuilds the content.
+            boolean invalid = listComposer.changed(changedValue) | listComposer.changedInstance(items);
+            Object content = listComposer.rememberedValue();
+      // The cached content is reused unless the inputs changed or the slot is still empty.
+            if (invalid || content == Composer.Companion.getEmpty()) {
+               h0.v_2 listContent = new h0.v_2(changedValue, 2, items, listFocusRequester, listFourthState, listFifthState);
+               listComposer.updateRememberedValue(listContent);
+               content = listContent;
+            }
+
+            LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, null, (Function1)content, listComposer, 390, 504);
+         } else {
+            listComposer.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
       case 8:
          String title = (String)this.first;
          Programme programme = (Programme)this.third;

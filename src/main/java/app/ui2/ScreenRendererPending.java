@@ -95,36 +95,6 @@ final class ScreenRendererPending {
 
          // Kinds 6 and 7 return here and never reach the shared return below.
          return Unit.INSTANCE;
-      // h0.v_2 (the live-category list content; missing R8 lambda in P8's package h0); AccountPoller.ScrollingList pointed at LazyColumn (its defaults mask 504 = bits 3-8, the 1.9 overload with overscrollEffect)
-      case 7:
-         LazyListState listState = (LazyListState)this.first;
-         List items = (List)this.second;
-         FocusRequester listFocusRequester = (FocusRequester)this.third;
-         MutableState listFourthState = (MutableState)this.fourth;
-         MutableState listFifthState = (MutableState)this.fifth;
-         Composer listComposer = (Composer)composerArg;
-         int listFlags = (Integer)changedArg;
-         if (listComposer.shouldExecute((listFlags & 3) != 2, listFlags & 1)) {
-            Modifier listModifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "live-category-list");
-            PaddingValues contentPadding = ModifierBuilders.paddingValues(0.0F, 8, 1);
-            int changedValue = this.changed;
-      // Uses the non-short-circuit | so both e and i are called on every pass. A change in
-      // either the changed value or the item list rebuilds the content.
-            boolean invalid = listComposer.changed(changedValue) | listComposer.changedInstance(items);
-            Object content = listComposer.rememberedValue();
-      // The cached content is reused unless the inputs changed or the slot is still empty.
-            if (invalid || content == Composer.Companion.getEmpty()) {
-               h0.v_2 listContent = new h0.v_2(changedValue, 2, items, listFocusRequester, listFourthState, listFifthState);
-               listComposer.updateRememberedValue(listContent);
-               content = listContent;
-            }
-
-            LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, null, (Function1)content, listComposer, 390, 504);
-         } else {
-            listComposer.skipToGroupEnd();
-         }
-
-         return Unit.INSTANCE;
       // app.ui5.DialogKt/DialogState/DialogStyle, app.model.DialogModel (missing; only caller NfcContent, payment-SDK)
       case 9:
          DialogState dialogState = (DialogState)this.first;

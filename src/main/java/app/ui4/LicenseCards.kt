@@ -221,23 +221,6 @@ fun EmptyUi() {
 }
 
 @Composable
-fun ChannelDrawerUi(entries: List<*>, channelId: String?, onSelect: (Any?) -> Unit, onClose: () -> Unit, modifier: Modifier) {
-    Column(modifier.testTag("live-drawer")) {
-        ActionButton(stringResource(R.string.icons_close), "live-drawer-close", true, false, onClose)
-        LazyColumn {
-            itemsIndexed(entries) { index, entry ->
-                val label = (entry as? Channel)?.getDisplayLabel() ?: entry.toString()
-                Text(
-                    (entry as? Channel)?.title ?: label,
-                    modifier = tvFocus(Modifier.fillMaxWidth().clickable { onSelect(label) }, 2).padding(12.dp).testTag("live-drawer-item-$index"),
-                    style = if (label == channelId) MaterialTheme.typography.titleSmall else MaterialTheme.typography.bodyMedium,
-                )
-            }
-        }
-    }
-}
-
-@Composable
 fun ChannelCardUi(channel: Channel, favorite: Boolean, enabled: Boolean, onOpen: () -> Unit, onPlay: () -> Unit, modifier: Modifier) {
     Card(tvFocus(modifier.clickable(enabled = enabled, onClick = onOpen), 2)) {
         Row(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -303,7 +303,7 @@ public final class LicenseScreens {
 
     /** The live channel drawer: entries, current channel id, favourites, focusable, select, close. */
     public static void ChannelDrawer(List entries, String channelId, Set favorites, boolean selectable, Function1 onSelect, Function0 onClose, Modifier modifier, Composer composer, int changed) {
-        LicenseCardsKt.ChannelDrawerUi(entries, channelId, onSelect, onClose, modifier, composer, 0);
+        LiveDrawerKt.ChannelDrawerBody(entries, channelId, favorites, selectable, onSelect, onClose, modifier, composer, 0);
     }
 
     public static void LiveChannelCard(int changed, Function0 onOpen, Function0 onPair, Function0 onPlay, Function0 onSecondary, Channel channel, Composer composer, Modifier modifier, boolean favorite, boolean ready, boolean enabled, boolean compact) {

@@ -106,7 +106,27 @@ public final class ItemComposables implements Function3 {
                     composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 0: case 5:
+            case 5:
+                Composer composer6 = (Composer) obj2;
+                int changed6 = ((Integer) obj3).intValue();
+                if (composer6.shouldExecute((changed6 & 17) != 16, changed6 & 1)) {
+                    String str = (String) this.state.getValue();
+                    // Without a selected category the button shows "all categories"
+                    if (str == null) {
+                        composer6.startReplaceGroup(-1979724288); str = StringResources_androidKt.stringResource(R.string.live_all_categories, composer6, 0); composer6.endReplaceGroup();
+                    } else {
+                        // The non-null branch still calls e0 and q(false), with a key of its own,
+                        // where the null branch calls groupedString.
+                        composer6.startReplaceGroup(-1979724660);
+                        composer6.endReplaceGroup();
+                    }
+                    // A set category string is shown as stored, without a lookup.
+                    Texts.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer6, 0, 24960, 241662);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 0:
                 throw new UnsupportedOperationException("not in the build yet: ItemComposables variant " + this.variant + " (ItemComposablesPending: see pending/P7.tsv)");
             default:
                 Composer composer9 = (Composer) obj2;

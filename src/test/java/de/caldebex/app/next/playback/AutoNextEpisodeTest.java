@@ -13,6 +13,7 @@ import app.catalog2.ContentPlaybackSession;
 import app.catalog2.SourceSelectionStore;
 import app.catalog4.Episode;
 
+import androidx.media3.exoplayer.ExoPlayer;
 import java.util.Arrays;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -71,6 +72,8 @@ public class AutoNextEpisodeTest {
             assertEquals(second.url, activity.getCurrentLiveItem().url);
             assertEquals(first.url, activity.getExoPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
             ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            // The countdown's last step lands a frame or two after its five seconds (the overlay's effects run first).
+            Gate.idleUntil(() -> { ShadowLooper.idleMainLooper(5, TimeUnit.MILLISECONDS); ExoPlayer player = activity.getExoPlayer(); return player != null && second.url.equals(player.getCurrentMediaItem().localConfiguration.uri.toString()); });
             assertEquals(second.url, activity.getExoPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
             controller.pause().stop().destroy();
             ShadowLooper.idleMainLooper();

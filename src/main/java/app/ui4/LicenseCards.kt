@@ -14,9 +14,11 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -91,12 +93,11 @@ fun LicenseToggleUi(checked: Boolean, onToggle: () -> Unit) {
 fun ServiceUnavailableUi(deviceId: String?, busy: Boolean, onRefresh: () -> Unit, onLogout: () -> Unit) {
     Column(Modifier.padding(24.dp).testTag("license-unavailable"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         MessageBlock(stringResource(R.string.license_unavailable_title), stringResource(R.string.license_unavailable_body, deviceId ?: ""), null, Modifier)
-        ActionButtons(
-            listOf(stringResource(R.string.icons_retry), stringResource(R.string.license_logout)),
-            listOf("license-unavailable-refresh", "license-unavailable-logout"),
-            listOf(onRefresh, onLogout),
-            !busy,
-        )
+        // The buttons' labels are the first commit's own (SeriesButtonContent 15, a Button, and 16, an OutlinedButton).
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(onRefresh, tvFocus(touchTarget(Modifier.testTag("license-unavailable-refresh")), 2), enabled = !busy) { SeriesButtonContent(15).invoke(this, currentComposer, 0) }
+            OutlinedButton(onLogout, tvFocus(touchTarget(Modifier.testTag("license-unavailable-logout")), 2), enabled = !busy) { SeriesButtonContent(16).invoke(this, currentComposer, 0) }
+        }
     }
 }
 
@@ -414,9 +415,10 @@ fun MovieUi(state: MovieState?, viewModel: ChannelListViewModel, onPlay: (Any?, 
 @Composable
 fun SeriesPagingUi(state: SeriesState, viewModel: SeriesViewModel) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.testTag("series-paging")) {
-        ActionButton(stringResource(R.string.icons_previous_page), "series-page-previous", state.catalogPage > 0, false) { viewModel.loadPreviousPage() }
+        // The labels are the first commit's own (SeriesButtonContent 7 and 8, OutlinedButtons).
+        OutlinedButton({ viewModel.loadPreviousPage() }, tvFocus(touchTarget(Modifier.testTag("series-page-previous")), 2), enabled = state.catalogPage > 0) { SeriesButtonContent(7).invoke(this, currentComposer, 0) }
         Text("${state.catalogPage + 1}", modifier = Modifier.padding(12.dp))
-        ActionButton(stringResource(R.string.icons_next_page), "series-page-next", (state.catalogPage + 1) * state.catalogPageSize < state.catalogTotal, false) { viewModel.loadNextPage() }
+        OutlinedButton({ viewModel.loadNextPage() }, tvFocus(touchTarget(Modifier.testTag("series-page-next")), 2), enabled = (state.catalogPage + 1) * state.catalogPageSize < state.catalogTotal) { SeriesButtonContent(8).invoke(this, currentComposer, 0) }
     }
 }
 

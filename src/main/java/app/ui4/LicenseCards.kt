@@ -25,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -32,6 +33,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -259,12 +261,22 @@ fun PlayerControlsUi(channel: Channel?, favorite: Boolean, enabled: Boolean, onP
     }
 }
 
+/*
+ * The next episode's countdown dialog. The first commit's body is missing, its pieces are there: the title "Nächste Folge"
+ * (SceneContentLambda 0), the play button's label "Jetzt abspielen" (ButtonContent 8, a Button) and the cancel button
+ * (OptionButtonsContent 2, "next-episode-cancel", with the label ButtonContent 9), handed a focus requester: it takes the focus.
+ */
 @Composable
 fun PlayCancelUi(label: String?, onPlay: () -> Unit, onDismiss: () -> Unit) {
+    val cancelFocus = remember { FocusRequester() }
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onPlay, modifier = Modifier.testTag("play-confirm")) { Text(stringResource(R.string.icons_play)) } },
-        dismissButton = { TextButton(onClick = onDismiss, modifier = Modifier.testTag("play-cancel")) { Text(stringResource(R.string.icons_cancel)) } },
+        confirmButton = { Button(onPlay, tvFocus(Modifier.testTag("play-confirm"), 2)) { ButtonContent(8).invoke(this, currentComposer, 0) } },
+        dismissButton = {
+            OptionButtonsContent(onDismiss, cancelFocus, 2).invoke(currentComposer, 0)
+            LaunchedEffect(cancelFocus) { cancelFocus.requestFocus() }
+        },
+        title = { SceneContentLambda(0, 0.toByte()).invoke(currentComposer, 0) },
         text = { Text(label ?: "") },
     )
 }

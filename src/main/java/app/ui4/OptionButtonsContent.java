@@ -1,8 +1,18 @@
 package app.ui4;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+
+import app.compose.SizeModifiers;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind 0 renders the "diagnostics-decline" button and kind 1 "live-options-close". Any other kind
@@ -14,9 +24,9 @@ public final class OptionButtonsContent implements Function2 {
     /**
      * Holds the focus requester passed to the constructor.
      */
-    public final c2.a0_2 modifier;
+    public final FocusRequester modifier;
 
-    public OptionButtonsContent(Function0 action, c2.a0_2 focusRequester, int kind) {
+    public OptionButtonsContent(Function0 action, FocusRequester focusRequester, int kind) {
         this.kind = kind;
         this.onClose = action;
         this.modifier = focusRequester;
@@ -24,31 +34,19 @@ public final class OptionButtonsContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        j1.s_2 composer = (j1.s_2) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         switch (this.kind) {
+            // cases 0 ("diagnostics-decline") and 1 ("live-options-close") wait in OptionButtonsContentPending.java:
+            // their labels ScreenSingletons.declineContent/closeContent exist nowhere, and nothing in the tree creates kind 0 or 1
             case 0:
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    g1.m_2.l(this.onClose, y2.f0_2.r(c2.d_2.k(LiveScreenComposables.focusBorder(h0.a2_2.i(x1.o_2.n, 48, 0.0f, 2)), this.modifier), "diagnostics-decline"), false, null, null, null, ScreenSingletons.declineContent, composer, 805306368, 508);
-                } else {
-                    composer.Y();
-                }
-                return Unit.INSTANCE;
             case 1:
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    // In this kind the focus requester wraps the size modifier before focusBorder,
-                    // which is the reverse of the other two kinds. Swapping the order changes
-                    // which modifier wraps which.
-                    g1.m_2.l(this.onClose, y2.f0_2.r(LiveScreenComposables.focusBorder(c2.d_2.k(h0.a2_2.i(x1.o_2.n, 48, 0.0f, 2), this.modifier)), "live-options-close"), false, null, null, null, ScreenSingletons.closeContent, composer, 805306368, 508);
-                } else {
-                    composer.Y();
-                }
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("not in the build yet: OptionButtonsContent kind " + this.kind);
             default:
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    g1.m_2.i(this.onClose, y2.f0_2.r(c2.d_2.k(LiveScreenComposables.focusBorder(h0.a2_2.i(x1.o_2.n, 48, 0.0f, 2)), this.modifier), "next-episode-cancel"), false, null, null, null, null, ScreenSingletons.cancelContent, composer, 805306368, 508);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ButtonKt.OutlinedButton(this.onClose, TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(LicenseScreens.withTvFocus(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0f, 2)), this.modifier), "next-episode-cancel"), false, null, null, null, null, null, null, (Function3) ScreenSingletons.cancelContent, composer, 805306368, 508);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,0 +1,16 @@
+package app.ui4;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * Static button contents the first commit reads under this name (OptionButtonsContent); only the
+ * member a compiled caller reads. cancelContent is the next-episode dialog's cancel label, the
+ * first commit's one outlined-button "Abbrechen" content (ButtonContent 9, beside its "Jetzt
+ * abspielen" button content, 8).
+ */
+public final class ScreenSingletons {
+    public static final ComposableLambdaImpl cancelContent = new ComposableLambdaImpl(-2101, false, new ButtonContent(9));
+
+    private ScreenSingletons() {
+    }
+}

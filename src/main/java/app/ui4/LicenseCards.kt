@@ -39,6 +39,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.account.SessionViewModel
+import app.catalog2.LiveProgrammeState
 import app.catalog2.ProgressState
 import app.catalog4.Channel
 import app.catalog4.PlaybackPosition
@@ -221,23 +222,6 @@ fun CountUi(count: Int) {
 @Composable
 fun EmptyUi() {
     Text(stringResource(R.string.list_empty), modifier = Modifier.padding(16.dp).testTag("empty-content"))
-}
-
-@Composable
-fun ChannelDrawerUi(entries: List<*>, channelId: String?, onSelect: (Any?) -> Unit, onClose: () -> Unit, modifier: Modifier) {
-    Column(modifier.testTag("live-drawer")) {
-        ActionButton(stringResource(R.string.icons_close), "live-drawer-close", true, false, onClose)
-        LazyColumn {
-            itemsIndexed(entries) { index, entry ->
-                val label = (entry as? Channel)?.getDisplayLabel() ?: entry.toString()
-                Text(
-                    (entry as? Channel)?.title ?: label,
-                    modifier = tvFocus(Modifier.fillMaxWidth().clickable { onSelect(label) }, 2).padding(12.dp).testTag("live-drawer-item-$index"),
-                    style = if (label == channelId) MaterialTheme.typography.titleSmall else MaterialTheme.typography.bodyMedium,
-                )
-            }
-        }
-    }
 }
 
 @Composable
@@ -444,5 +428,18 @@ fun SeriesListUi(state: SeriesState, viewModel: SeriesViewModel, onBack: () -> U
             }
         }
         SeriesPagingUi(state, viewModel)
+    }
+}
+
+@Composable
+fun ProgrammePaneUi(state: LiveProgrammeState?, onPlay: () -> Unit, onClose: () -> Unit, modifier: Modifier) {
+    Column(modifier.testTag("programme-pane")) {
+        MessageBlock(stringResource(R.string.icons_programme), state?.toString(), null, Modifier)
+        ActionButtons(
+            listOf(stringResource(R.string.icons_play), stringResource(R.string.icons_close)),
+            listOf("programme-pane-play", "programme-pane-close"),
+            listOf(onPlay, onClose),
+            true,
+        )
     }
 }

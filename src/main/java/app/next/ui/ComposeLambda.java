@@ -7,11 +7,15 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.focus.FocusState;
 import app.ui4.PageLoader2;
+import app.ui4.ChannelListViewModel;
+import java.util.Set;
 import android.content.Context;
 import androidx.compose.runtime.DisposableEffectScope;
 import app.catalog2.ArtworkLoader;
@@ -41,6 +45,22 @@ public final class ComposeLambda implements Function1 {
     @Override
     public final Object invoke(Object input) {
         switch (this.kind) {
+            case 3: {
+                ChannelListViewModel viewModel = (ChannelListViewModel) this.receiver;
+                MutableState selectedFilters = (MutableState) this.captured;
+                Set it = (Set) input;
+                Intrinsics.checkNotNullParameter(it, "languages");
+                NextSourceSetupFlow value = (NextSourceSetupFlow) selectedFilters.getValue();
+                // Choosing languages requires a source setup flow already in state. Otherwise this
+                // throws IllegalArgumentException.
+                if (value == null) {
+                    throw new IllegalArgumentException("Required value was null.");
+                }
+                // The local state is updated before the view model is told.
+                selectedFilters.setValue(NextSourceSetupFlow.copy(value, it, 5));
+                viewModel.setLanguages(it);
+                return Unit.INSTANCE;
+            }
             case 8: {
                 Function1 logger = (Function1) this.receiver;
                 Function0 action = (Function0) this.captured;
@@ -76,6 +96,18 @@ public final class ComposeLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            case 11: {
+                MutableState state = (MutableState) this.receiver;
+                MutableIntState counterOwner = (MutableIntState) this.captured;
+                String s = (String) input;
+                Intrinsics.checkNotNullParameter(s, "it");
+                // Each edit stores the text cut to its first 160 characters, then
+                // resets the counter to 0.
+                state.setValue(StringsKt.take(s, 160));
+                counterOwner.setIntValue(0);
+                return Unit.INSTANCE;
+            }
+
             case 7: {
                 PageLoader2 loader = (PageLoader2) this.receiver;
                 String identifier = (String) this.captured;
@@ -121,7 +153,7 @@ public final class ComposeLambda implements Function1 {
                 return new DisposableResult(0);
             }
             default:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 7, 8, 12, 13 and 17 (ComposeLambdaPending: see pending/P7.tsv)");
+                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 3, 7, 8, 11, 12, 13 and 17 (ComposeLambdaPending: see pending/P7.tsv)");
         }
     }
 }

@@ -249,22 +249,6 @@ final class ComposeLambdaPending {
                 }
                 return Unit.INSTANCE;
             }
-            case 3: {
-                ChannelListViewModel viewModel = (ChannelListViewModel) this.receiver;
-                MutableState selectedFilters = (MutableState) this.captured;
-                Set it = (Set) input;
-                Intrinsics.checkNotNullParameter(it, "languages");
-                NextSourceSetupFlow value = (NextSourceSetupFlow) selectedFilters.getValue();
-                // Choosing languages requires a source setup flow already in state. Otherwise this
-                // throws IllegalArgumentException.
-                if (value == null) {
-                    throw new IllegalArgumentException("Required value was null.");
-                }
-                // The local state is updated before the view model is told.
-                selectedFilters.setValue(NextSourceSetupFlow.copy(value, it, 5));
-                viewModel.setLanguages(it);
-                return Unit.INSTANCE;
-            }
             case 4: {
                 HomeState state = (HomeState) this.receiver;
                 Function2 onEvent = (Function2) this.captured;
@@ -607,18 +591,6 @@ final class ComposeLambdaPending {
 
                 gridBuilder.items(items.size(), new KeyAndSelectionFunction1(18, placementLambda, items), new ListIndexFunction(18, items), new ComposableLambdaImpl(802480018, true, new DetailsSectionContent(items, counterOwner, spans, 6)));
 
-                return Unit.INSTANCE;
-            }
-
-            case 11: {
-                MutableState state = (MutableState) this.receiver;
-                MutableIntState counterOwner = (MutableIntState) this.captured;
-                String s = (String) input;
-                Intrinsics.checkNotNullParameter(s, "it");
-                // Each edit stores the text after StringUtils.truncate with a limit of 160, then
-                // resets the counter to 0.
-                state.setValue(StringUtils.truncate(160, s));
-                counterOwner.setCount(0);
                 return Unit.INSTANCE;
             }
 

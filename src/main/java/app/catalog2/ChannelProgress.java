@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * The guide of one channel in a programme overview: its programmes so far, whether its load is
- * still running, when it was last updated and how its load stands.
+ * still running, when it was last updated and why its load ended without programmes (null: loading
+ * or loaded).
  */
 public final class ChannelProgress {
     public final Channel channel;

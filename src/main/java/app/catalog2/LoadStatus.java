@@ -1,9 +1,10 @@
 package app.catalog2;
 
-/** Where the guide load of one channel stands. */
+/**
+ * Why the guide load of one channel ended without programmes: failed or cancelled. A channel still
+ * loading or loaded has no status (null), as ProgrammeOverviewContent reads it.
+ */
 public enum LoadStatus {
-    LOADING,
-    LOADED,
     FAILED,
     CANCELLED
 }

@@ -47,11 +47,12 @@ class ProgressController(
     }
 
     /**
-     * Loads the guide of every channel of the current state's binding. The entries show LOADING
-     * until the loader answers with the binding's source (ChannelListViewModel.overviewSource);
+     * Loads the guide of every channel of the current state's binding. The entries are active (no
+     * status) until the loader answers with the binding's source (ChannelListViewModel.overviewSource);
      * each channel's programmes are then read from that source's saved guide
      * (androidx.lifecycle.v0_2's guide load, with [marks] as its context), in the binding's
-     * order. No source (null) or a failure marks the entries FAILED. A load that is no longer
+     * order, with no status (ProgrammeOverviewContent reads a status as a failed or cancelled load). No
+     * source (null) or a failure marks the entries FAILED. A load that is no longer
      * the current one changes nothing.
      */
     fun load() {
@@ -61,13 +62,13 @@ class ProgressController(
         val current = generation
         val binding = value.binding
         val channels = binding.channels as List<Channel>
-        state.value = ProgressState.copy(value, 0, channels.map { ChannelProgress(it, emptyList<Any?>(), true, null, LoadStatus.LOADING) }, 3)
+        state.value = ProgressState.copy(value, 0, channels.map { ChannelProgress(it, emptyList<Any?>(), true, null, null) }, 3)
         job = scope.launch {
             val loaded = try {
                 val source = loader(binding)
                 if (source == null) null else channels.map { channel ->
                     val programmes = v0_2(source, channel, marks, null, 14).invoke(this) as List<*>
-                    ChannelProgress(channel, programmes, false, marks.updatedAt, LoadStatus.LOADED)
+                    ChannelProgress(channel, programmes, false, marks.updatedAt, null)
                 }
             } catch (e: CancellationException) {
                 throw e

@@ -79,6 +79,14 @@ object BorderModifiers {
 
     @JvmStatic fun horizontalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.horizontalScroll(state, enabled)
 
+    /**
+     * ScrollKt's shared scroll modifier as R8 merged it (`a0.w_2.t(modifier, state, vertical)`): the
+     * programme overview's timeline rows and ruler scroll sideways together on one ScrollState
+     * (vertical false).
+     */
+    @JvmStatic fun scroll(modifier: Modifier, state: ScrollState, vertical: Boolean): Modifier =
+        if (vertical) modifier.verticalScroll(state) else modifier.horizontalScroll(state)
+
     /** Throws when a scrolling container is measured with infinite constraints along its [orientation]. */
     @JvmStatic @JvmName("checkScrollableContainerConstraints")
     fun checkScrollableContainerConstraints(constraints: Constraints, orientation: Orientation) =

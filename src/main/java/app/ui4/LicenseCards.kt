@@ -268,20 +268,6 @@ fun PlayCancelUi(label: String?, onPlay: () -> Unit, onDismiss: () -> Unit) {
     )
 }
 
-@Composable
-fun ProgrammeOverviewUi(state: ProgressState?, onClose: () -> Unit, onRefresh: () -> Unit, onCancel: () -> Unit) {
-    if (state == null) return
-    Column(Modifier.padding(16.dp).testTag("programme-overview")) {
-        MessageBlock(stringResource(R.string.icons_programme), state.toString(), null, Modifier)
-        ActionButtons(
-            listOf(stringResource(R.string.icons_close), stringResource(R.string.icons_refresh), stringResource(R.string.icons_cancel)),
-            listOf("programme-overview-close", "programme-overview-refresh", "programme-overview-cancel"),
-            listOf(onClose, onRefresh, onCancel),
-            true,
-        )
-    }
-}
-
 private val TimeFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
 
 @Composable

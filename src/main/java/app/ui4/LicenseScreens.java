@@ -318,8 +318,9 @@ public final class LicenseScreens {
         LicenseCardsKt.PlayCancelUi(label, onPlay, onDismiss, composer, 0);
     }
 
+    /** The programme overview: its body is ProgrammeOverviewDialog, around the first commit's ProgrammeOverview. */
     public static void ProgrammeOverview(ProgressState state, Function0 onClose, Function1 onPage, Function0 onRefresh, Function0 onCancel, Function1 onPlay, Composer composer, int changed) {
-        LicenseCardsKt.ProgrammeOverviewUi(state, onClose, onRefresh, onCancel, composer, 0);
+        ProgrammeOverviewDialogKt.ProgrammeOverviewDialog(state, onClose, onPage, onRefresh, onCancel, onPlay, composer, 0);
     }
 
     public static void ProgrammeItem(String title, Programme programme, Float progress, ZoneId zone, String tag, Composer composer, int changed) {

@@ -1,36 +1,36 @@
 package app.ui4;
 
-import app.catalog2.OverviewRow;
-import app.ui.compose2.ActionRow;
-import app.compose.SizeModifiers;
-import app.dispatch.Host;
-import el.Function4;
-import app.multiplayer.LazyItemScope;
-import j1.Composer;
-import j1.ComposerDefaults;
-import j1.ComposerKt;
-import j1.MutableState;
-import qk.Unit;
-import r1.ComposableLambdas;
-import x1.Modifier;
-import x1.ModifierCompanion;
+import app.catalog2.ChannelProgress;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Item content for a lazy list of OverviewRow entries. The item index selects the row from rows.
+ * Item content for a lazy list of ChannelProgress entries (one card per channel). The item index selects the row from rows.
  */
 public final class OverviewRowContent implements Function4 {
     public final List rows;
     public final Instant now;
-    public final Host colors;
+    public final ScrollState colors;
     public final float fontSize;
     public final boolean isCompact;
     public final LocalDate today;
@@ -41,7 +41,7 @@ public final class OverviewRowContent implements Function4 {
     public final MutableState scrollState;
     public final DateTimeFormatter dateFormatter;
 
-    public OverviewRowContent(List list, Instant instant, Host host, float fontSize, boolean isCompact, LocalDate localDate, ZoneId zoneId, Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, DateTimeFormatter dateTimeFormatter) {
+    public OverviewRowContent(List list, Instant instant, ScrollState host, float fontSize, boolean isCompact, LocalDate localDate, ZoneId zoneId, Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, DateTimeFormatter dateTimeFormatter) {
         this.rows = list;
         this.now = instant;
         this.colors = host;
@@ -70,25 +70,25 @@ public final class OverviewRowContent implements Function4 {
         if ((iIntValue2 & 48) == 0) {
             iIntValue2 |= composer.changed(iIntValue) ? 32 : 16;
         }
-        if (composer.shouldExecute(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
+        if (composer.shouldExecute((iIntValue2 & 147) != 146, iIntValue2 & 1)) {
             // index must be within the size of rows, or get throws.
-            OverviewRow overviewRow = (OverviewRow) this.rows.get(iIntValue);
+            ChannelProgress overviewRow = (ChannelProgress) this.rows.get(iIntValue);
             composer.startReplaceableGroup(-1763762286);
             // The per-row boolean starts false. It is reset to false whenever the entry key at
             // this position changes, so the state never carries over to a different entry.
-            boolean zChanged = composer.changed(overviewRow.entry.getKey());
+            boolean zChanged = composer.changed(overviewRow.channel);
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == ComposerDefaults.Empty) {
-                objRememberedValue = ComposerKt.mutableStateOf(Boolean.FALSE);
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
             // The row's test tag is built from the prefix "overview-row-" and the entry title.
-            Modifier modifierRow = ActionRow.row("overview-row-", overviewRow.entry.title, SizeModifiers.fillMaxWidth(ModifierCompanion.Companion, 1.0f));
-            g1.m_2.c(modifierRow, null, null, null, null, ComposableLambdas.composableLambda(-1206833523, new ProgrammeOverviewContent(overviewRow, this.now, this.colors, this.fontSize, this.isCompact, mutableState, this.today, this.zone, this.onSelect, this.selectedState, this.expandedState, this.scrollState, this.dateFormatter), composer), composer, 196608, 30);
+            Modifier modifierRow = TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "overview-row-" + overviewRow.channel.title);
+            CardKt.Card(modifierRow, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1206833523, true, new ProgrammeOverviewContent(overviewRow, this.now, this.colors, this.fontSize, this.isCompact, mutableState, this.today, this.zone, this.onSelect, this.selectedState, this.expandedState, this.scrollState, this.dateFormatter), composer, 0), composer, 196608, 30);
             // This closes the replaceable group opened above. The start and end calls must stay
             // paired.
-            composer.end(false);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }

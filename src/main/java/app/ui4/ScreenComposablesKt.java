@@ -54,7 +54,7 @@ public final class ScreenComposablesKt {
     public static final ComposableLambdaImpl deleteButtonContent = new ComposableLambdaImpl(-2012, true, IconSlotsKt.glyphSlot("🗑", R.string.screens_delete));
     public static final ComposableLambdaImpl grantButtonContent = new ComposableLambdaImpl(-2013, true, IconSlotsKt.glyphSlot("✓", R.string.screens_grant));
     public static final ComposableLambdaImpl recoverButtonContent = new ComposableLambdaImpl(-2014, true, IconSlotsKt.glyphSlot("↺", R.string.screens_recover_pin));
-    public static final ComposableLambdaImpl overviewRefreshIcon = new ComposableLambdaImpl(-2015, true, IconSlotsKt.labelSlot(R.string.icons_refresh));
+    public static final ComposableLambdaImpl overviewRefreshIcon = new ComposableLambdaImpl(-2015, true, IconSlotsKt.labelSlot(R.string.icons_refresh, 3));
     public static final ComposableLambdaImpl overviewCancelIcon = new ComposableLambdaImpl(-2016, true, IconSlotsKt.glyphSlot("✕", R.string.icons_cancel));
     public static final ComposableLambdaImpl overviewCloseIcon = new ComposableLambdaImpl(-2017, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
     public static final ComposableLambdaImpl overviewPrevPageIcon = new ComposableLambdaImpl(-2018, true, IconSlotsKt.glyphSlot("‹", R.string.icons_previous_page));
@@ -67,7 +67,7 @@ public final class ScreenComposablesKt {
     public static final ComposableLambdaImpl compactEarlierIcon = new ComposableLambdaImpl(-2025, true, IconSlotsKt.glyphSlot("«", R.string.screens_earlier));
     public static final ComposableLambdaImpl compactNowIcon = new ComposableLambdaImpl(-2026, true, IconSlotsKt.glyphSlot("●", R.string.screens_now));
     public static final ComposableLambdaImpl compactLaterIcon = new ComposableLambdaImpl(-2027, true, IconSlotsKt.glyphSlot("»", R.string.screens_later));
-    public static final ComposableLambdaImpl compactRefreshIcon = new ComposableLambdaImpl(-2028, true, IconSlotsKt.glyphSlot("↻", R.string.icons_refresh));
+    public static final ComposableLambdaImpl compactRefreshIcon = new ComposableLambdaImpl(-2028, true, IconSlotsKt.glyphSlot("↻", R.string.icons_refresh, 3));
     public static final ComposableLambdaImpl compactCancelIcon = new ComposableLambdaImpl(-2029, true, IconSlotsKt.glyphSlot("✕", R.string.icons_cancel));
     public static final ComposableLambdaImpl CancelImportContent = new ComposableLambdaImpl(-2030, true, IconSlotsKt.labelSlot(R.string.screens_cancel_import, 3));
     public static final ComposableLambdaImpl loadButtonContent = new ComposableLambdaImpl(-2031, true, IconSlotsKt.labelSlot(R.string.screens_load));

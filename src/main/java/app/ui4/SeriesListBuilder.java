@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -21,15 +22,15 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Fills the series list: one leading item, one entry per series item, then one trailing item built
- * from the whole state.
+ * Fills the programme overview's list: the time ruler (ScheduleItem), one card per channel entry
+ * (OverviewRowContent), then the footer hint (ScreenLambda 26) built from the whole state.
  */
 public final class SeriesListBuilder implements Function1 {
     public final Instant now;
     public final Function1 onOpen;
     public final MutableState showDate;
     public final ProgressState series;
-    public final a0.y2_2 listState;
+    public final ScrollState listState;
     public final float listPadding;
     public final boolean hasDate;
     public final LocalDate today;
@@ -38,7 +39,7 @@ public final class SeriesListBuilder implements Function1 {
     public final MutableState selectedEpisode;
     public final DateTimeFormatter dateFormatter;
 
-    public SeriesListBuilder(ProgressState progressState, a0.y2_2 host, float f, DateTimeFormatter dateTimeFormatter, MutableState mutableState, Instant instant, boolean z, LocalDate localDate, ZoneId zoneId, Function1 function1, MutableState mutableState2, MutableState mutableState3) {
+    public SeriesListBuilder(ProgressState progressState, ScrollState host, float f, DateTimeFormatter dateTimeFormatter, MutableState mutableState, Instant instant, boolean z, LocalDate localDate, ZoneId zoneId, Function1 function1, MutableState mutableState2, MutableState mutableState3) {
         this.series = progressState;
         this.listState = host;
         this.listPadding = f;
@@ -54,13 +55,13 @@ public final class SeriesListBuilder implements Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         LazyListScope LazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // The leading item goes first. Moving it shifts the position of every series entry.
         LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(558135026, true, new ScheduleItem(this.listState, this.listPadding, this.dateFormatter, this.showDate)));
         ProgressState series = this.series;
-        List items = series.items;
+        List items = series.entries;
         // The count and both index lambdas read the same items list, so the list must not change
         // between counting and lookup. The count is taken once per build.
         LazyColumn.items(items.size(), new KeyAndSelectionFunction1(24, new SourceEditorLambda(7), items), new ListIndexFunction(25, items), (Function4) new ComposableLambdaImpl(802480018, true, new OverviewRowContent(items, this.now, this.listState, this.listPadding, this.hasDate, this.today, this.zone, this.onOpen, this.showDate, this.expanded, this.selectedEpisode, this.dateFormatter)));

@@ -1,5 +1,7 @@
 package app.ui4
 
+import app.catalog2.ChannelProgress
+
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.media3.ui.PlayerView
@@ -40,6 +42,11 @@ internal class SourceEditorLambda(val caseId: Int) : (Any?) -> Any? {
         } else if (caseId == 6) {
             val p = p1 as ProfileStore
             return p.getProfiles()
+        } else if (caseId == 7) {
+            // The key of a programme overview entry (SeriesListBuilder's rows): its channel's key.
+            val p = p1 as ChannelProgress
+
+            return p.channel.getDisplayLabel()
         } else if (caseId == 9) {
             return (p1 as Channel).logo
         } else if (caseId == 10) {

@@ -24,10 +24,6 @@ private object SourceEditorLambdaPending {
         } else if (caseId == 5) {
             val p = p1 as SourceEntry
             return p.key
-        } else if (caseId == 7) {
-            val p = p1 as ProfileEntry
-
-            return p.profile.getId()
         } else if (caseId == 11) {
             val p = p1 as SeriesState
             // Only the filter and dialog fields are reset; every other field keeps its value

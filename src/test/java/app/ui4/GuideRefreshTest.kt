@@ -25,6 +25,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -151,7 +152,7 @@ class GuideRefreshTest {
             model.showOverview(channel)
             idleUntil { (model.overview.value as ProgressState?)?.entries?.none { (it as ChannelProgress).active } == true }
             val read = (model.overview.value as ProgressState).entries.single() as ChannelProgress
-            assertEquals(LoadStatus.LOADED, read.status)
+            assertNull(read.status)
             assertEquals(listOf("Wetter"), read.programmes.map { (it as Programme).title })
             val changed = EpgSource(0, stored.proxy.address, UUID.randomUUID().toString(), stored.proxy.accountKey, stored.proxy.sourceRevision)
             val other = Source(stored.kind, stored.address, stored.username, stored.password, stored.identityPassword, changed, stored.label, stored.favoriteIds, stored.verified)

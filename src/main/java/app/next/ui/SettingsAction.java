@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import app.licensing.LicenseUtils;
+import java.time.Instant;
 
 /**
  * Each kind reuses the two holders differently: a flag and an action, a pair of keys, a flag and a
@@ -72,6 +74,21 @@ public final class SettingsAction implements Function0 {
             // value is.
             first.setValue(!(Boolean) first.getValue());
             this.field$second.setValue(Boolean.FALSE);
+            break;
+         }
+         case 10: {
+            Instant value = (Instant) this.field$first.getValue();
+            // Stops with this message if no Instant is stored. Kinds 10 and 11 run the same steps.
+            Intrinsics.checkNotNullExpressionValue(value, "ProgrammeOverviewDialog$lambda$1(...)");
+            Instant instant = LicenseUtils.truncateToHalfHour(value);
+            this.field$second.setValue(instant);
+            break;
+         }
+         case 11: {
+            Instant value = (Instant) this.field$first.getValue();
+            Intrinsics.checkNotNullExpressionValue(value, "ProgrammeOverviewDialog$lambda$1(...)");
+            Instant instant = LicenseUtils.truncateToHalfHour(value);
+            this.field$second.setValue(instant);
             break;
          }
          default:

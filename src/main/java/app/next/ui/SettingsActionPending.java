@@ -20,19 +20,4 @@ final class SettingsActionPending {
                SettingsScreenKt.SettingsToggle$lambda$1(this.field$second, false);
             }
             return Unit.INSTANCE;
-         case 10: {
-            Instant value = (Instant) this.field$first.getValue();
-            // Stops with this message if no Instant is stored. Kinds 10 and 11 run the same steps.
-            Intrinsics.checkNotNullExpressionValue(value, "ProgrammeOverviewDialog$lambda$1(...)");
-            Instant instant = LicenseUtils.NotificationPermissionState(value);
-            this.field$second.setValue(instant);
-            break;
-         }
-         case 11: {
-            Instant value = (Instant) this.field$first.getValue();
-            Intrinsics.checkNotNullExpressionValue(value, "ProgrammeOverviewDialog$lambda$1(...)");
-            Instant instant = LicenseUtils.NotificationPermissionState(value);
-            this.field$second.setValue(instant);
-            break;
-         }
 }

@@ -9,6 +9,13 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import app.ui3.Texts;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+import app.catalog2.ProgressState;
+import app.locale.LocalizedStrings;
+import app.ui4.LiveColors;
 
 /**
  * Composable and callback lambda bodies.
@@ -59,6 +66,33 @@ public final class ScreenLambda implements Function3 {
                         labelRes = R.string.native_payment_resume;
                     }
                     Texts.text(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 26 -> {
+                ProgressState progressState = (ProgressState) captured;
+                LazyItemScope itemScope = (LazyItemScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    String hint;
+                    if (progressState.binding.language != null) {
+                        // The string read is given its own group key, separate from the empty group
+                        // in the else branch.
+                        composer.startReplaceGroup(225117048); hint = StringResources_androidKt.stringResource(R.string.epg_local_overview_hint, composer, 0); composer.endReplaceGroup();
+                    } else {
+                        // An empty group with its own key keeps this branch's slot layout distinct
+                        // from the grouped call in the other branch. Removing it would change the
+                        // group structure between the two outcomes.
+                        composer.startReplaceGroup(225119598);
+                        composer.endReplaceGroup();
+                        hint = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_3068885bdae6, "Vier Sender je Seite · bis zu 20 gemeldete Sendungen je Sender. Der Zeitwechsel lädt keine weiteren Daten. Auf kleinen Bildschirmen lässt sich die Zeitachse seitlich verschieben.");
+                    }
+                    TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    Texts.text(hint, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -677,33 +677,6 @@ final class ScreenLambdaPending {
                 }
                 return Unit.INSTANCE;
             }
-            case 26 -> {
-                ProgressState progressState = (ProgressState) captured;
-                LazyItemScope itemScope = (LazyItemScope) first;
-                Composer composer = (Composer) second;
-                int flags = (Integer) third;
-                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
-                    String hint;
-                    if (progressState.overview.localSource != null) {
-                        // groupedString is given its own group key, separate from the empty group
-                        // in the else branch.
-                        hint = PaymentFlowUtils.groupedString(composer, 225117048, R.string.epg_local_overview_hint, composer, false);
-                    } else {
-                        // An empty group with its own key keeps this branch's slot layout distinct
-                        // from the grouped call in the other branch. Removing it would change the
-                        // group structure between the two outcomes.
-                        composer.startReplaceGroup(225119598);
-                        composer.endReplaceGroup();
-                        hint = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_3068885bdae6, "Vier Sender je Seite · bis zu 20 gemeldete Sendungen je Sender. Der Zeitwechsel lädt keine weiteren Daten. Auf kleinen Bildschirmen lässt sich die Zeitachse seitlich verschieben.");
-                    }
-                    TextStyling bodyStyle = ((Typography) composer.consume(TypographyLocal.local)).bodyStyle;
-                    SurfaceCard.text(hint, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131066);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 27 -> {
                 return composeGuideBlock(first, second, third);
             }

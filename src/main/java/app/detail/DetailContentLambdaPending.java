@@ -1,0 +1,665 @@
+package app.detail;
+
+// Pending pieces of DetailContentLambda (partial entry): the fixed-case constructors and every case but 7,
+// moved here unchanged; each moves back when its classes are in (reasons in pending/P7.tsv).
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import android.content.Context;
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import app.backhandling.SwitchLambda;
+import app.catalog2.LiveProgrammeState;
+import app.catalog2.ProgressEntry;
+import app.catalog2.ProgressState;
+import app.catalog2.SessionListener;
+import app.catalog4.CatalogEntry;
+import app.catalog4.LanguageFilter;
+import app.catalog4.LanguagePreferences;
+import app.catalog4.MovieDetails;
+import app.catalog4.Artwork;
+import app.catalog5.ImportTracker;
+import app.catalog5.RowIssue;
+import app.catalog5.StreamLoader;
+import app.helpers.UiHelpers;
+import app.locale.LocalizedStrings;
+import app.next.ui.CatalogSectionLambda;
+import app.next.ui.DetailsSectionContent;
+import app.next.ui.IndexedItemGetter;
+import app.pool.CanvasState;
+import app.series.ui.SeriesScreenContent;
+import app.ui.compose.ComposeContentLambda;
+import app.ui.compose.LambdaAdapter;
+import app.ui.screens.ScreenLambda;
+import app.ui2.KeyAndSelectionFunction1;
+import app.ui2.ListIndexFunction;
+import app.ui4.ChannelListViewModel;
+import app.ui4.ChoiceRowContent;
+import app.ui4.FilterChipItem;
+import app.ui4.HomeState;
+import app.ui4.IconRowItem;
+import app.ui4.MovieDetailsContent;
+import app.ui4.MovieState;
+import app.ui4.PlayerIcons;
+import app.ui4.ProgrammeItem;
+import app.ui4.SceneContentLambda;
+import de.caldebex.app.R;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+final class DetailContentLambdaPending {
+   /**
+    * Always builds case 0.
+    */
+   public DetailContentLambda(Ref.FloatRef lastValue, FetchStage stage, Ref.FloatRef velocity, StateHolder holder) {
+      this.caseIndex = 0;
+      this.captured1 = lastValue;
+      this.captured2 = stage;
+      this.captured3 = velocity;
+      this.captured4 = holder;
+   }
+
+   /**
+    * Always builds case 14. playTimeOverride is stored in captured3 and durationScale in
+    * captured1, which matches the casts in that case.
+    */
+   public DetailContentLambda(MutableState playTimeOverride, y.e0_2 transition, Ref.FloatRef durationScale, CoroutineScope coroutineScope) {
+      this.caseIndex = 14;
+      this.captured3 = playTimeOverride;
+      this.captured2 = transition;
+      this.captured1 = durationScale;
+      this.captured4 = coroutineScope;
+   }
+
+   // Cases of invoke, moved unchanged (the method and its switch stand in the compiled class).
+         case 0: {
+            Ref.FloatRef lastValue = (Ref.FloatRef) first;
+            FetchStage stage = (FetchStage) second;
+            Ref.FloatRef velocity = (Ref.FloatRef) third;
+            StateHolder holder = (StateHolder) fourth;
+            y.j_2 animation = (y.j_2) arg;
+            // Only the change since the last frame is applied. For example, values of 10 then 25
+            // give a delta of 15.
+            float delta = ((Number) animation.e.getValue()).floatValue() - lastValue.n;
+            float consumed = stage.apply(delta);
+            // lastValue and velocity are updated even when the animation is about to stop, so they
+            // always reflect the latest frame.
+            lastValue.n = ((Number) animation.e.getValue()).floatValue();
+            velocity.n = ((Number) animation.a.b.a(animation.f)).floatValue();
+            // stop once the stage no longer consumes the scroll delta
+            if (Math.abs(delta - consumed) > 0.5F) {
+               animation.a();
+            }
+
+            holder.getClass();
+            return unit;
+         }
+         case 1: {
+            Ref.FloatRef lastValue = (Ref.FloatRef) first;
+            FlingDecay decay = (FlingDecay) third;
+            MagnifierFactory scope = (MagnifierFactory) second;
+            SwitchLambda shouldStop = (SwitchLambda) fourth;
+            y.j_2 animation = (y.j_2) arg;
+            float delta = ((Number) animation.e.getValue()).floatValue() - lastValue.n;
+            // Deltas judged negligible skip consumption entirely, but shouldStop is still checked
+            // below.
+            if (!FloatTolerance.isNegligible(delta)) {
+               if (!FloatTolerance.isNegligible(delta - decay.consume(scope, delta))) {
+                  animation.a();
+                  return unit;
+               }
+
+               // lastValue only advances when the whole delta is consumed. A partial consume stops
+               // the animation and leaves lastValue unchanged.
+               lastValue.n += delta;
+            }
+
+            if ((Boolean) shouldStop.invoke(lastValue.n)) {
+               animation.a();
+            }
+
+            return unit;
+         }
+         case 2: {
+            Ref.BooleanRef navigated = (Ref.BooleanRef) first;
+            i8.f_2 navigator = (i8.f_2) third;
+            f8.v_2 destination = (f8.v_2) second;
+            Bundle arguments = (Bundle) fourth;
+            f8.j_2 entry = (f8.j_2) arg;
+            Intrinsics.checkNotNullParameter(entry, "it");
+            // The flag is set before the navigator call.
+            navigated.element = true;
+            navigator.a(destination, arguments, entry, EmptyList.INSTANCE);
+            return unit;
+         }
+         case 3: {
+            LanguagePreferences preferences = (LanguagePreferences) first;
+            SessionListener listener = (SessionListener) third;
+            Ref.BooleanRef handled = (Ref.BooleanRef) second;
+            ImportTracker tracker = ((StreamLoader) fourth).n;
+            CatalogEntry entry = (CatalogEntry) arg;
+            String category = entry.c;
+            Set languages = preferences.i;
+            Intrinsics.checkNotNullParameter(category, "category");
+            // A null language set means no filter, so every entry is accepted.
+            if (languages != null) {
+               List categoryLanguages = LanguageFilter.a(category);
+               // While a filter is set, a category that maps to no languages is always rejected.
+               if (!categoryLanguages.isEmpty()) {
+                  Iterator iterator = categoryLanguages.iterator();
+                  // The first category language found in the selection accepts the entry. Running
+                  // out of languages records LANGUAGE_NOT_SELECTED.
+                  do {
+                     if (!iterator.hasNext()) {
+                        tracker.c(RowIssue.LANGUAGE_NOT_SELECTED);
+                        return unit;
+                     }
+                  } while (!languages.contains((String) iterator.next()));
+
+                  // Both accepting paths do the same three steps: notify the listener, set the
+                  // handled flag, and clear the issue with null.
+                  listener.a(entry);
+                  handled.element = true;
+                  tracker.c(null);
+                  return unit;
+               }
+
+               tracker.c(RowIssue.LANGUAGE_NOT_SELECTED);
+               return unit;
+            }
+
+            listener.a(entry);
+            handled.element = true;
+            tracker.c(null);
+            return unit;
+         }
+         case 4: {
+            List items = (List) first;
+            Integer selected = (Integer) third;
+            Function1 onSelect = (Function1) second;
+            String label = (String) fourth;
+            LazyListScope scope = (LazyListScope) arg;
+            Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
+            // The header chip is emitted before the per-item rows.
+            FilterChipItem header = new FilterChipItem(selected, onSelect, label, 1);
+            scope.item(null, null, new ComposableLambdaImpl(-463699511, true, header));
+            int size = items.size();
+            ListIndexFunction contentType = new ListIndexFunction(11, items);
+            ChoiceRowContent row = new ChoiceRowContent(items, selected, onSelect, label, 1);
+            scope.b(size, null, contentType, new ComposableLambdaImpl(802480018, true, row));
+            return unit;
+         }
+         case 5: {
+            LiveProgrammeState state = (LiveProgrammeState) first;
+            Function0 onRetry = (Function0) third;
+            CanvasState canvas = (CanvasState) second;
+            ZoneId zone = (ZoneId) fourth;
+            LazyListScope scope = (LazyListScope) arg;
+            Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+            // The branches are exclusive and checked in this order. enabled wins over progress,
+            // and the header and programme rows appear only when neither applies.
+            if (state.enabled) {
+               h1.q_2 loadingRow = new h1.q_2(onRetry, 13);
+               scope.item(null, null, new ComposableLambdaImpl(-1268810472, true, loadingRow));
+            } else if (state.progress != null) {
+               ScreenLambda progressRow = new ScreenLambda(20, state);
+               scope.item(null, null, new ComposableLambdaImpl(-1331563967, true, progressRow));
+            } else {
+               ProgrammeItem headerRow = new ProgrammeItem(canvas, zone, 0);
+               scope.item(null, null, new ComposableLambdaImpl(-660017695, true, headerRow));
+               ProgrammeItem programmeRow = new ProgrammeItem(canvas, zone, 1);
+               scope.item(null, null, new ComposableLambdaImpl(-518917480, true, programmeRow));
+               scope.item(null, null, PlayerIcons.d1);
+            }
+
+            return unit;
+         }
+         case 6: {
+            MovieState movie = (MovieState) first;
+            State homeState = (State) third;
+            ChannelListViewModel viewModel = (ChannelListViewModel) second;
+            State expanded = (MutableState) fourth;
+            LazyListScope scope = (LazyListScope) arg;
+            Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+            ComposeContentLambda header = new ComposeContentLambda(12, movie, homeState);
+            scope.item(null, null, new ComposableLambdaImpl(-203816876, true, header));
+            MovieDetails details = movie.details;
+            Artwork source;
+            // The source falls back from details.backdrop to details.poster, then to the channel's source.
+            // When all three are null, no source row is added.
+            if (details == null || (source = details.backdrop) == null) {
+               if (details != null) {
+                  source = details.poster;
+               } else {
+                  source = null;
+               }
+
+               if (source == null) {
+                  source = movie.channel.source;
+               }
+            }
+
+            if (source != null) {
+               IconRowItem sourceRow = new IconRowItem(source, 0);
+               scope.item(null, null, new ComposableLambdaImpl(1789802927, true, sourceRow));
+            }
+
+            // The loading and message rows are added alongside the detail rows, not in place of
+            // them.
+            if (movie.loading) {
+               MovieDetailsContent loadingRow = new MovieDetailsContent(viewModel, 1);
+               scope.item(null, null, new ComposableLambdaImpl(545156646, true, loadingRow));
+            }
+
+            String message = movie.message;
+            if (message != null) {
+               CatalogSectionLambda messageRow = new CatalogSectionLambda(message, 15);
+               scope.item(null, null, new ComposableLambdaImpl(-1886272716, true, messageRow));
+            }
+
+            MovieDetails info = movie.details;
+            if (info != null) {
+               Number runtime = info.runtime;
+               String[] texts = new String[5];
+               String release = info.releaseDate;
+               String cast = info.cast;
+               String director = info.director;
+               String genre = info.genre;
+               String description = texts[0] = info.overview;
+               texts[1] = genre;
+               texts[2] = director;
+               texts[3] = cast;
+               texts[4] = release;
+               // Runtime is not in this list. It only matters for the placeholder when every text
+               // passes the check.
+               List values = rk.m_2.e0(texts);
+               // placeholder row when every text is blank and no runtime is known
+               placeholder: {
+                  blankCheck: {
+                     if (!values.isEmpty()) {
+                        Iterator iterator = values.iterator();
+                        do {
+                           if (!iterator.hasNext()) {
+                              break blankCheck;
+                           }
+                        } while (ol.m_2.H0((String) iterator.next()));
+
+                        break placeholder;
+                     }
+                  }
+
+                  if (runtime == null) {
+                     scope.item(null, null, PlayerIcons.q1);
+                  }
+               }
+
+               Object[] noArgs = new Object[0];
+               LocalizedStrings strings = LocalizedStrings.INSTANCE;
+               String runtimeTitle = strings.getLocalizedString(R.string.ui_956ba2f5f971, "Laufzeit", noArgs);
+               String runtimeText;
+               if (runtime != null) {
+                  // Runtime is read as seconds. Below 60 it is shown in seconds; otherwise it is
+                  // truncated to whole minutes, so 150 shows as 2 minutes.
+                  long seconds = runtime.longValue();
+                  if (seconds < 60L) {
+                     runtimeText = strings.getLocalizedString(R.string.ui_02760cc7ce9b, "%1$s Sek.", seconds);
+                  } else {
+                     runtimeText = strings.getLocalizedString(R.string.ui_d802b4e00545, "%1$s Min.", seconds / 60);
+                  }
+               } else {
+                  runtimeText = null;
+               }
+
+               String runtimeValue = runtimeText == null ? "" : runtimeText;
+               Pair runtimeRow = new Pair(runtimeTitle, runtimeValue);
+               String genreTitle = strings.getLocalizedString(R.string.ui_6da795a8664f, "Genre");
+               Pair genreRow = new Pair(genreTitle, genre);
+               String releaseTitle = strings.getLocalizedString(R.string.ui_cb618eecc274, "Ver\u00f6ffentlichung");
+               Pair releaseRow = new Pair(releaseTitle, release);
+               String descriptionTitle = strings.getLocalizedString(R.string.ui_e9262f007dfb, "Beschreibung");
+               Pair descriptionRow = new Pair(descriptionTitle, description);
+               String directorTitle = strings.getLocalizedString(R.string.ui_0bff8f050f2a, "Regie");
+               Pair directorRow = new Pair(directorTitle, director);
+               String castTitle = strings.getLocalizedString(R.string.ui_3d47f0217854, "Besetzung");
+               // The display order is fixed here: runtime, genre, release, description, director,
+               // cast. This differs from the texts array above.
+               Iterable rows = rk.m_2.e0(new Pair[]{runtimeRow, genreRow, releaseRow, descriptionRow, directorRow, new Pair(castTitle, cast)});
+               ArrayList nonBlankRows = new ArrayList<>();
+               for (Object row : rows) {
+                  if (!ol.m_2.H0((CharSequence) ((Pair) row).getSecond())) {
+                     nonBlankRows.add(row);
+                  }
+               }
+
+               // long texts are split into chunks of 280 characters, continued under a suffixed title
+               ArrayList chunkedRows = new ArrayList<>();
+               int rowCount = nonBlankRows.size();
+               int rowIndex = 0;
+               while (rowIndex < rowCount) {
+                  Object rowObject = nonBlankRows.get(rowIndex);
+                  rowIndex++;
+                  Pair row = (Pair) rowObject;
+                  String title = (String) row.getFirst();
+                  // For example, a 600-character description gives chunks of 280, 280 and 40. Only
+                  // the first keeps the plain title.
+                  ArrayList chunks = ol.m_2.u0((String) row.getSecond(), 280);
+                  ArrayList titledChunks = new ArrayList<>(rk.o_2.u0(chunks, 10));
+                  int chunkCount = chunks.size();
+                  int chunkIndex = 0;
+                  int position = 0;
+                  while (chunkIndex < chunkCount) {
+                     Object chunk = chunks.get(chunkIndex);
+                     chunkIndex++;
+                     int nextPosition = position + 1;
+                     if (position < 0) {
+                        k3.b_2.p0();
+                        throw null;
+                     }
+
+                     String text = (String) chunk;
+                     String heading;
+                     if (position == 0) {
+                        heading = title;
+                     } else {
+                        heading = strings.getLocalizedString(R.string.ui_ef9ce91f5b8d, "%1$s \u00b7 Fortsetzung", title);
+                     }
+
+                     titledChunks.add(new Pair(heading, text));
+                     position = nextPosition;
+                  }
+
+                  rk.s_2.x0(titledChunks, chunkedRows);
+               }
+
+               // These titles must come from the same string resources as the row titles above, or
+               // the matching rows vanish while collapsed. Continuation chunks carry a suffixed
+               // title, so they are never in this set. Director and cast are also left out.
+               Set alwaysVisible = rk.d0_2.r0(new String[]{strings.getLocalizedString(R.string.ui_956ba2f5f971, "Laufzeit"),
+                     strings.getLocalizedString(R.string.ui_6da795a8664f, "Genre"),
+                     strings.getLocalizedString(R.string.ui_cb618eecc274, "Ver\u00f6ffentlichung"),
+                     strings.getLocalizedString(R.string.ui_e9262f007dfb, "Beschreibung")});
+               ArrayList indexedRows = new ArrayList<>(rk.o_2.u0(chunkedRows, 10));
+               int chunkedCount = chunkedRows.size();
+               int rowPosition = 0;
+               int chunkedIndex = 0;
+               while (chunkedIndex < chunkedCount) {
+                  Object chunkedObject = chunkedRows.get(chunkedIndex);
+                  chunkedIndex++;
+                  int nextRowPosition = rowPosition + 1;
+                  if (rowPosition < 0) {
+                     k3.b_2.p0();
+                     throw null;
+                  }
+
+                  Pair chunkedRow = (Pair) chunkedObject;
+                  Integer positionValue = rowPosition;
+                  // Each row is paired with its position before filtering, so a row keeps the same
+                  // index whether collapsed or expanded.
+                  indexedRows.add(new Pair(positionValue, chunkedRow));
+                  rowPosition = nextRowPosition;
+               }
+
+               ArrayList visibleRows = new ArrayList<>();
+               int indexedCount = indexedRows.size();
+               int indexedIndex = 0;
+               while (indexedIndex < indexedCount) {
+                  Object indexedObject = indexedRows.get(indexedIndex);
+                  indexedIndex++;
+                  Pair indexedRow = (Pair) indexedObject;
+                  // collapsed view only shows the basic rows
+                  if (!(Boolean) expanded.getValue() && !alwaysVisible.contains(((Pair) indexedRow.getSecond()).n)) {
+                     continue;
+                  }
+
+                  visibleRows.add(indexedObject);
+               }
+
+               SceneContentLambda keyLambda = new SceneContentLambda(11, (byte) 0);
+               int visibleCount = visibleRows.size();
+               KeyAndSelectionFunction1 keys = new KeyAndSelectionFunction1(20, keyLambda, visibleRows);
+               IndexedItemGetter contentType = new IndexedItemGetter(visibleRows, 6);
+               DetailsSectionContent content = new DetailsSectionContent(visibleRows, info, expanded, 7);
+               // The count, keys, content type and content are all built from visibleRows and must
+               // stay in step.
+               scope.b(visibleCount, keys, contentType, new ComposableLambdaImpl(2039820996, true, content));
+            }
+
+            // The series row is always added last when available.
+            if (((HomeState) homeState.getValue()).seriesAvailable) {
+               SeriesScreenContent seriesRow = new SeriesScreenContent(movie, viewModel, homeState, 7);
+               scope.item(null, null, new ComposableLambdaImpl(391383591, true, seriesRow));
+            }
+
+            return unit;
+         }
+         case 8: {
+            o0.m1_2 textState = (o0.m1_2) first;
+            n3.z_2 inputService = (n3.z_2) third;
+            TextFieldValue value = (TextFieldValue) second;
+            n3.k imeOptions = (n3.k) fourth;
+            j1.i0_2 effectScope = (j1.i0_2) arg;
+            if (textState.b()) {
+               h6.d_2 density = textState.d;
+               o0.q0_2 onValueChange = textState.v;
+               o0.q0_2 onImeAction = textState.w;
+               // The reference is created before the callback so the callback can see the session
+               // assigned to it further down.
+               Ref.ObjectRef sessionRef = new Ref.ObjectRef();
+               LambdaAdapter callback = new LambdaAdapter(density, onValueChange, sessionRef, 25);
+               n3.t_2 platformService = inputService.a;
+               platformService.d(value, imeOptions, callback, onImeAction);
+               n3.c0_2 session = new n3.c0_2(inputService, platformService);
+               // The same session is stored in three places: inputService.b, sessionRef and
+               // textState.e.
+               inputService.b.set(session);
+               sessionRef.element = session;
+               textState.e = session;
+            }
+
+            // A new result object is returned whether or not a session was started.
+            return new o0.w0_2();
+         }
+         case 9: {
+            Function1 viewFactory = (Function1) first;
+            Function0 clientFactory = (Function0) third;
+            sc.i_2 handler = (sc.i_2) second;
+            String userAgent = (String) fourth;
+            Context context = (Context) arg;
+            Intrinsics.checkNotNullParameter(context, "context");
+            WebView view = (sc.x_2) viewFactory.invoke(context);
+            // The client, interface and user agent are all set before loadUrl, so the first page
+            // load already uses them.
+            view.setWebViewClient((WebViewClient) clientFactory.invoke());
+            Intrinsics.checkNotNullParameter(handler, "handler");
+            // The handler is exposed to the page's JavaScript under the name "Android".
+            view.addJavascriptInterface(handler, "Android");
+            Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+            WebSettings settings = view.getSettings();
+            String userAgentString = view.getSettings().getUserAgentString();
+            // The extra agent is appended in brackets. A default of X and a userAgent of Y give "X
+            // [Y]". A null default gives " [Y]".
+            settings.setUserAgentString((userAgentString != null ? userAgentString : empty) + " [" + userAgent + "]");
+            view.loadUrl("https://b.stripecdn.com/mobile-confirmation-challenge/assets/index.html?v=1");
+            return view;
+         }
+         case 10: {
+            kf.a_2 component = (kf.a_2) first;
+            Function1 firstCallback = (Function1) third;
+            Function1 secondCallback = (Function1) second;
+            Function1 thirdCallback = (Function1) fourth;
+            Intrinsics.checkNotNullParameter((CreationExtras) arg, "$this$initializer");
+            // Every invocation builds a new instance from the component's current values.
+            return new uf.m_2(component.a, (ff.b_2) component.K.get(), (ud.c_2) component.t.get(), component.b(), component.d, component.a(), firstCallback,
+                  secondCallback, component.e, thirdCallback,
+                  new tf.a_2(0, component.c(), df.a0_2.class, "verifyDuringSignUp", "verifyDuringSignUp()V", 0, 0, 2));
+         }
+         case 11: {
+            kf.a_2 component = (kf.a_2) first;
+            Function1 callback = (Function1) third;
+            String text = (String) second;
+            df.e1_2 options = (df.e1_2) fourth;
+            Intrinsics.checkNotNullParameter((CreationExtras) arg, "$this$initializer");
+            return new vf.d_2((ud.c_2) component.t.get(), component.b(), (oj.f_2) component.g0.get(), component.a(), component.a, component.e,
+                  new ah.y_2(((hf.g_2) component.L.get()).a(component.c().B), component.b(), component.a(), component.e), callback, text, options);
+         }
+         case 12: {
+            kf.a_2 component = (kf.a_2) first;
+            lf.j_2 arguments = (lf.j_2) third;
+            Function1 firstCallback = (Function1) second;
+            Function1 secondCallback = (Function1) fourth;
+            Intrinsics.checkNotNullParameter((CreationExtras) arg, "$this$initializer");
+            androidx.lifecycle.i1_2 handle = ((hf.g_2) component.L.get()).a(component.c().B);
+            // configuration comes from the component, while providedConfiguration comes from
+            // providers. They are passed to different consumers.
+            df.i0_2 configuration = component.a;
+            ef.c0_2 repository = component.b();
+            ah.y_2 helper = new ah.y_2(handle, component.b(), component.a(), component.e);
+            mh.w_2 providers = ((xf.h) component.i0.n).a;
+            df.i0_2 providedConfiguration = (df.i0_2) providers.a.get();
+            df.p0_2 providedContext = (df.p0_2) providers.b.get();
+            xf.g_2 interactor = new xf.g_2(arguments, providedConfiguration, providedContext);
+            ud.c_2 tracker = (ud.c_2) component.t.get();
+            oj.f_2 router = (oj.f_2) component.g0.get();
+            df.u1_2 logger = component.a();
+            df.p0_2 workContext = component.e;
+            return new xf.j0_2(configuration, arguments, repository, helper, interactor, tracker, router, workContext, logger, firstCallback, secondCallback);
+         }
+         case 13: {
+            y.c_2 anchoredState = (y.c_2) first;
+            y.l_2 target = (y.l_2) third;
+            Function1 onSettled = (Function1) second;
+            Ref.BooleanRef changed = (Ref.BooleanRef) fourth;
+            y.j_2 animation = (y.j_2) arg;
+            y.d_2.s(animation, anchoredState.c);
+            j1.h1_2 current = animation.e;
+            // When the snapped value differs from the current one, the anchored state and target
+            // are updated and onSettled runs. The animation is then stopped and changed is set.
+            // Otherwise only onSettled runs.
+            Object snapped = y.c_2.a(anchoredState, current.getValue());
+            if (!Intrinsics.areEqual(snapped, current.getValue())) {
+               anchoredState.c.o.setValue(snapped);
+               target.o.setValue(snapped);
+               if (onSettled != null) {
+                  onSettled.invoke(anchoredState);
+               }
+
+               animation.a();
+               changed.element = true;
+            } else if (onSettled != null) {
+               onSettled.invoke(anchoredState);
+            }
+
+            return unit;
+         }
+         case 14: {
+            State playTimeOverride = (MutableState) third;
+            y.e0_2 transition = (y.e0_2) second;
+            Ref.FloatRef durationScale = (Ref.FloatRef) first;
+            CoroutineScope coroutineScope = (CoroutineScope) fourth;
+            long frameTime = (Long) arg;
+            State override = (State) playTimeOverride.getValue();
+            // A playtime override, when present, replaces the frame time.
+            long playTime = override != null ? ((Number) override.getValue()).longValue() : frameTime;
+            long startTime = transition.c;
+            l1.e_2 animations = transition.a;
+            // restart all animations on the first frame or when the duration scale changed
+            if (startTime == Long.MIN_VALUE || durationScale.n != y.d_2.m(coroutineScope.t())) {
+               // The start time is reset to frameTime, not to the overridden playTime.
+               transition.c = frameTime;
+               Object[] items = animations.n;
+               int count = animations.p;
+               for (int i = 0; i < count; i++) {
+                  ((y.c0_2) items[i]).t = true;
+               }
+
+               durationScale.n = y.d_2.m(coroutineScope.t());
+            }
+
+            float scale = durationScale.n;
+            // With a zero scale every animation jumps straight to its target value instead of
+            // being divided by zero.
+            if (scale == 0.0F) {
+               Object[] items = animations.n;
+               int count = animations.p;
+               for (; index < count; index++) {
+                  y.c0_2 animation = (y.c0_2) items[index];
+                  Object targetValue = animation.r.c;
+                  animation.q.setValue(targetValue);
+                  animation.t = true;
+               }
+            } else {
+               // For example, 1000 elapsed with a scale of 2.0 gives 500.
+               long scaledPlayTime = (long) ((playTime - transition.c) / scale);
+               Object[] items = animations.n;
+               int count = animations.p;
+               boolean allFinished = true;
+               for (int i = 0; i < count; i++) {
+                  y.c0_2 animation = (y.c0_2) items[i];
+                  if (!animation.s) {
+                     animation.v.b.setValue(Boolean.FALSE);
+                     // Animations flagged with t re-anchor u at the current scaled time, so their
+                     // elapsed time restarts at zero.
+                     if (animation.t) {
+                        animation.t = false;
+                        animation.u = scaledPlayTime;
+                     }
+
+                     long elapsed = scaledPlayTime - animation.u;
+                     Object animatedValue = animation.r.f(elapsed);
+                     animation.q.setValue(animatedValue);
+                     y.g1_2 spec = animation.r;
+                     spec.getClass();
+                     animation.s = y.f_2.a(spec, elapsed);
+                  }
+
+                  if (!animation.s) {
+                     allFinished = false;
+                  }
+               }
+
+               // Set to true while any animation is still unfinished.
+               transition.d.setValue(!allFinished);
+            }
+
+            return unit;
+         }
+         default: {
+            Function0 onDismiss = (Function0) first;
+            Function0 shouldClose = (Function0) third;
+            z0.t_2 host = (z0.t_2) second;
+            z0.w_2 entry = (z0.w_2) fourth;
+            r0.g_2 closeable = (r0.g_2) arg;
+            // onDismiss always runs first, whether or not the closeable is closed.
+            onDismiss.invoke();
+            // With no shouldClose supplied, the closeable is closed.
+            if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : closeByDefault) {
+               closeable.close();
+            }
+
+            // Runs in every case, after any close.
+            host.w(entry);
+            return unit;
+         }
+}

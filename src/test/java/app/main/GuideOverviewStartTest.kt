@@ -1,0 +1,135 @@
+package app.main
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.catalog2.AccountSessionCache
+import app.catalog2.CatalogKey
+import app.catalog2.LocalCatalogStore
+import app.catalog2.ProfileStore
+import app.catalog2.SourceSelectionStore
+import app.catalog4.Channel
+import app.catalog4.LocalProfile
+import app.catalog4.SourceType
+import app.licensing.LicenseUtils
+import app.ui4.ChannelListViewModel
+import de.caldebex.app.MainActivity
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.UUID
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowStatFs
+import start.Screen
+import stubservers.ProviderServer
+import testing.AccountServerRule
+import testing.Gate
+
+/**
+ * The guide's programme overview from the start, past the gate: GuideScreen draws the channel list's overview through
+ * LicenseScreens.ProgrammeOverview, whose body now runs the first commit's ProgrammeOverview (header, paging, time
+ * window, day chips, then OverviewRowsBox -> SeriesListBuilder -> OverviewRowContent -> ProgrammeOverviewContent, one
+ * card per channel). The overview is opened with the list's showOverview: its running openers (the channel card's
+ * guide button, ChannelItemContent, and the live shelf's overview button, d1.n0_2 3) are not in the build. The time
+ * window steps two hours later (StateUpdateAction 24) and back to the clock's half hour (SettingsAction 11), which
+ * ours never had; the close button drops the overview.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GuideOverviewStartTest {
+    @get:Rule
+    val account = AccountServerRule()
+
+    private var started: ActivityController<MainActivity>? = null
+
+    private lateinit var screen: Screen
+
+    @After
+    fun signOut() {
+        started?.pause()?.stop()?.destroy()
+        AccountSessionCache.INSTANCE.clear()
+    }
+
+    @Test
+    fun theOverviewShowsTheChannelsCardItsTimeWindowStepsAndCloseClosesIt() {
+        ProviderServer("anna", "geheim").use { server ->
+            server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
+            server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
+            val accountId = "cloud:test:account-16"
+            started = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+            val activity = started!!.get()
+            val main = ProfileStore(activity, accountId).getProfiles().profiles[0] as LocalProfile
+            val revision = UUID.randomUUID().toString()
+            SourceSelectionStore(activity, accountId, main.id).writeSource(0, JSONObject().put("kind", SourceType.PLAYLIST.name)
+                .put("address", server.playlistUrl()).put("username", "").put("password", "").put("revision", revision)
+                .put("importLanguages", JSONArray(listOf("und", ""))).put("epg", JSONObject().put("address", server.baseUrl() + "/xmltv.php?username=anna&password=geheim")
+                    .put("revision", UUID.randomUUID().toString())))
+            ShadowStatFs.registerStats(LocalCatalogStore(activity, CatalogKey(accountId, 0, revision)).databaseFile.parentFile!!, 100000, 100000, 100000)
+            screen = Screen(activity)
+            val channelList = Gate.passStart(activity, screen, accountId, main.id)[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
+            Gate.idleUntil { screen.waitFor(50); channelList.state.value.channels.isNotEmpty() }
+
+            val start = LicenseUtils.truncateToHalfHour(Instant.now())
+            channelList.showOverview(channelList.state.value.channels.first() as Channel)
+            Gate.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "overview-row-Tagesschau 24" in tags() }
+            val format = DateTimeFormatter.ofPattern("EEE dd.MM. HH:mm").withZone(ZoneId.systemDefault())
+            fun window(from: Instant) = format.format(from) + " \u2013 " + format.format(from.plusSeconds(7200)) + " \u00b7 " + ZoneId.systemDefault().id
+            assertTrue(texts().toString(), window(start) in texts() && "1 / 1" in texts())
+
+            tap("overview-later")
+            assertTrue(texts().toString(), window(start.plusSeconds(7200)) in texts())
+            tap("overview-now")
+            assertTrue(texts().toString(), window(start) in texts())
+
+            val dialog = ShadowDialog.getLatestDialog()
+            tap("overview-close")
+            Gate.idleUntil { !dialog.isShowing }
+            assertNull(channelList.overview.value)
+            assertFalse(dialog.isShowing)
+        }
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out.add(node)
+            node.children.forEach(::walk)
+        }
+        fun find(view: View) {
+            if (view is ViewRootForTest) {
+                // The dialog's lazy list composes its rows in layout, which Robolectric runs only on a draw.
+                view.measureAndLayoutForTest()
+                walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
+        }
+        find(ShadowDialog.getLatestDialog().window!!.decorView)
+        return out
+    }
+
+    private fun tags() = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
+
+    private fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun tap(tag: String) {
+        nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!.invoke()
+        screen.waitFor(100)
+    }
+}

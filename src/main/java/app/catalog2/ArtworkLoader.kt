@@ -10,7 +10,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.LruCache
 import app.catalog4.Artwork
-import app.payment.flow.SwitchingSuspendLambda
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -47,7 +46,7 @@ internal class ArtworkLoader : AutoCloseable {
     }
 
     // Context whose component callbacks are unregistered on close
-    var context: Context? = null
+    @JvmField var context: Context? = null
 
     // ------------------------------------------------------------------
     // Dependencies & infrastructure
@@ -63,7 +62,7 @@ internal class ArtworkLoader : AutoCloseable {
     // State (always accessed under [lock])
     // -------------------------------------------------------------------------
 
-    private val lock = Any()
+    @JvmField val lock = Any()
 
     // In-flight requests coalesced by cache key
     private val pendingLoads =
@@ -72,7 +71,7 @@ internal class ArtworkLoader : AutoCloseable {
     // -------------------------------------------------------------------------
     // Memory-pressure handling
     // -------------------------------------------------------------------------
-    private val memoryCallbacks =
+    @JvmField val memoryCallbacks =
         MemoryTrimCallbacks(this)
 
     // -------------------------------------------------------------------------
@@ -109,7 +108,7 @@ internal class ArtworkLoader : AutoCloseable {
     // Failure expiry timestamps keyed by image URL only (not per-size), in insertion order
     private val expirations = LinkedHashMap<String, Long>()
 
-    var closed = false
+    @JvmField var closed = false
 
     /**
      * Downloads and decodes the bitmap for [key] and records the outcome:
@@ -132,7 +131,7 @@ internal class ArtworkLoader : AutoCloseable {
             val bitmap: Bitmap? =
                 try {
                     val bytes = coroutineScope(
-                        SwitchingSuspendLambda(key.artworkUrl, this, null, 3) as suspend CoroutineScope.() -> Any?
+                        ArtworkDownload(key.artworkUrl, this) as suspend CoroutineScope.() -> Any?
                     ) as ByteArray
 
                     decodeSampled(key.maxSize, bytes)

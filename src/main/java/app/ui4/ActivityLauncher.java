@@ -1,5 +1,7 @@
 package app.ui4;
 
+import app.form.PlaybackCommand;
+
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
 import kotlin.Unit;
@@ -46,6 +48,15 @@ public final class ActivityLauncher implements Function0 {
                 // "player-reconnect-retry".
                 ((RebuildPlayerActivity) this.receiver).retryPlayback();
                 break;
+            case 25:
+                // The next-episode countdown's dialog: play the queued episode now (the same member
+                // as PlaybackCommand 19, playNextEpisode).
+                new PlaybackCommand((RebuildPlayerActivity) this.receiver, 19).invoke();
+                break;
+            case 26:
+                // The countdown's dialog: cancel (cancelNextEpisode, PlaybackCommand 20).
+                ((RebuildPlayerActivity) this.receiver).cancelNextEpisode();
+                break;
             case 27:
                 // The display-mode menu's close.
                 ((RebuildPlayerActivity) this.receiver).closeDisplayDialog();
@@ -59,9 +70,9 @@ public final class ActivityLauncher implements Function0 {
                 ((RebuildPlayerActivity) this.receiver).closeTrackDialog();
                 break;
             default:
-                // 19-21 the programme pane (nothing emits its state), 24 the finish-retry button
-                // (nothing sets viewingSaveState), 25/26 the next-episode countdown's dialog: the
-                // members they stand for are shown nowhere in the tree or the first commit.
+                // 19-21 the programme pane (nothing emits its state) and 24 the finish-retry button
+                // (nothing sets viewingSaveState): the members they stand for are shown nowhere in
+                // the tree or the first commit.
                 throw new UnsupportedOperationException("not in the build yet: ActivityLauncher kind " + this.kind + " (its member is shown nowhere)");
         }
         return Unit.INSTANCE;

@@ -13,7 +13,6 @@ import app.catalog2.ContentPlaybackSession;
 import app.catalog2.SourceSelectionStore;
 import app.catalog4.Episode;
 
-import androidx.media3.exoplayer.ExoPlayer;
 import java.util.Arrays;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -71,9 +70,11 @@ public class AutoNextEpisodeTest {
             assertNotNull(activity.getCurrentLiveItem());
             assertEquals(second.url, activity.getCurrentLiveItem().url);
             assertEquals(first.url, activity.getExoPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
-            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-            // The countdown's last step lands a frame or two after its five seconds (the overlay's effects run first).
-            Gate.idleUntil(() -> { ShadowLooper.idleMainLooper(5, TimeUnit.MILLISECONDS); ExoPlayer player = activity.getExoPlayer(); return player != null && second.url.equals(player.getCurrentMediaItem().localConfiguration.uri.toString()); });
+            // The countdown's five seconds, a second at a time: since the overlay draws the countdown's dialog, one
+            // five-second idle of Robolectric's looper no longer reaches the countdown's last step.
+            for (int step = 0; step < 5; step++) {
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            }
             assertEquals(second.url, activity.getExoPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
             controller.pause().stop().destroy();
             ShadowLooper.idleMainLooper();

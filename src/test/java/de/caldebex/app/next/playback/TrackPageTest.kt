@@ -4,26 +4,16 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.common.C
-import androidx.media3.ui.DefaultTrackNameProvider
 import app.catalog2.AccountSessionCache
 import app.catalog2.LivePlaybackSession
 import app.catalog4.Channel
 import app.catalog4.ContentType
-import app.dispatch.FunctionRefAdapter
-import app.form.PlaybackCommand
-import app.ui4.LicenseScreens
-import app.ui4.TrackTab
 import combine.ChannelSelection
 import de.caldebex.app.R
 import java.util.UUID
@@ -33,7 +23,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -50,8 +39,8 @@ import testing.Streams
  * (LicenseScreens.PlaybackPage -> PlayerTracksContent -> LazyListBuilder -> PlayerTrackRow and
  * TrackSelectionItem) lists the screen's own track groups, its second audio row picks that track
  * through the screen's chooseTrack (FunctionRefAdapter 10 -> selectTrackOverride), and back closes
- * it (closeTrackDialog). The running screen can't draw the page yet (its caller PlayerScreenContent2
- * is not in the build), so the test draws it as PlayerScreenContent2 does, from the screen's state.
+ * it (closeTrackDialog). The running screen's overlay (PlayerContent -> PlayerScreenContent2) draws
+ * the page as a dialog while the track dialog state is open.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -76,10 +65,7 @@ class TrackPageTest {
                 activity.playerView!!.findViewById<View>(R.id.player_tracks_button)!!.performClick()
                 assertTrue(activity.hasOpenTrackDialog())
 
-                val hostController = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-                val host = hostController.get()
-                host.setContent { TrackPage(activity) }
-                Screen(host).idle()
+                Screen(activity).idle()
                 val dialog = ShadowDialog.getLatestDialog()
                 val rows = tags(dialog.window!!.decorView)
                 assertTrue(rows.toString(), rows.containsAll(listOf("player-tracks-tab-AUDIO", "player-tracks-audio-default", "player-tracks-audio-0", "player-tracks-audio-1")))
@@ -93,29 +79,12 @@ class TrackPageTest {
                 ShadowLooper.idleMainLooper()
                 assertFalse(activity.hasOpenTrackDialog())
                 assertFalse(dialog.isShowing)
-                hostController.pause().stop().destroy()
                 controller.pause().stop().destroy()
                 ShadowLooper.idleMainLooper()
             }
         } finally {
             AccountSessionCache.INSTANCE.clear()
         }
-    }
-
-    /** The track page as PlayerScreenContent2 draws it while the screen's track dialog is open. */
-    @Composable
-    private fun TrackPage(activity: RebuildPlayerActivity) {
-        if (!activity.hasOpenTrackDialog()) return
-        val names = remember { DefaultTrackNameProvider(activity.resources) }
-        val tracks = activity.tracksState.value
-        val parameters = activity.trackParametersState.value ?: activity.exoPlayer!!.trackSelectionParameters
-        val automatic = parameters.overrides.values.none { it.type == C.TRACK_TYPE_AUDIO } && C.TRACK_TYPE_AUDIO !in parameters.disabledTrackTypes
-        LicenseScreens.PlaybackPage(
-            TrackTab.AUDIO, {}, LicenseScreens.buildTrackList(tracks, C.TRACK_TYPE_AUDIO, names),
-            LicenseScreens.buildTrackList(tracks, C.TRACK_TYPE_TEXT, names), automatic, C.TRACK_TYPE_TEXT in parameters.disabledTrackTypes,
-            FunctionRefAdapter(activity), activity.volumeState.floatValue, activity.isMuted(), {}, PlaybackCommand(activity, 17),
-            PlaybackCommand(activity, 18), currentComposer, 0,
-        )
     }
 
     private fun nodes(view: View): List<SemanticsNode> {

@@ -14,15 +14,18 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -30,6 +33,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -92,12 +96,11 @@ fun LicenseToggleUi(checked: Boolean, onToggle: () -> Unit) {
 fun ServiceUnavailableUi(deviceId: String?, busy: Boolean, onRefresh: () -> Unit, onLogout: () -> Unit) {
     Column(Modifier.padding(24.dp).testTag("license-unavailable"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         MessageBlock(stringResource(R.string.license_unavailable_title), stringResource(R.string.license_unavailable_body, deviceId ?: ""), null, Modifier)
-        ActionButtons(
-            listOf(stringResource(R.string.icons_retry), stringResource(R.string.license_logout)),
-            listOf("license-unavailable-refresh", "license-unavailable-logout"),
-            listOf(onRefresh, onLogout),
-            !busy,
-        )
+        // The buttons' labels are the first commit's own (SeriesButtonContent 15, a Button, and 16, an OutlinedButton).
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(onRefresh, tvFocus(touchTarget(Modifier.testTag("license-unavailable-refresh")), 2), enabled = !busy) { SeriesButtonContent(15).invoke(this, currentComposer, 0) }
+            OutlinedButton(onLogout, tvFocus(touchTarget(Modifier.testTag("license-unavailable-logout")), 2), enabled = !busy) { SeriesButtonContent(16).invoke(this, currentComposer, 0) }
+        }
     }
 }
 
@@ -222,23 +225,6 @@ fun EmptyUi() {
 }
 
 @Composable
-fun ChannelDrawerUi(entries: List<*>, channelId: String?, onSelect: (Any?) -> Unit, onClose: () -> Unit, modifier: Modifier) {
-    Column(modifier.testTag("live-drawer")) {
-        ActionButton(stringResource(R.string.icons_close), "live-drawer-close", true, false, onClose)
-        LazyColumn {
-            itemsIndexed(entries) { index, entry ->
-                val label = (entry as? Channel)?.getDisplayLabel() ?: entry.toString()
-                Text(
-                    (entry as? Channel)?.title ?: label,
-                    modifier = tvFocus(Modifier.fillMaxWidth().clickable { onSelect(label) }, 2).padding(12.dp).testTag("live-drawer-item-$index"),
-                    style = if (label == channelId) MaterialTheme.typography.titleSmall else MaterialTheme.typography.bodyMedium,
-                )
-            }
-        }
-    }
-}
-
-@Composable
 fun ChannelCardUi(channel: Channel, favorite: Boolean, enabled: Boolean, onOpen: () -> Unit, onPlay: () -> Unit, modifier: Modifier) {
     Card(tvFocus(modifier.clickable(enabled = enabled, onClick = onOpen), 2)) {
         Row(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -259,28 +245,24 @@ fun PlayerControlsUi(channel: Channel?, favorite: Boolean, enabled: Boolean, onP
     }
 }
 
+/*
+ * The next episode's countdown dialog. The first commit's body is missing, its pieces are there: the title "Nächste Folge"
+ * (SceneContentLambda 0), the play button's label "Jetzt abspielen" (ButtonContent 8, a Button) and the cancel button
+ * (OptionButtonsContent 2, "next-episode-cancel", with the label ButtonContent 9), handed a focus requester: it takes the focus.
+ */
 @Composable
 fun PlayCancelUi(label: String?, onPlay: () -> Unit, onDismiss: () -> Unit) {
+    val cancelFocus = remember { FocusRequester() }
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onPlay, modifier = Modifier.testTag("play-confirm")) { Text(stringResource(R.string.icons_play)) } },
-        dismissButton = { TextButton(onClick = onDismiss, modifier = Modifier.testTag("play-cancel")) { Text(stringResource(R.string.icons_cancel)) } },
+        confirmButton = { Button(onPlay, tvFocus(Modifier.testTag("play-confirm"), 2)) { ButtonContent(8).invoke(this, currentComposer, 0) } },
+        dismissButton = {
+            OptionButtonsContent(onDismiss, cancelFocus, 2).invoke(currentComposer, 0)
+            LaunchedEffect(cancelFocus) { cancelFocus.requestFocus() }
+        },
+        title = { SceneContentLambda(0, 0.toByte()).invoke(currentComposer, 0) },
         text = { Text(label ?: "") },
     )
-}
-
-@Composable
-fun ProgrammeOverviewUi(state: ProgressState?, onClose: () -> Unit, onRefresh: () -> Unit, onCancel: () -> Unit) {
-    if (state == null) return
-    Column(Modifier.padding(16.dp).testTag("programme-overview")) {
-        MessageBlock(stringResource(R.string.icons_programme), state.toString(), null, Modifier)
-        ActionButtons(
-            listOf(stringResource(R.string.icons_close), stringResource(R.string.icons_refresh), stringResource(R.string.icons_cancel)),
-            listOf("programme-overview-close", "programme-overview-refresh", "programme-overview-cancel"),
-            listOf(onClose, onRefresh, onCancel),
-            true,
-        )
-    }
 }
 
 private val TimeFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
@@ -415,9 +397,10 @@ fun MovieUi(state: MovieState?, viewModel: ChannelListViewModel, onPlay: (Any?, 
 @Composable
 fun SeriesPagingUi(state: SeriesState, viewModel: SeriesViewModel) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.testTag("series-paging")) {
-        ActionButton(stringResource(R.string.icons_previous_page), "series-page-previous", state.catalogPage > 0, false) { viewModel.loadPreviousPage() }
+        // The labels are the first commit's own (SeriesButtonContent 7 and 8, OutlinedButtons).
+        OutlinedButton({ viewModel.loadPreviousPage() }, tvFocus(touchTarget(Modifier.testTag("series-page-previous")), 2), enabled = state.catalogPage > 0) { SeriesButtonContent(7).invoke(this, currentComposer, 0) }
         Text("${state.catalogPage + 1}", modifier = Modifier.padding(12.dp))
-        ActionButton(stringResource(R.string.icons_next_page), "series-page-next", (state.catalogPage + 1) * state.catalogPageSize < state.catalogTotal, false) { viewModel.loadNextPage() }
+        OutlinedButton({ viewModel.loadNextPage() }, tvFocus(touchTarget(Modifier.testTag("series-page-next")), 2), enabled = (state.catalogPage + 1) * state.catalogPageSize < state.catalogTotal) { SeriesButtonContent(8).invoke(this, currentComposer, 0) }
     }
 }
 

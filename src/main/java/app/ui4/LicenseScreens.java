@@ -304,7 +304,7 @@ public final class LicenseScreens {
 
     /** The live channel drawer: entries, current channel id, favourites, focusable, select, close. */
     public static void ChannelDrawer(List entries, String channelId, Set favorites, boolean selectable, Function1 onSelect, Function0 onClose, Modifier modifier, Composer composer, int changed) {
-        LicenseCardsKt.ChannelDrawerUi(entries, channelId, onSelect, onClose, modifier, composer, 0);
+        LiveDrawerKt.ChannelDrawerBody(entries, channelId, favorites, selectable, onSelect, onClose, modifier, composer, 0);
     }
 
     public static void LiveChannelCard(int changed, Function0 onOpen, Function0 onPair, Function0 onPlay, Function0 onSecondary, Channel channel, Composer composer, Modifier modifier, boolean favorite, boolean ready, boolean enabled, boolean compact) {
@@ -319,8 +319,9 @@ public final class LicenseScreens {
         LicenseCardsKt.PlayCancelUi(label, onPlay, onDismiss, composer, 0);
     }
 
+    /** The programme overview: its body is ProgrammeOverviewDialog, around the first commit's ProgrammeOverview. */
     public static void ProgrammeOverview(ProgressState state, Function0 onClose, Function1 onPage, Function0 onRefresh, Function0 onCancel, Function1 onPlay, Composer composer, int changed) {
-        LicenseCardsKt.ProgrammeOverviewUi(state, onClose, onRefresh, onCancel, composer, 0);
+        ProgrammeOverviewDialogKt.ProgrammeOverviewDialog(state, onClose, onPage, onRefresh, onCancel, onPlay, composer, 0);
     }
 
     public static void ProgrammeItem(String title, Programme programme, Float progress, ZoneId zone, String tag, Composer composer, int changed) {

@@ -1,5 +1,6 @@
 package app.ui4;
 
+import app.catalog2.ContentPlaybackSession;
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
 import kotlin.Unit;
@@ -46,6 +47,19 @@ public final class ActivityLauncher implements Function0 {
                 // "player-reconnect-retry".
                 ((RebuildPlayerActivity) this.receiver).retryPlayback();
                 break;
+            case 25:
+                // The next-episode dialog's play (the first commit's twin ActionCallback 25, playNextEpisode;
+                // PlaybackCommand 19): starts the queued episode at once.
+                RebuildPlayerActivity activity = (RebuildPlayerActivity) this.receiver;
+                ContentPlaybackSession currentLiveItem = activity.getCurrentLiveItem();
+                if (currentLiveItem != null) {
+                    activity.startPlayback(1, currentLiveItem, true);
+                }
+                break;
+            case 26:
+                // The next-episode dialog's cancel (ActionCallback 26, cancelNextEpisode).
+                ((RebuildPlayerActivity) this.receiver).cancelNextEpisode();
+                break;
             case 27:
                 // The display-mode menu's close.
                 ((RebuildPlayerActivity) this.receiver).closeDisplayDialog();
@@ -60,8 +74,8 @@ public final class ActivityLauncher implements Function0 {
                 break;
             default:
                 // 19-21 the programme pane (nothing emits its state), 24 the finish-retry button
-                // (nothing sets viewingSaveState), 25/26 the next-episode countdown's dialog: the
-                // members they stand for are shown nowhere in the tree or the first commit.
+                // (nothing sets viewingSaveState): the members they stand for are shown nowhere in
+                // the tree or the first commit.
                 throw new UnsupportedOperationException("not in the build yet: ActivityLauncher kind " + this.kind + " (its member is shown nowhere)");
         }
         return Unit.INSTANCE;

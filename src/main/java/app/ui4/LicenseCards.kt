@@ -8,6 +8,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.RadioButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
@@ -318,15 +324,34 @@ fun ResumeChoiceUi(position: PlaybackPosition, onChoose: (Any?) -> Unit, onDismi
     )
 }
 
+/*
+ * The player's display-mode menu (sectionPicker = SelectionMenu): state is the current mode, onSelect takes the chosen
+ * PlayerState (the overlay's PlayerViewBinder 0). The first commit's body is missing, its pieces are there: the title
+ * SceneContentLambda 1, one row per mode as ContentLambdaGroup 10 draws it (a radio row tagged "player-display-<NAME>" with
+ * the mode's label and description; the current mode's row holds the focus requester) and the close button
+ * ("player-display-close", completion.ScreenLambda 14, with the label ButtonContent 21).
+ */
 @Composable
 fun SectionPickerUi(state: PlayerState?, onSelect: (Any?) -> Unit, onClose: () -> Unit) {
+    val current = remember { FocusRequester() }
     Column(Modifier.padding(16.dp).testTag("section-picker")) {
-        for (section in IconVariant.entries) {
-            TextButton(onClick = { onSelect(section) }, modifier = tvFocus(Modifier, 2).testTag("section-${section.name.lowercase()}")) {
-                Text("${section.glyph} ${section.name}")
+        SceneContentLambda(1, 0.toByte()).invoke(currentComposer, 0)
+        for (mode in PlayerState.entries) {
+            val selected = mode == state
+            Row(
+                tvFocus(Modifier.fillMaxWidth().heightIn(min = 64.dp), 2).then(if (selected) Modifier.focusRequester(current) else Modifier)
+                    .selectable(selected, role = Role.RadioButton, onClick = { onSelect(mode) }).padding(8.dp).testTag("player-display-" + mode.name),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                RadioButton(selected, null)
+                Column(Modifier.weight(1f)) {
+                    Text(stringResource(mode.labelRes), style = MaterialTheme.typography.titleSmall)
+                    Text(stringResource(mode.descriptionRes), color = Color(LiveColors.secondaryText.toULong()), style = MaterialTheme.typography.bodySmall)
+                }
             }
         }
-        ActionButton(stringResource(R.string.icons_close), "section-picker-close", true, false, onClose)
+        TextButton(onClose, tvFocus(touchTarget(Modifier.testTag("player-display-close")), 2)) { ButtonContent(21).invoke(this, currentComposer, 0) }
+        if (state != null) LaunchedEffect(current) { current.requestFocus() }
     }
 }
 

@@ -19,18 +19,6 @@ final class SceneContentLambdaPending {
     }
 
     // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
-            case 1:
-                {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                    int changed = (Integer) second;
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                        app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.player_display_title, composer, 0), null, 0L, 0L, null, null, 0L,
-                                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 6:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;

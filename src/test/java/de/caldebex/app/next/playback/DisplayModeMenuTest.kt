@@ -1,0 +1,68 @@
+package de.caldebex.app.next.playback
+
+import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.catalog2.AccountSessionCache
+import app.catalog2.LivePlaybackSession
+import app.catalog4.Channel
+import app.catalog4.ContentType
+import app.ui4.PlayerState
+import combine.ChannelSelection
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import start.Screen
+import stubservers.ProviderServer
+import testing.Gate
+import testing.Streams
+
+/**
+ * Job 11, display mode: the running overlay's display button (ActivityLauncher 16 -> openDisplayDialog) opens the
+ * display-mode menu (PlayerScreenContent2 -> LicenseScreens.SelectionMenu), one row per PlayerState; a row hands its mode
+ * to the overlay's PlayerViewBinder 0, which stores it and closes the menu.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DisplayModeMenuTest {
+    @Test
+    fun theDisplayMenusRowSetsThePlayersDisplayMode() {
+        val context = RuntimeEnvironment.getApplication()
+        Gate.signIn(context, "account-23")
+        try {
+            ProviderServer("anna", "geheim").use { server ->
+                server.media["/live/anna/geheim/9.mkv"] = Streams.twoAudioTracks(30)
+                val channel = Channel("Zwei", server.baseUrl() + "/live/anna/geheim/9.mkv", "Nachrichten", ContentType.LIVE, null, null, null, null)
+                val session = LivePlaybackSession("account-23", "main", 0, UUID.randomUUID().toString(), ChannelSelection(channel.getDisplayLabel(), listOf(channel)), emptySet<String>())
+                PlayChannelTest.keepLiveSession(session, "live-23")
+                val intent = Intent(context, RebuildPlayerActivity::class.java)
+                    .putExtra("accountId", "account-23").putExtra("profileId", "main").putExtra("livePlaybackSession", "live-23")
+                val controller = Gate.startPlayer(intent, "account-23")
+                val activity = controller.get()
+                val screen = Screen(activity)
+                // The overlay hides its row after a while: the display button is tapped as soon as the wait sees it enabled.
+                Gate.idleUntil {
+                    screen.idle()
+                    val button = screen.find("player-display")
+                    if (button != null && !button.node.config.contains(SemanticsProperties.Disabled)) screen.tap("player-display")
+                    "player-display-ZOOM" in screen.tags()
+                }
+                assertTrue(screen.dump(), screen.tags().containsAll(PlayerState.entries.map { "player-display-" + it.name }))
+
+                screen.tap("player-display-ZOOM")
+                assertEquals(PlayerState.ZOOM, activity.displayModeState.value)
+                assertFalse(activity.isFullscreen)
+                assertFalse(screen.dump(), "player-display-ZOOM" in screen.tags())
+                controller.pause().stop().destroy()
+            }
+        } finally {
+            AccountSessionCache.INSTANCE.clear()
+        }
+    }
+}

@@ -1,6 +1,7 @@
 package app.ui4;
 
-import app.catalog2.ContentPlaybackSession;
+import app.form.PlaybackCommand;
+
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
 import kotlin.Unit;
@@ -48,16 +49,12 @@ public final class ActivityLauncher implements Function0 {
                 ((RebuildPlayerActivity) this.receiver).retryPlayback();
                 break;
             case 25:
-                // The next-episode dialog's play (the first commit's twin ActionCallback 25, playNextEpisode;
-                // PlaybackCommand 19): starts the queued episode at once.
-                RebuildPlayerActivity activity = (RebuildPlayerActivity) this.receiver;
-                ContentPlaybackSession currentLiveItem = activity.getCurrentLiveItem();
-                if (currentLiveItem != null) {
-                    activity.startPlayback(1, currentLiveItem, true);
-                }
+                // The next-episode countdown's dialog: play the queued episode now (the same member
+                // as PlaybackCommand 19, playNextEpisode).
+                new PlaybackCommand((RebuildPlayerActivity) this.receiver, 19).invoke();
                 break;
             case 26:
-                // The next-episode dialog's cancel (ActionCallback 26, cancelNextEpisode).
+                // The countdown's dialog: cancel (cancelNextEpisode, PlaybackCommand 20).
                 ((RebuildPlayerActivity) this.receiver).cancelNextEpisode();
                 break;
             case 27:
@@ -73,7 +70,7 @@ public final class ActivityLauncher implements Function0 {
                 ((RebuildPlayerActivity) this.receiver).closeTrackDialog();
                 break;
             default:
-                // 19-21 the programme pane (nothing emits its state), 24 the finish-retry button
+                // 19-21 the programme pane (nothing emits its state) and 24 the finish-retry button
                 // (nothing sets viewingSaveState): the members they stand for are shown nowhere in
                 // the tree or the first commit.
                 throw new UnsupportedOperationException("not in the build yet: ActivityLauncher kind " + this.kind + " (its member is shown nowhere)");

@@ -372,9 +372,10 @@ class HomeJobsStartTest {
             val activity = player.get()
             val screen = Screen(activity)
 
-            // The overlay (PlayerContent's default body -> PlayerScreenContent2) draws the player's control row; its
-            // tracks button (ActivityLauncher 17) opens the track page, which the overlay draws as a dialog.
-            Gate.idleUntil { screen.idle(); screen.find("player-tracks")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
+            // The overlay (PlayerContent's default body -> PlayerScreenContent2) draws the player's control row while the
+            // player view's own controller is hidden (it shows for a while as playback starts); its tracks button
+            // (ActivityLauncher 17) opens the track page, which the overlay draws as a dialog.
+            Gate.idleUntil { screen.waitFor(50); screen.find("player-tracks")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
             screen.tap("player-tracks")
             assertTrue(activity.hasOpenTrackDialog())
             val page = ShadowDialog.getLatestDialog()

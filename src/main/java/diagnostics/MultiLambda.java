@@ -17,6 +17,13 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import app.ui2.ListIndexFunction;
+import app.ui2.KeyAndSelectionFunction1;
+import codec.ConfigDecoder;
+import app.next.ui.GenreItemContent;
+import app.next.ui.ItemComposables;
 
 import effects.DisposeAction;
 
@@ -117,6 +124,24 @@ public final class MultiLambda implements Function1 {
 				// Returns a Boolean, and both checks must pass. The category check is skipped once
 				// the title check fails.
 				return searchFilter.allowsId(hit.id(), null) && searchFilter.allowsCategory(hit.category());
+			// The hidden-categories page's genre row (ComposeContentLambda 4's LazyRow).
+			case 25:
+				Map genres = (Map) this.first;
+				MutableState selectedGenre = (MutableState) this.second;
+				LazyListScope genreRow = (LazyListScope) arg;
+				Intrinsics.checkNotNullParameter(genreRow, "$this$LazyRow");
+				ItemComposables headerContent = new ItemComposables(selectedGenre, 0);
+				// The header comes first, then one item per genre key in the map's iteration
+				// order, keyed through KeySelector.
+				genreRow.item(null, null, (Function3) new ComposableLambdaImpl(1866356180, true, headerContent));
+				List genreKeys = CollectionsKt.toList((Iterable) genres.keySet());
+				ConfigDecoder keySelector = new ConfigDecoder(26);
+				int genreCount = genreKeys.size();
+				KeyAndSelectionFunction1 genreKeyFunction = new KeyAndSelectionFunction1(2, keySelector, genreKeys);
+				ListIndexFunction genreTypes = new ListIndexFunction(3, genreKeys);
+				GenreItemContent genreItemContent = new GenreItemContent(genreKeys, selectedGenre, 0);
+				genreRow.items(genreCount, genreKeyFunction, genreTypes, (Function4) new ComposableLambdaImpl(802480018, true, genreItemContent));
+				return unit;
 			case 27:
 				CompletableDeferred firstFrame = (CompletableDeferred) this.first;
 				View drawnView = (View) this.second;

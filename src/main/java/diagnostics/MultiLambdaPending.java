@@ -436,23 +436,6 @@ import ui.TabItemContent;
 				TabItemContent tabItemContent = new TabItemContent(tabs, selectedTab, onTabSelected, 0);
 				tabRow.items(tabCount, null, tabTypes, new ComposableLambdaImpl(802480018, true, tabItemContent));
 				return unit;
-			case 25:
-				Map genres = (Map) this.first;
-				MutableState selectedGenre = (MutableState) this.second;
-				LazyListScope genreRow = (LazyListScope) arg;
-				Intrinsics.checkNotNullParameter(genreRow, "$this$LazyRow");
-				HeaderContent headerContent = new HeaderContent(selectedGenre, 0);
-				// The header comes first, then one item per genre key in the map's iteration
-				// order, keyed through KeySelector.
-				genreRow.item(null, null, new ComposableLambdaImpl(1866356180, true, headerContent));
-				List genreKeys = CollectionsKt.toList((Iterable) genres.keySet());
-				KeySelector keySelector = new KeySelector(26);
-				int genreCount = genreKeys.size();
-				KeyAndSelectionFunction1 genreKeyFunction = new KeyAndSelectionFunction1(2, keySelector, genreKeys);
-				ListIndexFunction genreTypes = new ListIndexFunction(3, genreKeys);
-				GenreItemContent genreItemContent = new GenreItemContent(genreKeys, selectedGenre, 0);
-				genreRow.items(genreCount, genreKeyFunction, genreTypes, new ComposableLambdaImpl(802480018, true, genreItemContent));
-				return unit;
 			case 26:
 				AccessibilityManager accessibilityManager = (AccessibilityManager) this.first;
 				MutableState touchExploration = (MutableState) this.second;

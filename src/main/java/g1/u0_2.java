@@ -57,6 +57,16 @@ public final class u0_2 implements Function2 {
         int skipBit = 1;
         // Each case is a separate composable body, selected by caseIndex.
         switch (i) {
+            // A genre chip's label (GenreItemContent 0): the genre's name.
+            case 4:
+                Composer composer5 = (Composer) obj;
+                int intValue5 = ((Number) obj2).intValue();
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                    Texts.text(StringResources_androidKt.stringResource(NextScreensKt.genreLabelRes((Genre) this.captured), composer5, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
@@ -79,7 +89,7 @@ public final class u0_2 implements Function2 {
                     composer6.skipToGroupEnd();
                 }
                 return unit;
-            // Cases 0-4, 6 and the default wait in u0_2Pending (reason per piece there).
+            // Cases 0-3, 6 and the default wait in u0_2Pending (reason per piece there).
             default:
                 throw new UnsupportedOperationException("u0_2 case " + i + " is not in the build yet");
         }

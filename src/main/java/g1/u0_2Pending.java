@@ -152,15 +152,6 @@ final class u0_2Pending {
                     composer4.skipToGroupEnd();
                 }
                 return unit;
-            case 4:
-                Composer composer5 = (Composer) obj;
-                int intValue5 = ((Number) obj2).intValue();
-                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    Texts.text(StringResources_androidKt.stringResource(NextScreensKt.genreLabelRes((Genre) this.captured), composer5, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
-                } else {
-                    composer5.skipToGroupEnd();
-                }
-                return unit;
             case 6:
                 Composer composer7 = (Composer) obj;
                 int intValue7 = ((Number) obj2).intValue();

@@ -12,5 +12,9 @@ public enum Genre {
     SCIENCE_FICTION,
     SPORT,
     NEWS,
-    MUSIC
+    MUSIC,
+    /** No genre's keyword matches (the hidden-categories page lists such categories here). */
+    OTHER,
+    /** What the content policy's adult filter hides (CategoryFilters.isAdult; the hidden-categories page's ContentRating.ADULT). */
+    ADULT
 }

@@ -3,6 +3,8 @@ package app.compose
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -33,4 +35,8 @@ object ModifierBuilders {
         PaddingValues(dp(start, mask, 1), dp(top, mask, 2), dp(end, mask, 4), dp(bottom, mask, 8))
 
     @JvmStatic fun offset(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier = modifier.offset(dp(x, mask, 1), dp(y, mask, 2))
+
+    /** foundation's toggleable (`m0.c_2.d`), its `Role` (`f3.j_2`) as the role's number (1 = Checkbox, 2 = Switch). */
+    @JvmStatic fun toggleable(modifier: Modifier, value: Boolean, enabled: Boolean, role: Int, onValueChange: (Boolean) -> Unit): Modifier =
+        modifier.toggleable(value = value, enabled = enabled, role = if (role == 2) Role.Switch else Role.Checkbox, onValueChange = onValueChange)
 }

@@ -16,6 +16,8 @@ import android.view.View;
 
 
 import kotlin.jvm.functions.Function1;
+import app.next.ui.NextScreensKt;
+import app.ui4.HomeState;
 
 import actions.ActionRunnable;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -131,6 +133,17 @@ public final class PaymentScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.caseId) {
+            // The hidden-categories page's restart (NextScreensKt.CategoriesScreen).
+            case 2: {
+                HomeState homeState = (HomeState) this.state;
+                Function2 suspendFunction2 = (Function2) this.extra;
+                Function0 action = (Function0) this.composable;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                NextScreensKt.CategoriesScreen(homeState, suspendFunction2, action, this.flag, composer, changedFlags);
+                break;
+            }
             case 4: {
                 Function0 action = (Function0) this.composable;
                 CompletableDeferred navigator = (CompletableDeferred) this.state;

@@ -185,16 +185,6 @@ final class PaymentScreenLambdaPending {
                 }
                 return Unit.INSTANCE;
             }
-            case 2: {
-                HomeState homeState = (HomeState) this.state;
-                Function2 suspendFunction2 = (Function2) this.extra;
-                Function0 action = (Function0) this.composable;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                NextScreensKt.CategoriesScreen(homeState, suspendFunction2, action, this.flag, composer, changedFlags);
-                break;
-            }
             case 3: {
                 HomeState homeState = (HomeState) this.state;
                 Function1 function1 = (Function1) this.extra;

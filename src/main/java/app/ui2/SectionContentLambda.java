@@ -1,4 +1,6 @@
 package app.ui2;
+import androidx.compose.material3.ButtonKt;
+import app.form.StateFlagAction;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -86,8 +88,46 @@ public final class SectionContentLambda implements Function3 {
                 // body waits in SectionContentLambdaPending.java: payment-SDK side panel (app.paymentsheet2.SidePanelState, AccountSource, x.f0_2) and material2 colours (d1.a1_2/b1_2), a0.w_2/h0.a2_2 aliases
                 throw new IllegalStateException("SectionContentLambda case 0 is not in the build yet");
             case 1:
-                // body waits in SectionContentLambdaPending.java: needs NextScreensKt.ComposableSlot12 (P7, missing member) and app.form.StateFlagAction (missing); g1.m_2 Button alias
-                throw new IllegalStateException("SectionContentLambda case 1 is not in the build yet");
+                MutableState mutableState2 = (MutableState) this.first;
+                MutableState mutableState3 = (MutableState) this.second;
+                LazyItemScope lazyItemScope = (LazyItemScope) animatedContentScope;
+                Composer composer2 = (Composer) composerObject;
+                intValue = (Integer) changedObject;
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                // The second argument is false only when bit 4 is set and bit 0 is clear, for
+                // example 16 or 18; 17 gives true.
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier focusModifier = NextScreensKt.withFocusGroup(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48, 0.0F, 2));
+                    Modifier resetModifier = TestTagKt.testTag(focusModifier, "next-hidden-category-reset");
+                    // Non-short-circuit | passes every input to its check on every pass, not only
+                    // up to the first true result.
+                    boolean changed = composer2.changed(this.flag) | composer2.changed(mutableState2) | composer2.changed(mutableState3);
+                    Object shouldInvalidateRootScope = composer2.rememberedValue();
+                    if (changed
+                            || shouldInvalidateRootScope == emptyMarker) {
+                        // Rebuilt whenever flag or either state reports a change, so the action
+                        // never keeps stale references.
+                        shouldInvalidateRootScope = new StateFlagAction(this.flag, mutableState2, mutableState3, 1);
+                        composer2.updateRememberedValue(shouldInvalidateRootScope);
+                    }
+                    ButtonKt.OutlinedButton(
+                            (Function0) shouldInvalidateRootScope,
+                            resetModifier,
+                            this.flag,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            (Function3) NextScreensKt.getComposableSlot12(),
+                            composer2,
+                            805306368,
+                            504);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 2:
                 Function0 action =
                         (Function0) this.first;

@@ -114,46 +114,6 @@ final class SectionContentLambdaPending {
                 composer.endReplaceGroup();
                 composer.endNode();
                 return Unit.INSTANCE;
-            // needs NextScreensKt.ComposableSlot12 (P7, missing member) and app.form.StateFlagAction (missing); g1.m_2 Button alias
-            case 1:
-                MutableState mutableState2 = (MutableState) this.first;
-                MutableState mutableState3 = (MutableState) this.second;
-                LazyItemScope lazyItemScope = (LazyItemScope) animatedContentScope;
-                Composer composer2 = (Composer) composerObject;
-                intValue = (Integer) changedObject;
-                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                // The second argument is false only when bit 4 is set and bit 0 is clear, for
-                // example 16 or 18; 17 gives true.
-                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Modifier focusModifier = NextScreensKt.withFocusGroup(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48, 0.0F, 2));
-                    Modifier resetModifier = TestTagKt.testTag(focusModifier, "next-hidden-category-reset");
-                    // Non-short-circuit | passes every input to its check on every pass, not only
-                    // up to the first true result.
-                    boolean changed = composer2.changed(this.flag) | composer2.changed(mutableState2) | composer2.changed(mutableState3);
-                    Object shouldInvalidateRootScope = composer2.rememberedValue();
-                    if (changed
-                            || shouldInvalidateRootScope == emptyMarker) {
-                        // Rebuilt whenever flag or either state reports a change, so the action
-                        // never keeps stale references.
-                        shouldInvalidateRootScope = new StateFlagAction(this.flag, mutableState2, mutableState3, 1);
-                        composer2.updateRememberedValue(shouldInvalidateRootScope);
-                    }
-                    g1.m_2.i(
-                            (Function0) shouldInvalidateRootScope,
-                            resetModifier,
-                            this.flag,
-                            null,
-                            null,
-                            null,
-                            null,
-                            NextScreensKt.ComposableSlot12,
-                            composer2,
-                            805306368,
-                            504);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             // library-internal (foundation text-field scroll modifier over TextFieldScrollerPosition/ScrollableState internals: o0, e0, c1, nl, y2, u3), no app caller
             default:
                 // Scroll modifier driven by the scroller position's orientation and maximum.

@@ -22,6 +22,7 @@ import app.catalog4.SourceType
 import app.media.CompatUtils
 import app.payment.ui3.ItemEntry
 import app.ui4.ChannelListViewModel
+import app.ui4.HomeState
 import app.ui4.SeriesState
 import app.ui4.SeriesViewModel
 import de.caldebex.app.MainActivity
@@ -232,6 +233,49 @@ class HomeJobsStartTest {
     }
 
     @Test
+    fun theSettingsHiddenCategoriesPageHidesACategoryFromTheCatalogue() {
+        ProviderServer("anna", "geheim").use { server ->
+            server.liveCategories.add(ProviderServer.Category("3", "Sport"))
+            server.live.add(ProviderServer.Stream(13, "Sport eins", "3", "sport1.de", null, 0))
+            val home = home(server, "cloud:test:account-19")
+            val screen = home.screen
+            val channelList = home.models[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
+            fun state() = channelList.state.value as HomeState
+            // Job 19: the language page's hidden-categories row (h1.q_2 6, HomeScreen's action on the root's
+            // position-17 flag) opens the page (NextScreensKt.CategoriesScreen over GenreListBuilder2 ->
+            // HiddenCategoryList rows, HiddenCategoryButtons).
+            screen.tap("next-nav-settings")
+            Gate.idleUntil { screen.waitFor(50); "next-settings-language-group" in screen.tags() }
+            screen.tap("next-settings-language-group")
+            Gate.idleUntil { screen.waitFor(50); "next-settings-import-languages" in screen.tags() }
+            screen.find("next-settings")!!.node.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
+            Gate.idleUntil { screen.waitFor(50); "next-settings-hidden-categories" in screen.tags() }
+            screen.tap("next-settings-hidden-categories")
+            Gate.idleUntil { screen.waitFor(50); "next-hidden-category-list" in screen.tags() }
+            // The rows sit below the page's header, hint and genre row: scroll the list to them.
+            fun scrollTo(key: String) = screen.find("next-hidden-category-list")!!.node.config.let { list ->
+                val index = list[SemanticsProperties.IndexForKey](key)
+                if (index >= 0) list[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+            }
+            Gate.idleUntil { screen.waitFor(50); scrollTo("Nachrichten"); "next-hide-category-Nachrichten" in screen.tags() }
+            Gate.idleUntil { screen.waitFor(50); scrollTo("Sport"); "next-hide-category-Sport" in screen.tags() }
+
+            // A checked category saved (SelectionConfirmAction -> FunctionRefAdapter 13 -> updatePolicy -> PolicyApply)
+            // becomes the policy's hidden category; cancel closes the page and the live catalogue leaves it out.
+            screen.tap("next-hide-category-Sport")
+            screen.tap("next-hidden-category-save")
+            Gate.idleUntil { screen.waitFor(50); state().policy!!.hiddenCategories.isNotEmpty() && !state().applyingPolicy }
+            assertEquals(setOf("Sport"), state().policy!!.hiddenCategories)
+            assertTrue(state().policy!!.hiddenLanguages.isEmpty() && !state().policy!!.filterAdult)
+            screen.tap("next-hidden-category-cancel")
+            Gate.idleUntil { screen.waitFor(50); "next-hidden-categories" !in screen.tags() }
+            screen.tap("next-nav-live")
+            Gate.idleUntil { screen.waitFor(50); "next-catalogue" in screen.tags() && "Tagesschau 24" in screen.texts() }
+            assertFalse(screen.dump(), "Sport eins" in screen.texts())
+        }
+    }
+
+    @Test
     fun theNavigationRowsLiveEntryShowsTheLiveChannelsOnly() {
         ProviderServer("anna", "geheim").use { server ->
             server.movieCategories.add(ProviderServer.Category("2", "Filme"))
@@ -417,9 +461,9 @@ class HomeJobsStartTest {
             assertEquals(tatort, (model.state.value as SeriesState).selected)
 
             // The open series' content rules are the hidden categories (SourceSetupAction 1, manageHiddenCategories):
-            // they go to the settings page and do not open the multi-view picker.
+            // they open the hidden-categories page (the root's position-17 flag), not the multi-view picker.
             home.screen.tap("series-content-rules")
-            Gate.idleUntil { home.screen.waitFor(50); "next-settings" in home.screen.tags() }
+            Gate.idleUntil { home.screen.waitFor(50); "next-hidden-categories" in home.screen.tags() }
             assertTrue(home.screen.dump(), "multi-select-0" !in home.screen.tags() && "TV-Mehrfachansicht" !in home.screen.texts())
         }
     }

@@ -1,7 +1,5 @@
 package app.next.ui;
 
-import app.catalog4.Channel;
-
 import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
@@ -20,8 +18,9 @@ public final class GenreComparator implements Comparator {
         switch (this.sortOrder) {
             case 0:
                 return ComparisonsKt.compareValues(((CategoryChoice) object).genre.ordinal(), ((CategoryChoice) object2).genre.ordinal());
+            // Mode 1 (Channels by metadata kind) waits in GenreComparatorPending.
             default:
-                return ComparisonsKt.compareValues(((Channel) object2).metadata.kind, ((Channel) object).metadata.kind);
+                throw new IllegalStateException("GenreComparator mode " + this.sortOrder + " is not in the build yet");
         }
     }
 }

@@ -4,15 +4,14 @@ import app.catalog4.Genre;
 import app.compose.SizeModifiers;
 import app.form.GenreSelectLambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.ui.compose2.ActionRow;
-import app.ui3.ChipLabelLambda;
-import app.ui3.IconButton;
-import app.ui3.SelectableChip;
-import app.ui4.LabelContent;
-import app.ui4.LicenseScreens;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import g1.u0_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -63,7 +62,7 @@ public final class GenreItemContent implements Function4 {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        flags |= composer.changedInt(position) ? 32 : 16;
+                        flags |= composer.changed(position) ? 32 : 16;
                     }
                     if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                         Genre genre = (Genre) this.items.get(position);
@@ -73,65 +72,29 @@ public final class GenreItemContent implements Function4 {
                         boolean selected = (Genre) selectedGenre.getValue() == genre;
                         // The click action is rebuilt when the state holder or the genre's ordinal
                         // changes.
-                        boolean inputsChanged = composer.changed(selectedGenre) | composer.changedInt(genre.ordinal());
+                        boolean inputsChanged = composer.changed(selectedGenre) | composer.changed(genre.ordinal());
                         Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new GenreSelectLambda(2, genre, selectedGenre);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        ComposableLambdaImpl label = ComposableLambdaKt.rememberLambda(-431677852, new ChipLabelLambda(4, genre), composer);
+                        ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-431677852, true, new u0_2(4, genre), composer, 54);
                         // Chips keep a minimum height of 48.
                         Modifier modifier = NextScreensKt.withFocusGroup(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0F, 2));
                         // The test tag is the prefix plus the enum constant name, so renaming a
                         // constant changes the tag.
-                        SelectableChip.chip(selected, onClick, label, ActionRow.tagged("next-category-genre-", genre.name(), modifier), false, null, null, null,
-                                null, composer, 384, 4080);
+                        ChipKt.FilterChip(selected, onClick, (Function2) label, TestTagKt.testTag(modifier, "next-category-genre-".concat(genre.name())), false, null, null, null,
+                                null, null, null, null, composer, 384, 0, 4080);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
+            // The other variants (a full-width button per String item) wait in GenreItemContentPending.
             default:
-                {
-                    LazyItemScope itemScope = (LazyItemScope) scope;
-                    int position = ((Number) index).intValue();
-                    Composer composer = (Composer) composerArg;
-                    int changed = ((Number) changedArg).intValue();
-                    // Other variants expect selection to be a Function1 that receives the clicked
-                    // item.
-                    Function1 onSelect = (Function1) this.selection;
-                    int flags;
-                    // Same merge of caller flags with item scope and index as in variant 0.
-                    if ((changed & 6) == 0) {
-                        flags = (composer.changed(itemScope) ? 4 : 2) | changed;
-                    } else {
-                        flags = changed;
-                    }
-                    if ((changed & 0x30) == 0) {
-                        flags |= composer.changedInt(position) ? 32 : 16;
-                    }
-                    if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-                        String item = (String) this.items.get(position);
-                        composer.startReplaceGroup(658448168);
-                        // The click action is rebuilt when the callback or the item changes.
-                        boolean inputsChanged = composer.changed(onSelect) | composer.changed(item);
-                        Object remembered = composer.rememberedValue();
-                        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new GenreSelectLambda(5, item, onSelect);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        // Buttons fill the width and keep a minimum height of 48.
-                        IconButton.button((Function0) remembered, LicenseScreens.withTvFocus(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 48, 0.0F, 2)), false,
-                                null, null, null, null, ComposableLambdaKt.rememberLambda(-2013963945, new LabelContent(0, item), composer), composer, 805306368,
-                                508);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
+                throw new IllegalStateException("GenreItemContent variant " + this.variant + " is not in the build yet");
         }
     }
 }

@@ -10,7 +10,17 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.compose.Arrangements;
+import app.compose.ModifierBuilders;
+import app.compose.SizeModifiers;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 /**
@@ -42,11 +52,11 @@ public final class HiddenCategoryButtons implements Function2 {
         int changed = (Integer) o2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillModifier = h0.a2_2.e(modifier, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             float horizontalPadding = this.$isCompact ? 24 : 16;
             float spacing = 10;
-            Modifier paddedModifier = h0.c_2.A(fillModifier, horizontalPadding, spacing);
-            h0.w1_2 rowPolicy = h0.v1_2.a(h0.h.h(spacing), Alignment.Companion.getTop(), composer, 6);
+            Modifier paddedModifier = ModifierBuilders.padding(fillModifier, horizontalPadding, spacing, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
             long keyHash = composer.getCompositeKeyHashCode();
             // This folds the long key into an int by xoring its upper and lower halves. For
             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -63,29 +73,29 @@ public final class HiddenCategoryButtons implements Function2 {
             ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             ComposeUpdater.setKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeUpdater.I(composer, ComposeUiNode.Companion.h);
+            // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             if (!(1.0F > 0.0)) {
-                i0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Cancel and save are built with the same weight 1.0F and height 48. Changing the
             // values on one button alone makes the two differ.
-            h0.i1_2 cancelWeight = new h0.i1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement cancelWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             float buttonHeight = 48;
-            Modifier cancelModifier = TestTagKt.testTag(NextScreensKt.withFocusGroup(h0.a2_2.i(cancelWeight, buttonHeight, 0.0F, 2)),
+            Modifier cancelModifier = TestTagKt.testTag(NextScreensKt.withFocusGroup(SizeModifiers.heightIn(cancelWeight, buttonHeight, 0.0F, 2)),
                     "next-hidden-category-cancel");
-            ComposableLambdaImpl cancelContent = NextScreensKt.ComposableSlot13;
-            g1.m_2.i(this.$onCancel, cancelModifier, false, null, null, null, null, cancelContent, composer, 805306368, 508);
+            ComposableLambda cancelContent = NextScreensKt.getComposableSlot13();
+            ButtonKt.OutlinedButton(this.$onCancel, cancelModifier, false, null, null, null, null, null, null, (Function3) cancelContent, composer, 805306368, 508);
             boolean hasChanges = this.$hasChanges;
             boolean isValid = this.$isValid;
             // Both flags must be true to enable save. The confirm action receives both flags as
             // well.
             boolean enabled = hasChanges && isValid;
             if (!(1.0F > 0.0)) {
-                i0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Modifier saveModifier = TestTagKt.testTag(NextScreensKt.withFocusGroup(h0.a2_2.i(
-                    new h0.i1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), buttonHeight, 0.0F, 2)),
+            Modifier saveModifier = TestTagKt.testTag(NextScreensKt.withFocusGroup(SizeModifiers.heightIn(
+                    new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), buttonHeight, 0.0F, 2)),
                     "next-hidden-category-save");
             // The confirm action is rebuilt when either flag, onSave, or one of the two selection
             // holders is reported changed. Otherwise the stored action is reused.
@@ -103,8 +113,8 @@ public final class HiddenCategoryButtons implements Function2 {
                 composer.updateRememberedValue(selectionConfirmAction);
                 saveAction = selectionConfirmAction;
             }
-            g1.m_2.b((Function0) saveAction, saveModifier, enabled, null, null, null, null, null,
-                    NextScreensKt.ComposableSlot14, composer, 805306368, 504);
+            ButtonKt.Button((Function0) saveAction, saveModifier, enabled, null, null, null, null, null, null,
+                    (Function3) NextScreensKt.getComposableSlot14(), composer, 805306368, 504);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

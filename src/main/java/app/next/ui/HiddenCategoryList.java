@@ -19,8 +19,17 @@ import de.caldebex.app.R;
 import java.util.List;
 import java.util.Set;
 
-import app.catalog4.ContentRating;
-import app.text.TextResources;
+import app.catalog4.Genre;
+import app.compose.Arrangements;
+import app.compose.ModifierBuilders;
+import app.compose.SizeModifiers;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -64,7 +73,7 @@ public final class HiddenCategoryList implements Function4 {
             composer.startReplaceGroup(-361294492);
             // Rows rated ADULT are locked while adultUnlocked holds true. They show as checked and
             // cannot be toggled, whatever the set holds.
-            final boolean adultBlocked = (Boolean) this.adultUnlocked.getValue() && choice.genre == ContentRating.ADULT;
+            final boolean adultBlocked = (Boolean) this.adultUnlocked.getValue() && choice.genre == Genre.ADULT;
             String label = choice.label;
             // The label itself is the key in the set, so two categories with the same label share
             // one checked state.
@@ -86,21 +95,21 @@ public final class HiddenCategoryList implements Function4 {
             // 2000 entries and charBudget plus the label length within 262144. Example: with
             // charBudget 262000, a 200-char label gives 262200, so the row stays disabled.
             final boolean z2 = this.enabled && !adultBlocked && (contains || (isSelectable && ((Set) this.expandedKeys.getValue()).size() < 2000 && this.charBudget + label.length() <= 262144L));
-            Modifier withFocusGroup = NextScreensKt.withFocusGroup(h0.a2_2.i(h0.a2_2.e(Modifier.Companion, 1.0f), 48, 0.0f, 2));
+            Modifier withFocusGroup = NextScreensKt.withFocusGroup(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48, 0.0f, 2));
             boolean checked = contains || adultBlocked;
-            f3.j_2 role = new f3.j_2(1);
+            int role = 1; // Role.Checkbox
             boolean invalid = composer.changed(z2) | composer.changed(this.expandedKeys) | composer.changed(choice);
             Object callback = composer.rememberedValue();
             // The callback is rebuilt only when z2, the set holder or the choice change; otherwise
             // the remembered one is reused.
             if (invalid || callback == Composer.Companion.getEmpty()) {
-                callback = new CategoryToggleCallback(z2, choice, this.expandedKeys, 0);
+                callback = new ChoiceToggleAction(z2, choice, this.expandedKeys, 0);
                 composer.updateRememberedValue(callback);
             }
-            Modifier modifier = TestTagKt.testTag(m0.c_2.d(withFocusGroup, checked, z2, role, (Function1) callback, 8),
+            Modifier modifier = TestTagKt.testTag(ModifierBuilders.toggleable(withFocusGroup, checked, z2, role, (Function1) callback),
                     "next-hide-category-".concat(label));
-            x1.i_2 verticalAlignment = Alignment.Companion.getCenterVertically();
-            h0.w1_2 measurePolicy = h0.v1_2.a(h0.h.h(12), verticalAlignment, composer, 54);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), verticalAlignment, composer, 54);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -115,19 +124,19 @@ public final class HiddenCategoryList implements Function4 {
             ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             ComposeUpdater.setKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeUpdater.I(composer, ComposeUiNode.Companion.h);
+            // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            g1.b0_2.a(contains || adultBlocked, null, z2, null, composer, 48);
+            CheckboxKt.Checkbox(contains || adultBlocked, null, null, z2, null, null, composer, 48, 52);
             composer.startReplaceGroup(-1515846144);
             // An empty label shows a placeholder text, but the set still stores the empty label.
             String text = label.length() == 0
-                    ? TextResources.string(R.string.hidden_categories_without_name, composer)
+                    ? StringResources_androidKt.stringResource(R.string.hidden_categories_without_name, composer, 0)
                     : label;
             composer.endReplaceGroup();
             if (!(1.0F > 0.0)) {
-                i0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Texts.text(text, new h0.i1_2(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer,
+            Texts.text(text, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer,
                     0, 24960, 241660);
             composer.endNode();
             composer.endReplaceGroup();

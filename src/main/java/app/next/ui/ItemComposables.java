@@ -1,4 +1,6 @@
 package app.next.ui;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ChipKt;
 
 import app.ui3.Texts;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -106,7 +108,30 @@ public final class ItemComposables implements Function3 {
                     composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 0: case 5:
+            // The genre row's "all" chip (diagnostics.MultiLambda 25 builds it as its header).
+            case 0:
+                Composer composer = (Composer) obj2;
+                int changed = ((Integer) obj3).intValue();
+                // The same V check guards every variant. When it returns false, only Y runs.
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    MutableState mutableState = this.state;
+                    // Selected while no category is chosen
+                    boolean noCategory = mutableState.getValue() == null;
+                    // The click action is rebuilt when the state instance changes or nothing is
+                    // stored yet, so it always captures the current holder.
+                    boolean stateChanged = composer.changed(mutableState);
+                    Object onClick = composer.rememberedValue();
+                    if (stateChanged || onClick == Composer.Companion.getEmpty()) {
+                        onClick = new ActionLambda(mutableState, 11);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    ChipKt.FilterChip(noCategory, (Function0) onClick, (Function2) NextScreensKt.getComposableSlot10(), TestTagKt.testTag(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0F, 2), "next-category-genre-all"),
+                            false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 5:
                 throw new UnsupportedOperationException("not in the build yet: ItemComposables variant " + this.variant + " (ItemComposablesPending: see pending/P7.tsv)");
             default:
                 Composer composer9 = (Composer) obj2;

@@ -79,6 +79,11 @@ internal fun BrowseContent(
         // The multi-view, opened by the settings' multi-view row (SettingsNavHost's onMultiView,
         // HomeScreen's ActionLambda 15, sets this flag).
         MultiViewPage(homeState, accountState, historyState)
+    } else if (loadingState.value == true) {
+        // The hidden-categories page, on the root's position-17 flag (the first commit's
+        // manageHiddenCategories, SourceSetupAction 1, and the settings' hidden-categories row,
+        // HomeScreen's ActionLambda 18, set it; cancel, back and the root's navigate clear it).
+        CategoriesPage(channelListViewModel, homeState, loadingState, compactLayout)
     } else if (page == IconKind.SETTINGS) {
         // The settings page: HomeScreen (-> SettingsNavHost) with the root's navigate states in the
         // order its NavigateAction hands them on (browse, overlay, navigation, focus, loading, then

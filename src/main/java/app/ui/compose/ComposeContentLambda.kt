@@ -2,6 +2,9 @@ package app.ui.compose
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
+import diagnostics.MultiLambda
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
@@ -64,7 +67,36 @@ class ComposeContentLambda(
             1 -> throw IllegalStateException("ComposeContentLambda kind 1 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented items.ItemCollector/ItemStyle (caller ContentDecorKt, P6 pending on P7 ComposeRouteLambda)
             2 -> throw IllegalStateException("ComposeContentLambda kind 2 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: payment-SDK pieces (payments.SavedMethod, paymentui.PaymentLabels/RowState)
             3 -> throw IllegalStateException("ComposeContentLambda kind 3 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: navigation bar pieces under invented names (material.NavItems/NavItemColors/Palette/Schemes, navigation.Page*, ScreenParts) not yet pointed
-            4 -> throw IllegalStateException("ComposeContentLambda kind 4 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented groups.GroupedItems, lists.LazyLists (caller GenreListBuilder2, P7) not yet pointed
+            // The hidden-categories page's genre row (GenreListBuilder2): a LazyRow over
+            // diagnostics.MultiLambda 25 (the invented GroupedItems), the "all" chip then one chip
+            // per genre of the map (LazyLists.column = LazyRow, spacedBy(8) its horizontal arrangement)
+            4 -> {
+                val expanded = first as MutableState<*>
+                val map = second as Map<*, *>
+                val composer = p2 as Composer
+                val flags = p3 as Int
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                    val spacing = Arrangement.spacedBy(8.dp)
+                    // The list content is rebuilt when the expanded state object or the map
+                    // instance changes. A new but equal map also rebuilds it.
+                    val changed = composer.changed(expanded) or composer.changedInstance(map)
+                    var content = composer.rememberedValue()
+                    if (changed || content === empty) {
+                        content = MultiLambda(25, map, expanded)
+                        composer.updateRememberedValue(content)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    val items = content as (LazyListScope) -> Unit
+                    val row: @Composable () -> Unit = {
+                        LazyRow(horizontalArrangement = spacing) { items(this) }
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    (row as Function2<Composer, Int, Unit>).invoke(composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
             5 -> throw IllegalStateException("ComposeContentLambda kind 5 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented live.LoadStatus, screens.LoadController, refs.BoundMethod, navigation.ScreenParts not yet pointed
             // The trends list's header (LazyContentBuilder 2): the title and the refresh button in a
             // row, the local-history hint below it (TrendsState.loading = the invented refreshing;

@@ -287,30 +287,6 @@ private class ComposeContentLambdaPending {
                 Unit
             }
             // invented groups.GroupedItems, lists.LazyLists (caller GenreListBuilder2, P7) not yet pointed
-            4 -> {
-                val expanded = first as MutableStateValue
-                val map = second as Map<*, *>
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    val spacing = Arrangements.spacedBy(8)
-                    // The list content is rebuilt when the expanded state object or the map
-                    // instance changes. A new but equal map also rebuilds it.
-                    val changed = composer.changed(expanded) or composer.changedInstance(map)
-                    var content = composer.rememberedValue()
-                    if (changed || content === empty) {
-                        content = GroupedItems(25, map, expanded)
-                        composer.updateRememberedValue(content)
-                    }
-                    LazyLists.column(
-                        null, null, null, spacing, null, null, false, null,
-                        content as Function1<Any?, Any?>, composer, 24576, 495
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
             // invented live.LoadStatus, screens.LoadController, refs.BoundMethod, navigation.ScreenParts not yet pointed
             5 -> {
                 val status = first as LoadStatus

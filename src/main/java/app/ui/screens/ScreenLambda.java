@@ -1,4 +1,11 @@
 package app.ui.screens;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.next.ui.OnboardingColors;
+import app.next.ui.NextScreensKt;
+import app.catalog4.Genre;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
@@ -27,6 +34,22 @@ public final class ScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         switch (switchIndex) {
+            // A genre's header in the hidden-categories list (GenreListBuilder2).
+            case 10 -> {
+                Genre catalogEntry = (Genre) captured;
+                LazyItemScope itemScope = (LazyItemScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    String genreLabel = StringResources_androidKt.stringResource(NextScreensKt.genreLabelRes(catalogEntry), composer, 0);
+                    TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    Texts.text(genreLabel, null, OnboardingColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 11 -> {
                 app.next.ui.NextSourceSetupFlow nextSourceSetupFlow = (app.next.ui.NextSourceSetupFlow) captured;
                 RowScope rowScope = (RowScope) first;

@@ -437,21 +437,6 @@ final class ScreenLambdaPending {
                 }
                 return Unit.INSTANCE;
             }
-            case 10 -> {
-                CatalogEntry catalogEntry = (CatalogEntry) captured;
-                LazyItemScope itemScope = (LazyItemScope) first;
-                Composer composer = (Composer) second;
-                int flags = (Integer) third;
-                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
-                    String genreLabel = StringResources_androidKt.stringResource(NextScreens.genreLabelRes(catalogEntry), composer, 0);
-                    TextStyling labelStyle = ((Typography) composer.consume(TypographyLocal.local)).labelStyle;
-                    SurfaceCard.text(genreLabel, null, OnboardingColors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 131066);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 12 -> {
                 ImportSnapshot importSnapshot = (ImportSnapshot) captured;
                 LazyItemScope itemScope = (LazyItemScope) first;

@@ -1,6 +1,12 @@
 package app.main
 
+import testing.Streams
+import org.robolectric.shadows.ShadowDialog
+import androidx.compose.ui.platform.ViewRootForTest
+import android.view.ViewGroup
+import android.view.View
 import android.content.Intent
+import androidx.compose.ui.layout.LayoutInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -383,6 +389,54 @@ class HomeJobsStartTest {
         }
     }
 
+    /** The test tags of the Compose content under [view] (a dialog's window, which [Screen] does not walk). */
+    private fun composeTags(view: View): List<String> {
+        val out = ArrayList<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.TestTag)?.let(out::add)
+            node.children.forEach(::walk)
+        }
+        fun find(v: View) {
+            if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
+        }
+        find(view)
+        return out
+    }
+
+    @Test
+    fun theRunningPlayersOverlayOpensItsTrackPageAndItsLiveDrawer() {
+        ProviderServer("anna", "geheim").use { server ->
+            val accountId = "cloud:test:account-12"
+            val home = home(server, accountId)
+            server.media[java.net.URI(home.starred.url).path] = Streams.twoAudioTracks(30)
+            home.screen.tap("next-item-" + home.starred.getDisplayLabel())
+            Gate.idleUntil { shadowOf(home.activity).peekNextStartedActivity() != null }
+            val player = Gate.startPlayer(shadowOf(home.activity).nextStartedActivity, accountId)
+            val activity = player.get()
+            val screen = Screen(activity)
+
+            // The overlay (PlayerContent's default body -> PlayerScreenContent2) draws the player's control row; its
+            // tracks button (ActivityLauncher 17) opens the track page, which the overlay draws as a dialog.
+            Gate.idleUntil { screen.idle(); screen.find("player-tracks")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
+            screen.tap("player-tracks")
+            assertTrue(activity.hasOpenTrackDialog())
+            val page = ShadowDialog.getLatestDialog()
+            assertTrue(page.isShowing)
+            assertTrue(composeTags(page.window!!.decorView).contains("player-tracks-tab-AUDIO"))
+            page.onBackPressed()
+            screen.idle()
+            assertFalse(activity.hasOpenTrackDialog())
+            assertFalse(page.isShowing)
+
+            // Its channels button (ActivityLauncher 14) opens the live drawer on the session's channels.
+            screen.tap("player-channels")
+            assertTrue(activity.isLiveDrawerOpen())
+            assertTrue(screen.dump(), "live-drawer" in screen.tags())
+            player.pause().stop().destroy()
+        }
+    }
+
     @Test
     fun theSourcesPageRefreshesTheStoredSourcesGuide() {
         val now = Instant.now().truncatedTo(ChronoUnit.HOURS)
@@ -437,7 +491,8 @@ class HomeJobsStartTest {
     fun theSeriesPagesCardOpensTheStoredSeries() {
         ProviderServer("anna", "geheim").use { server ->
             server.seriesCategories.add(ProviderServer.Category("3", "Krimi"))
-            server.series.add(ProviderServer.Series(70, "Tatort", "3", listOf(ProviderServer.Episode(701, 1, 1, "Der Anruf", "mp4"))))
+            server.series.add(ProviderServer.Series(70, "Tatort", "3", listOf(ProviderServer.Episode(701, 1, 1, "Der Anruf", "mp4")), server.baseUrl() + "/covers/70.png"))
+            server.media["/covers/70.png"] = png(300, 450)
             val home = home(server, "cloud:test:account-31", loginApi = true)
             // The series the root's load stored (see the login-API case above) show on the series page (SeriesPage ->
             // BoxWithConstraintsContent -> SeriesDetailContent's list; on this phone screen the filter bar carries the
@@ -460,11 +515,32 @@ class HomeJobsStartTest {
             assertTrue(home.screen.dump(), home.screen.texts().any { it.startsWith("Die Serienantwort enthält keine verwendbaren Episoden.") })
             assertEquals(tatort, (model.state.value as SeriesState).selected)
 
+            // Its cover (the list row's cover address) shows in the opened series' cover box (IconRowItem 1 ->
+            // CoverArtKt.CoverImage): the root's ArtworkLoader fetched it from the provider and the box draws it. On this phone
+            // screen the box lies below the header and the message: scrolled to.
+            generateSequence(home.screen.find("series-message")!!.node) { it.parent }
+                .first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
+            Gate.idleUntil { home.screen.waitFor(50); coverImages(home.screen.find("series-message")!!.node).isNotEmpty() }
+            assertTrue(server.requests.toString(), "/covers/70.png" in server.requests)
+
             // The open series' content rules are the hidden categories (SourceSetupAction 1, manageHiddenCategories):
             // they open the hidden-categories page (the root's position-17 flag), not the multi-view picker.
             home.screen.tap("series-content-rules")
             Gate.idleUntil { home.screen.waitFor(50); "next-hidden-categories" in home.screen.tags() }
             assertTrue(home.screen.dump(), "multi-select-0" !in home.screen.tags() && "TV-Mehrfachansicht" !in home.screen.texts())
         }
+    }
+
+    /** A PNG of this size, as a provider serves cover art. */
+    private fun png(width: Int, height: Int): ByteArray =
+        java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+
+    /** The placed layout nodes of this node's screen that draw a bitmap (an Image over a BitmapPainter). */
+    private fun coverImages(node: SemanticsNode): List<LayoutInfo> {
+        val root = generateSequence(node.layoutInfo) { it.parentInfo }.last()
+        // A layout node's children: its SemanticsInfo.childrenInfo, which Kotlin keeps internal (a public JVM getter).
+        @Suppress("UNCHECKED_CAST")
+        fun all(info: LayoutInfo): List<LayoutInfo> = listOf(info) + (info.javaClass.getMethod("getChildrenInfo").invoke(info) as List<LayoutInfo>).flatMap(::all)
+        return all(root).filter { info -> info.isPlaced && info.width > 0 && info.height > 0 && info.getModifierInfo().any { "BitmapPainter" in it.modifier.toString() } }
     }
 }

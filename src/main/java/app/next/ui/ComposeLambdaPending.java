@@ -249,22 +249,6 @@ final class ComposeLambdaPending {
                 }
                 return Unit.INSTANCE;
             }
-            case 3: {
-                ChannelListViewModel viewModel = (ChannelListViewModel) this.receiver;
-                MutableState selectedFilters = (MutableState) this.captured;
-                Set it = (Set) input;
-                Intrinsics.checkNotNullParameter(it, "languages");
-                NextSourceSetupFlow value = (NextSourceSetupFlow) selectedFilters.getValue();
-                // Choosing languages requires a source setup flow already in state. Otherwise this
-                // throws IllegalArgumentException.
-                if (value == null) {
-                    throw new IllegalArgumentException("Required value was null.");
-                }
-                // The local state is updated before the view model is told.
-                selectedFilters.setValue(NextSourceSetupFlow.copy(value, it, 5));
-                viewModel.setLanguages(it);
-                return Unit.INSTANCE;
-            }
             case 4: {
                 HomeState state = (HomeState) this.receiver;
                 Function2 onEvent = (Function2) this.captured;
@@ -608,41 +592,6 @@ final class ComposeLambdaPending {
                 gridBuilder.items(items.size(), new KeyAndSelectionFunction1(18, placementLambda, items), new ListIndexFunction(18, items), new ComposableLambdaImpl(802480018, true, new DetailsSectionContent(items, counterOwner, spans, 6)));
 
                 return Unit.INSTANCE;
-            }
-
-            case 11: {
-                MutableState state = (MutableState) this.receiver;
-                MutableIntState counterOwner = (MutableIntState) this.captured;
-                String s = (String) input;
-                Intrinsics.checkNotNullParameter(s, "it");
-                // Each edit stores the text after StringUtils.truncate with a limit of 160, then
-                // resets the counter to 0.
-                state.setValue(StringUtils.truncate(160, s));
-                counterOwner.setCount(0);
-                return Unit.INSTANCE;
-            }
-
-            case 13: {
-                ArtworkLoader fontFactory        = (ArtworkLoader) this.receiver;
-                Context          fontRequest        = (Context) this.captured;
-                EffectScope effectScope = (EffectScope) input;
-                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
-                // A null loader makes this a no-op. A non-null loader requires a non-null context.
-                if (fontFactory != null) {
-                    Intrinsics.checkNotNull(fontRequest);
-                    Object lock = fontFactory.lock;
-                    synchronized (lock) {
-                        // Registration happens at most once. It is skipped when the loader is
-                        // closed or already has a context. The callbacks are registered on the
-                        // application context, and only that context is stored.
-                        if (!fontFactory.closed && fontFactory.context == null) {
-                            Context applicationContext = fontRequest.getApplicationContext();
-                            applicationContext.registerComponentCallbacks(fontFactory.memoryCallbacks);
-                            fontFactory.context = fontRequest.getApplicationContext();
-                        }
-                    }
-                }
-                return new DisposableResult(0);
             }
 
             case 14: {

@@ -31,6 +31,8 @@ import app.ui4.ChannelListViewModel
 import app.ui4.HomeState
 import app.ui4.SeriesState
 import app.ui4.SeriesViewModel
+import app.ui4.ProfileState
+import app.ui4.ProfileViewModel
 import de.caldebex.app.MainActivity
 import de.caldebex.app.next.playback.RebuildPlayerActivity
 import java.time.Instant
@@ -278,6 +280,14 @@ class HomeJobsStartTest {
             screen.tap("next-nav-live")
             Gate.idleUntil { screen.waitFor(50); "next-catalogue" in screen.tags() && "Tagesschau 24" in screen.texts() }
             assertFalse(screen.dump(), "Sport eins" in screen.texts())
+
+            // The overview's profiles row is the profile model's markBusy (ControllerAction 0): the profile chooser opens.
+            screen.tap("next-nav-settings")
+            Gate.idleUntil { screen.waitFor(50); "next-settings-profiles" in screen.tags() }
+            screen.tap("next-settings-profiles")
+            val profiles = home.models[ProfileViewModel::class.java.name, ProfileViewModel::class.java]
+            Gate.idleUntil { screen.waitFor(50); (profiles.readOnlyState.value as ProfileState).loading }
+            assertTrue((profiles.readOnlyState.value as ProfileState).loading)
         }
     }
 

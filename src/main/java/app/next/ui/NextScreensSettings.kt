@@ -98,17 +98,19 @@ fun NextSettingsPrivacyLink(changed: Int, composer: Composer) {
  * the overview first, built by DetailTabsContent. The overview's group rows (SettingsItemContent)
  * open a page and note it as the last group; back, from the list's back item or the system's,
  * returns to the overview (ResetToOverviewAction). The actions are the list's rows in
- * their order here (h1.q_2 kinds 2, 5, 7, 1, 4, 3, 6): the multi-view row takes HomeScreen's action on
+ * their order here (h1.q_2 kinds 5, 7, 2, 1, 4, 3, 6): the multi-view row takes HomeScreen's action on
  * the root's position-13 state (ActionLambda 15); the hidden-languages, import-languages and hidden-categories
  * rows the ones on positions 16, 15 and 17 (ActionLambda 16, 17, 18), the flags the first commit's
- * SourceSetupAction sets as manageHiddenLanguages, manageImportLanguages and manageHiddenCategories; which
- * of the 5th and 6th actions the content and licences rows take shows nowhere (a guess); the account id is the deletion
+ * SourceSetupAction sets as manageHiddenLanguages, manageImportLanguages and manageHiddenCategories; the
+ * profiles row the profile model's markBusy (ControllerAction 0: the root shows the profile chooser while
+ * that flag is set); which of the 4th and 5th actions the content and licences rows take shows nowhere (a
+ * guess); the account id is the deletion
  * request's reference; readOnly hides the rows DetailTabsContent names, showBanner the multi-view
  * row. Like HomeScaffold it takes the composer as the R8 output calls it.
  */
 fun SettingsNavHost(
-    readOnly: Boolean, showBanner: Boolean, onNavigate: Function1<*, *>, onProfiles: Function0<*>,
-    onContent: Function0<*>, onLicences: Function0<*>, onMultiView: Function0<*>,
+    readOnly: Boolean, showBanner: Boolean, onNavigate: Function1<*, *>, onContent: Function0<*>,
+    onLicences: Function0<*>, onProfiles: Function0<*>, onMultiView: Function0<*>,
     onHiddenLanguages: Function0<*>, onImportLanguages: Function0<*>, accountId: String?, onHiddenCategories: Function0<*>,
     composer: Composer, changed: Int,
 ) {
@@ -137,7 +139,7 @@ fun SettingsNavHost(
     @Suppress("UNCHECKED_CAST")
     composer.endRestartGroup()?.updateScope(
         OptionsContent(
-            readOnly, showBanner, onNavigate, onProfiles, onContent, onLicences, onMultiView,
+            readOnly, showBanner, onNavigate, onContent, onLicences, onProfiles, onMultiView,
             onHiddenLanguages, onImportLanguages, accountId, onHiddenCategories, changed,
         ) as (Composer, Int) -> Unit,
     )

@@ -267,19 +267,6 @@ public final class SettingsContentLambda implements ContentFunction3 {
                 }
                 return unit;
             }
-            case 19: {
-                ButtonScope buttonScope = (ButtonScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                Intrinsics.f(buttonScope, "$this$Button");
-                if (composer.V(intValue & 1, (intValue & 17) != 16 ? true : defaultValue)) {
-                    String stringResource = AppUtils.stringResource(R.string.setup_flow_load_all, composer);
-                    SurfaceCard.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.Y();
-                }
-                return unit;
-            }
             case 20: {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;

@@ -8,21 +8,30 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.RadioButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -30,6 +39,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -92,12 +102,11 @@ fun LicenseToggleUi(checked: Boolean, onToggle: () -> Unit) {
 fun ServiceUnavailableUi(deviceId: String?, busy: Boolean, onRefresh: () -> Unit, onLogout: () -> Unit) {
     Column(Modifier.padding(24.dp).testTag("license-unavailable"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         MessageBlock(stringResource(R.string.license_unavailable_title), stringResource(R.string.license_unavailable_body, deviceId ?: ""), null, Modifier)
-        ActionButtons(
-            listOf(stringResource(R.string.icons_retry), stringResource(R.string.license_logout)),
-            listOf("license-unavailable-refresh", "license-unavailable-logout"),
-            listOf(onRefresh, onLogout),
-            !busy,
-        )
+        // The buttons' labels are the first commit's own (SeriesButtonContent 15, a Button, and 16, an OutlinedButton).
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(onRefresh, tvFocus(touchTarget(Modifier.testTag("license-unavailable-refresh")), 2), enabled = !busy) { SeriesButtonContent(15).invoke(this, currentComposer, 0) }
+            OutlinedButton(onLogout, tvFocus(touchTarget(Modifier.testTag("license-unavailable-logout")), 2), enabled = !busy) { SeriesButtonContent(16).invoke(this, currentComposer, 0) }
+        }
     }
 }
 
@@ -242,28 +251,24 @@ fun PlayerControlsUi(channel: Channel?, favorite: Boolean, enabled: Boolean, onP
     }
 }
 
+/*
+ * The next episode's countdown dialog. The first commit's body is missing, its pieces are there: the title "Nächste Folge"
+ * (SceneContentLambda 0), the play button's label "Jetzt abspielen" (ButtonContent 8, a Button) and the cancel button
+ * (OptionButtonsContent 2, "next-episode-cancel", with the label ButtonContent 9), handed a focus requester: it takes the focus.
+ */
 @Composable
 fun PlayCancelUi(label: String?, onPlay: () -> Unit, onDismiss: () -> Unit) {
+    val cancelFocus = remember { FocusRequester() }
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onPlay, modifier = Modifier.testTag("play-confirm")) { Text(stringResource(R.string.icons_play)) } },
-        dismissButton = { TextButton(onClick = onDismiss, modifier = Modifier.testTag("play-cancel")) { Text(stringResource(R.string.icons_cancel)) } },
+        confirmButton = { Button(onPlay, tvFocus(Modifier.testTag("play-confirm"), 2)) { ButtonContent(8).invoke(this, currentComposer, 0) } },
+        dismissButton = {
+            OptionButtonsContent(onDismiss, cancelFocus, 2).invoke(currentComposer, 0)
+            LaunchedEffect(cancelFocus) { cancelFocus.requestFocus() }
+        },
+        title = { SceneContentLambda(0, 0.toByte()).invoke(currentComposer, 0) },
         text = { Text(label ?: "") },
     )
-}
-
-@Composable
-fun ProgrammeOverviewUi(state: ProgressState?, onClose: () -> Unit, onRefresh: () -> Unit, onCancel: () -> Unit) {
-    if (state == null) return
-    Column(Modifier.padding(16.dp).testTag("programme-overview")) {
-        MessageBlock(stringResource(R.string.icons_programme), state.toString(), null, Modifier)
-        ActionButtons(
-            listOf(stringResource(R.string.icons_close), stringResource(R.string.icons_refresh), stringResource(R.string.icons_cancel)),
-            listOf("programme-overview-close", "programme-overview-refresh", "programme-overview-cancel"),
-            listOf(onClose, onRefresh, onCancel),
-            true,
-        )
-    }
 }
 
 private val TimeFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
@@ -305,15 +310,34 @@ fun ResumeChoiceUi(position: PlaybackPosition, onChoose: (Any?) -> Unit, onDismi
     )
 }
 
+/*
+ * The player's display-mode menu (sectionPicker = SelectionMenu): state is the current mode, onSelect takes the chosen
+ * PlayerState (the overlay's PlayerViewBinder 0). The first commit's body is missing, its pieces are there: the title
+ * SceneContentLambda 1, one row per mode as ContentLambdaGroup 10 draws it (a radio row tagged "player-display-<NAME>" with
+ * the mode's label and description; the current mode's row holds the focus requester) and the close button
+ * ("player-display-close", completion.ScreenLambda 14, with the label ButtonContent 21).
+ */
 @Composable
 fun SectionPickerUi(state: PlayerState?, onSelect: (Any?) -> Unit, onClose: () -> Unit) {
+    val current = remember { FocusRequester() }
     Column(Modifier.padding(16.dp).testTag("section-picker")) {
-        for (section in IconVariant.entries) {
-            TextButton(onClick = { onSelect(section) }, modifier = tvFocus(Modifier, 2).testTag("section-${section.name.lowercase()}")) {
-                Text("${section.glyph} ${section.name}")
+        SceneContentLambda(1, 0.toByte()).invoke(currentComposer, 0)
+        for (mode in PlayerState.entries) {
+            val selected = mode == state
+            Row(
+                tvFocus(Modifier.fillMaxWidth().heightIn(min = 64.dp), 2).then(if (selected) Modifier.focusRequester(current) else Modifier)
+                    .selectable(selected, role = Role.RadioButton, onClick = { onSelect(mode) }).padding(8.dp).testTag("player-display-" + mode.name),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                RadioButton(selected, null)
+                Column(Modifier.weight(1f)) {
+                    Text(stringResource(mode.labelRes), style = MaterialTheme.typography.titleSmall)
+                    Text(stringResource(mode.descriptionRes), color = Color(LiveColors.secondaryText.toULong()), style = MaterialTheme.typography.bodySmall)
+                }
             }
         }
-        ActionButton(stringResource(R.string.icons_close), "section-picker-close", true, false, onClose)
+        TextButton(onClose, tvFocus(touchTarget(Modifier.testTag("player-display-close")), 2)) { ButtonContent(21).invoke(this, currentComposer, 0) }
+        if (state != null) LaunchedEffect(current) { current.requestFocus() }
     }
 }
 
@@ -398,9 +422,10 @@ fun MovieUi(state: MovieState?, viewModel: ChannelListViewModel, onPlay: (Any?, 
 @Composable
 fun SeriesPagingUi(state: SeriesState, viewModel: SeriesViewModel) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.testTag("series-paging")) {
-        ActionButton(stringResource(R.string.icons_previous_page), "series-page-previous", state.catalogPage > 0, false) { viewModel.loadPreviousPage() }
+        // The labels are the first commit's own (SeriesButtonContent 7 and 8, OutlinedButtons).
+        OutlinedButton({ viewModel.loadPreviousPage() }, tvFocus(touchTarget(Modifier.testTag("series-page-previous")), 2), enabled = state.catalogPage > 0) { SeriesButtonContent(7).invoke(this, currentComposer, 0) }
         Text("${state.catalogPage + 1}", modifier = Modifier.padding(12.dp))
-        ActionButton(stringResource(R.string.icons_next_page), "series-page-next", (state.catalogPage + 1) * state.catalogPageSize < state.catalogTotal, false) { viewModel.loadNextPage() }
+        OutlinedButton({ viewModel.loadNextPage() }, tvFocus(touchTarget(Modifier.testTag("series-page-next")), 2), enabled = (state.catalogPage + 1) * state.catalogPageSize < state.catalogTotal) { SeriesButtonContent(8).invoke(this, currentComposer, 0) }
     }
 }
 

@@ -170,7 +170,21 @@ public final class SettingsContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            // Cases 0, 1, 10-28 and the default (the hidden-languages page's pieces, the setup
+            // The import-language list's "load all" button label (LanguageListItem 0, NextScreensKt.ComposableSlot24).
+            case 19: {
+                RowScope buttonScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultValue, intValue & 1)) {
+                    String stringResource = StringResources_androidKt.stringResource(R.string.setup_flow_load_all, composer, 0);
+                    Texts.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Cases 0, 1, 10-18, 20-28 and the default (the hidden-languages page's pieces, the setup
             // flow's texts and others) wait in SettingsContentLambdaPending until their classes are in.
             default:
                 throw new IllegalStateException("SettingsContentLambda case " + index + " is not in the build yet");

@@ -541,8 +541,30 @@ public final class ContentLambda2 implements Function2 {
                     return profileSettingsContent(obj, obj2);
                 case 28:
                     return overviewPlayContent(obj, obj2);
+                // This branch handles any id not listed above, so an id without a matching case
+                // silently expects a Channel, a Programme and a ZoneId.
                 default:
-                    throw new kotlin.NotImplementedError("id " + id + " waits in ContentLambda2Pending.java");
+                    {
+                        app.catalog4.Channel channel = (app.catalog4.Channel) first;
+                        app.catalog4.Programme programme = (app.catalog4.Programme) third;
+                        java.time.ZoneId zoneId = (java.time.ZoneId) second;
+                        Composer composer27 = (Composer) obj;
+                        int i2 = ((Integer) obj2).intValue();
+                        if (composer27.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+                            // All three inputs are checked, so a new channel, programme or zone
+                            // rebuilds the overlay listener.
+                            boolean overlayChanged = composer27.changedInstance(channel) | composer27.changedInstance(programme) | composer27.changedInstance(zoneId);
+                            Object overlayListener = composer27.rememberedValue();
+                            if (overlayChanged || overlayListener == empty) {
+                                overlayListener = new app.ui.compose.LambdaAdapter(channel, programme, zoneId, 20);
+                                composer27.updateRememberedValue(overlayListener);
+                            }
+                            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, null, (Function1) overlayListener, composer27, 0, 511);
+                        } else {
+                            composer27.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -464,28 +464,4 @@ public abstract class ContentLambda2Pending {
                     return selectorContent(obj, obj2);
                 case 24:
                     return sectionListContent(obj, obj2);
-                // This branch handles any id not listed above, so an id without a matching case
-                // silently expects a Channel, a Programme and a ZoneId.
-                default:
-                    {
-                        app.catalog4.Channel channel = (app.catalog4.Channel) first;
-                        app.catalog4.Programme programme = (app.catalog4.Programme) third;
-                        ZoneId zoneId = (ZoneId) second;
-                        j1.s_2 composer27 = (j1.s_2) obj;
-                        int i2 = ((Integer) obj2).intValue();
-                        if (composer27.V(i2 & 1, (i2 & 3) != 2)) {
-                            // All three inputs are checked, so a new channel, programme or zone
-                            // rebuilds the overlay listener.
-                            boolean overlayChanged = composer27.i(channel) | composer27.i(programme) | composer27.i(zoneId);
-                            Object overlayListener = composer27.S();
-                            if (overlayChanged || overlayListener == empty) {
-                                overlayListener = new app.ui.compose.LambdaAdapter(channel, programme, zoneId, 20);
-                                composer27.o0(overlayListener);
-                            }
-                            zi.AccountPoller.renderOverlay(null, null, null, null, null, null, false, null, (Function1) overlayListener, composer27, 0, 511);
-                        } else {
-                            composer27.Y();
-                        }
-                        return unit;
-                    }
 }

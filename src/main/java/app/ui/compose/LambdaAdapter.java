@@ -23,6 +23,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.ui4.SeriesEpisodePresentation;
 import app.ui4.SeriesState;
@@ -133,9 +134,17 @@ public final class LambdaAdapter implements Function1 {
                 case 19:
                     // body waits in LambdaAdapterPending.java: needs BaseActivity, EffectScope, stability, ExoPlayerImpl ...
                     throw new IllegalStateException("LambdaAdapter case 19 is not in the build yet");
+                // The programme overview dialog's text (ContentLambda2 29's LazyColumn): one item.
                 case 20:
-                    // body waits in LambdaAdapterPending.java: needs Program, ProgramListContent, ComposeUtils
-                    throw new IllegalStateException("LambdaAdapter case 20 is not in the build yet");
+                    {
+                        Channel channel = (Channel) this.first;
+                        app.catalog4.Programme prog = (app.catalog4.Programme) this.second;
+                        ZoneId now = (ZoneId) this.third;
+                        LazyListScope lazyColumn = (LazyListScope) input;
+                        ProgramListContent content = new ProgramListContent(channel, prog, now, 8);
+                        lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1754226747, true, content));
+                        return Unit.INSTANCE;
+                    }
                 case 21:
                     // body waits in LambdaAdapterPending.java: needs AnimatedValue, DrawingScope, Ranges, CanvasContext ...
                     throw new IllegalStateException("LambdaAdapter case 21 is not in the build yet");

@@ -618,16 +618,6 @@ final class LambdaAdapterPending {
                         return new DisposeAction(exoPlayer, listener, playerActivity, 7);
                     }
                 // needs Program, ProgramListContent, ComposeUtils
-                case 20:
-                    {
-                        Channel channel = (Channel) this.first;
-                        Program prog = (Program) this.second;
-                        ZoneId now = (ZoneId) this.third;
-                        LazyListScope lazyColumn = (LazyListScope) input;
-                        ProgramListContent content = new ProgramListContent(channel, prog, now, 8);
-                        ComposeUtils.item(lazyColumn, null, new ComposableLambdaImpl(-1754226747, true, content), 3);
-                        return Unit.INSTANCE;
-                    }
                 // needs AnimatedValue, DrawingScope, Ranges, CanvasContext ...
                 case 21:
                     {

@@ -1,5 +1,6 @@
 package app.main
 
+import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,7 @@ import app.licensing.LicenseUtils
 import app.ui4.ChannelListViewModel
 import de.caldebex.app.MainActivity
 import java.time.Instant
+import java.time.temporal.ChronoUnit
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.UUID
@@ -53,7 +55,7 @@ import testing.Gate
  * ours never had; the close button drops the overview.
  */
 @RunWith(RobolectricTestRunner::class)
-class GuideOverviewStartTest {
+class ProgrammeOverviewStartTest {
     @get:Rule
     val account = AccountServerRule()
 
@@ -72,6 +74,8 @@ class GuideOverviewStartTest {
         ProviderServer("anna", "geheim").use { server ->
             server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
             server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
+            val hour = Instant.now().truncatedTo(ChronoUnit.HOURS)
+            server.guide.add(ProviderServer.Programme("ts24.de", hour, hour.plusSeconds(3600), "Wetter", "Aussichten"))
             val accountId = "cloud:test:account-16"
             started = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
             val activity = started!!.get()
@@ -85,10 +89,15 @@ class GuideOverviewStartTest {
             screen = Screen(activity)
             val channelList = Gate.passStart(activity, screen, accountId, main.id)[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
             Gate.idleUntil { screen.waitFor(50); channelList.state.value.channels.isNotEmpty() }
+            // The sources page's guide refresh stores the provider's guide, which the overview's cards read.
+            screen.tap("next-nav-sources")
+            Gate.idleUntil { screen.waitFor(50); screen.find("source-epg-refresh")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
+            screen.tap("source-epg-refresh")
+            Gate.idleUntil { screen.waitFor(50); "Programmführer geladen: 1 Einträge" in screen.texts() }
 
             val start = LicenseUtils.truncateToHalfHour(Instant.now())
             channelList.showOverview(channelList.state.value.channels.first() as Channel)
-            Gate.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "overview-row-Tagesschau 24" in tags() }
+            Gate.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && tags().any { it.startsWith("overview-programme-") } }
             val format = DateTimeFormatter.ofPattern("EEE dd.MM. HH:mm").withZone(ZoneId.systemDefault())
             fun window(from: Instant) = format.format(from) + " \u2013 " + format.format(from.plusSeconds(7200)) + " \u00b7 " + ZoneId.systemDefault().id
             assertTrue(texts().toString(), window(start) in texts() && "1 / 1" in texts())
@@ -98,15 +107,22 @@ class GuideOverviewStartTest {
             tap("overview-now")
             assertTrue(texts().toString(), window(start) in texts())
 
-            val dialog = ShadowDialog.getLatestDialog()
-            tap("overview-close")
-            Gate.idleUntil { !dialog.isShowing }
+            // The channel's card places the airing programme in the window's timeline; a tap opens its dialog.
+            val overview = ShadowDialog.getLatestDialog()
+            tap(tags().first { it.startsWith("overview-programme-") })
+            Gate.idleUntil { screen.waitFor(50); ShadowDialog.getLatestDialog() !== overview }
+            assertTrue(texts().toString(), "Wetter" in texts() && texts().any { "Aussichten" in it })
+            tap("overview-detail-close")
+            Gate.idleUntil { screen.waitFor(50); !ShadowDialog.getLatestDialog().isShowing }
+
+            tap("overview-close", overview)
+            Gate.idleUntil { !overview.isShowing }
             assertNull(channelList.overview.value)
-            assertFalse(dialog.isShowing)
+            assertFalse(overview.isShowing)
         }
     }
 
-    private fun nodes(): List<SemanticsNode> {
+    private fun nodes(dialog: Dialog = ShadowDialog.getLatestDialog()): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
         fun walk(node: SemanticsNode) {
             out.add(node)
@@ -120,7 +136,7 @@ class GuideOverviewStartTest {
             }
             if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
         }
-        find(ShadowDialog.getLatestDialog().window!!.decorView)
+        find(dialog.window!!.decorView)
         return out
     }
 
@@ -128,8 +144,8 @@ class GuideOverviewStartTest {
 
     private fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    private fun tap(tag: String) {
-        nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!.invoke()
+    private fun tap(tag: String, dialog: Dialog = ShadowDialog.getLatestDialog()) {
+        nodes(dialog).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!.invoke()
         screen.waitFor(100)
     }
 }

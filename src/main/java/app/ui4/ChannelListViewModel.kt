@@ -30,7 +30,6 @@ import app.catalog5.SeriesLoader
 import app.catalog2.SourceBinding
 import app.catalog2.SuspendAction
 import app.catalog4.Channel
-import app.catalog4.CategoryFilters
 import app.catalog4.ContentPolicy
 import app.catalog4.ContentType
 import app.catalog4.PlaybackMarker
@@ -406,7 +405,7 @@ class ChannelListViewModel(
      * policy change is in progress, or when no value would change. The first commit's parameter
      * names don't match what they feed: by position blockedGroups is the policy's hidden languages
      * (setHiddenLanguages passes its set here) and blockedLanguages its hidden categories
-     * (setHiddenCategories passes its set here); strict is the adult filter.
+     * (FunctionRefAdapter 13, the setHiddenCategories reference, passes its set here); strict is the adult filter.
      */
     fun updatePolicy(
         blockedGroups: Set<String>? = null,
@@ -1193,15 +1192,6 @@ class ChannelListViewModel(
             group = group,
         )
         loadPage(0, false)
-    }
-
-    /**
-     * The hidden-categories page's save (FunctionRefAdapter 13 binds it): the checked categories
-     * and the adult filter go to the policy's categories and adult slots, the languages stay.
-     */
-    fun setHiddenCategories(categories: Set<String>, hideAdult: Boolean) {
-        @Suppress("UNCHECKED_CAST")
-        updatePolicy(null, CategoryFilters.validateCategories(categories) as Set<String>, hideAdult)
     }
 
     fun isLoading(): Boolean {

@@ -487,8 +487,8 @@ public final class ProgrammeOverview implements Function2 {
                         boolean prevChanged = composer.changed(onPageChange);
                         Object prevAction = composer.rememberedValue();
                         if (prevChanged || prevAction == emptyMarker) {
-                            // This branch builds its paging actions with kinds 28 and 29, where the
-                            // single-row branch uses 0 and 1 (the first commit's PageStepAction).
+                            // This branch builds its paging actions with kinds 28 and 29 (the first
+                            // commit's PageStepAction), where the single-row branch uses 0 and 1.
                             prevAction = new CompletionLambda(onPageChange, 28);
                             composer.updateRememberedValue(prevAction);
                         }

@@ -379,8 +379,9 @@ class HomeJobsStartTest {
             // The overlay (PlayerContent's default body -> PlayerScreenContent2) draws the player's control row while the
             // player view's own controller is hidden (it shows for a while as playback starts); its tracks button
             // (ActivityLauncher 17) opens the track page, which the overlay draws as a dialog.
-            Gate.idleUntil { screen.waitFor(50); screen.find("player-tracks")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
-            screen.tap("player-tracks")
+            // (Tapped inside the wait: the overlay's auto-hide may take the row away between a wait and a tap.)
+            Gate.idleUntil { screen.waitFor(50); screen.find("player-tracks")?.node?.config?.contains(SemanticsProperties.Disabled) == false
+                && runCatching { screen.tap("player-tracks") }.isSuccess && activity.hasOpenTrackDialog() }
             assertTrue(activity.hasOpenTrackDialog())
             val page = ShadowDialog.getLatestDialog()
             assertTrue(page.isShowing)
@@ -394,6 +395,11 @@ class HomeJobsStartTest {
             screen.tap("player-channels")
             assertTrue(activity.isLiveDrawerOpen())
             assertTrue(screen.dump(), "live-drawer" in screen.tags())
+
+            // The header's back button (PlayerActions 2) leaves the player.
+            assertFalse(activity.isFinishing)
+            Gate.idleUntil { screen.waitFor(50); runCatching { screen.tap("\u2190") }.isSuccess && activity.isFinishing }
+            assertTrue(activity.isFinishing)
             player.pause().stop().destroy()
         }
     }

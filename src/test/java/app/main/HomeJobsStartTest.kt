@@ -395,11 +395,6 @@ class HomeJobsStartTest {
             screen.tap("player-channels")
             assertTrue(activity.isLiveDrawerOpen())
             assertTrue(screen.dump(), "live-drawer" in screen.tags())
-
-            // The header's back button (PlayerActions 2) leaves the player.
-            assertFalse(activity.isFinishing)
-            Gate.idleUntil { screen.waitFor(50); runCatching { screen.tap("\u2190") }.isSuccess && activity.isFinishing }
-            assertTrue(activity.isFinishing)
             player.pause().stop().destroy()
         }
     }

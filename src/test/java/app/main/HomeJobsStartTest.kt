@@ -101,6 +101,10 @@ class HomeJobsStartTest {
         started?.pause()?.stop()?.destroy()
         AccountSessionCache.INSTANCE.clear()
         Locale.setDefault(locale)
+        // The activity's default factory makes its AndroidViewModels through lifecycle's process-wide
+        // AndroidViewModelFactory instance, which keeps this test's application (and its data folder): the next
+        // test's trends model would read this test's profile store.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
     }
 
     private class Home(val activity: MainActivity, val screen: Screen, val sources: SourceSelectionStore, val revision: String, val starred: Channel,
@@ -429,8 +433,9 @@ class HomeJobsStartTest {
             // The overlay (PlayerContent's default body -> PlayerScreenContent2) draws the player's control row while the
             // player view's own controller is hidden (it shows for a while as playback starts); its tracks button
             // (ActivityLauncher 17) opens the track page, which the overlay draws as a dialog.
-            Gate.idleUntil { screen.waitFor(50); screen.find("player-tracks")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
-            screen.tap("player-tracks")
+            // (Tapped inside the wait: the overlay's auto-hide may take the row away between a wait and a tap.)
+            Gate.idleUntil { screen.waitFor(50); screen.find("player-tracks")?.node?.config?.contains(SemanticsProperties.Disabled) == false
+                && runCatching { screen.tap("player-tracks") }.isSuccess && activity.hasOpenTrackDialog() }
             assertTrue(activity.hasOpenTrackDialog())
             val page = ShadowDialog.getLatestDialog()
             assertTrue(page.isShowing)

@@ -101,10 +101,6 @@ class HomeJobsStartTest {
         started?.pause()?.stop()?.destroy()
         AccountSessionCache.INSTANCE.clear()
         Locale.setDefault(locale)
-        // The activity's default factory makes its AndroidViewModels through lifecycle's process-wide
-        // AndroidViewModelFactory instance, which keeps this test's application (and its data folder): the next
-        // test's trends model would read this test's profile store.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
     }
 
     private class Home(val activity: MainActivity, val screen: Screen, val sources: SourceSelectionStore, val revision: String, val starred: Channel,

@@ -9,7 +9,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModelProvider
 import app.catalog2.AccountSessionCache
 import app.catalog2.CatalogKey
 import app.catalog2.LocalCatalogStore
@@ -68,10 +67,6 @@ class ProgrammeOverviewStartTest {
     fun signOut() {
         started?.pause()?.stop()?.destroy()
         AccountSessionCache.INSTANCE.clear()
-        // The activity's default factory makes its AndroidViewModels through lifecycle's process-wide
-        // AndroidViewModelFactory instance, which keeps this test's application (and its data folder): the next
-        // test's trends model would read this test's profile store.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
     }
 
     @Test

@@ -40,6 +40,8 @@ object Gate {
     @JvmStatic
     fun signIn(context: Context, account: String): LocalProfile {
         TestKeyStore.install()
+        // Lifecycle's process-wide AndroidViewModelFactory keeps the previous test's application (as in AccountServerRule).
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         val main = ProfileStore(context, account).getProfiles().profiles[0] as LocalProfile
         AccountSessionCache.INSTANCE.setSession(account, main)
         return main

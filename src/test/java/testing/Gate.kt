@@ -40,11 +40,21 @@ object Gate {
     @JvmStatic
     fun signIn(context: Context, account: String): LocalProfile {
         TestKeyStore.install()
-        // Lifecycle's process-wide AndroidViewModelFactory keeps the previous test's application (as in AccountServerRule).
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        forgetViewModelFactory()
         val main = ProfileStore(context, account).getProfiles().profiles[0] as LocalProfile
         AccountSessionCache.INSTANCE.setSession(account, main)
         return main
+    }
+
+    /**
+     * Forgets the Application lifecycle's AndroidViewModelFactory keeps in a static (one per process on a device):
+     * Robolectric makes a new Application for each test, and a view model the activity's default factory builds
+     * (CatalogViewModel, ...) would otherwise get an earlier test's Application and read that test's files (its
+     * profile store: the session then never checks out).
+     */
+    @JvmStatic
+    fun forgetViewModelFactory() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
     }
 
     /** An account snapshot whose paid entitlement the test itself makes active for an hour. */

@@ -119,16 +119,6 @@ fun TrackSettingsUi(onClose: () -> Unit) {
 }
 
 @Composable
-fun NoticeCardUi(title: String?, body: String?, tag: String, enabled: Boolean, onAction: () -> Unit) {
-    Card(Modifier.fillMaxWidth().testTag(tag)) {
-        MessageBlock(title, body, null, Modifier)
-        Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
-            ActionButton(stringResource(R.string.icons_apply), "$tag-action", enabled, true, onAction)
-        }
-    }
-}
-
-@Composable
 fun LicenseRowUi(title: String?, subtitle: String?, checked: Boolean?, enabled: Boolean, onClick: () -> Unit) {
     Row(
         tvFocus(Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick), 2).padding(12.dp),

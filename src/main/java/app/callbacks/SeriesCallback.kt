@@ -9,7 +9,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Click callbacks of the screens (R8-merged; the kind picks the callback). Kind 13 is the player track page's tab
- * button (PlayerTracksContent): it hands its tab (second) to the page's tab callback (first). Kind 16 is the series page's auto-next
+ * button (PlayerTracksContent): it hands its tab (second) to the page's tab callback (first); kind 12, a row of the
+ * player's display-mode menu (ContentLambdaGroup 10), hands its mode to the menu's callback the same way. Kind 16 is the series page's auto-next
  * button (SeriesAutoNextItem: the series model and the page state it drew): it turns the profile's auto-next setting
  * for the source to the other value. The state marks the save running (savingAutoNext, which keeps the page busy)
  * and SettingsSaveCoroutine stores it (CredentialsRefreshLambda) and shows the stored value or its failure message.
@@ -18,7 +19,7 @@ import kotlinx.coroutines.launch
 class SeriesCallback(private val kind: Int, private val first: Any?, private val second: Any?) : () -> Any? {
     override fun invoke(): Any? {
         @Suppress("UNCHECKED_CAST")
-        if (kind == 13) return Unit.also { (first as (Any?) -> Any?).invoke(second) }
+        if (kind == 12 || kind == 13) return Unit.also { (first as (Any?) -> Any?).invoke(second) }
         val model = first as SeriesViewModel
         val item = second as SeriesState
         val current = model.uiState.value as SeriesState

@@ -33,6 +33,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.TypographyKt;
 import app.proxy.AppUtils;
 import app.ui.compose.ComposeUpdater;
@@ -218,6 +220,54 @@ public final class ContentLambda2 implements Function2 {
             Surfaces.Surface(selectorModifier, CornerShapes.RoundedCornerShape(12), containerColor, contentColor, 0.0F, 8, BorderModifiers.BorderStroke(1, LiveColors.border),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(2065778728, true, new ScreenRenderer(listState, selectedIndex, options, requester, selectedTitle, expanded), composer, 54),
                     composer, 14355846, 16);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Body for id 24. It lays out one card per PlayerState entry with 8 units of spacing.
+     */
+    private final Object sectionListContent(Object obj, Object obj2) {
+        PlayerState currentSection = (PlayerState) this.first;
+        FocusRequester selectedSection = (FocusRequester) this.third;
+        Function1 sectionListener = (Function1) this.second;
+        Composer composer = (Composer) obj;
+        int i2 = ((Integer) obj2).intValue();
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(app.compose.Arrangements.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
+            long compoundKey = composer.getCompositeKeyHashCode();
+            // This folds the 64-bit key into an int by XOR-ing its high and low halves; >>> binds
+            // tighter than ^. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
+            int listHash = (int) (compoundKey ^ compoundKey >>> 32);
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+            Modifier listModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            Function0 listConstructor = ComposeUiNode.Companion.getConstructor();
+            // The node is either created through listConstructor or reused by useNode. The setters that
+            // follow must run after this choice and before any child is emitted.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(listConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, listPolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, listLocals);
+            ComposeUpdater.setKeyHash(composer, listHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, listModifier);
+            composer.startReplaceGroup(-1741342729);
+            // Cards follow the declaration order of PlayerState.entries, so adding or reordering a
+            // constant changes the list on screen.
+            for (PlayerState section : (Iterable<PlayerState>) PlayerState.entries) {
+                Surfaces.Surface(null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), 0L, 0L, 0.0F, 0.0F, BorderModifiers.BorderStroke(1, LiveColors.border),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1100384349, true, new screens.ContentLambdaGroup(section, currentSection, selectedSection, sectionListener, 10), composer, 54),
+                        composer, 14155776, 61);
+            }
+            // endReplaceGroup closes the group opened before the loop, and endNode then closes the
+            // node opened by startReusableNode. Keep this order.
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -600,6 +650,8 @@ public final class ContentLambda2 implements Function2 {
                         LicenseScreens.movieScreen(state7, viewModel4, content9, composer21, RecomposeScopeImplKt.updateChangedFlags(1));
                         return unit;
                     }
+                case 24:
+                    return sectionListContent(obj, obj2);
                 case 25:
                     return sectionPickerContent(obj, obj2);
                 case 26:

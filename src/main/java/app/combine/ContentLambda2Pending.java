@@ -45,62 +45,12 @@ import app.ui4.ProfileViewModel;
 
 /**
  * The pieces of ContentLambda2 that can't compile yet (not in the build: listed in pending/P5.tsv
- * with the reasons): the bodies of ids 22 and 24, the constructor of id 1, and the cases of m's
+ * with the reasons): the constructor of id 1, and the cases of m's
  * switch (id) that wait. Each stands here unchanged and moves back into ContentLambda2 once the
  * classes it names are in the build. The last branch (default) is the default of the original
  * switch.
  */
 public abstract class ContentLambda2Pending {
-    /**
-     * Body for id 24. It lays out one card per PlayerState entry with 8 units of spacing.
-     */
-    private final Object sectionListContent(Object obj, Object obj2) {
-        PlayerState currentSection = (PlayerState) this.first;
-        c2.a0_2 selectedSection = (c2.a0_2) this.third;
-        Function1 sectionListener = (Function1) this.second;
-        j1.s_2 composer = (j1.s_2) obj;
-        int i2 = ((Integer) obj2).intValue();
-        if (composer.V(i2 & 1, (i2 & 3) != 2)) {
-            h0.w_2 listPolicy = h0.u_2.a(h0.h.h(8), x1.c_2.z, composer, 6);
-            long compoundKey = composer.T;
-            // This folds the 64-bit key into an int by XOR-ing its high and low halves; >>> binds
-            // tighter than ^. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
-            int listHash = (int) (compoundKey ^ compoundKey >>> 32);
-            j1.m1_2 listLocals = composer.m();
-            x1.r_2 listModifier = x1.a_2.c(composer, x1.o_2.n);
-            x2.h.m.getClass();
-            x2.f_2 listConstructor = x2.g_2.b;
-            // The node is either created through listConstructor or reused by r0. The setters that
-            // follow must run after this choice and before any child is emitted.
-            composer.h0();
-            if (composer.S) {
-                composer.l(listConstructor);
-            } else {
-                composer.r0();
-            }
-            j1.t_2.M(x2.g_2.f, composer, listPolicy);
-            j1.t_2.M(x2.g_2.e, composer, listLocals);
-            j1.t_2.z(composer, listHash, x2.g_2.g);
-            j1.t_2.I(composer, x2.g_2.h);
-            j1.t_2.M(x2.g_2.d, composer, listModifier);
-            composer.e0(-1741342729);
-            // Cards follow the declaration order of PlayerState.entries, so adding or reordering a
-            // constant changes the list on screen.
-            for (PlayerState section : (Iterable<PlayerState>) PlayerState.entries) {
-                m4_2.a(null, ((g1.o3_2) composer.k(p3_2.a)).c, 0L, 0L, 0.0F, 0.0F, a0.w_2.a(1, LiveColors.outlineColor),
-                        r1.i_2.c(-1100384349, new app.ui.compose2.SectionLambda(section, currentSection, selectedSection, sectionListener, 10), composer),
-                        composer, 14155776, 61);
-            }
-            // q(false) closes the group opened by e0 before the loop, and q(true) then closes the
-            // node opened by h0. Keep this order.
-            composer.q(false);
-            composer.q(true);
-        } else {
-            composer.Y();
-        }
-        return qk.y_2.a;
-    }
-
     /**
      * Fixes lambdaId to 1 and fills the fields the way case 1 casts them: manager into third,
      * result into first, icon into second.
@@ -407,6 +357,4 @@ public abstract class ContentLambda2Pending {
                         app.ui4.ScreenComposablesKt.guideScreen(state6, viewModel2, content8, composer18, j1.t_2.P(1));
                         return unit;
                     }
-                case 24:
-                    return sectionListContent(obj, obj2);
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -58,6 +59,10 @@ object BorderModifiers {
         modifier.border(width.dp, Color(color.toULong()), shape)
 
     @JvmStatic fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(width.dp, brush, shape)
+
+    /** foundation's selectable (`m0.c_2.b`); a `$default` mask bit set keeps that argument's default. */
+    @JvmStatic @JvmName("selectable") fun selectable(modifier: Modifier, selected: Boolean, enabled: Boolean, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
+        modifier.selectable(selected, enabled = if (isDefault(mask, 1)) true else enabled, role = if (isDefault(mask, 2)) null else role, onClick = onClick)
 
     @JvmStatic @JvmName("clickable") fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit): Modifier =
         modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, role = role, onClick = onClick)

@@ -8,12 +8,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.selection.selectable
-import androidx.compose.material3.RadioButton
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
@@ -45,6 +39,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.account.SessionViewModel
+import app.combine.ContentLambda2
+import app.completion.ScreenLambda
 import app.catalog2.LiveProgrammeState
 import app.catalog2.ProgressState
 import app.catalog4.Channel
@@ -243,7 +239,8 @@ fun PlayerControlsUi(channel: Channel?, favorite: Boolean, enabled: Boolean, onP
 
 /*
  * The next episode's countdown dialog. The first commit's body is missing, its pieces are there: the title "Nächste Folge"
- * (SceneContentLambda 0), the play button's label "Jetzt abspielen" (ButtonContent 8, a Button) and the cancel button
+ * (SceneContentLambda 0), the play button (completion.ScreenLambda 13, "next-episode-play", a Button with the label
+ * "Jetzt abspielen", ButtonContent 8) and the cancel button
  * (OptionButtonsContent 2, "next-episode-cancel", with the label ButtonContent 9), handed a focus requester: it takes the focus.
  */
 @Composable
@@ -251,7 +248,8 @@ fun PlayCancelUi(label: String?, onPlay: () -> Unit, onDismiss: () -> Unit) {
     val cancelFocus = remember { FocusRequester() }
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { Button(onPlay, tvFocus(Modifier.testTag("play-confirm"), 2)) { ButtonContent(8).invoke(this, currentComposer, 0) } },
+        // The first commit's play button: completion.ScreenLambda 13 ("next-episode-play", its label ButtonContent 8).
+        confirmButton = { ScreenLambda(onPlay, 13).invoke(currentComposer, 0) },
         dismissButton = {
             OptionButtonsContent(onDismiss, cancelFocus, 2).invoke(currentComposer, 0)
             LaunchedEffect(cancelFocus) { cancelFocus.requestFocus() }
@@ -301,34 +299,24 @@ fun ResumeChoiceUi(position: PlaybackPosition, onChoose: (Any?) -> Unit, onDismi
 }
 
 /*
- * The player's display-mode menu (sectionPicker = SelectionMenu): state is the current mode, onSelect takes the chosen
- * PlayerState (the overlay's PlayerViewBinder 0). The first commit's body is missing, its pieces are there: the title
- * SceneContentLambda 1, one row per mode as ContentLambdaGroup 10 draws it (a radio row tagged "player-display-<NAME>" with
- * the mode's label and description; the current mode's row holds the focus requester) and the close button
- * ("player-display-close", completion.ScreenLambda 14, with the label ButtonContent 21).
+ * The player's display-mode menu (LicenseScreens.sectionPicker, restart ContentLambda2 25; SelectionMenu): state is the
+ * current mode, onSelect takes the chosen PlayerState (the overlay's PlayerViewBinder 0). A dialog of the first commit's
+ * pieces: the title (WatchedControls' title slot, SceneContentLambda 1), the list of modes (ContentLambda2 24: a card per
+ * PlayerState over ContentLambdaGroup 10, whose current row holds the focus requester) and the close button
+ * (completion.ScreenLambda 14). Written: the dialog around them and the focus going to the current mode's row.
  */
 @Composable
 fun SectionPickerUi(state: PlayerState?, onSelect: (Any?) -> Unit, onClose: () -> Unit) {
     val current = remember { FocusRequester() }
-    Column(Modifier.padding(16.dp).testTag("section-picker")) {
-        SceneContentLambda(1, 0.toByte()).invoke(currentComposer, 0)
-        for (mode in PlayerState.entries) {
-            val selected = mode == state
-            Row(
-                tvFocus(Modifier.fillMaxWidth().heightIn(min = 64.dp), 2).then(if (selected) Modifier.focusRequester(current) else Modifier)
-                    .selectable(selected, role = Role.RadioButton, onClick = { onSelect(mode) }).padding(8.dp).testTag("player-display-" + mode.name),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                RadioButton(selected, null)
-                Column(Modifier.weight(1f)) {
-                    Text(stringResource(mode.labelRes), style = MaterialTheme.typography.titleSmall)
-                    Text(stringResource(mode.descriptionRes), color = Color(LiveColors.secondaryText.toULong()), style = MaterialTheme.typography.bodySmall)
-                }
-            }
-        }
-        TextButton(onClose, tvFocus(touchTarget(Modifier.testTag("player-display-close")), 2)) { ButtonContent(21).invoke(this, currentComposer, 0) }
-        if (state != null) LaunchedEffect(current) { current.requestFocus() }
-    }
+    AlertDialog(
+        onDismissRequest = onClose,
+        confirmButton = { ScreenLambda(onClose, 14).invoke(currentComposer, 0) },
+        title = { WatchedControls.watchedBadgeContent.invoke(currentComposer, 0) },
+        text = {
+            ContentLambda2(0, 24, state, current, onSelect).invoke(currentComposer, 0)
+            if (state != null) LaunchedEffect(current) { current.requestFocus() }
+        },
+    )
 }
 
 @Composable

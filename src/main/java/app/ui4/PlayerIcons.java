@@ -43,7 +43,9 @@ public final class PlayerIcons {
     public static final ComposableLambdaImpl redeemLabel = new ComposableLambdaImpl(-1330, true, new ComposableSlots(22));
     public static final ComposableLambdaImpl nextPage = new ComposableLambdaImpl(-1029, true, IconSlotsKt.labelSlot(R.string.icons_next_page, 3));
     public static final ComposableLambdaImpl previousPage = new ComposableLambdaImpl(-1030, true, IconSlotsKt.labelSlot(R.string.icons_previous_page, 3));
-    public static final ComposableLambdaImpl nextEpisodeIcon = new ComposableLambdaImpl(-1031, true, IconSlotsKt.labelSlot(R.string.icons_next_episode));
+    // The countdown dialog's play button (completion.ScreenLambda 13, a Button): the first commit's
+    // Button label ButtonContent 8.
+    public static final ComposableLambdaImpl nextEpisodeIcon = new ComposableLambdaImpl(-1031, true, new ButtonContent(8));
     public static final ComposableLambdaImpl q1 = new ComposableLambdaImpl(-1032, true, IconSlotsKt.labelSlot(R.string.icons_runtime_unknown, 3));
     // The series header's back and content-rules buttons (TextButton labels, SeriesHeaderItem).
     public static final ComposableLambdaImpl backButtonLabel = new ComposableLambdaImpl(-1033, true, IconSlotsKt.labelSlot(R.string.icons_back, 3));
@@ -62,7 +64,7 @@ public final class PlayerIcons {
     public static final ComposableLambdaImpl actionIcon = new ComposableLambdaImpl(-1110, true, IconSlotsKt.glyphSlot("→", R.string.icons_apply));
     public static final ComposableLambdaImpl H0 = new ComposableLambdaImpl(-1111, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
     public static final ComposableLambdaImpl closeIcon = new ComposableLambdaImpl(-1112, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
-    public static final ComposableLambdaImpl moreCloseIcon = new ComposableLambdaImpl(-1113, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
+    public static final ComposableLambdaImpl moreCloseIcon = new ComposableLambdaImpl(-1113, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close, 3));
     public static final ComposableLambdaImpl cancelContent = new ComposableLambdaImpl(-1114, true, IconSlotsKt.glyphSlot("✕", R.string.icons_cancel));
     public static final ComposableLambdaImpl contentRulesIcon = new ComposableLambdaImpl(-1115, true, IconSlotsKt.glyphSlot("⚙", R.string.icons_content_rules));
     public static final ComposableLambdaImpl defaultIcon = new ComposableLambdaImpl(-1116, true, IconSlotsKt.glyphSlot("⋯", R.string.icons_more));

@@ -12,6 +12,9 @@ public enum PlayerState {
     FILL(AspectRatioFrameLayout.RESIZE_MODE_FILL, R.string.player_display_fill, R.string.player_display_fill_description, R.string.player_display_fill_short),
     ZOOM(AspectRatioFrameLayout.RESIZE_MODE_ZOOM, R.string.player_display_zoom, R.string.player_display_zoom_description, R.string.player_display_zoom_short);
 
+    /** The modes in declaration order, the order of the display-mode menu's list (ContentLambda2 24). */
+    public static final java.util.List<PlayerState> entries = java.util.List.of(values());
+
     public final int resizeMode;
     public final int labelRes;
     public final int descriptionRes;

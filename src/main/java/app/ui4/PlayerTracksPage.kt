@@ -9,7 +9,6 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -22,6 +21,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.completion.ScreenLambda
 import de.caldebex.app.R
 
 /**
@@ -44,9 +44,8 @@ fun TracksPage(
     val compact = LocalConfiguration.current.screenHeightDp < 480
     AlertDialog(
         onDismissRequest = onClose,
-        confirmButton = {
-            TextButton(onClose, tvFocus(Modifier, 2).testTag("player-tracks-close")) { Text(stringResource(R.string.icons_close)) }
-        },
+        // The first commit's close button: completion.ScreenLambda 15 ("player-tracks-close").
+        confirmButton = { ScreenLambda(onClose, 15).invoke(currentComposer, 0) },
         modifier = Modifier.testTag("player-tracks"),
         title = { Text(stringResource(R.string.player_tracks_title)) },
         text = {

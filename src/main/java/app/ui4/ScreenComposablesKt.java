@@ -40,7 +40,9 @@ public final class ScreenComposablesKt {
 
     // ---- Content slots ---------------------------------------------------------------------
 
-    public static final ComposableLambdaImpl tracksCloseIcon = new ComposableLambdaImpl(-2001, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
+    // The track page's close (completion.ScreenLambda 15, a TextButton): the first commit's TextButton
+    // label ButtonContent 22, the same text as the display menu's close (21).
+    public static final ComposableLambdaImpl tracksCloseIcon = new ComposableLambdaImpl(-2001, true, new ButtonContent(22));
     public static final ComposableLambdaImpl dismissIcon = new ComposableLambdaImpl(-2002, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
     public static final ComposableLambdaImpl webCloseIcon = new ComposableLambdaImpl(-2003, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
     public static final ComposableLambdaImpl DISMISS_ICON = new ComposableLambdaImpl(-2004, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));

@@ -223,7 +223,8 @@ fun PlayerMoreUi(
 ) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onDismiss, modifier = Modifier.testTag("player-more-close")) { Text(stringResource(R.string.icons_close)) } },
+        // The first commit's close button: completion.ScreenLambda 7 ("player-more-close").
+        confirmButton = { app.completion.ScreenLambda(onDismiss, 7).invoke(currentComposer, 0) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 ActionButton(stringResource(display?.labelRes ?: R.string.player_display_fit), "player-more-display", true, false, onDisplay)

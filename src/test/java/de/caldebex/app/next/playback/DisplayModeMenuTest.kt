@@ -25,8 +25,9 @@ import testing.Streams
 
 /**
  * Job 11, display mode: the running overlay's display button (ActivityLauncher 16 -> openDisplayDialog) opens the
- * display-mode menu (PlayerScreenContent2 -> LicenseScreens.SelectionMenu), one row per PlayerState; a row hands its mode
- * to the overlay's PlayerViewBinder 0, which stores it and closes the menu.
+ * display-mode menu (PlayerScreenContent2 -> LicenseScreens.SelectionMenu = sectionPicker: a dialog of ContentLambda2 24's
+ * cards, one ContentLambdaGroup 10 row per PlayerState, and the close ScreenLambda 14); a row hands its mode (SeriesCallback
+ * 12) to the overlay's PlayerViewBinder 0, which stores it and closes the menu.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -201,7 +201,7 @@ internal suspend fun loadMovieDetails(
                 viewModel.detailsCache.put(key, details)
             }
             viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(
-                movieDetails = MovieState(movie, details, false)
+                movie = MovieState(movie, details, false)
             )
         }
     } catch (e: CancellationException) {
@@ -220,7 +220,7 @@ internal suspend fun loadMovieDetails(
                     "Filmdetails konnten nicht geladen werden. Anbieterzugang und Verbindung pr\u00fcfen."
                 )
             viewModel.uiStateFlow.value = current.copy(
-                movieDetails = MovieState(movie, fallbackDetails, false, message)
+                movie = MovieState(movie, fallbackDetails, false, message)
             )
         }
     }

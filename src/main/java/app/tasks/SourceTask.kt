@@ -6,6 +6,7 @@ import app.catalog4.Channel
 import app.catalog4.SourceType
 import app.ui4.ChannelListViewModel
 import app.ui4.HomeState
+import app.ui4.MovieState
 import app.ui4.copy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +18,8 @@ import kotlin.coroutines.cancellation.CancellationException
  * Three ChannelListViewModel jobs. Kind 24 (refreshSummary) reads the summaries of both slots.
  * Kind 27 (setLanguages) stores the import languages of the slot's source (the store's saveImportLanguages; its
  * setImportLanguages writes the profile's hidden languages) and opens its catalog again. Kind 29
- * (openMovie) opens the movie while the catalog it was chosen from is still the state's.
+ * (openMovie) opens the movie while the catalog it was chosen from is still the state's: the state's movie (the
+ * movie screen GuideScreen shows, LicenseScreens.movieScreen) holds it, no details loaded yet.
  */
 class SourceTask private constructor(
     private val viewModel: ChannelListViewModel,
@@ -72,7 +74,7 @@ class SourceTask private constructor(
             else -> {
                 val value = viewModel._state.value
                 viewModel._state.value = if (value.catalogId == catalogId && viewModel.repository === repository) {
-                    value.copy(openedMovie = channel, loading = false)
+                    value.copy(movie = MovieState(channel!!, null, 0), loading = false)
                 } else {
                     value.copy(loading = false)
                 }

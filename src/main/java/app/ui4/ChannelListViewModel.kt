@@ -259,7 +259,7 @@ class ChannelListViewModel(
         if (_state.value.accountId == accountId && _state.value.profileId == profileId &&
             _state.value.slot == base.slot && _state.value.catalogId == catalogId
         ) {
-            val details = _state.value.movieDetails
+            val details = _state.value.movie
             if (details?.channel === channel) {
                 val handle = _state.value.catalogHandle
                 val revision = handle?.revision
@@ -523,7 +523,7 @@ class ChannelListViewModel(
                 // nothing is refreshed.
                 val catalogId = slotInfo?.uuid ?: value.catalogId ?: return
                 if (foreground && !value.switching && value.started && !value.loading && !value.applyingPolicy &&
-                    !value.syncing && value.overviewRequest == null && value.movieDetails == null &&
+                    !value.syncing && value.overviewRequest == null && value.movie == null &&
                     !value.offline && primarySource is OfflineSource
                 ) {
                     val job = refreshJob
@@ -1067,7 +1067,7 @@ class ChannelListViewModel(
                 channel.content == ContentType.MOVIE && value.isChannelVisible(channel)
             ) {
                 loadJob?.cancel()
-                _state.value = value.copy(openedMovie = null, loading = true)
+                _state.value = value.copy(movie = null, loading = true)
                 loadJob = viewModelScope.launch(block = SourceTask(this, repository, value, catalogId, channel, null, 29))
             }
         }
@@ -1155,7 +1155,7 @@ class ChannelListViewModel(
     fun closeMovie() {
         movieDetailsJob?.cancel()
         movieDetailsJob = null
-        _state.value = _state.value.copy(movieDetails = null)
+        _state.value = _state.value.copy(movie = null)
     }
 
     /**

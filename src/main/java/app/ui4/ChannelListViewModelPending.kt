@@ -88,10 +88,10 @@ fun ChannelListViewModel.loadMovieDetails(channel: Channel, force: Boolean) {
                     channel.getDisplayLabel(),
                     value.catalogHandle?.revision,
                 )
-                val details = value.movieDetails?.takeIf { it.channel === channel }?.details
+                val details = value.movie?.takeIf { it.channel === channel }?.details
                 cancelOverview()
                 movieDetailsJob?.cancel()
-                _state.value = _state.value.copy(movieDetails = MovieDetailsState(channel, details))
+                _state.value = _state.value.copy(movie = MovieState(channel, details, 4))
                 movieDetailsJob = viewModelScope.launch(
                     block = MovieDetailsLoad(force, this, cacheKey, channel, details, accountId, value, catalogId, null),
                 )

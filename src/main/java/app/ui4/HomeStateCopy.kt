@@ -81,8 +81,6 @@ fun HomeState.copy(
     programmeLoading: Boolean = this.programmeLoading,
     programme: Any? = this.programme,
     overviewRequest: OverviewRequest? = this.overviewRequest,
-    movieDetails: MovieDetailsState? = this.movieDetails,
-    openedMovie: Channel? = this.openedMovie,
     pageCount: Int = this.pageCount,
     anchor: String? = this.anchor,
     groupIds: List<Any?>? = this.groupIds,
@@ -95,5 +93,5 @@ fun HomeState.copy(
     hasMovies: Boolean = this.hasMovies,
     offline: Boolean = this.offline,
 ): HomeState = HomeState(
-    accountId, profileId, slot, sourceSelectionReady, catalogRestoring, configured, sourceInfos, seriesAvailable, channels, catalogHandle, catalogCount, queryTotal, catalogPage, catalogFacets, catalogKinds, catalogQueryLoading, homePreviewsLoading, liveChannels, homeFavorites, homeRecent, recentLanguage, recentLanguages, recentLoading, hiddenLanguagesLoading, homeFeatured, homeShelves, continueChannels, selectedSearchChannel, favoriteIds, watchedIds, watchedMessage, query, group, favoritesOnly, content, order, year, addedDays, busy, savingFavorite, pendingFavoriteIds, loading, startupRefreshing, startupRefreshMessage, message, guide, movie, catalogId, playbackMarkers, positionsLoading, positionsMessage, sourceUsesHttp, testSelection, policy, started, switching, accounts, syncing, loadingPage, refreshing, backgroundRefreshing, refreshNotice, applyingPolicy, decorating, programmeAvailable, programmeLoading, programme, overviewRequest, movieDetails, openedMovie, pageCount, anchor, groupIds, featured, highlight, focusedChannel, neighbours, related, selectedChannel, hasMovies, offline,
+    accountId, profileId, slot, sourceSelectionReady, catalogRestoring, configured, sourceInfos, seriesAvailable, channels, catalogHandle, catalogCount, queryTotal, catalogPage, catalogFacets, catalogKinds, catalogQueryLoading, homePreviewsLoading, liveChannels, homeFavorites, homeRecent, recentLanguage, recentLanguages, recentLoading, hiddenLanguagesLoading, homeFeatured, homeShelves, continueChannels, selectedSearchChannel, favoriteIds, watchedIds, watchedMessage, query, group, favoritesOnly, content, order, year, addedDays, busy, savingFavorite, pendingFavoriteIds, loading, startupRefreshing, startupRefreshMessage, message, guide, movie, catalogId, playbackMarkers, positionsLoading, positionsMessage, sourceUsesHttp, testSelection, policy, started, switching, accounts, syncing, loadingPage, refreshing, backgroundRefreshing, refreshNotice, applyingPolicy, decorating, programmeAvailable, programmeLoading, programme, overviewRequest, pageCount, anchor, groupIds, featured, highlight, focusedChannel, neighbours, related, selectedChannel, hasMovies, offline,
 )

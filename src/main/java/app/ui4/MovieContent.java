@@ -1,61 +1,48 @@
 package app.ui4;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.IconButtonKt;
-import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import app.compose.Arrangements;
-import app.compose.ModifierBuilders;
-import app.compose.SizeModifiers;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import app.ui.compose.ComposeUpdater;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.platform.TestTagKt;
-import kotlin.Unit;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
-import app.ui3.Texts;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import de.caldebex.app.R;
-
-import app.account.AccountPoller;
-import app.catalog2.LiveProgrammeState;
-import app.catalog2.ProgressState;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import app.compose.Arrangements;
+import app.compose.ModifierBuilders;
+import app.compose.SizeModifiers;
+import app.confirmation.PaymentFlowUtils;
 import app.detail.DetailContentLambda;
-import app.dispatch.FragmentUtils;
 import app.dispatch2.DispatchTask;
-import app.filter.FilterState;
-import app.form.FormState;
-import app.form.PhoneNumberField;
-import app.formscreens.FormScreens;
-import app.identity.IdentityFormState;
 import app.locale.LocalizedStrings;
-import app.modifiers.TaggedModifiers;
-import app.nav.NavHost;
-import app.navigation.NavActions;
-import app.source.SourceConfig;
-import app.sourceform.SourceForm;
+import app.ui.compose.ComposeUpdater;
 import app.ui.compose.StateSetter;
 import app.ui.screens.ScreenLambda;
-import app.ui5.NavGraph;
-import app.ui5.NavGraphState;
-import app.ui5.NavTransition;
+import app.ui3.Texts;
+import de.caldebex.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import text.resolvable.ResolvableString;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class backs seven render lambdas. The constructor fixes state, and m switches on state to
@@ -72,26 +59,6 @@ public final class MovieContent implements Function2 {
     public final Object modifier;
     public final Object callback;
 
-    public MovieContent(ProgressState progressState, Function0 expanded, Function1 callback, Function0 onPlay, Function0 navigator, Function1 modifier, int flags) {
-        this.state = 2;
-        this.model = progressState;
-        this.expanded = expanded;
-        this.callback = callback;
-        this.onPlay = onPlay;
-        this.navigator = navigator;
-        this.modifier = modifier;
-    }
-
-    public MovieContent(LiveProgrammeState liveProgrammeState, Function0 expanded, Function0 onPlay, Function0 navigator, Modifier modifier, Function0 callback, int flags) {
-        this.state = 0;
-        this.model = liveProgrammeState;
-        this.expanded = expanded;
-        this.onPlay = onPlay;
-        this.navigator = navigator;
-        this.modifier = modifier;
-        this.callback = callback;
-    }
-
     /**
      * In this state navigator holds the ChannelListViewModel, onPlay the list state and modifier
      * the close shape, so field names do not describe their content here.
@@ -106,67 +73,9 @@ public final class MovieContent implements Function2 {
         this.modifier = modifier;
     }
 
-    /**
-     * State 6 has no case of its own. Any state other than 0 to 5 falls into the default branch
-     * and casts the fields as form types.
-     */
-    public MovieContent(FormState formState, PhoneNumberField onPlay, FormState navigator, IdentityFormState callback, Function0 expanded, Function1 modifier, int flags) {
-        this.state = 6;
-        this.model = formState;
-        this.onPlay = onPlay;
-        this.navigator = navigator;
-        this.callback = callback;
-        this.expanded = expanded;
-        this.modifier = modifier;
-    }
-
-    public MovieContent(NavGraphState navGraphState, NavActions callback, NavTransition modifier, Function0 expanded, Function0 onPlay, Function0 navigator, int flags) {
-        this.state = 3;
-        this.model = navGraphState;
-        this.callback = callback;
-        this.modifier = modifier;
-        this.expanded = expanded;
-        this.onPlay = onPlay;
-        this.navigator = navigator;
-    }
-
-    public MovieContent(FilterState filterState, Function1 onPlay, Function1 navigator, Function1 callback, Function1 modifier, Function0 expanded, int flags) {
-        this.state = 4;
-        this.model = filterState;
-        this.onPlay = onPlay;
-        this.navigator = navigator;
-        this.callback = callback;
-        this.modifier = modifier;
-        this.expanded = expanded;
-    }
-
-    public MovieContent(String text, String navigator, SourceConfig callback, ResolvableString modifier, Function0 expanded, Function0 onPlay, int flags) {
-        this.state = 5;
-        this.model = text;
-        this.navigator = navigator;
-        this.callback = callback;
-        this.modifier = modifier;
-        this.expanded = expanded;
-        this.onPlay = onPlay;
-    }
-
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.state) {
-            case 0: {
-                LiveProgrammeState liveProgrammeState = (LiveProgrammeState) this.model;
-                Function0 expandedAction = (Function0) this.expanded;
-                Function0 playAction = (Function0) this.onPlay;
-                Function0 navigatorAction = (Function0) this.navigator;
-                Modifier modifier = (Modifier) this.modifier;
-                Function0 callbackAction = (Function0) this.callback;
-                Composer composer = (Composer) composerObject;
-                ((Integer) changedObject).intValue();
-                // The incoming changed value is unboxed and dropped. These delegating branches
-                // always pass a fixed value built from 1, or 585 for the form, instead of it.
-                LicenseScreens.ProgrammePane(liveProgrammeState, expandedAction, playAction, navigatorAction, modifier, callbackAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                break;
-            }
             case 1: {
                 MovieState movieState = (MovieState) this.model;
                 MutableState expandedState = (MutableState) this.expanded;
@@ -187,7 +96,6 @@ public final class MovieContent implements Function2 {
                     long compositeKey = composer.getCompositeKeyHashCode();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    x2.h.m.getClass();
                     // Fold the 64-bit composite key into an int hash
                     int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -201,13 +109,11 @@ public final class MovieContent implements Function2 {
                     ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUpdater.set(setLocalMap, composer, localMap);
-                    Integer keyHashValue = keyHash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-                    Function1 semanticsTrigger = ComposeUiNode.Companion.h;
+                    ComposeUpdater.setKeyHash(composer, keyHash, setKeyHash);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(setModifier, composer, columnModifier);
-                    String title = movieState.channel.name;
+                    String title = movieState.channel.title;
                     ProvidableCompositionLocal compositionLocal = TypographyKt.getLocalTypography();
                     Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer.consume(compositionLocal)).getTitleLarge(), composer, 0, 24960, 110590);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
@@ -224,10 +130,10 @@ public final class MovieContent implements Function2 {
                         composer.useNode();
                     }
                     // The row repeats the column's setter order: measure policy, local map, key
-                    // hash with the h trigger, then modifier.
+                    // hash, then modifier.
                     ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                     ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
-                    FragmentUtils.writeTwoStreams(rowKeyHash, composer, setKeyHash, composer, semanticsTrigger);
+                    ComposeUpdater.setKeyHash(composer, rowKeyHash, setKeyHash);
                     ComposeUpdater.set(setModifier, composer, rowModifier);
                     // Non-short-circuit | makes i, g and i all run every time. With || a true
                     // first result would skip the later calls.
@@ -242,7 +148,7 @@ public final class MovieContent implements Function2 {
                     }
                     Function0 playAction = (Function0) playRemembered;
                     float buttonSize = 48;
-                    g1.m_2.b(playAction, TaggedModifiers.sizeWithTag(modifierCompanion, buttonSize, 0.0f, 2, "movie-play"), false, null, null, null, null, null, PlayerIcons.playIcon, composer, 805306368, 508);
+                    ButtonKt.Button(playAction, PaymentFlowUtils.buildTextLayout(modifierCompanion, buttonSize, 0.0f, 2, "movie-play"), false, null, null, null, null, null, null, (Function3) PlayerIcons.playIcon, composer, 805306368, 508);
                     boolean viewModelChanged = composer.changedInstance(channelListViewModel);
                     Object closeRemembered = composer.rememberedValue();
                     ChannelListViewModel closeTarget;
@@ -257,9 +163,9 @@ public final class MovieContent implements Function2 {
                         composer.updateRememberedValue(closeCallback);
                         closeRemembered = closeCallback;
                     }
-                    IconButtonKt.IconButton((Function0) (fl.h) closeRemembered,
+                    IconButtonKt.IconButton((Function0) closeRemembered,
                             TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(LicenseScreens.buttonModifier(SizeModifiers.heightIn(modifierCompanion, buttonSize, 0.0f, 2)), closeShape), "movie-close"), false, null,
-                            null, null, PlayerIcons.closeIcon, composer, 805306368, 508);
+                            null, null, (Function2) PlayerIcons.closeIcon, composer, 805306368, 508);
                     composer.endNode();
                     // The current expanded value is read once for the toggle. The hidden-retry
                     // check further down reads it again through expandedValue.
@@ -273,14 +179,14 @@ public final class MovieContent implements Function2 {
                     Function1 onToggle = (Function1) toggleRemembered;
                     ComposableLambdaImpl toggleIcon = PlayerIcons.toggleIcon;
                     State expandedValue = expandedState;
-                    ScreenComposablesKt.ExpandToggle(booleanValue, onToggle, "movie-more-options", R.string.clarity_movie_more, R.string.clarity_movie_less, toggleIcon, composer, 196992, 0);
+                    ScreenComposablesKt.ExpandToggle(booleanValue, onToggle, "movie-more-options", R.string.clarity_movie_more, R.string.clarity_movie_less, (Function2) toggleIcon, composer, 196992, 0);
                     // A weight must be greater than zero. With the constant 1.0f this check always
-                    // passes, and only a weight of 0 or below would reach i0.a_2.a.
+                    // passes, and only a weight of 0 or below would throw.
                     if (!(1.0f > 0.0)) {
-                        i0.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    Modifier listModifier = SizeKt.fillMaxWidth(new h0.i1_2(1.0f, true), 1.0f);
-                    h0.f_2 listArrangement = Arrangements.spacedBy(spacing);
+                    Modifier listModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f);
+                    Arrangement.HorizontalOrVertical listArrangement = Arrangements.spacedBy(spacing);
                     // The list lambda is rebuilt when the list state, movie state, view model or
                     // expanded state is flagged. The same rule applies to each remembered value
                     // above.
@@ -290,7 +196,7 @@ public final class MovieContent implements Function2 {
                         listContent = new DetailContentLambda(movieState, listState, closeTarget, expandedValue, 6);
                         composer.updateRememberedValue(listContent);
                     }
-                    AccountPoller.ItemList(listModifier, null, null, listArrangement, null, null, false, null, (Function1) listContent, composer, 24576, 494);
+                    LazyDslKt.LazyColumn(listModifier, null, null, false, listArrangement, null, null, false, null, (Function1) listContent, composer, 24576, 494);
                     Object[] formatArgs = new Object[0];
                     Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_78f2914ec0ba, "Angaben des Anbieters", formatArgs), null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal)).getLabelSmall(), composer, 0, 0, 131070);
@@ -304,7 +210,7 @@ public final class MovieContent implements Function2 {
                         // While the movie state is loading, the retry button stays visible but
                         // disabled.
                         boolean retryEnabled = !movieState.loading;
-                        Modifier retryModifier = TaggedModifiers.sizeWithTag(modifierCompanion, buttonSize, 0.0f, 2, "movie-retry");
+                        Modifier retryModifier = PaymentFlowUtils.buildTextLayout(modifierCompanion, buttonSize, 0.0f, 2, "movie-retry");
                         boolean retryChanged = composer.changedInstance(closeTarget) | composer.changedInstance(movieState);
                         Object retryRemembered = composer.rememberedValue();
                         if (retryChanged || retryRemembered == emptyMarker) {
@@ -313,8 +219,8 @@ public final class MovieContent implements Function2 {
                             retryRemembered = new PendingActionRunner(closeTarget, movieState, 1);
                             composer.updateRememberedValue(retryRemembered);
                         }
-                        g1.m_2.i((Function0) retryRemembered, retryModifier, retryEnabled, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-2124106548, true, new ScreenLambda(21, movieState), composer, 0), composer, 805306368, 504);
+                        ButtonKt.OutlinedButton((Function0) retryRemembered, retryModifier, retryEnabled, null, null, null, null, null, null,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-2124106548, true, new ScreenLambda(21, movieState), composer, 54), composer, 805306368, 504);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -323,67 +229,8 @@ public final class MovieContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 2: {
-                ProgressState progressState = (ProgressState) this.model;
-                Function0 expandedAction = (Function0) this.expanded;
-                Function1 callbackFunction = (Function1) this.callback;
-                Function0 playAction = (Function0) this.onPlay;
-                Function0 navigatorAction = (Function0) this.navigator;
-                Function1 modifierFunction = (Function1) this.modifier;
-                Composer composer = (Composer) composerObject;
-                ((Integer) changedObject).intValue();
-                LicenseScreens.ProgrammeOverview(progressState, expandedAction, callbackFunction, playAction, navigatorAction, modifierFunction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                break;
-            }
-            case 3: {
-                NavGraphState navGraphState = (NavGraphState) this.model;
-                NavActions navActions = (NavActions) this.callback;
-                NavTransition navTransition = (NavTransition) this.modifier;
-                Function0 expandedAction = (Function0) this.expanded;
-                Function0 playAction = (Function0) this.onPlay;
-                Function0 navigatorAction = (Function0) this.navigator;
-                Composer composer = (Composer) composerObject;
-                ((Integer) changedObject).intValue();
-                NavGraph.NavGraphScreen(navGraphState, navActions, navTransition, expandedAction, playAction, navigatorAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                break;
-            }
-            case 4: {
-                FilterState filterState = (FilterState) this.model;
-                Function1 playFunction = (Function1) this.onPlay;
-                Function1 navigatorFunction = (Function1) this.navigator;
-                Function1 callbackFunction = (Function1) this.callback;
-                Function1 modifierFunction = (Function1) this.modifier;
-                Function0 expandedAction = (Function0) this.expanded;
-                Composer composer = (Composer) composerObject;
-                ((Integer) changedObject).intValue();
-                NavHost.FilterPanel(filterState, playFunction, navigatorFunction, callbackFunction, modifierFunction, expandedAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                break;
-            }
-            case 5: {
-                String text = (String) this.model;
-                String secondaryText = (String) this.navigator;
-                SourceConfig sourceConfig = (SourceConfig) this.callback;
-                ResolvableString resolvableString = (ResolvableString) this.modifier;
-                Function0 expandedAction = (Function0) this.expanded;
-                Function0 playAction = (Function0) this.onPlay;
-                Composer composer = (Composer) composerObject;
-                ((Integer) changedObject).intValue();
-                SourceForm.SourceFormScreen(text, secondaryText, sourceConfig, resolvableString, expandedAction, playAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                break;
-            }
-            default: {
-                FormState formState = (FormState) this.model;
-                PhoneNumberField phoneNumberField = (PhoneNumberField) this.onPlay;
-                FormState otherFormState = (FormState) this.navigator;
-                IdentityFormState identityFormState = (IdentityFormState) this.callback;
-                Function0 expandedAction = (Function0) this.expanded;
-                Function1 modifierFunction = (Function1) this.modifier;
-                Composer composer = (Composer) composerObject;
-                ((Integer) changedObject).intValue();
-                FormScreens.IdentityForm(formState, phoneNumberField, otherFormState, identityFormState, expandedAction, modifierFunction, composer, RecomposeScopeImplKt.updateChangedFlags(585));
-                break;
-            }
+            default:
+                throw new IllegalStateException("MovieContent state " + this.state + " is not in the build yet");
         }
-        return Unit.INSTANCE;
     }
 }

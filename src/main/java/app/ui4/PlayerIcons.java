@@ -73,7 +73,7 @@ public final class PlayerIcons {
     public static final ComposableLambdaImpl favoritesIcon = new ComposableLambdaImpl(-1119, true, IconSlotsKt.glyphSlot("★", R.string.icons_favorites));
     public static final ComposableLambdaImpl louder = new ComposableLambdaImpl(-1120, true, IconSlotsKt.glyphSlot("+", R.string.icons_louder));
     public static final ComposableLambdaImpl quieter = new ComposableLambdaImpl(-1121, true, IconSlotsKt.glyphSlot("−", R.string.icons_quieter));
-    public static final ComposableLambdaImpl playIcon = new ComposableLambdaImpl(-1122, true, IconSlotsKt.glyphSlot("▶", R.string.icons_play));
+    public static final ComposableLambdaImpl playIcon = new ComposableLambdaImpl(-1122, true, IconSlotsKt.glyphSlot("▶", R.string.icons_play, 3));
     public static final ComposableLambdaImpl refreshIcon = new ComposableLambdaImpl(-1123, true, IconSlotsKt.glyphSlot("↻", R.string.icons_refresh));
     public static final ComposableLambdaImpl removeIcon = new ComposableLambdaImpl(-1124, true, IconSlotsKt.glyphSlot("✕", R.string.icons_remove));
     public static final ComposableLambdaImpl resetIcon = new ComposableLambdaImpl(-1125, true, IconSlotsKt.glyphSlot("↺", R.string.icons_reset));

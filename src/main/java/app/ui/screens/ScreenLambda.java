@@ -1,4 +1,6 @@
 package app.ui.screens;
+
+import app.ui4.MovieState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
@@ -71,6 +73,23 @@ public final class ScreenLambda implements Function3 {
                         labelRes = R.string.setup_flow_prepare_link;
                     }
                     Texts.text(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // The movie screen's retry label (MovieContent 1): refresh once details are shown, else retry.
+            case 21 -> {
+                MovieState channelLoad = (MovieState) captured;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
+                    // This is the mirror of case 15: existing content shows refresh, none shows
+                    // retry.
+                    Texts.text((channelLoad.details != null ? 1 : 0) != 0 ? localizedStrings.getLocalizedString(R.string.ui_96bf0098166f, "Aktualisieren") : localizedStrings.getLocalizedString(R.string.player_reconnect_retry, "Erneut versuchen"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -590,22 +590,6 @@ final class ScreenLambdaPending {
                 }
                 return Unit.INSTANCE;
             }
-            case 21 -> {
-                ChannelLoad channelLoad = (ChannelLoad) captured;
-                RowScope rowScope = (RowScope) first;
-                Composer composer = (Composer) second;
-                int flags = (Integer) third;
-                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
-                    LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
-                    // This is the mirror of case 15: existing content shows refresh, none shows
-                    // retry.
-                    SurfaceCard.text((channelLoad.content != null ? 1 : 0) != 0 ? localizedStrings.getLocalizedString(R.string.ui_96bf0098166f, "Aktualisieren") : localizedStrings.getLocalizedString(R.string.player_reconnect_retry, "Erneut versuchen"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 24 -> {
                 ProfileForm profileForm = (ProfileForm) captured;
                 RowScope rowScope = (RowScope) first;

@@ -2228,6 +2228,17 @@ public final class SourceSelectionStore {
         }
     }
 
+    /**
+     * Renames the source of the snapshot's slot (GuideScreen's name dialog, SourceSaveTask2): the slot's stored source
+     * keeps everything but its display name (updateSource's rule); null once no source is stored there.
+     */
+    public final SourceInfo renameSourceDisplayName(app.ui4.HomeState snapshot, String name) throws JSONException {
+        JSONObject json = readSourceData(snapshot.slot);
+        if (json == null) return null;
+        if (!updateSource(snapshot.slot, json.optString("revision"), parseSourceConfig(snapshot.slot, json), name)) return null;
+        return getSourceInfo(snapshot.slot);
+    }
+
     public final boolean updateSource(int slot, String expectedRevision, Source source, String name) {
         try {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expectedRevision, "expectedRevision");

@@ -1,25 +1,21 @@
 package app.multiplayer
 
-import android.content.Intent
-import app.animation.Animation
 import app.catalog2.SourceSelectionStore
-import app.detail.FetchStage
-import app.detail.StripeRepository
-import app.intents.IntentProcessor
 import app.locale.LocalizedStrings
-import app.sync.EpgSyncManager
-import app.ui4.CatalogState
 import app.ui4.ChannelListViewModel
 import app.ui4.DeleteProfileCoroutine
-import app.ui4.LoadSettingsCoroutine
+import app.ui4.HomeState
 import de.caldebex.app.R
-import de.caldebex.app.next.playback.RebuildMultiPlayerActivity
-import de.caldebex.app.ui.MultiPlayerActivity
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
- * Gebündelte Hintergrundaufgaben; [kind] wählt die auszuführende Aufgabe.
+ * Gebündelte Hintergrundaufgaben; [kind] wählt die auszuführende Aufgabe. In the build: kind 4 (runDelete, the
+ * source deletion GuideScreen's delete dialog starts through HomeActionCallback 0); the other kinds wait in
+ * MultiTaskContinuationPending.kt.
  */
 class MultiTaskContinuation(
     val index: Int,
@@ -27,138 +23,33 @@ class MultiTaskContinuation(
     var first: Any?,
     val second: Any?,
     continuation: Continuation<Any?>?,
-) : wk.i_2(2, continuation), el.d_2<Any?, Any?, Any?> {
+) : suspend (CoroutineScope) -> Any? {
 
-    /**
-     * Kind 2: first holds the Animation and second the view model.
-     */
-    constructor(
-        viewModel: SourceViewModel,
-        index: Int,
-        animation: Animation,
-        continuation: Continuation<Any?>?,
-    ) : this(index, 2, animation, viewModel, continuation)
-
-    /**
-     * Kind 0 starts with first null; q fills it from its argument before t runs.
-     */
-    constructor(
-        viewModel: SourceViewModel,
-        index: Int,
-        continuation: Continuation<Any?>?,
-    ) : this(index, 0, null, viewModel, continuation)
-
-    /**
-     * Kind 5: the job may be null.
-     */
-    constructor(
-        job: rl.a1_2?,
-        store: SourceSelectionStore,
-        index: Int,
-        continuation: Continuation<Any?>?,
-    ) : this(index, 5, job, store, continuation)
-
-    override fun m(o: Any?, o1: Any?): Any? =
-        (q(o, o1 as Continuation<Any?>) as MultiTaskContinuation).t(Unit)
-
-    /**
-     * Every kind keeps first and second except kind 0, which takes o as first. Kinds outside 0 to
-     * 5 are rebuilt as 6.
-     */
-    override fun q(o: Any?, continuation: Continuation<Any?>?): Continuation<Any?> = when (kind) {
-        // Kind 0 receives its scope as the argument.
-        0 -> MultiTaskContinuation(second as SourceViewModel, index, continuation).also { it.first = o }
-        1 -> MultiTaskContinuation(index, 1, first, second, continuation)
-        2 -> MultiTaskContinuation(second as SourceViewModel, index, first as Animation, continuation)
-        3 -> MultiTaskContinuation(index, 3, first, second, continuation)
-        4 -> MultiTaskContinuation(index, 4, first, second, continuation)
-        5 -> MultiTaskContinuation(first as rl.a1_2?, second as SourceSelectionStore, index, continuation)
-        else -> MultiTaskContinuation(index, 6, first, second, continuation)
-    }
-
-    /**
-     * Any kind outside 0 to 5 runs runIntent.
-     */
-    override suspend fun t(o: Any?): Any? = when (kind) {
-        0 -> runFetch()
-        1 -> runReconnect()
-        2 -> runRetry()
-        3 -> runMultiPlayerReconnect()
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         4 -> runDelete()
-        5 -> runSave()
-        else -> runIntent()
-    }
-
-    // ---------------------------------------------------------------- kind 0
-    private suspend fun runFetch(): Any? {
-        // Only valid after q has set first; a kind 0 instance run straight from its constructor
-        // fails this cast.
-        val scope = first as StripeRepository
-        val viewModel = second as SourceViewModel
-        EpgSyncManager.animate(
-            FetchStage(1, scope, viewModel),
-            index,
-            100,
-            viewModel.layoutState.value.metrics,
-        )
-        return Unit
-    }
-
-    // ---------------------------------------------------------------- kind 1
-    private suspend fun runReconnect(): Any? {
-        val activity = first as RebuildMultiPlayerActivity
-        // After 15 s the counter is reset if the same player is still playing.
-        rl.a0_2.k(15_000L)
-        val exo = rk.n_2.P0(index, activity.players)
-        val expected = second as a6.j0_2
-        // Identity check: a different player now in the same slot keeps its retry count.
-        if (exo === expected && expected.n()) {
-            activity.retryCounts.set(index, 0)
-        }
-        return Unit
-    }
-
-    // ---------------------------------------------------------------- kind 2
-    private suspend fun runRetry(): Any? {
-        SourceViewModel.scrollToIndex(second as SourceViewModel, index)
-        // Wait for the next frame before completing.
-        j1.t_2.y(context).a(a0.b0_2(2))
-        Animation.complete(first as Animation)
-        return Unit
-    }
-
-    // ---------------------------------------------------------------- kind 3
-    private suspend fun runMultiPlayerReconnect(): Any? {
-        // Same steps as kind 1, but for a MultiPlayerActivity.
-        val activity = first as MultiPlayerActivity
-        rl.a0_2.k(15_000L)
-        val exo = rk.n_2.P0(index, activity.players)
-        val expected = second as a6.j0_2
-        if (exo === expected && expected.n()) {
-            activity.retryCounts.set(index, 0)
-        }
-        return Unit
+        else -> throw IllegalStateException("MultiTaskContinuation kind $kind is not in the build yet")
     }
 
     // ---------------------------------------------------------------- kind 4
     private suspend fun runDelete(): Any? {
-        val uiState = (first as ChannelListViewModel).uiState
+        val uiState = (first as ChannelListViewModel)._state
         try {
-            rl.a0_2.G(
-                yl.d_2.p,
-                DeleteProfileCoroutine(second as SourceSelectionStore, index, null, 1),
+            @Suppress("UNCHECKED_CAST")
+            withContext(
+                Dispatchers.IO,
+                DeleteProfileCoroutine(second as SourceSelectionStore, index, null, 1) as suspend CoroutineScope.() -> Any?,
             )
             val current = uiState.value
             // Clears only the deleted entry and keeps the list length, e.g. flags [true, true,
             // true] with index 1 give [true, false, true].
-            val mapped = uiState.value.sourceFlags.mapIndexed { i, checked -> checked && i != index }
+            val mapped = uiState.value.configured.mapIndexed { i, checked -> checked as Boolean && i != index }
             // The message shows index + 1, so index 0 appears as source 1.
-            val finalState = CatalogState.copyWith(
+            val finalState = HomeState.copy(
                 current, 0, mapped, null, false, null, null, 0, 0, 0, null, null, false,
                 false, null, null, null, null, null, false, false, null, null, null, null, null,
                 null, null, null, null, false, null, null, null, null, false, false, null, false,
                 false, null,
-                LocalizedStrings.getLocalizedString(
+                LocalizedStrings.INSTANCE.getLocalizedString(
                     R.string.ui_4c98da903734,
                     "Quelle %1\$s gel\u00f6scht.",
                     index + 1,
@@ -166,7 +57,7 @@ class MultiTaskContinuation(
                 null, null, null, null, false, null, false, false, null, -33, 4_190_143,
             )
             // Returning here skips the failure state below.
-            uiState.l(null, finalState)
+            uiState.value = finalState
             return Unit
         } catch (e: CancellationException) {
             // Cancellation is rethrown so it is not reported as a failed delete.
@@ -175,39 +66,19 @@ class MultiTaskContinuation(
         }
         // Reached on any other exception from the steps above. The flags argument is null here,
         // unlike the mapped list on success.
-        val state = CatalogState.copyWith(
+        val state = HomeState.copy(
             uiState.value, 0, null, null, false, null, null, 0, 0, 0, null, null, false,
             false, null, null, null, null, null, false, false, null, null, null, null, null, null, null,
             null, null, false, null, null, null, null, false, false, null, false, false, null,
-            LocalizedStrings.getLocalizedString(
+            LocalizedStrings.INSTANCE.getLocalizedString(
                 R.string.ui_df3db3f204c8,
                 "L\u00f6schen fehlgeschlagen.",
             ),
             null, null, null, null,
             false, null, false, false, null, -1, 4_190_143,
         )
-        uiState.l(null, state)
+        uiState.value = state
         return Unit
     }
 
-    // ---------------------------------------------------------------- kind 5
-    private suspend fun runSave(): Any? {
-        // A null job is skipped. Otherwise its call runs before LoadSettingsCoroutine is started.
-        val job = first as rl.a1_2?
-        job?.e()
-        rl.a0_2.G(
-            yl.d_2.p,
-            LoadSettingsCoroutine(second as SourceSelectionStore, index, null, 1),
-        )
-        return Unit
-    }
-
-    // ---------------------------------------------------------------- else kind
-    private suspend fun runIntent(): Any? {
-        val processor = first as IntentProcessor
-        // second must be an Intent; the result is passed on unchanged to events.o.
-        val result = processor.handleIntent(index, second as Intent)
-        processor.events.o(result)
-        return Unit
-    }
 }

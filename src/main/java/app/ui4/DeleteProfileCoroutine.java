@@ -7,46 +7,48 @@ import app.catalog2.LocalCatalogStore;
 import app.catalog2.SourceSelectionStore;
 import app.payment.ui3.ItemEntry;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind selects the work: 0 looks up the source with findSourceIdentity, 1 deletes the profile's
- * data, and any other value reads the source with getSourceIdentity. q and m carry kind, database
- * and profileId over unchanged.
+ * data, and any other value reads the source with getSourceIdentity. create and invoke carry kind,
+ * database and profileId over unchanged.
  */
-public final class DeleteProfileCoroutine extends wk.i_2 implements kotlin.jvm.functions.Function2 {
+public final class DeleteProfileCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final SourceSelectionStore database;
     public final int profileId;
 
     public DeleteProfileCoroutine(SourceSelectionStore sourceSelectionStore, int i2, Continuation continuation, int i3) {
+        super(2, continuation);
         this.kind = i3;
         this.database = sourceSelectionStore;
         this.profileId = i2;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i2 = this.kind;
-        rl.y_2 coroutineScope = (rl.y_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i2) {
             case 0:
-                return ((DeleteProfileCoroutine) q(coroutineScope, continuation)).t(kotlin.Unit.INSTANCE);
+                return ((DeleteProfileCoroutine) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             // Kind 1 discards the result of t and always yields Unit. The other kinds return
             // whatever t returns.
             case 1:
-                DeleteProfileCoroutine deleteProfileCoroutine = (DeleteProfileCoroutine) q(coroutineScope, continuation);
-                qk.y_2 unit = kotlin.Unit.INSTANCE;
-                deleteProfileCoroutine.t(unit);
+                DeleteProfileCoroutine deleteProfileCoroutine = (DeleteProfileCoroutine) create(coroutineScope, continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                deleteProfileCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                return ((DeleteProfileCoroutine) q(coroutineScope, continuation)).t(kotlin.Unit.INSTANCE);
+                return ((DeleteProfileCoroutine) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation q(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 int i2 = this.profileId;
@@ -61,12 +63,11 @@ public final class DeleteProfileCoroutine extends wk.i_2 implements kotlin.jvm.f
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                kotlin.ResultKt.throwOnFailure(obj);
-                return this.database.findSourceIdentity(this.profileId);
+                // body waits in DeleteProfileCoroutinePending.java: SourceSelectionStore.findSourceIdentity exists nowhere
+                throw new IllegalStateException("DeleteProfileCoroutine kind 0 is not in the build yet");
             case 1:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
@@ -79,13 +80,13 @@ public final class DeleteProfileCoroutine extends wk.i_2 implements kotlin.jvm.f
                 // check.
                 synchronized (obj2) {
                     sourceSelectionStore.purgeStaleFiles();
-                    Set set = LocalCatalogStore.indexNames;
+                    Set set = LocalCatalogStore.orderIndexNames;
                     CatalogUtils.deleteCatalog(i2, sourceSelectionStore.context, sourceSelectionStore.accountKey);
                     sourceSelectionStore.getSourceFile(i2).delete();
                     new ItemEntry(sourceSelectionStore.context, sourceSelectionStore.accountKey).removeProfile(i2);
                     // Bump the revision so observers reload.
-                    ul.z0_2 mutableState = SourceSelectionStore.revisionCounter;
-                    mutableState.l(null, ((Number) mutableState.getValue()).longValue() + 1L);
+                    kotlinx.coroutines.flow.MutableStateFlow mutableState = SourceSelectionStore.revisionCounter;
+                    mutableState.setValue(((Number) mutableState.getValue()).longValue() + 1L);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

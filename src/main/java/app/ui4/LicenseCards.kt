@@ -171,13 +171,14 @@ fun PinFieldUi(field: TextFieldState, label: String?, tag: String, enabled: Bool
 }
 
 @Composable
-fun SourceCardUi(index: Int, info: SourceInfo?, busy: Boolean, onOpen: () -> Unit, onEdit: () -> Unit, onReload: () -> Unit, onEpg: () -> Unit, onRemove: () -> Unit) {
+fun SourceCardUi(index: Int, info: SourceInfo?, busy: Boolean, onOpen: () -> Unit, onEdit: () -> Unit, onReload: () -> Unit, onRename: () -> Unit, onEpg: () -> Unit, onRemove: () -> Unit) {
     Card(Modifier.fillMaxWidth().testTag("source-card-$index")) {
         MessageBlock(stringResource(R.string.source_card_title, index + 1), info?.kind?.toString() ?: stringResource(R.string.source_card_empty), null, Modifier)
         Row(Modifier.padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             ActionButton(stringResource(R.string.source_card_open), "source-open-$index", !busy, true, onOpen)
             ActionButton(stringResource(R.string.source_card_edit), "source-edit-$index", !busy, false, onEdit)
             ActionButton(stringResource(R.string.icons_refresh), "source-reload-$index", !busy && info != null, false, onReload)
+            ActionButton(stringResource(R.string.screens_rename), "source-rename-$index", !busy && info != null, false, onRename)
             // The guide refresh (the first commit's SourceSettingsContent button, tag source-epg-refresh)
             ActionButton(stringResource(R.string.epg_refresh), "source-epg-refresh", !busy && info != null, false, onEpg)
             ActionButton(stringResource(R.string.icons_remove), "source-remove-$index", !busy && info != null, false, onRemove)

@@ -1,6 +1,16 @@
 package app.next.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import app.catalog2.SourceSelectionStore;
+import app.multiplayer.MultiTaskContinuation;
+import app.ui4.HomeState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui4.ChannelListViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,8 +34,50 @@ public final class HomeActionCallback implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0: case 1: case 3:
+            case 1: case 3:
                 throw new UnsupportedOperationException("not in the build yet: HomeActionCallback kind " + kind + " (HomeActionCallbackPending: see pending/P7.tsv)");
+            case 0:
+                // GuideScreen's delete dialog (its confirm, ViewModelActionButton 1): deletes the slot's source.
+                {
+                    NextScreensKt.setVisible(isOpen, false);
+                    ChannelListViewModel viewModel = this.viewModel;
+                    MutableStateFlow state = viewModel.get_state$app();
+                    SourceSelectionStore source = viewModel.getRepository();
+                    // Does nothing without a source or while busy. The dialog is closed either
+                    // way.
+                    if (source != null && !((HomeState) state.getValue()).busy) {
+                        viewModel.setDecoratedKey(null);
+                        // All running work is cancelled before the state is replaced, so nothing
+                        // still in flight writes into the fresh state.
+                        viewModel.cancelFavoriteUpdates();
+                        viewModel.cancelProgress(true);
+                        viewModel.cancelDecoration();
+                        viewModel.clearBusy();
+                        viewModel.cancelOverview();
+                        viewModel.cancelLoad();
+                        viewModel.cancelEpg();
+                        viewModel.setSource(null);
+                        Job channelJob = viewModel.getLoadJob();
+                        if (channelJob != null) {
+                            channelJob.cancel(null);
+                        }
+                        Job streamJob = viewModel.getPageJob();
+                        if (streamJob != null) {
+                            streamJob.cancel(null);
+                        }
+                        int slot = ((HomeState) state.getValue()).slot;
+                        // The new state keeps only account, profile, slot, source selection
+                        // readiness and the slots' configured flags and infos from the old one.
+                        state.setValue(
+                                new HomeState(((HomeState) state.getValue()).accountId, ((HomeState) state.getValue()).profileId, slot,
+                                ((HomeState) state.getValue()).sourceSelectionReady, false, ((HomeState) state.getValue()).configured,
+                                ((HomeState) state.getValue()).sourceInfos, null, -112, 4194239));
+                        // The job is stored in loadJob so that the next reset or reload can
+                        // cancel it.
+                        viewModel.setLoadJob(BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new MultiTaskContinuation(slot, 4, viewModel, source, null)));
+                    }
+                    return Unit.INSTANCE;
+                }
             case 2:
                 {
                     MutableState isOpenState = isOpen;

@@ -20,47 +20,6 @@ import kotlin.jvm.functions.Function0;
  */
 final class HomeActionCallbackPending {
     // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
-            case 0:
-                {
-                    NextScreensKt.setVisible(isOpen, false);
-                    ChannelListViewModel viewModel = this.viewModel;
-                    MutableState state = viewModel.state;
-                    SourceSelectionStore source = viewModel.source;
-                    // Does nothing without a source or while busy. The dialog is closed either
-                    // way.
-                    if (source != null && !((HomeState) state.getValue()).busy) {
-                        viewModel.lastRequest = null;
-                        // All running work is cancelled before the state is replaced, so nothing
-                        // still in flight writes into the fresh state.
-                        viewModel.throttle.cancel();
-                        viewModel.cancelProgress(true);
-                        viewModel.cancelReload();
-                        viewModel.resetTimer();
-                        viewModel.cancelOverview();
-                        viewModel.cancelLoad();
-                        viewModel.cancelEpg();
-                        viewModel.activeSource = null;
-                        Job channelJob = viewModel.channelJob;
-                        if (channelJob != null) {
-                            channelJob.cancel(null);
-                        }
-                        Job streamJob = viewModel.streamJob;
-                        if (streamJob != null) {
-                            streamJob.cancel(null);
-                        }
-                        int slot = ((HomeState) state.getValue()).slot;
-                        // The new state keeps only account, profile, slot, source selection
-                        // readiness and catalog facets and kinds from the old one.
-                        state.compareAndSet(null,
-                                new HomeState(((HomeState) state.getValue()).accountId, ((HomeState) state.getValue()).profileId, slot,
-                                ((HomeState) state.getValue()).sourceSelectionReady, false, ((HomeState) state.getValue()).catalogFacets,
-                                ((HomeState) state.getValue()).catalogKinds, null, -112, 4194239));
-                        // The job is stored in channelJob so that the next reset or reload can
-                        // cancel it.
-                        viewModel.channelJob = Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new MultiTaskContinuation(slot, 4, viewModel, source, null), 3);
-                    }
-                    return Unit.INSTANCE;
-                }
             case 1:
                 {
                     NextScreensKt.setEnabled(isOpen, false);

@@ -7,21 +7,26 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import app.ui4.ButtonLabelRenderer
 import de.caldebex.app.R
 
 // Fixed composable slots of the next screens (Java reads them through getComposableSlotNN(): a
 // multi-file facade has no static fields): the launch intro's skip label (ScreenContentLambda2),
 // and the guide screen's source dialogs (GuideScreen, ViewModelActionButton): the reload and
-// refresh confirmations and the notice banner.
+// positions confirmations and the notice banner.
 
 /** Label of the launch intro's skip button. */
 val ComposableSlot28: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.launch_intro_skip)) }
 
-/** Confirm label of the reload dialog (the source's catalogue is loaded again from scratch). */
-val ComposableSlot45: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.next_source_reload_confirm)) }
+/**
+ * Confirm label of the delete dialog (HomeActionCallback 0 deletes the slot's source, MultiTaskContinuation 4): the first
+ * commit's TextButton label "Löschen" (ButtonLabelRenderer 10).
+ */
+@Suppress("UNCHECKED_CAST")
+val ComposableSlot45: @Composable RowScope.() -> Unit = ButtonLabelRenderer(10) as @Composable RowScope.() -> Unit
 
-/** Text of the reload dialog. */
-val ComposableSlot47: @Composable () -> Unit = { Text(stringResource(R.string.next_source_reload_text)) }
+/** Text of the delete dialog: the first commit's "Diese Quelle löschen". */
+val ComposableSlot47: @Composable () -> Unit = { Text(stringResource(R.string.ui_a23605e56b1d)) }
 
 /** Confirm label of the refresh dialog (channels and guide of the source are brought up to date). */
 val ComposableSlot48: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.next_source_refresh_confirm)) }

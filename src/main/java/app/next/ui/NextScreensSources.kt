@@ -80,13 +80,15 @@ val httpWarningItem: @Composable LazyItemScope.() -> Unit = {
  * (StateSetter 6), whose step (SourceSetupStep) then stands in place of the list; its language pick is the
  * first commit's ComposeLambda 3, and SelectionSyncEffect loads the source once its languages are stored. Which of the
  * root's states the first commit kept the editor's flags and the setup flow in is not shown: the
- * page keeps them. The other actions the list hands on (open, reload, rename, remove, replace,
+ * page keeps them. A card's remove and rename open GuideScreen's delete and name dialogs (onRemove, onRename: they
+ * set the root's flags GuideScreen draws them on). The other actions the list hands on (open, reload, replace,
  * the import-languages button, the setup offer) have no value the tree shows: the first commit's
  * page switch that built them is missing, so they do nothing here.
  */
 internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeState: MutableState<Any?>, importSnapshot: ImportSnapshot?,
     restricted: Boolean, accountSnapshot: AccountSnapshot?, profile: LocalProfile?, sessionViewModel: SessionViewModel,
-    profileViewModel: ProfileViewModel, lifecycleOwner: LifecycleOwner, setupStore: NextSourceSetupStore, onHome: () -> Unit): Function2<Composer, Int, Unit> {
+    profileViewModel: ProfileViewModel, lifecycleOwner: LifecycleOwner, setupStore: NextSourceSetupStore, onRemove: () -> Unit, onRename: () -> Unit,
+    onHome: () -> Unit): Function2<Composer, Int, Unit> {
     val body: @Composable () -> Unit = {
         val state = homeState.value as HomeState
         val editorOpen = remember { mutableStateOf(false) }
@@ -137,7 +139,7 @@ internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeStat
                     Unit
                 }
             }
-            SourcesList(channelListViewModel, state, importSnapshot, onAdd, onEdit)
+            SourcesList(channelListViewModel, state, importSnapshot, onAdd, onEdit, onRemove, onRename)
         }
     }
     @Suppress("UNCHECKED_CAST")
@@ -149,7 +151,8 @@ internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeStat
  * as a card's edit does for its slot (onEdit).
  */
 @Composable
-private fun SourcesList(channelListViewModel: ChannelListViewModel, state: HomeState, importSnapshot: ImportSnapshot?, onAdd: () -> Unit, onEdit: () -> Unit) {
+private fun SourcesList(channelListViewModel: ChannelListViewModel, state: HomeState, importSnapshot: ImportSnapshot?, onAdd: () -> Unit, onEdit: () -> Unit,
+    onRemove: () -> Unit, onRename: () -> Unit) {
     val notJoined: () -> Unit = remember { {} }
     val notJoined1: (Any?) -> Unit = remember { { _: Any? -> } }
     val onSlot = remember(channelListViewModel) { { slot: Any? -> channelListViewModel.selectSlot(slot as Int) } }
@@ -157,7 +160,7 @@ private fun SourcesList(channelListViewModel: ChannelListViewModel, state: HomeS
     val onCancelLoad = remember(channelListViewModel) { { channelListViewModel.cancelLoad() } }
     val builder = LazyListBuilder(
         state.configured.none { it == true }, state, importSnapshot, onSlot, notJoined, onAdd,
-        notJoined, onEdit, notJoined, notJoined, notJoined, onGuideRefresh, notJoined, notJoined,
+        notJoined, onEdit, notJoined, onRename, notJoined, onGuideRefresh, onRemove, notJoined,
         notJoined1, notJoined1, notJoined, notJoined, false, notJoined, notJoined1, onCancelLoad,
     )
     @Suppress("UNCHECKED_CAST")

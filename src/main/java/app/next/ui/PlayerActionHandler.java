@@ -7,6 +7,14 @@ import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import app.catalog2.SourceSelectionStore;
+import app.ui4.SourceSaveTask2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import app.catalog4.Channel;
 import app.ui4.HomeState;
@@ -136,11 +144,30 @@ public final class PlayerActionHandler extends FunctionReferenceImpl implements 
                     volumePlayer.setVolume(volumeState.getFloatValue());
                 }
                 break;
-            // Kinds the tree builds whose bodies still wait in PlayerActionHandlerPending (2, 4, 5,
+            case 5:
+                // renameSource: the confirm of GuideScreen's name dialog saves the slot's source name.
+                String channelText = (String) arg;
+                Intrinsics.checkNotNullParameter(channelText, "p0");
+                ChannelListViewModel channelViewModel = (ChannelListViewModel) receiver;
+                MutableStateFlow channelState = channelViewModel.get_state$app();
+                SourceSelectionStore channelSource = channelViewModel.getRepository();
+                if (channelSource != null) {
+                    HomeState channelHomeState = (HomeState) channelState.getValue();
+                    // A null entry in configured at slot throws NullPointerException on unboxing.
+                    if (!channelHomeState.busy && ((Boolean) channelHomeState.configured.get(channelHomeState.slot)).booleanValue()) {
+                        Job channelJob = channelViewModel.getLoadJob();
+                        if (channelJob != null) {
+                            channelJob.cancel(null);
+                        }
+                        channelState.setValue(HomeState.copy$default(channelHomeState, 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, true, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -1, 4190143));
+                        channelViewModel.setLoadJob(BuildersKt.launch(ViewModelKt.getViewModelScope(channelViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SourceSaveTask2(channelViewModel, channelSource, channelHomeState, channelText, null, 1)));
+                    }
+                }
+                break;
+            // Kinds the tree builds whose bodies still wait in PlayerActionHandlerPending (2, 4,
             // 20, 26): they do nothing until they come in, instead of reaching the filter branch below.
             case 2:
             case 4:
-            case 5:
             case 20:
             case 26:
                 break;

@@ -324,24 +324,5 @@ final class PlayerActionHandlerPending {
                     }
                 }
                 break;
-            case 5:
-                String channelText = (String) arg;
-                Intrinsics.checkNotNullParameter(channelText, "p0");
-                ChannelListViewModel channelViewModel = (ChannelListViewModel) receiver;
-                MutableStateFlow channelState = channelViewModel.state;
-                SourceSelectionStore channelSource = channelViewModel.source;
-                if (channelSource != null) {
-                    HomeState channelHomeState = (HomeState) channelState.getValue();
-                    // A null entry in configured at slot throws NullPointerException on unboxing.
-                    if (!channelHomeState.busy && ((Boolean) channelHomeState.configured.get(channelHomeState.slot)).booleanValue()) {
-                        Job channelJob = channelViewModel.channelJob;
-                        if (channelJob != null) {
-                            channelJob.cancel(null);
-                        }
-                        channelState.setValue(HomeState.copy$default(channelHomeState, 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, true, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -1, 4190143));
-                        channelViewModel.channelJob = BuildersKt.launch(ViewModelKt.getViewModelScope(channelViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceSaveTask2(channelViewModel, channelSource, channelHomeState, channelText, null, 1));
-                    }
-                }
-                break;
             // The other cases and the default body wait in PlayerActionHandlerPending until their classes are in.
 }

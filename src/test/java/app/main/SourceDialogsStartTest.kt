@@ -1,0 +1,88 @@
+package app.main
+
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.catalog2.AccountSessionCache
+import app.catalog2.ProfileStore
+import app.catalog2.SourceSelectionStore
+import app.catalog4.LocalProfile
+import app.catalog4.SourceType
+import app.ui4.ChannelListViewModel
+import de.caldebex.app.MainActivity
+import java.util.UUID
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import start.Screen
+import stubservers.ProviderServer
+import testing.AccountServerRule
+import testing.Gate
+
+/**
+ * B-h from the start, past the gate: a source card's rename and remove (the sources page hands them the root's
+ * position-19 and -18 flags) open GuideScreen's name and delete dialogs. The name dialog's save (PlayerActionHandler 5,
+ * renameSource) stores the name through SourceSaveTask2; the delete dialog's confirm (ViewModelActionButton 1 ->
+ * HomeActionCallback 0) deletes the slot's source through MultiTaskContinuation 4 and DeleteProfileCoroutine 1: the
+ * stored source is gone and the home says so.
+ * GuideScreen draws the dialog only while the root's compact flag is off: a wide screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w900dp-h600dp")
+class SourceDialogsStartTest {
+    @get:Rule
+    val account = AccountServerRule()
+
+    private var started: ActivityController<MainActivity>? = null
+
+    @After
+    fun signOut() {
+        started?.pause()?.stop()?.destroy()
+        AccountSessionCache.INSTANCE.clear()
+    }
+
+    @Test
+    fun aCardsRenameAndRemoveOpenTheDialogsThatRenameAndDeleteTheSource() {
+        ProviderServer("anna", "geheim").use { server ->
+            server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
+            server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
+            val accountId = "cloud:test:account-31"
+            started = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+            val activity = started!!.get()
+            val main = ProfileStore(activity, accountId).getProfiles().profiles[0] as LocalProfile
+            val store = SourceSelectionStore(activity, accountId, main.id)
+            store.writeSource(0, JSONObject().put("kind", SourceType.PLAYLIST.name).put("address", server.playlistUrl())
+                .put("username", "").put("password", "").put("revision", UUID.randomUUID().toString())
+                .put("importLanguages", JSONArray(listOf("und", ""))))
+            val screen = Screen(activity)
+            val channelList = Gate.passStart(activity, screen, accountId, main.id)[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
+            Gate.idleUntil { screen.waitFor(50); channelList.state.value.channels.isNotEmpty() }
+            screen.tap("next-nav-sources")
+            Gate.idleUntil { screen.waitFor(50); screen.find("source-remove-0")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
+
+            screen.tap("source-rename-0")
+            Gate.idleUntil { screen.waitFor(50); "source-name-input" in screen.tags() }
+            screen.type("source-name-input", "Nachrichten")
+            screen.tap("name-dialog-save")
+            Gate.idleUntil { screen.waitFor(50); channelList.state.value.message == "Quellenname gespeichert." }
+            assertEquals("Quellenname gespeichert.", channelList.state.value.message)
+            assertEquals("Nachrichten", store.readSourceData(0)!!.getString("displayName"))
+
+            Gate.idleUntil { screen.waitFor(50); screen.find("source-remove-0")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
+            screen.tap("source-remove-0")
+            Gate.idleUntil { screen.waitFor(50); "Diese Quelle löschen" in screen.texts() }
+            screen.tap("Löschen")
+            Gate.idleUntil { screen.waitFor(50); channelList.state.value.message == "Quelle 1 gelöscht." }
+            assertEquals("Quelle 1 gelöscht.", channelList.state.value.message)
+            assertNull(store.readSourceData(0))
+        }
+    }
+}

@@ -1,6 +1,8 @@
 package app.ui4
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -217,14 +219,40 @@ fun EmptyUi() {
     Text(stringResource(R.string.list_empty), modifier = Modifier.padding(16.dp).testTag("empty-content"))
 }
 
+/*
+ * A live channel's card (LicenseScreens.LiveChannelCard; its first-commit body is missing): a click opens the channel
+ * (onOpen), a long click its options dialog, the first commit's LiveOptionsPanel (favourite, programme, hide, restore
+ * hint) with its close button OptionButtonsContent 1 ("live-options-close"), which takes the focus. Written from the
+ * callers' values (ChannelItemContent): the favourite toggle is onSecondary, the programme onPlay (null when the channel
+ * can't be played: the panel leaves the button out), the hide onPair; which action the first commit gave which button
+ * is not shown.
+ */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun ChannelCardUi(channel: Channel, favorite: Boolean, enabled: Boolean, onOpen: () -> Unit, onPlay: () -> Unit, modifier: Modifier) {
-    Card(tvFocus(modifier.clickable(enabled = enabled, onClick = onOpen), 2)) {
+fun ChannelCardUi(
+    channel: Channel, favorite: Boolean, ready: Boolean, enabled: Boolean, onOpen: () -> Unit, onPair: () -> Unit,
+    onPlay: (() -> Unit)?, onSecondary: () -> Unit, modifier: Modifier,
+) {
+    val options = remember { mutableStateOf(false) }
+    Card(tvFocus(modifier.combinedClickable(enabled = enabled, onLongClick = { options.value = true }, onClick = onOpen), 2)
+        .testTag("live-channel-card-" + channel.getDisplayLabel())) {
         Row(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(channel.getDisplayLabel() ?: "", modifier = Modifier.weight(1f))
             if (favorite) Text("★")
-            ActionButton(stringResource(R.string.icons_play), "channel-play", enabled, true, onPlay)
         }
+    }
+    if (options.value) {
+        val close = remember { { options.value = false } }
+        val closeFocus = remember { FocusRequester() }
+        AlertDialog(
+            onDismissRequest = close,
+            confirmButton = {
+                OptionButtonsContent(close, closeFocus, 1).invoke(currentComposer, 0)
+                LaunchedEffect(closeFocus) { closeFocus.requestFocus() }
+            },
+            title = { Text(channel.getDisplayLabel() ?: "") },
+            text = { LiveOptionsPanel(channel.group ?: "", close, onSecondary, enabled, onPlay, onPair, favorite, ready).invoke(currentComposer, 0) },
+        )
     }
 }
 

@@ -37,11 +37,20 @@ public final class OptionButtonsContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         switch (this.kind) {
-            // cases 0 ("diagnostics-decline") and 1 ("live-options-close") wait in OptionButtonsContentPending.java:
-            // their labels ScreenSingletons.declineContent/closeContent exist nowhere, and nothing in the tree creates kind 0 or 1
+            // case 0 ("diagnostics-decline") waits in OptionButtonsContentPending.java: its label
+            // ScreenSingletons.declineContent exists nowhere, and nothing in the tree creates kind 0
             case 0:
-            case 1:
                 throw new UnsupportedOperationException("not in the build yet: OptionButtonsContent kind " + this.kind);
+            case 1:
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    // In this kind the focus requester wraps the size modifier before focusBorder,
+                    // which is the reverse of the other two kinds. Swapping the order changes
+                    // which modifier wraps which.
+                    ButtonKt.TextButton(this.onClose, TestTagKt.testTag(LicenseScreens.withTvFocus(FocusRequesterModifierKt.focusRequester(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0f, 2), this.modifier)), "live-options-close"), false, null, null, null, null, null, null, (Function3) ScreenSingletons.closeContent, composer, 805306368, 508);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             default:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ButtonKt.OutlinedButton(this.onClose, TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(LicenseScreens.withTvFocus(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0f, 2)), this.modifier), "next-episode-cancel"), false, null, null, null, null, null, null, (Function3) ScreenSingletons.cancelContent, composer, 805306368, 508);

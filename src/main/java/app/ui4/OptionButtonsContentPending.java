@@ -15,16 +15,6 @@ class OptionButtonsContentPending {
                     composer.Y();
                 }
                 return Unit.INSTANCE;
-            case 1:
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    // In this kind the focus requester wraps the size modifier before focusBorder,
-                    // which is the reverse of the other two kinds. Swapping the order changes
-                    // which modifier wraps which.
-                    g1.m_2.l(this.onClose, y2.f0_2.r(LiveScreenComposables.focusBorder(c2.d_2.k(h0.a2_2.i(x1.o_2.n, 48, 0.0f, 2), this.modifier)), "live-options-close"), false, null, null, null, ScreenSingletons.closeContent, composer, 805306368, 508);
-                } else {
-                    composer.Y();
-                }
-                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class ScreenSingletons {
     public static final ComposableLambdaImpl cancelContent = new ComposableLambdaImpl(-2101, false, new ButtonContent(9));
+    /** The live options dialog's close (OptionButtonsContent 1): the first commit's TextButton label "Schließen" (ButtonLabelContent2 15). */
+    public static final ComposableLambdaImpl closeContent = new ComposableLambdaImpl(-2102, false, new ButtonLabelContent2(15));
 
     private ScreenSingletons() {
     }

@@ -2,31 +2,27 @@ package app.ui2;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import animation.Animation;
 
 import app.compose.ModifierBuilders;
 import app.compose.SizeModifiers;
 
-import app.form.NavigatorState;
 
 import app.ui4.ChannelListViewModel;
 import app.ui4.EpgContent;
 import app.ui4.GuideState;
 
 import app.completion.MainThreadSuspendLambda;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.runtime.EffectsKt;
+import app.ui3.Surfaces;
 
-import billing.BillingState;
 
-import card.CardState;
 
-import app.modalsheet.effect.CheckoutViewModel;
 
-import text.resolvable.ResolvableString;
 
-import effects.ErrorHandler;
 
-import events.EventHandler;
-import events.PaymentSheetState;
 
 import kotlin.jvm.functions.Function2;
 
@@ -40,11 +36,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
-import androidx.lifecycle.ViewModelHolder;
 
-import material.Theme;
-import app.ui3.ThemeResolver;
-import material.ThemeState;
 
 import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposeUpdater;
@@ -79,7 +71,7 @@ public final class ScreenContentLambda3 implements Function2 {
     public final Object navigator;
     public final int changedFlags;
 
-    public ScreenContentLambda3(int n, Animation animation, GuideState guideState, ZoneId zoneId, ArrayList arrayList, MutableState mutableState, ChannelListViewModel channelListViewModel, Function2 suspendFunction2, MutableState mutableState2) {
+    public ScreenContentLambda3(int n, FocusRequester animation, GuideState guideState, ZoneId zoneId, ArrayList arrayList, MutableState mutableState, ChannelListViewModel channelListViewModel, Function2 suspendFunction2, MutableState mutableState2) {
         this.kind = 2;
         this.changedFlags = n;
         this.viewModel = animation;
@@ -92,71 +84,15 @@ public final class ScreenContentLambda3 implements Function2 {
         this.navigator = mutableState2;
     }
 
-    public ScreenContentLambda3(ViewModelHolder viewModelHolder, ItemActionLambda itemActionLambda, EditCardPayload editCardPayload, int n, Function1 function1, MutableState mutableState, State state, Function1 function12, NavigatorState navigatorState, int n2) {
-        this.kind = 0;
-        this.viewModel = viewModelHolder;
-        this.state = itemActionLambda;
-        this.owner = editCardPayload;
-        this.changedFlags = n;
-        this.onClick = function1;
-        this.zone = mutableState;
-        this.host = state;
-        this.onDismiss = function12;
-        this.navigator = navigatorState;
-    }
-
-    public ScreenContentLambda3(CheckoutViewModel checkoutViewModel, ResolvableString resolvableString, EventHandler eventHandler, PaymentSheetState paymentSheetState, ResolvableString resolvableString2, CardState cardState, BillingState billingState, Modifier modifier, int n) {
-        this.kind = 1;
-        this.viewModel = checkoutViewModel;
-        this.state = resolvableString;
-        this.owner = eventHandler;
-        this.onClick = paymentSheetState;
-        this.onDismiss = resolvableString2;
-        this.zone = cardState;
-        this.host = billingState;
-        this.navigator = modifier;
-        this.changedFlags = n;
-    }
-
     @Override
     public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
-            case 0: {
-                ViewModelHolder viewModelHolder = (ViewModelHolder)this.viewModel;
-                ItemActionLambda itemActionLambda = (ItemActionLambda)this.state;
-                EditCardPayload editCardPayload = (EditCardPayload)this.owner;
-                Function1 function1 = (Function1)this.onClick;
-                MutableState mutableState = (MutableState)this.zone;
-                State state = (State)this.host;
-                Function1 function12 = (Function1)this.onDismiss;
-                NavigatorState navigatorState = (NavigatorState)this.navigator;
-                Composer composer = (Composer)object;
-                ((Integer)object2).getClass();
-                // The incoming changed value is ignored. Fixed flags from 196609 are passed, and
-                // the captured changedFlags travel as a separate argument.
-                int n = RecomposeScopeImplKt.updateChangedFlags(196609);
-                AccountSource.editContent(viewModelHolder, itemActionLambda, editCardPayload, this.changedFlags, function1, mutableState, state, function12, navigatorState, composer, n);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                CheckoutViewModel checkoutViewModel = (CheckoutViewModel)this.viewModel;
-                ResolvableString resolvableString = (ResolvableString)this.state;
-                EventHandler eventHandler = (EventHandler)this.owner;
-                PaymentSheetState paymentSheetState = (PaymentSheetState)this.onClick;
-                ResolvableString resolvableString2 = (ResolvableString)this.onDismiss;
-                CardState cardState = (CardState)this.zone;
-                BillingState billingState = (BillingState)this.host;
-                Modifier modifier = (Modifier)this.navigator;
-                Composer composer = (Composer)object;
-                ((Integer)object2).intValue();
-                // Bit 0 is ORed into the captured flags so that the callee runs its body instead
-                // of skipping.
-                int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                AccountSource.checkoutContent(checkoutViewModel, resolvableString, eventHandler, paymentSheetState, resolvableString2, cardState, billingState, modifier, composer, n);
-                return Unit.INSTANCE;
-            }
+            // kinds 0 and 1 wait in ScreenContentLambda3Pending.java (pending/P6.tsv)
+            case 0:
+            case 1:
+                throw new IllegalStateException("ScreenContentLambda3 kind " + this.kind + " is not in the build yet");
             default: {
-                Animation animation = (Animation)this.viewModel;
+                FocusRequester animation = (FocusRequester)this.viewModel;
                 GuideState guideState = (GuideState)this.state;
                 ZoneId zoneId = (ZoneId)this.owner;
                 ArrayList arrayList = (ArrayList)this.onClick;
@@ -169,16 +105,16 @@ public final class ScreenContentLambda3 implements Function2 {
                 // Same skip rule as the other composable lambdas: the body runs on bit 0 or when
                 // the low two bits are not 2.
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    ErrorHandler errorHandler = new ErrorHandler(this.changedFlags);
+                    Integer errorHandler = this.changedFlags;
                     // The effect lambda is created only when the slot is empty. Later
-                    // recompositions keep the first instance even if the Animation has changed.
+                    // recompositions keep the first instance even if the focus requester has changed.
                     Object closeButton = composer.rememberedValue();
                     Object composer2 = Composer.Companion.getEmpty();
                     if (closeButton == composer2) {
                         closeButton = new MainThreadSuspendLambda(animation, null, 3);
                         composer.updateRememberedValue(closeButton);
                     }
-                    ComposeUpdater.launchedEffect((Function2)closeButton, composer, errorHandler);
+                    EffectsKt.LaunchedEffect(errorHandler, (Function2)closeButton, composer, 0);
                     // The chain applies 24 padding, caps width at 720, fills the available width
                     // and takes 90% of the height. On a 1000-wide screen the dialog content ends
                     // up 720 wide.
@@ -190,8 +126,8 @@ public final class ScreenContentLambda3 implements Function2 {
                     Modifier modifier5 = TestTagKt.testTag(modifier4, "epg-dialog");
                     // 1202693477 is the stable key of the remembered dialog content lambda. The
                     // lambda captures all guide inputs at this composition.
-                    Theme.surface(modifier5, ((ThemeState)composer.consume(ThemeResolver.LOCAL)).dialogShape, 0L, 0L, 0.0f, 0.0f, null,
-                            ComposableLambdaKt.rememberLambda(1202693477, new EpgContent(guideState, zoneId, arrayList, mutableState2, channelListViewModel, suspendFunction2, animation, mutableState3), composer),
+                    Surfaces.Surface(modifier5, ((Shapes)composer.consume(ShapesKt.getLocalShapes())).getLarge(), 0L, 0L, 0.0f, 0.0f, null,
+                            (Function2)ComposableLambdaKt.rememberComposableLambda(1202693477, true, new EpgContent(guideState, zoneId, arrayList, mutableState2, channelListViewModel, suspendFunction2, animation, mutableState3), composer, 54),
                             composer, 12582918, 124);
                 } else {
                     composer.skipToGroupEnd();

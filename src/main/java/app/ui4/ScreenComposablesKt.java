@@ -305,7 +305,7 @@ public final class ScreenComposablesKt {
 
     /** The EPG dialog over the root. */
     public static void EpgDialog(GuideState guide, ChannelListViewModel viewModel, Function2 onPlay, Composer composer, int changed) {
-        ScreenComposablesUiKt.EpgDialogUi(guide, viewModel, composer, 0);
+        ScreenComposablesUiKt.EpgDialogUi(guide, viewModel, onPlay, composer, 0);
     }
 
     public static void guideScreen(GuideState guide, ChannelListViewModel viewModel, Function2 onPlay, Composer composer, int changed) {

@@ -1,5 +1,12 @@
 package app.ui4
 
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import app.catalog4.Programme
+import app.ui2.ScreenContentLambda3
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.window.Dialog
 import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.foundation.clickable
@@ -386,28 +393,27 @@ fun GlobalSearchUi(
     }
 }
 
+/*
+ * The programme guide dialog (ScreenComposablesKt.EpgDialog, restart ContentLambda2 20): a dialog around the first commit's
+ * ScreenContentLambda3 guide kind (its surface "epg-dialog"; its effect moves the focus to the close button) over
+ * EpgContent 1 (title, play and close, zone, day chips, the day's programmes GuideListContent, provider note, retry).
+ * Written: the dialog, the days (those the guide's programmes start on in the device zone, today when none), the chosen
+ * day (the first) and the clock the cards compare with (now).
+ */
 @Composable
-fun EpgDialogUi(guide: GuideState?, viewModel: ChannelListViewModel) {
+fun EpgDialogUi(guide: GuideState?, viewModel: ChannelListViewModel, onPlay: Function2<*, *, *>) {
     if (guide == null) return
-    AlertDialog(
-        onDismissRequest = { viewModel.closeGuide() },
-        confirmButton = { TextButton(onClick = { viewModel.closeGuide() }, modifier = Modifier.testTag("epg-dialog-close")) { Text(stringResource(R.string.icons_close)) } },
-        title = { Text(guide.channel?.getDisplayLabel() ?: stringResource(R.string.icons_programme)) },
-        text = {
-            Column(Modifier.testTag("epg-dialog")) {
-                when {
-                    guide.loading -> LoadingBlock("epg-dialog-loading", Modifier)
-                    guide.message != null -> Text(guide.message)
-                    guide.programmes.isEmpty() -> Text(stringResource(R.string.programme_none))
-                    else -> LazyColumn {
-                        itemsIndexed(guide.programmes) { index, programme ->
-                            ProgrammeRowUi(null, programme as? app.catalog4.Programme, null, null, "epg-dialog-programme-$index")
-                        }
-                    }
-                }
-            }
-        },
-    )
+    val zone = remember { ZoneId.systemDefault() }
+    val days = remember(guide) {
+        ArrayList(guide.programmes.filterIsInstance<Programme>().map { it.start.atZone(zone).toLocalDate() }.distinct().sorted()
+            .ifEmpty { listOf(LocalDate.now(zone)) })
+    }
+    val day = remember(days) { mutableStateOf<Any?>(days.first()) }
+    val now = remember { mutableStateOf<Any?>(Instant.now()) }
+    val close = remember { FocusRequester() }
+    Dialog(onDismissRequest = { viewModel.closeGuide() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        ScreenContentLambda3(0, close, guide, zone, days, day, viewModel, onPlay, now).invoke(currentComposer, 0)
+    }
 }
 
 fun openFromLibrary(channel: Channel, items: List<*>?, viewModel: ChannelListViewModel) {

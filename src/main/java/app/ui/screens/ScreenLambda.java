@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import app.ui4.MovieState;
+import app.ui4.GuideState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
@@ -73,6 +74,23 @@ public final class ScreenLambda implements Function3 {
                         labelRes = R.string.setup_flow_prepare_link;
                     }
                     Texts.text(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // The guide dialog's retry label (EpgContent 1): retry while nothing is loaded, else refresh.
+            case 15 -> {
+                GuideState guideState = (GuideState) captured;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
+                    // No guide content shows the retry label; otherwise the refresh label is
+                    // shown.
+                    Texts.text(guideState.loadedAt == null ? localizedStrings.getLocalizedString(R.string.player_reconnect_retry, "Erneut versuchen") : localizedStrings.getLocalizedString(R.string.ui_96bf0098166f, "Aktualisieren"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -481,22 +481,6 @@ final class ScreenLambdaPending {
                 }
                 return Unit.INSTANCE;
             }
-            case 15 -> {
-                GuideState guideState = (GuideState) captured;
-                RowScope rowScope = (RowScope) first;
-                Composer composer = (Composer) second;
-                int flags = (Integer) third;
-                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
-                    LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
-                    // No guide content shows the retry label; otherwise the refresh label is
-                    // shown.
-                    SurfaceCard.text(guideState.content == null ? localizedStrings.getLocalizedString(R.string.player_reconnect_retry, "Erneut versuchen") : localizedStrings.getLocalizedString(R.string.ui_96bf0098166f, "Aktualisieren"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 16 -> {
                 ArrayList results = (ArrayList) captured;
                 LazyItemScope itemScope = (LazyItemScope) first;

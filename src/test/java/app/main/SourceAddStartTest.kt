@@ -1,7 +1,9 @@
 package app.main
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.catalog2.AccountSessionCache
 import app.catalog2.CatalogKey
 import app.catalog2.LocalCatalogStore
@@ -41,6 +43,10 @@ import testing.Gate
  * ComposeLambda 3 -> setLanguages), loads the source once they are stored (SelectionSyncEffect) and its finish goes
  * home, whose live page shows the imported channel; at the next start the stream import takes it. A stored source's card opens the editor on that
  * source, whose save updates it in place (the store's updateSource: a new name keeps the revision).
+ * A login-API source (XTREAM_API) is saved the same way: closing the editor (markSeenOnce) reads the slots' summaries
+ * again, so the header and the sources page show it; its step offers the import languages too (the stream import
+ * refuses every kind but DIRECT without them), and once they are stored the load imports its series (its live rows
+ * stop at the hidden CategoryText.TOKEN_PATTERN); a password the provider refuses ends in the import's message.
  */
 @RunWith(RobolectricTestRunner::class)
 class SourceAddStartTest {
@@ -123,6 +129,81 @@ class SourceAddStartTest {
             val again = start("cloud:test:account-30", null).screen
             Gate.idleUntil { again.waitFor(50); "Tagesschau 24" in again.texts() || again.texts().any { "Inhaltssprachen" in it } }
             assertFalse(again.dump(), again.texts().any { "Inhaltssprachen" in it })
+        }
+    }
+
+    /** A provider stand-in for user kai: two live groups, two series. */
+    private fun kaiServer(): ProviderServer = ProviderServer("kai", "geheim").apply {
+        liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
+        liveCategories.add(ProviderServer.Category("2", "Sport"))
+        live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
+        live.add(ProviderServer.Stream(12, "Sport live", "2", null, null, 0))
+        seriesCategories.add(ProviderServer.Category("3", "Krimi"))
+        series.add(ProviderServer.Series(70, "Tatort", "3", listOf(ProviderServer.Episode(701, 1, 1, "Der Anruf", "mp4"))))
+        series.add(ProviderServer.Series(71, "Polizeiruf", "3", listOf(ProviderServer.Episode(711, 1, 1, "Die Spur", "mp4"))))
+    }
+
+    /** From the hero of an account without a source, saves a login-API source "Kai API" with [password]; returns on its setup step. */
+    private fun addLoginApiSource(server: ProviderServer, accountId: String, password: String): Started {
+        val home = start(accountId, null)
+        val screen = home.screen
+        Gate.idleUntil { screen.waitFor(50); "next-hero-open" in screen.tags() }
+        screen.tap("next-hero-open")
+        Gate.idleUntil { screen.waitFor(50); "next-sources-add" in screen.tags() }
+        screen.tap("next-sources-add")
+        Gate.idleUntil { screen.waitFor(50); "source-setup-address" in screen.tags() }
+        screen.tap("source-kind-XTREAM_API")
+        Gate.idleUntil { screen.waitFor(50); "source-setup-password" in screen.tags() }
+        screen.type("source-setup-address", server.baseUrl())
+        screen.type("source-setup-username", "kai")
+        screen.type("source-setup-password", password)
+        screen.type("source-setup-name", "Kai API")
+        screen.tap("source-setup-save")
+        Gate.idleUntil { screen.waitFor(50); "next-setup-load" in screen.tags() && screen.find("next-source-0")?.texts == listOf("Kai API") }
+        assertEquals(screen.dump(), listOf("Kai API"), screen.find("next-source-0")!!.texts)
+        return home
+    }
+
+    @Test
+    fun aLoginApiSourceTypedIntoTheEditorLoadsItsSeriesOnceItsLanguagesAreChosen() {
+        kaiServer().use { server ->
+            val home = addLoginApiSource(server, "cloud:test:account-32", "geheim")
+            val screen = home.screen
+            // Saved and shown in the header; the step offers its import languages, not the load.
+            assertEquals(SourceType.XTREAM_API.name, home.sources.readSourceData(0)!!.getString("kind"))
+            assertFalse(screen.dump(), "next-setup-load-start" in screen.tags())
+            screen.tap("next-import-language-all")
+            Gate.idleUntil { screen.waitFor(50); "next-setup-complete" in screen.tags() && "next-setup-later" in screen.tags() }
+            assertEquals(setOf("", "und"), SourceSelectionStore.parseImportLanguages(home.sources.readSourceData(0)!!))
+            assertTrue(server.requests.toString(), server.requests.any { it.endsWith("action=get_series") })
+
+            // The sources page shows its card.
+            screen.tap("next-setup-later")
+            Gate.idleUntil { screen.waitFor(50); "source-card-0" in screen.tags() }
+            assertTrue(screen.dump(), "source-card-0" in screen.tags())
+
+            // Its series on the SERIES page (the card row lies below the header and filters: scrolled to).
+            screen.tap("next-nav-series")
+            Gate.idleUntil { screen.waitFor(50); "series-page-count" in screen.tags() }
+            generateSequence(screen.find("series-page-count")!!.node) { it.parent }
+                .first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
+            Gate.idleUntil { screen.waitFor(50); "Tatort" in screen.texts() && "Polizeiruf" in screen.texts() }
+            assertTrue(screen.dump(), "Polizeiruf" in screen.texts())
+        }
+    }
+
+    @Test
+    fun aPasswordTheProviderRefusesEndsInItsMessage() {
+        kaiServer().use { server ->
+            val screen = addLoginApiSource(server, "cloud:test:account-33", "falsch").screen
+            screen.tap("next-import-language-all")
+            Gate.idleUntil { screen.waitFor(50); screen.texts().any { "Xtream-API" in it } }
+            assertTrue(screen.dump(), "Die Antwort entspricht keiner unterstützten Xtream-API. Serveradresse und Zugang prüfen." in screen.texts())
+            assertFalse(screen.dump(), "next-setup-complete" in screen.tags())
+            // The saved source stays on the sources page, where its card can open it again.
+            screen.tap("next-setup-later")
+            Gate.idleUntil { screen.waitFor(50); "source-edit-0" in screen.tags() }
+            assertTrue(screen.dump(), "source-edit-0" in screen.tags())
         }
     }
 

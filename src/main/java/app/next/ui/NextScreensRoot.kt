@@ -98,13 +98,15 @@ internal fun loadSelectedCatalog(
  * run it before they close the dialog): the source-setup offer of the signed-in, active account is
  * marked seen in NextSourceSetupStore, so it is not offered again. The store writes the flag once
  * (its only writer is shouldShowOffer, whose check here answers "seen"); the write runs off the
- * main thread and a failing store leaves the offer as it was.
+ * main thread and a failing store leaves the offer as it was. The channel list reads its slots'
+ * summaries again (refreshSummary), so a source the editor just saved shows in the header and on the sources page.
  */
 internal fun markSeenOnce(
     signedIn: Boolean, accountSnapshot: AccountSnapshot?, profile: LocalProfile?, sessionViewModel: SessionViewModel,
     profileViewModel: ProfileViewModel, channelListViewModel: ChannelListViewModel, lifecycleOwner: LifecycleOwner,
     setupStore: NextSourceSetupStore, dialogShown: MutableState<Any?>, editorOpen: MutableState<Any?>,
 ) {
+    channelListViewModel.refreshSummary()
     val accountId = accountSnapshot?.takeIf { it.active }?.id ?: return
     lifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
         runCatching { setupStore.shouldShowOffer(accountId) { true } }

@@ -117,10 +117,9 @@ val setupFinishContent: ComposableLambda = composableLambdaInstance(-1180414338,
  * ("Inhalte laden") offers the load button (SectionContentLambda 2: onSetupAction), once the load is
  * asked for (the flow's loadRequested) step three ("Einrichtung abgeschlossen") the finish button
  * (h1.q_2 8: onSettingsAction); the import row cancels through onImportAction and the footer
- * (OnboardingItem 1) runs onFooterAction. A playlist or Xtream source without import languages gets
+ * (OnboardingItem 1) runs onFooterAction. A source without import languages (any kind but DIRECT) gets
  * the list's language item in place of the load button (LanguageListItem: "load all" hands
- * onLanguageSelected every language), by the rule the first commit's language page applies to the
- * same item. The selected slot's source heads the list.
+ * onLanguageSelected every language). The selected slot's source heads the list.
  */
 fun SourceSetupStep(
     homeState: HomeState, setupFlow: NextSourceSetupFlow, importSnapshot: ImportSnapshot?, onLanguageSelected: Function1<*, *>,
@@ -129,10 +128,9 @@ fun SourceSetupStep(
 ) {
     val body: @Composable () -> Unit = {
         val source = homeState.sourceInfos.getOrNull(homeState.slot) as SourceInfo?
-        // The language item ("load all") stands in place of the load button for a playlist or Xtream source
-        // without stored import languages (the stream import refuses it): the rule of the same item on the
-        // first commit's language page (SourceListBuilder mode 0), taken with the flow's kind.
-        val needsLanguages = (setupFlow.kind == SourceType.PLAYLIST || setupFlow.kind == SourceType.XTREAM) && source?.tags == null
+        // The language item ("load all") stands in place of the load button for a source without stored import
+        // languages of any kind the stream import refuses without them (all but DIRECT: importStreamCatalog).
+        val needsLanguages = setupFlow.kind != SourceType.DIRECT && source?.tags == null
         val builder = GenreListBuilder(
             homeState, setupFlow.loadRequested, needsLanguages, source, importSnapshot, onImportAction,
             onSettingsAction, onLanguageSelected, !homeState.busy, onSetupAction, setupFlow, onFooterAction,

@@ -159,8 +159,10 @@ class SourceAddStartTest {
         screen.type("source-setup-password", password)
         screen.type("source-setup-name", "Kai API")
         screen.tap("source-setup-save")
-        Gate.idleUntil { screen.waitFor(50); "next-setup-load" in screen.tags() && screen.find("next-source-0")?.texts == listOf("Kai API") }
-        assertEquals(screen.dump(), listOf("Kai API"), screen.find("next-source-0")!!.texts)
+        // The header's slot chip (its label a child of the tagged chip) names the source.
+        val header = { screen.find("next-source-0")!!.node.children.flatMap { Screen.Item(it).texts } }
+        Gate.idleUntil { screen.waitFor(50); "next-setup-load" in screen.tags() && header() == listOf("Kai API") }
+        assertEquals(screen.dump(), listOf("Kai API"), header())
         return home
     }
 

@@ -62,7 +62,7 @@ class SourceTask private constructor(
                     return
                 }
                 viewModel.applyCatalog(repository, binding, viewModel.primarySource as OfflineSource, false, binding.source.kind == SourceType.XTREAM_API, {
-                    ChannelListViewModel.sameScope(viewModel._state.value, base)
+                    ChannelListViewModel.sameSlot(viewModel._state.value, base)
                 })
             } catch (e: CancellationException) {
                 throw e

@@ -248,6 +248,13 @@ class ChannelListViewModel(
         fun sameScope(first: HomeState, second: HomeState): Boolean =
             first.accountId == second.accountId && first.profileId == second.profileId &&
                 first.slot == second.slot && first.catalogId == second.catalogId
+
+        /**
+         * Account, profile and slot only: a load that opens the slot's catalog publishes its catalogId
+         * itself (none yet for a source just added, a new one after a new revision).
+         */
+        fun sameSlot(first: HomeState, second: HomeState): Boolean =
+            first.accountId == second.accountId && first.profileId == second.profileId && first.slot == second.slot
     }
 
     /**

@@ -36,7 +36,7 @@ class RemoteRefresh(
                 return
             }
             viewModel.applyCatalog(repository, binding, viewModel.primarySource as OfflineSource, true, binding.source.kind == SourceType.XTREAM_API, {
-                ChannelListViewModel.sameScope(viewModel._state.value, base)
+                ChannelListViewModel.sameSlot(viewModel._state.value, base)
             })
             viewModel._state.value = viewModel._state.value.copy(loading = false, refreshing = false)
         } catch (e: CancellationException) {

@@ -39,7 +39,7 @@ import testing.Gate
  * closes the editor (closeSourceEditor) and starts the setup flow (StateSetter 6): its step
  * (SourceSetupStep -> GenreListBuilder) takes all import languages (LanguageListItem -> CompletionLambda ->
  * ComposeLambda 3 -> setLanguages), loads the source once they are stored (SelectionSyncEffect) and its finish goes
- * home, whose live page shows the imported channel; at the next start the stream import takes it. A stored source's card opens the editor on that
+ * home, whose shelf and live page show the imported channel; at the next start the stream import takes it. A stored source's card opens the editor on that
  * source, whose save updates it in place (the store's updateSource: a new name keeps the revision).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -113,7 +113,11 @@ class SourceAddStartTest {
             Gate.idleUntil { screen.waitFor(50); "next-setup-complete" in screen.tags() && "next-setup-finish" in screen.tags() }
             assertEquals(setOf("", "und"), SourceSelectionStore.parseImportLanguages(sources.readSourceData(0)!!))
             screen.tap("next-setup-finish")
-            Gate.idleUntil { screen.waitFor(50); "next-home-list" in screen.tags() }
+            // The home shows the source's shelf right after its setup: the load the pick started stays current
+            // although it opens the slot's catalogue itself (its catalogId was none before).
+            Gate.idleUntil { screen.waitFor(50); "next-shelf-title-0:Nachrichten" in screen.tags() || "next-home-message" in screen.tags() }
+            assertFalse(screen.dump(), "next-home-message" in screen.tags())
+            assertTrue(screen.dump(), "Tagesschau 24" in screen.texts())
             screen.tap("next-nav-live")
             Gate.idleUntil { screen.waitFor(50); "Tagesschau 24" in screen.texts() }
 

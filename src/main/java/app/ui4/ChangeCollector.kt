@@ -3,7 +3,9 @@ package app.ui4
 import app.catalog2.AccountSessionCache
 import app.catalog2.SourceSelectionStore
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
 import kotlin.coroutines.Continuation
 
 /**
@@ -37,9 +39,12 @@ class ChangeCollector(
                     }
                 }
             }
-            else -> viewModel.state.collect { value ->
+            // The wait runs here, not in the refresh job: a job waiting for its time would hold refreshJob,
+            // and no refresh (the header's either) starts while it is active. A new state ends the wait.
+            else -> viewModel.state.collectLatest { value ->
                 if (value.started && !value.loading && !value.loadingPage && value.catalogHandle != null) {
-                    viewModel.schedulePrefetch(System.currentTimeMillis() + REFRESH_DELAY_MS)
+                    delay(REFRESH_DELAY_MS)
+                    viewModel.schedulePrefetch(System.currentTimeMillis())
                 }
             }
         }

@@ -78,6 +78,8 @@ import testing.Gate
  * channel's stream. The sources entry shows the first commit's sources list (LazyListBuilder ->
  * SourceListItemContent -> LicenseScreens.SourceCard); its guide refresh button (SyncStarter 0 ->
  * EpgRefreshAction) stores the provider's guide in the slot's sealed guide file and reports the count.
+ * The header's refresh (StateActionHandler) loads the source again, and sends a source whose import languages are pending
+ * to the sources page instead.
  * Its trends entry opens the trends page (TrendsPage -> LazyContentBuilder 2), whose own-best shelf shows a stored series
  * the store's rating call rated, once the header's refresh reloads the trends model; a card's tap opens its series on the
  * series page.
@@ -148,6 +150,46 @@ class HomeJobsStartTest {
 
             assertFalse(home.screen.dump(), starredTitle in home.screen.texts())
             assertFalse(home.starred.getDisplayLabel() in home.sources.getFavorites(0))
+        }
+    }
+
+    @Test
+    fun theHeadersRefreshReloadsTheHomeFromItsSource() {
+        ProviderServer("anna", "geheim").use { server ->
+            val home = home(server, "cloud:test:account-41")
+            fun texts(node: SemanticsNode): List<String> =
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+            fun shelf(): List<String> {
+                // The shelves sit below the hero and the favourites: scroll the home list to the first one.
+                val list = home.screen.find("next-home-list")!!.node.config
+                list[SemanticsActions.ScrollToIndex].action!!.invoke(list[SemanticsProperties.IndexForKey]("next-shelf-title-0:Nachrichten"))
+                return home.screen.find("next-shelf-0:Nachrichten")?.node?.let(::texts).orEmpty()
+            }
+            // The provider has a new channel: the header's refresh (StateActionHandler, the channel list's reload) loads the
+            // source again, and the home's shelf shows it.
+            server.live.add(ProviderServer.Stream(14, "Neu im Angebot", "1", "neu.de", null, 0))
+            home.screen.tap("next-refresh")
+            Gate.idleUntil { home.screen.waitFor(50); "Neu im Angebot" in shelf() || "next-home-message" in home.screen.tags() }
+
+            assertTrue(home.screen.dump(), "Neu im Angebot" in shelf())
+        }
+    }
+
+    @Test
+    fun theHeadersRefreshSendsASourceWithoutImportLanguagesToTheSourcesPage() {
+        ProviderServer("anna", "geheim").use { server ->
+            val home = home(server, "cloud:test:account-42")
+            // The languages are pending again (as for a source whose provider lists new ones): its import would refuse it,
+            // so the refresh goes back to the sources instead of reloading.
+            home.sources.writeSource(0, home.sources.readSourceData(0)!!.put("importLanguagesPending", true))
+            val channelList = home.models[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
+            channelList.refreshSummary()
+            Gate.idleUntil { home.screen.waitFor(50); (channelList.state.value.sourceInfos[0] as SourceInfo).locked }
+            home.screen.tap("next-refresh")
+            Gate.idleUntil { home.screen.waitFor(50); "next-sources-list" in home.screen.tags() }
+
+            assertFalse(home.screen.dump(), "next-home-list" in home.screen.tags())
+            assertFalse(channelList.state.value.refreshing)
         }
     }
 

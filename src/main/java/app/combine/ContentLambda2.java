@@ -586,6 +586,61 @@ public final class ContentLambda2 implements Function2 {
                         app.ui4.ScreenComposablesKt.numberInput(integer, function5, text, composer16, RecomposeScopeImplKt.updateChangedFlags(1));
                         return unit;
                     }
+                case 19:
+                    {
+                        androidx.compose.runtime.State state3 = (androidx.compose.runtime.State) first;
+                        diagnostics.UploadScheduler consent = (diagnostics.UploadScheduler) third;
+                        MutableState state4 = (MutableState) second;
+                        Composer composer17 = (Composer) obj;
+                        int i2 = ((Integer) obj2).intValue();
+                        if (composer17.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+                            Modifier diagnosticsModifier = app.compose.ModifierBuilders.padding(companion, 14);
+                            MeasurePolicy diagnosticsPolicy = ColumnKt.columnMeasurePolicy(app.compose.Arrangements.spacedBy(6), Alignment.Companion.getStart(), composer17, 6);
+                            long compoundKey = composer17.getCompositeKeyHashCode();
+                            int hash3 = (int) (compoundKey ^ compoundKey >>> 32);
+                            CompositionLocalMap locals4 = composer17.getCurrentCompositionLocalMap();
+                            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer17, diagnosticsModifier);
+                            ComposeUiNode.Companion.getClass();
+                            kotlin.jvm.functions.Function0 diagnosticsConstructor = ComposeUiNode.Companion.getConstructor();
+                            composer17.startReusableNode();
+                            if (composer17.getInserting()) {
+                                composer17.createNode(diagnosticsConstructor);
+                            } else {
+                                composer17.useNode();
+                            }
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer17, diagnosticsPolicy);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer17, locals4);
+                            ComposeUpdater.setKeyHash(composer17, hash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer17, materializedModifier);
+                            String diagnosticsTitle = AppUtils.stringResource(R.string.diagnostics_title, composer17);
+                            ProvidableCompositionLocal diagnosticsLocal = TypographyKt.getLocalTypography();
+                            Texts.text(diagnosticsTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    ((Typography) composer17.consume(diagnosticsLocal)).getTitleMedium(), composer17, 0, 0, 131070);
+                            String statusText = AppUtils.stringResource(((diagnostics.DiagnosticConsent) state3.getValue()).enabled ? R.string.diagnostics_enabled
+                                    : R.string.diagnostics_disabled, composer17);
+                            long statusColor = LiveColors.secondaryText;
+                            androidx.compose.ui.text.TextStyle statusStyle = ((Typography) composer17.consume(diagnosticsLocal)).getBodySmall();
+                            Texts.text(statusText, androidx.compose.ui.platform.TestTagKt.testTag(companion, "diagnostics-status"), statusColor, 0L, null, null, 0L, null, 0L, 0,
+                                    false, 0, 0, statusStyle, composer17, 432, 0, 131064);
+                            // The task is rebuilt when state3 or consent changes. state4 is
+                            // captured but not checked.
+                            boolean changed2 = composer17.changed(state3) | composer17.changedInstance(consent);
+                            Object remembered4 = composer17.rememberedValue();
+                            if (changed2 || remembered4 == empty) {
+                                remembered4 = new app.dispatch2.DispatchTask(consent, state3, state4, 17);
+                                composer17.updateRememberedValue(remembered4);
+                            }
+                            androidx.compose.material3.ButtonKt.OutlinedButton((Function0) remembered4,
+                                    androidx.compose.ui.platform.TestTagKt.testTag(LicenseScreens.minTouchTarget(SizeModifiers.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 48, 0.0F, 2)),
+                                    "settings-diagnostics"), false, null, null, null, null, null, null,
+                                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-463427658, true, new app.ui.screens.ScreenLambda(14, state3), composer17, 54), composer17, 805306368, 508);
+                            composer17.endNode();
+                        } else {
+                            composer17.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
                 case 21:
                     return backButtonContent(obj, obj2);
                 case 22:

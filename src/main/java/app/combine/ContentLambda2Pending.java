@@ -342,61 +342,6 @@ public abstract class ContentLambda2Pending {
                         app.next.ui.NextScreensKt.iconValueRow(kind2, function4, value, composer12, j1.t_2.P(1));
                         return unit;
                     }
-                case 19:
-                    {
-                        t2 state3 = (t2) first;
-                        diagnostics.DiagnosticConsent consent = (diagnostics.DiagnosticConsent) third;
-                        j1.y0_2 state4 = (j1.y0_2) second;
-                        j1.s_2 composer17 = (j1.s_2) obj;
-                        int i2 = ((Integer) obj2).intValue();
-                        if (composer17.V(i2 & 1, (i2 & 3) != 2)) {
-                            x1.r_2 diagnosticsModifier = h0.c_2.z(companion, 14);
-                            h0.w_2 diagnosticsPolicy = h0.u_2.a(h0.h.h(6), x1.c_2.z, composer17, 6);
-                            long compoundKey = composer17.T;
-                            int hash3 = (int) (compoundKey ^ compoundKey >>> 32);
-                            j1.m1_2 locals4 = composer17.m();
-                            x1.r_2 materializedModifier = x1.a_2.c(composer17, diagnosticsModifier);
-                            x2.h.m.getClass();
-                            x2.f_2 diagnosticsConstructor = x2.g_2.b;
-                            composer17.h0();
-                            if (composer17.S) {
-                                composer17.l(diagnosticsConstructor);
-                            } else {
-                                composer17.r0();
-                            }
-                            j1.t_2.M(x2.g_2.f, composer17, diagnosticsPolicy);
-                            j1.t_2.M(x2.g_2.e, composer17, locals4);
-                            j1.t_2.z(composer17, hash3, x2.g_2.g);
-                            j1.t_2.I(composer17, x2.g_2.h);
-                            j1.t_2.M(x2.g_2.d, composer17, materializedModifier);
-                            String diagnosticsTitle = cn.b_2.V(R.string.diagnostics_title, composer17);
-                            u2_2 diagnosticsLocal = x4_2.a;
-                            s4_2.b(diagnosticsTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((w4_2) composer17.k(diagnosticsLocal)).h, composer17, 0, 0, 131070);
-                            String statusText = cn.b_2.V(((diagnostics.DiagnosticsState) state3.getValue()).enabled ? R.string.diagnostics_enabled
-                                    : R.string.diagnostics_disabled, composer17);
-                            long statusColor = LiveColors.mutedTextColor;
-                            i3.p0_2 statusStyle = ((w4_2) composer17.k(diagnosticsLocal)).l;
-                            s4_2.b(statusText, y2.f0_2.r(companion, "diagnostics-status"), statusColor, 0L, null, null, 0L, null, 0L, 0,
-                                    false, 0, 0, statusStyle, composer17, 432, 0, 131064);
-                            // The task is rebuilt when state3 or consent changes. state4 is
-                            // captured but not checked.
-                            boolean changed2 = composer17.g(state3) | composer17.i(consent);
-                            Object remembered4 = composer17.S();
-                            if (changed2 || remembered4 == empty) {
-                                remembered4 = new app.dispatch2.DispatchTask(consent, state3, state4, 17);
-                                composer17.o0(remembered4);
-                            }
-                            g1.m_2.i((el.a_2) remembered4,
-                                    y2.f0_2.r(LicenseScreens.minTouchTarget(h0.a2_2.i(h0.a2_2.e(companion, 1.0F), 48, 0.0F, 2)),
-                                    "settings-diagnostics"), false, null, null, null, null,
-                                    r1.i_2.c(-463427658, new app.ui.screens.ScreenLambda(14, state3), composer17), composer17, 805306368, 508);
-                            composer17.q(true);
-                        } else {
-                            composer17.Y();
-                        }
-                        return unit;
-                    }
                 case 20:
                     {
                         GuideState state6 = (GuideState) first;

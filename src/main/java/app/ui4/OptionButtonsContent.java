@@ -37,9 +37,16 @@ public final class OptionButtonsContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         switch (this.kind) {
-            // cases 0 ("diagnostics-decline") and 1 ("live-options-close") wait in OptionButtonsContentPending.java:
-            // their labels ScreenSingletons.declineContent/closeContent exist nowhere, and nothing in the tree creates kind 0 or 1
+            // the diagnostics prompt's decline (ScreenComposablesKt.DiagnosticsPrompt); its label is a TextButton's (ActionButtonContent 20)
             case 0:
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ButtonKt.TextButton(this.onClose, TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(LicenseScreens.withTvFocus(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0f, 2)), this.modifier), "diagnostics-decline"), false, null, null, null, null, null, null, (Function3) ScreenSingletons.declineContent, composer, 805306368, 508);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            // case 1 ("live-options-close") waits in OptionButtonsContentPending.java: its label ScreenSingletons.closeContent
+            // exists nowhere, and nothing in the tree creates kind 1
             case 1:
                 throw new UnsupportedOperationException("not in the build yet: OptionButtonsContent kind " + this.kind);
             default:

@@ -250,8 +250,14 @@ public final class ScreenComposablesKt {
         LanguageSettings(changed, composer);
     }
 
+    /** The settings page's diagnostics row (SettingsButtonContent 19); its restart is SceneContentLambda 8. */
     public static void DiagnosticsConsentEntry(int changed, Composer composer) {
-        ScreenComposablesUiKt.DiagnosticsConsentUi(composer, 0);
+        composer = composer.startRestartGroup(-1431271706);
+        ScreenComposablesUiKt.DiagnosticsConsentBody(composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SceneContentLambda(changed, 8));
+        }
     }
 
     public static void access$DiagnosticsConsentEntry(int changed, Composer composer) {
@@ -259,11 +265,17 @@ public final class ScreenComposablesKt {
     }
 
     public static void DiagnosticsConsentCheck(int changed, Composer composer, boolean enabled) {
-        ScreenComposablesUiKt.DiagnosticsConsentUi(composer, 0);
+        DiagnosticsConsentEntry(changed, composer);
     }
 
+    /** The diagnostics consent prompt; its restart is DiagnosticsAcceptLayer 0. */
     public static void DiagnosticsPrompt(Function0 onDone, UploadScheduler scheduler, Composer composer, int changed) {
-        ScreenComposablesUiKt.DiagnosticsPromptUi(onDone, scheduler, composer, 0);
+        composer = composer.startRestartGroup(1017733449);
+        ScreenComposablesUiKt.DiagnosticsPromptBody(onDone, scheduler, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DiagnosticsAcceptLayer(changed, onDone, scheduler));
+        }
     }
 
     public static void PaymentSection(SessionViewModel viewModel, Composer composer, int changed) {

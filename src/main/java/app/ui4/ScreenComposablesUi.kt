@@ -22,6 +22,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import app.ui2.SettingsComposeLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -269,53 +271,45 @@ fun LanguageSettingsUi() {
 }
 
 /*
- * The settings page's diagnostics row (the first commit's ContentLambda2 19 draws it; that piece
- * still waits in P5's pending sibling, so this block draws its title, status and button with its
- * tags and texts): the button runs DispatchTask 17 (consent on: switch it off; off: raise the
- * prompt flag), and the raised flag shows DiagnosticsPrompt on the app's upload scheduler.
+ * The body of ScreenComposablesKt.DiagnosticsConsentEntry (the settings page's diagnostics row,
+ * SettingsButtonContent 19): the first commit's row ContentLambda2 19 over the app's upload
+ * scheduler's consent, the prompt flag its button raises (DispatchTask 17 when the consent is off)
+ * and the scheduler; the raised flag shows the prompt (DiagnosticsPrompt), whose end lowers it.
  */
 @Composable
-fun DiagnosticsConsentUi() {
+internal fun DiagnosticsConsentBody() {
     val context = LocalContext.current
     val scheduler = remember(context) { PlatformInfoProvider.INSTANCE.getPlatformInfo(context) }
     val consent = scheduler.state.collectAsState()
     val prompt = remember { mutableStateOf<Any?>(false) }
-    val toggle = remember(consent, scheduler) { DispatchTask(scheduler, consent, prompt, 17) }
-    Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        Text(stringResource(R.string.diagnostics_title), style = MaterialTheme.typography.titleMedium)
-        Text(
-            stringResource(if (consent.value.enabled) R.string.diagnostics_enabled else R.string.diagnostics_disabled),
-            Modifier.testTag("diagnostics-status"),
-            color = MaterialTheme.colorScheme.onSurfaceVariant,
-            style = MaterialTheme.typography.bodySmall,
-        )
-        ActionButton(
-            stringResource(if (consent.value.enabled) R.string.diagnostics_disable else R.string.diagnostics_review),
-            "settings-diagnostics", true, false,
-        ) { toggle.invoke() }
-    }
+    rememberComposableLambda(-1906152839, true, app.combine.ContentLambda2(consent, scheduler, prompt, 19)).invoke(currentComposer, 0)
     if (prompt.value == true) {
         ScreenComposablesKt.DiagnosticsPrompt({ prompt.value = false }, scheduler, currentComposer, 0)
     }
 }
 
 /*
- * The consent prompt: accept is the first commit's DiagnosticsAcceptLayer (mode 1, ToggleAction 0:
- * consent on, then onDone); decline is ToggleAction's other flag (consent off, then onDone).
+ * The body of ScreenComposablesKt.DiagnosticsPrompt (restart DiagnosticsAcceptLayer 0), a dialog
+ * of the first commit's pieces: the title "Diagnosedaten senden?" (ContentLambda 13), the consent
+ * text in its scrolling column (SettingsComposeLambda 6, lower on a short screen: the flag is a
+ * guess, the screen under 600 dp high), the accept button (DiagnosticsAcceptLayer 1: consent on,
+ * then onDone) and the decline button (OptionButtonsContent 0, "diagnostics-decline": ToggleAction's
+ * other flag, consent off, then onDone), which takes the focus. Dismissing it only ends it.
  */
 @Composable
-fun DiagnosticsPromptUi(onDone: () -> Unit, scheduler: UploadScheduler?) {
-    val accept = remember(scheduler, onDone) { scheduler?.let { DiagnosticsAcceptLayer(it, onDone) } }
+internal fun DiagnosticsPromptBody(onDone: Function0<*>, scheduler: UploadScheduler) {
+    val short = LocalConfiguration.current.screenHeightDp < 600
+    val declineFocus = remember { FocusRequester() }
+    val decline = remember(onDone, scheduler) { ToggleAction(1, onDone, scheduler) }
     AlertDialog(
-        onDismissRequest = onDone,
-        confirmButton = { accept?.invoke(currentComposer, 0) },
+        onDismissRequest = { onDone.invoke() },
+        confirmButton = { DiagnosticsAcceptLayer(scheduler, onDone).invoke(currentComposer, 0) },
         dismissButton = {
-            TextButton(onClick = { if (scheduler != null) ToggleAction(1, onDone, scheduler).invoke() else onDone() }, modifier = Modifier.testTag("diagnostics-decline")) {
-                Text(stringResource(R.string.diagnostics_decline))
-            }
+            OptionButtonsContent(decline, declineFocus, 0).invoke(currentComposer, 0)
+            LaunchedEffect(declineFocus) { declineFocus.requestFocus() }
         },
-        title = { Text(stringResource(R.string.screens_diagnostics)) },
-        text = { Text(stringResource(R.string.diagnostics_consent_body)) },
+        title = { ContentLambda(13, 0.toByte()).invoke(currentComposer, 0) },
+        text = { SettingsComposeLambda(6, short).invoke(currentComposer, 0) },
     )
 }
 

@@ -13,15 +13,16 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Switch
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.focus.FocusRequester
@@ -31,18 +32,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.unit.dp
 import app.catalog2.StartupSoundStore
+import app.ui2.SettingsComposeLambda
 import de.caldebex.app.R
 
 // The settings rows of the settings list (SettingsButtonContent). Like HomeScaffold they take the
 // composer as the R8 output calls them and hand it to their composable body.
 
 /**
- * The startup-sound row ("Startton"): title and description beside a switch; the whole row toggles
- * the setting in StartupSoundStore, which the launch intro reads (tagged `settings-startup-sound`).
+ * The startup-sound row ("Startton", SettingsButtonContent 11): the first commit's row body
+ * SettingsComposeLambda 4 (title, description and a switch that only shows the state) inside a
+ * toggleable surface, which switches the setting in StartupSoundStore that the launch intro reads
+ * (tagged `settings-startup-sound`).
  */
 fun StartupSoundSettingItem(modifier: Modifier?, composer: Composer, changed: Int) {
     val body: @Composable () -> Unit = {
@@ -50,24 +52,11 @@ fun StartupSoundSettingItem(modifier: Modifier?, composer: Composer, changed: In
         val store = remember(context) { StartupSoundStore(context) }
         val revision by StartupSoundStore.volumeState.collectAsState()
         val enabled = remember(revision) { store.isEnabled() }
-        Row(
-            (modifier ?: Modifier).fillMaxWidth().testTag("settings-startup-sound")
-                .toggleable(value = enabled, role = Role.Switch, onValueChange = { store.setEnabled(it) })
-                .padding(horizontal = 17.dp, vertical = 12.dp),
-            horizontalArrangement = Arrangement.spacedBy(16.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text(stringResource(R.string.startup_sound_title), style = MaterialTheme.typography.titleSmall)
-                Text(
-                    stringResource(R.string.startup_sound_description),
-                    style = MaterialTheme.typography.bodySmall,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                )
-            }
-            // The row carries the click and the semantics; the switch only shows the state.
-            Switch(checked = enabled, onCheckedChange = null, modifier = Modifier.clearAndSetSemantics {})
-        }
+        val row = rememberComposableLambda(-1224400529, true, SettingsComposeLambda(4, enabled))
+        Surface(
+            checked = enabled, onCheckedChange = { store.setEnabled(it) },
+            modifier = (modifier ?: Modifier).fillMaxWidth().testTag("settings-startup-sound"),
+        ) { row.invoke(currentComposer, 0) }
     }
     @Suppress("UNCHECKED_CAST")
     (body as Function2<Composer, Int, Unit>).invoke(composer, changed)

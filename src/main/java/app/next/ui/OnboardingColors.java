@@ -18,4 +18,11 @@ public abstract class OnboardingColors {
     public static final long color8 = ColorKt.Color(4294918995L);
     /** The secondary text colour: the grey the first commit's subtitles use (color5). */
     public static final long secondaryText = color5;
+    // The settings rows' switch (SettingsComposeLambda 4) by the part each colour plays there (guess
+    // from the values): the near-white thumb and the accent red track when on; the dark surface and
+    // the grey outline of the track when off.
+    public static final long thumb = color4;
+    public static final long track = color7;
+    public static final long surface = color2;
+    public static final long outline = color6;
 }

@@ -76,6 +76,41 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            // The settings diagnostics row's button label (ContentLambda2 19).
+            case 14 -> {
+                androidx.compose.runtime.State diagnosticsReviewSection = (androidx.compose.runtime.State) captured;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    // An enabled consent offers disabling; otherwise the label asks for review.
+                    Texts.text(StringResources_androidKt.stringResource(((diagnostics.DiagnosticConsent) diagnosticsReviewSection.getValue()).enabled ? R.string.diagnostics_disable : R.string.diagnostics_review, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // The licence notices page's back label (LicenseNoticeContent).
+            case 19 -> {
+                app.ui4.LicenseComponent licenseComponent = (app.ui4.LicenseComponent) captured;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    int labelRes = R.string.license_notice_back_list;
+                    // A null component gets the plain back label; any component gets the
+                    // back-to-list label.
+                    if (licenseComponent == null) {
+                        labelRes = R.string.license_notice_back;
+                    }
+                    Texts.text(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 22 -> {
                 SubscriptionState subscriptionState = (SubscriptionState) captured;
                 RowScope rowScope = (RowScope) first;

@@ -467,20 +467,6 @@ final class ScreenLambdaPending {
                 }
                 return Unit.INSTANCE;
             }
-            case 14 -> {
-                ValueHolder diagnosticsReviewSection = (ValueHolder) captured;
-                RowScope rowScope = (RowScope) first;
-                Composer composer = (Composer) second;
-                int flags = (Integer) third;
-                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
-                    // An enabled consent offers disabling; otherwise the label asks for review.
-                    SurfaceCard.text(StringResources_androidKt.stringResource(((DiagnosticConsent) diagnosticsReviewSection.getValue()).enabled ? R.string.diagnostics_disable : R.string.diagnostics_review, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 15 -> {
                 GuideState guideState = (GuideState) captured;
                 RowScope rowScope = (RowScope) first;
@@ -537,25 +523,6 @@ final class ScreenLambdaPending {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
                     SurfaceCard.text(StringResources_androidKt.stringResource(movieState.labelRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 19 -> {
-                LicenseComponent licenseComponent = (LicenseComponent) captured;
-                RowScope rowScope = (RowScope) first;
-                Composer composer = (Composer) second;
-                int flags = (Integer) third;
-                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
-                    int labelRes = R.string.license_notice_back_list;
-                    // A null component gets the plain back label; any component gets the
-                    // back-to-list label.
-                    if (licenseComponent == null) {
-                        labelRes = R.string.license_notice_back;
-                    }
-                    SurfaceCard.text(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -199,8 +199,27 @@ public final class q_2 implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
+            // The sources page's empty banner (LazyListBuilder adds it in place of the source cards while no slot holds a
+            // source): its text, then the button (labelled by NextScreensKt.messageActionContent) that runs the action.
+            case 10:
+                {
+                    LazyItemScope itemScope = (LazyItemScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Texts.text(AppUtils.stringResource(R.string.ui_ceb5a7fa2e6b, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                                0, 0, null, composer, 0, 0, 262142);
+                        Modifier modifier = NextScreensKt.actionButtonModifier(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0F, 2));
+                        ComposableLambda content = NextScreensKt.getMessageActionContent();
+                        ButtonKt.Button(o, modifier, false, null, null, null, null, null, null, (Function3) content, composer, 805306368, 508);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
             default:
-                // Cases 0, 10, 11, 13 and the default body wait in q_2Pending until their classes are in.
+                // Cases 0, 11, 13 and the default body wait in q_2Pending until their classes are in.
                 throw new UnsupportedOperationException("q_2 case " + this.n + " is not in the build yet");
         }
     }

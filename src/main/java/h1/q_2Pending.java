@@ -40,23 +40,6 @@ import x.f0_2;
                     // alignment-line map is always empty.
                     return scope.u(width, height, EmptyMap.INSTANCE, placement);
                 }
-            case 10:
-                {
-                    j0.b_2 itemScope = (j0.b_2) first;
-                    j1.s_2 composer = (j1.s_2) second;
-                    int flags = (Integer) third;
-                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if (composer.V(flags & 1, (flags & 0x11) != 16)) {
-                        s4_2.b(AppUtils.stringResource(R.string.ui_ceb5a7fa2e6b, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                                0, 0, null, composer, 0, 0, 262142);
-                        x1.r_2 modifier = NextScreensKt.actionButtonModifier(a2_2.i(x1.o_2.n, 48, 0.0F, 2));
-                        r1.d_2 content = NextScreensKt.messageActionContent;
-                        g1.m_2.b(o, modifier, false, null, null, null, null, null, content, composer, 805306368, 508);
-                    } else {
-                        composer.Y();
-                    }
-                    return Unit.INSTANCE;
-                }
             case 11:
                 {
                     j0.b_2 itemScope = (j0.b_2) first;

@@ -9,7 +9,7 @@ import app.account.AccountSnapshot;
 import app.account.AccountState;
 import app.next.ui.CatalogSectionLambda;
 import app.series.ui.SeriesScreenContent;
-import app.settings.screen.SettingsItemContent;
+import h1.q_2;
 import app.ui2.ContentFunction5;
 import app.ui2.SectionContentLambda;
 import kotlin.jvm.functions.Function0;
@@ -129,7 +129,7 @@ public final class SettingsListContent implements Function1 {
         subcomposeMenuContent.item(null, null, (Function3) PlayerIcons.secondaryHeaderItem);
         subcomposeMenuContent.item(null, null, (Function3) new ComposableLambdaImpl(-1209948971, true, new LicenseActionItem(this.$accountViewModel, 0)));
         subcomposeMenuContent.item(null, null, (Function3) PlayerIcons.footerHeaderItem);
-        subcomposeMenuContent.item(null, null, (Function3) new ComposableLambdaImpl(-746611949, true, new SettingsItemContent(this.$onDismiss, 12)));
+        subcomposeMenuContent.item(null, null, (Function3) new ComposableLambdaImpl(-746611949, true, new q_2(this.$onDismiss, 12)));
         return Unit.INSTANCE;
     }
 }

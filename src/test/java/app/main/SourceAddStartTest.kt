@@ -83,8 +83,10 @@ class SourceAddStartTest {
             // The home of an account without a source: its hero offers to add one (SourceSetupAction 0: the sources page).
             Gate.idleUntil { screen.waitFor(50); "next-hero-open" in screen.tags() }
             screen.tap("next-hero-open")
-            Gate.idleUntil { screen.waitFor(50); "next-sources-add" in screen.tags() }
-            screen.tap("next-sources-add")
+            // The sources page without a source shows the first commit's empty banner (h1.q_2 10) and its add button.
+            Gate.idleUntil { screen.waitFor(50); "Quelle hinzufügen" in screen.texts() }
+            assertTrue(screen.dump(), "Noch keine Quelle eingerichtet." in screen.texts())
+            screen.tap("Quelle hinzufügen")
             Gate.idleUntil { screen.waitFor(50); "source-setup-address" in screen.tags() }
             assertTrue(screen.dump(), "Playlist-Adresse" in screen.texts())
             screen.type("source-setup-name", "Mein Anbieter")

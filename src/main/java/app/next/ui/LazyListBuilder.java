@@ -15,7 +15,7 @@ import app.catalog4.SourceInfo;
 import app.catalog4.SourceType;
 import app.catalog5.ImportSnapshot;
 import app.catalog5.ImportStatus;
-import app.settings.screen.SettingsItemContent;
+import h1.q_2;
 import app.ui.compose.ComposeContentLambda;
 import app.ui.screens.ScreenLambda;
 import app.ui4.HomeState;
@@ -105,7 +105,7 @@ public final class LazyListBuilder implements Function1 {
         }
         // Exactly one of the empty banner or the source list is added.
         if (isEmpty) {
-            SettingsItemContent emptyContent = new SettingsItemContent(bannerSection, 10);
+            q_2 emptyContent = new q_2(bannerSection, 10);
             listScope.item(null, null, (Function3) new ComposableLambdaImpl(1740700540, true, emptyContent));
         } else {
             SourceListItemContent sourcesContent = new SourceListItemContent(state, sourceListAction, topBar, noResults,

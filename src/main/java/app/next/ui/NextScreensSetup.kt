@@ -112,6 +112,12 @@ internal fun SourceEditor(
 val setupFinishContent: ComposableLambda = composableLambdaInstance(-1180414338, false, SettingsButtonContent(28))
 
 /**
+ * The sources page's empty-banner button label (h1.q_2 10, a Button): SettingsButtonContent 3, the one
+ * filled-button label of that class no other slot takes (a guess, beside its "Quellen", 2).
+ */
+val messageActionContent: ComposableLambda = composableLambdaInstance(-1180414339, false, SettingsButtonContent(3))
+
+/**
  * The source setup step (job 8; GenreScreenContent is its restart lambda and holds its arguments):
  * after a new source is saved, the setup flow's list (GenreListBuilder) over the home state: step two
  * ("Inhalte laden") offers the load button (SectionContentLambda 2: onSetupAction), once the load is

@@ -80,6 +80,20 @@ public final class SettingsButtonContent implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
+            case 3:
+                {
+                    RowScope buttonScope = (RowScope) scopeObj;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Texts.text(StringResources_androidKt.stringResource(R.string.ui_205b1fc0c932, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
             // Kinds 4 to 9 are text-button labels. Kinds 5 and 7 show the same cancel string, so
             // changing one does not change the other kind number.
             case 4:
@@ -395,7 +409,7 @@ public final class SettingsButtonContent implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 3: case 6: case 27:
+            case 6: case 27:
                 throw new UnsupportedOperationException("not in the build yet: SettingsButtonContent kind " + kind + " (SettingsButtonContentPending: see pending/P7.tsv)");
             // Kind 29 and any other unlisted value, including negatives, land here and show the
             // load-all label.

@@ -18,20 +18,6 @@ import app.ui3.x4_2;
 final class SettingsButtonContentPending {
     void pieces(Object scopeObj, Object composerObj, Object changedObj) {
         switch (kind) {
-            case 3:
-                {
-                    RowScope buttonScope = (RowScope) scopeObj;
-                    Composer composer = (Composer) composerObj;
-                    int changed = (Integer) changedObj;
-                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Texts.text(StringResources_androidKt.stringResource(R.string.ui_205b1fc0c932, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                                false, 0, 0, null, composer, 0, 0, 262142);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
             case 6:
                 {
                     RowScope buttonScope = (RowScope) scopeObj;

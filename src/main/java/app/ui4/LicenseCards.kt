@@ -165,11 +165,6 @@ fun BadgeUi(kind: BadgeKind?, modifier: Modifier?, color: Long) {
 }
 
 @Composable
-fun SectionIconUi(variant: IconVariant?, modifier: Modifier?, color: Long) {
-    Text(variant?.glyph ?: "•", modifier = modifier ?: Modifier, color = if (color == 0L) Color.Unspecified else Color(color.toULong()))
-}
-
-@Composable
 fun PinFieldUi(field: TextFieldState, label: String?, tag: String, enabled: Boolean, modifier: Modifier) {
     OutlinedTextField(field, modifier = tvFocus(modifier.testTag(tag), 2), enabled = enabled, label = { Text(label ?: "") })
 }

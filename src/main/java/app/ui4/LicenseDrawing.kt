@@ -41,25 +41,25 @@ import java.util.Date
  * formatting, track selection and the source reload.
  */
 
-private fun DrawScope.grid(x: Float, y: Float) = Offset(x * size.width / 24f, y * size.height / 24f)
+// The section icons (IconPainter's default mode) draw on the 24 by 24 grid their canvas is
+// scaled to: the points are that grid's coordinates as they are.
 
 fun drawGridPath(scope: DrawScope, color: Long, stroke: Stroke, points: FloatArray, close: Boolean) {
     if (points.size < 4) return
     val path = Path()
-    val first = scope.grid(points[0], points[1])
-    path.moveTo(first.x, first.y)
+    path.moveTo(points[0], points[1])
     var i = 2
     while (i + 1 < points.size) {
-        val next = scope.grid(points[i], points[i + 1])
-        path.lineTo(next.x, next.y)
+        path.lineTo(points[i], points[i + 1])
         i += 2
     }
     if (close) path.close()
     scope.drawPath(path, Color(color.toULong()), style = stroke)
 }
 
+/** A line of the section icons, as wide as their 1.7 grid-unit strokes. */
 fun drawGridLine(scope: DrawScope, color: Long, x1: Float, y1: Float, x2: Float, y2: Float) {
-    scope.drawLine(Color(color.toULong()), scope.grid(x1, y1), scope.grid(x2, y2), strokeWidth = 1.7f * scope.size.width / 24f)
+    scope.drawLine(Color(color.toULong()), Offset(x1, y1), Offset(x2, y2), strokeWidth = 1.7f)
 }
 
 fun formatDateTime(epochMillis: Long): String =

@@ -111,8 +111,8 @@ public final class LicenseScreens {
     // ---- Drawing ---------------------------------------------------------------------------
 
     /**
-     * Draws a polyline given as x,y pairs on a 24 by 24 grid scaled to the draw area, closed back
-     * to its first point when close is set.
+     * Draws a polyline given as x,y pairs on the 24 by 24 grid the icon's canvas is scaled to
+     * (IconPainter), closed back to its first point when close is set.
      */
     public static void drawPath(DrawScope scope, long color, Stroke stroke, float[] points, boolean close) {
         LicenseDrawingKt.drawGridPath(scope, color, stroke, points, close);
@@ -231,8 +231,9 @@ public final class LicenseScreens {
         LicenseCardsKt.BadgeUi(kind, modifier, color, composer, 0);
     }
 
+    /** A section's icon (SectionIcon over IconPainter); defaults bit 1 leaves the modifier, bit 2 the colour to their defaults. */
     public static void showBackground(IconVariant variant, Modifier modifier, long color, Composer composer, int changed, int defaults) {
-        LicenseCardsKt.SectionIconUi(variant, modifier, color, composer, 0);
+        SectionIconsKt.SectionIcon(variant, (defaults & 2) != 0 ? null : modifier, color, (defaults & 4) != 0, composer, 0);
     }
 
     // ---- Profiles --------------------------------------------------------------------------

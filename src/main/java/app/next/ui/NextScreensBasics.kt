@@ -7,12 +7,14 @@ import android.content.ContentResolver
 import android.content.res.Configuration
 import android.provider.Settings
 import androidx.annotation.StringRes
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.border
 import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -35,6 +37,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.series.ui.IconPainter
 import kotlinx.coroutines.CancellationException
 
 // Small pieces of the next screens that the Java screens call through NextScreensKt: the icon
@@ -55,6 +58,20 @@ fun drawPolygon(drawScope: DrawScope, color: Color, stroke: Stroke, points: Floa
     }
     if (closed) path.close()
     drawScope.drawPath(path, color, style = stroke)
+}
+
+/**
+ * A tab's icon ([kind]) drawn by the first commit's IconPainter (its IconKind mode) in [color] on a
+ * canvas of 24 dp, the icons' grid (a guess; a caller's own size comes first). Takes the composer
+ * as the R8 output calls it (SourceTitleContent).
+ */
+fun TabIcon(kind: IconKind, modifier: Modifier?, color: Long, composer: Composer, changed: Int, defaults: Int) {
+    val body: @Composable () -> Unit = {
+        @Suppress("UNCHECKED_CAST")
+        Canvas((modifier ?: Modifier).size(24.dp), IconPainter(kind, color, 2) as DrawScope.() -> Unit)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }
 
 /** Outline that marks the item holding the focus, as TV remotes move it. */

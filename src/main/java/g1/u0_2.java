@@ -89,9 +89,50 @@ public final class u0_2 implements Function2 {
                     composer6.skipToGroupEnd();
                 }
                 return unit;
-            // Cases 0-3, 6 and the default wait in u0_2Pending (reason per piece there).
-            default:
+            // Cases 0-3 and 6 wait in u0_2Pending (reason per piece there).
+            case 0: case 1: case 2: case 3: case 6:
                 throw new UnsupportedOperationException("u0_2 case " + i + " is not in the build yet");
+            // A licence notices card's content (LicenseListContent 1): title, version, licence and "open".
+            default:
+                Composer composer8 = (Composer) obj;
+                int intValue8 = ((Number) obj2).intValue();
+                if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
+                    Modifier columnModifier = ModifierBuilders.padding(MF, 16);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical space2 = Arrangements.spacedBy(6);
+                    LicenseComponent licenseComponent = (LicenseComponent) this.captured;
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(space2, Alignment.Companion.getStart(), composer8, 6);
+                    // Unlike the other cases, this folds the 64-bit T into an int by XOR of its
+                    // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
+                    long compoundHash = composer8.getCompositeKeyHashCode();
+                    int columnKeyHash = (int) (compoundHash ^ (compoundHash >>> 32));
+                    CompositionLocalMap localMap3 = composer8.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer8, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
+                    composer8.startReusableNode();
+                    if (composer8.getInserting()) {
+                        composer8.createNode(nodeFactory3);
+                    } else {
+                        composer8.useNode();
+                    }
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer8, column);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer8, localMap3);
+                    ComposeUpdater.setKeyHash(composer8, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer8, materialized3);
+                    String str2 = licenseComponent.title;
+                    ProvidableCompositionLocal textStyleHolder = TypographyKt.getLocalTypography();
+                    // All four texts pass an explicit color and style with flag 384 and mask
+                    // 131066. 131066 is 262142 with bits 2 and 17 cleared.
+                    Texts.text(str2, null, LiveColors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer8.consume(textStyleHolder)).getTitleMedium(), composer8, 384, 0, 131066);
+                    // The component version fills the format argument of the notice string.
+                    Texts.text(StringResources_androidKt.stringResource(R.string.license_notice_version, new Object[]{licenseComponent.version}, composer8, 0), null, LiveColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer8.consume(textStyleHolder)).getBodyMedium(), composer8, 384, 0, 131066);
+                    Texts.text(licenseComponent.licenseSummary, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer8.consume(textStyleHolder)).getBodySmall(), composer8, 384, 0, 131066);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.license_notice_open, composer8, 0), null, LiveColors.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer8.consume(textStyleHolder)).getLabelLarge(), composer8, 384, 0, 131066);
+                    composer8.endNode();
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
         }
     }
 }

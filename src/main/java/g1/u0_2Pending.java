@@ -161,46 +161,6 @@ final class u0_2Pending {
                     composer7.skipToGroupEnd();
                 }
                 return unit;
-            default:
-                Composer composer8 = (Composer) obj;
-                int intValue8 = ((Number) obj2).intValue();
-                if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
-                    Modifier columnModifier = ModifierBuilders.padding(MF, 16);
-                    h0.f_2 space2 = Arrangements.spacedBy(6);
-                    LicenseComponent licenseComponent = (LicenseComponent) this.captured;
-                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(space2, Alignment.Companion.getStart(), composer8, 6);
-                    // Unlike the other cases, this folds the 64-bit T into an int by XOR of its
-                    // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
-                    long compoundHash = composer8.getCompositeKeyHashCode();
-                    int columnKeyHash = (int) (compoundHash ^ (compoundHash >>> 32));
-                    CompositionLocalMap localMap3 = composer8.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer8, columnModifier);
-                    x2.h.m.getClass();
-                    Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
-                    composer8.startReusableNode();
-                    if (composer8.getInserting()) {
-                        composer8.createNode(nodeFactory3);
-                    } else {
-                        composer8.useNode();
-                    }
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer8, column);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer8, localMap3);
-                    ComposeUpdater.setKeyHash(composer8, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer8, materialized3);
-                    String str2 = licenseComponent.name;
-                    ProvidableCompositionLocal textStyleHolder = TypographyKt.getLocalTypography();
-                    // All four texts pass an explicit color and style with flag 384 and mask
-                    // 131066. 131066 is 262142 with bits 2 and 17 cleared.
-                    Texts.text(str2, null, LiveColors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((w4_2) composer8.consume(textStyleHolder)).h, composer8, 384, 0, 131066);
-                    // The component version fills the format argument of the notice string.
-                    Texts.text(StringResources_androidKt.stringResource(R.string.license_notice_version, new Object[]{licenseComponent.version}, composer8, 0), null, LiveColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((w4_2) composer8.consume(textStyleHolder)).k, composer8, 384, 0, 131066);
-                    Texts.text(licenseComponent.license, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((w4_2) composer8.consume(textStyleHolder)).l, composer8, 384, 0, 131066);
-                    Texts.text(StringResources_androidKt.stringResource(R.string.license_notice_open, composer8, 0), null, LiveColors.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((w4_2) composer8.consume(textStyleHolder)).m, composer8, 384, 0, 131066);
-                    composer8.endNode();
-                } else {
-                    composer8.skipToGroupEnd();
-                }
-                return unit;
         }
     }
 }

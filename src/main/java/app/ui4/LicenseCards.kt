@@ -77,23 +77,6 @@ fun WindowGridUi(count: Int, weight: Modifier, content: Function3<Any?, Composer
 }
 
 @Composable
-fun LicenseInfoUi(onClose: () -> Unit, dialog: Boolean) {
-    if (dialog) {
-        AlertDialog(
-            onDismissRequest = onClose,
-            confirmButton = { TextButton(onClick = onClose, modifier = Modifier.testTag("license-dialog-close")) { Text(stringResource(R.string.icons_close)) } },
-            title = { Text(stringResource(R.string.license_info_title)) },
-            text = { Text(stringResource(R.string.license_info_body)) },
-        )
-    } else {
-        Column {
-            MessageBlock(stringResource(R.string.license_info_title), stringResource(R.string.license_info_body), "license-info", Modifier)
-            ActionButton(stringResource(R.string.icons_close), "license-info-close", true, false, onClose)
-        }
-    }
-}
-
-@Composable
 fun LicenseToggleUi(checked: Boolean, onToggle: () -> Unit) {
     Switch(checked = checked, onCheckedChange = { onToggle() }, modifier = tvFocus(Modifier.testTag("license-toggle"), 2))
 }
@@ -127,19 +110,6 @@ fun LicenseRowUi(title: String?, subtitle: String?, checked: Boolean?, enabled: 
         MessageBlock(title, subtitle, null, Modifier.weight(1f))
         if (checked != null) Switch(checked = checked, onCheckedChange = { onClick() }, enabled = enabled)
     }
-}
-
-@Composable
-fun LoadErrorUi(onRetry: () -> Unit) {
-    Column(Modifier.padding(16.dp)) {
-        MessageBlock(null, stringResource(R.string.license_load_error), "license-load-error", Modifier)
-        ActionButton(stringResource(R.string.icons_retry), "license-load-retry", true, true, onRetry)
-    }
-}
-
-@Composable
-fun OpenLicensesUi(onClick: () -> Unit) {
-    ActionButton(stringResource(R.string.license_open_notices), "license-open-notices", true, false, onClick)
 }
 
 @Composable

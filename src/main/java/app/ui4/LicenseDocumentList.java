@@ -27,7 +27,9 @@ import de.caldebex.app.R;
 import java.util.ArrayList;
 
 /**
- * This renders one entry's name and a "position of total" line inside an OutlinedButton.
+ * This renders one entry's name and a "position of total" line inside an OutlinedButton (the licence
+ * notices' document row, DetailsSectionContent 6). The selected document's name takes the accent
+ * colour (LiveColors.success), the others the text colour.
  */
 public final class LicenseDocumentList implements Function3 {
     public final ArrayList items;
@@ -53,7 +55,7 @@ public final class LicenseDocumentList implements Function3 {
             int hashCode = (int) (composer.getCompositeKeyHashCode() ^ (composer.getCompositeKeyHashCode() >>> 32));
             CompositionLocalMap rememberCompositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            x2.h.m.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 edRead2 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -67,7 +69,7 @@ public final class LicenseDocumentList implements Function3 {
             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // The name is highlighted when position equals pagerState.getIntValue(). get throws if position
             // is outside items.
-            Texts.text(((LicenseDocument) this.items.get(this.position)).name, null, this.position == this.pagerState.getIntValue() ? LiveColors.selectedText : LiveColors.unselectedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            Texts.text(((LicenseDocument) this.items.get(this.position)).title, null, this.position == this.pagerState.getIntValue() ? LiveColors.success : LiveColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             // The counter is 1-based: position 0 of 3 items passes 1 and 3.
             Texts.text(StringResources_androidKt.stringResource(R.string.license_notice_document_position, new Object[]{this.position + 1, this.items.size()}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 0, 131070);
             composer.endNode();

@@ -6,33 +6,70 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import app.backhandling.SwitchLambda;
+import app.compose.Arrangements;
+import app.compose.ModifierBuilders;
 import app.confirmation.PaymentFlowUtils;
 import app.form.ListLambda;
-import app.lists.AccountPoller;
 import app.next.ui.LoadingFlagTask;
-import app.ui.compose2.ActionRow;
+import app.proxy.AppUtils;
+import app.ui.compose.ComposeUpdater;
 import app.ui.screens.ScreenLambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Draws the license screen. With a selected component it shows the detail; otherwise it shows
- * loading, error or the list, depending on loadState.
+ * loading, error or the list, depending on loadState. Its host is LicenseScreens.LicenseScreen /
+ * LicenseDialog (LicenseNoticesKt.LicenseNotices). A component's name here is its id (the value
+ * ReplacementAction 1 stores when a card is opened).
  */
 public final class LicenseNoticeContent implements kotlin.jvm.functions.Function2 {
     public final boolean compact;
     public final LicenseComponent selectedComponent;
-    public final j0.r_2 listState;
-    public final j1.y0_2 selectedNameState;
-    public final j1.y0_2 expandedState;
+    public final LazyListState listState;
+    public final MutableState selectedNameState;
+    public final MutableState expandedState;
     public final kotlin.jvm.functions.Function0 onBack;
-    public final j1.y0_2 loadState;
-    public final j1.e1_2 reloadCounter;
-    public final c2.a0_2 effectTarget;
+    public final MutableState loadState;
+    public final MutableIntState reloadCounter;
+    public final FocusRequester effectTarget;
 
-    public LicenseNoticeContent(boolean compact, LicenseComponent selectedComponent, j0.r_2 listState, j1.y0_2 selectedNameState, j1.y0_2 expandedState, kotlin.jvm.functions.Function0 onBack, j1.y0_2 loadState, j1.e1_2 reloadCounter, c2.a0_2 effectTarget) {
+    public LicenseNoticeContent(boolean compact, LicenseComponent selectedComponent, LazyListState listState, MutableState selectedNameState, MutableState expandedState, kotlin.jvm.functions.Function0 onBack, MutableState loadState, MutableIntState reloadCounter, FocusRequester effectTarget) {
         this.compact = compact;
         this.selectedComponent = selectedComponent;
         this.listState = listState;
@@ -51,92 +88,93 @@ public final class LicenseNoticeContent implements kotlin.jvm.functions.Function
         // The second argument is false only when the low two bits are exactly 2. For example, 2
         // gives false, while 3 or 0 gives true.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            h0.g0_2 fillMaxSize = h0.a2_2.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean compact = this.compact;
             // Outer padding is 32 when compact and 20 otherwise.
-            x1.r_2 padded = h0.c_2.z(fillMaxSize, compact ? (float) 32 : 20);
-            h0.w_2 columnPolicy = h0.u_2.a(h0.h.h(12), x1.c_2.z, composer, 6);
-            long columnKeyHash = composer.T;
+            Modifier padded = ModifierBuilders.padding(fillMaxSize, compact ? (float) 32 : 20);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
+            long columnKeyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit value into an int by XOR-ing its high and low halves. For example,
             // 0x1_0000_0002 gives 1 ^ 2 = 3.
             int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            j1.m1_2 columnLocals = composer.m();
-            x1.r_2 columnModifier = x1.a_2.c(composer, padded);
-            x2.h.m.getClass();
-            x2.f_2 nodeFactory = x2.g_2.b;
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
-            x2.e_2 setMeasurePolicy = x2.g_2.f;
-            j1.t_2.M(setMeasurePolicy, composer, columnPolicy);
-            x2.e_2 setLocals = x2.g_2.e;
-            j1.t_2.M(setLocals, composer, columnLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(setLocals, composer, columnLocals);
             Integer columnKeyValue = columnKey;
-            x2.e_2 setKeyHash = x2.g_2.g;
-            j1.t_2.z(composer, columnKeyValue, setKeyHash);
-            x2.d_2 applyKeyHash = x2.g_2.h;
-            j1.t_2.I(composer, applyKeyHash);
-            x2.e_2 setModifier = x2.g_2.d;
-            j1.t_2.M(setModifier, composer, columnModifier);
-            x1.o_2 companion = androidx.compose.ui.Modifier.Companion;
-            x1.r_2 rowFill = h0.a2_2.e(companion, 1.0F);
-            x1.i_2 centerVertically = x1.c_2.x;
-            h0.w1_2 rowPolicy = h0.v1_2.a(h0.h.h(16), centerVertically, composer, 54);
-            long rowKeyHash = composer.T;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.setKeyHash(composer, columnKeyValue, setKeyHash);
+            // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer, columnModifier);
+            Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            Modifier rowFill = SizeKt.fillMaxWidth(companion, 1.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16), centerVertically, composer, 54);
+            long rowKeyHash = composer.getCompositeKeyHashCode();
             int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            j1.m1_2 rowLocals = composer.m();
-            x1.r_2 rowModifier = x1.a_2.c(composer, rowFill);
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowFill);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             // The row repeats the column's setter order: measure policy, locals, key hash, then
             // modifier.
-            j1.t_2.M(setMeasurePolicy, composer, rowPolicy);
-            j1.t_2.M(setLocals, composer, rowLocals);
-            a0.r_2.z(rowKey, composer, setKeyHash, composer, applyKeyHash);
-            j1.t_2.M(setModifier, composer, rowModifier);
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeUpdater.set(setLocals, composer, rowLocals);
+            ComposeUpdater.setKeyHash(composer, rowKey, setKeyHash);
+            ComposeUpdater.set(setModifier, composer, rowModifier);
             String licenseNoticeTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.license_notice_title, composer, 0);
-            i3.p0_2 titleStyle = ((g1.w4_2) composer.k(g1.x4_2.a)).e;
-            m3.v_2 fontWeight = m3.v_2.w;
-            // The weight passed to h0.i1_2 below must be greater than zero. 1.0 always passes this
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineMedium();
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            // The weight passed to LayoutWeightElement below must be greater than zero. 1.0 always passes this
             // check.
             if (!(1.0F > 0.0)) {
-                i0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            app.ui3.Texts.text(licenseNoticeTitle, new h0.i1_2(1.0F, true), 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
-            x1.r_2 backModifier = PaymentFlowUtils.sizedTestTag(companion, 48, 0.0F, 2, "license-back");
+            app.ui3.Texts.text(licenseNoticeTitle, new LayoutWeightElement(1.0F, true), 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
+            Modifier backModifier = PaymentFlowUtils.buildTextLayout(companion, 48, 0.0F, 2, "license-back");
             LicenseComponent component = this.selectedComponent;
-            r1.d_2 contentLambda = r1.i_2.c(-429472122, new ScreenLambda(19, component), composer);
-            g1.m_2.i(this.onBack, backModifier, false, null, null, null, null, contentLambda, composer, 805306368, 508);
-            // q(true) closes the title row. The second q(true) at the end closes the column.
-            composer.q(true);
+            ComposableLambdaImpl contentLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-429472122, true, new ScreenLambda(19, component), composer, 54);
+            ButtonKt.OutlinedButton(this.onBack, backModifier, false, null, null, null, null, null, null, (Function3) contentLambda, composer, 805306368, 508);
+            // endNode closes the title row. The second endNode at the end closes the column.
+            composer.endNode();
+            // The column's weighted content (a guess: the first commit's ActionRow.contentModifier(), the rest of the page).
+            Modifier contentModifier = ColumnScopeInstance.INSTANCE.weight(companion, 1.0F, true);
             if (component != null) {
-                composer.e0(-1704829276);
-                composer.c0(-1301919938, component.name);
-                LicenseScreens.licenseDetail(component, compact, ActionRow.contentModifier(), composer, 0);
-                composer.q(false);
-                composer.q(false);
+                composer.startReplaceGroup(-1704829276);
+                composer.startMovableGroup(-1301919938, component.id);
+                LicenseScreens.licenseDetail(component, compact, contentModifier, composer, 0);
+                composer.endMovableGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-1704634782);
+                composer.startReplaceGroup(-1704634782);
                 LicenseLoadState stateValue = (LicenseLoadState) this.loadState.getValue();
                 // Only loading, error and reader states are handled. Any other state throws at the
                 // instanceof check below.
                 if (Intrinsics.areEqual(stateValue, LicenseLoadingState.INSTANCE)) {
-                    composer.e0(-1301914571);
-                    app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.license_notice_loading, composer, 0), y2.f0_2.r(companion, "license-loading"), 0L, 0L,
+                    composer.startReplaceGroup(-1301914571);
+                    app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.license_notice_loading, composer, 0), TestTagKt.testTag(companion, "license-loading"), 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     boolean failed = Intrinsics.areEqual(stateValue, LicenseLoadError.INSTANCE);
                     Object sentinel = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (failed) {
-                        composer.e0(-1301910166);
+                        composer.startReplaceGroup(-1301910166);
                         Object handlerRef = composer.rememberedValue();
                         if (handlerRef == sentinel) {
                             // The retry handler is created only when the stored slot still holds
@@ -145,13 +183,15 @@ public final class LicenseNoticeContent implements kotlin.jvm.functions.Function
                             composer.updateRememberedValue(handlerRef);
                         }
                         LicenseScreens.licenseLoadError((kotlin.jvm.functions.Function0) handlerRef, composer, 6);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (!(stateValue instanceof LicenseReaderState)) {
-                            throw PaymentFlowUtils.unexpectedState(-1301914208, composer, false);
+                            composer.startReplaceGroup(-1301914208);
+                            composer.endReplaceGroup();
+                            throw new NoWhenBranchMatchedException();
                         }
-                        composer.e0(-1704369980);
-                        j1.y0_2 selectedLabel = this.selectedNameState;
+                        composer.startReplaceGroup(-1704369980);
+                        MutableState selectedLabel = this.selectedNameState;
                         String selectedName = (String) selectedLabel.getValue();
                         if (selectedName != null) {
                             // Keep the stored selection only while it still names a loaded component.
@@ -162,7 +202,7 @@ public final class LicenseNoticeContent implements kotlin.jvm.functions.Function
                             if (!(components instanceof Collection) || !((Collection) components).isEmpty()) {
                                 Iterator iterator = components.iterator();
                                 while (iterator.hasNext()) {
-                                    if (((LicenseComponent) iterator.next()).name.equals(selectedName)) {
+                                    if (((LicenseComponent) iterator.next()).id.equals(selectedName)) {
                                         found = true;
                                         break;
                                     }
@@ -174,36 +214,36 @@ public final class LicenseNoticeContent implements kotlin.jvm.functions.Function
                             // A stale stored name is replaced by the same fallback as when no name
                             // is stored.
                             if (selectedName == null) {
-                                selectedName = ((LicenseComponent) rk.n_2.M0((List) ((LicenseReaderState) stateValue).components)).name;
+                                selectedName = ((LicenseComponent) CollectionsKt.first((List) ((LicenseReaderState) stateValue).components)).id;
                             }
                         } else {
-                            selectedName = ((LicenseComponent) rk.n_2.M0((List) ((LicenseReaderState) stateValue).components)).name;
+                            selectedName = ((LicenseComponent) CollectionsKt.first((List) ((LicenseReaderState) stateValue).components)).id;
                         }
                         Object effect = composer.rememberedValue();
-                        c2.a0_2 target = this.effectTarget;
+                        FocusRequester target = this.effectTarget;
                         if (effect == sentinel) {
-                            effect = new LoadingFlagTask(target, null, 3);
+                            effect = new LoadingFlagTask(target, 3);
                             composer.updateRememberedValue(effect);
                         }
-                        j1.t_2.g((el.d_2) effect, composer, selectedName);
-                        app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.license_notice_description, composer, 0), null, ColorPalette.muted, 0L, null, null, 0L,
+                        EffectsKt.LaunchedEffect(selectedName, (Function2) effect, composer, 0);
+                        app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.license_notice_description, composer, 0), null, LiveColors.secondaryText, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                         LicenseReaderState licenseReaderState = (LicenseReaderState) stateValue;
-                        String licenseNoticeCount = cn.b_2.W(R.string.license_notice_count, new Object[]{((List) licenseReaderState.components).size()}, composer);
-                        long countColor = ColorPalette.subtle;
-                        i3.p0_2 countStyle = ((g1.w4_2) composer.k(g1.x4_2.a)).m;
-                        app.ui3.Texts.text(licenseNoticeCount, y2.f0_2.r(companion, "license-count"), countColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        String licenseNoticeCount = AppUtils.stringResource(R.string.license_notice_count, new Object[]{((List) licenseReaderState.components).size()}, composer);
+                        long countColor = LiveColors.secondaryText;
+                        TextStyle countStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                        app.ui3.Texts.text(licenseNoticeCount, TestTagKt.testTag(companion, "license-count"), countColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 countStyle, composer, 432, 0, 131064);
-                        x1.r_2 listModifier = y2.f0_2.r(h0.a2_2.e(ActionRow.contentModifier(), 1.0F), "license-list");
-                        h0.f_2 spacing = h0.h.h(10);
-                        h0.r1_2 padding = h0.c_2.f(0.0F, 0.0F, 0.0F, 8, 7);
+                        Modifier listModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(contentModifier, 1.0F), "license-list");
+                        Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(10);
+                        PaddingValues padding = ModifierBuilders.paddingValues(0.0F, 0.0F, 0.0F, 8, 7);
                         // Using | rather than || makes every one of these calls run on each pass;
                         // with ||, the later calls would be skipped once one returned true. The
                         // list content is rebuilt when any of them reports a change, or the first
                         // time through.
-                        boolean changed = composer.i(stateValue) | composer.g(selectedName) | composer.g(selectedLabel);
-                        j1.y0_2 expanded = this.expandedState;
-                        boolean changedAll = changed | composer.g(expanded);
+                        boolean changed = composer.changedInstance(stateValue) | composer.changed(selectedName) | composer.changed(selectedLabel);
+                        MutableState expanded = this.expandedState;
+                        boolean changedAll = changed | composer.changed(expanded);
                         Object content = composer.rememberedValue();
                         if (changedAll || content == sentinel) {
                             SwitchLambda switchLambda = new SwitchLambda(licenseReaderState, selectedName, target, selectedLabel, expanded);
@@ -211,13 +251,13 @@ public final class LicenseNoticeContent implements kotlin.jvm.functions.Function
                             content = switchLambda;
                         }
                         Function1 function = (Function1) content;
-                        AccountPoller.lazyColumn(listModifier, this.listState, padding, spacing, null, null, false, null, function, composer, 24960, 488);
-                        composer.q(false);
+                        LazyDslKt.LazyColumn(listModifier, this.listState, padding, false, spacing, null, null, false, null, function, composer, 0, 488);
+                        composer.endReplaceGroup();
                     }
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

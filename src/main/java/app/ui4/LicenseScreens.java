@@ -166,12 +166,14 @@ public final class LicenseScreens {
 
     // ---- Licence and account ---------------------------------------------------------------
 
+    /** The licence notices page (LicenseNotices; the first commit's restart, app.completion.ScreenLambda 11, is not in the build). */
     public static void LicenseScreen(Function0 onClose, Composer composer, int changed) {
-        LicenseCardsKt.LicenseInfoUi(onClose, false, composer, 0);
+        LicenseNoticesKt.LicenseNotices(onClose, false, composer, 0);
     }
 
+    /** The licence notices as a dialog (its restart, app.completion.ScreenLambda 12, is not in the build). */
     public static void LicenseDialog(Function0 onClose, Composer composer, int changed) {
-        LicenseCardsKt.LicenseInfoUi(onClose, true, composer, 0);
+        LicenseNoticesKt.LicenseNotices(onClose, true, composer, 0);
     }
 
     public static void LicenseToggle(int changed, Function0 onToggle, Composer composer, boolean checked) {
@@ -196,15 +198,15 @@ public final class LicenseScreens {
     }
 
     public static void licenseDetail(LicenseComponent component, boolean compact, Modifier modifier, Composer composer, int changed) {
-        LicenseScreensUiKt.MessageBlock(component.title, component.licenseSummary, "license-detail-" + component.id, modifier, composer, 0);
+        LicenseNoticesKt.LicenseDetail(component, compact, modifier, composer, 0);
     }
 
     public static void licenseLoadError(Function0 onRetry, Composer composer, int changed) {
-        LicenseCardsKt.LoadErrorUi(onRetry, composer, 0);
+        LicenseNoticesKt.LicenseLoadFailure(onRetry, composer, 0);
     }
 
     public static void showOpenLicensesButton(int changed, Function0 onClick, Composer composer, Modifier modifier) {
-        LicenseCardsKt.OpenLicensesUi(onClick, composer, 0);
+        LicenseNoticesKt.OpenLicensesButton(onClick, modifier != null ? modifier : Modifier.Companion, composer, 0);
     }
 
     public static void showDeletionRequest(int changed, Composer composer, String text, String tag, Modifier modifier) {

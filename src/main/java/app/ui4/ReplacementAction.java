@@ -1,22 +1,17 @@
 package app.ui4;
 
-import app.account.AccountPoller;
-import app.catalog2.ChannelEntry;
-import app.catalog4.Episode;
-import app.catalog4.Programme;
-import app.catalog4.ProgrammeEntry;
-import app.catalog4.SearchHit;
-import app.locale.LocalizedStrings;
+import androidx.compose.runtime.MutableState;
 
-import de.caldebex.app.R;
-
-import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The meaning of first, second and third depends on kind: 0 is a search hit, 1 a license
- * component, 2 and 3 a channel and programme, and any other value an episode.
+ * component, 2 and 3 a channel and programme, and any other value an episode. Only kind 1 (the
+ * licence notices' card, LicenseListContent 1) is in the build; the others wait in
+ * ReplacementActionPending.
  */
-public final class ReplacementAction implements el.a_2 {
+public final class ReplacementAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -30,48 +25,21 @@ public final class ReplacementAction implements el.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                el.a_2 search = (el.a_2) this.first;
-                Function1 onSuggestionClicked = (Function1) this.second;
-                // search runs before the suggestion callback receives the hit.
-                search.b();
-                onSuggestionClicked.a((SearchHit) this.third);
-                break;
             case 1:
                 LicenseComponent displayedComponent = (LicenseComponent) this.first;
-                j1.y0_2 selectedComponent = (j1.y0_2) this.second;
-                j1.y0_2 expandedComponent = (j1.y0_2) this.third;
+                MutableState selectedComponent = (MutableState) this.second;
+                MutableState expandedComponent = (MutableState) this.third;
                 // Both states receive the same component id, so selection and expansion always
                 // point at the same item.
                 selectedComponent.setValue(displayedComponent.id);
                 expandedComponent.setValue(displayedComponent.id);
                 break;
-            case 2:
-                ChannelEntry selectedChannel = (ChannelEntry) this.first;
-                ProgrammeEntry displayedProgramme = (ProgrammeEntry) this.second;
-                j1.y0_2 selection = (j1.y0_2) this.third;
-                // Case 2 takes the programme out of the ProgrammeEntry, while case 3 gets the
-                // Programme directly. Both store the same pair shape.
-                selection.setValue(new qk.i_2(selectedChannel.channel, displayedProgramme.programme));
-                break;
-            case 3:
-                ChannelEntry selectedChannel2 = (ChannelEntry) this.first;
-                Programme displayedProgramme2 = (Programme) this.second;
-                j1.y0_2 selection2 = (j1.y0_2) this.third;
-                selection2.setValue(new qk.i_2(selectedChannel2.channel, displayedProgramme2));
-                break;
             default:
-                el.d_2 updatePainter = (el.d_2) this.first;
-                SeriesState series = (SeriesState) this.second;
-                Episode episode = (Episode) this.third;
-                // The label joins the series name, the formatted season, the episode number and
-                // the title. The literal string is the fallback format with four positional
-                // arguments.
-                updatePainter.m(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_0256bd134eee, "%1$s · %2$s · Folge %3$s: %4$s", new Object[]{series.selected.name, AccountPoller.format(episode.season), (Object) episode.episode, episode.title}), episode.url);
-                break;
+                // 0, 2, 3 and the default wait in ReplacementActionPending.java (see pending/P4.tsv)
+                throw new UnsupportedOperationException("not in the build yet: ReplacementAction kind " + this.kind);
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,14 @@ import android.content.Context;
 import androidx.compose.runtime.DisposableEffectScope;
 import app.catalog2.ArtworkLoader;
 import app.ui4.DisposableResult;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.ui.compose.PlacementLambda;
+import app.ui2.KeyAndSelectionFunction1;
+import app.ui2.ListIndexFunction;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single Function1 that dispatches on kind. The types of receiver, captured and the input all
@@ -152,8 +160,25 @@ public final class ComposeLambda implements Function1 {
                 }
                 return new DisposableResult(0);
             }
+            // The licence notices' document row (a LazyRow the notices' detail draws): one button per document
+            // (DetailsSectionContent 6), keyed by the document's asset (PlacementLambda 1), its label LicenseDocumentList.
+            case 10: {
+                ArrayList spans = (ArrayList) this.receiver;
+                MutableIntState counterOwner = (MutableIntState) this.captured;
+                LazyListScope gridBuilder = (LazyListScope) input;
+                Intrinsics.checkNotNullParameter(gridBuilder, "$this$LazyRow");
+                // The items are the documents' indices, so the item count, key function and
+                // index function all see the same items.
+                List items = CollectionsKt.toList(CollectionsKt.getIndices(spans));
+
+                PlacementLambda placementLambda = new PlacementLambda(spans, 1);
+
+                gridBuilder.items(items.size(), new KeyAndSelectionFunction1(18, placementLambda, items), new ListIndexFunction(18, items), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, new DetailsSectionContent(items, counterOwner, spans, 6)));
+
+                return Unit.INSTANCE;
+            }
             default:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 3, 7, 8, 11, 12, 13 and 17 (ComposeLambdaPending: see pending/P7.tsv)");
+                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 3, 7, 8, 10, 11, 12, 13 and 17 (ComposeLambdaPending: see pending/P7.tsv)");
         }
     }
 }

@@ -578,22 +578,6 @@ final class ComposeLambdaPending {
 
                 return Unit.INSTANCE;
             }
-            case 10: {
-                ArrayList spans = (ArrayList) this.receiver;
-                MutableIntState counterOwner = (MutableIntState) this.captured;
-                LazyListScope gridBuilder = (LazyListScope) input;
-                Intrinsics.checkNotNullParameter(gridBuilder, "$this$LazyRow");
-                // The wrapped spans are copied to a list, so the item count, key function and
-                // index function all see the same items.
-                List items = CollectionUtils.toList(AnnotatedStringUtils.wrap(spans));
-
-                PlacementLambda placementLambda = new PlacementLambda(spans, 1);
-
-                gridBuilder.items(items.size(), new KeyAndSelectionFunction1(18, placementLambda, items), new ListIndexFunction(18, items), new ComposableLambdaImpl(802480018, true, new DetailsSectionContent(items, counterOwner, spans, 6)));
-
-                return Unit.INSTANCE;
-            }
-
             case 14: {
                 LifecycleOwner componentHelper = (LifecycleOwner) this.receiver;
                 MutableState ownerHelper = (MutableState) this.captured;

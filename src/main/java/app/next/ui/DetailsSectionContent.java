@@ -30,6 +30,9 @@ import app.catalog4.Programme;
 import app.ui4.ChannelListViewModel;
 import app.ui4.HomeState;
 import app.ui4.IndexSelectAction;
+import app.ui4.LicenseDocumentList;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 import app.ui4.NumberLabel;
 import app.ui4.SeriesViewModel;
 import androidx.compose.ui.platform.TestTagKt;
@@ -93,9 +96,48 @@ public final class DetailsSectionContent implements Function4 {
             case 5:
                 // body waits in DetailsSectionContentPending.java: see pending/P7.tsv (its creators DetailContentLambda, ProfileListLambda, CategoryContentList are pending)
                 throw new IllegalStateException("DetailsSectionContent case 5 is not in the build yet");
+            // The licence notices' document row (ComposeLambda 10): one button per document index.
             case 6:
-                // body waits in DetailsSectionContentPending.java: see pending/P7.tsv (its creators DetailContentLambda, ProfileListLambda, CategoryContentList are pending)
-                throw new IllegalStateException("DetailsSectionContent case 6 is not in the build yet");
+                {
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    MutableIntState selectedDocument = (MutableIntState) context;
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.changed(index) ? 32 : 16;
+                    }
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                        // Items hold document indices, not positions. The index is what gets
+                        // selected and tagged, e.g. 2 gives "license-document-2".
+                        int documentIndex = ((Number) items.get(index)).intValue();
+                        composer.startReplaceGroup(878074173);
+                        boolean keyChanged = composer.changed(selectedDocument) | composer.changed(documentIndex);
+                        Object onClick = composer.rememberedValue();
+                        if (keyChanged || onClick == empty) {
+                            onClick = new IndexSelectAction(documentIndex, selectedDocument);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        ButtonKt.OutlinedButton((Function0) onClick,
+                                TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(modifier, 48, 0.0F, 2)),
+                                        "license-document-" + documentIndex),
+                                false, null, null, null, null, null, null,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-801602009, true,
+                                        new LicenseDocumentList((ArrayList) callback, documentIndex, selectedDocument),
+                                        composer, 54),
+                                composer, 805306368, 508);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 7:
                 // body waits in DetailsSectionContentPending.java: see pending/P7.tsv (its creators DetailContentLambda, ProfileListLambda, CategoryContentList are pending)
                 throw new IllegalStateException("DetailsSectionContent case 7 is not in the build yet");

@@ -5,7 +5,6 @@ import app.catalog4.GlobalSearchHit;
 import app.shared.SelectItemAction;
 import app.ui4.FocusStateUpdater;
 import app.ui4.IntClickAction;
-import app.ui4.LicenseDocumentLabel;
 import app.ui4.ListModifiers;
 import app.ui4.MovieFieldContent;
 import app.ui4.ProgrammeRowContent;
@@ -330,47 +329,6 @@ final class DetailsSectionContentPending {
                         Modifier chipModifier = ListModifiers.listItemModifier(h0.a2_2.i(modifier, 48, 0.0F, 2));
                         g1.m0_2.b(selected, clickAction, label, TestTagKt.withTag("content-", kind.name(), chipModifier),
                                 false, null, null, null, null, composer, 384, 4080);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 6:
-                {
-                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
-                    int index = ((Number) indexArg).intValue();
-                    Composer composer = (Composer) composerArg;
-                    int changed = ((Number) changedArg).intValue();
-                    MutableIntState selectedDocument = (MutableIntState) context;
-                    int dirty;
-                    if ((changed & 6) == 0) {
-                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
-                    } else {
-                        dirty = changed;
-                    }
-                    if ((changed & 0x30) == 0) {
-                        dirty |= composer.changed(index) ? 32 : 16;
-                    }
-                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                        // Items hold document indices, not positions. The index is what gets
-                        // selected and tagged, e.g. 2 gives "license-document-2".
-                        int documentIndex = ((Number) items.get(index)).intValue();
-                        composer.startReplaceGroup(878074173);
-                        boolean keyChanged = composer.changed(selectedDocument) | composer.changed(documentIndex);
-                        Object onClick = composer.rememberedValue();
-                        if (keyChanged || onClick == empty) {
-                            onClick = new IndexSelectAction(documentIndex, selectedDocument);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        g1.m_2.i((Function0) onClick,
-                                TestTagKt.testTag(ListModifiers.listItemModifier(h0.a2_2.i(modifier, 48, 0.0F, 2)),
-                                        "license-document-" + documentIndex),
-                                false, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-801602009,
-                                        new LicenseDocumentLabel((ArrayList) callback, documentIndex, selectedDocument),
-                                        composer),
-                                composer, 805306368, 508);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();

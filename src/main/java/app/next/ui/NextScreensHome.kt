@@ -32,6 +32,7 @@ import app.ui4.ChannelListViewModel
 import app.ui4.EpgViewModel
 import app.ui4.GlobalSearchState
 import app.ui4.HomeState
+import app.ui4.LicenseScreens
 import app.ui4.ProfileViewModel
 import app.ui4.ScreenComposablesKt
 import app.ui4.SeriesViewModel
@@ -84,16 +85,27 @@ internal fun BrowseContent(
         // manageHiddenCategories, SourceSetupAction 1, and the settings' hidden-categories row,
         // HomeScreen's ActionLambda 18, set it; cancel, back and the root's navigate clear it).
         CategoriesPage(channelListViewModel, homeState, loadingState, compactLayout)
+    } else if (page == IconKind.SETTINGS && previewState.value == true) {
+        // The licence notices page (LicenseScreens.LicenseScreen) on the settings page, on the flag its licence row
+        // raises (HomeScreen's ToggleStateAction 13 on its last state, the root's previewState: see below); closing
+        // it lowers the flag and shows the settings again.
+        val notices: @Composable () -> Unit = {
+            val close = remember(previewState) { { previewState.value = false } }
+            LicenseScreens.LicenseScreen(close, currentComposer, 0)
+        }
+        notices as Function2<Composer, Int, Unit>
     } else if (page == IconKind.SETTINGS) {
         // The settings page: HomeScreen (-> SettingsNavHost) with the root's navigate states in the
         // order its NavigateAction hands them on (browse, overlay, navigation, focus, loading, then
-        // menu, selection, history, detail, category, player, filter), and the settings notice flag
-        // (GuideScreen's "change applies at the next load" dialog) as the one it sets.
+        // menu, selection, history, detail, category, player, filter), and as the last the state its
+        // licence row raises (ToggleStateAction 13): the root's previewState, a root state no page of the
+        // root reads otherwise (a guess; the settings notice flag, GuideScreen's banner, had stood here, so
+        // the licence row showed that banner).
         HomeScreen(
             profile?.child == true, extendedLayout, restricted, pendingRequest, profile, sessionViewModel, lockController,
             channelListViewModel, lifecycleOwner, setupStore, browseState, overlayState, navigationState, focusState,
             loadingState, menuVisible, selectionState, historyState, detailState, categoryState, playerState, filterState,
-            settingsDialogState,
+            previewState,
         ) as Function2<Composer, Int, Unit>
     } else if (page in CATALOGUE_PAGES) {
         // A catalogue page: the first commit's page effect (AutofillCoroutine 1) sets the channel

@@ -2,6 +2,33 @@ package app.ui4;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.input.TextFieldLineLimits;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import app.compose.Arrangements;
+import app.compose.SizeModifiers;
+import app.ui.compose.ComposeUpdater;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import app.catalog2.SourceSelectionStore;
 import app.catalog4.ContentPolicy;
 import app.catalog4.LocalProfile;
@@ -14,26 +41,28 @@ import java.util.Set;
 
 /**
  * Renders the content-policy item: a count line, a search field, two filter chips and, when ids
- * are hidden or excluded, a restore-all button. All state comes in through the constructor.
+ * are hidden or excluded, a restore-all button. All state comes in through the constructor. It is
+ * the header of the content-rules page (SearchResultsList); a profile that "uses its hidden list"
+ * is a child profile (a guess: LocalProfile.child).
  */
 public final class ContentPolicyScreen implements kotlin.jvm.functions.Function3 {
     public final LocalProfile source;
     public final LocalProfile fallback;
-    public final x0.k state;
-    public final rl.y_2 scope;
+    public final TextFieldState state;
+    public final CoroutineScope scope;
     public final Context context;
     public final String profileId;
     public final SourceSelectionStore repository;
     public final int index;
-    public final j1.y0_2 restoreState;
-    public final j1.y0_2 itemsState;
-    public final j1.y0_2 showHidden;
-    public final j1.y0_2 policyAllowed;
-    public final j1.y0_2 restoreSelection;
+    public final MutableState restoreState;
+    public final MutableState itemsState;
+    public final MutableState showHidden;
+    public final MutableState policyAllowed;
+    public final MutableState restoreSelection;
 
-    public ContentPolicyScreen(LocalProfile source, LocalProfile fallback, x0.k state, rl.y_2 scope, Context context,
-            String profileId, SourceSelectionStore repository, int index, j1.y0_2 restoreState, j1.y0_2 itemsState,
-            j1.y0_2 showHidden, j1.y0_2 policyAllowed, j1.y0_2 restoreSelection) {
+    public ContentPolicyScreen(LocalProfile source, LocalProfile fallback, TextFieldState state, CoroutineScope scope, Context context,
+            String profileId, SourceSelectionStore repository, int index, MutableState restoreState, MutableState itemsState,
+            MutableState showHidden, MutableState policyAllowed, MutableState restoreSelection) {
         this.source = source;
         this.fallback = fallback;
         this.state = state;
@@ -55,7 +84,7 @@ public final class ContentPolicyScreen implements kotlin.jvm.functions.Function3
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        j0.b_2 itemScope = (j0.b_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -64,12 +93,12 @@ public final class ContentPolicyScreen implements kotlin.jvm.functions.Function3
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             LocalProfile source = this.source;
             LocalProfile fallback = this.fallback;
-            j1.t2 itemsState = this.itemsState;
+            State itemsState = this.itemsState;
             Set set;
             // Hidden ids count only when there is no source and the fallback profile uses its
             // hidden list; every other case counts excluded ids. The same rule picks the restore
             // set below, so the count and the button always refer to one set.
-            if (source == null && fallback.useHiddenList) {
+            if (source == null && fallback.child) {
                 ContentPolicy contentPolicy = (ContentPolicy) itemsState.getValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(contentPolicy);
                 set = contentPolicy.hiddenIds;
@@ -97,41 +126,41 @@ public final class ContentPolicyScreen implements kotlin.jvm.functions.Function3
             app.ui3.Texts.text(localizedStrings.getLocalizedString(R.string.ui_09b70f545b5d, "%1$s ausgeblendet \u00b7 %2$s",
                     count, detail), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     262142);
-            InputBehavior behavior = ContentScreen.rememberInputBehavior(composer);
-            x0.b_2 lineLimits = x0.b_2.p;
-            o0.l1_2 keyboardOptions = new o0.l1_2(0, 0, 0, Boolean.valueOf(behavior.showKeyboard), 95);
-            x1.o_2 modifier = androidx.compose.ui.Modifier.Companion;
-            x1.r_2 searchModifier = y2.f0_2.r(h0.a2_2.e(modifier, 1.0F).Z(behavior.modifier),
+            AccountInputActivation behavior = ScreenComposablesUiKt.rememberActivation(composer, 0);
+            TextFieldLineLimits lineLimits = TextFieldLineLimits.SingleLine.INSTANCE;
+            KeyboardOptions keyboardOptions = LicenseFields.keyboardOptions(Boolean.valueOf(behavior.showOnFocus));
+            Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            Modifier searchModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F).then(behavior.modifier),
                     "content-policy-search");
-            r1.d_2 searchLabel = ButtonDefaults.searchLabel;
-            g1.r2_2.b(this.state, searchModifier, false, null, null, searchLabel, null, null, keyboardOptions, null,
-                    lineLimits, null, null, null, null, composer, 1572870, 100663296, 33226684);
+            ComposableLambdaImpl searchLabel = ButtonDefaults.searchLabel;
+            OutlinedTextFieldKt.OutlinedTextField(this.state, searchModifier, false, false, null, null, (Function3) searchLabel, null, null, null, null, null, null, false, null, null, keyboardOptions, null,
+                    lineLimits, null, null, null, null, null, null, composer, 1572870, 100663296, 0, 33226684);
             // Row holding the two filter chips
-            h0.w1_2 measurePolicy = h0.v1_2.a(h0.h.h(8), x1.c_2.w, composer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
             // Folds the 64-bit key into an int by XOR of its high and low halves. For example,
             // 0x1_0000_0002 becomes 1 ^ 2 = 3.
-            long compoundKey = composer.T;
+            long compoundKey = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-            j1.m1_2 localMap = composer.m();
-            x1.r_2 materialized = x1.a_2.c(composer, modifier);
-            x2.h.m.getClass();
-            x2.f_2 nodeFactory = x2.g_2.b;
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
-            j1.t_2.M(x2.g_2.f, composer, measurePolicy);
-            j1.t_2.M(x2.g_2.e, composer, localMap);
-            j1.t_2.z(composer, keyHash, x2.g_2.g);
-            j1.t_2.I(composer, x2.g_2.h);
-            j1.t_2.M(x2.g_2.d, composer, materialized);
-            j1.y0_2 showHidden = this.showHidden;
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            MutableState showHidden = this.showHidden;
             // Both chips read the same showHidden value with opposite sense, so exactly one of
             // them is selected at any time.
             boolean showAll = !(Boolean) showHidden.getValue();
-            boolean changed = composer.g(showHidden);
+            boolean changed = composer.changed(showHidden);
             Object remembered = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The action is rebuilt only when showHidden changed or nothing is stored yet. Codes
@@ -141,29 +170,29 @@ public final class ContentPolicyScreen implements kotlin.jvm.functions.Function3
                 composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 onShowAll = (kotlin.jvm.functions.Function0) remembered;
-            r1.d_2 showAllLabel = ButtonDefaults.showAllLabel;
-            x1.r_2 allModifier = LicenseScreens.focusFrame(modifier);
+            ComposableLambdaImpl showAllLabel = ButtonDefaults.showAllLabel;
+            Modifier allModifier = LicenseScreens.focusFrame(modifier);
             // The same 48 minimum height is used for both chips and the restore button.
             float minHeight = 48;
-            g1.m0_2.b(showAll, onShowAll, showAllLabel,
-                    y2.f0_2.r(h0.a2_2.i(allModifier, minHeight, 0.0F, 2), "content-policy-all"), false, null, null,
-                    null, null, composer, 384, 4080);
+            ChipKt.FilterChip(showAll, onShowAll, (Function2) showAllLabel,
+                    TestTagKt.testTag(SizeModifiers.heightIn(allModifier, minHeight, 0.0F, 2), "content-policy-all"), false, null, null,
+                    null, null, null, null, null, composer, 384, 0, 4080);
             boolean hiddenSelected = (Boolean) showHidden.getValue();
-            boolean changedHidden = composer.g(showHidden);
+            boolean changedHidden = composer.changed(showHidden);
             Object rememberedHidden = composer.rememberedValue();
             if (changedHidden || rememberedHidden == empty) {
                 rememberedHidden = new ToggleStateAction(showHidden, 19);
                 composer.updateRememberedValue(rememberedHidden);
             }
-            g1.m0_2.b(hiddenSelected, (kotlin.jvm.functions.Function0) rememberedHidden, ButtonDefaults.showHiddenLabel,
-                    y2.f0_2.r(h0.a2_2.i(LicenseScreens.focusFrame(modifier), minHeight, 0.0F, 2),
-                            "content-policy-hidden"), false, null, null, null, null, composer, 384, 4080);
-            // The chips sit between composer.h0() and this call. The restore button comes after,
+            ChipKt.FilterChip(hiddenSelected, (kotlin.jvm.functions.Function0) rememberedHidden, (Function2) ButtonDefaults.showHiddenLabel,
+                    TestTagKt.testTag(SizeModifiers.heightIn(LicenseScreens.focusFrame(modifier), minHeight, 0.0F, 2),
+                            "content-policy-hidden"), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
+            // The chips sit between composer.startReusableNode() and this call. The restore button comes after,
             // outside the chip row.
-            composer.q(true);
+            composer.endNode();
             Set restorable;
             // This must stay in step with the set counted above.
-            if (source == null && fallback.useHiddenList) {
+            if (source == null && fallback.child) {
                 ContentPolicy contentPolicy = (ContentPolicy) itemsState.getValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(contentPolicy);
                 restorable = contentPolicy.hiddenIds;
@@ -175,27 +204,27 @@ public final class ContentPolicyScreen implements kotlin.jvm.functions.Function3
             // The button exists only when there is something to restore. An empty set skips it
             // entirely.
             if (!((Collection) restorable).isEmpty()) {
-                composer.e0(1730550956);
-                j1.y0_2 policyAllowed = this.policyAllowed;
+                composer.startReplaceGroup(1730550956);
+                MutableState policyAllowed = this.policyAllowed;
                 // The button is disabled while the flag read from policyAllowed is set.
-                boolean enabled = !ContentScreen.readFlag(policyAllowed);
-                x1.r_2 restoreModifier = y2.f0_2.r(h0.a2_2.i(LicenseScreens.focusFrame(modifier), minHeight, 0.0F, 2),
+                boolean enabled = !ScreenComposablesKt.isRequesting(policyAllowed);
+                Modifier restoreModifier = TestTagKt.testTag(SizeModifiers.heightIn(LicenseScreens.focusFrame(modifier), minHeight, 0.0F, 2),
                         "content-restore-all");
-                rl.y_2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 // The restore action is rebuilt if scope, context, profileId, fallback,
                 // repository, index or restoreState changed. Otherwise the stored RestoreCoroutine
                 // is reused.
-                boolean changedScope = composer.i(scope);
+                boolean changedScope = composer.changedInstance(scope);
                 Context context = this.context;
-                boolean changedContext = changedScope | composer.i(context);
+                boolean changedContext = changedScope | composer.changedInstance(context);
                 String profileId = this.profileId;
-                boolean changedProfile = changedContext | composer.g(profileId) | composer.g(fallback);
+                boolean changedProfile = changedContext | composer.changed(profileId) | composer.changed(fallback);
                 SourceSelectionStore repository = this.repository;
-                boolean changedRepository = changedProfile | composer.i(repository);
+                boolean changedRepository = changedProfile | composer.changedInstance(repository);
                 int index = this.index;
-                boolean changedIndex = changedRepository | composer.e(index);
-                j1.y0_2 restoreState = this.restoreState;
-                boolean changedRestore = changedIndex | composer.g(restoreState);
+                boolean changedIndex = changedRepository | composer.changed(index);
+                MutableState restoreState = this.restoreState;
+                boolean changedRestore = changedIndex | composer.changed(restoreState);
                 Object rememberedRestore = composer.rememberedValue();
                 if (changedRestore || rememberedRestore == empty) {
                     RestoreCoroutine restoreCoroutine = new RestoreCoroutine(repository, index, restoreState, scope,
@@ -203,14 +232,14 @@ public final class ContentPolicyScreen implements kotlin.jvm.functions.Function3
                     composer.updateRememberedValue(restoreCoroutine);
                     rememberedRestore = restoreCoroutine;
                 }
-                g1.m_2.i((kotlin.jvm.functions.Function0) rememberedRestore, restoreModifier, enabled, null, null, null, null,
-                        ButtonDefaults.restoreAllLabel, composer, 805306368, 504);
+                ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) rememberedRestore, restoreModifier, enabled, null, null, null, null, null, null,
+                        (Function3) ButtonDefaults.restoreAllLabel, composer, 805306368, 504);
             } else {
-                // Each branch passes its own key to composer.e0 and ends at the single
-                // composer.q(false) below.
-                composer.e0(1720675410);
+                // Each branch passes its own key to composer.startReplaceGroup and ends at the single
+                // composer.endReplaceGroup() below.
+                composer.startReplaceGroup(1720675410);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

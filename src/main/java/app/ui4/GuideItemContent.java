@@ -4,24 +4,25 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import el.ComposeItem;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import app.catalog2.SourceSelectionStore;
-import app.ui3.Buttons;
-import app.compose.SizeModifiers;
 import app.catalog4.LocalProfile;
-import app.multiplayer.LazyItemScope;
-import j1.Composer;
-import j1.MutableState;
-import qk.Unit;
-import r1.ComposableLambdas;
-import rl.CoroutineScope;
-import x1.Modifier;
-import x1.ModifierCompanion;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Lazy-list item body that draws one full-width card for the item at the given index.
+ * Lazy-list item body that draws one full-width card for the item at the given index (a content
+ * rule's row: SearchResultsList's matches, the card ContentSharingCard).
  */
-public final class GuideItemContent implements ComposeItem {
+public final class GuideItemContent implements Function4 {
 
     public final ArrayList items;
     public final LocalProfile channelRef;
@@ -81,12 +82,12 @@ public final class GuideItemContent implements ComposeItem {
         }
         // Same for the index in bits 0x30: 32 means changed, 16 means unchanged.
         if ((flags & 0x30) == 0) {
-            currentFlags |= composer.changedInt(itemIndex) ? 32 : 16;
+            currentFlags |= composer.changed(itemIndex) ? 32 : 16;
         }
 
         // The body is skipped only when bit 0 is clear and the masked bits equal 146 (2 | 16 |
         // 128): both arguments are unchanged and bit 7 is set.
-        if (composer.shouldExecute(currentFlags & 1, (currentFlags & 0x93) != 146)) {
+        if (composer.shouldExecute((currentFlags & 0x93) != 146, currentFlags & 1)) {
             // itemIndex must lie within items; otherwise ArrayList.get throws. Each element must
             // be a PolicyItem.
             PolicyItem item = (PolicyItem) this.items.get(itemIndex);
@@ -94,8 +95,8 @@ public final class GuideItemContent implements ComposeItem {
             // This replace group is closed by the end call after the card.
             composer.startReplaceGroup(-557564678);
 
-            Modifier modifier = SizeModifiers.fillMaxWidth(
-                ModifierCompanion.INSTANCE,
+            Modifier modifier = SizeKt.fillMaxWidth(
+                Modifier.Companion,
                 1.0F
             );
 
@@ -113,14 +114,15 @@ public final class GuideItemContent implements ComposeItem {
             MutableState onSelect = this.onSelect;
             MutableState onPlay = this.onPlay;
 
-            Buttons.card(
+            CardKt.Card(
                 modifier,
                 null,
                 null,
                 null,
                 null,
-                ComposableLambdas.rememberLambda(
+                (Function3) ComposableLambdaKt.rememberComposableLambda(
                     -1659255285,
+                    true,
                     new ContentSharingCard(
                         item,
                         channelRef,
@@ -135,14 +137,15 @@ public final class GuideItemContent implements ComposeItem {
                         onClose,
                         onRetry
                     ),
-                    composer
+                    composer,
+                    54
                 ),
                 composer,
                 196614,
                 30
             );
 
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         else {
             composer.skipToGroupEnd();

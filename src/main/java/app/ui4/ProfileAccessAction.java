@@ -3,23 +3,24 @@ package app.ui4;
 import app.catalog2.AccountSessionCache;
 import app.catalog2.SourceSelectionStore;
 import app.catalog4.LocalProfile;
-import el.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import j1.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * mode 0 updates the "allowed" item list for the target. Other modes set the channel's blocked
- * state. Both pass the inverse of blocked.
+ * state. Both pass the inverse of blocked. The target is a content-rules item (PolicyItem); the
+ * value state holds the source's revision. The result is whether the store changed.
  */
-public final class ProfileAccessAction implements Action {
+public final class ProfileAccessAction implements Function0 {
     public final int mode;
     public final SourceSelectionStore store;
     public final int slot;
-    public final ProfileTarget target;
+    public final PolicyItem target;
     public final boolean blocked;
     public final MutableState valueState;
 
-    public ProfileAccessAction(SourceSelectionStore sourceSelectionStore, int slot, ProfileTarget profileTarget, boolean blocked, MutableState mutableState, int mode) {
+    public ProfileAccessAction(SourceSelectionStore sourceSelectionStore, int slot, PolicyItem profileTarget, boolean blocked, MutableState mutableState, int mode) {
         this.mode = mode;
         this.store = sourceSelectionStore;
         this.slot = slot;
@@ -29,7 +30,7 @@ public final class ProfileAccessAction implements Action {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 {
@@ -37,11 +38,11 @@ public final class ProfileAccessAction implements Action {
                     int slot = this.slot;
                     String value = (String) this.valueState.getValue();
                     // The state value must be non-null when the action runs.
-                    Intrinsics.c(value);
+                    Intrinsics.checkNotNull(value);
                     String id = this.target.id;
                     boolean allowed = !this.blocked;
                     sourceSelectionStore.getClass();
-                    Intrinsics.f(id, "id");
+                    Intrinsics.checkNotNullParameter(id, "id");
                     boolean updated;
                     // With no accountKey, or with a different profile signed in, the result stays
                     // false and nothing changes.
@@ -51,7 +52,7 @@ public final class ProfileAccessAction implements Action {
                         if (accountKey != null) {
                             LocalProfile localProfile = AccountSessionCache.findProfile(sourceSelectionStore.context, accountKey);
                             // Only the profile that is currently signed in may be changed
-                            if (Intrinsics.b(localProfile != null ? localProfile.id : null, sourceSelectionStore.profileId)) {
+                            if (Intrinsics.areEqual(localProfile != null ? localProfile.id : null, sourceSelectionStore.profileId)) {
                                 updated = sourceSelectionStore.toggleItemList(slot, value, id, allowed, "allowed");
                             }
                         }
@@ -63,10 +64,11 @@ public final class ProfileAccessAction implements Action {
                     SourceSelectionStore sourceSelectionStore = this.store;
                     int slot = this.slot;
                     String value = (String) this.valueState.getValue();
-                    Intrinsics.c(value);
+                    Intrinsics.checkNotNull(value);
                     // This path takes no storeLock here and has no signed-in profile check, unlike
-                    // mode 0.
-                    return sourceSelectionStore.setChannelBlocked(slot, value, this.target.id, !this.blocked);
+                    // mode 0 (the store's toggleItemListOrMove takes them: the signed-in profile edits
+                    // its "blocked" list, any other its "hidden" list).
+                    return sourceSelectionStore.toggleItemListOrMove(slot, value, this.target.id, !this.blocked);
                 }
         }
     }

@@ -57,6 +57,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -98,17 +101,29 @@ fun rememberActivation(): AccountInputActivation {
     }
 }
 
+/**
+ * ScreenComposablesKt.requestLoad: runs a store change ([onDone]: a content-rules card's allow or hide,
+ * ProfileAccessAction, or the header's restore, RestoreCoroutine) off the main thread in [scope] while
+ * [busy] is set (the buttons that start one are off meanwhile; nothing runs while one does). A change
+ * the store refuses (false) or that fails leaves its message in [result], which the page shows; a
+ * change it makes clears the last one.
+ */
 fun requestProfileLoad(
     scope: CoroutineScope, busy: MutableState<Any?>, result: MutableState<Any?>, context: Context,
-    accountId: String?, profile: LocalProfile?, onDone: () -> Unit,
+    accountId: String?, profile: LocalProfile?, onDone: () -> Any?,
 ) {
+    if (busy.value == true) return
+    busy.value = true
     scope.launch {
-        busy.value = true
-        try {
-            onDone()
-        } finally {
-            busy.value = false
+        val done = try {
+            withContext(Dispatchers.IO) { onDone() } != false
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            false
         }
+        result.value = if (done) null else context.getString(R.string.content_rules_save_failed)
+        busy.value = false
     }
 }
 

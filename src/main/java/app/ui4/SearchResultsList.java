@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import app.catalog2.CatalogHandle;
 import app.catalog2.SourceSelectionStore;
@@ -36,7 +37,10 @@ import kotlin.jvm.functions.Function1;
  * Builds the LazyColumn content for search results. Items are added in a fixed order: the
  * ItemActionLambda header, then either the policy-unavailable placeholder or the challenge block
  * with the matching targets, then pagination (filter only), a loading footer and an optional
- * message.
+ * message. It is the content-rules page's list (ContentRulesPage): the header is ListItemsContent 0
+ * (the first commit's ItemActionLambda under its other name), the challenge block ContentPolicyScreen
+ * (ChallengeDispatcher), a target a PolicyItem (ProfileTarget; its description is an episode's series
+ * id) and a restricted profile a child one.
  */
 public final class SearchResultsList implements Function1 {
     public final CatalogHandle filter;
@@ -55,13 +59,13 @@ public final class SearchResultsList implements Function1 {
     public final MutableState series;
     public final MutableState loaded;
     public final SourceSelectionStore lazyListState;
-    public final x0.k lingerState;
+    public final TextFieldState lingerState;
     public final LocalProfile focusedIndex;
     public final LocalProfile gridState;
     public final ArrayList extraColumns;
     public final List channels;
 
-    public SearchResultsList(CatalogHandle filter, ArrayList extraColumns, List channels, LocalProfile focusedIndex, LocalProfile gridState, int columns, Function0 view, MutableState policyState, LocalProfile preferredCardSize, x0.k lingerState, CoroutineScope scope, Context context, String title, SourceSelectionStore lazyListState, MutableState columnCount, MutableState series, MutableState loaded, MutableState contentHeight, MutableIntState imageQuality, int cardWidth, MutableState hasMore) {
+    public SearchResultsList(CatalogHandle filter, ArrayList extraColumns, List channels, LocalProfile focusedIndex, LocalProfile gridState, int columns, Function0 view, MutableState policyState, LocalProfile preferredCardSize, TextFieldState lingerState, CoroutineScope scope, Context context, String title, SourceSelectionStore lazyListState, MutableState columnCount, MutableState series, MutableState loaded, MutableState contentHeight, MutableIntState imageQuality, int cardWidth, MutableState hasMore) {
         this.filter = filter;
         this.extraColumns = extraColumns;
         this.channels = channels;
@@ -93,7 +97,7 @@ public final class SearchResultsList implements Function1 {
         LocalProfile focused = this.focusedIndex;
         LocalProfile grid = this.gridState;
         int columns = this.columns;
-        lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(-56523436, true, new ItemActionLambda(focused, grid, columns, this.view)));
+        lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(-56523436, true, new ListItemsContent(focused, grid, columns, this.view)));
         MutableState policy = this.policyState;
         ContentPolicy contentPolicy = (ContentPolicy) policy.getValue();
         MutableState loadedState = this.loaded;
@@ -103,13 +107,13 @@ public final class SearchResultsList implements Function1 {
         if (contentPolicy == null) {
             lazyListBuilder.item(null, null, (Function3) PlayerIcons.policyUnavailable);
         } else {
-            lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(1342712880, true, new ChallengeDispatcher(focused, this.preferredCardSize, this.lingerState, this.scope, this.context, this.title, this.lazyListState, columns, this.columnCount, policy, this.series, loadedState, heightState)));
-            ArrayList candidates = this.extraColumns;
+            lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(1342712880, true, new ContentPolicyScreen(focused, this.preferredCardSize, this.lingerState, this.scope, this.context, this.title, this.lazyListState, columns, this.columnCount, policy, this.series, loadedState, heightState)));
+            List candidates = this.extraColumns;
             // With a filter set, only described targets are merged with the channel list.
             if (this.filter != null) {
                 ArrayList described = new ArrayList();
                 for (Object item : candidates) {
-                    if (((ProfileTarget) item).description != null) {
+                    if (((PolicyItem) item).description != null) {
                         described.add(item);
                     }
                 }
@@ -121,7 +125,7 @@ public final class SearchResultsList implements Function1 {
             Iterator candidateIterator = candidates.iterator();
             while (candidateIterator.hasNext()) {
                 Object next = candidateIterator.next();
-                if (seenIds.add(((ProfileTarget) next).id)) {
+                if (seenIds.add(((PolicyItem) next).id)) {
                     unique.add(next);
                 }
             }
@@ -129,20 +133,20 @@ public final class SearchResultsList implements Function1 {
             Iterator uniqueIterator = unique.iterator();
             while (uniqueIterator.hasNext()) {
                 Object next = uniqueIterator.next();
-                ProfileTarget profileTarget = (ProfileTarget) next;
+                PolicyItem profileTarget = (PolicyItem) next;
                 // Restricted profiles only see allowed targets that are not blocked.
-                if (grid.restricted && focused == null) {
+                if (grid.child && focused == null) {
                     ContentPolicy allowPolicy = (ContentPolicy) policy.getValue();
                     Intrinsics.checkNotNull(allowPolicy);
                     Set allowedIds = allowPolicy.allowed;
                     String id = profileTarget.id;
                     String description = profileTarget.description;
-                    // An id outside allowed still passes when rk.n_2.G0 accepts the description.
+                    // An id outside allowed still passes when allowed contains the description.
                     // The description is passed as it is, including null.
                     if (!allowedIds.contains(id)) {
                         ContentPolicy allowFallback = (ContentPolicy) policy.getValue();
                         Intrinsics.checkNotNull(allowFallback);
-                        if (!rk.n_2.G0(allowFallback.allowed, description)) {
+                        if (!CollectionsKt.contains(allowFallback.allowed, description)) {
                             continue;
                         }
                     }
@@ -155,7 +159,7 @@ public final class SearchResultsList implements Function1 {
                     }
                     ContentPolicy blockFallback = (ContentPolicy) policy.getValue();
                     Intrinsics.checkNotNull(blockFallback);
-                    if (rk.n_2.G0(blockFallback.blocked, description)) {
+                    if (CollectionsKt.contains(blockFallback.blocked, description)) {
                         continue;
                     }
                 }
@@ -170,7 +174,7 @@ public final class SearchResultsList implements Function1 {
                 // && binds tighter than ||. With a filter set, a target without a description is
                 // kept with no title check. Every other target needs ol.m_2.v0 to accept its title
                 // against lingerState's current text.
-                if (this.filter != null && profileTarget.description == null || StringsKt.contains(profileTarget.title, this.lingerState.c().p, true)) {
+                if (this.filter != null && profileTarget.description == null || StringsKt.contains(profileTarget.title, this.lingerState.getText().toString(), true)) {
                     matches.add(next);
                 }
             }

@@ -33,6 +33,7 @@ import app.ui4.EpgViewModel
 import app.ui4.GlobalSearchState
 import app.ui4.HomeState
 import app.ui4.LicenseScreens
+import app.ui4.ContentRulesPage
 import app.ui4.ProfileViewModel
 import app.ui4.ScreenComposablesKt
 import app.ui4.SeriesViewModel
@@ -85,6 +86,15 @@ internal fun BrowseContent(
         // manageHiddenCategories, SourceSetupAction 1, and the settings' hidden-categories row,
         // HomeScreen's ActionLambda 18, set it; cancel, back and the root's navigate clear it).
         CategoriesPage(channelListViewModel, homeState, loadingState, compactLayout)
+    } else if (page == IconKind.SETTINGS && detailState.value == true && profile != null) {
+        // The content-rules page (ContentRulesPage over the first commit's SearchResultsList) on the settings page, on
+        // the flag its "Inhaltsregeln" row raises (HomeScreen's ToggleStateAction 11 on the root's detailState); closing
+        // it lowers the flag and shows the settings again.
+        val rules: @Composable () -> Unit = {
+            val close = remember(detailState) { { detailState.value = false } }
+            ContentRulesPage(homeState.value as HomeState, profile, close)
+        }
+        rules as Function2<Composer, Int, Unit>
     } else if (page == IconKind.SETTINGS && previewState.value == true) {
         // The licence notices page (LicenseScreens.LicenseScreen) on the settings page, on the flag its licence row
         // raises (HomeScreen's ToggleStateAction 13 on its last state, the root's previewState: see below); closing

@@ -283,6 +283,55 @@ class HomeJobsStartTest {
     }
 
     @Test
+    fun theSettingsContentRulesHideAChannelAndShowItAgain() {
+        ProviderServer("anna", "geheim").use { server ->
+            val home = home(server, "cloud:test:account-41")
+            val screen = home.screen
+            val channelList = home.models[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
+            fun policy() = (channelList.state.value as HomeState).policy!!
+            val hidden = "Tagesschau 24"
+            val id = (channelList.state.value as HomeState).channels.map { it as Channel }.single { it.title == hidden }.getDisplayLabel()
+            // The language page's content row (h1.q_2 5, HomeScreen's ToggleStateAction 11) opens the content rules
+            // (ContentRulesPage over SearchResultsList: ListItemsContent 0, ContentPolicyScreen, GuideItemContent rows).
+            screen.tap("next-nav-settings")
+            Gate.idleUntil { screen.waitFor(50); "next-settings-language-group" in screen.tags() }
+            screen.tap("next-settings-language-group")
+            Gate.idleUntil { screen.waitFor(50); "next-settings-import-languages" in screen.tags() }
+            screen.find("next-settings")!!.node.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
+            Gate.idleUntil { screen.waitFor(50); "next-settings-content" in screen.tags() }
+            screen.tap("next-settings-content")
+            Gate.idleUntil { screen.waitFor(50); "content-policy-search" in screen.tags() }
+            assertTrue(screen.dump(), "Inhalte für Standard" in screen.texts() && "0 ausgeblendet · Favoriten und Fortschritte bleiben gespeichert" in screen.texts())
+
+            // A row's hide (ContentSharingCard -> DeferredAction 1 -> ProfileAccessAction) puts the channel on the profile's
+            // own list; the rules read again show it hidden, and the home's policy leaves it out.
+            fun row(tag: String) {
+                val list = screen.find("content-rules")!!.node.config
+                Gate.idleUntil { screen.waitFor(50); list[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f); tag in screen.tags() }
+            }
+            row("content-hide-$id")
+            screen.tap("content-hide-$id")
+            Gate.idleUntil { screen.waitFor(50); "Wieder anzeigen" in screen.texts() }
+            Gate.idleUntil { screen.waitFor(50); id in policy().excludedIds }
+            assertTrue(id in policy().excludedIds)
+
+            // The hidden chip lists it alone; the restore (RestoreCoroutine) shows it again.
+            screen.find("content-rules")!!.node.config[SemanticsActions.ScrollBy].action!!.invoke(0f, -3000f)
+            Gate.idleUntil { screen.waitFor(50); "content-policy-hidden" in screen.tags() }
+            screen.tap("content-policy-hidden")
+            Gate.idleUntil { screen.waitFor(50); "content-restore-all" in screen.tags() }
+            assertTrue(screen.dump(), "1 ausgeblendet · Favoriten und Fortschritte bleiben gespeichert" in screen.texts())
+            screen.tap("content-restore-all")
+            Gate.idleUntil { screen.waitFor(50); id !in policy().excludedIds }
+            assertFalse(id in policy().excludedIds)
+
+            screen.tap("content-settings-back")
+            Gate.idleUntil { screen.waitFor(50); "next-settings" in screen.tags() }
+            assertFalse(screen.dump(), "content-rules" in screen.tags())
+        }
+    }
+
+    @Test
     fun theSettingsHiddenCategoriesPageHidesACategoryFromTheCatalogue() {
         ProviderServer("anna", "geheim").use { server ->
             server.liveCategories.add(ProviderServer.Category("3", "Sport"))

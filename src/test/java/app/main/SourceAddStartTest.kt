@@ -155,8 +155,8 @@ class SourceAddStartTest {
         val screen = home.screen
         Gate.idleUntil { screen.waitFor(50); "next-hero-open" in screen.tags() }
         screen.tap("next-hero-open")
-        Gate.idleUntil { screen.waitFor(50); "next-sources-add" in screen.tags() }
-        screen.tap("next-sources-add")
+        Gate.idleUntil { screen.waitFor(50); "Quelle hinzufügen" in screen.texts() }
+        screen.tap("Quelle hinzufügen")
         Gate.idleUntil { screen.waitFor(50); "source-setup-address" in screen.tags() }
         screen.tap("source-kind-XTREAM_API")
         Gate.idleUntil { screen.waitFor(50); "source-setup-password" in screen.tags() }

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.account.AccountState;
 import app.account.SessionViewModel;
-import app.tasks.SessionTask;
+import app.series.ui.SessionCoroutine;
 import app.catalog2.ChannelProgress;
 import app.catalog2.LoadStatus;
 import app.catalog2.ProgressController;
@@ -71,7 +71,7 @@ public final class ChooserActionReference extends FunctionReferenceImpl implemen
                         }
                         session.sessionInvalidated = true;
                         session.resetSession(null, true, null, false);
-                        session.loginJob = BuildersKt.launch(ViewModelKt.getViewModelScope(session), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionTask(session, null, 1));
+                        session.loginJob = BuildersKt.launch(ViewModelKt.getViewModelScope(session), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutine(session, null, 1));
                     }
                     return Unit.INSTANCE;
                 }

@@ -30,7 +30,7 @@ import app.payment.LinkCoroutine;
 import app.payment.LinkViewModel;
 import app.payment.SheetPlacement;
 import app.payment.request.RequestMarker;
-import app.tasks.SessionTask;
+import app.series.ui.SessionCoroutine;
 import app.ui4.CatalogViewModel;
 import app.ui4.ChannelListViewModel;
 import app.ui4.ClearHistoryEdit;

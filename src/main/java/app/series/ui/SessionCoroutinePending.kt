@@ -1,0 +1,457 @@
+package app.series.ui
+
+import app.account.SessionViewModel
+import android.view.View
+import androidx.lifecycle.h1_2
+import androidx.lifecycle.w_2
+import animation.FloatAnimation
+import animation.MotionSpec
+import brands.BrandPreference
+import checkout.CheckoutState
+import com.stripe.android.model.LinkBrand
+import concurrency.DetachedJob
+import concurrency.Launch
+import contexts.ContextOps
+import core.Empty
+import core.Outcome
+import core.Tuple
+import coroutines.SuspendBlock
+import de.caldebex.app.R
+import de.caldebex.app.next.playback.RebuildPlayerActivity
+import errors.UnexpectedCaseException
+import failures.ErrorMessages
+import flows.SnapshotReader
+import focus.FocusNode
+import functions.TwoArgFunction
+import handlers.SignupResultHandler
+import intrinsics.SuspendMarker
+import java.util.concurrent.CancellationException
+import keyboard.KeyboardController
+import kotlin.coroutines.Continuation
+import link.LinkLaunchMode
+import link.SubmitGuard
+import linkflow.LinkFailure
+import listing.NoItems
+import lists.FrameCallback
+import lists.ListState
+import mapping.LookupMapper
+import navigation.Loading
+import navigation.Screen
+import operators.FilteredFlow
+import payments.CheckoutViewModel
+import payments.WalletPosition
+import player.PlayerChange
+import results.ResultChecks
+import scheduling.IoScheduler
+import scroll.ScrollAnchor
+import selection.ExternalSelection
+import selection.WalletSelection
+import signup.SignupState
+import signup.SignupViewModel
+import state.IntHolder
+import state.Snapshots
+import streams.FlowTerminals
+import strings.Localizer
+import text.resolvable.ResolvableString
+import tracking.LookupTrigger
+import tracking.VerificationRequest
+import verification.VerificationController
+
+/**
+ * Pieces of SessionCoroutine still out of the build (partial entry): every case but 1 (the sign-out,
+ * in SessionCoroutine.kt) with its constructor, moved unchanged; they wait on the classes they cast
+ * to (see pending/P7.tsv).
+ */
+private class SessionCoroutinePending : SuspendBlock, TwoArgFunction {
+    @JvmField
+    val caseId: Int
+
+    @JvmField
+    var flag: Boolean = false
+
+    @JvmField
+    var arg1: Any? = null
+
+    @JvmField
+    val arg2: Any?
+
+    @JvmField
+    var label: Int = 0
+
+    constructor(caseId: Int, arg1: Any?, arg2: Any?, continuation: Continuation<*>?, flag: Boolean) : super(2, continuation) {
+        this.caseId = caseId
+        this.flag = flag
+        this.arg1 = arg1
+        this.arg2 = arg2
+    }
+
+    /**
+     * For case 3, label carries the value handed to applyPlayerChange, and this body never
+     * branches on it.
+     */
+    constructor(activity: RebuildPlayerActivity?, change: PlayerChange?, label: Int, flag: Boolean, continuation: Continuation<*>?) : super(2, continuation) {
+        this.caseId = 3
+        this.arg1 = activity
+        this.arg2 = change
+        this.label = label
+        this.flag = flag
+    }
+
+    constructor(viewModel: CheckoutViewModel?, state: CheckoutState?, continuation: Continuation<*>?) : super(2, continuation) {
+        this.caseId = 4
+        this.arg1 = viewModel
+        this.arg2 = state
+    }
+
+    constructor(animation: FloatAnimation?, flag: Boolean, spec: MotionSpec?, continuation: Continuation<*>?) : super(2, continuation) {
+        this.caseId = 0
+        this.arg1 = animation
+        this.flag = flag
+        this.arg2 = spec
+    }
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        return (create(scope, continuation as Continuation<*>) as SessionCoroutine).invokeSuspend(Empty.INSTANCE)
+    }
+
+    /**
+     * Builds a fresh instance with the same captured arguments, so each invocation starts at label
+     * 0. Case 3 is the exception: it copies label because that case uses it as data, not as a
+     * resume point. The value argument is ignored, so the scope is never stored.
+     */
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
+        return when (caseId) {
+            0 -> SessionCoroutine(arg1 as FloatAnimation?, flag, arg2 as MotionSpec?, continuation)
+            1 -> SessionCoroutine(arg2 as SessionViewModel?, continuation, 1)
+            2 -> SessionCoroutine(2, arg1, arg2, continuation, flag)
+            3 -> SessionCoroutine(arg1 as RebuildPlayerActivity?, arg2 as PlayerChange?, label, flag, continuation)
+            4 -> SessionCoroutine(arg1 as CheckoutViewModel?, arg2 as CheckoutState?, continuation)
+            5 -> SessionCoroutine(5, arg1, arg2, continuation, flag)
+            6 -> SessionCoroutine(arg2 as SignupViewModel?, continuation, 6)
+            else -> SessionCoroutine(7, arg1, arg2, continuation, flag)
+        }
+    }
+
+    /**
+     * Each body is a small state machine keyed on label: 0 is the first run and higher values mark
+     * where a suspended call resumes. Any local that is needed after a suspension is first stored
+     * in arg1 or flag, because locals do not survive the return of COROUTINE_SUSPENDED.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val done: Any? = Empty.INSTANCE
+        when (caseId) {
+            0 -> {
+                // Animates towards full or reduced opacity.
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val animation = arg1 as FloatAnimation?
+                        val target = if (flag) 1.0f else 0.8f
+                        val spec = arg2 as MotionSpec?
+                        label = 1
+                        // Label is set first so that a resumption after the suspended animation
+                        // enters label 1.
+                        if (FloatAnimation.animateTo(animation, target, spec, null, this, 12) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return done
+            }
+            2 -> {
+                // Waits for the next index change, then scrolls the list by the same offset.
+                val indexState = arg2 as IntHolder
+                val anchor = arg1 as ScrollAnchor?
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        // Nothing happens unless flag is set and an anchor exists.
+                        if (!flag || anchor == null) {
+                            return done
+                        }
+                        val changes = Snapshots.flowOf(SnapshotReader(0, indexState))
+                        val laterChanges = FilteredFlow(changes, 2)
+                        label = 1
+                        if (FlowTerminals.awaitFirst(laterChanges, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    2 -> {
+                        ResultChecks.throwOnFailure(result)
+                        return done
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // The !! cannot fail here because label 0 returns early when anchor is null, and
+                // label 1 is reached only through label 0.
+                val currentIndex = anchor!!.listState.position.intValue()
+                // Keeps the anchor's offset. For example, index 7, current position 3 and anchor
+                // index 5 give a target of 3 + 7 - 5 = 5.
+                val targetIndex = indexState.intValue() + currentIndex - anchor.anchorIndex.intValue()
+                val listState = anchor.listState
+                label = 2
+                if (ListState.scrollToItem(listState, targetIndex, this) !== suspended) {
+                    return done
+                }
+                return suspended
+            }
+            3 -> {
+                ResultChecks.throwOnFailure(result)
+                val activity = arg1 as RebuildPlayerActivity
+                val change = arg2 as PlayerChange?
+                return activity.applyPlayerChange(label, change, flag)
+            }
+            4 -> {
+                // Offers the wallet when available, then restores the checkout selection and screen.
+                val state = arg2 as CheckoutState
+                val viewModel = arg1 as CheckoutViewModel
+                val selectionStore = viewModel.selectionStore
+                val linkPrompt = viewModel.linkPrompt
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                var error: ResolvableString? = null
+                val walletShown: Boolean
+                val linkResult: Any?
+                if (label != 0 && label != 1) {
+                    if (label != 2) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    walletShown = flag
+                    ResultChecks.throwOnFailure(result)
+                    linkResult = result
+                } else {
+                    val prompted: Any?
+                    if (label != 0) {
+                        ResultChecks.throwOnFailure(result)
+                        prompted = result
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                        val linkState = state.metadata.linkState
+                        val customer = state.customer
+                        var paymentMethods: Collection<*>? = customer?.paymentMethods
+                        if (paymentMethods == null) {
+                            paymentMethods = NoItems.INSTANCE
+                        }
+                        // Label is set before the chain because only shouldPrompt can suspend.
+                        // Every other branch yields false synchronously.
+                        label = 1
+                        linkPrompt.prepare(linkState)
+                        prompted = if (linkState != null) {
+                            val configuration = linkState.configuration
+                            if (configuration != null) {
+                                val repository = linkPrompt.repository
+                                val status = repository.forConfiguration(configuration).status()
+                                if (status.isAvailable() && !status.dismissed) {
+                                    // Saved payment methods on the customer suppress the prompt. A
+                                    // missing list counts as empty.
+                                    if (!paymentMethods.isEmpty()) {
+                                        false
+                                    } else {
+                                        val ordinal = linkState.loginState.ordinal
+                                        // Login state ordinals 0 and 1 lead to shouldPrompt, 2 and
+                                        // 3 never prompt, and any other ordinal throws.
+                                        if (ordinal != 0 && ordinal != 1) {
+                                            if (ordinal != 2 && ordinal != 3) {
+                                                throw UnexpectedCaseException(0)
+                                            }
+                                            false
+                                        } else {
+                                            linkPrompt.shouldPrompt(configuration, this)
+                                        }
+                                    }
+                                } else {
+                                    false
+                                }
+                            } else {
+                                false
+                            }
+                        } else {
+                            false
+                        }
+                        if (prompted === suspended) {
+                            return suspended
+                        }
+                    }
+                    walletShown = prompted as Boolean
+                    if (walletShown) {
+                        val brand: LinkBrand = state.metadata.linkBrand(linkPrompt.repository.config.brand.value() as BrandPreference)
+                        viewModel.showWallet(WalletSelection(brand, LinkLaunchMode.ENABLED_NO_WEB_FALLBACK, null, null, 12),
+                                WalletPosition.SheetTopWallet)
+                    }
+                    selectionStore.update(state.customer)
+                    val paymentSelection = state.selection
+                    // External and wallet selections are not re-applied here.
+                    if (paymentSelection !is ExternalSelection && paymentSelection !is WalletSelection) {
+                        viewModel.applySelection(paymentSelection)
+                    }
+                    val metadata = state.metadata
+                    viewModel.metadataState.publish(metadata)
+                    val linkHandler = viewModel.linkHandler
+                    flag = walletShown
+                    label = 2
+                    linkResult = linkHandler.awaitResult(this)
+                    if (linkResult === suspended) {
+                        return suspended
+                    }
+                }
+                // Only a LinkFailure that has a cause produces an error message.
+                val failure = linkResult as? LinkFailure
+                if (failure != null) {
+                    val cause = failure.error
+                    if (cause != null) {
+                        error = ErrorMessages.forThrowable(cause)
+                    }
+                }
+                // Screens are reset only when no wallet was shown and the top screen is still
+                // Loading. The reported error may be null when the link result was not a failure
+                // or had no cause.
+                if (!walletShown) {
+                    val metadata = state.metadata
+                    val navigator = viewModel.navigator
+                    if ((navigator.screens.top.value() as Screen) == Loading.INSTANCE) {
+                        viewModel.reportError(error)
+                        navigator.resetTo(viewModel.initialScreens(metadata, selectionStore))
+                    }
+                }
+                return done
+            }
+            5 -> {
+                // Optionally takes focus, waits one frame and then shows the keyboard.
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        if (flag) {
+                            val view: View = (arg1 as FocusNode).owner.view
+                            // requestFocusFromTouch is used only in touch mode.
+                            if (view.isInTouchMode) {
+                                view.requestFocusFromTouch()
+                            }
+                        }
+                        val frameCallback = FrameCallback(2)
+                        label = 1
+                        val context = callContext
+                        // Waits for one frame of the frame clock in the current context before
+                        // showing the keyboard.
+                        if (Snapshots.frameClock(context).awaitFrame(frameCallback, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                KeyboardController.show(arg2 as KeyboardController?)
+                return done
+            }
+            6 -> {
+                // Runs the lookup with the submit guard disabled and restores it afterwards.
+                val viewModel = arg2 as SignupViewModel
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val savedEnabled: Boolean
+                val guard: SubmitGuard
+                val lookupResult: Any?
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val uiState = viewModel.uiState
+                        // compareAndSet is retried until the copy is applied to the value it was
+                        // derived from, so a concurrent update is not overwritten.
+                        while (true) {
+                            val value = uiState.value
+                            if (uiState.compareAndSet(value,
+                                            SignupState.copy(value as SignupState, false, null, true, null, null, 447))) {
+                                break
+                            }
+                        }
+                        val email = viewModel.form.email.text.value as String
+                        guard = viewModel.submitGuard
+                        savedEnabled = guard.enabled
+                        // The guard stays disabled for the whole lookup. The saved state is
+                        // restored on a synchronous throw, on a failed resumption and after
+                        // success.
+                        guard.enabled = false
+                        lookupResult = try {
+                            val repository = viewModel.lookupRepository
+                            val trigger = LookupTrigger.USER_ACTION
+                            val sessionId = viewModel.session.currentId()
+                            // The guard and its saved state are kept in arg1 and flag because
+                            // label 1 restores them after resuming.
+                            arg1 = guard
+                            flag = savedEnabled
+                            label = 1
+                            repository.lookup(email, trigger, true, sessionId, this)
+                        } catch (e: Throwable) {
+                            guard.enabled = savedEnabled
+                            throw e
+                        }
+                        if (lookupResult === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        savedEnabled = flag
+                        guard = arg1 as SubmitGuard
+                        lookupResult = try {
+                            // The resumed value arrives wrapped in an Outcome, and only its value
+                            // is passed on.
+                            ResultChecks.throwOnFailure(result)
+                            (result as Outcome).value
+                        } catch (e: Throwable) {
+                            guard.enabled = savedEnabled
+                            throw e
+                        }
+                    }
+                    2 -> {
+                        ResultChecks.throwOnFailure(result)
+                        return done
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                guard.enabled = savedEnabled
+                val mapped = LookupMapper.toResult(lookupResult)
+                val handler = SignupResultHandler(viewModel, null, 3)
+                // Clears the guard reference before the final suspension, since it is no longer
+                // needed.
+                arg1 = null
+                label = 2
+                if (viewModel.collectResult(mapped, handler, this) !== suspended) {
+                    return done
+                }
+                return suspended
+            }
+            else -> {
+                val request = arg2 as VerificationRequest?
+                val controller = arg1 as VerificationController?
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        // flag chooses start over resume. Either way the block ends as soon as
+                        // that call completes.
+                        if (flag) {
+                            label = 1
+                            if (VerificationController.start(controller, request, this) !== suspended) {
+                                return done
+                            }
+                        } else {
+                            label = 2
+                            if (controller!!.resume(request, this) !== suspended) {
+                                return done
+                            }
+                        }
+                        return suspended
+                    }
+                    1, 2 -> {
+                        ResultChecks.throwOnFailure(result)
+                        return done
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+        }
+    }
+}

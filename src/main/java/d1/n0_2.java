@@ -60,7 +60,14 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 import app.account.AccountSnapshot;
+import app.account.AccountDevice;
 import app.account.AccountState;
+import app.form.GenreSelectLambda;
+import app.ui4.AccountStep;
+import app.ui4.IconSlotsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.ButtonKt;
 import app.catalog4.Channel;
 import app.catalog4.Programme;
 import app.next.ui.IconKind;
@@ -240,8 +247,147 @@ public final class n0_2 implements Function3 {
                 return renderPageCountItem(obj, obj2, obj3);
             case 10:
                 return renderEpisodeCountItem(obj, obj2, obj3);
+            case 5:
+                {
+                    // Column of license action buttons, one per AccountStep entry, in
+                    // declaration order.
+                    AccountState accountState = (AccountState) sourceState;
+                    Map actionModifiers = (Map) settings;
+                    MutableState mutableState = (MutableState) itemList;
+                    LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
+                        long compoundKey = composer.getCompositeKeyHashCode();
+                        int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        Texts.text(StringResources_androidKt.stringResource(R.string.clarity_access_actions, composer, 0), null, 0L, 0L, null, null, 0L,
+                                null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131070);
+                        composer.startReplaceGroup(934487669);
+                        for (AccountStep action : (Iterable<AccountStep>) AccountStep.getEntries()) {
+                            // Every action is disabled while the account is busy.
+                            boolean enabled = !accountState.busy;
+                            // The per-action focus requester comes from actionModifiers. The test
+                            // tag is "license-action-" followed by the action's slug.
+                            Modifier actionModifier = TestTagKt.testTag(LicenseScreens.withTvFocus(FocusRequesterModifierKt.focusRequester(
+                                    SizeModifiers.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 48, 0.0F, 2),
+                                    (FocusRequester) MapsKt.getValue(actionModifiers, action))),
+                                    "license-action-".concat(action.slug));
+                            // Keyed on the action ordinal as well as mutableState, so each loop
+                            // iteration keeps its own click lambda.
+                            boolean changed = composer.changed(mutableState) | composer.changed(action.ordinal());
+                            Object rememberedValue = composer.rememberedValue();
+                            if (changed || rememberedValue == empty) {
+                                rememberedValue = new GenreSelectLambda(7, action, mutableState);
+                                composer.updateRememberedValue(rememberedValue);
+                            }
+                            ButtonKt.OutlinedButton((Function0) rememberedValue, actionModifier, enabled, null, null, null, null, null, null,
+                                    (Function3) ComposableLambdaKt.rememberComposableLambda(-568927556, true, IconSlotsKt.labelSlot(action.label, 3), composer, 54), composer, 805306368, 504);
+                        }
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    // Device list with a count header. Every device except the current one gets a
+                    // remove button.
+                    AccountSnapshot accountSnapshot = (AccountSnapshot) sourceState;
+                    AccountState accountState = (AccountState) settings;
+                    MutableState mutableState = (MutableState) itemList;
+                    LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        // The count in the header is the full devices list size, including the
+                        // current device.
+                        Texts.text(StringResources_androidKt.stringResource(R.string.license_devices, new Object[]{accountSnapshot.devices.size()}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131070);
+                        for (AccountDevice licenseDevice : (List<AccountDevice>) accountSnapshot.devices) {
+                            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
+                            long compoundKey = composer.getCompositeKeyHashCode();
+                            int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                            ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                            String name = licenseDevice.name;
+                            boolean current = licenseDevice.current;
+                            String suffix;
+                            if (current) {
+                                composer.startReplaceGroup(-2043932595);
+                                // The current device's label gets a " · " separator and the
+                                // this-device string. Other devices get no suffix.
+                                suffix = " \u00b7 " + StringResources_androidKt.stringResource(R.string.license_this_device, composer, 0);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(1062654981);
+                                composer.endReplaceGroup();
+                                suffix = "";
+                            }
+                            String joinLabel = name + suffix;
+                            if (!(1.0F > 0.0)) {
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                            }
+                            Texts.text(joinLabel, ModifierBuilders.padding(new LayoutWeightElement(1.0F, true), 0.0F, 14, 1), 0L, 0L, null, null, 0L,
+                                    null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                            // The current device is never offered for removal.
+                            if (!current) {
+                                composer.startReplaceGroup(1062772225);
+                                // Remove buttons are disabled while the account is busy.
+                                boolean enabled = !accountState.busy;
+                                Modifier withTvFocus = LicenseScreens.withTvFocus(SizeModifiers.heightIn(companion, 48, 0.0F, 2));
+                                boolean changed = composer.changed(licenseDevice);
+                                Object rememberedValue = composer.rememberedValue();
+                                if (changed || rememberedValue == empty) {
+                                    rememberedValue = new GenreSelectLambda(6, licenseDevice, mutableState);
+                                    composer.updateRememberedValue(rememberedValue);
+                                }
+                                IconButtonKt.IconButton((Function0) rememberedValue, withTvFocus, enabled, null, null, null,
+                                        (Function2) PlayerIcons.removeIcon, composer, 805306368, 504);
+                            } else {
+                                composer.startReplaceGroup(1048696489);
+                            }
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             default:
-                // Cases 0-8, 11-13 and the default body wait in n0_2Pending.java (library and payment-SDK pieces under R8 names).
+                // Cases 0-4, 7, 8, 11-13 and the default body wait in n0_2Pending.java (library and payment-SDK pieces under R8 names).
                 throw new IllegalStateException("n0_2 case " + caseIndex + " is not in the build yet");
         }
     }

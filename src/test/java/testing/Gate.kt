@@ -123,7 +123,7 @@ object Gate {
     fun passStart(activity: ComponentActivity, screen: Screen, account: String, profileId: String): ViewModelProvider {
         screen.waitFor(100)
         screen.tap("next-launch-skip")
-        idleUntil { "license-check" in screen.tags() }
+        idleUntil { "license-primary" in screen.tags() }
         val factory = ViewModelProvider(activity, AppViewModelFactory(activity.application))["caldebex-view-models", AppViewModelFactory2::class.java]
         val provider = ViewModelProvider(activity, factory)
         val profiles = provider[ProfileViewModel::class.java.name, ProfileViewModel::class.java]

@@ -3,22 +3,22 @@ package app.form;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.catalog4.Genre;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A genre chip's click on the hidden-categories page (GenreItemContent 0, the only kind anything
- * builds): the genre becomes the chosen one, whose categories the list shows; the row's "all" chip
- * clears it again (ActionLambda 11).
+ * A click that makes its value the state's: a genre chip on the hidden-categories page
+ * (GenreItemContent 0: the genre becomes the chosen one, whose categories the list shows; the row's
+ * "all" chip clears it again, ActionLambda 11), and the licence screen's rows (d1.n0_2, the first
+ * commit's nh.v3_2 of the same shape: 7 a step button opens its step, 6 a device's remove button
+ * marks that device).
  */
 public final class GenreSelectLambda implements Function0 {
     public final int kind;
-    public final Genre genre;
-    public final MutableState<Genre> selected;
+    public final Object genre;
+    public final MutableState<Object> selected;
 
-    public GenreSelectLambda(int kind, Genre genre, State selected) {
+    public GenreSelectLambda(int kind, Object genre, State selected) {
         this.kind = kind;
         this.genre = genre;
         this.selected = (MutableState) selected;

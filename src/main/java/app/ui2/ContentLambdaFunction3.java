@@ -2,24 +2,13 @@ package app.ui2;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.FlowRowScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import app.ui.compose.ComposeUpdater;
-import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
-import host.ContentHost;
 
 /**
  * Three-argument content lambda; variant decides the receiver scope type and the flags or
@@ -27,9 +16,9 @@ import host.ContentHost;
  */
 public final class ContentLambdaFunction3 implements Function3 {
     public final int variant;
-    public final ComposableLambdaImpl content;
+    public final ComposableLambda content;
 
-    public ContentLambdaFunction3(ComposableLambdaImpl lambda, int i) {
+    public ContentLambdaFunction3(ComposableLambda lambda, int i) {
         this.variant = i;
         this.content = lambda;
     }
@@ -50,7 +39,7 @@ public final class ContentLambdaFunction3 implements Function3 {
                 } else {
                     // Variants 0, 9 and the default pass 0 to content, while variants 1, 2 and 10
                     // pass 6, so take the value from the variant being copied.
-                    this.content.m(composer, 0);
+                    this.content.invoke(composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -61,7 +50,7 @@ public final class ContentLambdaFunction3 implements Function3 {
                 if (!composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    this.content.m(composer2, 6);
+                    this.content.invoke(composer2, 6);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -72,16 +61,8 @@ public final class ContentLambdaFunction3 implements Function3 {
                 if (!composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     composer3.skipToGroupEnd();
                 } else {
-                    this.content.m(composer3, 6);
+                    this.content.invoke(composer3, 6);
                 }
-                return Unit.INSTANCE;
-            case 3:
-                x.f0_2 animatedVisibilityScope = (x.f0_2) obj;
-                Composer composer4 = (Composer) obj2;
-                ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                // This variant has no skip check and runs content on every call.
-                this.content.m(composer4, 0);
                 return Unit.INSTANCE;
             case 4:
                 ColumnScope rowButtonScope = (ColumnScope) obj;
@@ -93,7 +74,7 @@ public final class ContentLambdaFunction3 implements Function3 {
                 } else {
                     // Floating and radio pass TRUE as the first argument; checkmark and disclosure
                     // pass FALSE.
-                    this.content.e(Boolean.TRUE, composer5, 6);
+                    this.content.invoke(Boolean.TRUE, composer5, 6);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -104,7 +85,7 @@ public final class ContentLambdaFunction3 implements Function3 {
                 if (!composer6.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     composer6.skipToGroupEnd();
                 } else {
-                    this.content.e(Boolean.FALSE, composer6, 6);
+                    this.content.invoke(Boolean.FALSE, composer6, 6);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -115,7 +96,7 @@ public final class ContentLambdaFunction3 implements Function3 {
                 if (!composer7.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     composer7.skipToGroupEnd();
                 } else {
-                    this.content.e(Boolean.FALSE, composer7, 6);
+                    this.content.invoke(Boolean.FALSE, composer7, 6);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -126,44 +107,12 @@ public final class ContentLambdaFunction3 implements Function3 {
                 if (!composer8.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     composer8.skipToGroupEnd();
                 } else {
-                    this.content.e(Boolean.TRUE, composer8, 6);
+                    this.content.invoke(Boolean.TRUE, composer8, 6);
                 }
                 return Unit.INSTANCE;
+            case 3:
             case 8:
-                Composer composer9 = (Composer) obj2;
-                int intValue8 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$ModalBottomSheetLayout");
-                if (!composer9.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
-                    composer9.skipToGroupEnd();
-                } else {
-                    // The modifier carries the string BottomSheetContentTestTag, so anything that
-                    // looks the sheet up by that string depends on it staying the same.
-                    Modifier modifier = TestTagKt.testTag(Modifier.Companion, "BottomSheetContentTestTag");
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    long compoundKey = composer9.getCompositeKeyHashCode();
-                    // Folds the 64-bit key into an int by XOR of its two halves;
-                    // 0x0000000100000002 gives 3.
-                    int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-                    CompositionLocalMap localMap = composer9.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer9, modifier);
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    composer9.startReusableNode();
-                    // The factory is used only when composer.getInserting() is set; otherwise r0 is called
-                    // instead.
-                    if (composer9.getInserting()) {
-                        composer9.createNode(factory);
-                    } else {
-                        composer9.useNode();
-                    }
-                    // These updates run after the branch above and before hostContent, so keep
-                    // them in this order.
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer9, measurePolicy);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer9, localMap);
-                    ComposeUpdater.setKeyHash(composer9, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer9, materialized);
-                    ContentHost.hostContent(0, composer9, this.content, true);
-                }
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("not in the build yet: ContentLambdaFunction3 variant " + this.variant + " (ContentLambdaFunction3Pending, see pending/P6.tsv)");
             case 9:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer10 = (Composer) obj2;
@@ -172,7 +121,7 @@ public final class ContentLambdaFunction3 implements Function3 {
                 if (!composer10.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     composer10.skipToGroupEnd();
                 } else {
-                    this.content.m(composer10, 0);
+                    this.content.invoke(composer10, 0);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -183,7 +132,7 @@ public final class ContentLambdaFunction3 implements Function3 {
                 if (!composer11.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     composer11.skipToGroupEnd();
                 } else {
-                    this.content.m(composer11, 6);
+                    this.content.invoke(composer11, 6);
                 }
                 return Unit.INSTANCE;
             default:
@@ -194,7 +143,7 @@ public final class ContentLambdaFunction3 implements Function3 {
                 if (!composer12.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     composer12.skipToGroupEnd();
                 } else {
-                    this.content.m(composer12, 0);
+                    this.content.invoke(composer12, 0);
                 }
                 return Unit.INSTANCE;
         }

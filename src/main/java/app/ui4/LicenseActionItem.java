@@ -54,7 +54,7 @@ public final class LicenseActionItem implements Function3 {
                 if (z2) {
                     AccountSnapshot accountSnapshot2 = this.license;
                     // Kind 1 reads the license fields directly, so it needs a non-null license.
-                    EpgUpdateResult.EntitlementInfo(accountSnapshot2.active, accountSnapshot2.entitlementExpiresAt, accountSnapshot2.entitlementKind, composer2, 0);
+                    LicenseGateUiKt.EntitlementInfo(accountSnapshot2.active, accountSnapshot2.entitlementExpiresAt, accountSnapshot2.entitlementKind, composer2, 0);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

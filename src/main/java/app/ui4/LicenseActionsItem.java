@@ -5,16 +5,17 @@ import app.account.AccountState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import interaction.ActionHolder;
-import jvm.Intrinsics;
+import androidx.compose.foundation.text.input.TextFieldState;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.SizeModifiers;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.ui3.IconButton;
-import navigation.Animation;
-import navigation.ModifierHelpers;
-import navigation.NavigatorState;
-import platform.Dismissible;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -27,22 +28,22 @@ import androidx.compose.ui.Modifier;
 public final class LicenseActionsItem implements Function3 {
     public final Function0 onPrimary;
     public final Function0 onAction;
-    public final ActionHolder colors;
-    public final Dismissible repository;
-    public final NavigatorState navigator;
+    public final TextFieldState colors;
+    public final SoftwareKeyboardController repository;
+    public final FocusManager navigator;
     public final MutableState statusState;
     public final Function0 onDefault;
     public final MutableState pendingState;
-    public final ActionHolder shapes;
+    public final TextFieldState shapes;
     public final Function0 onSecondary;
     public final AccountState licenseStatus;
     public final AccountSnapshot license;
     public final MutableState tokenState;
     public final MutableState licenseState;
-    public final Animation modifier;
+    public final FocusRequester modifier;
     public final Function0 onBack;
 
-    public LicenseActionsItem(MutableState mutableState, MutableState mutableState2, Dismissible repository, NavigatorState navigator, Function0 action, Function0 action2, Function0 action3, ActionHolder actionHolder, ActionHolder shapes, Animation scale, AccountSnapshot license, Function0 action4, Function0 action5, AccountState licenseStatus, MutableState mutableState3, MutableState mutableState4) {
+    public LicenseActionsItem(MutableState mutableState, MutableState mutableState2, SoftwareKeyboardController repository, FocusManager navigator, Function0 action, Function0 action2, Function0 action3, TextFieldState actionHolder, TextFieldState shapes, FocusRequester scale, AccountSnapshot license, Function0 action4, Function0 action5, AccountState licenseStatus, MutableState mutableState3, MutableState mutableState4) {
         this.tokenState = mutableState;
         this.licenseState = mutableState2;
         this.repository = repository;
@@ -70,7 +71,7 @@ public final class LicenseActionsItem implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             MutableState state = this.licenseState;
             Object value = state.getValue();
-            Animation animation = this.modifier;
+            FocusRequester animation = this.modifier;
             Modifier.Companion companion = Modifier.Companion;
             // The two branches use different group keys, so switching between them replaces the
             // slots instead of reusing them.
@@ -81,9 +82,9 @@ public final class LicenseActionsItem implements Function3 {
                 // holders change. statusState and pendingState are passed along but do not force a
                 // rebuild.
                 boolean z = composer.changed(tokenState) | composer.changed(state);
-                Dismissible repository = this.repository;
+                SoftwareKeyboardController repository = this.repository;
                 boolean g = z | composer.changed(repository);
-                NavigatorState navigator = this.navigator;
+                FocusManager navigator = this.navigator;
                 boolean g2 = g | composer.changedInstance(navigator);
                 Function0 onAction = this.onAction;
                 boolean g3 = g2 | composer.changed(onAction);
@@ -91,9 +92,9 @@ public final class LicenseActionsItem implements Function3 {
                 boolean g4 = g3 | composer.changed(onSecondary);
                 Function0 onBack = this.onBack;
                 boolean g5 = g4 | composer.changed(onBack);
-                ActionHolder holder = this.colors;
+                TextFieldState holder = this.colors;
                 boolean g6 = g5 | composer.changed(holder);
-                ActionHolder holder2 = this.shapes;
+                TextFieldState holder2 = this.shapes;
                 boolean g7 = g6 | composer.changed(holder2);
                 Object obj4 = composer.rememberedValue();
                 if (g7 || obj4 == Composer.Companion.getEmpty()) {
@@ -101,7 +102,7 @@ public final class LicenseActionsItem implements Function3 {
                     composer.updateRememberedValue(closeIntentAction);
                     obj4 = closeIntentAction;
                 }
-                IconButton.iconButton((Function0) obj4, TestTagKt.tag(LicenseScreens.withTvFocus(SizeModifiers.minHeight(ModifierHelpers.animate(companion, animation), 48, 0.0f, 2)), "license-action-back"), false, null, null, null, PlayerIcons.back, composer, 805306368, 508);
+                IconButtonKt.IconButton((Function0) obj4, TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(FocusRequesterModifierKt.focusRequester(companion, animation), 48, 0.0f, 2)), "license-action-back"), false, null, null, null, (kotlin.jvm.functions.Function2) PlayerIcons.back, composer, 805306368, 508);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1472272007);
@@ -111,7 +112,7 @@ public final class LicenseActionsItem implements Function3 {
                 Function0 action = license != null && license.active ? this.onPrimary : this.onDefault;
                 // The primary button stays disabled while licenseStatus reports busy.
                 boolean z3 = !this.licenseStatus.busy;
-                IconButton.contentButton(action, TestTagKt.tag(LicenseScreens.withTvFocus(SizeModifiers.minHeight(ModifierHelpers.animate(companion, animation), 48, 0.0f, 2)), "license-primary"), z3, null, null, null, null, ComposableLambdaKt.rememberLambda(898611265, new LicenseActionItem(license, 2), composer), composer, 805306368, 504);
+                ButtonKt.OutlinedButton(action, TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(FocusRequesterModifierKt.focusRequester(companion, animation), 48, 0.0f, 2)), "license-primary"), z3, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(898611265, true, new LicenseActionItem(license, 2), composer, 54), composer, 805306368, 504);
                 composer.endReplaceGroup();
             }
         } else {

@@ -3,37 +3,37 @@ package app.ui4;
 import app.account.AccountSnapshot;
 import app.account.AccountState;
 import app.compose.ModifierBuilders;
-import app.compose.Arrangement;
-import app.compose.BackdropScope;
-import app.compose.Padding;
+import app.compose.Arrangements;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.compose.SizeModifiers;
-import app.compose.Spacing;
-import c2.Animation;
-import c2.ButtonState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function0;
-import el.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.multiplayer.LazyListState;
-import j1.Composer;
-import j1.ComposerDefaults;
-import j1.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import r1.ComposableLambda;
-import x0.TextValue;
-import x1.Alignment;
-import x1.Modifier;
-import x1.ModifierCompanion;
-import y2.Dismissible;
-import y2.TestTags;
-import zi.AccountPoller;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 import java.util.Map;
 
 /**
  * Content for the premium backdrop, called with the backdrop scope, the composer and a change
  * mask. It lays out the license-access section as a lazy list driven by theme. Every other field
- * is handed on to ComposerBody.
+ * is handed on to the list content, SettingsListContent (named ComposerBody here in 6c52157).
  */
 public final class LicenseBanner implements Function3 {
     public final LazyListState theme;
@@ -42,13 +42,13 @@ public final class LicenseBanner implements Function3 {
     public final AccountSnapshot licenseDetails;
     public final MutableState titleStyle;
     public final MutableState bodyStyle;
-    public final Dismissible actions;
-    public final ButtonState buttonState;
+    public final SoftwareKeyboardController actions;
+    public final FocusManager buttonState;
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
     public final Function0 tertiaryAction;
-    public final TextValue primaryField;
-    public final TextValue secondaryField;
+    public final TextFieldState primaryField;
+    public final TextFieldState secondaryField;
     public final Function0 onRetry;
     public final Function0 onRefresh;
     public final ComposableLambda footer;
@@ -60,12 +60,12 @@ public final class LicenseBanner implements Function3 {
     public final AccountInputActivation onPrivacy;
     public final Function1 onSelect;
     public final Function0 onHelp;
-    public final Animation animation;
+    public final FocusRequester animation;
     public final MutableState showHeader;
     public final MutableState showFooter;
     public final MutableState showSummary;
 
-    public LicenseBanner(LazyListState listState, AccountState accountState, boolean isPremium, AccountSnapshot accountSnapshot, MutableState mutableState, MutableState mutableState2, Dismissible dismissible, ButtonState buttonState, Function0 action, Function0 action2, Function0 action3, TextValue textValue, TextValue textValue2, Function0 action4, Function0 action5, ComposableLambda composableLambda, Map map, AccountInputActivation accountInputActivation, Function1 function1, Function0 action6, boolean compact, AccountInputActivation accountInputActivation2, Function1 function12, Function0 action7, Animation animation, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public LicenseBanner(LazyListState listState, AccountState accountState, boolean isPremium, AccountSnapshot accountSnapshot, MutableState mutableState, MutableState mutableState2, SoftwareKeyboardController dismissible, FocusManager buttonState, Function0 action, Function0 action2, Function0 action3, TextFieldState textValue, TextFieldState textValue2, Function0 action4, Function0 action5, ComposableLambda composableLambda, Map map, AccountInputActivation accountInputActivation, Function1 function1, Function0 action6, boolean compact, AccountInputActivation accountInputActivation2, Function1 function12, Function0 action7, FocusRequester animation, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.theme = listState;
         this.licenseInfo = accountState;
         this.isPremium = isPremium;
@@ -98,7 +98,7 @@ public final class LicenseBanner implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BackdropScope backdropScope = (BackdropScope) obj;
+        BoxScope backdropScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(backdropScope, "$this$PremiumBackdrop");
@@ -109,13 +109,13 @@ public final class LicenseBanner implements Function3 {
         }
         // The body runs unless the mask reports unchanged inputs and the composer permits
         // skipping. When it is skipped, skipToGroupEnd keeps the output from the previous pass.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+        if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
             // The section is centered in the backdrop, its width capped at 760 and filled up to
             // that cap. It is tagged "license-access" for tests, then padded by 24.
-            Modifier modifierTag = ModifierBuilders.padding(TestTags.tag(ModifierBuilders.centered(SizeModifiers.fillWidth(backdropScope.align(ModifierCompanion.Companion, Alignment.Center), 0.0f, 760, 1)).then(SizeModifiers.fillWholeMaxWidth), "license-access"), 24, 0.0f, 2);
+            Modifier modifierTag = ModifierBuilders.padding(TestTagKt.testTag(WindowInsetsPadding_androidKt.safeDrawingPadding(SizeModifiers.widthIn(backdropScope.align(Modifier.Companion, Alignment.Companion.getCenter()), 0.0f, 760, 1)).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), "license-access"), 24, 0.0f, 2);
             // The list gets 28 of content spacing, and its items are spaced 18 apart.
-            Padding paddingSpacing = ModifierBuilders.spacing(0.0f, 28, 1);
-            Spacing spacingSpaced = Arrangement.spaced(18);
+            PaddingValues paddingSpacing = ModifierBuilders.paddingValues(0.0f, 28, 1);
+            Arrangement.HorizontalOrVertical spacingSpaced = Arrangements.spacedBy(18);
             // The content lambda is rebuilt only when one of its inputs changed.
             boolean zChanged = composer.changedInstance(this.licenseInfo)
                     | composer.changed(this.isPremium)
@@ -143,17 +143,17 @@ public final class LicenseBanner implements Function3 {
             // Only the fields tested above invalidate the remembered body. Theme, animation,
             // showHeader, showFooter and showSummary are not among them.
             Object objRememberedValue = composer.rememberedValue();
-            // ComposerDefaults.Empty means nothing has been remembered yet, which is the case on
-            // the first composition. Otherwise the previous ComposerBody is reused, so the list
+            // Composer.Companion.getEmpty() means nothing has been remembered yet, which is the case on
+            // the first composition. Otherwise the previous SettingsListContent is reused, so the list
             // keeps the same content instance.
-            if (zChanged || objRememberedValue == ComposerDefaults.Empty) {
-                ComposerBody composerBody = new ComposerBody(this.licenseInfo, this.licenseDetails, this.compact, this.isPremium, this.bodyStyle, this.titleStyle, this.actions, this.buttonState, this.primaryAction, this.secondaryAction, this.tertiaryAction, this.primaryField, this.secondaryField, this.animation, this.onRetry, this.onRefresh, this.showHeader, this.showFooter, this.footer, this.labels, this.onOpenLicenses, this.onClose, this.onCopy, this.onPrivacy, this.onSelect, this.showSummary, this.onHelp);
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+                SettingsListContent composerBody = new SettingsListContent(this.licenseInfo, this.licenseDetails, this.compact, this.isPremium, this.bodyStyle, this.titleStyle, this.actions, this.buttonState, this.primaryAction, this.secondaryAction, this.tertiaryAction, this.primaryField, this.secondaryField, this.animation, this.onRetry, this.onRefresh, this.showHeader, this.showFooter, this.footer, this.labels, this.onOpenLicenses, this.onClose, this.onCopy, this.onPrivacy, this.onSelect, this.showSummary, this.onHelp);
                 composer.updateRememberedValue(composerBody);
                 objRememberedValue = composerBody;
             }
             // The remembered body is passed as the list content, and theme serves as the list
             // state.
-            AccountPoller.show(modifierTag, this.theme, paddingSpacing, spacingSpaced, null, null, false, null, (Function1) objRememberedValue, composer, 24960, 488);
+            LazyDslKt.LazyColumn(modifierTag, this.theme, paddingSpacing, false, spacingSpaced, null, null, false, null, (Function1) objRememberedValue, composer, 24960, 488);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,8 +1,6 @@
 package app.ui4
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -32,7 +30,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -44,7 +41,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.account.SessionViewModel
 import app.catalog2.LiveProgrammeState
 import app.catalog2.ProgressState
 import app.catalog4.Channel
@@ -353,27 +349,6 @@ fun NameDialogUi(name: String?, onDismiss: () -> Unit, onSave: (Any?) -> Unit) {
         dismissButton = { TextButton(onClick = onDismiss, modifier = Modifier.testTag("name-dialog-cancel")) { Text(stringResource(R.string.icons_cancel)) } },
         text = { OutlinedTextField(value, { value = it }, modifier = Modifier.testTag("source-name-input"), label = { Text(stringResource(R.string.source_edit_name)) }) },
     )
-}
-
-@Composable
-internal fun LicenseHostUi(session: SessionViewModel, modifier: Modifier, onClose: () -> Unit) {
-    // The gate shows the session model's state; the check runs the model's own restore.
-    val state by session.uiState.collectAsState()
-    // The first commit's content lambda of the payment section on the session model (ContentSlot's
-    // one-argument constructor, variant 2: nothing else creates it).
-    val payment = remember(session) { ContentSlot(session) }
-    Column(modifier.verticalScroll(rememberScrollState()).padding(24.dp).testTag("license-host"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        MessageBlock(stringResource(R.string.license_host_title), stringResource(R.string.license_host_body), null, Modifier)
-        state.trialStatus?.let { MessageBlock(null, it, "license-trial-status", Modifier) }
-        state.errorMessage?.let { MessageBlock(null, it, "license-error", Modifier) }
-        if (state.busy) LoadingBlock("license-busy", Modifier)
-        ActionButton(stringResource(R.string.license_check_again), "license-check", !state.busy, true) { session.refresh() }
-        LicenseGateActions(session, state)
-        payment.invoke(currentComposer, 0)
-        // The host's third argument: SessionScreen hands it the opener of the track settings
-        // (ActionLambda 29), the one screen the gate's state gives way to.
-        ActionButton(stringResource(R.string.icons_tracks), "license-track-settings", true, false, onClose)
-    }
 }
 
 @Composable

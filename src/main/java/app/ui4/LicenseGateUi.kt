@@ -1,72 +1,128 @@
 package app.ui4
 
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.text.input.rememberTextFieldState
-import androidx.compose.material3.Card
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
-import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
-import app.account.AccountState
 import app.account.SessionViewModel
-import app.next.ui.DetailLambda
+import app.account.TrialState
+import de.caldebex.app.R
 
-/*
- * The licence gate's own actions inside LicenseScreenHost, drawn by the first commit's cards on the
- * session model's members: the code card (DetailLambda kind 2: license-code, license-redeem), the
- * pairing card (LicenseContentLambda kind 1: license-pair-start, then the code as ComposeLambda2 8's
- * license-pair-code) and the recovery section (LicenseRecoveryContent kind 0, the key as
- * ContentLambda 12's license-recovery-key). The first commit's lazy host that put each card in a
- * list item is not in the tree: each card body goes into a Card here, as the cards' kind 0 do.
+/**
+ * The licence gate's host, the first commit's LicenseAccessPanel (CloseIntentAction names its
+ * closeIntent; LicenseScreens.LicenseScreenHost and host call it): the first commit's LicenseBanner
+ * ("license-access") in a backdrop, whose list, SettingsListContent, shows the session model's state
+ * with the title (SectionContentLambda 4), the primary or back button (LicenseActionsItem), the
+ * message, and with an account the entitlement (LicenseActionItem 1), the payment section (the
+ * footer), the step buttons (d1.n0_2 5) and the chosen step's card: code or recovery key
+ * (RecoveryItemContent over DetailLambda 2), pairing (LicenseContentLambda 0), devices (d1.n0_2 6),
+ * recovery key creation (LicenseRecoveryContent 0, whose create button opens the confirmation drawn
+ * here); then the account deletion row and the licence notices button, which runs [onOpenLicenses]. LicenseBanner's arguments, by what its list hands
+ * them to (a guess from their types and uses): the step, a form state only the back button resets,
+ * the code field and the pairing field with their activations, the focus requester of the
+ * primary/back button and one per step button, the recovery confirmation, the code's visibility and
+ * the device marked for removal.
  */
-@Suppress("UNCHECKED_CAST")
 @Composable
-internal fun LicenseGateActions(session: SessionViewModel, state: AccountState) {
-    val activation = rememberActivation()
+internal fun LicenseAccessPanel(session: SessionViewModel, modifier: Modifier, onOpenLicenses: () -> Unit) {
+    val state by session.uiState.collectAsState()
+    val snapshot = state.snapshot
+    val listState = rememberLazyListState()
+    val step = remember { mutableStateOf<AccountStep?>(null) }
+    val form = remember { mutableStateOf<Any?>(null) }
     val keyboard = LocalSoftwareKeyboardController.current
     val focusManager = LocalFocusManager.current
     val codeField = rememberTextFieldState()
-    val codeVisible = remember { mutableStateOf<Any?>(false) }
-    // false: the code card's code mode (true switches it to the restore texts).
-    val codeCard = DetailLambda(false, state, activation, keyboard, focusManager, codeField, { code: String -> session.redeemCode(code) }, codeVisible)
-    Card(Modifier.fillMaxWidth()) { (codeCard as (Any?, Any?, Any?) -> Any?).invoke(this, currentComposer, 0) }
-
-    // isPaired false: the card's second part confirms another device's code, which needs access
-    // that is active on this device (license_pair_help); the gate is shown only without it, and the
-    // approve call (/v5/pairing/approve) waits in CatalogSyncCoroutinePending. The waiting button
-    // ends the pairing (clearSession cancels its job).
     val pairField = rememberTextFieldState()
-    val pairingCard = LicenseContentLambda(state, { session.startPairing() }, { session.clearSession() }, false, activation, keyboard, focusManager, pairField, null, 1)
-    Card(Modifier.fillMaxWidth()) { (pairingCard as (Any?, Any?, Any?) -> Any?).invoke(this, currentComposer, 0) }
-
-    // The first commit's recovery section (LicenseRecoveryContent kind 0, a card: title, help, the
-    // create button, which flips the confirmation flag, and once made the key with its copy button).
+    val buttonFocus = remember { FocusRequester() }
+    val stepFocus = remember { AccountStep.entries.associateWith { FocusRequester() } }
     val confirming = remember { mutableStateOf<Any?>(false) }
+    val codeVisible = remember { mutableStateOf<Any?>(false) }
+    val removing = remember { mutableStateOf<Any?>(null) }
+    val codeActivation = rememberActivation()
+    val pairActivation = rememberActivation()
     val clipboard = LocalClipboardManager.current
-    val recovery = remember(state) {
-        LicenseRecoveryContent(state, confirming, { state.token?.let { clipboard.setText(AnnotatedString(it)) }; Unit }, 0)
+    // The footer: the payment section on the session model (ContentSlot's one-argument constructor).
+    val footer = remember(session) { composableLambdaInstance(-1209948972, true, ContentSlot(session)) }
+    // The title's trial flag: the account's access comes from the device trial (running or ended).
+    val trial = snapshot?.trialProtection?.state.let { it == TrialState.ACTIVE || it == TrialState.EXPIRED }
+    val banner = LicenseBanner(
+        listState, state, trial, snapshot, step, form, keyboard, focusManager,
+        // The back button's closeIntent ends a running pairing; the pairing card's waiting button too.
+        { session.clearSession() },
+        {},
+        { state.token?.let { clipboard.setText(AnnotatedString(it)) } },
+        codeField, pairField,
+        // The primary button: with active access "to the library" (the check lets the gate give way), else a new check.
+        { session.refresh() }, { session.refresh() },
+        footer, stepFocus, codeActivation,
+        // The code card redeems the entered code or recovery key.
+        { code: Any? -> session.redeemCode(code as String) },
+        { session.startPairing() },
+        // Active access: the pairing card confirms another device's code and the recovery key can be made.
+        snapshot?.active == true,
+        pairActivation, null, onOpenLicenses, buttonFocus, confirming, codeVisible, removing,
+    )
+    PremiumBackdrop(modifier) {
+        @Suppress("UNCHECKED_CAST")
+        (banner as (Any?, Any?, Any?) -> Any?).invoke(this, currentComposer, 0)
     }
-    (recovery as (Any?, Any?, Any?) -> Any?).invoke(null, currentComposer, 0)
-    // The confirmation the flag opens: the first commit's ContentLambda 18 text and ButtonLabelContent2
-    // 4 (create) and 5 (cancel) labels; the dialog that held them is not in the tree, so they are
-    // drawn in place.
+    // The confirmation the recovery section's create button opens (its flag): the first commit's
+    // ContentLambda 18 text and ButtonLabelContent2 4 (create) and 5 (cancel) labels; the dialog
+    // that held them is not in the tree.
     if (confirming.value == true) {
-        (ContentLambda(18, 0.toByte()) as (Any?, Any?) -> Any?).invoke(currentComposer, 0)
-        Row {
-            TextButton({ confirming.value = false; session.createRecoveryKey() }, tvFocus(Modifier.testTag("license-recovery-confirm"), 2), !state.busy) {
-                (ButtonLabelContent2(4) as (Any?, Any?, Any?) -> Any?).invoke(this, currentComposer, 0)
-            }
-            TextButton({ confirming.value = false }, tvFocus(Modifier.testTag("license-recovery-cancel"), 2)) {
-                (ButtonLabelContent2(5) as (Any?, Any?, Any?) -> Any?).invoke(this, currentComposer, 0)
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        AlertDialog(
+            onDismissRequest = { confirming.value = false },
+            confirmButton = {
+                TextButton({ confirming.value = false; session.createRecoveryKey() }, tvFocus(Modifier.testTag("license-recovery-confirm"), 2), !state.busy) {
+                    (ButtonLabelContent2(4) as (Any?, Any?, Any?) -> Any?).invoke(this, currentComposer, 0)
+                }
+            },
+            dismissButton = {
+                TextButton({ confirming.value = false }, tvFocus(Modifier.testTag("license-recovery-cancel"), 2)) {
+                    (ButtonLabelContent2(5) as (Any?, Any?, Any?) -> Any?).invoke(this, currentComposer, 0)
+                }
+            },
+            text = { (ContentLambda(18, 0.toByte()) as (Any?, Any?) -> Any?).invoke(currentComposer, 0) },
+        )
     }
+}
+
+/** The backdrop LicenseBanner draws into (its receiver, "$this$PremiumBackdrop"): the whole screen. */
+@Composable
+internal fun PremiumBackdrop(modifier: Modifier, content: @Composable BoxScope.() -> Unit) {
+    Box(modifier.fillMaxSize(), content = content)
+}
+
+/**
+ * The entitlement row of the licence list (LicenseActionItem 1): whether access is active, its
+ * kind and its end as the service gave them.
+ */
+@Composable
+fun EntitlementInfo(active: Boolean, expiresAt: String?, kind: String) {
+    MessageBlock(
+        stringResource(if (active) R.string.license_title_active else R.string.license_title),
+        listOfNotNull(kind, expiresAt).joinToString(" · "),
+        "license-entitlement",
+        Modifier,
+    )
 }

@@ -417,8 +417,23 @@ public final class LicenseScreens {
      * Leaves the sign-in form: hides the keyboard, drops the focus, empties both fields, resets
      * the submit, error, dialog and pending states and calls onClose.
      */
-    public static void closeIntent(androidx.compose.ui.platform.SoftwareKeyboardController keyboard, androidx.compose.ui.focus.FocusManager focusManager, Function0 onClose, Function0 onBack, Function0 onCancel, TextFieldState first, TextFieldState second, MutableState submitting, MutableState error, MutableState dialog, MutableState pending) {
-        LicenseDrawingKt.resetForm(keyboard, focusManager, first, second, submitting, error, dialog, pending);
+    /**
+     * The licence list's back button (LicenseActionsItem through CloseIntentAction; the first
+     * commit's LicenseAccessPanel$closeIntent): hides the keyboard, clears the focus and both
+     * fields, leaves the step, clears the form state and the recovery confirmation and hides the
+     * code again, then onClose ends a running pairing.
+     */
+    public static void closeIntent(androidx.compose.ui.platform.SoftwareKeyboardController keyboard, androidx.compose.ui.focus.FocusManager focusManager, Function0 onClose, Function0 onBack, Function0 onCancel, TextFieldState first, TextFieldState second, MutableState step, MutableState form, MutableState confirming, MutableState codeVisible) {
+        if (keyboard != null) {
+            keyboard.hide();
+        }
+        focusManager.clearFocus(true);
+        androidx.compose.foundation.text.input.TextFieldStateKt.clearText(first);
+        androidx.compose.foundation.text.input.TextFieldStateKt.clearText(second);
+        step.setValue(null);
+        form.setValue(null);
+        confirming.setValue(false);
+        codeVisible.setValue(false);
         onClose.invoke();
     }
 
@@ -454,13 +469,16 @@ public final class LicenseScreens {
         loadSource(scope, busy, error, sources, selection, onFinished, onMessage, context, accountId, profileId, store, slot, reloadCounter, source, name, replace);
     }
 
-    /** The licence gate: sign-in, trial, code, pairing and purchase around the session model. */
+    /**
+     * The licence gate (SessionScreen's fallback): LicenseAccessPanel, the first commit's LicenseBanner
+     * and its list; onClose is SessionScreen's ActionLambda 29, run by the list's licence notices button.
+     */
     public static void LicenseScreenHost(SessionViewModel session, Modifier modifier, Function0 onClose, Composer composer, int changed, int defaults) {
-        LicenseCardsKt.LicenseHostUi(session, modifier == null ? Modifier.Companion : modifier, onClose, composer, 0);
+        LicenseGateUiKt.LicenseAccessPanel(session, modifier == null ? Modifier.Companion : modifier, onClose, composer, 0);
     }
 
     public static void host(SessionViewModel session, Function0 onUpgrade, Function0 onCreateAccount, Composer composer, int changed, int defaults) {
-        LicenseCardsKt.LicenseHostUi(session, Modifier.Companion, onUpgrade, composer, 0);
+        LicenseGateUiKt.LicenseAccessPanel(session, Modifier.Companion, onUpgrade, composer, 0);
     }
 
     public static void paymentScreen(SessionViewModel viewModel, Composer composer, int changed) {

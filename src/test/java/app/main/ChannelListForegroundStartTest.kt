@@ -38,7 +38,7 @@ class ChannelListForegroundStartTest {
         val screen = Screen(activity)
         screen.waitFor(100)
         screen.tap("next-launch-skip")
-        Gate.idleUntil { "license-check" in screen.tags() }
+        Gate.idleUntil { "license-primary" in screen.tags() }
         val factory = ViewModelProvider(activity, AppViewModelFactory(activity.application))["caldebex-view-models", AppViewModelFactory2::class.java]
         val list = ViewModelProvider(activity, factory)[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
         assertTrue(list.foreground)

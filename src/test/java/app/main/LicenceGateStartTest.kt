@@ -1,10 +1,19 @@
 package app.main
 
 import android.app.Activity
-import android.app.UiModeManager
-import android.content.res.Configuration
 import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.lifecycle.ViewModelProvider
+import app.account.AccountSnapshot
+import app.account.CloudSession
+import app.account.LoginResult
+import app.account.SessionViewModel
+import app.next.ui.AppViewModelFactory
+import app.next.ui.AppViewModelFactory2
 import de.caldebex.app.MainActivity
+import java.time.Instant
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -12,19 +21,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.Screen
 import testing.AccountServerRule
 
 /**
- * Jobs 1-2, 4-7 from the start: on a fresh device MainActivity shows the launch intro and
- * then the app root's session gate, which asks for the device trial and shows the licence gate
- * with the refusal (the account stand-in refuses); the gate's purchase, pairing, code and recovery
- * key then end in the code's own outcome. The code, pairing and recovery cards are the first commit's own
- * (DetailLambda 2, LicenseContentLambda 1, LicenseRecoveryContent with its confirmation).
+ * Jobs 1-2, 4-7 from the start: on a fresh device MainActivity shows the launch intro and then the
+ * app root's session gate, which asks for the device trial and shows the first commit's licence
+ * screen (LicenseBanner "license-access" over SettingsListContent) with the refusal (the account
+ * stand-in refuses). Without an account it offers the check and the licence notices; with an account
+ * that has no access (the test hands the session model one) its step buttons open the code card
+ * (RecoveryItemContent over DetailLambda 2) and the pairing card (LicenseContentLambda 0), whose
+ * requests the service refuses, and the back button (LicenseActionsItem) leaves the step.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,15 +41,18 @@ class LicenceGateStartTest {
     val account = AccountServerRule()
     private val server get() = account.server
     private val unavailable = "Die Gerätefreigabe ist momentan nicht verfügbar. Bitte erneut prüfen. Nach einer Neuinstallation kannst du einen Kauf oder deinen Wiederherstellungsschlüssel wiederherstellen."
+    private val session = CloudSession("0b5a3f8e-8d6c-4c1e-9f8a-2f7d0c6e1a11", "", "access", "refresh",
+        System.currentTimeMillis() + 3_600_000, "nonce", true)
 
-    private fun gate(): Screen {
+    private fun gate(): Pair<Screen, SessionViewModel> {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity: Activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
         val screen = Screen(activity)
         screen.waitFor(100)
         screen.tap("next-launch-skip")
-        settle(screen) { "license-check" in screen.tags() }
-        return screen
+        settle(screen) { "license-primary" in screen.tags() }
+        val factory = ViewModelProvider(activity as ComponentActivity, AppViewModelFactory(activity.application))["caldebex-view-models", AppViewModelFactory2::class.java]
+        return screen to ViewModelProvider(activity, factory)[SessionViewModel::class.java.name, SessionViewModel::class.java]
     }
 
     private fun settle(screen: Screen, done: () -> Boolean) {
@@ -50,63 +61,81 @@ class LicenceGateStartTest {
         assertTrue(screen.dump(), done())
     }
 
+    /** Scrolls the licence list (down, then back up) until [key] is composed: it builds only the rows in view. */
+    private fun reveal(screen: Screen, key: String) {
+        for (step in listOf(400f, 400f, 400f, 400f, 400f, -2000f, 400f, 400f)) {
+            if (screen.find(key) != null) return
+            screen.find("license-access")!!.node.config[SemanticsActions.ScrollBy].action!!.invoke(0f, step)
+            screen.idle()
+        }
+    }
+
+    /** An account with a stored session and no access (the test builds both), as a signed-in device without a licence holds it. */
+    private fun withoutAccess(screen: Screen, model: SessionViewModel) {
+        val end = Instant.ofEpochMilli(System.currentTimeMillis() + 3_600_000).toString()
+        val unpaid = AccountSnapshot("cloud:test:${session.userId}", "", false, null, emptyList(), end, "none")
+        runBlocking {
+            model.persistSession(LoginResult(unpaid, session.toJson()))
+            model.applySnapshot(unpaid)
+        }
+        settle(screen) { reveal(screen, "license-action-code"); "license-action-code" in screen.tags() }
+        server.requests.clear()
+    }
+
     @Test
     fun aFreshDeviceSeesTheLicenceGateAfterTheIntro() {
-        val screen = gate()
-        assertTrue(screen.dump(), "license-host" in screen.tags())
+        val (screen, model) = gate()
+        assertTrue(screen.dump(), "license-access" in screen.tags())
         assertTrue(screen.dump(), "next-launch-intro" !in screen.tags())
         // Without a stored session the start asks for the device account's trial; the refusal is the gate's message.
         assertEquals("POST /auth/v1/signup", server.requests.single().let { "${it.method} ${it.path}" })
         assertTrue(screen.dump(), unavailable in screen.texts())
-        assertTrue(screen.dump(), "payment-section" in screen.tags())
-        // A purchase from the gate: the service gave no account, so the payment card's buy starts nothing and nothing is paid.
+        // No account: no steps and no purchase, only the check and the licence notices.
+        assertTrue(screen.dump(), "license-action-code" !in screen.tags() && "payment-section" !in screen.tags())
+        // The check asks the service again with a stored session, which it refuses.
         server.requests.clear()
-        screen.tap("native-payment-buy")
-        screen.waitFor(500)
-        assertEquals(emptyList<String>(), server.requests.map { it.path })
-        assertTrue(screen.dump(), "license-host" in screen.tags() && unavailable in screen.texts())
-        // The gate's own opener of the track settings: that screen takes the gate's place until it closes.
-        screen.tap("license-track-settings")
-        assertTrue(screen.dump(), "track-settings" in screen.tags() && "license-host" !in screen.tags())
+        model.sessionStore.writeToken(session.toJson())
+        screen.tap("license-primary")
+        settle(screen) { server.requests.isNotEmpty() && !model.uiState.value.busy }
+        assertEquals("Bearer access", server.requests.first().authorization)
+        assertTrue(screen.dump(), "license-access" in screen.tags() && "license-action-code" !in screen.tags())
+        // The licence notices button runs SessionScreen's opener: its page takes the gate's place until it closes.
+        reveal(screen, "license-open-notices")
+        screen.tap("license-open-notices")
+        assertTrue(screen.dump(), "track-settings" in screen.tags() && "license-access" !in screen.tags())
         screen.tap("track-settings-close")
-        assertTrue(screen.dump(), "license-host" in screen.tags())
+        assertTrue(screen.dump(), "license-access" in screen.tags())
     }
 
     @Test
-    @Config(qualifiers = "television")
-    fun aTvStartsAPairingTheServiceRefuses() {
-        // The device is a TV: its UI mode says so (the qualifier only sets the resources).
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(UiModeManager::class.java))
-            .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
-        val screen = gate()
-        server.requests.clear()
+    fun anAccountWithoutAccessOpensTheStepsTheServiceRefuses() {
+        val (screen, model) = gate()
+        withoutAccess(screen, model)
+        reveal(screen, "payment-section")
+        assertTrue(screen.dump(), "payment-section" in screen.tags())
+        // The step's back button stands in the primary one's place and leaves the step.
+        screen.tap("license-action-code")
+        reveal(screen, "license-action-back")
+        assertTrue(screen.dump(), "license-primary" !in screen.tags() && "license-code" in screen.tags())
+        screen.tap("license-action-back")
+        reveal(screen, "license-action-pair")
+        assertTrue(screen.dump(), "license-code" !in screen.tags())
+        // Pairing starts only on a TV without a stored session: the client refuses it here, nothing is sent.
+        screen.tap("license-action-pair")
+        reveal(screen, "license-pair-start")
         screen.tap("license-pair-start")
-        settle(screen) { server.requests.isNotEmpty() && "license-check" in screen.tags() }
-        assertEquals("/functions/v1/example-account/v1/pairing/start", server.requests.single().path)
-        assertTrue(screen.dump(), unavailable in screen.texts())
-        assertTrue(screen.dump(), "license-pair-code" !in screen.tags())
-        // The refused pairing leaves the card offering the start again.
-        assertTrue(screen.dump(), "license-pair-start" in screen.tags())
-    }
-
-    @Test
-    fun aCodeAndARecoveryKeyNeedTheSessionTheServiceNeverGave() {
-        val screen = gate()
-        server.requests.clear()
-        // Redeeming needs the account's snapshot: without one nothing is sent and the gate stays.
-        // The code field carries its label (SetupContentLambda 9).
+        settle(screen) { "Die Angaben sind ungültig." in screen.texts() }
+        assertEquals(0, server.requests.size)
+        // The gate comes back from the account check at its overview.
+        reveal(screen, "license-action-code")
+        // The code card: its field carries its label (SetupContentLambda 9); the service refuses the code.
+        screen.tap("license-action-code")
         assertTrue(screen.dump(), "Zugangscode" in screen.texts())
         screen.type("license-code", " T-ABCD-EFGH-JKLM ")
         screen.tap("license-redeem")
-        screen.waitFor(200)
-        assertEquals(0, server.requests.size)
-        // The recovery key is asked for on the stored session: there is none, so the session ends as refused.
-        screen.tap("Wiederherstellungsschlüssel erzeugen")
-        assertTrue(screen.dump(), "Jetzt einen Wiederherstellungsschlüssel für dieses Konto erzeugen?" in screen.texts())
-        screen.tap("license-recovery-confirm")
-        settle(screen) { "license-check" in screen.tags() }
-        assertEquals(0, server.requests.size)
-        assertTrue(screen.dump(), unavailable in screen.texts())
-        assertTrue(screen.dump(), "license-recovery-key" !in screen.tags())
+        settle(screen) { server.requests.isNotEmpty() && !model.uiState.value.busy }
+        assertEquals("Bearer access", server.requests.first().authorization)
+        settle(screen) { unavailable in screen.texts() }
+        assertTrue(screen.dump(), model.uiState.value.snapshot?.active != true)
     }
 }

@@ -49,7 +49,7 @@ class ProfileBindingStartTest {
         val screen = Screen(activity)
         screen.waitFor(100)
         screen.tap("next-launch-skip")
-        Gate.idleUntil { "license-check" in screen.tags() }
+        Gate.idleUntil { "license-primary" in screen.tags() }
         val factory = ViewModelProvider(activity, AppViewModelFactory(activity.application))["caldebex-view-models", AppViewModelFactory2::class.java]
         val provider = ViewModelProvider(activity, factory)
         val session = provider[SessionViewModel::class.java.name, SessionViewModel::class.java]

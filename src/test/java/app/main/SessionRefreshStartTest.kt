@@ -46,7 +46,7 @@ class SessionRefreshStartTest {
         val screen = Screen(activity)
         screen.waitFor(100)
         screen.tap("next-launch-skip")
-        Gate.idleUntil { "license-check" in screen.tags() }
+        Gate.idleUntil { "license-primary" in screen.tags() }
         val factory = ViewModelProvider(activity, AppViewModelFactory(activity.application))["caldebex-view-models", AppViewModelFactory2::class.java]
         val session = ViewModelProvider(activity, factory)[SessionViewModel::class.java.name, SessionViewModel::class.java]
         // A stored session with 30 s left (the test builds it), then the service's maintenance answer.
@@ -66,7 +66,7 @@ class SessionRefreshStartTest {
         server.requests.clear()
 
         screen.tap("license-unavailable-logout")
-        Gate.idleUntil { screen.waitFor(16); "license-host" in screen.tags() }
+        Gate.idleUntil { screen.waitFor(16); "license-access" in screen.tags() }
         assertEquals(listOf("/functions/v1/example-account/v1/logout", "/auth/v1/logout?scope=local"), server.requests.map { it.path })
         assertNull(session.sessionStore.readToken())
         assertTrue(screen.dump(), "Lokal abgemeldet. Der Server war nicht erreichbar; der Geräteplatz kann dort noch belegt sein." in screen.texts())

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowScope;
 import app.compose.ModifierBuilders;
 import app.compose.SizeModifiers;
 import app.dispatch.SemanticsSetter;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -196,6 +197,28 @@ public final class CatalogSectionLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            case 14: {
+                final Composer composer = (Composer) composerArg;
+                final int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    final Modifier tagged = TestTagKt.testTag(Modifier.Companion, "license-feedback");
+                    // The semantics block (MultiLambda 23: a polite live region, as the billing
+                    // section's feedback has it) is created only when the slot still holds EMPTY on first
+                    // composition, and the same instance is reused afterwards.
+                    Object semanticsBlock = composer.rememberedValue();
+                    if (semanticsBlock == Composer.Companion.getEmpty()) {
+                        semanticsBlock = new MultiLambda(23);
+                        composer.updateRememberedValue(semanticsBlock);
+                    }
+                    final Modifier withSemantics = SemanticsModifierKt.semantics(tagged, false, (Function1) semanticsBlock);
+                    // The text gets both the test tag and the semantics block, because
+                    // withSemantics wraps tagged.
+                    Texts.text(this.text, withSemantics, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 18: {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
@@ -207,7 +230,7 @@ public final class CatalogSectionLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 0: case 2: case 3: case 4: case 12: case 14:
+            case 0: case 2: case 3: case 4: case 12:
             case 21: case 22: default:
                 throw new UnsupportedOperationException("not in the build yet: CatalogSectionLambda kind " + this.kind + " (CatalogSectionLambdaPending: see pending/P7.tsv)");
         }

@@ -25,7 +25,6 @@ import app.ui3.LocalTextStyle;
 import app.ui3.Texts;
 import androidx.compose.material3.Typography;
 import app.ui4.LiveColors;
-import app.ui4.SemanticsConfigLambda;
 import androidx.compose.ui.text.TextStyle;
 import de.caldebex.app.R;
 import kotlin.jvm.functions.Function1;
@@ -107,27 +106,6 @@ final class CatalogSectionLambdaPending {
                 final int index = (Integer) composerArg;
                 final String rev = (String) changedArg;
                 return saved.update(index, rev, new QueryLambda(this.text, 3));
-            }
-            case 14: {
-                final Composer composer = (Composer) composerArg;
-                final int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    final Modifier tagged = TestTagKt.testTag(Modifier.Companion, "license-feedback");
-                    // The semantics block is created only when the slot still holds EMPTY on first
-                    // composition, and the same instance is reused afterwards.
-                    Object semanticsBlock = composer.rememberedValue();
-                    if (semanticsBlock == Composer.Companion.getEmpty()) {
-                        semanticsBlock = new SemanticsConfigLambda(0);
-                        composer.updateRememberedValue(semanticsBlock);
-                    }
-                    final Modifier withSemantics = SemanticsSetter.semantics(tagged, false, (Function1) semanticsBlock);
-                    // The text gets both the test tag and the semantics block, because
-                    // withSemantics wraps tagged.
-                    Texts.text(this.text, withSemantics, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             }
             case 21: {
                 final Composer composer = (Composer) composerArg;

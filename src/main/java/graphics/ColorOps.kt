@@ -51,6 +51,9 @@ object ColorOps {
     /** `colorScheme.onSurface` (`getOnSurface-0d7_KjU`), packed. */
     @JvmStatic fun onSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
 
+    /** `colorScheme.error` (`getError-0d7_KjU`), packed. */
+    @JvmStatic fun error(scheme: ColorScheme): Long = scheme.error.value.toLong()
+
     /** `ColorFilter.tint(color)` with the default blend mode (SrcIn). */
     @JvmStatic fun tint(color: Long): ColorFilter = ColorFilter.tint(color(color))
 }

@@ -1,71 +1,34 @@
 package app.catalog3;
 
-import animation.AnimatedItemScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 import app.catalog4.LocalProfile;
 
-import app.compose.SizeModifiers;
-
-import app.dispatch.BorderModifiers;
-import app.dispatch.BorderStroke;
-
-import app.navigation.BackStackEntry;
-
-import app.ui3.ComposableBlocks;
-import app.ui3.IconButton;
-import app.ui3.SurfaceCard;
-import app.ui3.ThemeWrapper;
-
-import app.ui4.LicenseComponent;
-import app.ui4.LicenseScreens;
-import app.ui4.LiveColors;
 import app.ui4.ProfileCardContent;
 import app.ui4.ProfileState;
 import app.ui4.ProfileViewModel;
-import app.ui4.ReplacementAction;
 
 import kotlin.Unit;
-
-import draw.Animation;
-import draw.ModifierHelpers;
-
-import app.helpers.UiHelpers;
-
-import kotlin.jvm.functions.Function0;
-import functions.ComposeItem;
-
-import lambdas.ComposableLambdas;
-
-import kotlin.jvm.internal.Intrinsics;
-
-import app.multiplayer.LazyItemScope;
-
-import runtime.Composer;
-import runtime.EmptySlot;
-import runtime.MutableState;
-import runtime.State;
-
-import saveable.StateHolder;
-
-import semantics.TestTags;
-
-import shape.Colors;
-import shape.CornerShapes;
-
-import transition.AnimationNode;
-
-import ui.Modifier;
-import ui.ModifierCompanion;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
-import java.util.ListIterator;
 
 /**
  * Item content selected by switchId. Branch 0 renders a back stack entry inside an animated scope,
  * 1 renders a license card, and 2 renders a profile card. The roles and types of the fields differ
- * per branch.
+ * per branch. In the build: branch 2 (the profile chooser's cards, LicenseScreens.profileSettings);
+ * 0 and 1 wait in LicenseListContentPending.java.
  */
-public final class LicenseListContent implements ComposeItem {
+public final class LicenseListContent implements Function4 {
     public final int switchId;
     public final Object licenses;
     public final Object licenseFilter;
@@ -87,103 +50,8 @@ public final class LicenseListContent implements ComposeItem {
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         switch (this.switchId) {
             case 0:
-                {
-                    AnimatedItemScope itemScope = (AnimatedItemScope) first;
-                    BackStackEntry entry = (BackStackEntry) second;
-                    Composer composer = (Composer) third;
-                    ((Number) fourth).intValue();
-                    // Unless scope holds true, an entry that is not the transition's current state
-                    // is replaced by the last equal entry in the callbacks list. If none is equal,
-                    // it becomes null.
-                    boolean isCurrent = Intrinsics.areEqual(((AnimationNode) this.licenses).currentState.getValue(),
-                            (BackStackEntry) this.licenseFilter);
-                    if (!((Boolean) this.scope.getValue()).booleanValue() && !isCurrent) {
-                        List entries = (List) ((State) this.callbacks).getValue();
-                        ListIterator iterator = entries.listIterator(entries.size());
-                        // Take the last matching entry from the list, or null when none matches.
-                        while (true) {
-                            Object candidate;
-                            if (iterator.hasPrevious()) {
-                                candidate = iterator.previous();
-                                if (!Intrinsics.areEqual(entry, (BackStackEntry) candidate)) {
-                                    continue;
-                                }
-                            } else {
-                                candidate = null;
-                            }
-                            entry = (BackStackEntry) candidate;
-                            break;
-                        }
-                    }
-                    // Both outcomes open a replace group with their own key, so the single
-                    // endReplaceGroup below always closes exactly one.
-                    if (entry == null) {
-                        composer.startReplaceGroup(105930796);
-                    } else {
-                        composer.startReplaceGroup(-1520603531);
-                        UiHelpers.RenderFormContent(entry, (StateHolder) this.licenseTheme,
-                                ComposableLambdas.remember(-1263531443, new ThemeWrapper(5, entry, itemScope), composer),
-                                composer, 384);
-                    }
-                    composer.endReplaceGroup(false);
-                    return Unit.INSTANCE;
-                }
             case 1:
-                {
-                    LazyItemScope lazyItemScope = (LazyItemScope) first;
-                    int index = ((Number) second).intValue();
-                    Composer composer = (Composer) third;
-                    int changedFlags = ((Number) fourth).intValue();
-                    MutableState selection = (MutableState) this.callbacks;
-                    // Bits masked by 6 describe the lazy item scope, and bits masked by 48
-                    // describe the index. When neither bit of a pair is set, the composer is
-                    // asked: 4 or 32 marks a change, 2 or 16 marks no change.
-                    if ((changedFlags & 6) == 0) {
-                        changedFlags |= composer.changed(lazyItemScope) ? 4 : 2;
-                    }
-                    if ((changedFlags & 48) == 0) {
-                        changedFlags |= composer.changedInt(index) ? 32 : 16;
-                    }
-                    // The body is skipped only when bit 1 is clear and the flags masked by 147
-                    // equal 146. For example, 146 skips, while 162 (32 instead of 16, so the index
-                    // changed) runs.
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
-                        // The index must lie within the licenses list; otherwise get throws.
-                        LicenseComponent licenseComponent = (LicenseComponent) ((List) this.licenses).get(index);
-                        composer.startReplaceGroup(2060964298);
-                        Colors cardShape = CornerShapes.rounded(12);
-                        long surfaceColor = LiveColors.surface;
-                        BorderStroke borderStroke = BorderModifiers.create(1, LiveColors.outline);
-                        Modifier baseModifier = ModifierCompanion.EMPTY;
-                        // Only the component whose id equals licenseFilter gets the animated
-                        // modifier. Each card is tagged "license-component-" plus its id.
-                        Modifier modifierTestTag = TestTags.testTag(LicenseScreens.highlightable(
-                                SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 64, 0.0f, 2))
-                                .then(licenseComponent.id.equals((String) this.licenseFilter)
-                                        ? ModifierHelpers.animate(baseModifier, (Animation) this.licenseTheme)
-                                        : baseModifier),
-                                "license-component-".concat(licenseComponent.id));
-                        MutableState expanded = this.scope;
-                        // The non-short-circuit | makes all three changed checks run on every
-                        // pass. The click action is rebuilt when any of them changed or when
-                        // nothing has been remembered yet.
-                        boolean invalid = composer.changed(expanded) | composer.changedInstance(licenseComponent)
-                                | composer.changed(selection);
-                        Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == EmptySlot.VALUE) {
-                            remembered = new ReplacementAction(licenseComponent, expanded, selection, 1);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        SurfaceCard.render((Action) remembered, modifierTestTag, false, cardShape, surfaceColor, 0L, 0.0f,
-                                borderStroke, null,
-                                ComposableLambdas.remember(-1837798004, new ComposableBlocks(7, licenseComponent), composer),
-                                composer, 100687872, 740);
-                        composer.endReplaceGroup(false);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
+                throw new UnsupportedOperationException("not in the build yet: LicenseListContent branch " + this.switchId + " (LicenseListContentPending, see pending/P3.tsv)");
             default:
                 {
                     LazyItemScope lazyItemScope = (LazyItemScope) first;
@@ -194,19 +62,19 @@ public final class LicenseListContent implements ComposeItem {
                         changedFlags |= composer.changed(lazyItemScope) ? 4 : 2;
                     }
                     if ((changedFlags & 48) == 0) {
-                        changedFlags |= composer.changedInt(index) ? 32 : 16;
+                        changedFlags |= composer.changed(index) ? 32 : 16;
                     }
                     // The same flag rules apply as for the license cards.
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
+                    if (composer.shouldExecute((changedFlags & 147) != 146, changedFlags & 1)) {
                         LocalProfile localProfile = (LocalProfile) ((List) this.licenses).get(index);
                         composer.startReplaceGroup(2061793954);
-                        IconButton.show(SizeModifiers.fillMaxWidth(ModifierCompanion.EMPTY, 1.0f), null, null, null, null,
-                                ComposableLambdas.remember(94575999,
+                        CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, null, null,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(94575999, true,
                                         new ProfileCardContent(localProfile, (ProfileState) this.licenseFilter,
-                                                (Animation) this.licenseTheme, (ProfileViewModel) this.callbacks, this.scope),
-                                        composer),
+                                                (FocusRequester) this.licenseTheme, (ProfileViewModel) this.callbacks, this.scope),
+                                        composer, 54),
                                 composer, 196614, 30);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -218,7 +86,7 @@ public final class LicenseListContent implements ComposeItem {
     /**
      * Always selects the profile branch (switchId 2); here callbacks holds the view model.
      */
-    public LicenseListContent(List licenses, ProfileState licenseFilter, Animation licenseTheme,
+    public LicenseListContent(List licenses, ProfileState licenseFilter, FocusRequester licenseTheme,
             ProfileViewModel callbacks, MutableState scope) {
         this.switchId = 2;
         this.licenses = licenses;

@@ -290,8 +290,11 @@ internal fun AppRoot(activity: MainActivity) {
     val account = accountState.value
     val homeShown = active && !trackSettingsShown.value && account.blockingCode == null && !account.busy
     if (homeShown && (activeProfile == null || profileState.value.loading)) {
-        val closeChooser: () -> Unit = remember(lockController) { { lockController.dismissNotice() } }
-        LicenseScreens.profileSettings(profileState.value, lockController, closeChooser, currentComposer, 0)
+        // The chooser closes itself (its controls row's close, closeChooser); its third argument is
+        // the row's licence button (PaymentSheetLambda 5's onOpenLicense), the page SessionScreen
+        // shows on this flag, as the licence gate's notices button opens it (ActionLambda 29).
+        val openLicense: () -> Unit = remember(trackSettingsShown) { { trackSettingsShown.value = true } }
+        LicenseScreens.profileSettings(profileState.value, lockController, openLicense, currentComposer, 0)
         return
     }
     RootContentLambda(

@@ -2,7 +2,17 @@ package app.paymentsheet;
 
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.material3.ChipKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import app.ui4.CallbackAdapter2;
+import app.ui4.ProfileState;
+import app.ui4.ProfileViewModel;
+import app.ui4.ScreenComposablesKt;
+import app.ui4.StateUpdateAction;
+import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
@@ -47,8 +57,96 @@ public final class PaymentSheetLambda implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.kind) {
-            case 0: case 1: case 2: case 3: case 5: case 6: case 7:
+            case 0: case 1: case 2: case 3: case 6: case 7:
                 throw new UnsupportedOperationException("not in the build yet: PaymentSheetLambda kind " + this.kind + " (PaymentSheetLambdaPending: see pending/P5.tsv)");
+            case 5: {
+                ProfileState state = (ProfileState) this.capture1;
+                List list = state.profiles;
+                ProfileViewModel vm = (ProfileViewModel) this.capture2;
+                Function0 onOpenLicense = (Function0) this.capture4;
+                MutableState showAddDialog = (MutableState) this.capture3;
+                LazyItemScope item = (LazyItemScope) p0;
+                Composer composer5 = (Composer) p1;
+                int changed = (Integer) p2;
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if (composer5.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    boolean busy = state.ready;
+                    List profiles = list;
+                    // The add control is emitted only while there are fewer than 5 profiles. From
+                    // 5 profiles on, only an empty group is opened and closed.
+                    if (profiles.size() < 5) {
+                        // Every replace group opened in this body is closed by a matching endReplaceGroup() in
+                        // the same branch. That keeps the group nesting the same whichever branch
+                        // runs.
+                        composer5.startReplaceGroup(-1005339839);
+                        // Adding is allowed only when the state is neither busy nor has a pending
+                        // operation.
+                        boolean enabled2 = !busy && state.activeProfile() == null;
+                        Object empty = Composer.Companion.getEmpty();
+                        Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                        Modifier modifier = TestTagKt.testTag(LicenseScreens.controlModifier(SizeModifiers.heightIn(fullWidth, 48, 0.0f, 2)), "profile-add");
+                        Object remembered = composer5.rememberedValue();
+                        // This action is created once, on the empty slot, with no key. A later
+                        // showAddDialog would not replace it.
+                        if (remembered == empty) {
+                            remembered = new StateUpdateAction(showAddDialog, 18);
+                            composer5.updateRememberedValue(remembered);
+                        }
+                        ButtonKt.OutlinedButton((Function0) remembered, modifier, enabled2, null, null, null, null, null, null, (Function3) ScreenComposablesKt.incrementCounter, composer5, 805306374, 504);
+                        composer5.endReplaceGroup();
+                    } else {
+                        composer5.startReplaceGroup(-1012654692);
+                        composer5.endReplaceGroup();
+                    }
+                    // The reload control appears only for an empty profile list. Both branches
+                    // open a group, and the shared q(false) after the if closes it.
+                    if (profiles.isEmpty()) {
+                        composer5.startReplaceGroup(-1005019237);
+                        boolean changed3 = composer5.changedInstance(vm);
+                        Object remembered2 = composer5.rememberedValue();
+                        boolean enabled3 = false;
+                        if (changed3 || remembered2 == Composer.Companion.getEmpty()) {
+                            remembered2 = new CallbackAdapter2(0, vm, ProfileViewModel.class, "reload", "reload()V", 0, 0, 0);
+                            composer5.updateRememberedValue(remembered2);
+                        }
+                        Function0 onClick3 = (Function0) remembered2;
+                        Modifier base = Modifier.Companion;
+                        Modifier modifier2 = LicenseScreens.controlModifier(SizeModifiers.heightIn(base, 48, 0.0f, 2));
+                        Function0 action = onClick3;
+                        if (!busy) {
+                            enabled3 = true;
+                        }
+                        ButtonKt.OutlinedButton(action, modifier2, enabled3, null, null, null, null, null, null, (Function3) ScreenComposablesKt.reloadContent, composer5, 805306368, 504);
+                    } else {
+                        composer5.startReplaceGroup(-1012654692);
+                    }
+                    composer5.endReplaceGroup();
+                    // The close-chooser control is shown only while a chooser is set, and it is
+                    // enabled only when not busy.
+                    if (state.selectedProfile != null) {
+                        composer5.startReplaceGroup(-1004787357);
+                        boolean changed4 = composer5.changedInstance(vm);
+                        Object remembered3 = composer5.rememberedValue();
+                        if (changed4 || remembered3 == Composer.Companion.getEmpty()) {
+                            remembered3 = new CallbackAdapter2(0, vm, ProfileViewModel.class, "closeChooser", "closeChooser()V", 0, 0, 1);
+                            composer5.updateRememberedValue(remembered3);
+                        }
+                        Function0 onClick4 = (Function0) remembered3;
+                        Modifier modifier3 = LicenseScreens.controlModifier(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0f, 2));
+                        ButtonKt.TextButton(onClick4, modifier3, !busy, null, null, null, null, null, null, (Function3) ScreenComposablesKt.closeChooserContent, composer5, 805306368, 504);
+                        composer5.endReplaceGroup();
+                    } else {
+                        composer5.startReplaceGroup(-1012654692);
+                        composer5.endReplaceGroup();
+                    }
+                    // The license control ignores busy and depends only on there being no pending
+                    // operation.
+                    ButtonKt.TextButton(onOpenLicense, LicenseScreens.controlModifier(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0f, 2)), state.activeProfile() == null, null, null, null, null, null, null, (Function3) ScreenComposablesKt.openLicenseContent, composer5, 805306368, 504);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 4: {
                 ArrayList orders = (ArrayList) this.capture1;
                 SortOrder currentOrder = (SortOrder) this.capture3;
@@ -104,5 +202,17 @@ public final class PaymentSheetLambda implements Function3 {
         this.capture3 = currentOrder;
         this.capture4 = onOrderChange;
         this.capture2 = screenId;
+    }
+
+    /**
+     * Kind 5 reads onOpenLicense from capture4 and showAddDialog from capture3, so the assignments
+     * below must keep that crossing.
+     */
+    public PaymentSheetLambda(ProfileState state, ProfileViewModel vm, Function0 onOpenLicense, MutableState showAddDialog) {
+        this.kind = 5;
+        this.capture1 = state;
+        this.capture2 = vm;
+        this.capture4 = onOpenLicense;
+        this.capture3 = showAddDialog;
     }
 }

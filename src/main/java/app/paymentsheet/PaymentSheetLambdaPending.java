@@ -160,94 +160,6 @@ final class PaymentSheetLambdaPending {
                 }
                 return qk.y_2.a;
             }
-            case 5: {
-                ProfileState state = (ProfileState) this.capture1;
-                List list = state.profiles;
-                ProfileViewModel vm = (ProfileViewModel) this.capture2;
-                el.a_2 onOpenLicense = (el.a_2) this.capture4;
-                y0_2 showAddDialog = (y0_2) this.capture3;
-                j0.b_2 item = (j0.b_2) p0;
-                j1.s_2 composer5 = (j1.s_2) p1;
-                int changed = (Integer) p2;
-                fl.j_2.f(item, "$this$item");
-                if (composer5.V(changed & 1, (changed & 17) != 16)) {
-                    boolean busy = state.busy;
-                    List profiles = list;
-                    // The add control is emitted only while there are fewer than 5 profiles. From
-                    // 5 profiles on, only an empty group is opened and closed.
-                    if (profiles.size() < 5) {
-                        // Every e0 group opened in this body is closed by a matching q(false) in
-                        // the same branch. That keeps the group nesting the same whichever branch
-                        // runs.
-                        composer5.e0(-1005339839);
-                        // Adding is allowed only when the state is neither busy nor has a pending
-                        // operation.
-                        boolean enabled2 = !busy && state.pendingOperation() == null;
-                        j1.g_2 empty = j1.n_2.a;
-                        x1.r_2 fullWidth = a2_2.e(x1.o_2.n, 1.0f);
-                        x1.r_2 modifier = f0_2.r(LicenseScreens.controlModifier(a2_2.i(fullWidth, 48, 0.0f, 2)), "profile-add");
-                        Object remembered = composer5.S();
-                        // This action is created once, on the empty slot, with no key. A later
-                        // showAddDialog would not replace it.
-                        if (remembered == empty) {
-                            remembered = new StateUpdateAction(showAddDialog, 18);
-                            composer5.o0(remembered);
-                        }
-                        g1.m_2.i((el.a_2) remembered, modifier, enabled2, null, null, null, null, ScreenComposablesKt.incrementCounter, composer5, 805306374, 504);
-                        composer5.q(false);
-                    } else {
-                        composer5.e0(-1012654692);
-                        composer5.q(false);
-                    }
-                    // The reload control appears only for an empty profile list. Both branches
-                    // open a group, and the shared q(false) after the if closes it.
-                    if (profiles.isEmpty()) {
-                        composer5.e0(-1005019237);
-                        boolean changed3 = composer5.i(vm);
-                        Object remembered2 = composer5.S();
-                        boolean enabled3 = false;
-                        if (changed3 || remembered2 == j1.n_2.a) {
-                            remembered2 = new CallbackAdapter2(0, vm, ProfileViewModel.class, "reload", "reload()V", 0, 0, 0);
-                            composer5.o0(remembered2);
-                        }
-                        fl.h onClick3 = (fl.h) remembered2;
-                        x1.r_2 base = x1.o_2.n;
-                        x1.r_2 modifier2 = LicenseScreens.controlModifier(a2_2.i(base, 48, 0.0f, 2));
-                        el.a_2 action = (el.a_2) onClick3;
-                        if (!busy) {
-                            enabled3 = true;
-                        }
-                        g1.m_2.i(action, modifier2, enabled3, null, null, null, null, ScreenComposablesKt.reloadContent, composer5, 805306368, 504);
-                    } else {
-                        composer5.e0(-1012654692);
-                    }
-                    composer5.q(false);
-                    // The close-chooser control is shown only while a chooser is set, and it is
-                    // enabled only when not busy.
-                    if (state.chooser != null) {
-                        composer5.e0(-1004787357);
-                        boolean changed4 = composer5.i(vm);
-                        Object remembered3 = composer5.S();
-                        if (changed4 || remembered3 == j1.n_2.a) {
-                            remembered3 = new CallbackAdapter2(0, vm, ProfileViewModel.class, "closeChooser", "closeChooser()V", 0, 0, 1);
-                            composer5.o0(remembered3);
-                        }
-                        fl.h onClick4 = (fl.h) remembered3;
-                        x1.r_2 modifier3 = LicenseScreens.controlModifier(a2_2.i(x1.o_2.n, 48, 0.0f, 2));
-                        g1.m_2.l((el.a_2) onClick4, modifier3, !busy, null, null, null, ScreenComposablesKt.closeChooserContent, composer5, 805306368, 504);
-                        composer5.q(false);
-                    } else {
-                        composer5.e0(-1012654692);
-                        composer5.q(false);
-                    }
-                    // The license control ignores busy and depends only on there being no pending
-                    // operation.
-                    g1.m_2.l(onOpenLicense, LicenseScreens.controlModifier(a2_2.i(x1.o_2.n, 48, 0.0f, 2)), state.pendingOperation() == null, null, null, null, ScreenComposablesKt.openLicenseContent, composer5, 805306368, 504);
-                } else {
-                    composer5.Y();
-                }
-                return qk.y_2.a;
-            }
             case 6: {
                 e2.q0_2 style = (e2.q0_2) this.capture1;
                 m1_2 signalOpt = (m1_2) this.capture2;
@@ -364,15 +276,4 @@ final class PaymentSheetLambdaPending {
         this.capture3 = onNavigateToDetail;
     }
 
-    /**
-     * Kind 5 reads onOpenLicense from capture4 and showAddDialog from capture3, so the assignments
-     * below must keep that crossing.
-     */
-    public PaymentSheetLambda(ProfileState state, ProfileViewModel vm, el.a_2 onOpenLicense, y0_2 showAddDialog) {
-        this.kind = 5;
-        this.capture1 = state;
-        this.capture2 = vm;
-        this.capture4 = onOpenLicense;
-        this.capture3 = showAddDialog;
-    }
 }

@@ -13,7 +13,8 @@ import app.catalog4.Channel;
 import app.catalog4.LocalProfile;
 
 /**
- * One Action that does one of three jobs, chosen by the constructor it was built with.
+ * One Action that does one of three jobs, chosen by the constructor it was built with: 0 and 1 the
+ * multi-view's channel pick, 2 a profile card's select button (ProfileCardContent).
  */
 public final class ActionRunner implements Function0 {
    public final int caseIndex;
@@ -36,6 +37,14 @@ public final class ActionRunner implements Function0 {
       this.target = target;
       this.state = state;
       this.extra = extra;
+   }
+
+   public ActionRunner(LocalProfile payload, ProfileState target, ProfileViewModel extra, MutableState state) {
+      this.caseIndex = 2;
+      this.payload = payload;
+      this.target = target;
+      this.extra = extra;
+      this.state = state;
    }
 
    @Override
@@ -69,9 +78,24 @@ public final class ActionRunner implements Function0 {
          ((MutableState) extra).setValue(null);
          return unit;
       }
-      default:
-         // the profile chooser's entry (the LocalProfile constructor) waits in ActionRunnerPending.java (reason in pending/P2.tsv)
-         throw new UnsupportedOperationException("not in the build yet: ActionRunner case " + caseIndex);
+      default: {
+         LocalProfile profile = (LocalProfile) payload;
+         boolean hasPin = profile.hasPin;
+         String profileId = profile.id;
+         // A profile is saved directly only when it needs no PIN or its PIN is verified (a child
+         // profile is entered without it), and no other profile is active. In every other case the
+         // select form opens.
+         if (!hasPin || profile.child) {
+            LocalProfile activeProfile = ((ProfileState) target).activeProfile();
+            if (activeProfile == null || activeProfile.id.equals(profileId)) {
+               ((ProfileViewModel) extra).saveProfile(profileId, "", "");
+               return unit;
+            }
+         }
+
+         state.setValue(new ProfileForm(ProfileAction.SELECT, profile));
+         return unit;
+      }
       }
    }
 }

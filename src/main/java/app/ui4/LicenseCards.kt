@@ -352,30 +352,6 @@ fun NameDialogUi(name: String?, onDismiss: () -> Unit, onSave: (Any?) -> Unit) {
 }
 
 @Composable
-fun ProfileSettingsUi(state: ProfileState, viewModel: ProfileViewModel, onClose: () -> Unit) {
-    Column(Modifier.padding(16.dp).testTag("profile-settings")) {
-        // The chooser's heading (the first commit's ScreenLambda 25).
-        Text(stringResource(R.string.ui_83bb07467f94), style = MaterialTheme.typography.titleLarge)
-        for (item in state.profiles) {
-            val profile = item as app.catalog4.LocalProfile
-            // A card's select button (ProfileCardContent; its label ActionButtonContent2 0: the selected
-            // profile offers to continue watching). As ActionRunner selects, a profile without PIN (or a
-            // child profile, entered without it) is chosen at once unless another, active child profile
-            // must be left; the select form that asks for the PINs (ProfileEditDialog) is not in the build.
-            val label = if (profile.id == state.selectedProfile?.id) stringResource(R.string.ui_9ed4cbccd3a5, profile.name)
-                else stringResource(R.string.ui_e7d462669636, profile.name)
-            ActionButton(label, "profile-select-" + profile.id, !state.ready, false) {
-                val active = state.activeProfile()
-                if ((!profile.hasPin || profile.child) && (active == null || active.id == profile.id)) {
-                    viewModel.saveProfile(profile.id, "", "")
-                }
-            }
-        }
-        ActionButton(stringResource(R.string.icons_close), "profile-settings-close", true, false, onClose)
-    }
-}
-
-@Composable
 fun MovieUi(state: MovieState?, viewModel: ChannelListViewModel, onPlay: (Any?, Any?) -> Unit) {
     if (state == null) return
     Column(Modifier.padding(16.dp).testTag("movie-play")) {

@@ -485,8 +485,14 @@ public final class LicenseScreens {
         ScreenComposablesKt.PaymentSection(viewModel, composer, changed);
     }
 
-    public static void profileSettings(ProfileState state, ProfileViewModel viewModel, Function0 onClose, Composer composer, int changed) {
-        LicenseCardsKt.ProfileSettingsUi(state, viewModel, onClose, composer, 0);
+    /** The profile chooser (ProfileChooserUi.kt): its cards, controls row and form dialog; onOpenLicense is the row's licence button. */
+    public static void profileSettings(ProfileState state, ProfileViewModel viewModel, Function0 onOpenLicense, Composer composer, int changed) {
+        ProfileChooserUiKt.ProfileChooser(state, viewModel, onOpenLicense, composer, 0);
+    }
+
+    /** The profile form dialog (ProfileChooserUi.kt), over the form the chooser's cards and "add" open. */
+    public static void ProfileEditDialog(ProfileForm form, ProfileState state, ProfileViewModel viewModel, Function0 onDismiss, Composer composer, int changed) {
+        ProfileChooserUiKt.ProfileFormDialog(form, state, viewModel, onDismiss, composer, 0);
     }
 
     public static void showMoviePlay(MovieState state, ChannelListViewModel viewModel, Function2 onPlay, Composer composer, int changed) {

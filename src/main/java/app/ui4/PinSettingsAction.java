@@ -1,34 +1,25 @@
 package app.ui4;
 
-import androidx.lifecycle.ViewModelKt;
-
-import app.catalog2.ProfileStore;
 import app.catalog4.LocalProfile;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.Coroutines;
-import app.dispatch.SourceSyncTask;
-import app.events.Completion;
-import app.flow.StateFlowImpl;
-import app.focus.FocusManager;
-import app.focus.FocusOwner;
+import androidx.compose.ui.focus.FocusManager;
 import app.form.ProfileMutation;
-import app.functions.Action;
-import app.platform.DelegatingKeyboardController;
-import app.platform.KeyboardController;
-import app.runtime.MutableState;
-import app.runtime.State;
-import app.textfield.TextFieldBuffer;
-import app.textfield.TextFieldState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldStateKt;
 
 /**
  * Submit handler for the profile form. It drops focus and the keyboard, sends one request chosen
  * by the form mode, then empties all five text fields.
  */
-public final class PinSettingsAction implements Action {
+public final class PinSettingsAction implements Function0 {
 
     public final FocusManager lock;
-    public final KeyboardController dismissible;
+    public final SoftwareKeyboardController dismissible;
     public final TextFieldState pinState;
     public final TextFieldState confirmState;
     public final ProfileForm form;
@@ -40,7 +31,7 @@ public final class PinSettingsAction implements Action {
     public final MutableState confirmFlag;
     public final MutableState enabledState;
 
-    public PinSettingsAction(FocusManager focusManager, KeyboardController keyboardController, TextFieldState pinState, TextFieldState confirmState, ProfileForm profileForm, ProfileViewModel profileViewModel, TextFieldState labelState, TextFieldState nameState, TextFieldState secretState, TextFieldState extraState, MutableState confirmFlag, MutableState enabledState) {
+    public PinSettingsAction(FocusManager focusManager, SoftwareKeyboardController keyboardController, TextFieldState pinState, TextFieldState confirmState, ProfileForm profileForm, ProfileViewModel profileViewModel, TextFieldState labelState, TextFieldState nameState, TextFieldState secretState, TextFieldState extraState, MutableState confirmFlag, MutableState enabledState) {
         this.lock = focusManager;
         this.dismissible = keyboardController;
         this.pinState = pinState;
@@ -57,28 +48,28 @@ public final class PinSettingsAction implements Action {
 
     @Override
     public final Object invoke() {
-        ((FocusOwner) this.lock).clearFocus(true);
-        KeyboardController keyboard = this.dismissible;
+        this.lock.clearFocus(true);
+        SoftwareKeyboardController keyboard = this.dismissible;
         // The keyboard controller may be absent, in which case only focus is cleared.
         if (keyboard != null) {
-            ((DelegatingKeyboardController) keyboard).hide();
+            keyboard.hide();
         }
         TextFieldState pinField = this.pinState;
-        String pin = pinField.currentValue().text.toString();
+        String pin = pinField.getText().toString();
         // The confirm text is read only when the flag is set. Otherwise confirmation is null for
         // the modes that pass it on.
         boolean confirming = (Boolean) this.confirmFlag.getValue();
         TextFieldState confirmField = this.confirmState;
         String confirmation;
         if (confirming) {
-            confirmation = confirmField.currentValue().text.toString();
+            confirmation = confirmField.getText().toString();
         } else {
             confirmation = null;
         }
         ProfileForm profileForm = this.form;
-        ProfileFormMode formMode = profileForm.mode;
+        ProfileAction formMode = profileForm.action;
         LocalProfile profile = profileForm.profile;
-        // Dispatch uses the enum ordinal, so reordering ProfileFormMode constants changes which
+        // Dispatch uses the enum ordinal, so reordering ProfileAction constants changes which
         // request each mode sends.
         int ordinal = formMode.ordinal();
         ProfileViewModel model = this.viewModel;
@@ -90,24 +81,24 @@ public final class PinSettingsAction implements Action {
             case 0:
                 // Every mode except 1 requires an existing profile. A null profile throws here.
                 Intrinsics.checkNotNull(profile);
-                model.saveLabel(profile.id, pin, labelField.currentValue().text.toString());
+                model.saveProfile(profile.id, pin, labelField.getText().toString());
                 break;
             case 1:
                 {
-                    String name = nameField.currentValue().text.toString();
+                    String name = nameField.getText().toString();
                     boolean enabledValue = (Boolean) enabled.getValue();
                     Intrinsics.checkNotNullParameter(name, "name");
-                    model.submit(new ProfileRequest(0, name, confirmation, enabledValue), false);
+                    model.submit(new ProfileWriter(0, name, confirmation, enabledValue), false);
                     break;
                 }
             case 2:
                 {
                     Intrinsics.checkNotNull(profile);
                     String profileId = profile.id;
-                    String name = nameField.currentValue().text.toString();
+                    String name = nameField.getText().toString();
                     Intrinsics.checkNotNullParameter(name, "name");
                     Intrinsics.checkNotNullParameter(pin, "pin");
-                    model.submit(new PinChangeRequest(2, profileId, name, pin), false);
+                    model.submit(new AccountRecoveryAction(2, profileId, name, pin), false);
                     break;
                 }
             case 3:
@@ -117,7 +108,7 @@ public final class PinSettingsAction implements Action {
                     Intrinsics.checkNotNullParameter(pin, "old");
                     // The pin field text is passed as the old value. The new value is the
                     // confirmation, which may be null when the flag is off.
-                    model.submit(new PinChangeRequest(0, profileId, pin, confirmation), false);
+                    model.submit(new AccountRecoveryAction(0, profileId, pin, confirmation), false);
                     break;
                 }
             case 4:
@@ -134,7 +125,7 @@ public final class PinSettingsAction implements Action {
                     String profileId = profile.id;
                     boolean enabledValue = (Boolean) enabled.getValue();
                     Intrinsics.checkNotNullParameter(pin, "pin");
-                    model.submit(new ProfileRequest(1, profileId, pin, enabledValue), false);
+                    model.submit(new ProfileWriter(1, profileId, pin, enabledValue), false);
                     break;
                 }
             case 6:
@@ -147,79 +138,34 @@ public final class PinSettingsAction implements Action {
                     break;
                 }
             case 7:
-                {
-                    Intrinsics.checkNotNull(profile);
-                    String profileId = profile.id;
-                    StateFlowImpl uiState = model.uiState;
-                    Intrinsics.checkNotNullParameter(pin, "pin");
-                    ProfileStore store = model.store;
-                    if (store != null) {
-                        String token = ((ProfileUiState) uiState.getValue()).token;
-                        // Only start when a token is present and no request is already running.
-                        if (token != null && !((ProfileUiState) uiState.getValue()).busy) {
-                            uiState.updateState(null, ProfileUiState.copy((ProfileUiState) uiState.getValue(), null, null, false, true, null, 0L, null, null, 207));
-                            // The launched job is kept on the view model.
-                            model.job = Coroutines.launch(ViewModelKt.getViewModelScope(model), null, null,
-                                    new SourceSyncTask(model, token, store, profileId, pin, null, 16), 3);
-                        }
-                    }
-                    break;
-                }
+                // The recovery key's job (the first commit's SourceSyncTask kind 16) has no body in any
+                // file: mode 7 waits in PinSettingsActionPending.java (reason in pending/P2.tsv).
+                throw new UnsupportedOperationException("not in the build yet: PinSettingsAction mode RECOVERY");
             case 8:
                 {
                     Intrinsics.checkNotNull(profile);
                     String profileId = profile.id;
-                    String secret = secretField.currentValue().text.toString();
+                    String secret = secretField.getText().toString();
                     // This mode always reads the new PIN from the confirm field, whatever the
                     // confirm flag says.
-                    String newPin = confirmField.currentValue().text.toString();
+                    String newPin = confirmField.getText().toString();
                     Intrinsics.checkNotNullParameter(secret, "secret");
                     Intrinsics.checkNotNullParameter(newPin, "newPin");
-                    model.submit(new PinChangeRequest(1, profileId, secret, newPin), false);
+                    model.submit(new AccountRecoveryAction(1, profileId, secret, newPin), false);
                     break;
                 }
             default:
                 // An unknown ordinal throws before any field is cleared.
-                throw new Completion(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
-        // Fields are cleared only after all values have been read into strings. Each edit is
-        // finished in finally even if the commit throws.
-        TextFieldBuffer labelBuffer = labelField.startEdit();
-        try {
-            labelBuffer.replace(0, labelBuffer.chars.length(), "");
-            labelField.commitEdit(labelBuffer);
-        } finally {
-            labelField.finishEditing(false);
-        }
-        TextFieldBuffer secretBuffer = secretField.startEdit();
-        try {
-            secretBuffer.replace(0, secretBuffer.chars.length(), "");
-            secretField.commitEdit(secretBuffer);
-        } finally {
-            secretField.finishEditing(false);
-        }
-        TextFieldBuffer pinBuffer = pinField.startEdit();
-        try {
-            pinBuffer.replace(0, pinBuffer.chars.length(), "");
-            pinField.commitEdit(pinBuffer);
-        } finally {
-            pinField.finishEditing(false);
-        }
-        TextFieldBuffer confirmBuffer = confirmField.startEdit();
-        try {
-            confirmBuffer.replace(0, confirmBuffer.chars.length(), "");
-            confirmField.commitEdit(confirmBuffer);
-        } finally {
-            confirmField.finishEditing(false);
-        }
+        // Fields are cleared only after all values have been read into strings (TextFieldState's
+        // clearText: one edit replacing the whole text, committed and finished).
+        TextFieldStateKt.clearText(labelField);
+        TextFieldStateKt.clearText(secretField);
+        TextFieldStateKt.clearText(pinField);
+        TextFieldStateKt.clearText(confirmField);
         TextFieldState extraField = this.extraState;
-        TextFieldBuffer extraBuffer = extraField.startEdit();
-        try {
-            extraBuffer.replace(0, extraBuffer.chars.length(), "");
-            extraField.commitEdit(extraBuffer);
-        } finally {
-            extraField.finishEditing(false);
-        }
+        TextFieldStateKt.clearText(extraField);
         return Unit.INSTANCE;
     }
 }

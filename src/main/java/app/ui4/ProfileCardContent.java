@@ -6,6 +6,35 @@ import app.locale.LocalizedStrings;
 
 import java.util.List;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import app.compose.Arrangements;
+import app.compose.ModifierBuilders;
+import app.compose.SizeModifiers;
+import app.ui.compose.ComposeUpdater;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Body of one profile's card. It lays out a column with the name, a status line and the select
  * button, then a row with rename, PIN and delete, then optional extra buttons. All inputs are
@@ -17,13 +46,13 @@ public final class ProfileCardContent implements kotlin.jvm.functions.Function3 
 
     public final ProfileState state;
 
-    public final c2.a0_2 animation;
+    public final FocusRequester animation;
 
     public final ProfileViewModel callbacks;
 
-    public final j1.y0_2 dialogState;
+    public final MutableState dialogState;
 
-    public ProfileCardContent(LocalProfile localProfile, ProfileState profileState, c2.a0_2 animation, ProfileViewModel profileViewModel, j1.y0_2 mutableState) {
+    public ProfileCardContent(LocalProfile localProfile, ProfileState profileState, FocusRequester animation, ProfileViewModel profileViewModel, MutableState mutableState) {
         this.profile = localProfile;
         this.state = profileState;
         this.animation = animation;
@@ -37,45 +66,44 @@ public final class ProfileCardContent implements kotlin.jvm.functions.Function3 
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        h0.x_2 cardScope = (h0.x_2) obj;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+        ColumnScope cardScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-        // When this check is false, nothing below is emitted and only composer.Y() runs.
-        if (composer.V(1 & intValue, (intValue & 17) != 16)) {
-            x1.o_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            x1.r_2 paddedModifier = h0.c_2.z(modifierCompanion, 18);
-            h0.w_2 columnPolicy = h0.u_2.a(h0.h.h(10), x1.c_2.z, composer, 6);
-            long columnKey = composer.T;
+        // When this check is false, nothing below is emitted and only composer.skipToGroupEnd() runs.
+        if (composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier paddedModifier = ModifierBuilders.padding(modifierCompanion, 18);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
+            long columnKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR of its two halves. For example,
             // 0x0000000100000002 gives 1 ^ 2 = 3. The row below does the same.
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            j1.m1_2 columnLocals = composer.m();
-            x1.r_2 columnModifier = x1.a_2.c(composer, paddedModifier);
-            x2.h.m.getClass();
-            x2.f_2 nodeFactory = x2.g_2.b;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The column and the row use the same nodeFactory and the same five property writes in
             // the same order; keep both blocks in step.
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
-            j1.t_2.M(x2.g_2.f, composer, columnPolicy);
-            j1.t_2.M(x2.g_2.e, composer, columnLocals);
-            j1.t_2.z(composer, Integer.valueOf(columnKeyHash), x2.g_2.g);
-            j1.t_2.I(composer, x2.g_2.h);
-            j1.t_2.M(x2.g_2.d, composer, columnModifier);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            ComposeUpdater.setKeyHash(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             LocalProfile localProfile = this.profile;
             String profileName = localProfile.name;
             boolean isChild = localProfile.child;
-            boolean hasPin = localProfile.pinProtected;
+            boolean hasPin = localProfile.hasPin;
             // String.concat throws NullPointerException for null, so every test tag below needs a
             // non-null profileId.
             String profileId = localProfile.id;
-            j1.u2_2 localTypography = g1.x4_2.a;
-            app.ui3.Texts.text(profileName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2) composer.k(localTypography)).g, composer, 0, 0, 131070);
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            app.ui3.Texts.text(profileName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleLarge(), composer, 0, 0, 131070);
             LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
             // A child profile always gets the child text, even when it is also PIN-protected. The
             // PIN flag only picks between the other two texts.
@@ -83,48 +111,48 @@ public final class ProfileCardContent implements kotlin.jvm.functions.Function3 
             long j = LiveColors.secondaryText;
             app.ui3.Texts.text(localizedString, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
             ProfileState profileState = this.state;
-            boolean busy = profileState.busy;
-            LocalProfile adultProfile = profileState.adultProfile;
+            boolean busy = profileState.ready;
+            LocalProfile adultProfile = profileState.selectedProfile;
             List list = profileState.profiles;
             boolean enabled = !busy;
-            x1.r_2 fullWidthModifier = h0.a2_2.e(modifierCompanion, 1.0f);
+            Modifier fullWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             // the first profile of the list gets the highlighted border
-            x1.r_2 selectModifier = y2.f0_2.r(LicenseScreens.withTvFocus(h0.a2_2.i(fullWidthModifier, 48, 0.0f, 2).Z(localProfile == rk.n_2.M0(list) ? c2.d_2.k(modifierCompanion, this.animation) : modifierCompanion)), "profile-select-".concat(profileId));
+            Modifier selectModifier = TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(fullWidthModifier, 48, 0.0f, 2).then(localProfile == CollectionsKt.first(list) ? FocusRequesterModifierKt.focusRequester(modifierCompanion, this.animation) : modifierCompanion)), "profile-select-".concat(profileId));
             ProfileViewModel profileViewModel = this.callbacks;
             // The non-short-circuit | runs all three calls every time. With || the later ones
             // would be skipped once one returns true.
-            boolean selectChanged = composer.g(localProfile) | composer.i(profileState) | composer.i(profileViewModel);
+            boolean selectChanged = composer.changed(localProfile) | composer.changedInstance(profileState) | composer.changedInstance(profileViewModel);
             Object selectAction = composer.rememberedValue();
             Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
-            j1.y0_2 dialogState = this.dialogState;
+            MutableState dialogState = this.dialogState;
             // The stored action is rebuilt only when an input changed or the slot still holds
             // emptyMarker. Otherwise the same instance is passed on.
             if (selectChanged || selectAction == emptyMarker) {
                 selectAction = new ActionRunner(localProfile, profileState, profileViewModel, dialogState);
                 composer.updateRememberedValue(selectAction);
             }
-            g1.m_2.b((kotlin.jvm.functions.Function0) selectAction, selectModifier, enabled, null, null, null, null, null, r1.i_2.c(1187785189, new ActionButtonContent2(0, localProfile, profileState), composer), composer, 805306368, 504);
-            h0.w1_2 rowPolicy = h0.v1_2.a(h0.h.h(8), x1.c_2.w, composer, 6);
-            long rowKey = composer.T;
+            ButtonKt.Button((Function0) selectAction, selectModifier, enabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1187785189, true, new ActionButtonContent2(0, localProfile, profileState), composer, 54), composer, 805306368, 504);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
+            long rowKey = composer.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-            j1.m1_2 rowLocals = composer.m();
-            x1.r_2 rowModifier = x1.a_2.c(composer, modifierCompanion);
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
-            j1.t_2.M(x2.g_2.f, composer, rowPolicy);
-            j1.t_2.M(x2.g_2.e, composer, rowLocals);
-            a0.r_2.z(rowKeyHash, composer, x2.g_2.g, composer, x2.g_2.h);
-            j1.t_2.M(x2.g_2.d, composer, rowModifier);
-            // Rename, PIN and delete are off while busy or while findActiveProfile() returns a
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            ComposeUpdater.setKeyHash(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+            // Rename, PIN and delete are off while busy or while activeProfile() returns a
             // profile. Delete also needs at least two profiles, so the last profile can never be
             // deleted.
-            boolean renameEnabled = !busy && profileState.findActiveProfile() == null;
-            x1.r_2 renameModifier = y2.f0_2.r(LicenseScreens.withTvFocus(h0.a2_2.i(modifierCompanion, 48, 0.0f, 2)), "profile-rename-".concat(profileId));
-            boolean renameChanged = composer.g(localProfile);
+            boolean renameEnabled = !busy && profileState.activeProfile() == null;
+            Modifier renameModifier = TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(modifierCompanion, 48, 0.0f, 2)), "profile-rename-".concat(profileId));
+            boolean renameChanged = composer.changed(localProfile);
             Object renameAction = composer.rememberedValue();
             if (renameChanged || renameAction == emptyMarker) {
                 // The trailing int picks the action, matching the test tags: 0 rename, 1 PIN, 2
@@ -132,81 +160,81 @@ public final class ProfileCardContent implements kotlin.jvm.functions.Function3 
                 renameAction = new ProfileActionLambda(localProfile, dialogState, 0);
                 composer.updateRememberedValue(renameAction);
             }
-            g1.m_2.l((kotlin.jvm.functions.Function0) renameAction, renameModifier, renameEnabled, null, null, null, ScreenComposablesKt.renameButtonContent, composer, 805306368, 504);
-            boolean pinEnabled = !busy && profileState.findActiveProfile() == null;
-            x1.r_2 pinModifier = y2.f0_2.r(LicenseScreens.withTvFocus(h0.a2_2.i(modifierCompanion, 48, 0.0f, 2)), "profile-pin-".concat(profileId));
-            boolean pinChanged = composer.g(localProfile);
+            ButtonKt.TextButton((Function0) renameAction, renameModifier, renameEnabled, null, null, null, null, null, null, (Function3) ScreenComposablesKt.renameButtonContent, composer, 805306368, 504);
+            boolean pinEnabled = !busy && profileState.activeProfile() == null;
+            Modifier pinModifier = TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(modifierCompanion, 48, 0.0f, 2)), "profile-pin-".concat(profileId));
+            boolean pinChanged = composer.changed(localProfile);
             Object pinAction = composer.rememberedValue();
             if (pinChanged || pinAction == emptyMarker) {
                 pinAction = new ProfileActionLambda(localProfile, dialogState, 1);
                 composer.updateRememberedValue(pinAction);
             }
-            g1.m_2.l((kotlin.jvm.functions.Function0) pinAction, pinModifier, pinEnabled, null, null, null, ScreenComposablesKt.pinButtonContent, composer, 805306368, 504);
-            boolean deleteEnabled = !busy && profileState.findActiveProfile() == null && list.size() > 1;
-            x1.r_2 deleteModifier = y2.f0_2.r(LicenseScreens.withTvFocus(h0.a2_2.i(modifierCompanion, 48, 0.0f, 2)), "profile-delete-".concat(profileId));
-            boolean deleteChanged = composer.g(localProfile);
+            ButtonKt.TextButton((Function0) pinAction, pinModifier, pinEnabled, null, null, null, null, null, null, (Function3) ScreenComposablesKt.pinButtonContent, composer, 805306368, 504);
+            boolean deleteEnabled = !busy && profileState.activeProfile() == null && list.size() > 1;
+            Modifier deleteModifier = TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(modifierCompanion, 48, 0.0f, 2)), "profile-delete-".concat(profileId));
+            boolean deleteChanged = composer.changed(localProfile);
             Object deleteAction = composer.rememberedValue();
             if (deleteChanged || deleteAction == emptyMarker) {
                 deleteAction = new ProfileActionLambda(localProfile, dialogState, 2);
                 composer.updateRememberedValue(deleteAction);
             }
-            g1.m_2.l((kotlin.jvm.functions.Function0) deleteAction, deleteModifier, deleteEnabled, null, null, null, ScreenComposablesKt.deleteButtonContent, composer, 805306368, 504);
-            // Closes the button row. The column opened above is closed only at the end of the
+            ButtonKt.TextButton((Function0) deleteAction, deleteModifier, deleteEnabled, null, null, null, null, null, null, (Function3) ScreenComposablesKt.deleteButtonContent, composer, 805306368, 504);
+            // Closes the button row (endNode). The column opened above is closed only at the end of the
             // block.
-            composer.q(true);
-            // Everything up to the matching q(false) after this if appears only while no profile
+            composer.endNode();
+            // Everything up to the matching endReplaceGroup() after this if appears only while no profile
             // is active.
-            if (profileState.findActiveProfile() == null) {
-                // Each branch opens with its own e0 key and must be closed by exactly one
-                // composer.q(false). The recovery branches close inside themselves; the others
+            if (profileState.activeProfile() == null) {
+                // Each branch opens with its own replace-group key and must be closed by exactly one
+                // composer.endReplaceGroup(). The recovery branches close inside themselves; the others
                 // close after their if.
-                composer.e0(-1073906076);
+                composer.startReplaceGroup(-1073906076);
                 // This hint accounts for the child button below being disabled, since childEnabled
                 // needs hasPin.
                 if (!hasPin) {
-                    composer.e0(-1073901829);
-                    app.ui3.Texts.text(localizedStrings.getLocalizedString(R.string.ui_e6e3163973b8, "F\u00fcr ein Kinderprofil zuerst \u00fcber PIN eine Eltern-PIN setzen."), null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2) composer.k(localTypography)).l, composer, 384, 0, 131066);
+                    composer.startReplaceGroup(-1073901829);
+                    app.ui3.Texts.text(localizedStrings.getLocalizedString(R.string.ui_e6e3163973b8, "F\u00fcr ein Kinderprofil zuerst \u00fcber PIN eine Eltern-PIN setzen."), null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodySmall(), composer, 384, 0, 131066);
                 } else {
-                    composer.e0(-1079117331);
+                    composer.startReplaceGroup(-1079117331);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // This hint accounts for grant being disabled, since grantEnabled needs an adult
                 // profile that is not itself a child.
                 if (isChild && adultProfile == null) {
-                    composer.e0(-1073654542);
-                    app.ui3.Texts.text(localizedStrings.getLocalizedString(R.string.ui_05ee1d8235ba, "W\u00e4hle zuerst ein Erwachsenenprofil. \u00d6ffne danach die Profilverwaltung erneut, um Inhalte freizugeben."), null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2) composer.k(localTypography)).l, composer, 384, 0, 131066);
+                    composer.startReplaceGroup(-1073654542);
+                    app.ui3.Texts.text(localizedStrings.getLocalizedString(R.string.ui_05ee1d8235ba, "W\u00e4hle zuerst ein Erwachsenenprofil. \u00d6ffne danach die Profilverwaltung erneut, um Inhalte freizugeben."), null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodySmall(), composer, 384, 0, 131066);
                 } else {
-                    composer.e0(-1079117331);
+                    composer.startReplaceGroup(-1079117331);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 boolean childEnabled = !busy && hasPin;
-                x1.r_2 childModifier = y2.f0_2.r(LicenseScreens.withTvFocus(h0.a2_2.i(modifierCompanion, 48, 0.0f, 2)), "profile-child-".concat(profileId));
-                boolean childChanged = composer.g(localProfile);
+                Modifier childModifier = TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(modifierCompanion, 48, 0.0f, 2)), "profile-child-".concat(profileId));
+                boolean childChanged = composer.changed(localProfile);
                 Object childAction = composer.rememberedValue();
                 if (childChanged || childAction == emptyMarker) {
                     childAction = new ProfileActionLambda(localProfile, dialogState, 3);
                     composer.updateRememberedValue(childAction);
                 }
-                g1.m_2.l((kotlin.jvm.functions.Function0) childAction, childModifier, childEnabled, null, null, null, r1.i_2.c(596703053, new TextButtonContent(localProfile, 0), composer), composer, 805306368, 504);
+                ButtonKt.TextButton((Function0) childAction, childModifier, childEnabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(596703053, true, new TextButtonContent(localProfile, 0), composer, 54), composer, 805306368, 504);
                 if (isChild) {
-                    composer.e0(-1072989530);
+                    composer.startReplaceGroup(-1072989530);
                     boolean grantEnabled = !busy && adultProfile != null && !adultProfile.child;
-                    x1.r_2 grantModifier = y2.f0_2.r(LicenseScreens.withTvFocus(h0.a2_2.i(modifierCompanion, 48, 0.0f, 2)), "profile-grant-".concat(profileId));
-                    boolean grantChanged = composer.g(localProfile);
+                    Modifier grantModifier = TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(modifierCompanion, 48, 0.0f, 2)), "profile-grant-".concat(profileId));
+                    boolean grantChanged = composer.changed(localProfile);
                     Object grantAction = composer.rememberedValue();
                     if (grantChanged || grantAction == emptyMarker) {
                         grantAction = new ProfileActionLambda(localProfile, dialogState, 4);
                         composer.updateRememberedValue(grantAction);
                     }
-                    g1.m_2.l((kotlin.jvm.functions.Function0) grantAction, grantModifier, grantEnabled, null, null, null, ScreenComposablesKt.grantButtonContent, composer, 805306368, 504);
+                    ButtonKt.TextButton((Function0) grantAction, grantModifier, grantEnabled, null, null, null, null, null, null, (Function3) ScreenComposablesKt.grantButtonContent, composer, 805306368, 504);
                 } else {
-                    composer.e0(-1079117331);
+                    composer.startReplaceGroup(-1079117331);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 if (hasPin) {
-                    composer.e0(-1072643043);
-                    x1.r_2 recoveryModifier = y2.f0_2.r(LicenseScreens.withTvFocus(h0.a2_2.i(modifierCompanion, 48, 0.0f, 2)), "profile-recovery-".concat(profileId));
-                    boolean recoveryChanged = composer.g(localProfile);
+                    composer.startReplaceGroup(-1072643043);
+                    Modifier recoveryModifier = TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(modifierCompanion, 48, 0.0f, 2)), "profile-recovery-".concat(profileId));
+                    boolean recoveryChanged = composer.changed(localProfile);
                     Object recoveryAction = composer.rememberedValue();
                     if (recoveryChanged || recoveryAction == emptyMarker) {
                         recoveryAction = new ProfileActionLambda(localProfile, dialogState, 5);
@@ -214,33 +242,33 @@ public final class ProfileCardContent implements kotlin.jvm.functions.Function3 
                     }
                     // Recovery is gated only on busy. The enclosing block already guarantees that
                     // no profile is active.
-                    g1.m_2.l((kotlin.jvm.functions.Function0) recoveryAction, recoveryModifier, enabled, null, null, null, r1.i_2.c(-304385759, new TextButtonContent(localProfile, 1), composer), composer, 805306368, 504);
-                    composer.q(false);
+                    ButtonKt.TextButton((Function0) recoveryAction, recoveryModifier, enabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-304385759, true, new TextButtonContent(localProfile, 1), composer, 54), composer, 805306368, 504);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.e0(-1079117331);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1079117331);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.e0(-1079117331);
+                composer.startReplaceGroup(-1079117331);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Recover depends only on the profile's own flag and shows whether or not a profile is
             // active.
-            if (localProfile.recoverable) {
-                composer.e0(-1072177144);
-                x1.r_2 recoverModifier = y2.f0_2.r(LicenseScreens.withTvFocus(h0.a2_2.i(modifierCompanion, 48, 0.0f, 2)), "profile-recover-".concat(profileId));
-                boolean recoverChanged = composer.g(localProfile);
+            if (localProfile.hasRecoveryKey) {
+                composer.startReplaceGroup(-1072177144);
+                Modifier recoverModifier = TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(modifierCompanion, 48, 0.0f, 2)), "profile-recover-".concat(profileId));
+                boolean recoverChanged = composer.changed(localProfile);
                 Object recoverAction = composer.rememberedValue();
                 if (recoverChanged || recoverAction == emptyMarker) {
                     recoverAction = new ProfileActionLambda(localProfile, dialogState, 6);
                     composer.updateRememberedValue(recoverAction);
                 }
-                g1.m_2.l((kotlin.jvm.functions.Function0) recoverAction, recoverModifier, enabled, null, null, null, ScreenComposablesKt.recoverButtonContent, composer, 805306368, 504);
+                ButtonKt.TextButton((Function0) recoverAction, recoverModifier, enabled, null, null, null, null, null, null, (Function3) ScreenComposablesKt.recoverButtonContent, composer, 805306368, 504);
             } else {
-                composer.e0(-1079117331);
+                composer.startReplaceGroup(-1079117331);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

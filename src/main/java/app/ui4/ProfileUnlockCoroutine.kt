@@ -44,8 +44,8 @@ class ProfileUnlockCoroutine(
             @Suppress("UNCHECKED_CAST")
             val state = viewModel.uiState as MutableStateFlow<ProfileState>
             // The selection and the timestamp stay; busy (ready) and any notice go. Without a grant
-            // the pending profile stays as it was.
-            state.value = ProfileState.copy(state.value, snapshot.profiles, null, false, false, null, 0L, snapshot.name, pending, if (childGrant) 68 else 324)
+            // the pending profile and the open chooser (loading) stay as they were; a grant closes it.
+            state.value = ProfileState.copy(state.value, snapshot.profiles, null, false, false, null, 0L, snapshot.name, pending, if (childGrant) 68 else 332)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -1,6 +1,7 @@
 package app.main
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
 import app.account.SessionViewModel
 import app.catalog2.AccountSessionCache
@@ -77,7 +78,28 @@ class ProfileBindingStartTest {
         screen.tap("next-home-button")
         Gate.idleUntil { screen.waitFor(16); "profile-settings" in screen.tags() }
         assertTrue(screen.dump(), activity.getString(R.string.ui_9ed4cbccd3a5, main.name) in screen.texts())
-        screen.tap("profile-settings-close")
+        // The controls row's "add" opens the form: a name and a PIN (switch, new and repeated) make a second profile.
+        fun reveal(key: String) = screen.find("profile-settings")!!.node.config[SemanticsActions.ScrollToIndex].action!!.invoke(1 + (profiles.uiState.value as ProfileState).profiles.size).also { screen.idle() }.let { screen.find(key) }
+        reveal("profile-add")
+        screen.tap("profile-add")
+        screen.type("profile-name-input", "Kino")
+        screen.tap("profile-use-pin")
+        screen.type("profile-new-pin", "1234")
+        screen.type("profile-repeat-pin", "1234")
+        screen.tap("profile-confirm")
+        Gate.idleUntil { screen.waitFor(16); (profiles.uiState.value as ProfileState).profiles.size == 2 && "profile-dialog" !in screen.tags() }
+        val added = (profiles.uiState.value as ProfileState).profiles.map { it as LocalProfile }.single { it.name == "Kino" }
+        assertTrue(added.hasPin)
+        // Its card's delete asks for its PIN, then removes it.
+        screen.find("profile-settings")!!.node.config[SemanticsActions.ScrollToIndex].action!!.invoke(2)
+        screen.idle()
+        screen.tap("profile-delete-" + added.id)
+        screen.type("profile-old-pin", "1234")
+        screen.tap("profile-confirm")
+        Gate.idleUntil { screen.waitFor(16); (profiles.uiState.value as ProfileState).profiles.size == 1 && "profile-dialog" !in screen.tags() }
+        // The row's close (the model's closeChooser) goes back to the chosen profile's home.
+        reveal("✕")
+        screen.tap("✕")
         Gate.idleUntil { screen.waitFor(16); "next-home-list" in screen.tags() }
     }
 }

@@ -606,48 +606,6 @@ final class ScreenLambdaPending {
                 }
                 return Unit.INSTANCE;
             }
-            case 24 -> {
-                ProfileForm profileForm = (ProfileForm) captured;
-                RowScope rowScope = (RowScope) first;
-                Composer composer = (Composer) second;
-                int flags = (Integer) third;
-                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
-                    ProfileAction profileAction = profileForm.action;
-                    LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
-                    // SELECT opens and DELETE deletes; every other action, including any added
-                    // later, shows save.
-                    SurfaceCard.text(profileAction == ProfileAction.SELECT ? localizedStrings.getLocalizedString(R.string.ui_bc385a30b537, "\u00d6ffnen")
-                            : profileAction == ProfileAction.DELETE ? localizedStrings.getLocalizedString(R.string.ui_8023d1c480c8, "Profil l\u00f6schen")
-                            : localizedStrings.getLocalizedString(R.string.epg_save, "Speichern"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 25 -> {
-                ProfileState profileState = (ProfileState) captured;
-                LazyItemScope itemScope = (LazyItemScope) first;
-                Composer composer = (Composer) second;
-                int flags = (Integer) third;
-                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
-                    LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
-                    String heading = localizedStrings.getLocalizedString(R.string.ui_83bb07467f94, "Wer schaut?");
-                    LocalKey typographyLocal = TypographyLocal.local;
-                    TextStyling titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
-                    SurfaceCard.text(heading, null, 0L, 0L, Weights.heading, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-                    // The current profile count fills the first slot and 5 fills the second, so 3
-                    // profiles read as 3/5.
-                    String profileCount = localizedStrings.getLocalizedString(R.string.ui_3a14e258bf03, "%1$s/%2$s lokale Profile \u00b7 Dieses VISTAQ-Konto auf diesem Ger\u00e4t", Integer.valueOf(profileState.profiles.size()), 5);
-                    long secondaryText = LiveColors.secondaryText;
-                    SurfaceCard.text(profileCount, null, secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-                    SurfaceCard.text(localizedStrings.getLocalizedString(R.string.ui_84b4d055df21, "Eigene Favoriten und eigener Fortschritt. Beide Quellen bleiben gemeinsam. Kinderprofile sehen nur ausdrücklich freigegebene Inhalte. Zum Verlassen ist die Eltern-PIN nötig."), null, secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, 384, 0, 131066);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 27 -> {
                 return composeGuideBlock(first, second, third);
             }

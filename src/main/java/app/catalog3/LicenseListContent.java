@@ -1,7 +1,9 @@
 package app.catalog3;
 
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -11,34 +13,31 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.TestTagKt;
-
+import app.catalog4.LocalProfile;
 import app.compose.SizeModifiers;
-
 import app.dispatch.BorderModifiers;
-
 import app.shape.CornerShapes;
-
 import app.ui3.Surfaces;
-
 import app.ui4.LicenseComponent;
 import app.ui4.LicenseScreens;
 import app.ui4.LiveColors;
+import app.ui4.ProfileCardContent;
+import app.ui4.ProfileState;
+import app.ui4.ProfileViewModel;
 import app.ui4.ReplacementAction;
-
+import java.util.List;
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-
-import java.util.List;
 
 /**
  * Item content selected by switchId. Branch 0 renders a back stack entry inside an animated scope,
  * 1 renders a license card, and 2 renders a profile card. The roles and types of the fields differ
- * per branch. Only branch 1 is in the build (0 and 2 wait in LicenseListContentPending): its list is
- * the licence notices' (app.backhandling.SwitchLambda), licenseFilter the id of the component whose
- * card takes the focus requester licenseTheme.
+ * per branch. In the build: branch 1 (the licence notices' cards: the list is app.backhandling.SwitchLambda's,
+ * licenseFilter the id of the component whose card takes the focus requester licenseTheme) and branch 2
+ * (the profile chooser's cards, LicenseScreens.profileSettings); 0 waits in LicenseListContentPending.java.
  */
 public final class LicenseListContent implements Function4 {
     public final int switchId;
@@ -61,6 +60,8 @@ public final class LicenseListContent implements Function4 {
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         switch (this.switchId) {
+            case 0:
+                throw new UnsupportedOperationException("not in the build yet: LicenseListContent branch 0 (LicenseListContentPending, see pending/P3.tsv)");
             case 1:
                 {
                     LazyItemScope lazyItemScope = (LazyItemScope) first;
@@ -118,8 +119,46 @@ public final class LicenseListContent implements Function4 {
                     return Unit.INSTANCE;
                 }
             default:
-                // 0 (a back stack entry) and 2 (a profile card) wait in LicenseListContentPending.java (see pending/P3.tsv)
-                throw new UnsupportedOperationException("not in the build yet: LicenseListContent branch " + this.switchId);
+                {
+                    LazyItemScope lazyItemScope = (LazyItemScope) first;
+                    int index = ((Number) second).intValue();
+                    Composer composer = (Composer) third;
+                    int changedFlags = ((Number) fourth).intValue();
+                    if ((changedFlags & 6) == 0) {
+                        changedFlags |= composer.changed(lazyItemScope) ? 4 : 2;
+                    }
+                    if ((changedFlags & 48) == 0) {
+                        changedFlags |= composer.changed(index) ? 32 : 16;
+                    }
+                    // The same flag rules apply as for the license cards.
+                    if (composer.shouldExecute((changedFlags & 147) != 146, changedFlags & 1)) {
+                        LocalProfile localProfile = (LocalProfile) ((List) this.licenses).get(index);
+                        composer.startReplaceGroup(2061793954);
+                        CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, null, null,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(94575999, true,
+                                        new ProfileCardContent(localProfile, (ProfileState) this.licenseFilter,
+                                                (FocusRequester) this.licenseTheme, (ProfileViewModel) this.callbacks, this.scope),
+                                        composer, 54),
+                                composer, 196614, 30);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
         }
+    }
+
+    /**
+     * Always selects the profile branch (switchId 2); here callbacks holds the view model.
+     */
+    public LicenseListContent(List licenses, ProfileState licenseFilter, FocusRequester licenseTheme,
+            ProfileViewModel callbacks, MutableState scope) {
+        this.switchId = 2;
+        this.licenses = licenses;
+        this.licenseFilter = licenseFilter;
+        this.licenseTheme = licenseTheme;
+        this.callbacks = callbacks;
+        this.scope = scope;
     }
 }

@@ -60,10 +60,18 @@ import ui.ModifierCompanion;
 import java.util.List;
 import java.util.ListIterator;
 
-// Pending pieces of LicenseListContent (partial entry: the class, its fields and case 1, the licence notices'
-// component card, are in), moved here unchanged; reason in pending/P3.tsv.
+/**
+ * Pending pieces of LicenseListContent (partial entry: branches 1 and 2 are in): branch 0 (a back stack
+ * entry in an animated scope), moved unchanged; reason in pending/P3.tsv.
+ */
+final class LicenseListContentPending {
+    public final int switchId;
+    public final Object licenses;
+    public final Object licenseFilter;
+    public final Object licenseTheme;
+    public final MutableState scope;
+    public final Object callbacks;
 
-abstract class LicenseListContentPending {
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         switch (this.switchId) {
             case 0:
@@ -108,49 +116,6 @@ abstract class LicenseListContentPending {
                     composer.endReplaceGroup(false);
                     return Unit.INSTANCE;
                 }
-            default:
-                {
-                    LazyItemScope lazyItemScope = (LazyItemScope) first;
-                    int index = ((Number) second).intValue();
-                    Composer composer = (Composer) third;
-                    int changedFlags = ((Number) fourth).intValue();
-                    if ((changedFlags & 6) == 0) {
-                        changedFlags |= composer.changed(lazyItemScope) ? 4 : 2;
-                    }
-                    if ((changedFlags & 48) == 0) {
-                        changedFlags |= composer.changedInt(index) ? 32 : 16;
-                    }
-                    // The same flag rules apply as for the license cards.
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
-                        LocalProfile localProfile = (LocalProfile) ((List) this.licenses).get(index);
-                        composer.startReplaceGroup(2061793954);
-                        IconButton.show(SizeModifiers.fillMaxWidth(ModifierCompanion.EMPTY, 1.0f), null, null, null, null,
-                                ComposableLambdas.remember(94575999,
-                                        new ProfileCardContent(localProfile, (ProfileState) this.licenseFilter,
-                                                (Animation) this.licenseTheme, (ProfileViewModel) this.callbacks, this.scope),
-                                        composer),
-                                composer, 196614, 30);
-                        composer.endReplaceGroup(false);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
         }
-    }
-
-    }
-
-    /**
-     * Always selects the profile branch (switchId 2); here callbacks holds the view model.
-     */
-    public LicenseListContent(List licenses, ProfileState licenseFilter, Animation licenseTheme,
-            ProfileViewModel callbacks, MutableState scope) {
-        this.switchId = 2;
-        this.licenses = licenses;
-        this.licenseFilter = licenseFilter;
-        this.licenseTheme = licenseTheme;
-        this.callbacks = callbacks;
-        this.scope = scope;
     }
 }

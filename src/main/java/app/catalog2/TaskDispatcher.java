@@ -35,6 +35,8 @@ import app.ui4.AssetFileReader;
 import app.ui4.LicenseComponent;
 import app.ui4.LicenseDocument;
 import app.ui4.TextFieldState;
+import app.ui4.ActionDispatcher;
+import app.ui4.SeriesViewModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -201,6 +203,13 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                         return components;
+                    }
+                case 28:
+                    {
+                        SeriesViewModel seriesViewModel = (SeriesViewModel) target;
+                        seriesViewModel.dismissOrder(SortOrder.PROVIDER);
+                        seriesViewModel.updateState(new ActionDispatcher(11), false);
+                        return unit;
                     }
                 case 25:
                     {

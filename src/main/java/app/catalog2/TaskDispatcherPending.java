@@ -144,13 +144,6 @@ final class TaskDispatcherPending {
                     }
                 case 27:
                     return ((Number) ((y.c_2) target).d()).floatValue();
-                case 28:
-                    {
-                        SeriesViewModel seriesViewModel = (SeriesViewModel) target;
-                        seriesViewModel.dismissOrder(SortOrder.PROVIDER);
-                        seriesViewModel.updateState(new ActionDispatcher(11), false);
-                        return unit;
-                    }
             }
     }
 }

@@ -118,4 +118,18 @@ class SeriesPageContentTest {
         assertTrue(screen.dump(), "Nächste Folge automatisch: Aus" in screen.texts())
         assertFalse(sources.isAutoNextEnabled(0, revision))
     }
+
+    @Test
+    fun theFilterRowsResetClearsTheSeriesFilters() {
+        val screen = seriesPage()
+        screen.type("series-search", "Da")
+        idleUntil { (model.state.value as SeriesState).query == "Da" }
+        screen.idle()
+        assertTrue(screen.dump(), "series-active-query" in screen.tags())
+
+        screen.tap("series-reset")
+        idleUntil { (model.state.value as SeriesState).query.isEmpty() }
+        screen.idle()
+        assertFalse(screen.dump(), "series-active-query" in screen.tags())
+    }
 }

@@ -1,30 +1,30 @@
 package app.backhandling;
 
-import app.ui3.SliderHost;
+import androidx.compose.material3.SliderState;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.ContentFunction3;
+import kotlin.jvm.functions.Function3;
 
-import jvminternal.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import kotlin.coroutines.Continuation;
 
-import app.resultkt.ResultUtils;
+import kotlin.ResultKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Three-argument suspend body chosen by kind. Kind 0 marks a BooleanRef, and kind 1 reports the
  * end of a slider change to its host.
  */
-public final class CoroutineFlagSetter extends SuspendLambda implements ContentFunction3 {
+public final class CoroutineFlagSetter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final Object target;
     public final int kind;
@@ -58,7 +58,7 @@ public final class CoroutineFlagSetter extends SuspendLambda implements ContentF
                 float floatValue = ((Number) duration).floatValue();
                 Continuation continuation = (Continuation) cont;
                 CoroutineFlagSetter setter = new CoroutineFlagSetter(
-                        (SliderHost) target, continuation, 1);
+                        (SliderState) target, continuation, 1);
                 setter.invokeSuspend(unit);
                 return unit;
             }
@@ -73,7 +73,7 @@ public final class CoroutineFlagSetter extends SuspendLambda implements ContentF
         switch (kind) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BooleanRef booleanRef = (BooleanRef) target;
                 // Nothing here resets the reference to false, so one call marks it for good.
                 booleanRef.element = true;
@@ -83,8 +83,8 @@ public final class CoroutineFlagSetter extends SuspendLambda implements ContentF
             // does not reach it.
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
-                ((SliderHost) target).onValueChangeFinished.invoke();
+                ResultKt.throwOnFailure(obj);
+                ((SliderState) target).getOnValueChangeFinished().invoke();
                 return unit;
             }
         }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * Adds no members, so all behaviour comes from x2.k.
+ * Adds no members, so all behaviour comes from DelegatingNode.
  */
-public final class EmptyModifierNode extends x2.k {
+public final class EmptyModifierNode extends androidx.compose.ui.node.DelegatingNode {
 }

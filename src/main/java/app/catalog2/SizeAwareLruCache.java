@@ -2,6 +2,7 @@ package app.catalog2;
 
 import android.graphics.Bitmap;
 import android.util.LruCache;
+import app.ui.painter.DecodedImage;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +30,12 @@ public final class SizeAwareLruCache extends LruCache {
                 long bitmapSize = bitmap.getAllocationByteCount() + (artworkRequestKey.artworkUrl.length() * 2L) + 128;
                 return (int) (bitmapSize > 2147483647L ? 2147483647L : bitmapSize);
             case 1:
-                throw new UnsupportedOperationException("kind 1 waits in SizeAwareLruCachePending.java");
+                String str = (String) obj;
+                DecodedImage decodedImage = (DecodedImage) obj2;
+                Intrinsics.checkNotNullParameter(str, "key");
+                Intrinsics.checkNotNullParameter(decodedImage, "image");
+                // Integer division: bitmaps under 1024 bytes count as 0.
+                return decodedImage.bitmap.getByteCount() / 1024;
             default:
                 String str2 = (String) obj;
                 Bitmap bitmap2 = (Bitmap) obj2;

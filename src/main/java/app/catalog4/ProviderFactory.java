@@ -5,6 +5,8 @@ import app.locale.LocalizedStrings;
 import app.next.ui.IconKind;
 import app.next.ui.SettingsKey;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import java.util.concurrent.TimeUnit;
 
 public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
@@ -37,6 +39,8 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
       }
       case 6:
          return strings.getLocalizedString(R.string.ui_b771c3c24b1f, "Xtream M3U-Export");
+      case 15:
+         return new androidx.compose.foundation.lazy.LazyListState(0, 0);
       case 17: {
          okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
          TimeUnit unit = TimeUnit.SECONDS;
@@ -48,6 +52,20 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
          builder.retryOnConnectionFailure(true);
          return builder.build();
       }
+      case 19:
+         return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+      case 20:
+         return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+      case 21:
+         return SnapshotStateKt.mutableStateOf(IconKind.HOME, SnapshotStateKt.structuralEqualityPolicy());
+      case 22:
+         return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+      case 23:
+         return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+      case 24:
+         return SnapshotStateKt.mutableStateOf(SettingsKey.OVERVIEW, SnapshotStateKt.structuralEqualityPolicy());
+      case 25:
+         return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       default: {
          kotlinx.serialization.internal.StringSerializer element = kotlinx.serialization.internal.StringSerializer.INSTANCE;
          return new kotlinx.serialization.internal.NullableSerializer(element);

@@ -28,8 +28,6 @@ final class ProviderFactoryPending {
          builder.c(fl.v_2.a(i8.b_2.class), initializer);
          return builder.e();
       }
-      case 15:
-         return new j0.r_2(0, 0);
       case 16:
          j1.u_2.b("Unexpected call to default provider");
          throw new kotlin.NoWhenBranchMatchedException();
@@ -37,20 +35,6 @@ final class ProviderFactoryPending {
          j1.c0_2 local = k8.a_2.a;
          return null;
       }
-      case 19:
-         return j1.t_2.C(null);
-      case 20:
-         return j1.t_2.C(Boolean.FALSE);
-      case 21:
-         return j1.t_2.C(IconKind.HOME);
-      case 22:
-         return j1.t_2.C(null);
-      case 23:
-         return j1.t_2.C(null);
-      case 24:
-         return j1.t_2.C(SettingsKey.OVERVIEW);
-      case 25:
-         return j1.t_2.C(null);
       case 26:
          throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
       case 27: {

@@ -845,20 +845,6 @@ class TaggedHolderPending : TimestampSeeker, OffsetMapper {
 		return holder.sampleNumber
 	}
 
-	@Synchronized
-	fun getDetails(key: DetailsKey): MovieDetails? {
-		// A lookup counts as use and moves the entry to the most recent end. A negative age means
-		// the clock went back, and the entry and its weight are dropped.
-		val entry = (extra as LinkedHashMap<Any?, Any?>)[key] as CachedDetails? ?: return null
-		val age = ((data as Producer).produce() as Number).toLong() - entry.createdAt
-		if (0L <= age && age < Long.MAX_VALUE) {
-			return entry.details
-		}
-		(extra as LinkedHashMap<Any?, Any?>).remove(key)
-		size -= entry.weight
-		return null
-	}
-
 	/**
 	 * size is a cursor kept at the last key found, so nearby indices move it only a few steps. The
 	 * result is the value of the greatest key not above index, or of the first key when index is
@@ -1007,43 +993,6 @@ class TaggedHolderPending : TimestampSeeker, OffsetMapper {
 		} finally {
 			tinted.recycle()
 		}
-	}
-
-	/**
-	 * size holds the total weight. An entry's weight is the length of its text fields plus image
-	 * URLs. Example: a title of 5, other texts empty and one poster URL of 20 give 25.
-	 */
-	@Synchronized
-	fun putDetails(key: DetailsKey, details: MovieDetails) {
-		val previous = (extra as LinkedHashMap<Any?, Any?>).remove(key) as CachedDetails?
-		if (previous != null) {
-			size -= previous.weight
-		}
-		val textLength = details.title.length.toLong() + details.tagline.length + details.overview.length +
-			details.releaseDate.length + details.status.length
-		val poster = details.poster
-		val withPoster = textLength + (if (poster != null) poster.url.length else 0)
-		val backdrop = details.backdrop
-		val weight = withPoster + (if (backdrop != null) backdrop.url.length else 0)
-		val limit = 131072L
-		// An entry heavier than 131072 is not stored, and any previous value under this key is
-		// already removed by then.
-		if (weight > limit) {
-			return
-		}
-		// Evicts the least recently used entries until the count and total weight fit.
-		while (!(extra as LinkedHashMap<Any?, Any?>).isEmpty() &&
-			((extra as LinkedHashMap<Any?, Any?>).size >= 24 || size + weight > limit)
-		) {
-			// The map keeps access order, so its first entry is the least recently used.
-			val entry = (extra as LinkedHashMap<Any?, Any?>).entries.iterator().next()
-			size -= (entry.value as CachedDetails).weight
-			(extra as LinkedHashMap<Any?, Any?>).remove(entry.key)
-		}
-		val cache = extra as LinkedHashMap<Any?, Any?>
-		val entryWeight = weight.toInt()
-		cache[key] = CachedDetails(details, ((data as Producer).produce() as Number).toLong(), entryWeight)
-		size += entryWeight
 	}
 
 	/**

@@ -281,9 +281,14 @@ public final class SemanticsSetter implements Function1 {
                     semanticsScope.set(key, value);
                     return unit;
                 }
+                case 11: {
+                    SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) object;
+                    Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+                    SemanticsPropertiesKt.setStateDescription(semanticsScope, value);
+                    return unit;
+                }
                 case 2:
-                case 11:
-                    // These cases wait in SemanticsSetterPending until their classes are in.
+                    // This case waits in SemanticsSetterPending until its class is in.
                     throw new UnsupportedOperationException("SemanticsSetter case " + switching + " is not in the build yet");
                 default: {
                     SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) object;

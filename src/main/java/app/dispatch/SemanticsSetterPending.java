@@ -14,9 +14,3 @@ import app.text.TextEscaper;
                     f3.y_2.i(semanticsScope, TextEscaper.escape(value));
                     return unit;
                 }
-                case 11: {
-                    f3.b0_2 semanticsScope = (f3.b0_2) object;
-                    fl.j_2.f(semanticsScope, "$this$semantics");
-                    f3.y_2.p(semanticsScope, value);
-                    return unit;
-                }

@@ -140,19 +140,6 @@ class MultiBufferPending {
         head = 0
     }
 
-    @Synchronized
-    fun getCached(key: SeriesDraft): List<*>? {
-        val cached = (storage as LinkedHashMap<*, *>)[key] as CachedEpisodes? ?: return null
-        val age = ((data as Action).invoke() as Number).toLong() - cached.cachedAt
-        // Only a negative age, or exactly Long.MAX_VALUE, drops the entry; every other age is
-        // served.
-        if (age !in 0 until Long.MAX_VALUE) {
-            remove2(key)
-            return null
-        }
-        return cached.episodes
-    }
-
     fun getLength(): Int {
         // The buffer's content, buffer.b - buffer.a() characters, replaces the string's span from
         // head to count. String length 100, head 10, count 30 and content 55 give 135.
@@ -349,58 +336,6 @@ class MultiBufferPending {
             }
             else -> super.toString()
         }
-    }
-
-    /**
-     * head holds the total episode count and count the total string length of all entries; every
-     * insert and removal must adjust both.
-     */
-    @Synchronized
-    fun put(key: SeriesDraft, value: List<*>) {
-        remove2(key)
-
-        if (value.size > 2000) {
-            return
-        }
-
-        // The entry's size is approximated by the lengths of its strings.
-        var episodesSizeLong = 0L
-        for (episode in value) {
-            episodesSizeLong += (episode as Episode).id.length
-            episodesSizeLong += episode.title.length
-            episodesSizeLong += episode.url.length
-        }
-
-        val maxCacheSize = 524288L
-        if (episodesSizeLong > maxCacheSize) {
-            // entries larger than the whole cache are not stored
-            return
-        }
-
-        // Evicts oldest entries until fewer than 8 remain and the new entry fits under 2000
-        // episodes and 524288 characters; an empty map always takes it.
-        while (!(storage as LinkedHashMap<*, *>).isEmpty() && ((storage as LinkedHashMap<*, *>).size >= 8 ||
-                    head + value.size > 2000 ||
-                    count + episodesSizeLong > maxCacheSize)
-        ) {
-            val oldestEntry = (storage as LinkedHashMap<SeriesDraft, *>).keys.first()
-            remove2(oldestEntry as SeriesDraft)
-        }
-
-        val episodesSize = episodesSizeLong.toInt()
-        (storage as MutableMap<SeriesDraft, CachedEpisodes>)[key] =
-            CachedEpisodes(
-                value.toList(), ((data as Action).invoke() as Number).toLong(),
-                episodesSize
-            )
-        head += value.size
-        count += episodesSize
-    }
-
-    fun remove2(key: SeriesDraft) {
-        val removedEntry = (storage as LinkedHashMap<*, *>).remove(key) as CachedEpisodes? ?: return
-        head -= removedEntry.episodes.size
-        count -= removedEntry.size
     }
 
     /**

@@ -1,6 +1,12 @@
 package app.backhandling;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+
+import app.config2.ScreenComposables;
+import challenge.ChallengeHeader;
+import flow.ChallengeDispatcherRef;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,6 +27,15 @@ public final class DispatchFunction2 implements Function2 {
         this.kind = 0;
         this.flag = flag;
         this.data = action;
+        this.p1 = p1;
+        this.p0 = p0;
+    }
+
+    public DispatchFunction2(ChallengeDispatcherRef dispatcherRef,
+            boolean flag, int p1, int p0, int flags) {
+        this.kind = 1;
+        this.data = dispatcherRef;
+        this.flag = flag;
         this.p1 = p1;
         this.p0 = p0;
     }
@@ -51,9 +66,30 @@ public final class DispatchFunction2 implements Function2 {
         boolean flag = this.flag;
         Object data = this.data;
         switch (kind) {
-            default:
-                // Every kind waits in DispatchFunction2Pending until its classes are in.
+            case 1: {
+                ChallengeDispatcherRef dispatcherRef = (ChallengeDispatcherRef) data;
+                Composer composer = (Composer) composer0;
+                int changed = ((Integer) changed0).intValue();
+                // Kind 1 passes a constant 1 as the flags; p1 and p0 reach show as plain
+                // arguments.
+                changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                ChallengeHeader.show(dispatcherRef, flag, p1, p0, composer, changed);
+                return unit;
+            }
+            case 0:
+            case 2:
+                // Kinds 0 and 2 wait in DispatchFunction2Pending until their classes are in.
                 throw new UnsupportedOperationException("DispatchFunction2 kind " + kind + " is not in the build yet");
+            default: {
+                String text = (String) data;
+                Composer composer = (Composer) composer0;
+                int changed = ((Integer) changed0).intValue();
+                // Here p0 carries the flags and p1 is a plain argument, the reverse of kinds 0 and
+                // 2.
+                changed = RecomposeScopeImplKt.updateChangedFlags(p0 | 1);
+                ScreenComposables.textRow(p1, text, flag, composer, changed);
+                return unit;
+            }
         }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the payment SDK's Link screen composables (not served by any registry; the name is
 // the one the decompiled code gives it). Only the members the deferred-call lambdas and
-// DispatchFunction2's text row call; they draw nothing.
+// DispatchFunction2's text row and DispatchFunction2Bool's message row call; they draw nothing.
 package app.config2;
 
 import androidx.compose.runtime.Composer;
@@ -13,6 +13,9 @@ public final class ScreenComposables {
     }
 
     public static void content(Modifier modifier, lf.j_2 contentState, Function0 state, Function0 logo, Function1 onRetry, Composer composer, int changed) {
+    }
+
+    public static void messageRow(boolean flag, text.resolvable.ResolvableString message, Composer composer, int changed) {
     }
 
     public static void textRow(int p1, String text, boolean flag, Composer composer, int changed) {

@@ -7,32 +7,28 @@ import app.config2.ScreenComposables;
 
 import challenge.ChallengeContainer;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import functions.Action;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import items.ItemList;
 import items.ItemModel;
 
-import jvminternal.FunctionObject;
+import kotlin.Function;
 
 import options.OptionsModel;
 
 import optionsui.OptionsSection;
 
-import payments.PaymentModel;
-
-import paybutton.PaymentUi;
-
 import text.resolvable.ResolvableString;
 
-import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import sections.ExpandableSection;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import views.ViewHelpers;
 
@@ -40,7 +36,7 @@ import views.ViewHelpers;
  * Re-invokes one of several composables chosen by kind with the captured flag and block. p0 holds
  * captured changed flags except in kind 4.
  */
-public final class DispatchFunction2Bool implements SuspendFunction2 {
+public final class DispatchFunction2Bool implements Function2 {
 
     public final int kind;
     public final boolean flag;
@@ -50,8 +46,8 @@ public final class DispatchFunction2Bool implements SuspendFunction2 {
     /**
      * Fixes kind 6, which renders ActionButtons.
      */
-    public DispatchFunction2Bool(int p0, Action action, boolean flag) {
-        this(p0, 6, (FunctionObject) action, flag);
+    public DispatchFunction2Bool(int p0, Function0 action, boolean flag) {
+        this(p0, 6, (Function) action, flag);
     }
 
     public DispatchFunction2Bool(int p0, int kind, Object action, boolean flag) {
@@ -70,17 +66,17 @@ public final class DispatchFunction2Bool implements SuspendFunction2 {
         Object block = this.block;
         switch (kind) {
             case 0: {
-                SuspendFunction2 function2 = (SuspendFunction2) block;
+                Function2 function2 = (Function2) block;
                 Composer composer = (Composer) composable;
                 // Bit 0 is set in the captured flags; the incoming changed value is not used.
-                int changedCompose0 = ChangedFlags.updateChangedFlags(p0 | 1);
+                int changedCompose0 = RecomposeScopeImplKt.updateChangedFlags(p0 | 1);
                 ExpandableSection.render(flag, function2, composer, changedCompose0);
                 return unit;
             }
             case 1: {
                 ComposableLambda lambda = (ComposableLambda) block;
                 Composer composer = (Composer) composable;
-                int changedCompose0 = ChangedFlags.updateChangedFlags(p0 | 1);
+                int changedCompose0 = RecomposeScopeImplKt.updateChangedFlags(p0 | 1);
                 // ChallengeContainer takes the flags first and the flag last, unlike the other
                 // targets.
                 ChallengeContainer.show(changedCompose0, composer, lambda, flag);
@@ -92,14 +88,14 @@ public final class DispatchFunction2Bool implements SuspendFunction2 {
                 ((Integer) changedCompose).intValue();
                 // The unboxing just above is dropped, but it still throws on a null or non-Integer
                 // value.
-                int changedCompose0 = ChangedFlags.updateChangedFlags(p0 | 1);
+                int changedCompose0 = RecomposeScopeImplKt.updateChangedFlags(p0 | 1);
                 OptionsSection.render(flag, options, composer, changedCompose0);
                 return unit;
             }
             case 3: {
                 ResolvableString resolvableString = (ResolvableString) block;
                 Composer composer = (Composer) composable;
-                int changedCompose0 = ChangedFlags.updateChangedFlags(p0 | 1);
+                int changedCompose0 = RecomposeScopeImplKt.updateChangedFlags(p0 | 1);
                 ScreenComposables.messageRow(flag, resolvableString, composer, changedCompose0);
                 return unit;
             }
@@ -107,10 +103,10 @@ public final class DispatchFunction2Bool implements SuspendFunction2 {
                 ItemModel item = (ItemModel) block;
                 Composer composer = (Composer) composable;
                 int conditionInt = ((Integer) changedCompose).intValue();
-                // Only kind 4 reads the incoming value: changed 2 passes (0, false), and changed 3
-                // passes (1, true). When the body does not run, skipToGroupEnd keeps the group as
+                // Only kind 4 reads the incoming value: changed 2 passes (false, 0), and changed 3
+                // passes (true, 1). When the body does not run, skipToGroupEnd keeps the group as
                 // it was.
-                if (composer.shouldExecute(conditionInt & 1, (conditionInt & 3) != 2)) {
+                if (composer.shouldExecute((conditionInt & 3) != 2, conditionInt & 1)) {
                     // p0 goes in as a plain argument here, not as flags.
                     ItemList.itemRow(flag, item, null,
                             null, false,
@@ -125,24 +121,21 @@ public final class DispatchFunction2Bool implements SuspendFunction2 {
                 ActionModel actionModel = (ActionModel) block;
                 Composer composer = (Composer) composable;
                 ((Integer) changedCompose).intValue();
-                int changedCompose0 = ChangedFlags.updateChangedFlags(p0 | 1);
+                int changedCompose0 = RecomposeScopeImplKt.updateChangedFlags(p0 | 1);
                 ViewHelpers.actionSection(flag, actionModel, composer, changedCompose0);
                 return unit;
             }
             // Kind 6 breaks out to the shared return, so it returns Unit like the rest.
             case 6:
-                FunctionObject action = (FunctionObject) block;
-                ActionButtons.show(ChangedFlags.updateChangedFlags(p0 | 1), (Action) action,
+                Function action = (Function) block;
+                ActionButtons.show(RecomposeScopeImplKt.updateChangedFlags(p0 | 1), (Function0) action,
                         (Composer) composable,
                         flag);
                 break;
-            default: {
-                PaymentModel payment = (PaymentModel) block;
-                Composer composer = (Composer) composable;
-                ((Integer) changedCompose).intValue();
-                int changedCompose0 = ChangedFlags.updateChangedFlags(p0 | 1);
-                PaymentUi.show(flag, payment, composer, changedCompose0);
-            }
+            default:
+                // The default (kind 7, the pay button's scan-card restart) waits in
+                // DispatchFunction2BoolPending until its classes are in.
+                throw new UnsupportedOperationException("DispatchFunction2Bool kind " + kind + " is not in the build yet");
         }
         return unit;
     }

@@ -11,6 +11,25 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
+import app.accounts.BankAccountItem;
+import app.accounts.CardItem;
+import app.brand.LinkBrandContent;
+import app.cards.PaymentCards;
+import app.compose.ScreenModel;
+import app.form.FormFields;
+import app.form.FormValue;
+import app.form.WindowSizeClass;
+import app.link.LinkState;
+import app.listeners.Listener;
+import app.methods.PaymentMethodsUi;
+import app.nav.NavGraph;
+import app.payment.PaymentSheet;
+import app.results.ResultHolder;
+import app.ui5.ListItem;
+import com.stripe.android.model.LinkBrand;
+import text.resolvable.IdentifierResolvableString;
+import text.resolvable.ResolvableString;
+import kotlin.jvm.functions.Function1;
 import app.compose.SizeModifiers;
 import app.next.ui.NextFooter;
 import app.next.ui.PaginationContent;
@@ -88,6 +107,39 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Object obj3 = obj;
         switch (this.classId) {
+            case 6:
+                WindowSizeClass.actionRow((Function0) this.first, (Function0) this.second, (Composer) obj3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                return Unit.INSTANCE;
+            case 7:
+                WindowSizeClass.formFields((FormFields) this.first, (Function1) this.second, (Composer) obj3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                return Unit.INSTANCE;
+            case 9:
+                WindowSizeClass.formValue((FormValue) this.second, (Modifier) this.first, (Composer) obj3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                return Unit.INSTANCE;
+            case 18:
+                ListItem.render((ResolvableString) this.second, (Modifier) this.first, (Composer) obj3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                return Unit.INSTANCE;
+            case 19:
+                NavGraph.linkContent((LinkState) this.first, (LinkBrand) this.second, (Composer) obj3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                return Unit.INSTANCE;
+            case 21:
+                PaymentSheet.identifierRow((IdentifierResolvableString) this.first, (IdentifierResolvableString) this.second, (Composer) obj3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                return Unit.INSTANCE;
+            case 22:
+                PaymentMethodsUi.render((String) this.first, (ResultHolder) this.second, (Composer) obj3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                return Unit.INSTANCE;
+            case 23:
+                LinkBrandContent.render((ScreenModel) this.first, (LinkBrand) this.second, (Composer) obj3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                return Unit.INSTANCE;
+            case 24:
+                PaymentCards.bankAccount((Modifier) this.first, (BankAccountItem) this.second, (Composer) obj3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                return Unit.INSTANCE;
+            case 25:
+                PaymentCards.card((Modifier) this.first, (CardItem) this.second, (Composer) obj3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                return Unit.INSTANCE;
+            case 26:
+                ((Listener) this.first).content(this.second, (Composer) obj3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                return Unit.INSTANCE;
             case 10:
                 CompositionLocalKt.CompositionLocalProvider((ProvidedValue) this.first, (Function2) this.second, (Composer) obj3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;

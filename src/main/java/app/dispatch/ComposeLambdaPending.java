@@ -103,17 +103,8 @@ import kotlin.jvm.functions.Function1;
             case 5:
                 Text.provideStyle((TextStyle) this.first, (ComposableLambda) this.second, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
-            case 6:
-                WindowSizeClass.actionRow((Action) this.first, (Action) this.second, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
-            case 7:
-                WindowSizeClass.formFields((FormFields) this.first, (Function1) this.second, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
             case 8:
                 WindowSizeClass.checkbox((CheckboxController) this.second, (Modifier) this.first, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
-            case 9:
-                WindowSizeClass.formValue((FormValue) this.second, (Modifier) this.first, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 13:
                 Composer composer4 = (Composer) obj3;
@@ -179,30 +170,6 @@ import kotlin.jvm.functions.Function1;
                 return Unit.INSTANCE;
             case 17:
                 ListRow.render((TextFieldValue) this.first, (List) this.second, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
-            case 18:
-                ListItem.render((ResolvableString) this.second, (Modifier) this.first, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
-            case 19:
-                NavGraph.linkContent((LinkState) this.first, (LinkBrand) this.second, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
-            case 21:
-                PaymentSheet.identifierRow((IdentifierResolvableString) this.first, (IdentifierResolvableString) this.second, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
-            case 22:
-                PaymentMethodsUi.render((String) this.first, (ResultHolder) this.second, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
-            case 23:
-                LinkBrandContent.render((ScreenModel) this.first, (LinkBrand) this.second, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
-            case 24:
-                PaymentCards.bankAccount((Modifier) this.first, (BankAccountItem) this.second, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
-            case 25:
-                PaymentCards.card((Modifier) this.first, (CardItem) this.second, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
-            case 26:
-                ((Listener) this.first).content(this.second, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 27:
                 MandateUi.MandateText((MandateData) this.second, (Modifier) this.first, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));

@@ -1,0 +1,23 @@
+// Stand-in for the payment SDK's form composables that the decompiled code files under this name
+// (not served by any registry). Only the members ComposeLambda cases 6, 7 and 9 call; they draw
+// nothing.
+package app.form;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class WindowSizeClass {
+    private WindowSizeClass() {
+    }
+
+    public static void actionRow(Function0 first, Function0 second, Composer composer, int changed) {
+    }
+
+    public static void formFields(FormFields fields, Function1 onChange, Composer composer, int changed) {
+    }
+
+    public static void formValue(FormValue value, Modifier modifier, Composer composer, int changed) {
+    }
+}

@@ -122,8 +122,8 @@ class Screen(val activity: Activity) {
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(activity.window.decorView)
-        // The screen's dialogs (Compose's AlertDialog, Dialog) draw in windows of their own.
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { walk(it.window!!.decorView) }
+        // A Compose dialog (AlertDialog, Dialog) is a window of its own, after the activity's.
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog -> dialog.window?.decorView?.let(::walk) }
         return found
     }
 }

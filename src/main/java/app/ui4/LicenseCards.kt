@@ -3,8 +3,6 @@ package app.ui4
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -28,7 +26,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -40,7 +37,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.account.SessionViewModel
 import app.combine.ContentLambda2
 import app.completion.ScreenLambda
 import app.catalog2.LiveProgrammeState
@@ -70,23 +66,6 @@ fun WindowGridUi(count: Int, weight: Modifier, content: Function3<Any?, Composer
                 }
             }
             index += 2
-        }
-    }
-}
-
-@Composable
-fun LicenseInfoUi(onClose: () -> Unit, dialog: Boolean) {
-    if (dialog) {
-        AlertDialog(
-            onDismissRequest = onClose,
-            confirmButton = { TextButton(onClick = onClose, modifier = Modifier.testTag("license-dialog-close")) { Text(stringResource(R.string.icons_close)) } },
-            title = { Text(stringResource(R.string.license_info_title)) },
-            text = { Text(stringResource(R.string.license_info_body)) },
-        )
-    } else {
-        Column {
-            MessageBlock(stringResource(R.string.license_info_title), stringResource(R.string.license_info_body), "license-info", Modifier)
-            ActionButton(stringResource(R.string.icons_close), "license-info-close", true, false, onClose)
         }
     }
 }
@@ -128,19 +107,6 @@ fun LicenseRowUi(title: String?, subtitle: String?, checked: Boolean?, enabled: 
 }
 
 @Composable
-fun LoadErrorUi(onRetry: () -> Unit) {
-    Column(Modifier.padding(16.dp)) {
-        MessageBlock(null, stringResource(R.string.license_load_error), "license-load-error", Modifier)
-        ActionButton(stringResource(R.string.icons_retry), "license-load-retry", true, true, onRetry)
-    }
-}
-
-@Composable
-fun OpenLicensesUi(onClick: () -> Unit) {
-    ActionButton(stringResource(R.string.license_open_notices), "license-open-notices", true, false, onClick)
-}
-
-@Composable
 fun DeletionRequestUi(text: String?, tag: String) {
     MessageBlock(stringResource(R.string.license_deletion_title), text, tag, Modifier)
 }
@@ -160,11 +126,6 @@ fun BadgeUi(kind: BadgeKind?, modifier: Modifier?, color: Long) {
             style = MaterialTheme.typography.labelSmall,
         )
     }
-}
-
-@Composable
-fun SectionIconUi(variant: IconVariant?, modifier: Modifier?, color: Long) {
-    Text(variant?.glyph ?: "•", modifier = modifier ?: Modifier, color = if (color == 0L) Color.Unspecified else Color(color.toULong()))
 }
 
 @Composable
@@ -370,51 +331,6 @@ fun NameDialogUi(name: String?, onDismiss: () -> Unit, onSave: (Any?) -> Unit) {
         dismissButton = { TextButton(onClick = onDismiss, modifier = Modifier.testTag("name-dialog-cancel")) { Text(stringResource(R.string.icons_cancel)) } },
         text = { OutlinedTextField(value, { value = it }, modifier = Modifier.testTag("source-name-input"), label = { Text(stringResource(R.string.source_edit_name)) }) },
     )
-}
-
-@Composable
-internal fun LicenseHostUi(session: SessionViewModel, modifier: Modifier, onClose: () -> Unit) {
-    // The gate shows the session model's state; the check runs the model's own restore.
-    val state by session.uiState.collectAsState()
-    // The first commit's content lambda of the payment section on the session model (ContentSlot's
-    // one-argument constructor, variant 2: nothing else creates it).
-    val payment = remember(session) { ContentSlot(session) }
-    Column(modifier.verticalScroll(rememberScrollState()).padding(24.dp).testTag("license-host"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        MessageBlock(stringResource(R.string.license_host_title), stringResource(R.string.license_host_body), null, Modifier)
-        state.trialStatus?.let { MessageBlock(null, it, "license-trial-status", Modifier) }
-        state.errorMessage?.let { MessageBlock(null, it, "license-error", Modifier) }
-        if (state.busy) LoadingBlock("license-busy", Modifier)
-        ActionButton(stringResource(R.string.license_check_again), "license-check", !state.busy, true) { session.refresh() }
-        LicenseGateActions(session, state)
-        payment.invoke(currentComposer, 0)
-        // The host's third argument: SessionScreen hands it the opener of the track settings
-        // (ActionLambda 29), the one screen the gate's state gives way to.
-        ActionButton(stringResource(R.string.icons_tracks), "license-track-settings", true, false, onClose)
-    }
-}
-
-@Composable
-fun ProfileSettingsUi(state: ProfileState, viewModel: ProfileViewModel, onClose: () -> Unit) {
-    Column(Modifier.padding(16.dp).testTag("profile-settings")) {
-        // The chooser's heading (the first commit's ScreenLambda 25).
-        Text(stringResource(R.string.ui_83bb07467f94), style = MaterialTheme.typography.titleLarge)
-        for (item in state.profiles) {
-            val profile = item as app.catalog4.LocalProfile
-            // A card's select button (ProfileCardContent; its label ActionButtonContent2 0: the selected
-            // profile offers to continue watching). As ActionRunner selects, a profile without PIN (or a
-            // child profile, entered without it) is chosen at once unless another, active child profile
-            // must be left; the select form that asks for the PINs (ProfileEditDialog) is not in the build.
-            val label = if (profile.id == state.selectedProfile?.id) stringResource(R.string.ui_9ed4cbccd3a5, profile.name)
-                else stringResource(R.string.ui_e7d462669636, profile.name)
-            ActionButton(label, "profile-select-" + profile.id, !state.ready, false) {
-                val active = state.activeProfile()
-                if ((!profile.hasPin || profile.child) && (active == null || active.id == profile.id)) {
-                    viewModel.saveProfile(profile.id, "", "")
-                }
-            }
-        }
-        ActionButton(stringResource(R.string.icons_close), "profile-settings-close", true, false, onClose)
-    }
 }
 
 @Composable

@@ -37,10 +37,15 @@ public final class OptionButtonsContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         switch (this.kind) {
-            // case 0 ("diagnostics-decline") waits in OptionButtonsContentPending.java: its label
-            // ScreenSingletons.declineContent exists nowhere, and nothing in the tree creates kind 0
+            // the diagnostics prompt's decline (ScreenComposablesKt.DiagnosticsPrompt); its label is a TextButton's (ActionButtonContent 20)
             case 0:
-                throw new UnsupportedOperationException("not in the build yet: OptionButtonsContent kind " + this.kind);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ButtonKt.TextButton(this.onClose, TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(LicenseScreens.withTvFocus(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0f, 2)), this.modifier), "diagnostics-decline"), false, null, null, null, null, null, null, (Function3) ScreenSingletons.declineContent, composer, 805306368, 508);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            // the live options dialog's close (LiveOptionsPanel); its label is ButtonLabelContent2 15
             case 1:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // In this kind the focus requester wraps the size modifier before focusBorder,

@@ -46,16 +46,16 @@ public final class ScreenComposablesKt {
     public static final ComposableLambdaImpl dismissIcon = new ComposableLambdaImpl(-2002, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
     public static final ComposableLambdaImpl webCloseIcon = new ComposableLambdaImpl(-2003, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
     public static final ComposableLambdaImpl DISMISS_ICON = new ComposableLambdaImpl(-2004, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
-    public static final ComposableLambdaImpl incrementCounter = new ComposableLambdaImpl(-2005, true, IconSlotsKt.labelSlot(R.string.screens_add_profile));
-    public static final ComposableLambdaImpl reloadContent = new ComposableLambdaImpl(-2006, true, IconSlotsKt.labelSlot(R.string.icons_refresh));
-    public static final ComposableLambdaImpl closeChooserContent = new ComposableLambdaImpl(-2007, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
-    public static final ComposableLambdaImpl openLicenseContent = new ComposableLambdaImpl(-2008, true, IconSlotsKt.labelSlot(R.string.license_open_notices));
+    public static final ComposableLambdaImpl incrementCounter = new ComposableLambdaImpl(-2005, true, IconSlotsKt.labelSlot(R.string.screens_add_profile, 3));
+    public static final ComposableLambdaImpl reloadContent = new ComposableLambdaImpl(-2006, true, IconSlotsKt.labelSlot(R.string.icons_refresh, 3));
+    public static final ComposableLambdaImpl closeChooserContent = new ComposableLambdaImpl(-2007, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close, 3));
+    public static final ComposableLambdaImpl openLicenseContent = new ComposableLambdaImpl(-2008, true, IconSlotsKt.labelSlot(R.string.license_open_notices, 3));
     public static final ComposableLambdaImpl nameSaveIcon = new ComposableLambdaImpl(-2009, true, IconSlotsKt.glyphSlot("✓", R.string.icons_save));
-    public static final ComposableLambdaImpl renameButtonContent = new ComposableLambdaImpl(-2010, true, IconSlotsKt.glyphSlot("✎", R.string.screens_rename));
-    public static final ComposableLambdaImpl pinButtonContent = new ComposableLambdaImpl(-2011, true, IconSlotsKt.glyphSlot("#", R.string.screens_change_pin));
-    public static final ComposableLambdaImpl deleteButtonContent = new ComposableLambdaImpl(-2012, true, IconSlotsKt.glyphSlot("🗑", R.string.screens_delete));
-    public static final ComposableLambdaImpl grantButtonContent = new ComposableLambdaImpl(-2013, true, IconSlotsKt.glyphSlot("✓", R.string.screens_grant));
-    public static final ComposableLambdaImpl recoverButtonContent = new ComposableLambdaImpl(-2014, true, IconSlotsKt.glyphSlot("↺", R.string.screens_recover_pin));
+    public static final ComposableLambdaImpl renameButtonContent = new ComposableLambdaImpl(-2010, true, IconSlotsKt.glyphSlot("✎", R.string.screens_rename, 3));
+    public static final ComposableLambdaImpl pinButtonContent = new ComposableLambdaImpl(-2011, true, IconSlotsKt.glyphSlot("#", R.string.screens_change_pin, 3));
+    public static final ComposableLambdaImpl deleteButtonContent = new ComposableLambdaImpl(-2012, true, IconSlotsKt.glyphSlot("🗑", R.string.screens_delete, 3));
+    public static final ComposableLambdaImpl grantButtonContent = new ComposableLambdaImpl(-2013, true, IconSlotsKt.glyphSlot("✓", R.string.screens_grant, 3));
+    public static final ComposableLambdaImpl recoverButtonContent = new ComposableLambdaImpl(-2014, true, IconSlotsKt.glyphSlot("↺", R.string.screens_recover_pin, 3));
     public static final ComposableLambdaImpl overviewRefreshIcon = new ComposableLambdaImpl(-2015, true, IconSlotsKt.labelSlot(R.string.icons_refresh, 3));
     public static final ComposableLambdaImpl overviewCancelIcon = new ComposableLambdaImpl(-2016, true, IconSlotsKt.glyphSlot("✕", R.string.icons_cancel));
     public static final ComposableLambdaImpl overviewCloseIcon = new ComposableLambdaImpl(-2017, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
@@ -78,8 +78,8 @@ public final class ScreenComposablesKt {
     public static final ComposableLambdaImpl SAVING_WATCHED_ROW = new ComposableLambdaImpl(-2034, true, IconSlotsKt.labelSlot(R.string.screens_saving_watched, 3));
     public static final ComposableLambdaImpl EMPTY_CONTINUE_ROW = new ComposableLambdaImpl(-2035, true, IconSlotsKt.labelSlot(R.string.screens_continue_empty, 3));
     public static final ComposableLambdaImpl FOOTER_ROW = new ComposableLambdaImpl(-2036, true, IconSlotsKt.gapSlot(3));
-    public static final ComposableLambdaImpl nameChangeHandler = new ComposableLambdaImpl(-2037, true, IconSlotsKt.labelSlot(R.string.profile_edit_name));
-    public static final ComposableLambdaImpl recoveryChangeHandler = new ComposableLambdaImpl(-2038, true, IconSlotsKt.labelSlot(R.string.screens_recovery_key));
+    public static final ComposableLambdaImpl nameChangeHandler = new ComposableLambdaImpl(-2037, true, IconSlotsKt.labelSlot(R.string.profile_edit_name, 3));
+    public static final ComposableLambdaImpl recoveryChangeHandler = new ComposableLambdaImpl(-2038, true, IconSlotsKt.labelSlot(R.string.screens_recovery_key, 3));
     public static final ComposableLambdaImpl copyButtonContent = new ComposableLambdaImpl(-2039, true, IconSlotsKt.labelSlot(R.string.screens_copy_link));
     public static final ComposableLambdaImpl openButtonContent = new ComposableLambdaImpl(-2040, true, IconSlotsKt.labelSlot(R.string.screens_open_browser));
     public static final ComposableLambdaImpl retryButtonContent = new ComposableLambdaImpl(-2041, true, IconSlotsKt.labelSlot(R.string.icons_retry));
@@ -252,8 +252,14 @@ public final class ScreenComposablesKt {
         LanguageSettings(changed, composer);
     }
 
+    /** The settings page's diagnostics row (SettingsButtonContent 19); its restart is SceneContentLambda 8. */
     public static void DiagnosticsConsentEntry(int changed, Composer composer) {
-        ScreenComposablesUiKt.DiagnosticsConsentUi(composer, 0);
+        composer = composer.startRestartGroup(-1431271706);
+        ScreenComposablesUiKt.DiagnosticsConsentBody(composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SceneContentLambda(changed, 8));
+        }
     }
 
     public static void access$DiagnosticsConsentEntry(int changed, Composer composer) {
@@ -261,11 +267,17 @@ public final class ScreenComposablesKt {
     }
 
     public static void DiagnosticsConsentCheck(int changed, Composer composer, boolean enabled) {
-        ScreenComposablesUiKt.DiagnosticsConsentUi(composer, 0);
+        DiagnosticsConsentEntry(changed, composer);
     }
 
+    /** The diagnostics consent prompt; its restart is DiagnosticsAcceptLayer 0. */
     public static void DiagnosticsPrompt(Function0 onDone, UploadScheduler scheduler, Composer composer, int changed) {
-        ScreenComposablesUiKt.DiagnosticsPromptUi(onDone, scheduler, composer, 0);
+        composer = composer.startRestartGroup(1017733449);
+        ScreenComposablesUiKt.DiagnosticsPromptBody(onDone, scheduler, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DiagnosticsAcceptLayer(changed, onDone, scheduler));
+        }
     }
 
     public static void PaymentSection(SessionViewModel viewModel, Composer composer, int changed) {

@@ -38,7 +38,9 @@ class DisplayModeMenuTest {
         Gate.signIn(context, "account-23")
         try {
             ProviderServer("anna", "geheim").use { server ->
-                server.media["/live/anna/geheim/9.mkv"] = Streams.twoAudioTracks(30)
+                // Long enough to still play when the menu opens: under Robolectric the audio plays as fast as it decodes, and
+                // an ended stream shows the player's controls, which take this row's place.
+                server.media["/live/anna/geheim/9.mkv"] = Streams.twoAudioTracks(600)
                 val channel = Channel("Zwei", server.baseUrl() + "/live/anna/geheim/9.mkv", "Nachrichten", ContentType.LIVE, null, null, null, null)
                 val session = LivePlaybackSession("account-23", "main", 0, UUID.randomUUID().toString(), ChannelSelection(channel.getDisplayLabel(), listOf(channel)), emptySet<String>())
                 PlayChannelTest.keepLiveSession(session, "live-23")

@@ -1,11 +1,11 @@
 package app.combine;
 
-import app.licensing.LicenseUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Two actions are equal exactly when their screens compare equal under fl.j_2.b.
+ * Two actions are equal exactly when their screens compare equal under Intrinsics.areEqual.
  */
-public final class GoToScreenAction extends LicenseUtils {
+public final class GoToScreenAction extends NavigationAction {
     public final Result screen;
 
     public GoToScreenAction(Result screen) {
@@ -21,7 +21,7 @@ public final class GoToScreenAction extends LicenseUtils {
             return false;
         }
         GoToScreenAction that = (GoToScreenAction) other;
-        if (!fl.j_2.b(this.screen, that.screen)) {
+        if (!Intrinsics.areEqual(this.screen, that.screen)) {
             return false;
         }
         return true;

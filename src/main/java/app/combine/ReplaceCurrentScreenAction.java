@@ -1,11 +1,9 @@
 package app.combine;
 
-import app.licensing.LicenseUtils;
-
 /**
  * Equality and hash depend only on screen.
  */
-public final class ReplaceCurrentScreenAction extends LicenseUtils {
+public final class ReplaceCurrentScreenAction extends NavigationAction {
     public final Screen screen;
 
     public ReplaceCurrentScreenAction(Screen screen) {

@@ -12,6 +12,8 @@ import mc.PaymentPreferences;
 
 import kh.Tag;
 
+import app.ui.painter.EditorState;
+
 /**
  * One class serves two bindings. The constructor used sets variant, and get() switches on it.
  */
@@ -36,8 +38,11 @@ public final class ApiConfigurationProvider implements Provider {
     public final Object get() {
         final Provider provider = this.contextProvider;
         switch (this.variant) {
-            case 0:
-                throw new UnsupportedOperationException("not in the build yet: case 0 (ApiConfigurationProviderPending) waits on app.ui.painter.EditorState (P6, missing)");
+            case 0: {
+                final Context c;
+                c = (Context)provider.get();
+                return new EditorState(c, 30);
+            }
             default: {
                 final Context context;
                 context = (Context)provider.get();

@@ -8,6 +8,7 @@ import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingStat
 import androidx.compose.material.ModalBottomSheetValue;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import me.d_2;
@@ -17,7 +18,7 @@ import app.ui5.NfcCoilScaleState;
 
 /**
  * Kind selects the branch. The state value must have the type that branch casts it to:
- * PollingUiState for 0, Boolean for 1, 4 and 5, Number for 2, 3 and 7, NfcCoilScaleState for 6, and u3.f_2 for
+ * PollingUiState for 0, Boolean for 1, 4 and 5, Number for 2, 3 and 7, NfcCoilScaleState for 6, and Dp for
  * any other kind.
  */
 public final class StateBindingFunction implements Function1 {
@@ -134,8 +135,19 @@ public final class StateBindingFunction implements Function1 {
                 return unit;
             }
 
-            default:
-                throw new kotlin.NotImplementedError("kind " + kind + " waits in StateBindingFunctionPending.java");
+            default: {
+
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
+
+                float factor = ((Dp) state.getValue()).getValue();
+
+                // Multiplies the current density reading by the state's factor; for example, 40
+                // with a factor of 0.5 gives 20.
+                layerScope.setShadowElevation(layerScope.getDensity() * factor);
+
+                return unit;
+            }
         }
     }
 }

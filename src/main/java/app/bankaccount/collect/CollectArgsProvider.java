@@ -2,6 +2,8 @@ package app.bankaccount.collect;
 
 import android.content.Intent;
 
+import app.combine.PaymentHolder;
+
 import kotlin.jvm.functions.Function0;
 
 import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity;
@@ -36,7 +38,8 @@ public final class CollectArgsProvider implements Function0 {
                 // The cast result is null when the extra is absent, so kind 0 can return null.
                 return (CollectBankAccountArgs) intent.getParcelableExtra("com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract.extra_args");
             case 1:
-                throw new UnsupportedOperationException("not in the build yet: case 1 (CollectArgsProviderPending) waits on app.combine.PaymentHolder (payment-SDK view-model factory, kind 5)");
+                int i3 = CollectBankAccountActivity.R;
+                return new PaymentHolder(5, new CollectArgsProvider(activity, 2));
             default:
                 int i4 = CollectBankAccountActivity.R;
                 CollectBankAccountArgs args = (CollectBankAccountArgs) activity.O.getValue();

@@ -1,0 +1,6 @@
+// Stand-in for the payment SDK's sheet screen type that ReplaceCurrentScreenAction shows (not
+// served by any registry). Nothing calls a member of it.
+package app.combine;
+
+public interface Screen {
+}

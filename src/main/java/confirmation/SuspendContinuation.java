@@ -1,10 +1,13 @@
 package confirmation;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.combine.BillingFlowState;
 
 import app.ui.compose2.BillingDetails;
 
-public final class SuspendContinuation extends wk.c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public boolean savedFlag;
     public int label;
     public Object result;
@@ -12,13 +15,13 @@ public final class SuspendContinuation extends wk.c_2 {
     public Object pendingValue;
     public final BillingFlowState flowState;
 
-    public SuspendContinuation(BillingFlowState billingFlowState, wk.c_2 continuation) {
+    public SuspendContinuation(BillingFlowState billingFlowState, Continuation continuation) {
         super(continuation);
         this.flowState = billingFlowState;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label to mark a resumption, then re-enters execute with this
         // continuation as its last argument.

@@ -1,9 +1,12 @@
 package app.combine;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Type 0 runs cleanup; any other type builds a value with vm.g_2.l and passes it to sink.
  */
-public final class ActionCallable implements el.a_2 {
+public final class ActionCallable implements Function0 {
     public final int type;
     public final ActionContext service;
 
@@ -13,7 +16,7 @@ public final class ActionCallable implements el.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 this.service.cleanup.a();
@@ -24,7 +27,7 @@ public final class ActionCallable implements el.a_2 {
                 break;
             }
         }
-        // Both paths return the same qk.y_2.a value.
-        return qk.y_2.a;
+        // Both paths return the same Unit.INSTANCE value.
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import app.model.ParcelableModel;
-import app.ui.compose2.ActionRow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two lists, discounts then taxes. Equality and hashing compare both lists by content.
@@ -51,17 +51,19 @@ public final class RecurringDetails implements ParcelableModel {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        fl.j_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Every discount element must be an AccountLinker and every tax element a CatalogMeta. Any
         // other type throws ClassCastException partway through the write.
         ArrayList arrayList = this.totalDiscountAmounts;
-        int writeCount = ActionRow.writeCount(arrayList, parcel);
+        int writeCount = arrayList.size();
+        parcel.writeInt(writeCount);
         for (int i2 = 0; i2 < writeCount; i2++) {
             ((AccountLinker) arrayList.get(i2)).writeToParcel(parcel, i);
         }
         // Tax entries follow all discount entries, and the reading side must keep this order.
         ArrayList arrayList2 = this.totalTaxAmounts;
-        int writeCount2 = ActionRow.writeCount(arrayList2, parcel);
+        int writeCount2 = arrayList2.size();
+        parcel.writeInt(writeCount2);
         for (int i3 = 0; i3 < writeCount2; i3++) {
             ((CatalogMeta) arrayList2.get(i3)).writeToParcel(parcel, i);
         }

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import app.model.ParcelableModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Offer-save setting made of an enabled flag and a status that may not be null.
  */
@@ -14,7 +16,7 @@ public final class SavedPaymentMethodsOfferSave implements ParcelableModel {
     public final OfferStatus status;
 
     public SavedPaymentMethodsOfferSave(boolean z, OfferStatus offerStatus) {
-        fl.j_2.f(offerStatus, "status");
+        Intrinsics.checkNotNullParameter(offerStatus, "status");
         this.enabled = z;
         this.status = offerStatus;
     }
@@ -52,7 +54,7 @@ public final class SavedPaymentMethodsOfferSave implements ParcelableModel {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        fl.j_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // enabled is written as int 1 or 0, followed by status as its constant name.
         parcel.writeInt(this.enabled ? 1 : 0);
         // Writing the name rather than the ordinal keeps the parcel form unchanged if OfferStatus

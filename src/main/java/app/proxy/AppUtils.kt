@@ -39,6 +39,7 @@ import java.security.SecureRandom
 import java.util.Arrays
 import java.util.Locale
 import java.util.regex.Pattern
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalResources
@@ -170,6 +171,14 @@ abstract class AppUtils {
             iconView.setPressable(clickable)
             iconView.setLongClickable(longClickable)
             iconView.setImportantForAccessibility(if (!focusable) 2 else 1)
+        }
+
+        // A spacer taking the given fraction of the height left to it; the payment SDK's restart
+        // lambda payment.ui.adapters.ComposableContentLambda re-runs it.
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun fillRemainingSpace(fraction: Float = 1f) {
+            androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.fillMaxHeight(fraction))
         }
 
         @JvmStatic

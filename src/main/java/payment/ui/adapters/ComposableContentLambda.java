@@ -2,18 +2,18 @@ package payment.ui.adapters;
 
 import app.proxy.AppUtils;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import callbacks.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each call re-runs fillRemainingSpace with the captured fraction and flags, using the Composer
  * passed as the first argument.
  */
-public final class ComposableContentLambda implements Lambda2 {
+public final class ComposableContentLambda implements Function2 {
     public final float fraction;
     public final int changed;
     public final int flags;
@@ -24,11 +24,11 @@ public final class ComposableContentLambda implements Lambda2 {
         this.flags = flags;
     }
 
-    @Override // callbacks.Lambda2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // The low bit of changed is always set before the flags are updated and passed on.
-        int updateChangedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AppUtils.fillRemainingSpace(this.fraction, (Composer) obj, updateChangedFlags, this.flags);
         return Unit.INSTANCE;
     }

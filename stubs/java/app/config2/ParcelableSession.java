@@ -1,5 +1,6 @@
 // Stand-in for the payment SDK's saved verification session (id 8) (not served by any registry), under the name the tree gives it:
-// only what app.parcel2.TypedParcelCreator builds or reads.
+// only what app.parcel2.TypedParcelCreator builds or reads, and the phone number
+// app.config2.VerificationBodyLambda shows.
 package app.config2;
 
 public final class ParcelableSession {
@@ -11,6 +12,7 @@ public final class ParcelableSession {
     public final boolean d;
     public final int count;
     public final String value;
+    public String phoneNumber;
 
     public ParcelableSession(VerificationStep step, String email, boolean a, boolean b, boolean c, boolean d, int count, String value) {
         this.step = step;

@@ -17,4 +17,19 @@ public final class ScreenComposables {
 
     public static void section(ParcelableSession state, boolean isLoading, boolean canProceed, Function0 onClick, Function0 onDone, Composer composer, int changed) {
     }
+
+    public static void screen(LoginState state, app.form.n2_2 otpElement, app.form.z2 phoneField, Function0 onBack, Function0 onSubmit, Function0 onResend, Function0 onCancel, Function0 onRetry, Function0 onOpenSettings, Function0 onClose, Function0 onSkip, Function0 onComplete, Composer composer, int changed, int defaults) {
+    }
+
+    public static void stepContent(androidx.compose.foundation.layout.ColumnScope scope, LoginState state, app.form.n2_2 otpElement, androidx.compose.ui.focus.FocusRequester focusRequester, Function0 onClose, Function0 onDismiss, Function0 onOpenSettings, Composer composer, int changed) {
+    }
+
+    public static void errorBanner(boolean hasError, text.resolvable.ResolvableString message, Composer composer, int changed) {
+    }
+
+    public static void phoneNumberField(androidx.compose.foundation.layout.ColumnScope scope, String phoneNumber, app.form.z2 phoneField, boolean dismissable, text.resolvable.ResolvableString message, Function0 onDone, Composer composer, int changed) {
+    }
+
+    public static void footer(int changed, Function0 onClick, Composer composer, String text, boolean dismissable) {
+    }
 }

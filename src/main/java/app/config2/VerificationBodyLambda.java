@@ -1,7 +1,18 @@
 package app.config2;
 
-import app.compose.a2_2;
-
+import kotlin.NoWhenBranchMatchedException;
+import app.compose.SizeModifiers;
+import text.resolvable.ResolvableString;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.form.n2_2;
 import app.form.z2;
 
@@ -11,20 +22,20 @@ import app.source.c2_2;
  * Verification body content. The session's VerificationStep, mapped through ModeSwitchMap, chooses
  * what is drawn, and an optional footer follows.
  */
-public final class VerificationBodyLambda implements el.e_2 {
+public final class VerificationBodyLambda implements Function3 {
     public final LoginState $loginState;
     public final z2 $phoneField;
-    public final c2.n_2 $steps;
-    public final el.a_2 $on;
+    public final FocusManager $steps;
+    public final Function0 $on;
     public final n2_2 $state;
-    public final c2.a0_2 $modifier;
-    public final el.a_2 $onClose;
-    public final el.a_2 $onDismiss;
-    public final el.a_2 $onOpenSettings;
-    public final el.a_2 $onComplete;
+    public final FocusRequester $modifier;
+    public final Function0 $onClose;
+    public final Function0 $onDismiss;
+    public final Function0 $onOpenSettings;
+    public final Function0 $onComplete;
 
-    public VerificationBodyLambda(LoginState loginState, z2 phoneField, c2.n_2 steps, el.a_2 on, n2_2 state,
-            c2.a0_2 modifier, el.a_2 onClose, el.a_2 onDismiss, el.a_2 onOpenSettings, el.a_2 onComplete) {
+    public VerificationBodyLambda(LoginState loginState, z2 phoneField, FocusManager steps, Function0 on, n2_2 state,
+            FocusRequester modifier, Function0 onClose, Function0 onDismiss, Function0 onOpenSettings, Function0 onComplete) {
         this.$loginState = loginState;
         this.$phoneField = phoneField;
         this.$steps = steps;
@@ -38,19 +49,19 @@ public final class VerificationBodyLambda implements el.e_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-        h0.x_2 containerScope = (h0.x_2) scopeArg;
-        j1.s_2 composer = (j1.s_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope containerScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        fl.j_2.f(containerScope, "$this$VerificationBodyContainer");
+        Intrinsics.checkNotNullParameter(containerScope, "$this$VerificationBodyContainer");
         // Only when bits 1 and 2 are both clear, 4 or 2 is added depending on
-        // composer.g(containerScope). For example, 0 becomes 4 or 2, while 6 stays unchanged.
+        // composer.changed(containerScope). For example, 0 becomes 4 or 2, while 6 stays unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= composer.g(containerScope) ? 4 : 2;
+            intValue |= composer.changed(containerScope) ? 4 : 2;
         }
         // The second argument is false only when the bits under mask 0x13 equal exactly 18 (0x12).
-        // In that case the else branch calls Y instead of drawing.
-        if (composer.V(intValue & 1, (intValue & 0x13) != 18)) {
+        // In that case the else branch calls skipToGroupEnd instead of drawing.
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             LoginState loginState = this.$loginState;
             ParcelableSession parcelableSession = loginState.session;
             boolean hasError = loginState.hasError;
@@ -73,68 +84,70 @@ public final class VerificationBodyLambda implements el.e_2 {
                     if (branch != 2) {
                         if (branch != 3) {
                             if (branch != 4) {
-                                throw jg.c_2.j(1479926353, composer, false);
+                                composer.startReplaceGroup(1479926353);
+                                composer.endReplaceGroup();
+                                throw new NoWhenBranchMatchedException();
                             }
-                            composer.e0(-1366042384);
+                            composer.startReplaceGroup(-1366042384);
                             // Keeps the low scope bits and adds 0xe00. For example, intValue 4
                             // gives 0xe04.
                             ScreenComposables.stepContent(containerScope, loginState, this.$state, this.$modifier, this.$onClose, this.$onDismiss, this.$onOpenSettings, composer, intValue & 0xe | 0xe00);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(-1366202251);
+                            composer.startReplaceGroup(-1366202251);
                             ScreenComposables.errorBanner(hasError, loginState.message, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.e0(-1366338589);
+                        composer.startReplaceGroup(-1366338589);
                         ScreenComposables.errorBanner(hasError, null, composer, 48);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.e0(-1366865620);
+                    composer.startReplaceGroup(-1366865620);
                     // session is non-null here, because branch 1 can only come from a non-null
                     // session's step.
                     String phoneNumber = loginState.session.phoneNumber;
                     boolean dismissable = loginState.dismissable;
-                    de.c_2 message = loginState.message;
-                    c2.n_2 steps = this.$steps;
-                    boolean stepsChanged = composer.i(steps);
-                    el.a_2 on = this.$on;
-                    boolean changed = stepsChanged | composer.g(on);
-                    Object rememberedValue = composer.S();
+                    ResolvableString message = loginState.message;
+                    FocusManager steps = this.$steps;
+                    boolean stepsChanged = composer.changedInstance(steps);
+                    Function0 on = this.$on;
+                    boolean changed = stepsChanged | composer.changed(on);
+                    Object rememberedValue = composer.rememberedValue();
                     // The remembered action is rebuilt when steps or on changed, or when the slot
-                    // holds j1.n_2.a. Otherwise the stored c2_2 is reused.
-                    if (changed || rememberedValue == j1.n_2.a) {
+                    // holds Composer.Companion.getEmpty(). Otherwise the stored c2_2 is reused.
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new c2_2(steps, on, 7);
-                        composer.o0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    el.a_2 onAction = (el.a_2) rememberedValue;
+                    Function0 onAction = (Function0) rememberedValue;
                     ScreenComposables.phoneNumberField(containerScope, phoneNumber, this.$phoneField, dismissable, message, onAction, composer, intValue & 0xe | 0x200);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.e0(-1366042384);
+                composer.startReplaceGroup(-1366042384);
                 ScreenComposables.stepContent(containerScope, loginState, this.$state, this.$modifier, this.$onClose, this.$onDismiss, this.$onOpenSettings, composer, intValue & 0xe | 0xe00);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             boolean showFooter = loginState.showFooter;
-            x1.o_2 modifierCompanion = x1.o_2.n;
-            // Both paths open with e0, and they share the q(false) below.
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            // Both paths open with startReplaceGroup, and they share the endReplaceGroup() below.
             if (showFooter) {
-                composer.e0(-1365643135);
-                h0.c_2.g(composer, a2_2.o(modifierCompanion, 24));
+                composer.startReplaceGroup(-1365643135);
+                SpacerKt.Spacer(SizeModifiers.size(modifierCompanion, 24), composer, 0);
                 String footer = loginState.footer;
                 boolean dismissable = loginState.dismissable;
                 ScreenComposables.footer(0, this.$onComplete, composer, footer, dismissable);
             } else {
-                composer.e0(-1372382597);
+                composer.startReplaceGroup(-1372382597);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // This 12 gap is added whether or not the footer is shown.
-            h0.c_2.g(composer, a2_2.o(modifierCompanion, 12));
+            SpacerKt.Spacer(SizeModifiers.size(modifierCompanion, 12), composer, 0);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

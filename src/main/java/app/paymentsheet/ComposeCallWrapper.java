@@ -1,24 +1,31 @@
 package app.paymentsheet;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Deferred call picked by kind. The target must be el.a_2 for 0, lk.b2_2 for 1, nk.e_2 for 2 and
+ * Deferred call picked by kind. The target must be Function0 for 0, lk.b2_2 for 1, nk.e_2 for 2 and
  * c1.r_2 for any other kind.
  */
-public final class ComposeCallWrapper implements el.d_2 {
+public final class ComposeCallWrapper implements Function2 {
 
     public final int kind;
 
     public final long value;
 
     public final Object target;
-    public final x1.r_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int changedDefault;
 
     /**
      * Fixes kind 0, where changed is passed as a plain argument and changedDefault holds the mask.
      */
-    public ComposeCallWrapper(long value, el.a_2 action, x1.r_2 modifier, int changed, int changedDefault) {
+    public ComposeCallWrapper(long value, Function0 action, Modifier modifier, int changed, int changedDefault) {
 
         this.kind = 0;
         this.value = value;
@@ -32,10 +39,10 @@ public final class ComposeCallWrapper implements el.d_2 {
      * The Integer argument is only type-checked, and a non-Integer throws ClassCastException.
      */
     @Override
-    public final Object m(Object composer, Object i) {
+    public final Object invoke(Object composer, Object i) {
 
         int kind = this.kind;
-        x1.r_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         long value = this.value;
 
         Object obj = this.target;
@@ -46,13 +53,13 @@ public final class ComposeCallWrapper implements el.d_2 {
 
             case 0: {
 
-                el.a_2 action = (el.a_2) obj;
+                Function0 action = (Function0) obj;
 
-                j1.s_2 currentComposer = (j1.s_2) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) i).getClass();
                 // Only kind 0 sets the low bit on changedDefault. The other kinds set it on
                 // changed and pass changedDefault through unchanged.
-                int updated = j1.t_2.P(changedDefault | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changedDefault | 1);
 
                 Palette.tintedAction(
                     value,
@@ -63,16 +70,16 @@ public final class ComposeCallWrapper implements el.d_2 {
                     updated
                 );
 
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
 
                 lk.b2_2 icon = (lk.b2_2) obj;
 
-                j1.s_2 currentComposer = (j1.s_2) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) i).getClass();
-                int updated = j1.t_2.P(changed | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
                 lk.b_2.f(
                     icon,
@@ -83,16 +90,16 @@ public final class ComposeCallWrapper implements el.d_2 {
                     changedDefault
                 );
 
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
 
                 nk.e_2 icon = (nk.e_2) obj;
-                j1.s_2 currentComposer = (j1.s_2) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) i).getClass();
 
-                int updated = j1.t_2.P(changed | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
                 nk.o3_2.P(
                     icon,
@@ -103,16 +110,16 @@ public final class ComposeCallWrapper implements el.d_2 {
                     changedDefault
                 );
 
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
 
                 c1.r_2 image = (c1.r_2) obj;
 
-                j1.s_2 currentComposer = (j1.s_2) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) i).getClass();
-                int updated = j1.t_2.P(changed | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
                 o0.a_2.a(
                     image,
@@ -123,7 +130,7 @@ public final class ComposeCallWrapper implements el.d_2 {
                     changedDefault
                 );
 
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -134,7 +141,7 @@ public final class ComposeCallWrapper implements el.d_2 {
      */
     public ComposeCallWrapper(
         Object callback,
-        x1.r_2 modifier,
+        Modifier modifier,
         long value,
         int changed,
         int changedDefault,

@@ -1,10 +1,25 @@
 package app.paymentsheet;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorFilter;
+import com.stripe.android.model.CardBrand;
+
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import com.stripe.android.model.LinkBrand;
 
 import java.util.List;
 
-import k0.h0_2;
 import kotlin.jvm.functions.Function1;
 import app.nav.f0_2;
 import zi.v0_2;
@@ -13,7 +28,7 @@ import zi.v0_2;
  * Deferred call to one of eight functions picked by kind. first, second and third hold that
  * function's arguments and must have the types that kind casts them to.
  */
-public final class ComposeContentWrapper implements el.d_2 {
+public final class ComposeContentWrapper implements Function2 {
 
     public final int kind;
     /**
@@ -34,9 +49,9 @@ public final class ComposeContentWrapper implements el.d_2 {
      */
     public ComposeContentWrapper(
         int changedFlags,
-        e2.m_2 content,
-        x1.j_2 alignment,
-        x1.r_2 modifier,
+        ColorFilter content,
+        Alignment alignment,
+        Modifier modifier,
         int changedDefaults
     ) {
 
@@ -74,7 +89,7 @@ public final class ComposeContentWrapper implements el.d_2 {
      * never used, so a non-Integer throws ClassCastException and null throws NullPointerException.
      */
     @Override
-    public final Object m(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
 
         int kind = this.kind;
         Object obj = this.first;
@@ -84,35 +99,35 @@ public final class ComposeContentWrapper implements el.d_2 {
             case 0: {
 
                 PollingUiState pollingUiState = (PollingUiState) obj;
-                el.a_2 action = (el.a_2) this.second;
+                Function0 action = (Function0) this.second;
 
-                x1.r_2 modifier = (x1.r_2) this.third;
+                Modifier modifier = (Modifier) this.third;
 
-                j1.s_2 composer = (j1.s_2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
 
-                // The stored mask gets its lowest bit set before going through P; for example,
+                // The stored mask gets its lowest bit set before going through updateChangedFlags; for example,
                 // 0b0100 becomes 0b0101.
-                int changed = j1.t_2.P(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 int defaults = this.changedDefaults;
 
                 Palette.stateScreen(pollingUiState, action, modifier, composer, changed, defaults);
 
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
 
-                e2.m_2 content = (e2.m_2) obj;
-                x1.j_2 alignment = (x1.j_2) this.second;
-                x1.r_2 modifier = (x1.r_2) this.third;
+                ColorFilter content = (ColorFilter) obj;
+                Alignment alignment = (Alignment) this.second;
+                Modifier modifier = (Modifier) this.third;
 
-                j1.s_2 composer = (j1.s_2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
 
                 // Here the mask comes from changedDefaults and changedFlags is the plain argument,
                 // matching the kind-1 constructor's layout.
-                int changed = j1.t_2.P(this.changedDefaults | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedDefaults | 1);
                 int flags = this.changedFlags;
 
                 fi.c0_2.y(
@@ -124,19 +139,19 @@ public final class ComposeContentWrapper implements el.d_2 {
                     changed
                 );
 
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
 
                 qh.a_2 viewModel = (qh.a_2) obj;
                 String str = (String) this.second;
-                r1.d_2 composableLambda = (r1.d_2) this.third;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.third;
 
-                j1.s_2 composer = (j1.s_2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
 
-                int changed = j1.t_2.P(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 int defaults = this.changedDefaults;
 
                 v0_2.b(
@@ -148,60 +163,61 @@ public final class ComposeContentWrapper implements el.d_2 {
                     defaults
                 );
 
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
 
-                x1.r_2 modifier = (x1.r_2) this.third;
-                x1.e_2 alignment = (x1.e_2) obj;
-                r1.d_2 composableLambda = (r1.d_2) this.second;
+                Modifier modifier = (Modifier) this.third;
+                Alignment alignment = (Alignment) obj;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.second;
 
-                j1.s_2 composer = (j1.s_2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
 
-                int changed = j1.t_2.P(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 int defaults = this.changedDefaults;
 
-                h0.c_2.a(
+                BoxWithConstraintsKt.BoxWithConstraints(
                     modifier,
                     alignment,
-                    composableLambda,
+                    false,
+                    (Function3) composableLambda,
                     composer,
                     changed,
                     defaults
                 );
 
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
 
-                h0_2 itemState = (h0_2) this.second;
-                r1.d_2 composableLambda = (r1.d_2) this.third;
+                LazyLayoutPinnedItemList itemState = (LazyLayoutPinnedItemList) this.second;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.third;
 
-                j1.s_2 composer = (j1.s_2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
 
-                int changed = j1.t_2.P(this.changedDefaults | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedDefaults | 1);
                 int flags = this.changedFlags;
 
                 // obj is passed on without a cast, so any type is accepted here.
-                k0.n_2.b(obj, flags, itemState, composableLambda, composer, changed);
+                LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(obj, flags, itemState, (Function2) composableLambda, composer, changed);
 
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 5: {
 
                 f0_2 linkState = (f0_2) obj;
                 LinkBrand linkBrand = (LinkBrand) this.second;
-                x1.r_2 modifier = (x1.r_2) this.third;
+                Modifier modifier = (Modifier) this.third;
 
-                j1.s_2 composer = (j1.s_2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
 
-                int changed = j1.t_2.P(this.changedDefaults | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedDefaults | 1);
                 int flags = this.changedFlags;
 
                 pf.a_2.k(
@@ -213,20 +229,20 @@ public final class ComposeContentWrapper implements el.d_2 {
                     changed
                 );
 
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
 
-                dg.j_2 cardBrand = (dg.j_2) obj;
+                CardBrand cardBrand = (CardBrand) obj;
                 String str = (String) this.second;
 
-                x1.r_2 modifier = (x1.r_2) this.third;
+                Modifier modifier = (Modifier) this.third;
 
-                j1.s_2 composer = (j1.s_2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
 
-                int changed = j1.t_2.P(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 int defaults = this.changedDefaults;
 
                 rd.r_2.a(
@@ -238,19 +254,19 @@ public final class ComposeContentWrapper implements el.d_2 {
                     defaults
                 );
 
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
 
-                x1.r_2 modifier = (x1.r_2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 List list = (List) obj;
                 Function1 function1 = (Function1) this.second;
 
-                j1.s_2 composer = (j1.s_2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
 
-                int changed = j1.t_2.P(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 int defaults = this.changedDefaults;
 
                 k3.b_2.k(
@@ -262,7 +278,7 @@ public final class ComposeContentWrapper implements el.d_2 {
                     defaults
                 );
 
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -274,8 +290,8 @@ public final class ComposeContentWrapper implements el.d_2 {
     public ComposeContentWrapper(
         Object obj,
         int changedFlags,
-        h0_2 itemState,
-        r1.d_2 composableLambda,
+        LazyLayoutPinnedItemList itemState,
+        ComposableLambdaImpl composableLambda,
         int changedDefaults
     ) {
 
@@ -292,9 +308,9 @@ public final class ComposeContentWrapper implements el.d_2 {
      * second. The kind passed decides what second is cast to later.
      */
     public ComposeContentWrapper(
-        x1.r_2 modifier,
+        Modifier modifier,
         Object obj,
-        qk.e_2 content,
+        Function content,
         int changedFlags,
         int changedDefaults,
         int kind

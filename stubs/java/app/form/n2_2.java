@@ -1,0 +1,7 @@
+// Stand-in for a payment SDK form element under its R8 name (not served by any registry): the Link
+// screens (app.config2 DialogLambda, ScreenLambda, VerificationBodyLambda) hand it on to their
+// composables. Nothing reads a member of it.
+package app.form;
+
+public final class n2_2 {
+}

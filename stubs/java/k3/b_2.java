@@ -1,0 +1,14 @@
+// Stand-in for a payment SDK composable that R8 merged into k3.b_2 (not served by any registry): k,
+// a list of choices over a callback (app.paymentsheet.ComposeContentWrapper's default kind). It
+// draws nothing.
+package k3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+public final class b_2 {
+    public static void k(Modifier modifier, List items, Function1 onSelect, Composer composer, int changed, int defaults) {
+    }
+}

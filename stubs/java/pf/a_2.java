@@ -1,0 +1,17 @@
+// Stand-in for payment SDK composables under their R8 name (not served by any registry): k, the Link
+// brand's button (app.paymentsheet.ComposeContentWrapper kind 5), and b, an error text
+// (app.config2.PaymentMethodSelection). They draw nothing.
+package pf;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.nav.f0_2;
+import com.stripe.android.model.LinkBrand;
+
+public final class a_2 {
+    public static void k(f0_2 state, LinkBrand brand, Modifier modifier, int flags, Composer composer, int changed) {
+    }
+
+    public static void b(String text, Modifier modifier, Object color, Object style, Composer composer, int changed, int defaults) {
+    }
+}

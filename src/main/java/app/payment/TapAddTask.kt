@@ -2,7 +2,6 @@ package app.payment
 
 import app.combine.EmbeddedSheetScreen
 import app.confirmation.SessionRepository
-import app.flow.FlowFactory
 import app.state.SheetStateHolder
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,14 +11,14 @@ class TapAddTask(val owner: EmbeddedSheetScreen, val kind: Int) : suspend (Corou
         // updates. The collector gets the same index, and either cast throws if the type differs.
         when (kind) {
             0 -> {
-                val source = (owner.session as SessionRepository).dispatcher
+                val source = (owner.repository as SessionRepository).dispatcher
                 val collector = TapAddCollector(owner, null, 0)
-                FlowFactory.collectWith(source, collector)
+                source.collect(collector)
             }
             else -> {
-                val source = (owner.sheetState as SheetStateHolder).updates
+                val source = (owner.stateHolder as SheetStateHolder).updates
                 val collector = TapAddCollector(owner, null, 1)
-                FlowFactory.collectWith(source, collector)
+                source.collect(collector)
             }
         }
     }

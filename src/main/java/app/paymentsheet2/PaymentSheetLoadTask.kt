@@ -1,11 +1,16 @@
 package app.paymentsheet2
 
+import app.accountdata.AccountStateParcelable
+import app.analytics.AnalyticsTracker
+import app.analytics.ScreenEvent
 import app.catalog2.PageRepository
 import app.catalog2.SessionListener
 import app.catalog4.ProviderAccess
 import app.catalog4.Source
+import app.config.Button
 import app.navigation.ActionHandler
 import app.ui4.ChannelListViewModel
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
@@ -23,7 +28,23 @@ class PaymentSheetLoadTask(
     private val slot: Ref.ObjectRef<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) {
-    // loadPaymentSheet waits in PaymentSheetLoadTaskPending.kt (reason in pending/P5.tsv).
+    // Waits for both results, then runs the initial payment selection step under the analytics tracker.
+    suspend fun loadPaymentSheet(
+        _accountDeferred: Deferred<AccountStateParcelable>,
+        _paymentSelectionDeferred: Deferred<PaymentSelectionResult?>,
+        _viewModel: PaymentSheetViewModel,
+        _source: Deferred<*>,
+        _isEnabled: Boolean,
+        cloudConfiguration: Button,
+    ): Any? {
+        val input0 = _accountDeferred.await()
+        val input1 = _paymentSelectionDeferred.await()
+        // The cast throws ClassCastException if analytics is not an AnalyticsTracker.
+        return (_viewModel.analytics as AnalyticsTracker).track(
+            ScreenEvent.PaymentSheetLoadRetrieveInitialPaymentSelection,
+            PlaybackScope(_viewModel, _source, input0, input1, _isEnabled, cloudConfiguration, null),
+        )
+    }
 
     suspend fun fetchCatalog(paymentSelection: SessionListener) {
         checkNotNull(coroutineContext)

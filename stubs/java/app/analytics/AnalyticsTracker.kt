@@ -1,0 +1,9 @@
+// Stand-in for the payment SDK's duration tracker (not served by any registry): track runs a load
+// step under an analytics event (app.paymentsheet2.PaymentSheetLoadTask.loadPaymentSheet). Nothing
+// is measured or sent, and the step is not run: no payment sheet is ever loaded.
+package app.analytics
+
+class AnalyticsTracker {
+    suspend fun track(event: ScreenEvent, step: Any?): Any? =
+        Result.failure<Any?>(IllegalStateException("Payments are not available"))
+}

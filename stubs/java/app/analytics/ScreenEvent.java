@@ -1,0 +1,7 @@
+// Stand-in for the payment SDK's analytics events (not served by any registry): only the event
+// app.paymentsheet2.PaymentSheetLoadTask.loadPaymentSheet tracks.
+package app.analytics;
+
+public enum ScreenEvent {
+    PaymentSheetLoadRetrieveInitialPaymentSelection
+}

@@ -2,12 +2,12 @@ package app.combine;
 
 import app.form.WrappedFlow;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import coroutines.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import flows.CollectionState;
-import flows.ValueFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * A flow that collects the wrapped delegate through a SwitchingMapper around the downstream
  * collector. kind picks the mapper mode: 0, 1, or 5 for any other kind.
  */
-public final class CollectingFlow implements ValueFlow {
+public final class CollectingFlow implements Flow {
     public final int kind;
     public final WrappedFlow delegate;
 
@@ -25,7 +25,7 @@ public final class CollectingFlow implements ValueFlow {
     }
 
     @Override
-    public final Object collect(CollectionState collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         switch (kind) {
             case 0:
                 {
@@ -33,19 +33,19 @@ public final class CollectingFlow implements ValueFlow {
                     Object result = this.delegate.collect(mapper, continuation);
                     // The suspension marker is passed through unchanged, so the caller can resume
                     // later. Any other completion result is reported as Unit.
-                    return result != SuspendState.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : result;
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             case 1:
                 {
                     SwitchingMapper mapper = new SwitchingMapper(collector, 1);
                     Object result = this.delegate.collect(mapper, continuation);
-                    return result != SuspendState.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : result;
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             default:
                 {
                     SwitchingMapper mapper = new SwitchingMapper(collector, 5);
                     Object result = this.delegate.collect(mapper, continuation);
-                    return result != SuspendState.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : result;
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
         }
     }

@@ -2,7 +2,7 @@ package app.paymentsheet;
 
 import app.combine.SwitchingMapper;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 
+import app.navigation2.NavigateTo;
+import app.navigation2.NavigationChannels;
 import app.next.ui.NextScreensKt;
 import app.proxy.AppUtils;
 import app.ui4.LicenseScreens;
@@ -170,5 +172,10 @@ public abstract class PaymentFlowUtils {
     public static void postBoolean(boolean value,
             MutableStateFlow state, Object obj) {
         state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void navigateToRoute(NavigationChannels channels, String route) {
+        Intrinsics.checkNotNullParameter(route, "route");
+        channels.channel.tryEmit(new NavigateTo(route, null, true));
     }
 }

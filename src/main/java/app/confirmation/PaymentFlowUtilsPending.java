@@ -12,8 +12,6 @@ import app.detail.FetchStage;
 import app.multiplayer.SourceItem;
 import app.multiplayer.SourceState;
 import app.multiplayer.SourceViewModel;
-import app.navigation2.NavigateTo;
-import app.navigation2.NavigationChannels;
 import app.pointer.DensityScopeCoroutine;
 import app.pointer.Dispatcher;
 
@@ -60,11 +58,6 @@ public abstract class PaymentFlowUtilsPending {
         Validation.K(height);
         Validation.K(labelFontSize);
         Validation.K(textWidth);
-    }
-
-    public static void navigateToRoute(NavigationChannels channels, String route) {
-        Intrinsics.f(route, "route");
-        channels.channel.g(new NavigateTo(route, null, true));
     }
 
     /**

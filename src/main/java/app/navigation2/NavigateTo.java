@@ -1,7 +1,5 @@
 package app.navigation2;
 
-import app.ui.compose2.ActionRow;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateTo extends ChangeNotifier {
@@ -56,6 +54,6 @@ public final class NavigateTo extends ChangeNotifier {
                 .append(", popUpTo=")
                 .append(popUpTo)
                 .append(", isSingleTop=");
-        return ActionRow.appendFlag(result, isSingleTop, ")");
+        return result.append(isSingleTop).append(")").toString();
     }
 }

@@ -1,18 +1,16 @@
 package app.typography;
 
-import codec.HeadingStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import app.store.FontSource;
+import androidx.compose.ui.text.font.FontFamily;
 
-import app.media.core.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.Intrinsics;
-
-import units.SizeUnits;
+import app.unit.Units;
 
 /**
  * Immutable set of font weights, a size multiplier, six font sizes and optional font sources. The
- * size fields are plain longs but are compared, hashed and printed only through SizeUnits, never
+ * size fields are plain longs but are compared, hashed and printed only through Units, never
  * with == or as raw numbers.
  */
 public final class StripeTypography {
@@ -27,15 +25,15 @@ public final class StripeTypography {
     public final long largeFontSize;
     public final long xLargeFontSize;
     public final Integer fontFamily;
-    public final HeadingStyle h4;
-    public final FontSource body1FontFamily;
-    public final FontSource body2FontFamily;
-    public final FontSource h5FontFamily;
-    public final FontSource h6FontFamily;
-    public final FontSource subtitle1FontFamily;
-    public final FontSource captionFontFamily;
+    public final TextStyle h4;
+    public final FontFamily body1FontFamily;
+    public final FontFamily body2FontFamily;
+    public final FontFamily h5FontFamily;
+    public final FontFamily h6FontFamily;
+    public final FontFamily subtitle1FontFamily;
+    public final FontFamily captionFontFamily;
 
-    public StripeTypography(int fontWeightNormal, int fontWeightMedium, int fontWeightBold, float fontSizeMultiplier, long xxSmallFontSize, long xSmallFontSize, long smallFontSize, long mediumFontSize, long largeFontSize, long xLargeFontSize, Integer fontFamily, HeadingStyle h4, FontSource body1FontFamily, FontSource body2FontFamily, FontSource h5FontFamily, FontSource h6FontFamily, FontSource subtitle1FontFamily, FontSource captionFontFamily) {
+    public StripeTypography(int fontWeightNormal, int fontWeightMedium, int fontWeightBold, float fontSizeMultiplier, long xxSmallFontSize, long xSmallFontSize, long smallFontSize, long mediumFontSize, long largeFontSize, long xLargeFontSize, Integer fontFamily, TextStyle h4, FontFamily body1FontFamily, FontFamily body2FontFamily, FontFamily h5FontFamily, FontFamily h6FontFamily, FontFamily subtitle1FontFamily, FontFamily captionFontFamily) {
         this.fontWeightNormal = fontWeightNormal;
         this.fontWeightMedium = fontWeightMedium;
         this.fontWeightBold = fontWeightBold;
@@ -82,24 +80,24 @@ public final class StripeTypography {
         if (Float.compare(this.fontSizeMultiplier, other.fontSizeMultiplier) != 0) {
             return false;
         }
-        // Sizes go through SizeUnits.sameSize, and hashCode uses SizeUnits.hash for the same
+        // Sizes go through Units.sameSize, and hashCode uses Units.sizeHash for the same
         // fields, so the two stay consistent.
-        if (!SizeUnits.sameSize(this.xxSmallFontSize, other.xxSmallFontSize)) {
+        if (!Units.sameSize(this.xxSmallFontSize, other.xxSmallFontSize)) {
             return false;
         }
-        if (!SizeUnits.sameSize(this.xSmallFontSize, other.xSmallFontSize)) {
+        if (!Units.sameSize(this.xSmallFontSize, other.xSmallFontSize)) {
             return false;
         }
-        if (!SizeUnits.sameSize(this.smallFontSize, other.smallFontSize)) {
+        if (!Units.sameSize(this.smallFontSize, other.smallFontSize)) {
             return false;
         }
-        if (!SizeUnits.sameSize(this.mediumFontSize, other.mediumFontSize)) {
+        if (!Units.sameSize(this.mediumFontSize, other.mediumFontSize)) {
             return false;
         }
-        if (!SizeUnits.sameSize(this.largeFontSize, other.largeFontSize)) {
+        if (!Units.sameSize(this.largeFontSize, other.largeFontSize)) {
             return false;
         }
-        if (!SizeUnits.sameSize(this.xLargeFontSize, other.xLargeFontSize)) {
+        if (!Units.sameSize(this.xLargeFontSize, other.xLargeFontSize)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.fontFamily, other.fontFamily)) {
@@ -137,30 +135,30 @@ public final class StripeTypography {
     public final int hashCode() {
         // With weights 400, 500 and 700 the seed is ((400*31+500)*31+700)*31 = 400600*31 =
         // 12418600, which is then combined with the multiplier.
-        int m = Strings.hashFloat(this.fontSizeMultiplier, ((((this.fontWeightNormal * 31) + this.fontWeightMedium) * 31) + this.fontWeightBold) * 31, 31);
-        int hash1 = (SizeUnits.hash(this.xxSmallFontSize) + m) * 31;
-        int hash2 = (SizeUnits.hash(this.xSmallFontSize) + hash1) * 31;
-        int hash3 = (SizeUnits.hash(this.smallFontSize) + hash2) * 31;
-        int hash4 = (SizeUnits.hash(this.mediumFontSize) + hash3) * 31;
-        int hash5 = (SizeUnits.hash(this.largeFontSize) + hash4) * 31;
-        int hash6 = (SizeUnits.hash(this.xLargeFontSize) + hash5) * 31;
+        int m = (Float.hashCode(this.fontSizeMultiplier) + ((((this.fontWeightNormal * 31) + this.fontWeightMedium) * 31) + this.fontWeightBold) * 31) * 31;
+        int hash1 = (Units.sizeHash(this.xxSmallFontSize) + m) * 31;
+        int hash2 = (Units.sizeHash(this.xSmallFontSize) + hash1) * 31;
+        int hash3 = (Units.sizeHash(this.smallFontSize) + hash2) * 31;
+        int hash4 = (Units.sizeHash(this.mediumFontSize) + hash3) * 31;
+        int hash5 = (Units.sizeHash(this.largeFontSize) + hash4) * 31;
+        int hash6 = (Units.sizeHash(this.xLargeFontSize) + hash5) * 31;
         Integer num = this.fontFamily;
         // A null font family adds 0 here. It still shifts the later terms, because the sum is
         // multiplied by 31.
         int hash7 = (hash6 + (num == null ? 0 : num.hashCode())) * 31;
-        HeadingStyle headingStyle = this.h4;
+        TextStyle headingStyle = this.h4;
         int hash8 = (hash7 + (headingStyle == null ? 0 : headingStyle.hashCode())) * 31;
-        FontSource fontSource = this.body1FontFamily;
+        FontFamily fontSource = this.body1FontFamily;
         int hash9 = (hash8 + (fontSource == null ? 0 : fontSource.hashCode())) * 31;
-        FontSource fontSource2 = this.body2FontFamily;
+        FontFamily fontSource2 = this.body2FontFamily;
         int hash10 = (hash9 + (fontSource2 == null ? 0 : fontSource2.hashCode())) * 31;
-        FontSource fontSource3 = this.h5FontFamily;
+        FontFamily fontSource3 = this.h5FontFamily;
         int hash11 = (hash10 + (fontSource3 == null ? 0 : fontSource3.hashCode())) * 31;
-        FontSource fontSource4 = this.h6FontFamily;
+        FontFamily fontSource4 = this.h6FontFamily;
         int hash12 = (hash11 + (fontSource4 == null ? 0 : fontSource4.hashCode())) * 31;
-        FontSource fontSource5 = this.subtitle1FontFamily;
+        FontFamily fontSource5 = this.subtitle1FontFamily;
         int hash13 = (hash12 + (fontSource5 == null ? 0 : fontSource5.hashCode())) * 31;
-        FontSource fontSource6 = this.captionFontFamily;
+        FontFamily fontSource6 = this.captionFontFamily;
         return hash13 + (fontSource6 != null ? fontSource6.hashCode() : 0);
     }
 
@@ -170,21 +168,21 @@ public final class StripeTypography {
      */
     @Override
     public final String toString() {
-        String strE = SizeUnits.format(this.xxSmallFontSize);
-        String strE2 = SizeUnits.format(this.xSmallFontSize);
-        String strE3 = SizeUnits.format(this.smallFontSize);
-        String strE4 = SizeUnits.format(this.mediumFontSize);
-        String strE5 = SizeUnits.format(this.largeFontSize);
-        String strE6 = SizeUnits.format(this.xLargeFontSize);
+        String strE = Units.formatSize(this.xxSmallFontSize);
+        String strE2 = Units.formatSize(this.xSmallFontSize);
+        String strE3 = Units.formatSize(this.smallFontSize);
+        String strE4 = Units.formatSize(this.mediumFontSize);
+        String strE5 = Units.formatSize(this.largeFontSize);
+        String strE6 = Units.formatSize(this.xLargeFontSize);
         // The builder ends with the fontWeightBold label, so its value is appended next.
-        StringBuilder sbG = Strings.startWithInts(this.fontWeightNormal, this.fontWeightMedium, "StripeTypography(fontWeightNormal=", ", fontWeightMedium=", ", fontWeightBold=");
+        StringBuilder sbG = new StringBuilder("StripeTypography(fontWeightNormal=").append(this.fontWeightNormal).append(", fontWeightMedium=").append(this.fontWeightMedium).append(", fontWeightBold=");
         sbG.append(this.fontWeightBold);
         sbG.append(", fontSizeMultiplier=");
         sbG.append(this.fontSizeMultiplier);
         sbG.append(", xxSmallFontSize=");
-        Strings.appendPairs(sbG, strE, ", xSmallFontSize=", strE2, ", smallFontSize=");
-        Strings.appendPairs(sbG, strE3, ", mediumFontSize=", strE4, ", largeFontSize=");
-        Strings.appendPairs(sbG, strE5, ", xLargeFontSize=", strE6, ", fontFamily=");
+        sbG.append(strE).append(", xSmallFontSize=").append(strE2).append(", smallFontSize=");
+        sbG.append(strE3).append(", mediumFontSize=").append(strE4).append(", largeFontSize=");
+        sbG.append(strE5).append(", xLargeFontSize=").append(strE6).append(", fontFamily=");
         sbG.append(this.fontFamily);
         sbG.append(", h4=");
         sbG.append(this.h4);

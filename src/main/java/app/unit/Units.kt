@@ -55,6 +55,9 @@ object Units {
     @JvmStatic @JvmName("height") fun height(size: DpSize?): Float = size!!.height.value
 
     @JvmStatic @JvmName("value") fun value(textUnit: TextUnit): Float = textUnit.value
+    @JvmStatic @JvmName("sameSize") fun sameSize(a: TextUnit, b: TextUnit): Boolean = a == b
+    @JvmStatic @JvmName("sizeHash") fun sizeHash(size: TextUnit): Int = size.hashCode()
+    @JvmStatic @JvmName("formatSize") fun formatSize(size: TextUnit): String = size.toString()
 
     @JvmStatic fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
     @JvmStatic fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }

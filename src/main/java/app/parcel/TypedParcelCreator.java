@@ -1,5 +1,7 @@
 package app.parcel;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -187,10 +189,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // All three values come back through Java serialization. The two Function1 values
                 // must have been written as serializable objects that implement Function1, or the
                 // cast throws ClassCastException.
-                return new vj.g_2((el.a_2) parcel.readSerializable(), (Function1) parcel.readSerializable(), (Function1) parcel.readSerializable());
+                return new vj.g_2((Function0) parcel.readSerializable(), (Function1) parcel.readSerializable(), (Function1) parcel.readSerializable());
             case 16: {
                 // Safe-parcel format: the low 16 bits of each field header hold the field id.
-                int end = ah.x0_2.X0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 w9.b_2 field2 = null;
                 UserAddress field3 = null;
@@ -201,43 +203,43 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 Bundle field8 = null;
                 // In this format fields may come in any order or be absent. Each pass reads one
                 // header and dispatches on (char) header, its low 16 bits; for example, header
-                // 0x00200003 gives id 3. Unlisted ids go to Q0 so that later fields are still
+                // 0x00200003 gives id 3. Unlisted ids go to skipUnknownField so that later fields are still
                 // reached. An absent field keeps the initial value set above.
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = ah.x0_2.Y(parcel, header);
+                            field1 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            field2 = (w9.b_2) ah.x0_2.X(parcel, header, w9.b_2.CREATOR);
+                            field2 = (w9.b_2) SafeParcelReader.createParcelable(parcel, header, w9.b_2.CREATOR);
                             break;
                         case 3:
-                            field3 = (UserAddress) ah.x0_2.X(parcel, header, UserAddress.CREATOR);
+                            field3 = (UserAddress) SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR);
                             break;
                         case 4:
-                            field4 = (w9.o_2) ah.x0_2.X(parcel, header, w9.o_2.CREATOR);
+                            field4 = (w9.o_2) SafeParcelReader.createParcelable(parcel, header, w9.o_2.CREATOR);
                             break;
                         case 5:
-                            field5 = ah.x0_2.Y(parcel, header);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            field6 = ah.x0_2.R(parcel, header);
+                            field6 = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 7:
-                            field7 = ah.x0_2.Y(parcel, header);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
                         // The char literal '\b' is id 8. In the branches below, '\t' is 9, '\n' is
                         // 10 and '\f' is 12.
                         case '\b':
-                            field8 = ah.x0_2.R(parcel, header);
+                            field8 = SafeParcelReader.createBundle(parcel, header);
                             break;
                         default:
-                            ah.x0_2.Q0(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ah.x0_2.i0(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 w9.l_2 result = new w9.l_2();
                 result.n = field1;
                 result.o = field2;
@@ -250,7 +252,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return result;
             }
             case 17: {
-                int end = ah.x0_2.X0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 w9.c_2 field3 = null;
                 w9.p_2 field7 = null;
                 w9.u_2 field8 = null;
@@ -268,47 +270,47 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = ah.x0_2.H0(parcel, header);
+                            field1 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 2:
-                            field2 = ah.x0_2.H0(parcel, header);
+                            field2 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 3:
-                            field3 = (w9.c_2) ah.x0_2.X(parcel, header, w9.c_2.CREATOR);
+                            field3 = (w9.c_2) SafeParcelReader.createParcelable(parcel, header, w9.c_2.CREATOR);
                             break;
                         case 4:
-                            field4 = ah.x0_2.H0(parcel, header);
+                            field4 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 5:
-                            field5 = (w9.t_2) ah.x0_2.X(parcel, header, w9.t_2.CREATOR);
+                            field5 = (w9.t_2) SafeParcelReader.createParcelable(parcel, header, w9.t_2.CREATOR);
                             break;
                         case 6:
-                            field6 = ah.x0_2.W(parcel, header);
+                            field6 = SafeParcelReader.createIntegerList(parcel, header);
                             break;
                         case 7:
-                            field7 = (w9.p_2) ah.x0_2.X(parcel, header, w9.p_2.CREATOR);
+                            field7 = (w9.p_2) SafeParcelReader.createParcelable(parcel, header, w9.p_2.CREATOR);
                             break;
                         case '\b':
-                            field8 = (w9.u_2) ah.x0_2.X(parcel, header, w9.u_2.CREATOR);
+                            field8 = (w9.u_2) SafeParcelReader.createParcelable(parcel, header, w9.u_2.CREATOR);
                             break;
                         case '\t':
-                            field9 = ah.x0_2.H0(parcel, header);
+                            field9 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\n':
-                            field10 = ah.x0_2.Y(parcel, header);
+                            field10 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 11:
-                            field11 = ah.x0_2.R(parcel, header);
+                            field11 = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case '\f':
-                            field12 = ah.x0_2.S(parcel, header);
+                            field12 = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         default:
-                            ah.x0_2.Q0(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ah.x0_2.i0(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 w9.m_2 result = new w9.m_2();
                 result.n = field1;
                 result.o = field2;
@@ -326,60 +328,60 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return result;
             }
             case 18: {
-                int end = ah.x0_2.X0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        ah.x0_2.Q0(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field1 = ah.x0_2.Y(parcel, header);
+                        field1 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                ah.x0_2.i0(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new w9.n_2(field1);
             }
             case 19: {
-                int end = ah.x0_2.X0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field3 = null;
                 int field2 = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 2) {
-                        field2 = ah.x0_2.I0(parcel, header);
+                        field2 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 3) {
-                        ah.x0_2.Q0(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field3 = ah.x0_2.Y(parcel, header);
+                        field3 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                ah.x0_2.i0(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 w9.o_2 result = new w9.o_2();
                 result.n = field2;
                 result.o = field3;
                 return result;
             }
             case 20: {
-                int end = ah.x0_2.X0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle field3 = null;
                 int field2 = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 2) {
-                        field2 = ah.x0_2.I0(parcel, header);
+                        field2 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 3) {
-                        ah.x0_2.Q0(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field3 = ah.x0_2.R(parcel, header);
+                        field3 = SafeParcelReader.createBundle(parcel, header);
                     }
                 }
-                ah.x0_2.i0(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new w9.p_2(field2, field3);
             }
             case 21: {
-                int end = ah.x0_2.X0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 int field4 = 0;
@@ -388,31 +390,31 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 2) {
-                        field2 = ah.x0_2.Y(parcel, header);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 3) {
-                        field3 = ah.x0_2.Y(parcel, header);
+                        field3 = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 4) {
-                        field4 = ah.x0_2.I0(parcel, header);
+                        field4 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 5) {
-                        ah.x0_2.Q0(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field5 = ah.x0_2.I0(parcel, header);
+                        field5 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ah.x0_2.i0(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes id 2, id 4, id 3, id 5 in that order, which is not id
                 // order.
                 return new w9.r_2(field2, field4, field3, field5);
             }
             case 22: {
-                int end = ah.x0_2.X0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList field1 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        ah.x0_2.Q0(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        int size = ah.x0_2.K0(parcel, header);
+                        int size = SafeParcelReader.readSize(parcel, header);
                         int dataPosition = parcel.dataPosition();
                         // A stored length of 0 yields a null list, not an empty one.
                         if (size == 0) {
@@ -427,13 +429,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         }
                     }
                 }
-                ah.x0_2.i0(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 w9.t_2 result = new w9.t_2();
                 result.n = field1;
                 return result;
             }
             case 23: {
-                int end = ah.x0_2.X0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 int field1 = 0;
                 String field3 = null;
@@ -441,16 +443,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = ah.x0_2.I0(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        field2 = ah.x0_2.Y(parcel, header);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 3) {
-                        ah.x0_2.Q0(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field3 = ah.x0_2.Y(parcel, header);
+                        field3 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                ah.x0_2.i0(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 w9.u_2 result = new w9.u_2();
                 result.n = field1;
                 result.o = field2;
@@ -458,28 +460,28 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return result;
             }
             case 24: {
-                int end = ah.x0_2.X0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 Bundle field3 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 2) {
-                        field2 = ah.x0_2.Y(parcel, header);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 3) {
-                        ah.x0_2.Q0(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field3 = ah.x0_2.R(parcel, header);
+                        field3 = SafeParcelReader.createBundle(parcel, header);
                     }
                 }
-                ah.x0_2.i0(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 WebPaymentData webPaymentData = new WebPaymentData();
                 webPaymentData.n = field2;
                 webPaymentData.o = field3;
                 return webPaymentData;
             }
             case 25: {
-                int end = ah.x0_2.X0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field4 = null;
                 String field5 = null;
@@ -495,44 +497,44 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = ah.x0_2.Y(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = ah.x0_2.Y(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            field4 = ah.x0_2.Y(parcel, header);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            field5 = ah.x0_2.Y(parcel, header);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            field6 = ah.x0_2.Y(parcel, header);
+                            field6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            field7 = ah.x0_2.Y(parcel, header);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\b':
-                            field8 = ah.x0_2.Y(parcel, header);
+                            field8 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\t':
-                            field9 = ah.x0_2.Y(parcel, header);
+                            field9 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\n':
-                            field10 = ah.x0_2.Y(parcel, header);
+                            field10 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 11:
-                            field11 = ah.x0_2.H0(parcel, header);
+                            field11 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\f':
-                            field12 = ah.x0_2.Y(parcel, header);
+                            field12 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ah.x0_2.Q0(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ah.x0_2.i0(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 w9.x_2 result = new w9.x_2();
                 result.n = field2;
                 result.o = field3;
@@ -548,7 +550,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return result;
             }
             case 26: {
-                int end = ah.x0_2.X0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 UserAddress field5 = null;
                 String field2 = null;
@@ -558,20 +560,20 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = ah.x0_2.Y(parcel, header);
+                        field1 = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 2) {
-                        field2 = ah.x0_2.Y(parcel, header);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 3) {
-                        field3 = ah.x0_2.Y(parcel, header);
+                        field3 = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 4) {
-                        field4 = ah.x0_2.I0(parcel, header);
+                        field4 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 5) {
-                        ah.x0_2.Q0(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field5 = (UserAddress) ah.x0_2.X(parcel, header, UserAddress.CREATOR);
+                        field5 = (UserAddress) SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR);
                     }
                 }
-                ah.x0_2.i0(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 w9.b_2 result = new w9.b_2();
                 result.n = field1;
                 result.o = field2;
@@ -581,7 +583,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return result;
             }
             case 27: {
-                int end = ah.x0_2.X0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList field1 = null;
                 boolean field3 = false;
                 int field4 = 0;
@@ -591,18 +593,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = ah.x0_2.W(parcel, header);
+                        field1 = SafeParcelReader.createIntegerList(parcel, header);
                     } else if (fieldId == 2) {
-                        field2 = ah.x0_2.H0(parcel, header);
+                        field2 = SafeParcelReader.readBoolean(parcel, header);
                     } else if (fieldId == 3) {
-                        field3 = ah.x0_2.H0(parcel, header);
+                        field3 = SafeParcelReader.readBoolean(parcel, header);
                     } else if (fieldId != 4) {
-                        ah.x0_2.Q0(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field4 = ah.x0_2.I0(parcel, header);
+                        field4 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ah.x0_2.i0(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 w9.c_2 result = new w9.c_2();
                 result.n = field1;
                 result.o = field2;
@@ -611,21 +613,21 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return result;
             }
             case 28: {
-                int end = ah.x0_2.X0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 int field2 = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = ah.x0_2.I0(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 2) {
-                        ah.x0_2.Q0(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field2 = ah.x0_2.I0(parcel, header);
+                        field2 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ah.x0_2.i0(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 w9.d_2 result = new w9.d_2();
                 result.n = field1;
                 result.o = field2;
@@ -634,7 +636,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             // This branch is reached for every type outside 0–28, not for one value only. A new
             // type therefore needs its own case here and in newArray, ahead of this fallback.
             default: {
-                int end = ah.x0_2.X0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 w9.r_2 field4 = null;
@@ -650,44 +652,44 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = ah.x0_2.Y(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = ah.x0_2.Y(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            field4 = (w9.r_2) ah.x0_2.X(parcel, header, w9.r_2.CREATOR);
+                            field4 = (w9.r_2) SafeParcelReader.createParcelable(parcel, header, w9.r_2.CREATOR);
                             break;
                         case 5:
-                            field5 = ah.x0_2.Y(parcel, header);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            field6 = (w9.x_2) ah.x0_2.X(parcel, header, w9.x_2.CREATOR);
+                            field6 = (w9.x_2) SafeParcelReader.createParcelable(parcel, header, w9.x_2.CREATOR);
                             break;
                         case 7:
-                            field7 = (w9.x_2) ah.x0_2.X(parcel, header, w9.x_2.CREATOR);
+                            field7 = (w9.x_2) SafeParcelReader.createParcelable(parcel, header, w9.x_2.CREATOR);
                             break;
                         case '\b':
-                            field8 = ah.x0_2.Z(parcel, header);
+                            field8 = SafeParcelReader.createStringArray(parcel, header);
                             break;
                         case '\t':
-                            field9 = (UserAddress) ah.x0_2.X(parcel, header, UserAddress.CREATOR);
+                            field9 = (UserAddress) SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR);
                             break;
                         case '\n':
-                            field10 = (UserAddress) ah.x0_2.X(parcel, header, UserAddress.CREATOR);
+                            field10 = (UserAddress) SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR);
                             break;
                         case 11:
-                            field11 = (w9.e_2[]) ah.x0_2.a0(parcel, header, w9.e_2.CREATOR);
+                            field11 = (w9.e_2[]) SafeParcelReader.createTypedArray(parcel, header, w9.e_2.CREATOR);
                             break;
                         case '\f':
-                            field12 = (w9.o_2) ah.x0_2.X(parcel, header, w9.o_2.CREATOR);
+                            field12 = (w9.o_2) SafeParcelReader.createParcelable(parcel, header, w9.o_2.CREATOR);
                             break;
                         default:
-                            ah.x0_2.Q0(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ah.x0_2.i0(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 FullWallet fullWallet = new FullWallet();
                 fullWallet.n = field2;
                 fullWallet.o = field3;

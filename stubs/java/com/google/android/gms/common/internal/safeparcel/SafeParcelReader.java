@@ -137,6 +137,21 @@ public final class SafeParcelReader {
         return value;
     }
 
+    public static ArrayList<Integer> createIntegerList(Parcel parcel, int header) {
+        int[] size = new int[1];
+        int position = start(parcel, header, size);
+        if (size[0] == 0) {
+            return null;
+        }
+        ArrayList<Integer> value = new ArrayList<>();
+        int count = parcel.readInt();
+        for (int index = 0; index < count; index++) {
+            value.add(parcel.readInt());
+        }
+        parcel.setDataPosition(position + size[0]);
+        return value;
+    }
+
     public static ArrayList<String> createStringList(Parcel parcel, int header) {
         int[] size = new int[1];
         int position = start(parcel, header, size);

@@ -1,0 +1,29 @@
+// Stand-in for a payment SDK parcelable under its R8 name (not served by any registry): only what
+// TypedParcelCreator calls or reads. Its CREATOR reads nothing: no such parcel is ever made here.
+package app.parcel;
+
+public class f0_2 implements android.os.Parcelable {
+    public f0_2(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14) {
+    }
+
+    public static final android.os.Parcelable.Creator<f0_2> CREATOR = new android.os.Parcelable.Creator<f0_2>() {
+        @Override
+        public f0_2 createFromParcel(android.os.Parcel parcel) {
+            throw new UnsupportedOperationException("not available");
+        }
+
+        @Override
+        public f0_2[] newArray(int size) {
+            return new f0_2[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for a payment SDK parcelable under its R8 name (not served by any registry): only what
+// TypedParcelCreator calls or reads. Its CREATOR reads nothing: no such parcel is ever made here.
+package app.parcel;
+
+public class s0_2 implements android.os.Parcelable {
+    public static final android.os.Parcelable.Creator<s0_2> CREATOR = new android.os.Parcelable.Creator<s0_2>() {
+        @Override
+        public s0_2 createFromParcel(android.os.Parcel parcel) {
+            throw new UnsupportedOperationException("not available");
+        }
+
+        @Override
+        public s0_2[] newArray(int size) {
+            return new s0_2[size];
+        }
+    };
+
+    public s0_2(Object p0) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for a payment SDK parcelable under its R8 name (not served by any registry): only what
+// TypedParcelCreator calls or reads. Its CREATOR reads nothing: no such parcel is ever made here.
+package si;
+
+public class m0_2 implements android.os.Parcelable {
+    public static final android.os.Parcelable.Creator<m0_2> CREATOR = new android.os.Parcelable.Creator<m0_2>() {
+        @Override
+        public m0_2 createFromParcel(android.os.Parcel parcel) {
+            throw new UnsupportedOperationException("not available");
+        }
+
+        @Override
+        public m0_2[] newArray(int size) {
+            return new m0_2[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+    }
+}

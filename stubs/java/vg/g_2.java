@@ -1,0 +1,8 @@
+// Stand-in for a class of the payment SDK under its R8 name (not served by any registry): only what
+// TypedParcelCreator calls or reads.
+package vg;
+
+public class g_2 {
+    public g_2(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+    }
+}

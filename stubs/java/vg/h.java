@@ -1,0 +1,9 @@
+// Stand-in for a class of the payment SDK under its R8 name (not served by any registry): only what
+// TypedParcelCreator calls or reads.
+package vg;
+
+public class h {
+    public static h valueOf(Object p0) {
+        return null;
+    }
+}

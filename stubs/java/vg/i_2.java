@@ -1,0 +1,8 @@
+// Stand-in for a class of the payment SDK under its R8 name (not served by any registry): only what
+// TypedParcelCreator calls or reads.
+package vg;
+
+public class i_2 {
+    public i_2(Object p0, Object p1, Object p2, Object p3) {
+    }
+}

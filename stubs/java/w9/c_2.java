@@ -1,0 +1,34 @@
+// Stand-in for a Google Pay parcelable under its R8 name (not served by any registry): only what
+// TypedParcelCreator calls or reads. Its CREATOR reads nothing: no such parcel is ever made here.
+package w9;
+
+public class c_2 implements android.os.Parcelable {
+    public static final android.os.Parcelable.Creator<c_2> CREATOR = new android.os.Parcelable.Creator<c_2>() {
+        @Override
+        public c_2 createFromParcel(android.os.Parcel parcel) {
+            throw new UnsupportedOperationException("not available");
+        }
+
+        @Override
+        public c_2[] newArray(int size) {
+            return new c_2[size];
+        }
+    };
+
+    public Object n;
+
+    public Object o;
+
+    public Object p;
+
+    public Object q;
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+    }
+}

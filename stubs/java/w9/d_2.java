@@ -1,0 +1,9 @@
+// Stand-in for a class of Google Pay under its R8 name (not served by any registry): only what
+// TypedParcelCreator calls or reads.
+package w9;
+
+public class d_2 {
+    public Object n;
+
+    public Object o;
+}

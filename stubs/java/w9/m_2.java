@@ -1,0 +1,29 @@
+// Stand-in for a class of Google Pay under its R8 name (not served by any registry): only what
+// TypedParcelCreator calls or reads.
+package w9;
+
+public class m_2 {
+    public Object n;
+
+    public Object o;
+
+    public Object p;
+
+    public Object q;
+
+    public Object r;
+
+    public Object s;
+
+    public Object t;
+
+    public Object u;
+
+    public Object v;
+
+    public Object w;
+
+    public Object x;
+
+    public Object y;
+}

@@ -1,0 +1,29 @@
+// Stand-in for a Google Pay parcelable under its R8 name (not served by any registry): only what
+// TypedParcelCreator calls or reads. Its CREATOR reads nothing: no such parcel is ever made here.
+package w9;
+
+public class p_2 implements android.os.Parcelable {
+    public static final android.os.Parcelable.Creator<p_2> CREATOR = new android.os.Parcelable.Creator<p_2>() {
+        @Override
+        public p_2 createFromParcel(android.os.Parcel parcel) {
+            throw new UnsupportedOperationException("not available");
+        }
+
+        @Override
+        public p_2[] newArray(int size) {
+            return new p_2[size];
+        }
+    };
+
+    public p_2(Object p0, Object p1) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for a Google Pay parcelable under its R8 name (not served by any registry): only what
+// TypedParcelCreator calls or reads. Its CREATOR reads nothing: no such parcel is ever made here.
+package w9;
+
+public class t_2 implements android.os.Parcelable {
+    public static final android.os.Parcelable.Creator<t_2> CREATOR = new android.os.Parcelable.Creator<t_2>() {
+        @Override
+        public t_2 createFromParcel(android.os.Parcel parcel) {
+            throw new UnsupportedOperationException("not available");
+        }
+
+        @Override
+        public t_2[] newArray(int size) {
+            return new t_2[size];
+        }
+    };
+
+    public Object n;
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+    }
+}

@@ -3,7 +3,7 @@
 // app.config2.VerificationBodyLambda shows.
 package app.config2;
 
-public final class ParcelableSession {
+public final class ParcelableSession implements android.os.Parcelable {
     public final VerificationStep step;
     public final String email;
     public final boolean a;
@@ -23,5 +23,16 @@ public final class ParcelableSession {
         this.d = d;
         this.count = count;
         this.value = value;
+    }
+
+    public static final android.os.Parcelable.Creator<ParcelableSession> CREATOR = (android.os.Parcelable.Creator) new app.parcel2.TypedParcelCreator(8);
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
     }
 }

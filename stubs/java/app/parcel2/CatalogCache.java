@@ -2,8 +2,19 @@
 // only what app.parcel2.TypedParcelCreator builds or reads.
 package app.parcel2;
 
-public final class CatalogCache {
+public final class CatalogCache implements android.os.Parcelable {
     public String buffer;
     public String history;
     public int would;
+
+    public static final android.os.Parcelable.Creator<CatalogCache> CREATOR = (android.os.Parcelable.Creator) new TypedParcelCreator(0);
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+    }
 }

@@ -27,6 +27,39 @@ import com.google.android.gms.wallet.callback.CallbackOutput;
 
 import args.ParcelableSentinel;
 import paybutton.ButtonSpec;
+import accountstate.AccountStateParcelable;
+import com.google.android.gms.identity.intents.model.UserAddress;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.wallet.MaskedWallet;
+import com.google.android.gms.wallet.wobs.CommonWalletObject;
+import com.stripe.android.core.ApiConfiguration;
+import com.stripe.android.model.LinkBrand;
+import model.ChallengeArgs;
+import model.ParcelableLink;
+import checkout.CheckoutResult;
+import common.Checks;
+import app.ui.compose2.LinkAccountInfo;
+import config2.CompleteVaultPaymentMethod;
+import app.confirmation.PaymentFlowUtils;
+import details.ParcelableDetails;
+import dispatch2.ParcelableRequest;
+import flags.ParcelableFlags;
+import flags.ParcelableMode;
+import offers.ParcelableAddress;
+import offers.ParcelableCoupon;
+import offers.ParcelableDiscount;
+import offers.ParcelableItem;
+import offers.ParcelableOffer;
+import offers.ParcelableSummary;
+import payment.ParcelablePaymentIntent;
+import payment.ParcelablePaymentMethod;
+import payment.ParcelablePaymentState;
+import payment.ParcelableStatus;
+import app.paymentsheet2.PaymentSelectionResult;
+import text.resolvable.ResolvableString;
+import setup.ParcelableConfig;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
 
 /**
  * Creator whose result type is chosen by switching_field, so one class serves many parcelable
@@ -88,6 +121,28 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new CallbackInput[i];
             case 28:
                 return new CallbackOutput[i];
+            case 1:
+                return new ThrottledOperation[i];
+            case 2:
+                return new PlaybackUpdate[i];
+            case 3:
+                return new MaskedWallet[i];
+            case 4:
+                return new PaymentHost[i];
+            case 5:
+                return new CloudApi[i];
+            case 9:
+                return new CompleteVaultPaymentMethod[i];
+            case 11:
+                return new ParcelableFlags[i];
+            case 14:
+                return new ParcelableConfig[i];
+            case 20:
+                return new ParcelablePaymentState[i];
+            case 21:
+                return new ParcelablePaymentMethod[i];
+            case 22:
+                return new ParcelablePaymentIntent[i];
             // Covers every id above 28 and every negative id, matching the default branch of
             // createFromParcel.
             default:
@@ -343,6 +398,335 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 callbackOutput.p = bArr2;
                 callbackOutput.q = str32;
                 return callbackOutput;
+            case 1:
+                int readHeader2 = SafeParcelReader.validateObjectHeader(parcel);
+                ArrayList arrayList = null;
+                String str3 = null;
+                ArrayList arrayList2 = null;
+                String str4 = null;
+                boolean z = false;
+                String str5 = null;
+                while (parcel.dataPosition() < readHeader2) {
+                    int readInt2 = parcel.readInt();
+                    // There is no case for id 3, so it is skipped like any other unlisted id.
+                    switch ((char) readInt2) {
+                        case 2:
+                            arrayList = SafeParcelReader.createStringList(parcel, readInt2);
+                            break;
+                        case 4:
+                            str5 = SafeParcelReader.createString(parcel, readInt2);
+                            break;
+                        case 5:
+                            str3 = SafeParcelReader.createString(parcel, readInt2);
+                            break;
+                        case 6:
+                            arrayList2 = SafeParcelReader.createStringList(parcel, readInt2);
+                            break;
+                        case 7:
+                            z = SafeParcelReader.readBoolean(parcel, readInt2);
+                            break;
+                        case 8:
+                            str4 = SafeParcelReader.createString(parcel, readInt2);
+                            break;
+                        default:
+                            SafeParcelReader.skipUnknownField(parcel, readInt2);
+                            break;
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, readHeader2);
+                ThrottledOperation throttledOperation = new ThrottledOperation();
+                throttledOperation.items = arrayList;
+                throttledOperation.label = str5;
+                throttledOperation.title = str3;
+                throttledOperation.values = arrayList2;
+                throttledOperation.enabled = z;
+                throttledOperation.description = str4;
+                return throttledOperation;
+            case 2:
+                int readHeader3 = SafeParcelReader.validateObjectHeader(parcel);
+                // These six lists start out empty, not null. An absent list field therefore yields
+                // an empty list, while an absent string, address or summary stays null.
+                ArrayList arrayList3 = new ArrayList<>();
+                ArrayList arrayList4 = new ArrayList<>();
+                ArrayList arrayList5 = new ArrayList<>();
+                ArrayList arrayList6 = new ArrayList<>();
+                ArrayList arrayList7 = new ArrayList<>();
+                ArrayList arrayList8 = new ArrayList<>();
+                String str6 = null;
+                String str7 = null;
+                String str8 = null;
+                String str9 = null;
+                String str10 = null;
+                String str11 = null;
+                String str12 = null;
+                String str13 = null;
+                String str14 = null;
+                String str15 = null;
+                ParcelableAddress parcelableAddress = null;
+                String str16 = null;
+                String str17 = null;
+                ParcelableSummary parcelableSummary = null;
+                int i2 = 0;
+                boolean z2 = false;
+                while (parcel.dataPosition() < readHeader3) {
+                    int readInt3 = parcel.readInt();
+                    switch ((char) readInt3) {
+                        case 2:
+                            str6 = SafeParcelReader.createString(parcel, readInt3);
+                            break;
+                        case 3:
+                            str7 = SafeParcelReader.createString(parcel, readInt3);
+                            break;
+                        case 4:
+                            str8 = SafeParcelReader.createString(parcel, readInt3);
+                            break;
+                        case 5:
+                            str9 = SafeParcelReader.createString(parcel, readInt3);
+                            break;
+                        case 6:
+                            str10 = SafeParcelReader.createString(parcel, readInt3);
+                            break;
+                        case 7:
+                            str11 = SafeParcelReader.createString(parcel, readInt3);
+                            break;
+                        case 8:
+                            str12 = SafeParcelReader.createString(parcel, readInt3);
+                            break;
+                        case 9:
+                            str13 = SafeParcelReader.createString(parcel, readInt3);
+                            break;
+                        case 10:
+                            str14 = SafeParcelReader.createString(parcel, readInt3);
+                            break;
+                        case 11:
+                            str15 = SafeParcelReader.createString(parcel, readInt3);
+                            break;
+                        case 12:
+                            i2 = SafeParcelReader.readInt(parcel, readInt3);
+                            break;
+                        case 13:
+                            arrayList3 = SafeParcelReader.createTypedList(parcel, readInt3, ParcelableItem.CREATOR);
+                            break;
+                        case 14:
+                            parcelableAddress = (ParcelableAddress) SafeParcelReader.createParcelable(parcel, readInt3, ParcelableAddress.CREATOR);
+                            break;
+                        case 15:
+                            arrayList4 = SafeParcelReader.createTypedList(parcel, readInt3, LatLng.CREATOR);
+                            break;
+                        case 16:
+                            str16 = SafeParcelReader.createString(parcel, readInt3);
+                            break;
+                        case 17:
+                            str17 = SafeParcelReader.createString(parcel, readInt3);
+                            break;
+                        case 18:
+                            arrayList5 = SafeParcelReader.createTypedList(parcel, readInt3, ParcelableOffer.CREATOR);
+                            break;
+                        case 19:
+                            z2 = SafeParcelReader.readBoolean(parcel, readInt3);
+                            break;
+                        case 20:
+                            // Ids 20 and 22 both hold ParcelableDiscount lists, but they remain
+                            // separate constructor arguments.
+                            arrayList6 = SafeParcelReader.createTypedList(parcel, readInt3, ParcelableDiscount.CREATOR);
+                            break;
+                        case 21:
+                            arrayList7 = SafeParcelReader.createTypedList(parcel, readInt3, ParcelableCoupon.CREATOR);
+                            break;
+                        case 22:
+                            arrayList8 = SafeParcelReader.createTypedList(parcel, readInt3, ParcelableDiscount.CREATOR);
+                            break;
+                        case 23:
+                            parcelableSummary = (ParcelableSummary) SafeParcelReader.createParcelable(parcel, readInt3, ParcelableSummary.CREATOR);
+                            break;
+                        default:
+                            SafeParcelReader.skipUnknownField(parcel, readInt3);
+                            break;
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, readHeader3);
+                // Arguments follow field ids 2 through 23 in ascending order, not the order in
+                // which fields appeared on the wire.
+                return new PlaybackUpdate(str6, str7, str8, str9, str10, str11, str12, str13, str14, str15, i2, arrayList3, parcelableAddress, arrayList4, str16, str17, arrayList5, z2, arrayList6, arrayList7, arrayList8, parcelableSummary);
+            case 3:
+                int readHeader4 = SafeParcelReader.validateObjectHeader(parcel);
+                String str18 = null;
+                String str19 = null;
+                String[] strArr = null;
+                String str20 = null;
+                ScanResultHandler scanResultHandler = null;
+                ScanResultHandler scanResultHandler2 = null;
+                PlaybackUpdate[] playbackUpdateArr = null;
+                PaymentHost[] paymentHostArr = null;
+                UserAddress userAddress = null;
+                UserAddress userAddress2 = null;
+                CatalogCache[] catalogCacheArr = null;
+                // Every field here starts as null, so any array or address that is absent reaches
+                // the object as null.
+                while (parcel.dataPosition() < readHeader4) {
+                    int readInt4 = parcel.readInt();
+                    switch ((char) readInt4) {
+                        case 2:
+                            str18 = SafeParcelReader.createString(parcel, readInt4);
+                            break;
+                        case 3:
+                            str19 = SafeParcelReader.createString(parcel, readInt4);
+                            break;
+                        case 4:
+                            strArr = SafeParcelReader.createStringArray(parcel, readInt4);
+                            break;
+                        case 5:
+                            str20 = SafeParcelReader.createString(parcel, readInt4);
+                            break;
+                        case 6:
+                            scanResultHandler = (ScanResultHandler) SafeParcelReader.createParcelable(parcel, readInt4, ScanResultHandler.CREATOR);
+                            break;
+                        case 7:
+                            scanResultHandler2 = (ScanResultHandler) SafeParcelReader.createParcelable(parcel, readInt4, ScanResultHandler.CREATOR);
+                            break;
+                        case 8:
+                            playbackUpdateArr = (PlaybackUpdate[]) SafeParcelReader.createTypedArray(parcel, readInt4, PlaybackUpdate.CREATOR);
+                            break;
+                        case 9:
+                            paymentHostArr = (PaymentHost[]) SafeParcelReader.createTypedArray(parcel, readInt4, PaymentHost.CREATOR);
+                            break;
+                        case 10:
+                            userAddress = (UserAddress) SafeParcelReader.createParcelable(parcel, readInt4, UserAddress.CREATOR);
+                            break;
+                        case 11:
+                            // Ids 10 and 11 each carry their own UserAddress; they are never
+                            // merged.
+                            userAddress2 = (UserAddress) SafeParcelReader.createParcelable(parcel, readInt4, UserAddress.CREATOR);
+                            break;
+                        case 12:
+                            catalogCacheArr = (CatalogCache[]) SafeParcelReader.createTypedArray(parcel, readInt4, CatalogCache.CREATOR);
+                            break;
+                        default:
+                            SafeParcelReader.skipUnknownField(parcel, readInt4);
+                            break;
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, readHeader4);
+                MaskedWallet maskedWallet = new MaskedWallet();
+                maskedWallet.n = str18;
+                maskedWallet.o = str19;
+                maskedWallet.p = strArr;
+                maskedWallet.q = str20;
+                maskedWallet.r = scanResultHandler;
+                maskedWallet.s = scanResultHandler2;
+                maskedWallet.t = playbackUpdateArr;
+                maskedWallet.u = paymentHostArr;
+                maskedWallet.v = userAddress;
+                maskedWallet.w = userAddress2;
+                maskedWallet.x = catalogCacheArr;
+                return maskedWallet;
+            case 4:
+                int readHeader5 = SafeParcelReader.validateObjectHeader(parcel);
+                String str21 = null;
+                CommonWalletObject commonWalletObject = null;
+                int i3 = 0;
+                String str22 = null;
+                while (parcel.dataPosition() < readHeader5) {
+                    int readInt5 = parcel.readInt();
+                    char c2 = (char) readInt5;
+                    // Field 1 is an int and becomes the first constructor argument.
+                    if (c2 == 1) {
+                        i3 = SafeParcelReader.readInt(parcel, readInt5);
+                    } else if (c2 == 2) {
+                        str21 = SafeParcelReader.createString(parcel, readInt5);
+                    } else if (c2 == 3) {
+                        str22 = SafeParcelReader.createString(parcel, readInt5);
+                    } else if (c2 != 4) {
+                        SafeParcelReader.skipUnknownField(parcel, readInt5);
+                    } else {
+                        commonWalletObject = (CommonWalletObject) SafeParcelReader.createParcelable(parcel, readInt5, CommonWalletObject.CREATOR);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, readHeader5);
+                return new PaymentHost(i3, str21, str22, commonWalletObject);
+            case 5:
+                int readHeader6 = SafeParcelReader.validateObjectHeader(parcel);
+                String str23 = null;
+                ArchiveStore archiveStore = null;
+                while (parcel.dataPosition() < readHeader6) {
+                    int readInt6 = parcel.readInt();
+                    char c3 = (char) readInt6;
+                    if (c3 == 1) {
+                        str23 = SafeParcelReader.createString(parcel, readInt6);
+                    } else if (c3 != 2) {
+                        SafeParcelReader.skipUnknownField(parcel, readInt6);
+                    } else {
+                        archiveStore = (ArchiveStore) SafeParcelReader.createParcelable(parcel, readInt6, ArchiveStore.CREATOR);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, readHeader6);
+                CloudApi cloudApi = new CloudApi();
+                cloudApi.buffer = str23;
+                cloudApi.store = archiveStore;
+                return cloudApi;
+            case 9:
+                // Nested objects that may be null are preceded by an int flag. Nonzero means the
+                // object follows; zero yields null and nothing more is read for it. The
+                // readParcelable values have no such flag and use this class's loader.
+                return new CompleteVaultPaymentMethod(parcel.readInt() != 0, parcel.readInt() != 0, (ResolvableString) parcel.readParcelable(CompleteVaultPaymentMethod.class.getClassLoader()), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, (ParcelableAccountLink) (parcel.readInt() != 0 ? ParcelableAccountLink.CREATOR.createFromParcel(parcel) : null), (ParcelableLink) parcel.readParcelable(CompleteVaultPaymentMethod.class.getClassLoader()), parcel.readInt() != 0, LinkBrand.valueOf(parcel.readString()), (ParcelableSession) (parcel.readInt() != 0 ? ParcelableSession.CREATOR.createFromParcel(parcel) : null));
+            case 11:
+                boolean z5 = parcel.readInt() != 0;
+                boolean z6 = parcel.readInt() != 0;
+                boolean z7 = parcel.readInt() != 0;
+                ParcelableMode valueOf2 = ParcelableMode.valueOf(parcel.readString());
+                // Element count written ahead of the set entries.
+                int readInt9 = parcel.readInt();
+                // A negative count makes LinkedHashSet throw IllegalArgumentException before any
+                // element is read.
+                LinkedHashSet linkedHashSet = new LinkedHashSet<>(readInt9);
+                // The loop stops only when the returned index equals the count. Repeated strings
+                // collapse, so the set can end up smaller than the count; insertion order is kept.
+                for (int i5 = 0; i5 != readInt9; i5 = PaymentFlowUtils.readStringIntoSet(parcel, linkedHashSet, i5, 1)) {
+                }
+                return new ParcelableFlags(z5, z6, z7, valueOf2, linkedHashSet);
+            case 14:
+                // ChallengeArgs is read inline with no presence flag, so it must always be present
+                // in the parcel.
+                return new ParcelableConfig(ChallengeArgs.CREATOR.createFromParcel(parcel), (ApiConfiguration.State) parcel.readParcelable(ParcelableConfig.class.getClassLoader()), parcel.createStringArrayList());
+            case 20:
+                // Twelve values are read in this fixed order: state, details, string set, string,
+                // optional int, result, bundle, flagged selection, account info, list, customer,
+                // status name.
+                AccountStateParcelable createFromParcel = AccountStateParcelable.CREATOR.createFromParcel(parcel);
+                ParcelableDetails createFromParcel2 = ParcelableDetails.CREATOR.createFromParcel(parcel);
+                int readInt12 = parcel.readInt();
+                LinkedHashSet linkedHashSet2 = new LinkedHashSet<>(readInt12);
+                for (int i10 = 0; i10 != readInt12; i10 = PaymentFlowUtils.readStringIntoSet(parcel, linkedHashSet2, i10, 1)) {
+                }
+                String readString2 = parcel.readString();
+                // A presence int comes first. Zero gives null without reading a value; otherwise
+                // the next int is the value. For example, ints 1 then 42 give 42 and consume two
+                // ints, while a single 0 gives null and consumes one.
+                Integer valueOf3 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+                CheckoutResult checkoutResult = (CheckoutResult) parcel.readParcelable(ParcelablePaymentState.class.getClassLoader());
+                Bundle readBundle = parcel.readBundle(ParcelablePaymentState.class.getClassLoader());
+                PaymentSelectionResult paymentSelectionResult = (PaymentSelectionResult) (parcel.readInt() != 0 ? PaymentSelectionResult.CREATOR.createFromParcel(parcel) : null);
+                // Unlike the flagged PaymentSelectionResult just before it, LinkAccountInfo is
+                // read with no presence flag.
+                LinkAccountInfo linkAccountInfo = LinkAccountInfo.CREATOR.createFromParcel(parcel);
+                // A negative count makes the ArrayList constructor throw IllegalArgumentException.
+                // A count of zero yields an empty list and reads nothing further.
+                int readInt13 = parcel.readInt();
+                ArrayList arrayList9 = new ArrayList<>(readInt13);
+                for (int i11 = 0; i11 != readInt13; i11++) {
+                    arrayList9.add(parcel.readParcelable(ParcelablePaymentState.class.getClassLoader()));
+                }
+                ParcelableCustomer parcelableCustomer = (ParcelableCustomer) parcel.readParcelable(ParcelablePaymentState.class.getClassLoader());
+                ParcelableStatus valueOf4 = ParcelableStatus.valueOf(parcel.readString());
+                return new ParcelablePaymentState(createFromParcel, createFromParcel2, linkedHashSet2, readString2, valueOf3, checkoutResult, readBundle, paymentSelectionResult, linkAccountInfo, arrayList9, parcelableCustomer, valueOf4);
+            case 21:
+                return new ParcelablePaymentMethod((PaymentSelectionResult) (parcel.readInt() != 0 ? PaymentSelectionResult.CREATOR.createFromParcel(parcel) : null), LinkAccountInfo.CREATOR.createFromParcel(parcel), (ParcelableCustomer) parcel.readParcelable(ParcelablePaymentMethod.class.getClassLoader()));
+            case 22:
+                // Read order is: result, bundle, boolean, flagged selection, account info, flagged
+                // request, boolean, customer. The two plain booleans sit between the flagged
+                // objects, so each position matters.
+                return new ParcelablePaymentIntent((CheckoutResult) parcel.readParcelable(ParcelablePaymentIntent.class.getClassLoader()), parcel.readBundle(ParcelablePaymentIntent.class.getClassLoader()), parcel.readInt() != 0, (PaymentSelectionResult) (parcel.readInt() != 0 ? PaymentSelectionResult.CREATOR.createFromParcel(parcel) : null), LinkAccountInfo.CREATOR.createFromParcel(parcel), (ParcelableRequest) (parcel.readInt() != 0 ? ParcelableRequest.CREATOR.createFromParcel(parcel) : null), parcel.readInt() != 0, (ParcelableCustomer) parcel.readParcelable(ParcelablePaymentIntent.class.getClassLoader()));
+
             default:
                 // Tagged layout for every unlisted id. Field 1 is a string and field 2 a Bundle;
                 // either stays null when absent.

@@ -1,0 +1,26 @@
+// Stand-in for a payment SDK parcelable (not served by any registry): only what TypedParcelCreator
+// calls or reads. Its CREATOR reads nothing: no such parcel is ever made here.
+package offers;
+
+public class ParcelableSummary implements android.os.Parcelable {
+    public static final android.os.Parcelable.Creator<ParcelableSummary> CREATOR = new android.os.Parcelable.Creator<ParcelableSummary>() {
+        @Override
+        public ParcelableSummary createFromParcel(android.os.Parcel parcel) {
+            throw new UnsupportedOperationException("not available");
+        }
+
+        @Override
+        public ParcelableSummary[] newArray(int size) {
+            return new ParcelableSummary[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+    }
+}

@@ -28,6 +28,18 @@ import app.ui5.Progressing;
 import app.ui5.ShowingState;
 import app.ui5.StartingState;
 import app.ui5.WaitingState;
+import app.connections.ConnectionKind;
+import app.connections.ConnectionRecord;
+import app.connections.ConnectionsLoaded;
+import app.connections.ConnectionsSuccess;
+import app.parcel.FinancialAccountPayload;
+import app.media.MediaEntry;
+import app.model.BillingDetails;
+import app.model.ProductInfo;
+import app.model.ResultInfo;
+import app.model.SettingsKey;
+import app.repository.StripeRepository;
+import app.selection.PaymentSelection;
 
 /**
  * One creator class serves many parcelable types, chosen by kind; each type's CREATOR passes its
@@ -168,8 +180,39 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Intrinsics.checkNotNullParameter(source, "parcel");
                 return new ErrorResult((Throwable) source.readSerializable());
             }
-            default:
-                throw new kotlin.NotImplementedError("kind " + kind + " waits in ParcelCreatorPending.java");
+            case 12: {
+                Intrinsics.checkNotNullParameter(source, "parcel");
+                return ConnectionKind.valueOf(source.readString());
+            }
+            case 15: {
+                Intrinsics.checkNotNullParameter(source, "parcel");
+                // Java evaluates arguments left to right, so the argument order here is the read
+                // order. Reordering the constructor parameters would misread the parcel.
+                return new ConnectionRecord((source.readInt() == 0 ? null : source.readLong()), source.readString(), (source.readInt() == 0 ? null : SettingsKey.valueOf(source.readString())), (ConnectionKind) (source.readInt() == 0 ? null : ConnectionKind.CREATOR.createFromParcel(source)), (ConnectionDetails) (source.readInt() == 0 ? null : ConnectionDetails.CREATOR.createFromParcel(source)), ConnectionSpec.CREATOR.createFromParcel(source), (ResultInfo) source.readParcelable(ConnectionRecord.class.getClassLoader()));
+            }
+            case 20: {
+                Intrinsics.checkNotNullParameter(source, "parcel");
+                final FinancialAccountPayload account = FinancialAccountPayload.CREATOR.createFromParcel(source);
+                return new ConnectionsLoaded(account, (ProductInfo) source.readParcelable(ConnectionsLoaded.class.getClassLoader()));
+            }
+            case 23: {
+                Intrinsics.checkNotNullParameter(source, "parcel");
+                final FinancialAccountPayload account = FinancialAccountPayload.CREATOR.createFromParcel(source);
+                return new ConnectionsSuccess(account);
+            }
+            case 25: {
+                Intrinsics.checkNotNullParameter(source, "parcel");
+                final StripeRepository repository = StripeRepository.CREATOR.createFromParcel(source);
+                return new PaymentSelection(repository, (BillingDetails) source.readParcelable(PaymentSelection.class.getClassLoader()));
+            }
+            default: {
+                // Any kind outside 0 to 28 builds a MediaEntry. This branch reads title and index
+                // after the constructor has used the parcel.
+                MediaEntry media = new MediaEntry(source);
+                media.title = source.readString();
+                media.index = source.readInt();
+                return media;
+            }
         }
     }
 
@@ -225,8 +268,18 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new Loading[n];
             case 28:
                 return new ErrorResult[n];
+            case 12:
+                return new ConnectionKind[n];
+            case 15:
+                return new ConnectionRecord[n];
+            case 20:
+                return new ConnectionsLoaded[n];
+            case 23:
+                return new ConnectionsSuccess[n];
+            case 25:
+                return new PaymentSelection[n];
             default:
-                throw new kotlin.NotImplementedError("kind " + this.kind + " waits in ParcelCreatorPending.java");
+                return new MediaEntry[n];
         }
     }
 }

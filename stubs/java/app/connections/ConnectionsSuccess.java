@@ -1,0 +1,8 @@
+// Stand-in for a class of the payment SDK (not served by any registry): only what
+// app.attestation.ParcelCreator calls or reads.
+package app.connections;
+
+public class ConnectionsSuccess {
+    public ConnectionsSuccess(Object p0) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a class of the payment SDK (not served by any registry): only what
+// app.attestation.ParcelCreator calls or reads.
+package app.model;
+
+public class BillingDetails {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a class of the payment SDK (not served by any registry): only what
+// app.attestation.ParcelCreator calls or reads.
+package app.selection;
+
+public class PaymentSelection {
+    public PaymentSelection(Object p0, Object p1) {
+    }
+}

@@ -1,8 +1,21 @@
 package confirmation;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
-import android.content.Intent;
 
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldStateKt;
+import android.content.Intent;
 
 import app.account.AccountSnapshot;
 import app.account.AccountState;
@@ -19,8 +32,6 @@ import app.confirmation.SessionRequest;
 import app.payment.ui3.ItemEntry;
 import app.ui4.HomeState;
 
-
-
 import de.caldebex.app.next.playback.RebuildMultiPlayerActivity;
 
 import java.util.ArrayList;
@@ -34,8 +45,27 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-
+import android.os.Parcelable;
+import androidx.lifecycle.i1_2;
+import app.confirmation.FinancialConnectionsViewModel;
+import app.confirmation.LaunchCoordinator;
+import app.confirmation.LaunchResult;
+import app.confirmation.PaymentMethodSelection;
+import app.navigation.NavigationState;
+import app.next.ui.SuspendBlockRunner;
+import app.paymentsheet.PaymentSheetLambda;
+import app.proxy.AppUtils;
+import app.ui.compose2.CacheEntry;
+import app.ui.compose2.EpgUpdateResult;
+import app.ui.compose2.PlaybackUpdate;
+import app.ui.compose2.SelectionResult;
+import app.ui.compose2.StoredSelection;
+import bank.BankAccountItem;
+import challenge.ChallengeSessionHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import launch.LaunchOptions;
+import metadata.AccountStateParcelable;
 
 /**
  * One deferred action whose body is picked by kind. The five slots are untyped and each case casts
@@ -228,9 +258,141 @@ public final class ConfirmationLambda implements Function0 {
                 }
                 return null;
             }
-            default:
-                // every kind but 3 waits in ConfirmationLambdaPending.java (reasons in pending/P5.tsv)
-                throw new UnsupportedOperationException("not in the build yet: ConfirmationLambda kind " + kind);
+            // Builds a session request from the selection. An EPG update uses its bank account and
+            // both texts, and a cache entry keeps its enabled flag. Any other selection is cast to
+            // StoredSelection and always passes false.
+            case 0: {
+                i1_2 holder = (i1_2) first;
+                SelectionResult selectionResult = (SelectionResult) second;
+                LaunchOptions launchOptions = (LaunchOptions) third;
+                String primaryText = (String) fourth;
+                String secondaryText = (String) fifth;
+                // holder.o holds the metadata that ConfirmationFactory.create stored.
+                AccountStateParcelable accountStateParcelable = (AccountStateParcelable) holder.o;
+                if (selectionResult instanceof EpgUpdateResult) {
+                    sessionRequest = holder.v(((EpgUpdateResult) selectionResult).bankAccount, launchOptions,
+                            primaryText, secondaryText, accountStateParcelable);
+                } else if (selectionResult instanceof CacheEntry) {
+                    CacheEntry cacheEntry = (CacheEntry) selectionResult;
+                    sessionRequest = holder.w(accountStateParcelable, cacheEntry.entry, primaryText,
+                            cacheEntry.enabled);
+                } else {
+                    sessionRequest = holder.w(accountStateParcelable, ((StoredSelection) selectionResult).entry,
+                            primaryText, false);
+                }
+                return sessionRequest;
+            }
+            // Same request as the EPG branch of case 0, but built from a bank account passed in
+            // directly.
+            case 1: {
+                i1_2 holder = (i1_2) first;
+                return holder.v((BankAccountItem) second, (LaunchOptions) third, (String) fourth, (String) fifth,
+                        (AccountStateParcelable) holder.o);
+            }
+            case 2: {
+                LaunchCoordinator coordinator = (LaunchCoordinator) first;
+                PaymentMethodSelection cardSelection = (PaymentMethodSelection) second;
+                SessionRequest request = (SessionRequest) third;
+                LaunchResult launchResult = (LaunchResult) fourth;
+                Object extra = fifth;
+                Parcelable launcherArguments = launchResult.launcherArguments;
+                FinancialConnectionsViewModel financialConnectionsViewModel = new FinancialConnectionsViewModel(
+                        cardSelection, request, launcherArguments);
+                // The state is stored before the launch. Reversing the order would let the launch
+                // run with nothing saved under stateKey.
+                coordinator.stateStore.save(financialConnectionsViewModel, coordinator.stateKey);
+                coordinator.launcher.launch(extra, launcherArguments, cardSelection, request);
+                return Unit.INSTANCE;
+            }
+            // Normalizes the two values into a URL. If normalization throws or yields null, the
+            // text field is left unchanged.
+            case 4: {
+                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) first;
+                String firstValue = (String) fourth;
+                String secondValue = (String) fifth;
+                TextFieldState textState = (TextFieldState) second;
+                MutableState pendingState = (MutableState) third;
+                Object normalizeUrl;
+                try {
+                    normalizeUrl = AppUtils.withScheme(firstValue, secondValue);
+                } catch (Throwable th) {
+                    normalizeUrl = ResultKt.createFailure(th);
+                }
+                if (normalizeUrl instanceof Result.Failure) {
+                    normalizeUrl = null;
+                }
+                String url = (String) normalizeUrl;
+                if (url != null) {
+                    // Replaces the whole text with the URL.
+                    TextFieldStateKt.setTextAndPlaceCursorAtEnd(textState, url);
+                }
+                // The controller call and the clearing of pendingState happen whether or not a URL
+                // was produced.
+                if (keyboardController != null) {
+                    ((SoftwareKeyboardController) keyboardController).hide();
+                }
+                pendingState.setValue(null);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Function3 content = (Function3) first;
+                CoroutineScope coroutineScope = (CoroutineScope) second;
+                NavigationState navigationState = (NavigationState) third;
+                Function1 onUpdate = (Function1) fourth;
+                Function1 block = (Function1) fifth;
+                // Non-null content launches block in the scope. Without content, onUpdate fires
+                // only while navigation is inactive.
+                if (content != null) {
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendBlockRunner(block, 2));
+                } else if (!navigationState.isActive()) {
+                    onUpdate.invoke(PlaybackUpdate.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Function4 composeItem = (Function4) first;
+                StateFlow firstFlow = (StateFlow) second;
+                StateFlow secondFlow = (StateFlow) third;
+                StateFlow thirdFlow = (StateFlow) fourth;
+                StateFlow fourthFlow = (StateFlow) fifth;
+                // Reads each flow's current value at call time and passes them in slot order.
+                return composeItem.invoke(firstFlow.getValue(), secondFlow.getValue(), thirdFlow.getValue(),
+                        fourthFlow.getValue());
+            }
+            case 5:
+                // waits in ConfirmationLambdaPending.java (reason in pending/P5.tsv)
+                throw new UnsupportedOperationException("not in the build yet: ConfirmationLambda kind 5");
+            default: {
+                ChallengeSessionHolder challengeSessionHolder = (ChallengeSessionHolder) first;
+                Function1 onSelect = (Function1) second;
+                Function1 onShowContent = (Function1) third;
+                CoroutineScope coroutineScope = (CoroutineScope) fourth;
+                Function1 onDismiss = (Function1) fifth;
+                // Exactly one entry is selected at once. Zero or several entries show the content
+                // instead.
+                if (challengeSessionHolder.entries.size() == 1) {
+                    onSelect.invoke(challengeSessionHolder.entries.get(0));
+                } else {
+                    PaymentSheetLambda paymentSheetLambda = new PaymentSheetLambda(challengeSessionHolder, onSelect,
+                            coroutineScope, onDismiss, 8);
+                    onShowContent.invoke(new ComposableLambdaImpl(545521543, true, paymentSheetLambda));
+                }
+                return Unit.INSTANCE;
+            }
         }
+    }
+
+    /**
+     * Builds a kind-4 action. The two strings go to fourth and fifth, the text state to second and
+     * the pending state to third.
+     */
+    public ConfirmationLambda(SoftwareKeyboardController keyboardController, String firstValue, String secondValue, TextFieldState textState,
+            MutableState pendingState) {
+        this.kind = 4;
+        this.first = keyboardController;
+        this.fourth = firstValue;
+        this.fifth = secondValue;
+        this.second = textState;
+        this.third = pendingState;
     }
 }

@@ -10,4 +10,14 @@ public final class i1_2 {
     public Object j(Object value, Continuation continuation) {
         return Unit.INSTANCE;
     }
+
+    public Object o;
+
+    public app.confirmation.SessionRequest v(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return null;
+    }
+
+    public app.confirmation.SessionRequest w(Object p0, Object p1, Object p2, Object p3) {
+        return null;
+    }
 }

@@ -1,0 +1,9 @@
+// Stand-in for a class of the payment SDK (not served by any registry): only what
+// confirmation.ConfirmationLambda calls or reads.
+package app.ui.compose2;
+
+public class CacheEntry implements SelectionResult {
+    public Object entry;
+
+    public Object enabled;
+}

@@ -1,5 +1,7 @@
 package confirmation;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import app.store.FontLoader;
 
 import app.ui.compose2.FormState;
@@ -10,6 +12,8 @@ import googlepay.GooglePayConfig;
 
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.text.StringsKt;
 
 import logging.Clock;
 
@@ -23,18 +27,18 @@ import payments.GooglePayClient;
  * Provider with two recipes chosen by kind: 0 builds a ConfirmationFactory and 1 builds a
  * GooglePayClient. The constructor used fixes kind.
  */
-public final class MetadataProvider implements bk.d_2 {
+public final class MetadataProvider implements Factory {
     public final int kind;
-    public final bk.h firstProvider;
-    public final bk.h secondProvider;
-    public final bk.h thirdProvider;
-    public final bk.e_2 instanceFactory;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Factory instanceFactory;
 
     /**
      * Kind 0: the third argument is the instance factory and the fourth is a plain provider.
      */
-    public MetadataProvider(bk.e_2 firstProvider, bk.e_2 secondProvider, bk.e_2 instanceFactory,
-            bk.h thirdProvider) {
+    public MetadataProvider(Factory firstProvider, Factory secondProvider, Factory instanceFactory,
+            Provider thirdProvider) {
         this.kind = 0;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -45,8 +49,8 @@ public final class MetadataProvider implements bk.d_2 {
     /**
      * Kind 1: the last argument is the instance factory.
      */
-    public MetadataProvider(bk.e_2 firstProvider, bk.e_2 secondProvider, bk.e_2 thirdProvider,
-            bk.e_2 instanceFactory) {
+    public MetadataProvider(Factory firstProvider, Factory secondProvider, Factory thirdProvider,
+            Factory instanceFactory) {
         this.kind = 1;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -56,16 +60,16 @@ public final class MetadataProvider implements bk.d_2 {
 
     public final Object get() {
         int kind = this.kind;
-        bk.e_2 instanceFactory = this.instanceFactory;
-        bk.h thirdProvider = this.thirdProvider;
-        bk.h secondProvider = this.secondProvider;
-        bk.h firstProvider = this.firstProvider;
+        Factory instanceFactory = this.instanceFactory;
+        Provider thirdProvider = this.thirdProvider;
+        Provider secondProvider = this.secondProvider;
+        Provider firstProvider = this.firstProvider;
         switch (kind) {
             case 0: {
                 FormState configuration = (FormState) firstProvider.get();
                 AccountStateParcelable metadata = (AccountStateParcelable) secondProvider.get();
-                // Read from field n instead of through get(); a null value is passed on as is.
-                Integer statusBarColor = (Integer) instanceFactory.n;
+                // Read as the instance factory's own instance; a null value is passed on as is.
+                Integer statusBarColor = (Integer) instanceFactory.get();
                 Clock logger = (Clock) thirdProvider.get();
                 return new ConfirmationFactory(configuration, metadata, statusBarColor, logger);
             }
@@ -73,11 +77,11 @@ public final class MetadataProvider implements bk.d_2 {
                 ApiConfiguration.State state = (ApiConfiguration.State) firstProvider.get();
                 GooglePayConfig googlePayConfig = (GooglePayConfig) secondProvider.get();
                 CardBrandFilter cardBrandFilter = (CardBrandFilter) thirdProvider.get();
-                CardFundingFilter cardFundingFilter = (CardFundingFilter) instanceFactory.n;
+                CardFundingFilter cardFundingFilter = (CardFundingFilter) instanceFactory.get();
                 Object companion = GooglePayClient.Companion;
-                FontLoader fontLoader = new FontLoader(state.n, state.o);
+                FontLoader fontLoader = new FontLoader(state.publishableKey, state.stripeAccountId);
                 // Compared with the country code of Locale.JAPAN, "JP".
-                boolean isJapan = ol.t_2.j0(googlePayConfig.countryCode, Locale.JAPAN.getCountry(), true);
+                boolean isJapan = StringsKt.equals(googlePayConfig.countryCode, Locale.JAPAN.getCountry(), true);
                 List cardNetworks = googlePayConfig.cardNetworks;
                 return new GooglePayClient(fontLoader, isJapan, cardNetworks, cardBrandFilter, cardFundingFilter);
             }

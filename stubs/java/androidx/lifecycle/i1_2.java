@@ -29,7 +29,7 @@ public final class i1_2 {
         return null;
     }
 
-    public SessionRequest w(Object metadata, Object entry, Object primaryText, boolean enabled) {
+    public SessionRequest w(Object metadata, Object entry, Object primaryText, Object enabled) {
         return null;
     }
 }

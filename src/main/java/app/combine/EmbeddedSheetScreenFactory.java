@@ -1,34 +1,38 @@
 package app.combine;
 
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineScope;
 import app.combine.q_2;
 import app.combine.v1_2;
 
-public final class EmbeddedSheetScreenFactory implements bk.d_2 {
+public final class EmbeddedSheetScreenFactory implements Factory {
 
-    public final bk.h configProvider;
-    public final bk.h argsProvider;
-    public final bk.h sessionProvider;
-    public final bk.h stateProvider;
-    public final bk.h viewModelProvider;
-    public final bk.h dependencyProvider;
-    public final bk.h actionProvider;
-    public final bk.h repositoryProvider;
-    public final bk.h dependenciesProvider;
-    public final bk.h repositoryHolderProvider;
-    public final bk.h sourceProvider;
-    public final bk.b_2 sheetLifecycleProvider;
+    public final Provider configProvider;
+    public final Provider argsProvider;
+    public final Provider sessionProvider;
+    public final Provider stateProvider;
+    public final Provider viewModelProvider;
+    public final Provider dependencyProvider;
+    public final Provider actionProvider;
+    public final Provider repositoryProvider;
+    public final Provider dependenciesProvider;
+    public final Provider repositoryHolderProvider;
+    public final Provider sourceProvider;
+    public final DelegateFactory sheetLifecycleProvider;
     public final v1_2 sheetHost;
 
     /**
-     * Several providers arrive as bk.e_2 but are stored as bk.h. sheetLifecycleProvider and
+     * Several providers arrive as Factory but are stored as Provider. sheetLifecycleProvider and
      * sheetHost are passed on without being read.
      */
-    public EmbeddedSheetScreenFactory(bk.e_2 configProvider, bk.h argsProvider,
-            bk.e_2 sessionProvider, bk.h stateProvider,
-            bk.h viewModelProvider, bk.e_2 dependencyProvider,
-            bk.h actionProvider, bk.h repositoryProvider,
-            bk.h dependenciesProvider, bk.h repositoryHolderProvider,
-            bk.e_2 sourceProvider, bk.b_2 sheetLifecycleProvider,
+    public EmbeddedSheetScreenFactory(Factory configProvider, Provider argsProvider,
+            Factory sessionProvider, Provider stateProvider,
+            Provider viewModelProvider, Factory dependencyProvider,
+            Provider actionProvider, Provider repositoryProvider,
+            Provider dependenciesProvider, Provider repositoryHolderProvider,
+            Factory sourceProvider, DelegateFactory sheetLifecycleProvider,
             v1_2 sheetHost) {
         this.configProvider = configProvider;
         this.argsProvider = argsProvider;
@@ -54,7 +58,7 @@ public final class EmbeddedSheetScreenFactory implements bk.d_2 {
         hg.o_2 session = (hg.o_2) this.sessionProvider.get();
         yg.b_2 stateFactory = (yg.b_2) this.stateProvider.get();
         qh.a_2 viewModel = (qh.a_2) this.viewModelProvider.get();
-        rl.y_2 scope = (rl.y_2) this.dependencyProvider.get();
+        CoroutineScope scope = (CoroutineScope) this.dependencyProvider.get();
         jg.t0_2 repository = (jg.t0_2) this.actionProvider.get();
         qd.a0_2 repositories = (qd.a0_2) this.repositoryProvider.get();
         nh.d_2 selectionHolder = (nh.d_2) this.dependenciesProvider.get();

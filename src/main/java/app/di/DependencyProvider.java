@@ -1,5 +1,8 @@
 package app.di;
 
+import confirmation.ConfirmationFactory;
+import confirmation.MetadataProvider;
+
 
 import analytics.CustomModeModule;
 
@@ -105,7 +108,7 @@ public final class DependencyProvider implements Factory {
                 Product product = Product.PaymentElement;
                 return Product.PaymentElement;
             case 3:
-                throw new UnsupportedOperationException("not in the build yet: case 3 (DependencyProviderPending) waits on confirmation.MetadataProvider/ConfirmationFactory (P5, pending)");
+                return (ConfirmationFactory) ((MetadataProvider) this.dependency).get();
             case 4:
                 ((CatalogModule) this.dependency).getClass();
                 return CatalogDefaults.INSTANCE;
@@ -132,7 +135,7 @@ public final class DependencyProvider implements Factory {
                 ((CustomModeModule) this.dependency).getClass();
                 return EventReporter.Mode.Custom;
             case 12:
-                throw new UnsupportedOperationException("not in the build yet: case 12 (DependencyProviderPending) waits on the payment-options state classes (paymentmethods.*, selection.*, settings.*)");
+                throw new UnsupportedOperationException("not in the build yet: case 12 (DependencyProviderPending) waits on app.ui.compose.SwitchSuspendLambda (P6)");
             default:
                 Object obj2 = this.dependency;
                 ((ChallengeNetworkClient) obj2).getClass();

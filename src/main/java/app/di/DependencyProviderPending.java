@@ -1,10 +1,8 @@
 package app.di;
 
-// The cases of DependencyProvider.get() still out of the build (partial entry): 3 waits on
-// confirmation.MetadataProvider/ConfirmationFactory (P5, pending), 5 on app.combine.ProviderFactory2
-// (P5, pending) and the role helper's lock/implementation types, 12 on the payment-options state
-// classes (paymentmethods.*, selection.*, settings.*, cards.*, ...): payment-SDK classes under
-// invented names with no stand-ins yet.
+// The cases of DependencyProvider.get() still out of the build (partial entry): 5 waits on
+// app.combine.ProviderFactory2 (P5) and the role helper's lock/implementation types, 12 on
+// app.ui.compose.SwitchSuspendLambda (P6), which it builds beside the payment-options state.
 
 import account.AccountStateParcelable;
 import callbacks.AccountLinker;
@@ -12,8 +10,6 @@ import callbacks.FunctionReference0;
 import cancel.CancelToken;
 import cards.CardCollectionViewModel;
 import app.combine.ProviderFactory2;
-import confirmation.ConfirmationFactory;
-import confirmation.MetadataProvider;
 import coroutines.TaskScope;
 import dispatch.ChallengeDispatcher;
 import app.media2.MultiRoleHelper;
@@ -36,8 +32,6 @@ final class DependencyProviderPending {
     final Object get(int i, Object dependency) {
         boolean defaultEnabled = false;
         switch (i) {
-            case 3:
-                return (ConfirmationFactory) ((MetadataProvider) dependency).get();
             case 5:
                 // A new lock is made on every call, so no two helpers share one.
                 SyncLock lock = new SyncLock(14);

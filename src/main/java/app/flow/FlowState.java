@@ -1,16 +1,16 @@
 package app.flow;
 
-import app.events.Completion;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.compose2.FormState;
 
-import dg.StripeIntent;
+import com.stripe.android.model.StripeIntent;
 
 import fe.Disabled;
 import fe.Enabled;
 import fe.Preference;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the intent and the three flags that feed the confirmation decision.
@@ -23,7 +23,7 @@ public final class FlowState {
     public final boolean isDeferred;
 
     public FlowState(StripeIntent stripeIntent, boolean allowsCancel, boolean isSetup, boolean isDeferred) {
-        Intrinsics.f(stripeIntent, "stripeIntent");
+        Intrinsics.checkNotNullParameter(stripeIntent, "stripeIntent");
         this.stripeIntent = stripeIntent;
         this.allowsCancel = allowsCancel;
         this.isSetup = isSetup;
@@ -45,7 +45,7 @@ public final class FlowState {
                 return true;
             }
             if (!preference2.equals(preference2)) {
-                throw new Completion(0);
+                throw new NoWhenBranchMatchedException();
             }
         }
         return allowsCancel;
@@ -68,7 +68,7 @@ public final class FlowState {
             return true;
         }
         if (!preference3.equals(preference3)) {
-            throw new Completion(0);
+            throw new NoWhenBranchMatchedException();
         }
         return requiresConfirmation();
     }
@@ -86,7 +86,7 @@ public final class FlowState {
      * that call.
      */
     private static FormState requireConfiguration(FormState conf) {
-        Intrinsics.f(conf, "configuration");
+        Intrinsics.checkNotNullParameter(conf, "configuration");
         return conf;
     }
 }

@@ -1,6 +1,17 @@
-// Stand-in for a class of the payment SDK (not served by any registry): only what
-// confirmation.ConfirmationFactory, confirmation.MetadataProvider calls or reads.
+// Stand-in for the payment SDK's payment sheet configuration state (not served by any registry;
+// the name is the one the decompiled code gives it): what the confirmation factories hand on, and
+// the intent n and the three flags C, D and E that app.flow.FlowState reads. Nothing in the app
+// creates one.
 package app.ui.compose2;
 
+import com.stripe.android.model.StripeIntent;
+
 public class FormState {
+    public StripeIntent n;
+
+    public boolean C;
+
+    public boolean D;
+
+    public boolean E;
 }

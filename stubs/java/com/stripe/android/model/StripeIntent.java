@@ -12,4 +12,10 @@ public interface StripeIntent {
         Succeeded,
         RequiresCapture
     }
+
+    // A flag app.flow.FlowState reads before its confirmation-preference checks; its meaning is not
+    // known, and no intent here sets it.
+    default boolean f0() {
+        return false;
+    }
 }

@@ -5,11 +5,16 @@
 package app.payment
 
 import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class TapToAddRepository(@JvmField val savedState: SavedState) {
     @JvmField val events = MutableSharedFlow<Any?>()
+
+    /** As app.factories.ComponentFactory case 5 builds it: over a scope, the billing flow state and
+     * the payment repository, with an empty saved state. */
+    constructor(scope: CoroutineScope?, billingFlowState: Any?, paymentRepository: Any?) : this(SavedState(SavedStateHandle()))
 
     class SavedState(@JvmField val handle: SavedStateHandle)
 }

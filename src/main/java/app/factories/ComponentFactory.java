@@ -81,6 +81,11 @@ import app.work.CancelToken;
 
 
 import java.util.Set;
+import app.combine.BillingFlowState;
+import app.combine.BillingFlowStateProvider;
+import app.payment.PaymentRepository;
+import app.payment.TapToAddRepository;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Provider that builds one of several dependencies, chosen by {@code factoryId}.
@@ -181,7 +186,12 @@ public final class ComponentFactory implements Factory {
                 return new KeyedReporter(string, configSource, error, (byte) 0);
             }
             case 5:
-                throw new UnsupportedOperationException("not in the build yet: case 5 (ComponentFactoryPending) waits on app.combine.BillingFlowState and app.payment.TapToAddRepository (payment SDK)");
+            {
+                CoroutineScope coroutineScope = (CoroutineScope) firstProvider.get();
+                BillingFlowState billingFlowState = (BillingFlowState) ((BillingFlowStateProvider) thirdSource).get();
+                PaymentRepository paymentRepository = (PaymentRepository) ((Provider) secondProvider).get();
+                return new TapToAddRepository(coroutineScope, billingFlowState, paymentRepository);
+            }
             case 6:
             {
                 // The provider object itself is handed over, not its value. The set and cancel

@@ -1,15 +1,13 @@
 package app.factories;
 
-// The cases of ComponentFactory.get() still out of the build (partial entry): 5 builds the
-// tap-to-add repository over app.combine.BillingFlowState; 8 builds the payment-sheet screen
-// navigator (form, saved-methods and tap-to-add screens over app.combine.*, app.state.*,
+// The cases of ComponentFactory.get() still out of the build (partial entry): 8 builds the
+// payment-sheet screen navigator (form, saved-methods and tap-to-add screens over app.combine.*, app.state.*,
 // app.mode.*, app.flow.*, app.dispatch.SwitchFunctionRef ...); 9 the saved-methods state
 // (app.mode.SelectionHolder, app.modules.StateFlowProvider, app.flow.ChallengeDispatcherRef,
 // app.state.SavedMethodsState): payment-SDK classes under invented names with no stand-ins yet.
 
 import androidx.lifecycle.SavedStateHandle;
 import app.combine.BillingFlowState;
-import app.payment.TapToAddRepository;
 import app.callbacks.CallbackHolder;
 import dagger.internal.Provider;
 import kotlin.jvm.internal.Intrinsics;
@@ -104,13 +102,6 @@ final class ComponentFactoryPending {
 
     final Object get(int factoryId) {
         switch (factoryId) {
-            case 5:
-            {
-                CoroutineScope coroutineScope = (CoroutineScope) firstProvider.get();
-                BillingFlowState billingFlowState = (BillingFlowState) ((BillingFlowStateProvider) thirdSource).get();
-                PaymentRepository paymentRepository = (PaymentRepository) ((Provider) secondProvider).get();
-                return new TapToAddRepository(coroutineScope, billingFlowState, paymentRepository);
-            }
             case 8:
             {
                 // The flow mode picks the initial screen list. Any mode other than the three

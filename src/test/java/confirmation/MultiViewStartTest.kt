@@ -96,7 +96,9 @@ class MultiViewStartTest {
             RebuildMultiPlayerActivity.`access$prepareStreams`(activity)
             val urls = activity.players.map { (it as androidx.media3.exoplayer.ExoPlayer).currentMediaItem!!.localConfiguration!!.uri.toString() }
             assertEquals(listOf(21, 23, 24).map { server.baseUrl() + "/live/anna/geheim/$it.ts" }, urls)
+            val players = activity.players.map { it as androidx.media3.exoplayer.ExoPlayer }
             activity.releaseAll()
+            assertTrue(players.all { it.isReleased })
         }
     }
 

@@ -211,6 +211,13 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                         seriesViewModel.updateState(new ActionDispatcher(11), false);
                         return unit;
                     }
+                case 26:
+                    {
+                        Activity activity = (de.caldebex.app.ui.MultiPlayerActivity) target;
+                        int defaultIndex = de.caldebex.app.ui.MultiPlayerActivity.DEFAULT_INDEX;
+                        activity.finish();
+                        return unit;
+                    }
                 case 25:
                     {
                         Float f = (Float) target;

@@ -2,7 +2,6 @@ package app.catalog2;
 
 import app.events.Completion;
 import de.caldebex.app.next.playback.RebuildMultiPlayerActivity;
-import de.caldebex.app.ui.MultiPlayerActivity;
 import dg.RetryableError;
 import app.ui3.h4_2;
 import playback.MediaPlayerController;
@@ -134,13 +133,6 @@ final class TaskDispatcherPending {
                             upperCased.add(upperCase);
                         }
                         return kotlin.collections.CollectionsKt.toSet(upperCased);
-                    }
-                case 26:
-                    {
-                        Activity activity = (MultiPlayerActivity) target;
-                        int defaultIndex = MultiPlayerActivity.DEFAULT_INDEX;
-                        activity.finish();
-                        return unit;
                     }
                 case 27:
                     return ((Number) ((y.c_2) target).d()).floatValue();

@@ -4,6 +4,7 @@ import app.locale.LocalizedStrings
 import de.caldebex.app.R
 import de.caldebex.app.next.playback.RebuildMultiPlayerActivity
 import de.caldebex.app.next.playback.RebuildPlayerActivity
+import de.caldebex.app.ui.MultiPlayerActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -13,7 +14,8 @@ import kotlin.time.Duration.Companion.seconds
 
 /**
  * The session-expiry checks the player screens launch as a coroutine block (activity, token, owner,
- * null, kind); kind picks the body: 2 the rebuilt multi-view screen, 3 the player screen. The other bodies wait in
+ * null, kind); kind picks the body: 2 the rebuilt multi-view screen, 3 the player screen, 4 the multi-view screen
+ * (MultiPlayerActivity). The other bodies wait in
  * SessionExpiryTaskPending.kt.
  */
 class SessionExpiryTask(
@@ -29,6 +31,7 @@ class SessionExpiryTask(
 		when (kind) {
 			2 -> invokeRebuildMulti(activity as RebuildMultiPlayerActivity, sessionToken, owner)
 			3 -> invokeRebuildPlayer(activity as RebuildPlayerActivity, sessionToken, owner)
+			4 -> invokeMultiPlayer(activity as MultiPlayerActivity, sessionToken, owner)
 			else -> TODO("kind $kind waits in SessionExpiryTaskPending.kt")
 		}
 	}
@@ -62,6 +65,14 @@ class SessionExpiryTask(
 		// session and does nothing. stopRequested keeps the message from appearing twice.
 		if (activity.isStarted && !activity.stopRequested && sessionToken == activity.playGeneration && owner == activity.retryToken) {
 			RebuildMultiPlayerActivity.`access$showFatalError`(activity, LocalizedStrings.text(R.string.ui_db1684fe464f, "Deine Sitzung oder Testfreigabe ist abgelaufen. Bitte zur\u00fcck zum Konto."))
+		}
+	}
+
+	suspend fun invokeMultiPlayer(activity: MultiPlayerActivity, sessionToken: Long, owner: Long) {
+		val delayMs = activity.sessionGuard.remainingQuota()
+		delay(if (delayMs >= 1L) delayMs else 1L)
+		if (activity.started && !activity.failed && sessionToken == activity.sessionGeneration && owner == activity.retryGeneration) {
+			MultiPlayerActivity.showError(activity, LocalizedStrings.text(R.string.ui_db1684fe464f, "Deine Sitzung oder Testfreigabe ist abgelaufen. Bitte zur\u00fcck zum Konto."))
 		}
 	}
 

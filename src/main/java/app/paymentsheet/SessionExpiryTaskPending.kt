@@ -4,7 +4,6 @@ import app.detail.o2_2
 import app.locale.LocalizedStrings
 import de.caldebex.app.R
 import de.caldebex.app.next.playback.RebuildPlayerActivity
-import de.caldebex.app.ui.MultiPlayerActivity
 import u3.q_2
 
 /**
@@ -21,14 +20,6 @@ abstract class SessionExpiryTaskPending {
 		val left = logic.a(available)
 		val postConsumed = logic.f.a(available.d(left), left)
 		return velocity.d(left.d(postConsumed))
-	}
-
-	suspend fun invokeMultiPlayer(activity: MultiPlayerActivity, sessionToken: Long, owner: Long) {
-		val delayMs = activity.sessionTimer.remainingMillis()
-		delay(if (delayMs >= 1L) delayMs else 1L)
-		if (activity.sessionActive && !activity.sessionExpiredShown && sessionToken == activity.sessionToken && owner == activity.sessionOwner) {
-			MultiPlayerActivity.showSessionExpired(activity, LocalizedStrings.get(R.string.ui_db1684fe464f, "Deine Sitzung oder Testfreigabe ist abgelaufen. Bitte zur\u00fcck zum Konto."))
-		}
 	}
 
 	suspend fun invokePlayer(activity: RebuildPlayerActivity, sessionToken: Long, owner: Long) {

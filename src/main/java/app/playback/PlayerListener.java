@@ -19,6 +19,7 @@ import app.locale.LocalizedStrings;
 import app.main.BaseScreenActivity;
 import de.caldebex.app.R;
 import de.caldebex.app.next.playback.RebuildMultiPlayerActivity;
+import de.caldebex.app.ui.MultiPlayerActivity;
 import diagnostics.ContentSource;
 import diagnostics.PlaybackStateTracker;
 
@@ -273,9 +274,15 @@ public final class PlayerListener implements Player.Listener {
                 }
                 return;
             }
-            default:
-                // body waits in PlayerListenerPending.java: MultiPlayerActivity (P4, pending)
-                throw new UnsupportedOperationException("not in the build yet: PlayerListener variant " + this.variant + " (MultiPlayerActivity)");
+            default: {
+                MultiPlayerActivity a2 = (MultiPlayerActivity) this.host;
+                if (!isPlayingOrReady) {
+                    if (CollectionsKt.getOrNull(a2.players, this.index) == this.player) {
+                        a2.resetReconnect(this.index);
+                    }
+                }
+                return;
+            }
         }
     }
 
@@ -343,9 +350,36 @@ public final class PlayerListener implements Player.Listener {
                 }
                 return;
             }
-            default:
-                // body waits in PlayerListenerPending.java: MultiPlayerActivity (P4, pending)
-                throw new UnsupportedOperationException("not in the build yet: PlayerListener variant " + this.variant + " (MultiPlayerActivity)");
+            default: {
+                MultiPlayerActivity a2 = (MultiPlayerActivity) this.host;
+                SnapshotStateList players = a2.players;
+                int index = this.index;
+                Object current = CollectionsKt.getOrNull(players, index);
+                ExoPlayer player = this.player;
+                if (current == player) {
+                    if (state == 3) {
+                        SnapshotStateList failT = a2.failureCodes;
+                        ((PlaybackStateTracker) failT.get(index)).getClass();
+                        failT.set(index, PlaybackStateTracker.cleared());
+                    }
+                    // Same rules as variant 0, applied to MultiPlayerActivity.
+                    if (state == 4 && a2.isLiveOrReady(index, player)) {
+                        a2.scheduleReconnect(index, player, true);
+                    } else if (!(Boolean) a2.reconnectPending.get(index)) {
+                        SnapshotStateList messages = a2.reconnectMessages;
+                        String message;
+                        if (player.getPlayerError() != null) {
+                            message = a2.unplayableMessage;
+                        } else {
+                            LocalizedStrings strings = LocalizedStrings.INSTANCE;
+                            message = state != 2 ? state != 4 ? "" : strings.getLocalizedString(R.string.ui_91788e496420, "Wiedergabe beendet")
+                                    : strings.getLocalizedString(R.string.ui_c8ebc99b4344, "L\u00e4dt \u2026");
+                        }
+                        messages.set(index, message);
+                    }
+                }
+                return;
+            }
         }
     }
 
@@ -453,9 +487,42 @@ public final class PlayerListener implements Player.Listener {
                 }
                 return;
             }
-            default:
-                // body waits in PlayerListenerPending.java: MultiPlayerActivity (P4, pending)
-                throw new UnsupportedOperationException("not in the build yet: PlayerListener variant " + this.variant + " (MultiPlayerActivity)");
+            default: {
+                Intrinsics.checkNotNullParameter(error, "error");
+                int errorCode = error.errorCode;
+                MultiPlayerActivity a2 = (MultiPlayerActivity) this.host;
+                SnapshotStateList players = a2.players;
+                int index = this.index;
+                Object current = CollectionsKt.getOrNull(players, index);
+                ExoPlayer player = this.player;
+                if (current == player) {
+                    SnapshotStateList failT2 = a2.failureCodes;
+                    PlaybackStateTracker failureCodes2 = (PlaybackStateTracker) failT2.get(index);
+                    MultiPlaybackSession session2 = a2.playbackSession;
+                    List items2;
+                    Channel channel2;
+                    ContentType contentType2;
+                    if (session2 != null && (items2 = session2.items) != null && (channel2 = (Channel) CollectionsKt.getOrNull(items2, index)) != null) {
+                        contentType2 = channel2.content;
+                    } else {
+                        contentType2 = null;
+                    }
+                    int i2;
+                    if (contentType2 == null) {
+                        i2 = -1;
+                    } else {
+                        // Other variants read MultiPlayerSwitchMap instead of StreamTypeMap. The
+                        // value is turned into a source the same way as in variant 0.
+                        i2 = StreamTypeMap.$SwitchMap$app$catalog4$ContentType[contentType2.ordinal()];
+                    }
+                    failT2.set(index, failureCodes2.withFailure(i2 != 1 ? i2 != 2 ? ContentSource.OTHER : ContentSource.VOD : ContentSource.LIVE, errorCode, error.getCause()));
+                    a2.reconnectMessages.set(index, a2.unplayableMessage);
+                    if (CatalogUtils.isRetryable(error)) {
+                        a2.scheduleReconnect(index, player, a2.isLiveOrReady(index, player) || errorCode == 1002);
+                    }
+                }
+                return;
+            }
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
 import de.caldebex.app.next.playback.RebuildMultiPlayerActivity;
+import de.caldebex.app.ui.MultiPlayerActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,8 +36,10 @@ public final class PlayerViewBinder2 implements Function1 {
                 playerView.setPlayer(exoPlayer);
                 return unit;
             default:
-                // body waits in PlayerViewBinder2Pending.java: MultiPlayerActivity (P4, pending)
-                throw new UnsupportedOperationException("not in the build yet: PlayerViewBinder2 kind " + kind + " (MultiPlayerActivity)");
+                int defaultIndex2 = MultiPlayerActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(playerView, "it");
+                playerView.setPlayer(exoPlayer);
+                return unit;
         }
     }
 }

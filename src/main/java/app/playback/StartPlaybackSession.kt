@@ -2,10 +2,10 @@ package app.playback
 
 import app.account.AccountException
 import app.account.AccountSessionStore
-import app.account.delayCoroutine
 import app.locale.LocalizedStrings
 import de.caldebex.app.R
 import de.caldebex.app.next.playback.RebuildMultiPlayerActivity
+import de.caldebex.app.ui.MultiPlayerActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
@@ -98,7 +98,7 @@ suspend fun RebuildMultiPlayerActivity.startPlaybackSession(sessionId: Long) {
                 }
                 // For example, 10_000 left gives 5_000. 1_500 gives 750, raised to 1_000. 120_000
                 // gives 60_000, capped at 30_000.
-                delayCoroutine(validationDelay)
+                retryPolicy(validationDelay)
                 // Null marks a successful pass, so the elvis continue starts the next validation
                 // round.
                 null
@@ -147,7 +147,129 @@ suspend fun RebuildMultiPlayerActivity.startPlaybackSession(sessionId: Long) {
         } else {
             5_000L
         }
-        delayCoroutine(retryDelay)
+        retryPolicy(retryDelay)
+    }
+}
+
+/**
+ * Same readiness rule as the RebuildMultiPlayerActivity variant.
+ */
+fun MultiPlayerActivity.isActivityReady(sessionId: Long): Boolean {
+    return started && !failed && sessionId == sessionGeneration && !isFinishing && !isDestroyed
+}
+
+/**
+ * Same flow as the RebuildMultiPlayerActivity variant: null from a pass repeats validation, an
+ * account failure takes the retry path, and other errors end the loop.
+ */
+suspend fun MultiPlayerActivity.startPlaybackSession(sessionId: Long) {
+    while (coroutineContext.isActive) {
+        // Yields the cause when only the account check failed; that case is retried below.
+        val accountFailure = run {
+            try {
+                val permissionGranted = withContext(Dispatchers.IO) {
+                    MultiPlayerActivity.validateSession(this@startPlaybackSession)
+                }
+                check(permissionGranted)
+                val sessionStore = AccountSessionStore(applicationContext)
+                val accountId = withContext(Dispatchers.IO) {
+                    sessionStore.readToken()
+                }
+                checkNotNull(accountId) {
+                    "Missing session"
+                }
+                // Captured before loadAccount so the generation check covers the whole load.
+                val playbackToken = retryGeneration
+                val playbackAccount = try {
+                    contentState(sessionStore, accountId)
+                } catch (cause: CancellationException) {
+                    throw cause
+                } catch (cause: Exception) {
+                    return@run cause
+                }
+                coroutineContext.ensureActive()
+                if (!isActivityReady(sessionId)) {
+                    return
+                }
+                if (!MultiPlayerActivity.canRestartPlayback(
+                        this@startPlaybackSession,
+                        playbackAccount,
+                        playbackSession!!.account,
+                        playbackToken
+                    )
+                ) {
+                    MultiPlayerActivity.showError(
+                        this@startPlaybackSession,
+                        LocalizedStrings.text(R.string.ui_0cf7a4b7ad06, "Konto, Profil oder Quellenfreigabe nicht bestätigt. Bitte zurück zu LUMORA.")
+                    )
+                    return
+                }
+
+                val playbackConfigured = withContext(Dispatchers.IO) {
+                    MultiPlayerActivity.validateSession(this@startPlaybackSession)
+                }
+                check(playbackConfigured)
+                if (!isActivityReady(sessionId)) {
+                    return
+                }
+                check(sessionGuard.remainingQuota() > 0L)
+                if (players.isEmpty()) {
+                    MultiPlayerActivity.rebuildPlayers(this@startPlaybackSession)
+                }
+                check(sessionGuard.remainingQuota() > 0L)
+                visibleState.value = true
+                restartPlayback(sessionId)
+                // Revalidate after half the remaining quota, between 1 s and 30 s.
+                val validationDelay = (sessionGuard.remainingQuota() / 2L).coerceAtLeast(1_000L).let { remaining ->
+                    minOf(30_000L, remaining)
+                }
+                // For example, 10_000 left gives 5_000. Small values are raised to 1_000, large
+                // ones capped at 30_000.
+                layoutState(validationDelay)
+                null
+            } catch (cause: CancellationException) {
+                throw cause
+            } catch (error: Exception) {
+                MultiPlayerActivity.showError(
+                    this@startPlaybackSession,
+                    LocalizedStrings.text(R.string.ui_0cf7a4b7ad06, "Konto, Profil oder Quellenfreigabe nicht bestätigt. Bitte zurück zu LUMORA.")
+                )
+                return
+            }
+        } ?: continue
+
+        if (!isActivityReady(sessionId)) return
+        // Retrying needs visibility, players and sessionGuard approval for this failure.
+        if (!isVisible || players.isEmpty() || !sessionGuard.isRetryAllowed(accountFailure)) {
+            MultiPlayerActivity.showError(
+                this@startPlaybackSession,
+                LocalizedStrings.text(R.string.ui_0cf7a4b7ad06, "Konto, Profil oder Quellenfreigabe nicht bestätigt. Bitte zurück zu LUMORA.")
+            )
+            return
+        }
+
+        val sessionRefreshed = withContext(Dispatchers.IO) {
+            MultiPlayerActivity.validateSession(this@startPlaybackSession)
+        }
+        if (!isActivityReady(sessionId)) {
+            return
+        }
+        if (!sessionRefreshed || sessionGuard.remainingQuota() <= 0L) {
+            MultiPlayerActivity.showError(
+                this@startPlaybackSession,
+                LocalizedStrings.text(R.string.ui_0cf7a4b7ad06, "Konto, Profil oder Quellenfreigabe nicht bestätigt. Bitte zurück zu LUMORA.")
+            )
+            return
+        }
+
+        restartPlayback(sessionId)
+        // RATE_LIMITED uses 30_000 and any other cause uses 5_000.
+        val retryDelay = if ((accountFailure as? AccountException)?.code == "RATE_LIMITED") {
+            30_000L
+        } else {
+            5_000L
+        }
+        layoutState(retryDelay)
     }
 }
 
@@ -166,7 +288,7 @@ class StartPlaybackSession(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> (activity as RebuildMultiPlayerActivity).startPlaybackSession(sessionId)
-            else -> TODO("kind $kind waits in StartPlaybackSessionPending.kt (MultiPlayerActivity)")
+            else -> (activity as MultiPlayerActivity).startPlaybackSession(sessionId)
         }
     }
 }

@@ -9,6 +9,7 @@ import app.locale.LocalizedStrings
 import app.main.BaseScreenActivity
 import de.caldebex.app.R
 import de.caldebex.app.next.playback.RebuildMultiPlayerActivity
+import de.caldebex.app.ui.MultiPlayerActivity
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -42,7 +43,7 @@ internal class StreamRecoveryCoroutine(
 		// Variant 0 serves the rebuilt player screen, any other value the classic one.
 		when (variant) {
 			0 -> recoverRebuild(scope, activity as RebuildMultiPlayerActivity)
-			else -> TODO("variant $variant waits in StreamRecoveryCoroutinePending.kt (MultiPlayerActivity)")
+			else -> recoverMulti(scope, activity as MultiPlayerActivity)
 		}
 	}
 
@@ -166,6 +167,111 @@ internal class StreamRecoveryCoroutine(
 			if (activity.attemptCounters.getOrNull(index) == token && activity.players.getOrNull(index) === player) {
 				activity.reconnectPending[index] = false
 				activity.statusMessages.remove(index)
+			}
+		}
+	}
+
+	/**
+	 * Same steps as recoverRebuild, run against the classic player screen.
+	 */
+	private suspend fun recoverMulti(scope: CoroutineScope, activity: MultiPlayerActivity) {
+		// Only set when validating the account session itself failed.
+		var sessionError: Exception? = null
+		try {
+			delay(timeoutMillis)
+			if (!MultiPlayerActivity.isCurrentPlayer(activity, mediaId, index, player, token, verifyOnly)) {
+				return
+			}
+			val sourceShared = withContext(Dispatchers.IO) { MultiPlayerActivity.validateSession(activity) }
+			if (!sourceShared) {
+				MultiPlayerActivity.showError(
+					activity,
+					LocalizedStrings.text(R.string.ui_4a4862447832, "Die Quellenfreigabe hat sich geändert.")
+				)
+				return
+			}
+			if (!MultiPlayerActivity.isCurrentPlayer(activity, mediaId, index, player, token, verifyOnly)) {
+				return
+			}
+			val store = AccountSessionStore(activity.applicationContext)
+			val session = withContext(Dispatchers.IO) { store.readToken() }
+				?: throw IllegalStateException("Missing session")
+			val epoch = activity.retryGeneration
+			val result = try {
+				activity.contentState(store, session)
+			} catch (e: CancellationException) {
+				throw e
+			} catch (e: Exception) {
+				sessionError = e
+				throw e
+			}
+			scope.ensureActive()
+			if (!MultiPlayerActivity.isCurrentPlayer(activity, mediaId, index, player, token, verifyOnly)) {
+				return
+			}
+			if (!MultiPlayerActivity.canRestartPlayback(activity, result, activity.playbackSession!!.account, epoch)) {
+				MultiPlayerActivity.showError(
+					activity,
+					LocalizedStrings.text(
+						R.string.ui_0cf7a4b7ad06,
+						"Konto, Profil oder Quellenfreigabe nicht bestätigt. Bitte zurück zu NORVEX."
+					)
+				)
+				return
+			}
+			val stillShared = withContext(Dispatchers.IO) { MultiPlayerActivity.validateSession(activity) }
+			if (!stillShared) {
+				MultiPlayerActivity.showError(
+					activity,
+					LocalizedStrings.text(R.string.ui_4a4862447832, "Die Quellenfreigabe hat sich geändert.")
+				)
+				return
+			}
+			if (!MultiPlayerActivity.isCurrentPlayer(activity, mediaId, index, player, token, verifyOnly)) {
+				return
+			}
+			check(activity.sessionGuard.remainingQuota() > 0L)
+			activity.resetReconnect(index)
+			if (audioOnly) {
+				player.setMediaItem(MediaItem.fromUri((activity.playbackSession!!.items[index] as Channel).url))
+			} else if (player.playbackState == Player.STATE_ENDED) {
+				player.seekTo(0L)
+			}
+			activity.reconnectPending[index] = false
+			activity.reconnectMessages[index] = LocalizedStrings.text(R.string.ui_c8ebc99b4344, "Lädt …")
+			player.prepare()
+			player.playWhenReady = !activity.isMuted()
+		} catch (e: CancellationException) {
+			throw e
+		} catch (e: Exception) {
+			if (!MultiPlayerActivity.isCurrentPlayer(activity, mediaId, index, player, token, verifyOnly)) {
+				return
+			}
+			if (e === sessionError && activity.sessionGuard.isRetryAllowed(e)) {
+				val renewed = withContext(Dispatchers.IO) { MultiPlayerActivity.validateSession(activity) }
+				if (!MultiPlayerActivity.isCurrentPlayer(activity, mediaId, index, player, token, verifyOnly)) {
+					return
+				}
+				if (renewed && activity.sessionGuard.remainingQuota() > 0L) {
+					activity.resetReconnect(index)
+					activity.reconnectMessages[index] = activity.getString(R.string.player_stream_failed)
+					return
+				}
+			}
+			if (MultiPlayerActivity.isCurrentPlayer(activity, mediaId, index, player, token, verifyOnly)) {
+				MultiPlayerActivity.showError(
+					activity,
+					LocalizedStrings.text(
+						R.string.ui_0cf7a4b7ad06,
+						"Konto, Profil oder Quellenfreigabe nicht bestätigt. Bitte zurück zu NORVEX."
+					)
+				)
+			}
+		} finally {
+			// Clear the pending state only if this slot still belongs to this attempt.
+			if (activity.attemptCounters.getOrNull(index) == token && activity.players.getOrNull(index) === player) {
+				activity.reconnectPending[index] = false
+				activity.reconnectMessages.remove(index)
 			}
 		}
 	}

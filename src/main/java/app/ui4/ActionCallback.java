@@ -8,10 +8,20 @@ import app.billing.SubscriptionPhase;
 import app.billing.SubscriptionState;
 import app.detail.SessionCoroutine;
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
+import de.caldebex.app.ui.MultiPlayerActivity;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.catalog2.CatalogUtils;
+
+import java.util.Iterator;
+import java.util.ListIterator;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -116,8 +126,79 @@ public final class ActionCallback extends FunctionReferenceImpl implements Funct
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (index) {
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
                 throw new UnsupportedOperationException("not in the build yet: ActionCallback kind " + index + " (ActionCallbackPending: see pending/P4.tsv)");
+            case 11:
+                {
+                    MultiPlayerActivity multiPlayerActivity = (MultiPlayerActivity) receiver;
+                    SnapshotStateList players = multiPlayerActivity.players;
+                    // The toggle is ignored until playback is shown (isVisible).
+                    if (multiPlayerActivity.isVisible()) {
+                        // The code after this re-reads isMuted() (the pause flag), so from here on it sees the
+                        // toggled value.
+                        boolean paused = !multiPlayerActivity.isMuted();
+                        multiPlayerActivity.mutedState.setValue(paused);
+                        // On pause, the reconnect state of every player index is reset, so a later
+                        // resume starts fresh.
+                        if (multiPlayerActivity.isMuted()) {
+                            Iterator indices = CollectionsKt.getIndices(players).iterator();
+                            while (indices.hasNext()) {
+                                multiPlayerActivity.resetReconnect((Integer) indices.next());
+                            }
+                        }
+                        ListIterator playerIterator = players.listIterator();
+                        while (playerIterator.hasNext()) {
+                            ExoPlayer player = (ExoPlayer) playerIterator.next();
+                            boolean playWhenReady = !multiPlayerActivity.isMuted();
+                            player.setPlayWhenReady(playWhenReady);
+                        }
+                        // On resume, each player is checked in list order. A retryable error
+                        // schedules a reconnect, with the flag set when the player is live or
+                        // ready or the error code is 1002. A player in state 4 that is live or
+                        // ready also gets a reconnect.
+                        if (!multiPlayerActivity.isMuted()) {
+                            Iterator snapshotIterator = players.toList().iterator();
+                            int position = 0;
+                            while (snapshotIterator.hasNext()) {
+                                Object next = snapshotIterator.next();
+                                int nextPosition = position + 1;
+                                // position is the player's index passed to scheduleReconnect. It
+                                // only turns negative after int overflow, and then the call
+                                // throws.
+                                if (position < 0) {
+                                    CollectionsKt.throwIndexOverflow();
+                                    throw null;
+                                }
+                                ExoPlayer exoPlayer = (ExoPlayer) next;
+                                PlaybackException error = exoPlayer.getPlayerError();
+                                if (error != null && CatalogUtils.isRetryable(error)) {
+                                    multiPlayerActivity.scheduleReconnect(position, exoPlayer, multiPlayerActivity.isLiveOrReady(position, exoPlayer) || error.errorCode == 1002);
+                                } else if (exoPlayer.getPlaybackState() == 4 && multiPlayerActivity.isLiveOrReady(position, exoPlayer)) {
+                                    multiPlayerActivity.scheduleReconnect(position, exoPlayer, true);
+                                }
+                                position = nextPosition;
+                            }
+                        }
+                        // Session and ready state are refreshed last, after every player's play
+                        // flag and reconnect have been set.
+                        multiPlayerActivity.syncSessionState();
+                        multiPlayerActivity.updateReadyState();
+                        return unit;
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    MultiPlayerActivity multiPlayerActivity = (MultiPlayerActivity) receiver;
+                    if (multiPlayerActivity.isVisible()) {
+                        // After the mode flips, volumes are recomputed so audio follows the new
+                        // single or multi layout.
+                        boolean singleMode = !multiPlayerActivity.isSingleMode();
+                        multiPlayerActivity.singleModeState.setValue(singleMode);
+                        multiPlayerActivity.updateVolumes();
+                    }
+                    return unit;
+                }
             case 13:
                 {
                     SessionViewModel viewModel = (SessionViewModel) receiver;

@@ -19,7 +19,6 @@ import app.catalog4.MovieDetails;
 import app.dispatch.ResumableTask;
 import app.locale.LocalizedStrings;
 import de.caldebex.app.R;
-import de.caldebex.app.ui.MultiPlayerActivity;
 import j$.time.Instant;
 import java.util.Iterator;
 import java.util.List;
@@ -172,77 +171,6 @@ final class ActionCallbackPending {
             case 10:
                 ((LiveTvViewModel) receiver).reload();
                 return unit;
-            case 11:
-                {
-                    MultiPlayerActivity multiPlayerActivity = (MultiPlayerActivity) receiver;
-                    v1.p_2 players = multiPlayerActivity.cachedSnapshot;
-                    // The toggle is ignored until DRM is ready.
-                    if (multiPlayerActivity.isDrmReady()) {
-                        // The code after this re-reads isPaused(), so from here on it sees the
-                        // toggled value.
-                        boolean paused = !multiPlayerActivity.isPaused();
-                        multiPlayerActivity.pausedState.setValue(paused);
-                        // On pause, the reconnect state of every player index is reset, so a later
-                        // resume starts fresh.
-                        if (multiPlayerActivity.isPaused()) {
-                            Iterator indices = k3.b_2.N(players).iterator();
-                            while (indices.hasNext()) {
-                                multiPlayerActivity.resetReconnect(((rk.y_2) indices).nextInt());
-                            }
-                        }
-                        ListIterator playerIterator = players.listIterator();
-                        while (playerIterator.hasNext()) {
-                            ExoPlayer player = (ExoPlayer) playerIterator.next();
-                            boolean playWhenReady = !multiPlayerActivity.isPaused();
-                            ((a6.j0_2) player).k0(playWhenReady);
-                        }
-                        // On resume, each player is checked in list order. A retryable error
-                        // schedules a reconnect, with the flag set when the player is live or
-                        // ready or the error code is 1002. A player in state 4 that is live or
-                        // ready also gets a reconnect.
-                        if (!multiPlayerActivity.isPaused()) {
-                            Iterator snapshotIterator = v1.q_2.f(players).c.iterator();
-                            int position = 0;
-                            while (snapshotIterator.hasNext()) {
-                                Object next = snapshotIterator.next();
-                                int nextPosition = position + 1;
-                                // position is the player's index passed to scheduleReconnect. It
-                                // only turns negative after int overflow, and then the call
-                                // throws.
-                                if (position < 0) {
-                                    k3.b_2.p0();
-                                    throw null;
-                                }
-                                a6.j0_2 exoPlayer = (a6.j0_2) (ExoPlayer) next;
-                                s5.i0_2 error = exoPlayer.U();
-                                if (error != null && CatalogUtils.isRetryable(error)) {
-                                    multiPlayerActivity.scheduleReconnect(position, exoPlayer, multiPlayerActivity.isLiveOrReady(position, exoPlayer) || error.n == 1002);
-                                } else if (exoPlayer.T() == 4 && multiPlayerActivity.isLiveOrReady(position, exoPlayer)) {
-                                    multiPlayerActivity.scheduleReconnect(position, exoPlayer, true);
-                                }
-                                position = nextPosition;
-                            }
-                        }
-                        // Session and ready state are refreshed last, after every player's play
-                        // flag and reconnect have been set.
-                        multiPlayerActivity.syncSessionState();
-                        multiPlayerActivity.updateReadyState();
-                        return unit;
-                    }
-                    return unit;
-                }
-            case 12:
-                {
-                    MultiPlayerActivity multiPlayerActivity = (MultiPlayerActivity) receiver;
-                    if (multiPlayerActivity.isDrmReady()) {
-                        // After the mode flips, volumes are recomputed so audio follows the new
-                        // single or multi layout.
-                        boolean singleMode = !multiPlayerActivity.isSingleMode();
-                        multiPlayerActivity.singleModeState.setValue(singleMode);
-                        multiPlayerActivity.updateVolumes();
-                    }
-                    return unit;
-                }
             case 14:
                 ((RebuildPlayerActivity) receiver).openLiveDrawer();
                 return unit;

@@ -2,14 +2,20 @@ package app.ui4;
 
 import de.caldebex.app.ui.MultiPlayerActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that returns the result of MultiPlayerActivity.validateSession for the stored
  * activity. caseIndex picks a branch in every method, but all branches do the same thing, so the
  * index changes nothing about behaviour.
  */
-public final class ActivityCoroutine extends wk.i_2 implements el.d_2 {
+public final class ActivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final MultiPlayerActivity activity;
 
@@ -24,32 +30,32 @@ public final class ActivityCoroutine extends wk.i_2 implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
-        rl.y_2 coroutineScope = (rl.y_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                return ((ActivityCoroutine) q(coroutineScope, continuation)).t(qk.y_2.a);
+                return ((ActivityCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ActivityCoroutine) q(coroutineScope, continuation)).t(qk.y_2.a);
+                return ((ActivityCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ActivityCoroutine) q(coroutineScope, continuation)).t(qk.y_2.a);
+                return ((ActivityCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ActivityCoroutine) q(coroutineScope, continuation)).t(qk.y_2.a);
+                return ((ActivityCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ActivityCoroutine) q(coroutineScope, continuation)).t(qk.y_2.a);
+                return ((ActivityCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ActivityCoroutine) q(coroutineScope, continuation)).t(qk.y_2.a);
+                return ((ActivityCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((ActivityCoroutine) q(coroutineScope, continuation)).t(qk.y_2.a);
+                return ((ActivityCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ActivityCoroutine) q(coroutineScope, continuation)).t(qk.y_2.a);
+                return ((ActivityCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation q(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 return new ActivityCoroutine(this.activity, continuation, 0);
@@ -71,41 +77,41 @@ public final class ActivityCoroutine extends wk.i_2 implements el.d_2 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.caseIndex;
         MultiPlayerActivity multiPlayerActivity = this.activity;
         switch (i) {
             case 0:
-                vk.a_2 coroutineSingletons = vk.a_2.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 return MultiPlayerActivity.validateSession(multiPlayerActivity);
             case 1:
-                vk.a_2 coroutineSingletons2 = vk.a_2.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 return MultiPlayerActivity.validateSession(multiPlayerActivity);
             case 2:
-                vk.a_2 coroutineSingletons3 = vk.a_2.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 return MultiPlayerActivity.validateSession(multiPlayerActivity);
             case 3:
-                vk.a_2 coroutineSingletons4 = vk.a_2.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 return MultiPlayerActivity.validateSession(multiPlayerActivity);
             case 4:
-                vk.a_2 coroutineSingletons5 = vk.a_2.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 return MultiPlayerActivity.validateSession(multiPlayerActivity);
             case 5:
-                vk.a_2 coroutineSingletons6 = vk.a_2.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 return MultiPlayerActivity.validateSession(multiPlayerActivity);
             case 6:
-                vk.a_2 coroutineSingletons7 = vk.a_2.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 return MultiPlayerActivity.validateSession(multiPlayerActivity);
             default:
-                vk.a_2 coroutineSingletons8 = vk.a_2.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 return MultiPlayerActivity.validateSession(multiPlayerActivity);
         }
     }

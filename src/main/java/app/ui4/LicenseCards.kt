@@ -58,21 +58,6 @@ import java.time.format.DateTimeFormatter
  */
 
 @Composable
-fun WindowGridUi(count: Int, weight: Modifier, content: Function3<Any?, Composer, Int, Any?>) {
-    Column(Modifier.fillMaxWidth()) {
-        var index = 0
-        while (index < count) {
-            Row(weight.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                for (column in 0 until 2) {
-                    if (index + column < count) content.invoke(index + column, currentComposer, 0)
-                }
-            }
-            index += 2
-        }
-    }
-}
-
-@Composable
 fun LicenseToggleUi(checked: Boolean, onToggle: () -> Unit) {
     Switch(checked = checked, onCheckedChange = { onToggle() }, modifier = tvFocus(Modifier.testTag("license-toggle"), 2))
 }

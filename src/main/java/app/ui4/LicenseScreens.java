@@ -159,9 +159,9 @@ public final class LicenseScreens {
         LicenseScreensUiKt.CenteredBlock(modifier, content, composer, 0);
     }
 
-    /** A grid of count windows, each given the weight modifier, drawn by content(index). */
-    public static void WindowGrid(int count, LayoutWeightElement weight, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
-        LicenseCardsKt.WindowGridUi(count, weight, content, composer, 0);
+    /** The multi-view's grid of count windows (MultiPlayerActivity): the first commit's pane grid, PlaybackLambdaCache.PlaybackControls. */
+    public static void WindowGrid(int count, LayoutWeightElement weight, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        app.playback.PlaybackLambdaCache.PlaybackControls(count, weight, content, composer, changed);
     }
 
     // ---- Licence and account ---------------------------------------------------------------

@@ -1,19 +1,52 @@
 package app.ui4;
 
 import app.locale.LocalizedStrings;
-import app.player.ActivityLambda;
 import app.catalog2.MultiPlaybackSession;
+import app.catalog2.TaskDispatcher;
+import app.compose.Arrangements;
+import app.compose.ModifierBuilders;
+import app.ui.compose.ComposeLambda;
+import app.ui.compose.ComposeUpdater;
+import app.ui3.Surfaces;
+import app.ui3.Texts;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
 
 import de.caldebex.app.R;
 import de.caldebex.app.ui.MultiPlayerActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * caseId 0 wraps case 1 in LicenseScreens.GuideTheme, case 1 wraps case 2 in g1.m4_2.a, and case 2
  * draws the screen. All three share the same activity and session.
  */
-public final class MultiPlayerContent implements el.d_2 {
+public final class MultiPlayerContent implements Function2 {
     public final int caseId;
     public final MultiPlayerActivity activity;
     public final MultiPlaybackSession session;
@@ -25,36 +58,36 @@ public final class MultiPlayerContent implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         int caseId = this.caseId;
         MultiPlayerActivity host = activity;
-        qk.y_2 unit = qk.y_2.a;
+        Unit unit = Unit.INSTANCE;
         MultiPlaybackSession session = this.session;
         switch (caseId) {
             case 0:
                 {
-                    j1.s_2 composer = (j1.s_2) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    int initialState = MultiPlayerActivity.INITIAL_STATE;
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
-                        LicenseScreens.GuideTheme(r1.i_2.c(1048298066, new MultiPlayerContent(host, session, 1),
-                                composer), composer, 6);
+                    int initialState = MultiPlayerActivity.DEFAULT_INDEX;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        LicenseScreens.GuideTheme(ComposableLambdaKt.rememberComposableLambda(1048298066, true, new MultiPlayerContent(host, session, 1),
+                                composer, 54), composer, 6);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    j1.s_2 composer = (j1.s_2) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    int initialState = MultiPlayerActivity.INITIAL_STATE;
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
-                        g1.m4_2.a(h0.a2_2.c, null, 0L, 0L, 0.0F, 0.0F, null,
-                                r1.i_2.c(-553246569, new MultiPlayerContent(host, session, 2), composer), composer,
+                    int initialState = MultiPlayerActivity.DEFAULT_INDEX;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Surfaces.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, 0L, 0L, 0.0F, 0.0F, null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-553246569, true, new MultiPlayerContent(host, session, 2), composer, 54), composer,
                                 12582918, 126);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -63,154 +96,153 @@ public final class MultiPlayerContent implements el.d_2 {
                     // items is read from session each time case 2 runs. Its size drives both the
                     // count in the title and the window count passed to the grid.
                     List items = session.items;
-                    j1.s_2 composer = (j1.s_2) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    int initialState = MultiPlayerActivity.INITIAL_STATE;
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
-                        x1.o_2 base = x1.o_2.n;
-                        x1.r_2 padded = h0.c_2.z(h0.c_2.E(base), 12);
+                    int initialState = MultiPlayerActivity.DEFAULT_INDEX;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier base = Modifier.Companion;
+                        Modifier padded = ModifierBuilders.padding(WindowInsetsPadding_androidKt.safeDrawingPadding(base), 12);
                         float spacing = 8;
-                        h0.w_2 columnPolicy = h0.u_2.a(h0.h.h(spacing), x1.c_2.z, composer, 6);
-                        long columnHash = composer.T;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
+                        long columnHash = composer.getCompositeKeyHashCode();
                         // Same xor fold of the two 32-bit halves used for every node:
                         // 0xFFFFFFFF00000000 gives -1.
                         int columnKey = (int) (columnHash ^ columnHash >>> 32);
-                        j1.m1_2 columnLocals = composer.m();
-                        x1.r_2 columnModifier = x1.a_2.c(composer, padded);
-                        x2.h.m.getClass();
-                        x2.f_2 factory = x2.g_2.b;
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Outer column node
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
-                        x2.e_2 setMeasurePolicy = x2.g_2.f;
-                        j1.t_2.M(setMeasurePolicy, composer, columnPolicy);
-                        x2.e_2 setLocals = x2.g_2.e;
-                        j1.t_2.M(setLocals, composer, columnLocals);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.set(setLocals, composer, columnLocals);
                         Integer columnKeyBoxed = columnKey;
-                        x2.e_2 setKey = x2.g_2.g;
-                        j1.t_2.z(composer, columnKeyBoxed, setKey);
-                        x2.d_2 applyKey = x2.g_2.h;
-                        j1.t_2.I(composer, applyKey);
-                        x2.e_2 setModifier = x2.g_2.d;
-                        j1.t_2.M(setModifier, composer, columnModifier);
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUpdater.setKeyHash(composer, columnKeyBoxed, setKey);
+                        // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.set(setModifier, composer, columnModifier);
                         // Header row: title and back button
-                        x1.r_2 headerBase = h0.a2_2.e(base, 1.0F);
-                        x1.i_2 centerVertically = x1.c_2.x;
-                        h0.w1_2 headerPolicy = h0.v1_2.a(h0.h.e, centerVertically, composer, 54);
-                        long headerHash = composer.T;
+                        Modifier headerBase = SizeKt.fillMaxWidth(base, 1.0F);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
+                        long headerHash = composer.getCompositeKeyHashCode();
                         int headerKey = (int) (headerHash ^ headerHash >>> 32);
-                        j1.m1_2 headerLocals = composer.m();
-                        x1.r_2 headerModifier = x1.a_2.c(composer, headerBase);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerBase);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
-                        j1.t_2.M(setMeasurePolicy, composer, headerPolicy);
-                        j1.t_2.M(setLocals, composer, headerLocals);
-                        a0.r_2.z(headerKey, composer, setKey, composer, applyKey);
-                        j1.t_2.M(setModifier, composer, headerModifier);
+                        ComposeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+                        ComposeUpdater.set(setLocals, composer, headerLocals);
+                        ComposeUpdater.setKeyHash(composer, headerKey, setKey);
+                        ComposeUpdater.set(setModifier, composer, headerModifier);
                         // The item count is the first format argument, so three items put 3 into
                         // the %1$s slot.
                         Object[] titleArgs = {items.size()};
                         LocalizedStrings strings = LocalizedStrings.INSTANCE;
                         String title = strings.getLocalizedString(R.string.ui_511b991ab317,
                                 "KALVO \u00b7 %1$s Fenster", titleArgs);
-                        j1.u2_2 localTypography = g1.x4_2.a;
-                        g1.s4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((g1.w4_2) composer.k(localTypography)).g, composer, 0, 0, 131070);
+                        ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+                        Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((Typography) composer.consume(localTypography)).getTitleLarge(), composer, 0, 0, 131070);
                         MultiPlayerActivity owner = activity;
                         // ActivityLambda(26, owner) captures owner. It is rebuilt only when
                         // composer.i flags owner or the stored value is the empty marker.
-                        boolean ownerChanged = composer.i(owner);
-                        Object backAction = composer.S();
-                        j1.g_2 empty = j1.n_2.a;
+                        boolean ownerChanged = composer.changedInstance(owner);
+                        Object backAction = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (ownerChanged || backAction == empty) {
-                            backAction = new ActivityLambda(26, owner);
-                            composer.o0(backAction);
+                            backAction = new TaskDispatcher(26, owner);
+                            composer.updateRememberedValue(backAction);
                         }
-                        g1.m_2.l((el.a_2) backAction, y2.f0_2.r(LicenseScreens.withTvFocus(base), "multi-back"),
-                                false, null, null, null, PlayerIcons.backLabel, composer, 805306368, 508);
+                        IconButtonKt.IconButton((Function0) backAction, TestTagKt.testTag(LicenseScreens.withTvFocus(base), "multi-back"),
+                                false, null, null, null, (Function2) PlayerIcons.backLabel, composer, 805306368, 508);
                         // Ends the header row opened above, so the status text or the control row
                         // after it belongs to the outer column.
-                        composer.q(true);
+                        composer.endNode();
                         // While owner.isVisible() is false, only statusText is shown. The controls
                         // and the window grid are not composed at all.
                         if (!owner.isVisible()) {
-                            composer.e0(-1311750242);
-                            g1.s4_2.b((String) owner.statusText.getValue(), h0.c_2.z(base, 24), 0L, 0L, null, null,
+                            composer.startReplaceGroup(-1311750242);
+                            Texts.text((String) owner.statusText.getValue(), ModifierBuilders.padding(base, 24), 0L, 0L, null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(-2009466958);
+                            composer.startReplaceGroup(-2009466958);
                             // Control row: pause, mute and hint
-                            h0.w1_2 controlsPolicy = h0.v1_2.a(h0.h.h(spacing), centerVertically, composer, 54);
-                            long controlsHash = composer.T;
+                            MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
+                            long controlsHash = composer.getCompositeKeyHashCode();
                             int controlsKey = (int) (controlsHash ^ controlsHash >>> 32);
-                            j1.m1_2 controlsLocals = composer.m();
-                            x1.r_2 controlsModifier = x1.a_2.c(composer, base);
-                            composer.h0();
-                            if (composer.S) {
-                                composer.l(factory);
+                            CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier controlsModifier = ComposedModifierKt.materializeModifier(composer, base);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.r0();
+                                composer.useNode();
                             }
-                            j1.t_2.M(setMeasurePolicy, composer, controlsPolicy);
-                            j1.t_2.M(setLocals, composer, controlsLocals);
-                            a0.r_2.z(controlsKey, composer, setKey, composer, applyKey);
-                            j1.t_2.M(setModifier, composer, controlsModifier);
+                            ComposeUpdater.set(setMeasurePolicy, composer, controlsPolicy);
+                            ComposeUpdater.set(setLocals, composer, controlsLocals);
+                            ComposeUpdater.setKeyHash(composer, controlsKey, setKey);
+                            ComposeUpdater.set(setModifier, composer, controlsModifier);
                             // Pause and mute cache separate ActionCallback instances. Each is
                             // rebuilt only when composer.i flags owner or its stored value is the
                             // empty marker.
-                            boolean pauseChanged = composer.i(owner);
-                            Object pauseAction = composer.S();
+                            boolean pauseChanged = composer.changedInstance(owner);
+                            Object pauseAction = composer.rememberedValue();
                             if (pauseChanged || pauseAction == empty) {
                                 ActionCallback callback = new ActionCallback(0, owner, MultiPlayerActivity.class,
                                         "togglePause", "togglePause$app_release()V", 0, 0, 11);
-                                composer.o0(callback);
+                                composer.updateRememberedValue(callback);
                                 pauseAction = callback;
                             }
-                            g1.m_2.i((el.a_2) (fl.h) pauseAction,
-                                    y2.f0_2.r(LicenseScreens.withTvFocus(base), "multi-pause"), false, null, null,
-                                    null, null, r1.i_2.c(1789934087, new MultiPlayerButtonLabel(owner, 0), composer),
+                            ButtonKt.OutlinedButton((Function0) pauseAction,
+                                    TestTagKt.testTag(LicenseScreens.withTvFocus(base), "multi-pause"), false, null, null,
+                                    null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1789934087, true, new MultiPlayerButtonLabel(owner, 0), composer, 54),
                                     composer, 805306368, 508);
-                            boolean muteChanged = composer.i(owner);
-                            Object muteAction = composer.S();
+                            boolean muteChanged = composer.changedInstance(owner);
+                            Object muteAction = composer.rememberedValue();
                             if (muteChanged || muteAction == empty) {
                                 ActionCallback callback = new ActionCallback(0, owner, MultiPlayerActivity.class,
                                         "toggleMute", "toggleMute()V", 0, 0, 12);
-                                composer.o0(callback);
+                                composer.updateRememberedValue(callback);
                                 muteAction = callback;
                             }
-                            g1.m_2.i((el.a_2) (fl.h) muteAction,
-                                    y2.f0_2.r(LicenseScreens.withTvFocus(base), "multi-mute"), false, null, null, null,
-                                    null, r1.i_2.c(-1982910274, new MultiPlayerButtonLabel(owner, 1), composer),
+                            ButtonKt.OutlinedButton((Function0) muteAction,
+                                    TestTagKt.testTag(LicenseScreens.withTvFocus(base), "multi-mute"), false, null, null, null,
+                                    null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1982910274, true, new MultiPlayerButtonLabel(owner, 1), composer, 54),
                                     composer, 805306368, 508);
-                            g1.s4_2.b(strings.getLocalizedString(R.string.ui_2577a9f7b6f2,
-                                    "Fenster w\u00e4hlen + OK: Ton"), null, LiveColors.mutedText, 0L, null, null, 0L,
-                                    null, 0L, 0, false, 0, 0, ((g1.w4_2) composer.k(localTypography)).l, composer, 384,
+                            Texts.text(strings.getLocalizedString(R.string.ui_2577a9f7b6f2,
+                                    "Fenster w\u00e4hlen + OK: Ton"), null, LiveColors.secondaryText, 0L, null, null, 0L,
+                                    null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodySmall(), composer, 384,
                                     0, 131066);
                             // Ends the control row. The grid below sits in the outer column with
                             // h0.i1_2(1.0F, true).
-                            composer.q(true);
+                            composer.endNode();
                             int windowCount = items.size();
                             if (!(1.0F > 0.0)) {
-                                i0.a_2.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             // The grid gets the same count as the title, items.size().
-                            LicenseScreens.WindowGrid(windowCount, new h0.i1_2(1.0F, true),
-                                    r1.i_2.c(-324252521, new c1.l1_2(5, owner), composer), composer, 384);
-                            composer.q(false);
+                            LicenseScreens.WindowGrid(windowCount, new LayoutWeightElement(1.0F, true),
+                                    ComposableLambdaKt.rememberComposableLambda(-324252521, true, new ComposeLambda(5, owner), composer, 54), composer, 384);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer column opened by the first h0.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

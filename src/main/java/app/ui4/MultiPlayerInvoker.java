@@ -1,11 +1,18 @@
 package app.ui4;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import de.caldebex.app.ui.MultiPlayerActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both modes make the identical PlayerPane call, so mode does not change behaviour.
  */
-public final class MultiPlayerInvoker implements el.d_2 {
+public final class MultiPlayerInvoker implements Function2 {
 
     public final int mode;
 
@@ -13,11 +20,11 @@ public final class MultiPlayerInvoker implements el.d_2 {
 
     public final int index;
 
-    public final x1.r_2 modifier;
+    public final Modifier modifier;
 
     public final int changed;
 
-    public MultiPlayerInvoker(MultiPlayerActivity multiPlayerActivity, int i, x1.r_2 modifier, int i2, int i3) {
+    public MultiPlayerInvoker(MultiPlayerActivity multiPlayerActivity, int i, Modifier modifier, int i2, int i3) {
         this.mode = i3;
         this.activity = multiPlayerActivity;
         this.index = i;
@@ -26,17 +33,17 @@ public final class MultiPlayerInvoker implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        j1.s_2 composer = (j1.s_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
 
         switch (this.mode) {
             // The lowest bit of changed is forced on before conversion.
-            case 0 -> this.activity.PlayerPane(this.index, j1.t_2.P(this.changed | 1), composer, this.modifier);
-            default -> this.activity.PlayerPane(this.index, j1.t_2.P(this.changed | 1), composer, this.modifier);
+            case 0 -> this.activity.PlayerPane(this.index, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier);
+            default -> this.activity.PlayerPane(this.index, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier);
         }
 
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -5,6 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import de.caldebex.app.ui.MultiPlayerActivity;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -28,7 +29,7 @@ public final class PlayerSlotAction implements Function0 {
         case 0: {
             MultiPlayerActivity multiPlayerActivity2 = this.activity;
             int i2 = this.index;
-            ExoPlayer exoPlayer = (ExoPlayer) rk.n_2.P0(i2, multiPlayerActivity2.players);
+            ExoPlayer exoPlayer = (ExoPlayer) CollectionsKt.getOrNull(multiPlayerActivity2.players, i2);
             // When exoPlayer is null, isLiveOrReady is not called and the fourth argument is
             // false.
             multiPlayerActivity2.reconnectPlayer(i2, 0L, false, exoPlayer != null && multiPlayerActivity2.isLiveOrReady(i2, exoPlayer));
@@ -42,7 +43,7 @@ public final class PlayerSlotAction implements Function0 {
                 // A hidden activity or an index outside players is ignored without error.
                 // updateVolumes runs last, after both the slot and the mode are set.
                 if (i2 >= 0 && i2 < multiPlayerActivity.players.size()) {
-                    multiPlayerActivity.selectedSlot.s0(i2);
+                    multiPlayerActivity.counter.setIntValue(i2);
                     multiPlayerActivity.singleModeState.setValue(Boolean.FALSE);
                     multiPlayerActivity.updateVolumes();
                 }

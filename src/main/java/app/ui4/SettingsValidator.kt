@@ -3,6 +3,7 @@ package app.ui4
 import app.locale.LocalizedStrings
 import de.caldebex.app.R
 import de.caldebex.app.ui.MultiPlayerActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -10,6 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * Kind 0 checks the selected source; any other value checks the selected profile.
  */
+@Suppress("UNCHECKED_CAST")
 class SettingsValidator(
     private val activity: MultiPlayerActivity,
     private val kind: Int
@@ -21,7 +23,7 @@ class SettingsValidator(
                 if (!activity.started || !activity.isVisible()) return
                 // Validation runs on the IO dispatcher; the error is shown after returning to the
                 // caller's context.
-                val ok = withContext(Dispatchers.IO) { activity.validateSelectedSource() }
+                val ok = withContext(Dispatchers.IO, ActivityCoroutine(activity, null, 0) as suspend CoroutineScope.() -> Boolean)
                 if (!ok) {
                     MultiPlayerActivity.showError(
                         activity,
@@ -34,7 +36,7 @@ class SettingsValidator(
             }
             else -> {
                 if (!activity.started || !activity.isVisible()) return
-                val ok = withContext(Dispatchers.IO) { activity.validateSelectedProfile() }
+                val ok = withContext(Dispatchers.IO, ActivityCoroutine(activity, null, 1) as suspend CoroutineScope.() -> Boolean)
                 if (!ok) {
                     MultiPlayerActivity.showError(
                         activity,

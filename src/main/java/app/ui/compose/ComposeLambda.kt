@@ -6,6 +6,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import de.caldebex.app.next.playback.RebuildMultiPlayerActivity
+import de.caldebex.app.ui.MultiPlayerActivity
 
 /** Several four-argument lambdas merged into one class; [kind] selects the body, [captured] is what it closes over. */
 class ComposeLambda(
@@ -73,7 +74,25 @@ class ComposeLambda(
                 }
                 return Unit
             }
-            5 -> throw IllegalStateException("ComposeLambda kind 5 is not in the build yet") // body waits in ComposeLambdaPending.kt: de.caldebex.app.ui.MultiPlayerActivity (P4, pending); its pane composable there is PlayerPane
+            5 -> {
+                val activity = captured as MultiPlayerActivity
+                val index = arg0 as Int
+                val modifier = arg1 as Modifier
+                val composer = arg2 as Composer
+                val changed = arg3 as Int
+                var dirty = if ((changed and 6) == 0) {
+                    changed or (if (composer.changed(index)) 4 else 2)
+                } else changed
+                if ((changed and 0x30) == 0) {
+                    dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+                }
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                    activity.PlayerPane(index, dirty and 0x7e, composer, modifier)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
             6 -> throw IllegalStateException("ComposeLambda kind 6 is not in the build yet") // body waits in ComposeLambdaPending.kt: payment-SDK oh.u0_2 (missing), no app caller
             7 -> throw IllegalStateException("ComposeLambda kind 7 is not in the build yet") // body waits in ComposeLambdaPending.kt: payment-SDK Link payment details (pf.a_2, df.e1_2/df.r_2/df.o1_2/df.c_2: missing); its caller NavGraphBuilder is P7, pending
             8 -> throw IllegalStateException("ComposeLambda kind 8 is not in the build yet") // body waits in ComposeLambdaPending.kt: library-internal (compose ui text font resolver: q3.c_2, m3.* under R8 names, not in the tree), no app caller

@@ -6,7 +6,6 @@ import app.ui.compose.f0_2
 import app.ui.compose.r1_2
 import app.ui.compose.t1_2
 import de.caldebex.app.R
-import de.caldebex.app.ui.MultiPlayerActivity
 import app.ui2.c3_2
 
 /**
@@ -90,26 +89,6 @@ internal class ComposeLambdaPending(val kind: Int, val captured: Any?) {
                     state = surroundingScreens
                 }
                 return state
-            }
-            // de.caldebex.app.ui.MultiPlayerActivity (P4, pending); its pane composable there is PlayerPane
-            5 -> {
-                val activity = captured as MultiPlayerActivity
-                val index = arg0 as Int
-                val modifier = arg1 as x1.r_2
-                val composer = arg2 as j1.s_2
-                val changed = arg3 as Int
-                var dirty = if ((changed and 6) == 0) {
-                    changed or (if (composer.e(index)) 4 else 2)
-                } else changed
-                if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (composer.g(modifier)) 32 else 16)
-                }
-                if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
-                    activity.PlayerPane(index, dirty and 0x7e, composer, modifier)
-                } else {
-                    composer.Y()
-                }
-                return Unit
             }
             // payment-SDK oh.u0_2 (missing), no app caller
             6 -> {

@@ -1,17 +1,15 @@
 package de.caldebex.app.ui;
 
 import app.dispatch.BorderModifiers;
-import app.dispatch.FragmentUtils;
-
-import app.events.ExoPlayerImpl;
-
-import player.ExoPlayerControl;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import app.paymentsheet.SessionExpiryTask;
 
@@ -24,49 +22,49 @@ import app.account.DelayCoroutine;
 import app.account.AccountSnapshot;
 import app.account.QuotaGuard;
 
-import graphics.ContentAlpha;
-import graphics.ClickableModifier;
-import graphics.AnimationSpecs;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import graphics.ColorOps;
 
 import app.catalog2.MultiPlaybackSession;
 import app.catalog2.SourceSelectionStore;
 import app.catalog2.AccountSessionCache;
 import app.catalog2.CatalogRepository;
 
-import app.ui3.IconButton;
-import app.ui3.Text;
-import app.ui3.TextStyleHolder;
-import app.ui3.LocalTextStyle;
+import androidx.compose.material3.IconButtonKt;
+import app.ui3.Texts;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import diagnostics.PlaybackStateTracker;
 
-import app.compose.SizeModifiers;
-import app.compose.Arrangement;
-import app.compose.WeightModifier;
-import app.compose.BoxLayout;
-import app.compose.MeasurePolicy2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.compose.FocusRequests;
 import app.compose.ModifierBuilders;
-import app.compose.BoxLayoutSpec;
-import app.compose.ArrangementSpec;
-import app.compose.CatalogKind;
 
 import app.catalog4.Channel;
 import app.catalog4.ContentType;
 import app.catalog4.ContentPolicy;
 
-import codec.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.locale.LocalizedStrings;
 
-import runtime.CounterState;
-import runtime.ObservableValue;
-import runtime.CompositionContext;
-import runtime.ComposerDefaults;
-import runtime.RecomposeScope;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocal;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocal;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -75,12 +73,11 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
 
-import text.AnnotatedStringUtils;
-
-import app.resultkt.ResultUtils;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import app.playback.PlayerFactory;
-import app.playback.PlayerViewBinder;
+import app.playback.PlayerViewBinder2;
 import app.playback.DelayedActionLambda;
 import app.playback.LookupLambda;
 import app.playback.PlayerListener;
@@ -92,82 +89,64 @@ import kotlin.jvm.functions.Function1;
 import app.ui4.PlayerIcons;
 import app.ui4.MultiPlayerContent;
 import app.ui4.PlayerSlotAction;
-import app.ui4.ActionDispatcher;
+import codec.ConfigDecoder;
 import app.ui4.MultiPlayerInvoker;
 import app.ui4.LiveColors;
 import app.ui4.LicenseScreens;
 import app.ui4.ActivityLaunchCoroutine;
 
-import app.media.core.MediaUri;
-import app.media.core.AudioAttributesHolder;
-
-import app.confirmation.PaymentFlowUtils;
-
 import de.caldebex.app.R;
 
-import trackselection.TrackBuilder;
-import trackselection.TrackSelection;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import lambdas.ComposableLambda;
+import kotlin.collections.CollectionsKt;
 
-import collections.CollectionUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-import coroutines.CancellableJob;
-import coroutines.SaveJob;
-import coroutines.SyncStatus;
-import coroutines.Coroutines;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import snapshots.TrackQueue;
-import snapshots.QueueSnapshot;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import ui.Alignment;
-import ui.ModifierCompanion;
-import ui.Modifier;
-import ui.ModifierFactory;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeUpdater;
 
-import node.SemanticsTrigger;
-import node.ComposeNodeFactory;
-import node.NodeFactory;
-import node.ComposeNodeSlots;
+import androidx.compose.ui.platform.TestTagKt;
 
-import testing.TestTags;
+import startup.Startup;
 
-import layout.ColorValue;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
-import checks.Assertions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import preconditions.Preconditions;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
-import result.ResultFailure;
-
-import iteration.PlayerIterator;
-
-import functions.Action;
-import functions.SuspendFunction2;
-
-import focus.FocusHandle;
-import focus.FocusModifiers;
-
-import interop.ViewEmbedding;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 public final class MultiPlayerActivity extends BaseScreenActivity {
     public static final int DEFAULT_INDEX = 0;
 
-    public final TrackQueue players = new TrackQueue();
+    public final SnapshotStateList players = new SnapshotStateList();
     public MultiPlaybackSession playbackSession;
     public String playbackSessionToken;
-    public final TrackQueue reconnectMessages = new TrackQueue();
-    public final TrackQueue failureCodes = new TrackQueue();
-    public final ObservableValue visibleState = ComposerKt.createState(Boolean.FALSE);
-    public SyncStatus startJob;
-    public SyncStatus restartJob;
-    public final ObservableValue statusText = ComposerKt.createState(LocalizedStrings.INSTANCE
+    public final SnapshotStateList reconnectMessages = new SnapshotStateList();
+    public final SnapshotStateList failureCodes = new SnapshotStateList();
+    public final MutableState visibleState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public Job startJob;
+    public Job restartJob;
+    public final MutableState statusText = SnapshotStateKt.mutableStateOf(LocalizedStrings.INSTANCE
             .getLocalizedString(R.string.ui_72e0a4e51dc0,
                     "Konto und Profil werden geprüft …",
-                    new Object[0]));
-    public final CounterState counter = new CounterState(DEFAULT_INDEX);
-    public final ObservableValue singleModeState = ComposerKt.createState(Boolean.FALSE);
-    public final ObservableValue mutedState = ComposerKt.createState(Boolean.FALSE);
+                    new Object[0]), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableIntState counter = SnapshotIntStateKt.mutableIntStateOf(DEFAULT_INDEX);
+    public final MutableState singleModeState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState mutedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Bumped by onStart, onStop and showError. Async work captures this value and is ignored once
      * it no longer matches, so callbacks from an earlier start or a failed session change nothing.
@@ -181,14 +160,14 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
      * isCurrentPlayer compares it, so only the newest recovery job for a pane can act.
      */
     public final ArrayList<Long> attemptCounters = new ArrayList<>();
-    public final TrackQueue reconnectAttempts = new TrackQueue();
-    public final TrackQueue reconnectPending = new TrackQueue();
+    public final SnapshotStateList reconnectAttempts = new SnapshotStateList();
+    public final SnapshotStateList reconnectPending = new SnapshotStateList();
     public final QuotaGuard sessionGuard = new QuotaGuard();
     public boolean started;
     public boolean failed;
     public final LookupLambda contentState = new LookupLambda(3, null, 2);
     public final DelayCoroutine layoutState = new DelayCoroutine(2, null, 6);
-    public final AudioAttributesHolder audioConfig = new AudioAttributesHolder(3);
+    public final AudioAttributes audioConfig = PlayerFactory.AUDIO_ATTRIBUTES;
     public final String unplayableMessage = LocalizedStrings.INSTANCE
             .getLocalizedString(
                     R.string.ui_7a1d90259a9a,
@@ -229,14 +208,14 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
      * reconnectPending, attemptCounters, reconnectMessages and failureCodes all refer to items[i].
      */
     public static final void rebuildPlayers(MultiPlayerActivity activity) {
-        CounterState counterState = activity.counter;
-        TrackQueue codes = activity.failureCodes;
-        TrackQueue messages = activity.reconnectMessages;
+        MutableIntState counterState = activity.counter;
+        SnapshotStateList codes = activity.failureCodes;
+        SnapshotStateList messages = activity.reconnectMessages;
         MultiPlaybackSession session = activity.playbackSession;
         Objects.requireNonNull(session);
-        TrackQueue attempts = activity.reconnectAttempts;
+        SnapshotStateList attempts = activity.reconnectAttempts;
         attempts.clear();
-        TrackQueue pending = activity.reconnectPending;
+        SnapshotStateList pending = activity.reconnectPending;
         pending.clear();
         ArrayList counters = activity.attemptCounters;
         counters.clear();
@@ -269,7 +248,7 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
             final int nextIndex = index + 1;
             // Guards against the int index wrapping past Integer.MAX_VALUE.
             if (index < 0) {
-                AnnotatedStringUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Channel channel = (Channel) it.next();
@@ -278,23 +257,23 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
                     activity, items.size(), false, 24);
             activity.players.add(player);
             PlayerListener playerListener = new PlayerListener(activity, index, player, 1);
-            player.listeners.add(playerListener);
+            player.addListener(playerListener);
             // Audio focus is requested only by the audio pane and only outside single mode. In
             // single mode, no pane requests it.
             player.setAudioAttributes(activity.audioConfig,
                     !activity.isSingleMode() && index == counterState.getIntValue());
-            TrackBuilder parameters = (TrackBuilder) player.getTrackSelectionParameters();
-            TrackSelection builder = new TrackSelection(parameters);
+            DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters) player.getTrackSelectionParameters();
+            DefaultTrackSelector.Parameters.Builder builder = parameters.buildUpon();
             // Only the pane that owns the audio keeps its audio track enabled.
             builder.setTrackTypeDisabled(1, activity.isSingleMode() || index != counterState.getIntValue());
             player.setTrackSelectionParameters(builder.build());
-            ((ExoPlayerImpl) player).setVolume(
+            player.setVolume(
                     activity.isSingleMode() || index != counterState.getIntValue() ? 0.0f : 1.0f);
-            ((ExoPlayerImpl) player).setMediaItem(MediaUri.fromUri(channel.url));
+            player.setMediaItem(MediaItem.fromUri(channel.url));
             // Live channels start at the live edge. Other channels resume from the offset saved
             // for their pane in the session.
             if (channel.content != ContentType.LIVE) {
-                ((ExoPlayerImpl) player).seekTo(5, session.offsets[index]);
+                player.seekTo(session.offsets[index]);
             }
             player.prepare();
             // Panes are prepared in every case, but they only start playing while mutedState is
@@ -314,11 +293,11 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
         activity.failed = true;
         activity.visibleState.setValue(Boolean.FALSE);
         activity.statusText.setValue(message);
-        CancellableJob startJob = activity.startJob;
+        Job startJob = activity.startJob;
         if (startJob != null) {
             startJob.cancel(null);
         }
-        CancellableJob restartJob = activity.restartJob;
+        Job restartJob = activity.restartJob;
         if (restartJob != null) {
             restartJob.cancel(null);
         }
@@ -369,10 +348,10 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
             }
             result = Boolean.TRUE;
         } catch (Throwable th) {
-            result = ResultUtils.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         // A captured failure is reported as not valid rather than rethrown.
-        if (result instanceof ResultFailure) {
+        if (result instanceof Result.Failure) {
             result = Boolean.FALSE;
         }
         return ((Boolean) result).booleanValue();
@@ -392,10 +371,10 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
         return activity.started && activity.isVisible()
                 && !activity.failed
                 && generation == activity.sessionGeneration
-                && CollectionUtils.getOrNull(index, activity.players) == player
+                && CollectionsKt.getOrNull(activity.players, index) == player
                 && ((Number) activity.attemptCounters.get(index)).longValue() == attempt
                 && (!requirePlaying
-                || (!activity.isMuted() && ((ExoPlayerImpl) player).getPlayWhenReady()));
+                || (!activity.isMuted() && player.getPlayWhenReady()));
     }
 
     /**
@@ -403,13 +382,13 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
      * canRestartPlayback comparison.
      */
     public final void restartPlayback(long generation) {
-        CancellableJob job = this.restartJob;
+        Job job = this.restartJob;
         if (job != null) {
             job.cancel(null);
         }
         long retry = this.retryGeneration;
-        this.restartJob = Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                new SessionExpiryTask(this, generation, retry, null, 4), 3);
+        this.restartJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SessionExpiryTask(this, generation, retry, null, 4));
     }
 
     /**
@@ -423,7 +402,7 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
         // Incrementing the counter makes a recovery job that is already running stale, even if its
         // cancellation arrives late.
         counters.set(index, Long.valueOf(((Number) counters.get(index)).longValue() + 1));
-        SaveJob saveJob = (SaveJob) this.pendingRetries.remove(Integer.valueOf(index));
+        Job saveJob = (Job) this.pendingRetries.remove(Integer.valueOf(index));
         if (saveJob != null) {
             saveJob.cancel(null);
         }
@@ -449,20 +428,20 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
      * counter gets audio back, and finally the session is synced.
      */
     public final void updateVolumes() {
-        TrackSelection builder;
-        TrackQueue trackQueue = this.players;
+        DefaultTrackSelector.Parameters.Builder builder;
+        SnapshotStateList trackQueue = this.players;
         ListIterator listIterator = trackQueue.listIterator();
         while (true) {
-            PlayerIterator it = (PlayerIterator) listIterator;
+            ListIterator it = listIterator;
             if (!it.hasNext()) {
                 // In single mode, every pane stays silent.
                 if (!isSingleMode()) {
-                    ExoPlayer player = (ExoPlayer) CollectionUtils.getOrNull(this.counter.getIntValue(),
-                            this.players);
+                    ExoPlayer player = (ExoPlayer) CollectionsKt.getOrNull(this.players,
+                            this.counter.getIntValue());
                     if (player != null) {
-                        ExoPlayerImpl audioPlayer = (ExoPlayerImpl) player;
-                        TrackBuilder parameters = (TrackBuilder) audioPlayer.getTrackSelectionParameters();
-                        TrackSelection audioBuilder = new TrackSelection(parameters);
+                        ExoPlayer audioPlayer = player;
+                        DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters) audioPlayer.getTrackSelectionParameters();
+                        DefaultTrackSelector.Parameters.Builder audioBuilder = parameters.buildUpon();
                         audioBuilder.setTrackTypeDisabled(1, false);
                         audioPlayer.setTrackSelectionParameters(audioBuilder.build());
                         audioPlayer.setAudioAttributes(this.audioConfig, true);
@@ -471,12 +450,12 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
                 }
                 ListIterator listIterator2 = trackQueue.listIterator();
                 while (true) {
-                    PlayerIterator it2 = (PlayerIterator) listIterator2;
+                    ListIterator it2 = listIterator2;
                     if (!it2.hasNext()) {
                         syncSessionState();
                         return;
                     }
-                    ExoPlayerImpl pendingPlayer = (ExoPlayerImpl) ((ExoPlayer) it2.next());
+                    ExoPlayer pendingPlayer = (ExoPlayer) it2.next();
                     // Players that have an error or are in playback state 4 keep their current
                     // play flag. Only the others follow mutedState.
                     if (pendingPlayer.getPlayerError() == null && pendingPlayer.getPlaybackState() != 4) {
@@ -484,11 +463,11 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
                     }
                 }
             } else {
-                ExoPlayerImpl silentPlayer = (ExoPlayerImpl) ((ExoPlayer) it.next());
+                ExoPlayer silentPlayer = (ExoPlayer) it.next();
                 silentPlayer.setVolume(0.0f);
                 silentPlayer.setAudioAttributes(this.audioConfig, false);
-                TrackBuilder parameters = (TrackBuilder) silentPlayer.getTrackSelectionParameters();
-                builder = new TrackSelection(parameters);
+                DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters) silentPlayer.getTrackSelectionParameters();
+                builder = parameters.buildUpon();
                 builder.setTrackTypeDisabled(1, true);
                 silentPlayer.setTrackSelectionParameters(builder.build());
             }
@@ -506,20 +485,20 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
     public final boolean isLiveOrReady(int index, ExoPlayer player) {
         List list;
         Channel channel = (playbackSession == null
-                || (list = playbackSession.items) == null) ? null : (Channel) CollectionUtils.getOrNull(index, list);
+                || (list = playbackSession.items) == null) ? null : (Channel) CollectionsKt.getOrNull(list, index);
         ContentType content = channel != null ? channel.content : null;
-        return content == ContentType.LIVE || ((ExoPlayerControl) player).isCurrentItemLive();
+        return content == ContentType.LIVE || player.isCurrentMediaItemLive();
     }
 
     /**
      * Only schedules while the pane should be playing and no reconnect is already pending for it.
      * The index must be within the per-pane lists.
      */
-    public final void scheduleReconnect(final int index, final ExoPlayerImpl player, final boolean requirePlaying) {
+    public final void scheduleReconnect(final int index, final ExoPlayer player, final boolean requirePlaying) {
         Long delay;
         if (isVisible() && this.started && !isMuted() && player.getPlayWhenReady()
                 && !(Boolean) this.reconnectPending.get(index)) {
-            SaveJob saveJob = (SaveJob) this.pendingReconnects.remove(Integer.valueOf(index));
+            Job saveJob = (Job) this.pendingReconnects.remove(Integer.valueOf(index));
             if (saveJob != null) {
                 saveJob.cancel(null);
             }
@@ -558,7 +537,7 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
      * activity is hidden or stopped.
      */
     public final void reconnectPlayer(int index, long delay, boolean automatic, boolean requirePlaying) {
-        final ExoPlayer player = (ExoPlayer) CollectionUtils.getOrNull(index, this.players);
+        final ExoPlayer player = (ExoPlayer) CollectionsKt.getOrNull(this.players, index);
         if (player == null || !isVisible() || !this.started) {
             return;
         }
@@ -573,7 +552,7 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
         }
         final Integer key = Integer.valueOf(playerIndex);
         LinkedHashMap retries = this.pendingRetries;
-        SaveJob saveJob = (SaveJob) retries.remove(key);
+        Job saveJob = (Job) retries.remove(key);
         if (saveJob != null) {
             saveJob.cancel(null);
         }
@@ -583,10 +562,10 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
         counters.set(index, Long.valueOf(((Number) counters.get(index)).longValue() + 1));
         final long attemptCounter = ((Number) counters.get(index)).longValue();
         this.reconnectPending.set(index, Boolean.TRUE);
-        retries.put(Integer.valueOf(index), Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
+        retries.put(Integer.valueOf(index), BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new StreamRecoveryCoroutine(delay,
                         this, generation, requirePlaying, player, playerIndex, attemptCounter,
-                        automatic, null, 1), 3));
+                        automatic, null, 1)));
     }
 
     /**
@@ -597,7 +576,7 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
     public final void syncSessionState() {
         if (this.playbackSession != null) {
             MultiPlaybackSession session = this.playbackSession;
-            session.audioIndex = this.counter.getIntValue();
+            session.position = this.counter.getIntValue();
             session.paused = isSingleMode();
             session.started = isMuted();
         }
@@ -610,26 +589,26 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
     public final void releasePlayers() {
         // The job values are copied first, so the loop does not walk the live map while jobs are
         // cancelled. The maps are cleared afterwards.
-        Iterator it = CollectionUtils.toList(this.pendingRetries.values()).iterator();
+        Iterator it = CollectionsKt.toList(this.pendingRetries.values()).iterator();
         while (it.hasNext()) {
-            ((SaveJob) it.next()).cancel(null);
+            ((Job) it.next()).cancel(null);
         }
         this.pendingRetries.clear();
-        Iterator it2 = CollectionUtils.toList(this.pendingReconnects.values()).iterator();
+        Iterator it2 = CollectionsKt.toList(this.pendingReconnects.values()).iterator();
         while (it2.hasNext()) {
-            ((SaveJob) it2.next()).cancel(null);
+            ((Job) it2.next()).cancel(null);
         }
         this.pendingReconnects.clear();
         syncSessionState();
         int index = DEFAULT_INDEX;
         // The list is snapshotted and emptied before any release. Code that looks players up by
         // index during teardown then finds no player.
-        Iterable snapshot = QueueSnapshot.snapshot(this.players).elements;
+        Iterable snapshot = this.players.toList();
         this.players.clear();
         for (Object obj : snapshot) {
             int nextIndex = index + 1;
             if (index < 0) {
-                AnnotatedStringUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ExoPlayer player = (ExoPlayer) obj;
@@ -638,7 +617,7 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
             Channel channel;
             ContentType content;
             if (session != null && (list = session.items) != null
-                    && (channel = (Channel) CollectionUtils.getOrNull(index, list)) != null) {
+                    && (channel = (Channel) CollectionsKt.getOrNull(list, index)) != null) {
                 content = channel.content;
             } else {
                 content = null;
@@ -649,13 +628,13 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
                 if (currentSession != null) {
                     long[] offsets = currentSession.offsets;
                     if (offsets != null) {
-                        long position = ((ExoPlayerImpl) player).getCurrentPosition();
+                        long position = player.getCurrentPosition();
                         // A negative position is stored as 0.
                         offsets[index] = position >= 0 ? position : 0L;
                     }
                 }
             }
-            ((ExoPlayerImpl) player).release();
+            player.release();
             index = nextIndex;
         }
         this.reconnectMessages.clear();
@@ -674,10 +653,10 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
         if (this.players == null || !this.players.isEmpty()) {
             ListIterator listIterator = this.players.listIterator();
             while (true) {
-                PlayerIterator it = (PlayerIterator) listIterator;
+                ListIterator it = listIterator;
                 if (!it.hasNext()) {
                     break;
-                } else if (((ExoPlayerControl) ((ExoPlayer) it.next())).isPlaying()) {
+                } else if (((ExoPlayer) it.next()).isPlaying()) {
                     anyPlaying = true;
                     break;
                 }
@@ -686,11 +665,11 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
         setKeepScreenOn(anyPlaying);
     }
 
-    public final TrackQueue getPlayers() {
+    public final SnapshotStateList getPlayers() {
         return this.players;
     }
 
-    public final TrackQueue getReconnectPending() {
+    public final SnapshotStateList getReconnectPending() {
         return this.reconnectPending;
     }
 
@@ -725,15 +704,15 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
         }
         // Restores the audio pane and both modes from the stored session. See syncSessionState for
         // the reverse mapping.
-        this.counter.setIntValue(sessionObject.audioIndex);
+        this.counter.setIntValue(sessionObject.position);
         this.singleModeState.setValue(sessionObject.paused);
         this.mutedState.setValue(sessionObject.started);
-        Assertions.ensureInitialized();
-        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                new ActivityLaunchCoroutine(this, null, 0), 3);
-        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                new ActivityLaunchCoroutine(this, null, 1), 3);
-        ComposeViewSetup.setComposeContent(this, new ComposableLambda(
+        Startup.init();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ActivityLaunchCoroutine(this, null, 0));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ActivityLaunchCoroutine(this, null, 1));
+        ComposeViewSetup.setComposeContent(this, new ComposableLambdaImpl(
                 1446273671, true,
                 new MultiPlayerContent(this, sessionObject, 0)));
     }
@@ -764,18 +743,18 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
         this.sessionGeneration++;
         long generation = this.sessionGeneration;
         this.sessionGuard.reset();
-        CancellableJob restart = this.restartJob;
+        Job restart = this.restartJob;
         if (restart != null) {
             restart.cancel(null);
         }
         this.started = true;
         this.visibleState.setValue(Boolean.FALSE);
-        CancellableJob start = this.startJob;
+        Job start = this.startJob;
         if (start != null) {
             start.cancel(null);
         }
-        this.startJob = Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                new StartPlaybackSession(this, generation, null, 1), 3);
+        this.startJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new StartPlaybackSession(this, generation, null, 1));
     }
 
     @Override
@@ -786,11 +765,11 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
         this.sessionGuard.reset();
         this.started = false;
         this.visibleState.setValue(Boolean.FALSE);
-        CancellableJob start = this.startJob;
+        Job start = this.startJob;
         if (start != null) {
             start.cancel(null);
         }
-        CancellableJob restart = this.restartJob;
+        Job restart = this.restartJob;
         if (restart != null) {
             restart.cancel(null);
         }
@@ -803,7 +782,7 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
         composer.startRestartGroup(1407440775);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(index) ? 4 : 2) | changed;
+            dirty = (composer.changed(index) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -813,23 +792,23 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
         if ((changed & 384) == 0) {
             dirty |= composer.changedInstance(this) ? 256 : 128;
         }
-        RecomposeScope recomposeScope;
+        ScopeUpdateScope recomposeScope;
         // When index, modifier and the activity are all known unchanged, the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            ExoPlayer player = (ExoPlayer) CollectionUtils.getOrNull(index, this.players);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            ExoPlayer player = (ExoPlayer) CollectionsKt.getOrNull(this.players, index);
             // A pane with no player emits nothing but stays registered for recomposition, so it
             // redraws once the player list is filled.
             if (player == null) {
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.onRecompose = new MultiPlayerInvoker(this, index, modifier, changed, 1);
+                    recomposeScope.updateScope(new MultiPlayerInvoker(this, index, modifier, changed, 1));
                 }
                 return;
             }
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
-            FocusHandle focusHandle = (FocusHandle) (remembered == emptyMarker
-                    ? PaymentFlowUtils.rememberFocusHandle(composer) : remembered);
+            Object emptyMarker = Composer.Companion.getEmpty();
+            FocusRequester focusHandle = (FocusRequester) (remembered == emptyMarker
+                    ? FocusRequests.remember(composer) : remembered);
             int indexBits = dirty & 14;
             boolean indexChanged = indexBits == 4;
             Object effect = composer.rememberedValue();
@@ -837,18 +816,18 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
                 effect = new DelayedActionLambda(index, focusHandle, null, 1);
                 composer.updateRememberedValue(effect);
             }
-            ComposerKt.launchEffect((SuspendFunction2) effect, composer, player);
+            EffectsKt.LaunchedEffect(player, (Function2) effect, composer, 0);
             float borderWidth = 1;
             boolean singleMode = isSingleMode();
-            CounterState counterState = this.counter;
+            MutableIntState counterState = this.counter;
             // The audio pane is drawn with the success color. All other panes, and every pane in
             // single mode, use the info color.
             long borderColor = !singleMode && counterState.getIntValue() == index
                     ? LiveColors.success : LiveColors.info;
-            ContentAlpha shape = ClickableModifier.shape;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier bordered = BorderModifiers.border(modifier, borderWidth, borderColor, shape);
-            long black = AnimationSpecs.black;
-            Modifier focused = FocusModifiers.withFocus(LicenseScreens.withTvFocus(
+            long black = ColorKt.Color(0xFF000000L);
+            Modifier focused = FocusRequesterModifierKt.focusRequester(LicenseScreens.withTvFocus(
                     BorderModifiers.background(bordered, black, shape)), focusHandle);
             boolean clickChanged = composer.changedInstance(this) | indexBits == 4;
             Object click = composer.rememberedValue();
@@ -856,35 +835,34 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
                 click = new PlayerSlotAction(this, index, 1);
                 composer.updateRememberedValue(click);
             }
-            Modifier paneModifier = TestTags.testTag(
-                    BorderModifiers.clickable(focused, false, null, null, (Action) click, 15),
+            Modifier paneModifier = TestTagKt.testTag(
+                    BorderModifiers.clickable(focused, false, null, null, (Function0) click, 15),
                     "multi-pane-" + index);
-            ArrangementSpec top = Arrangement.top;
-            MeasurePolicy2 columnPolicy = BoxLayout.columnPolicy(top, Alignment.start, composer, 0);
-            long keyHash = composer.compositeKeyHash;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR of its halves. For example,
             // 0x0000000100000002 gives 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            CompositionContext localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierFactory.materialize(composer, paneModifier);
-            NodeFactory nodeFactory = ComposeNodeSlots.factory;
-            composer.startNode();
-            if (composer.inserting) {
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paneModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeFactory setMeasurePolicy = ComposeNodeSlots.setMeasurePolicy;
-            ComposerKt.setProperty(setMeasurePolicy, composer, columnPolicy);
-            ComposeNodeFactory setLocalMap = ComposeNodeSlots.setLocalMap;
-            ComposerKt.setProperty(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer compositeKeyValue = compositeKey;
-            ComposeNodeFactory setCompositeKeyHash = ComposeNodeSlots.setCompositeKeyHash;
-            ComposerKt.setCompositeKey(composer, compositeKeyValue, setCompositeKeyHash);
-            SemanticsTrigger applyUpdate = ComposeNodeSlots.applyUpdate;
-            ComposerKt.runUpdate(composer, applyUpdate);
-            ComposeNodeFactory setModifier = ComposeNodeSlots.setModifier;
-            ComposerKt.setProperty(setModifier, composer, materialized);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.setKeyHash(composer, compositeKeyValue, setCompositeKeyHash);
+            // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer, materialized);
             int paneNumber = index + 1;
             MultiPlaybackSession session = this.playbackSession;
             Objects.requireNonNull(session);
@@ -900,58 +878,58 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
             // Panes are numbered from 1. For example, pane index 0 with title "A" reads "1 · A"
             // plus the audio suffix when it owns the audio.
             String label = paneNumber + " · " + title + audioSuffix;
-            CompositionLocal styleKey = LocalTextStyle.key;
-            TextStyle titleStyle = ((TextStyleHolder) composer.consume(styleKey)).titleStyle;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Text.show(label, ModifierBuilders.padding(companion, 6), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+            CompositionLocal styleKey = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(styleKey)).getTitleMedium();
+            Modifier companion = Modifier.Companion;
+            Texts.text(label, ModifierBuilders.padding(companion, 6), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                     titleStyle, composer, 48, 24576, 114684);
             if (!(1.0f > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Modifier weighted = SizeModifiers.fill(new WeightModifier(1.0f, true), 1.0f);
-            ColorValue boxPolicy = BoxLayoutSpec.boxPolicy(Alignment.center, false);
-            long boxKeyHash = composer.compositeKeyHash;
+            Modifier weighted = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            long boxKeyHash = composer.getCompositeKeyHashCode();
             int boxCompositeKey = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            CompositionContext boxLocalMap = composer.currentLocalMap();
-            Modifier boxMaterialized = ModifierFactory.materialize(composer, weighted);
-            composer.startNode();
-            if (composer.inserting) {
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerKt.setProperty(setMeasurePolicy, composer, boxPolicy);
-            ComposerKt.setProperty(setLocalMap, composer, boxLocalMap);
-            FragmentUtils.updateCompositeKey(boxCompositeKey, composer, setCompositeKeyHash, composer, applyUpdate);
-            ComposerKt.setProperty(setModifier, composer, boxMaterialized);
-            CatalogKind fillSize = SizeModifiers.fillSize;
+            ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeUpdater.set(setLocalMap, composer, boxLocalMap);
+            ComposeUpdater.setKeyHash(composer, boxCompositeKey, setCompositeKeyHash);
+            ComposeUpdater.set(setModifier, composer, boxMaterialized);
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Object factory = composer.rememberedValue();
             if (factory == emptyMarker) {
-                factory = new ActionDispatcher(4);
+                factory = new ConfigDecoder(25);
                 composer.updateRememberedValue(factory);
             }
             Function1 viewFactory = (Function1) factory;
             Object reset = composer.rememberedValue();
             if (reset == emptyMarker) {
-                reset = new ActionDispatcher(3);
+                reset = new ConfigDecoder(24);
                 composer.updateRememberedValue(reset);
             }
             Function1 resetAction = (Function1) reset;
             boolean playerChanged = composer.changedInstance(player);
             Object update = composer.rememberedValue();
             if (playerChanged || update == emptyMarker) {
-                update = new PlayerViewBinder(1, player);
+                update = new PlayerViewBinder2(1, player);
                 composer.updateRememberedValue(update);
             }
-            ViewEmbedding.embed(viewFactory, fillSize, null, resetAction, (Function1) update, composer, 3126, 4);
-            TrackQueue messages = this.reconnectMessages;
-            String message = (String) CollectionUtils.getOrNull(index, messages);
+            AndroidView_androidKt.AndroidView(viewFactory, fillSize, null, resetAction, (Function1) update, composer, 3126, 4);
+            SnapshotStateList messages = this.reconnectMessages;
+            String message = (String) CollectionsKt.getOrNull(messages, index);
             int messageLength = (message == null ? "" : message).length();
-            TrackQueue codes = this.failureCodes;
+            SnapshotStateList codes = this.failureCodes;
             overlay: {
                 // The overlay is only shown while there is a message or a failure code.
                 if (messageLength <= 0) {
-                    PlaybackStateTracker pendingTracker = (PlaybackStateTracker) CollectionUtils.getOrNull(index, codes);
+                    PlaybackStateTracker pendingTracker = (PlaybackStateTracker) CollectionsKt.getOrNull(codes, index);
                     if ((pendingTracker != null ? pendingTracker.failureCode : null) == null) {
                         composer.startReplaceGroup(-1145367689);
                         break overlay;
@@ -959,45 +937,44 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
                 }
                 composer.startReplaceGroup(-1120069922);
                 Modifier overlayModifier = ModifierBuilders.padding(BorderModifiers.background(companion,
-                        AnimationSpecs.withAlpha(0.8f, 14, black), shape), 8);
-                MeasurePolicy2 overlayPolicy = BoxLayout.columnPolicy(top, Alignment.centerHorizontally, composer, 48);
-                long overlayKeyHash = composer.compositeKeyHash;
+                        ColorOps.copy(black, 0.8f), shape), 8);
+                MeasurePolicy overlayPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
+                long overlayKeyHash = composer.getCompositeKeyHashCode();
                 int overlayCompositeKey = (int) (overlayKeyHash ^ overlayKeyHash >>> 32);
-                CompositionContext overlayLocalMap = composer.currentLocalMap();
-                Modifier overlayMaterialized = ModifierFactory.materialize(composer, overlayModifier);
-                composer.startNode();
-                if (composer.inserting) {
+                CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.setProperty(setMeasurePolicy, composer, overlayPolicy);
-                ComposerKt.setProperty(setLocalMap, composer, overlayLocalMap);
-                FragmentUtils.updateCompositeKey(overlayCompositeKey, composer, setCompositeKeyHash, composer,
-                        applyUpdate);
-                ComposerKt.setProperty(setModifier, composer, overlayMaterialized);
-                String currentMessage = (String) CollectionUtils.getOrNull(index, messages);
+                ComposeUpdater.set(setMeasurePolicy, composer, overlayPolicy);
+                ComposeUpdater.set(setLocalMap, composer, overlayLocalMap);
+                ComposeUpdater.setKeyHash(composer, overlayCompositeKey, setCompositeKeyHash);
+                ComposeUpdater.set(setModifier, composer, overlayMaterialized);
+                String currentMessage = (String) CollectionsKt.getOrNull(messages, index);
                 if ((currentMessage != null ? currentMessage : "").length() > 0) {
                     composer.startReplaceGroup(739791131);
-                    Text.show(
+                    Texts.text(
                             (String) messages.get(index), null,
                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TextStyleHolder) composer.consume(styleKey)).messageStyle,
+                            ((Typography) composer.consume(styleKey)).getBodySmall(),
                             composer, 0, 0, 131070);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1433188200);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                PlaybackStateTracker tracker = (PlaybackStateTracker) CollectionUtils.getOrNull(index, codes);
+                PlaybackStateTracker tracker = (PlaybackStateTracker) CollectionsKt.getOrNull(codes, index);
                 LicenseScreens.failureDiagnostic(tracker != null ? tracker.failureCode : null,
-                        TestTags.testTag(companion, "multi-failure-code-" + index), composer, 0);
-                ExoPlayerImpl playerImpl = (ExoPlayerImpl) player;
+                        TestTagKt.testTag(companion, "multi-failure-code-" + index), composer, 0);
+                ExoPlayer playerImpl = player;
                 // The retry button only appears when the player has an error or is in playback
                 // state 4.
                 if (playerImpl.getPlayerError() == null && playerImpl.getPlaybackState() != 4) {
                     composer.startReplaceGroup(1433188200);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(739801078);
                     boolean retryChanged = composer.changedInstance(this) | indexBits == 4;
@@ -1006,17 +983,17 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
                         retry = new PlayerSlotAction(this, index, 0);
                         composer.updateRememberedValue(retry);
                     }
-                    Modifier retryModifier = TestTags.testTag(LicenseScreens.withTvFocus(companion),
+                    Modifier retryModifier = TestTagKt.testTag(LicenseScreens.withTvFocus(companion),
                             "multi-retry-" + index);
-                    IconButton.show((Action) retry, retryModifier, false, null, null, null,
-                            PlayerIcons.retry, composer, 805306368, 508);
-                    composer.endGroup(false);
+                    IconButtonKt.IconButton((Function0) retry, retryModifier, false, null, null, null,
+                            (Function2) PlayerIcons.retry, composer, 805306368, 508);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1024,6 +1001,6 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.onRecompose = new MultiPlayerInvoker(this, index, modifier, changed, 0);
+        recomposeScope.updateScope(new MultiPlayerInvoker(this, index, modifier, changed, 0));
     }
 }

@@ -34,6 +34,7 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.account.AccountSnapshot;
+import app.account.DelayCoroutine;
 import app.account.QuotaGuard;
 import app.account.SupabaseConfig;
 
@@ -218,6 +219,7 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
     public final SnapshotStateList reconnectPending;
     public final QuotaGuard streamGuard;
     public final LookupLambda errorState;
+    public final DelayCoroutine retryPolicy;
     /**
      * Given to every player. The focus-handling flag passed alongside it is true only for the
      * audible pane, so only that player takes audio focus.
@@ -251,6 +253,7 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
         reconnectPending = new SnapshotStateList();
         streamGuard = new QuotaGuard();
         errorState = new LookupLambda(3, null, 0);
+        retryPolicy = new DelayCoroutine(2, null, 4);
         renderSurface = PlayerFactory.AUDIO_ATTRIBUTES;
         playbackErrorText = strings.getLocalizedString(R.string.ui_7a1d90259a9a,
                 "Dieses Fenster kann nicht abgespielt werden. Pr\u00fcfe Anbieter, Verbindung oder die Anzahl erlaubter Streams.");
@@ -611,7 +614,7 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
         SnapshotStateList queue = players;
         // The items are read into a snapshot and the queue is cleared first, then each saved
         // player is released in turn. The counting index still matches each player to its channel.
-        Iterable snapshot = queue;
+        Iterable snapshot = queue.toList();
         queue.clear();
         int index = 0;
         for (Object item : snapshot) {

@@ -134,10 +134,10 @@ object Gate {
         return provider
     }
 
-    /** Runs the main looper until [done] holds, for at most 30 seconds (a sandbox composes the home for the first time slowly). */
+    /** Runs the main looper until [done] holds, for at most 60 seconds (a sandbox composes the home for the first time slowly). */
     @JvmStatic
     fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30000
+        val deadline = System.currentTimeMillis() + 60000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

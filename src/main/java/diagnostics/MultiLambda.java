@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 import app.ui2.ListIndexFunction;
+import app.next.ui.DetailsSectionContent;
 import app.ui2.KeyAndSelectionFunction1;
 import codec.ConfigDecoder;
 import app.next.ui.GenreItemContent;
@@ -124,6 +125,20 @@ public final class MultiLambda implements Function1 {
 				// Returns a Boolean, and both checks must pass. The category check is skipped once
 				// the title check fails.
 				return searchFilter.allowsId(hit.id(), null) && searchFilter.allowsCategory(hit.category());
+			// The home's five-tab row (the home scaffold's LazyRow, app.next.ui.ScreenContentLambda2 0): one
+			// page chip each (ui.TabItemContent = DetailsSectionContent 0, same values and item key).
+			case 24:
+				IconKind selectedTab = (IconKind) this.first;
+				Function1 onTabSelected = (Function1) this.second;
+				LazyListScope tabRow = (LazyListScope) arg;
+				Intrinsics.checkNotNullParameter(tabRow, "$this$LazyRow");
+				// Tab order is fixed to these five entries.
+				List tabs = ArraysKt.asList(new IconKind[]{IconKind.HOME, IconKind.MOVIES, IconKind.SERIES, IconKind.LIVE, IconKind.TRENDS});
+				int tabCount = tabs.size();
+				ListIndexFunction tabTypes = new ListIndexFunction(2, tabs);
+				DetailsSectionContent tabItemContent = new DetailsSectionContent(tabs, selectedTab, onTabSelected, 0);
+				tabRow.items(tabCount, null, tabTypes, (Function4) new ComposableLambdaImpl(802480018, true, tabItemContent));
+				return unit;
 			// The hidden-categories page's genre row (ComposeContentLambda 4's LazyRow).
 			case 25:
 				Map genres = (Map) this.first;

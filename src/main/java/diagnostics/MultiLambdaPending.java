@@ -424,18 +424,6 @@ import ui.TabItemContent;
 				// A configured launcher takes precedence. Otherwise a per-host starter is built
 				// with the auth config.
 				return launcher != null ? new DirectStarter(launcher) : new HostStarter(hostInfo, authConfig);
-			case 24:
-				IconKind selectedTab = (IconKind) this.first;
-				Function1 onTabSelected = (Function1) this.second;
-				LazyListScope tabRow = (LazyListScope) arg;
-				Intrinsics.checkNotNullParameter(tabRow, "$this$LazyRow");
-				// Tab order is fixed to these five entries.
-				List tabs = ArraysKt.asList(new IconKind[]{IconKind.HOME, IconKind.MOVIES, IconKind.SERIES, IconKind.LIVE, IconKind.TRENDS});
-				int tabCount = tabs.size();
-				ListIndexFunction tabTypes = new ListIndexFunction(2, tabs);
-				TabItemContent tabItemContent = new TabItemContent(tabs, selectedTab, onTabSelected, 0);
-				tabRow.items(tabCount, null, tabTypes, new ComposableLambdaImpl(802480018, true, tabItemContent));
-				return unit;
 			case 26:
 				AccessibilityManager accessibilityManager = (AccessibilityManager) this.first;
 				MutableState touchExploration = (MutableState) this.second;

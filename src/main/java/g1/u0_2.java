@@ -57,6 +57,16 @@ public final class u0_2 implements Function2 {
         int skipBit = 1;
         // Each case is a separate composable body, selected by caseIndex.
         switch (i) {
+            // A page chip's label (the home's tab row, DetailsSectionContent 0): the page's name.
+            case 3:
+                Composer composer4 = (Composer) obj;
+                int intValue4 = ((Number) obj2).intValue();
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                    Texts.text(StringResources_androidKt.stringResource(((IconKind) this.captured).labelRes, composer4, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
             // A genre chip's label (GenreItemContent 0): the genre's name.
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -89,7 +99,7 @@ public final class u0_2 implements Function2 {
                     composer6.skipToGroupEnd();
                 }
                 return unit;
-            // Cases 0-3, 6 and the default wait in u0_2Pending (reason per piece there).
+            // Cases 0-2, 6 and the default wait in u0_2Pending (reason per piece there).
             default:
                 throw new UnsupportedOperationException("u0_2 case " + i + " is not in the build yet");
         }

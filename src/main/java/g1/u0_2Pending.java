@@ -143,15 +143,6 @@ final class u0_2Pending {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
-            case 3:
-                Composer composer4 = (Composer) obj;
-                int intValue4 = ((Number) obj2).intValue();
-                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    Texts.text(StringResources_androidKt.stringResource(((IconKind) this.captured).labelRes, composer4, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
-                } else {
-                    composer4.skipToGroupEnd();
-                }
-                return unit;
             case 6:
                 Composer composer7 = (Composer) obj;
                 int intValue7 = ((Number) obj2).intValue();

@@ -19,6 +19,7 @@ import java.io.File
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /** Reads and drives the Compose screen of a Robolectric activity through its semantics tree. */
 class Screen(val activity: Activity) {
@@ -78,6 +79,27 @@ class Screen(val activity: Activity) {
         idle()
     }
 
+    /**
+     * Taps [opener], then [item] in the menu it opens. A menu is a popup, which checks its place on
+     * the screen every frame: while it is open, frames come only as time passes (as in the start),
+     * else [idle] would never run out of frames.
+     */
+    fun tapInMenu(opener: String, item: String) {
+        val paused = ShadowChoreographer.isPaused()
+        val delay = ShadowChoreographer.getFrameDelay()
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        try {
+            tap(opener)
+            repeat(100) { if (find(item) == null) waitFor(50) }
+            tap(item)
+            repeat(100) { if (windowViews().any { it !== activity.window.decorView && ofActivity(it) }) waitFor(50) }
+        } finally {
+            ShadowChoreographer.setPaused(paused)
+            ShadowChoreographer.setFrameDelay(delay)
+        }
+    }
+
     fun back() {
         (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         idle()
@@ -121,6 +143,19 @@ class Screen(val activity: Activity) {
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(activity.window.decorView)
+        // A popup (a DropdownMenu's) is a window of its own beside the activity's: its view sits in
+        // the window manager, made with the activity as its context.
+        for (view in windowViews()) if (view !== activity.window.decorView && ofActivity(view)) walk(view)
         return found
     }
+
+    private fun windowViews(): List<View> = runCatching {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val manager = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        (global.getDeclaredField("mViews").apply { isAccessible = true }.get(manager) as List<View>).toList()
+    }.getOrDefault(emptyList())
+
+    private fun ofActivity(view: View): Boolean =
+        generateSequence(view.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === activity }
 }

@@ -1,6 +1,21 @@
 package app.dispatch;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.next.ui.OnboardingColors;
+import app.ui.compose.ComposeUpdater;
+import app.ui3.Texts;
+import de.caldebex.app.R;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.MutableState;
@@ -96,6 +111,58 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 12:
                 NextFooter.renderFooter((Long) this.second, (Modifier) this.first, (Composer) obj3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                return Unit.INSTANCE;
+            // A source row of the home header's source menu (PaymentSheetLambda 2): the source's name
+            // (else its number) and whether its catalogue is ready.
+            case 13:
+                Composer composer4 = (Composer) obj3;
+                int flags = (Integer) obj2;
+                // Runs the body only if bit 0 is set or the low two bits are not 0b10. Otherwise
+                // the group is skipped unchanged.
+                if (composer4.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
+                    long keyHash = composer4.getCompositeKeyHashCode();
+                    CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer4, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer4.startReusableNode();
+                    // Creates a fresh layout node on first insertion, or reuses the existing one
+                    // on recomposition.
+                    if (composer4.getInserting()) {
+                        composer4.createNode(constructor);
+                    } else {
+                        composer4.useNode();
+                    }
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, measurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, localMap);
+                    // Folds the 64-bit key hash into an int by XOR of its halves. For example,
+                    // 0x0000000100000002 becomes 3.
+                    ComposeUpdater.setKeyHash(composer4, (int) (keyHash ^ (keyHash >>> 32)), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer4, materialized);
+                    // getOrNull yields null for an index outside the label list, which triggers
+                    // the numbered fallback label.
+                    String label = (String) CollectionsKt.getOrNull((List) this.first, this.intArg);
+                    if (label != null) {
+                        // The two branches use distinct group keys so the composer tracks the
+                        // fallback's string lookup separately.
+                        composer4.startReplaceGroup(390444304);
+                    } else {
+                        composer4.startReplaceGroup(390445141);
+                        // Shows a 1-based number: intArg 0 displays as 1.
+                        label = StringResources_androidKt.stringResource(R.string.source_number, new Object[]{Integer.valueOf(this.intArg + 1)}, composer4, 0);
+                    }
+                    composer4.endReplaceGroup();
+                    Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    // An index outside the readiness list counts as not ready and shows
+                    // source_empty, not an exception.
+                    Boolean ready = this.intArg < 0 || this.intArg >= ((List) this.second).size() ? Boolean.FALSE : (Boolean) ((List) this.second).get(this.intArg);
+                    Texts.text(StringResources_androidKt.stringResource(ready.booleanValue() ? R.string.source_ready : R.string.source_empty, composer4, 0), null, OnboardingColors.color5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer4, 384, 0, 131066);
+                    composer4.endNode();
+                } else {
+                    composer4.skipToGroupEnd();
+                }
                 return Unit.INSTANCE;
             case 14:
                 Composer composer5 = (Composer) obj3;

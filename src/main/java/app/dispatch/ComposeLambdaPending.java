@@ -115,56 +115,6 @@ import kotlin.jvm.functions.Function1;
             case 9:
                 WindowSizeClass.formValue((FormValue) this.second, (Modifier) this.first, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
-            case 13:
-                Composer composer4 = (Composer) obj3;
-                int flags = (Integer) obj2;
-                // Runs the body only if bit 0 is set or the low two bits are not 0b10. Otherwise
-                // the group is skipped unchanged.
-                if (composer4.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    MeasurePolicy2 measurePolicy = BoxLayout.measurePolicy(Arrangement.TOP, Alignment.START, composer4, 0);
-                    long keyHash = composer4.compoundKeyHash;
-                    CompositionContext localMap = composer4.currentLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer4, ModifierCompanion.INSTANCE);
-                    Semantics.INSTANCE.getClass();
-                    NodeConstructor constructor = ComposeNodeSlots.constructor;
-                    composer4.startReusableNode();
-                    // Creates a fresh layout node on first insertion, or reuses the existing one
-                    // on recomposition.
-                    if (composer4.inserting) {
-                        composer4.createNode(constructor);
-                    } else {
-                        composer4.useNode();
-                    }
-                    ComposerKt.setNodeValue(ComposeNodeSlots.setMeasurePolicy, composer4, measurePolicy);
-                    ComposerKt.setNodeValue(ComposeNodeSlots.setLocalMap, composer4, localMap);
-                    // Folds the 64-bit key hash into an int by XOR of its halves. For example,
-                    // 0x0000000100000002 becomes 3.
-                    ComposerKt.setCompositeKeyHash(composer4, (int) (keyHash ^ (keyHash >>> 32)), ComposeNodeSlots.setKeyHash);
-                    ComposerKt.applyNodeUpdate(composer4, ComposeNodeSlots.applyUpdate);
-                    ComposerKt.setNodeValue(ComposeNodeSlots.setModifier, composer4, materialized);
-                    // getOrNull yields null for an index outside the label list, which triggers
-                    // the numbered fallback label.
-                    String label = (String) CollectionUtils.getOrNull(this.intArg, (List) this.first);
-                    if (label != null) {
-                        // The two branches use distinct group keys so the composer tracks the
-                        // fallback's string lookup separately.
-                        composer4.startReplaceGroup(390444304);
-                    } else {
-                        composer4.startReplaceGroup(390445141);
-                        // Shows a 1-based number: intArg 0 displays as 1.
-                        label = AppUtils.stringResource(R.string.source_number, new Object[]{Integer.valueOf(this.intArg + 1)}, composer4);
-                    }
-                    composer4.endGroup(false);
-                    Text.show(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
-                    // An index outside the readiness list counts as not ready and shows
-                    // source_empty, not an exception.
-                    Boolean ready = this.intArg < 0 || this.intArg >= ((List) this.second).size() ? Boolean.FALSE : (Boolean) ((List) this.second).get(this.intArg);
-                    Text.show(AppUtils.stringResource(ready.booleanValue() ? R.string.source_ready : R.string.source_empty, composer4), null, OnboardingColors.statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer4.consume(LocalTextStyle.KEY)).caption, composer4, 384, 0, 131066);
-                    composer4.endGroup(true);
-                } else {
-                    composer4.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 16:
                 Composer composer6 = (Composer) obj3;
                 int flags3 = (Integer) obj2;

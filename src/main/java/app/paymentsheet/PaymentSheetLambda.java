@@ -7,7 +7,17 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.catalog4.SortOrder;
+import app.dispatch.ComposeLambda;
+import app.next.ui.NextScreensKt;
+import app.selection.SelectIndexAction;
+import java.util.List;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import app.compose.SizeModifiers;
 import app.next.ui.ComposeLambda2;
 import app.ui4.LicenseScreens;
@@ -47,8 +57,42 @@ public final class PaymentSheetLambda implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.kind) {
-            case 0: case 1: case 2: case 3: case 5: case 6: case 7:
+            case 0: case 1: case 3: case 5: case 6: case 7:
                 throw new UnsupportedOperationException("not in the build yet: PaymentSheetLambda kind " + this.kind + " (PaymentSheetLambdaPending: see pending/P5.tsv)");
+            // The home header's source menu (SourceSwitchContent's DropdownMenu): one row per source slot,
+            // "next-source-<slot>"; a row's click selects that slot.
+            case 2: {
+                Function1 onNext = (Function1) this.capture1;
+                ArrayList labels = (ArrayList) this.capture2;
+                List entries = (List) this.capture3;
+                MutableState num = (MutableState) this.capture4;
+                ColumnScope DropdownMenu = (ColumnScope) p0;
+                Composer composer2 = (Composer) p1;
+                int button_text = (Integer) p2;
+                Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
+                // The body is skipped only when bit 4 is set and bit 0 is clear, which is the
+                // value 16 under mask 17.
+                if (composer2.shouldExecute((button_text & 17) != 16, button_text & 1)) {
+                    IntIterator iterator = new IntRange(0, 1).iterator();
+                    while (iterator.hasNext()) {
+                        int index = iterator.nextInt();
+                        ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(387108909, true, new ComposeLambda(labels, index, entries), composer2, 54);
+                        // The remembered action is keyed on onNext and index only. num is captured
+                        // when the action is built but is not part of the key.
+                        boolean changed = composer2.changed(onNext) | composer2.changed(index);
+                        Object next = composer2.rememberedValue();
+                        if (changed || next == Composer.Companion.getEmpty()) {
+                            next = new SelectIndexAction(onNext, index, num, 2);
+                            composer2.updateRememberedValue(next);
+                        }
+                        // Appending the index gives each row a distinct tag, e.g. "next-source-0".
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) lambda, (Function0) next, TestTagKt.testTag(NextScreensKt.withFocusGroup(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0f, 2)), "next-source-" + index), null, null, false, null, null, null, composer2, 6, 504);
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 4: {
                 ArrayList orders = (ArrayList) this.capture1;
                 SortOrder currentOrder = (SortOrder) this.capture3;

@@ -107,38 +107,6 @@ final class PaymentSheetLambdaPending {
                 }
                 return qk.y_2.a;
             }
-            case 2: {
-                Function1 onNext = (Function1) this.capture1;
-                ArrayList labels = (ArrayList) this.capture2;
-                List entries = (List) this.capture3;
-                y0_2 num = (y0_2) this.capture4;
-                x_2 DropdownMenu = (x_2) p0;
-                j1.s_2 composer2 = (j1.s_2) p1;
-                int button_text = (Integer) p2;
-                fl.j_2.f(DropdownMenu, "$this$DropdownMenu");
-                // The body is skipped only when bit 4 is set and bit 0 is clear, which is the
-                // value 16 under mask 17.
-                if (composer2.V(button_text & 1, (button_text & 17) != 16)) {
-                    Iterator iterator = new ll.g_2(0, 1, 1).iterator();
-                    while (((ll.f_2) iterator).p) {
-                        int index = ((rk.y_2) iterator).nextInt();
-                        r1.d_2 lambda = r1.i_2.c(387108909, new ComposeLambda(labels, index, entries), composer2);
-                        // The remembered action is keyed on onNext and index only. num is captured
-                        // when the action is built but is not part of the key.
-                        boolean changed = composer2.g(onNext) | composer2.e(index);
-                        Object next = composer2.S();
-                        if (changed || next == j1.n_2.a) {
-                            next = new SelectIndexAction(onNext, index, num, 2);
-                            composer2.o0(next);
-                        }
-                        // Appending the index gives each row a distinct tag, e.g. "next-source-0".
-                        g1.l_2.b(lambda, (el.a_2) next, f0_2.r(NextScreensKt.withFocusGroup(a2_2.i(x1.o_2.n, 48, 0.0f, 2)), "next-source-" + index), null, false, null, null, composer2, 6, 504);
-                    }
-                } else {
-                    composer2.Y();
-                }
-                return qk.y_2.a;
-            }
             case 3: {
                 AccountSnapshot account = (AccountSnapshot) this.capture1;
                 LocalProfile profile = (LocalProfile) this.capture2;

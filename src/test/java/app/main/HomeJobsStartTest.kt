@@ -51,6 +51,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import start.Screen
@@ -86,6 +87,9 @@ import testing.Gate
  * them on the series page (SeriesPage -> the first commit's series browser), where a card's tap opens the series (job 13).
  */
 @RunWith(RobolectricTestRunner::class)
+// The start's phone (Start's default qualifiers): the home scaffold's header, tab row, footer and bottom
+// navigation leave the page too little room on Robolectric's small default screen.
+@Config(qualifiers = "w411dp-h891dp")
 class HomeJobsStartTest {
     @get:Rule
     val account = AccountServerRule()
@@ -188,7 +192,7 @@ class HomeJobsStartTest {
             val accountId = "cloud:test:account-20"
             val home = home(server, accountId)
             val screen = home.screen
-            screen.tap("next-nav-settings")
+            screen.tap("next-nav-SETTINGS")
             Gate.idleUntil { screen.waitFor(50); "next-settings-profiles" in screen.tags() }
             assertTrue(screen.dump(), "next-settings" in screen.tags())
             assertFalse("next-home-list" in screen.tags())
@@ -221,7 +225,7 @@ class HomeJobsStartTest {
         ProviderServer("anna", "geheim").use { server ->
             val home = home(server, "cloud:test:account-40")
             val screen = home.screen
-            screen.tap("next-nav-settings")
+            screen.tap("next-nav-SETTINGS")
             Gate.idleUntil { screen.waitFor(50); "next-settings-language-group" in screen.tags() }
             screen.find("next-settings")!!.node.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
             Gate.idleUntil { screen.waitFor(50); "next-settings-advanced-group" in screen.tags() }
@@ -252,7 +256,7 @@ class HomeJobsStartTest {
             // Job 19: the language page's hidden-categories row (h1.q_2 6, HomeScreen's action on the root's
             // position-17 flag) opens the page (NextScreensKt.CategoriesScreen over GenreListBuilder2 ->
             // HiddenCategoryList rows, HiddenCategoryButtons).
-            screen.tap("next-nav-settings")
+            screen.tap("next-nav-SETTINGS")
             Gate.idleUntil { screen.waitFor(50); "next-settings-language-group" in screen.tags() }
             screen.tap("next-settings-language-group")
             Gate.idleUntil { screen.waitFor(50); "next-settings-import-languages" in screen.tags() }
@@ -277,12 +281,12 @@ class HomeJobsStartTest {
             assertTrue(state().policy!!.hiddenLanguages.isEmpty() && !state().policy!!.filterAdult)
             screen.tap("next-hidden-category-cancel")
             Gate.idleUntil { screen.waitFor(50); "next-hidden-categories" !in screen.tags() }
-            screen.tap("next-nav-live")
+            screen.tap("next-nav-LIVE")
             Gate.idleUntil { screen.waitFor(50); "next-catalogue" in screen.tags() && "Tagesschau 24" in screen.texts() }
             assertFalse(screen.dump(), "Sport eins" in screen.texts())
 
             // The overview's profiles row is the profile model's markBusy (ControllerAction 0): the profile chooser opens.
-            screen.tap("next-nav-settings")
+            screen.tap("next-nav-SETTINGS")
             Gate.idleUntil { screen.waitFor(50); "next-settings-profiles" in screen.tags() }
             screen.tap("next-settings-profiles")
             val profiles = home.models[ProfileViewModel::class.java.name, ProfileViewModel::class.java]
@@ -292,12 +296,35 @@ class HomeJobsStartTest {
     }
 
     @Test
+    fun theScaffoldsTabRowAndBottomNavigationSwitchThePagesAndTheHeaderSwitchesTheSource() {
+        ProviderServer("anna", "geheim").use { server ->
+            val home = home(server, "cloud:test:account-41")
+            val screen = home.screen
+            val channelList = home.models[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
+            // The home scaffold (ScreenContentLambda2 0): the tab row's chip (DetailsSectionContent 0) opens the
+            // movies page, the bottom navigation's home entry (ComposeContentLambda 3) the home list again.
+            screen.tap("next-chip-MOVIES")
+            Gate.idleUntil { screen.waitFor(50); "next-catalogue" in screen.tags() }
+            assertFalse(screen.dump(), "next-home-list" in screen.tags())
+            screen.tap("next-nav-HOME")
+            Gate.idleUntil { screen.waitFor(50); "next-home-list" in screen.tags() }
+            assertTrue(screen.dump(), "Version 0.58.10 (152)" in screen.texts())
+
+            // The header (SourceSwitchContent): its source menu (PaymentSheetLambda 2) lists both slots and
+            // whether each is set up; the second one's row selects that slot.
+            screen.tapInMenu("next-source-switch", "next-source-1")
+            Gate.idleUntil { screen.waitFor(50); channelList.state.value.slot == 1 }
+            assertEquals(1, channelList.state.value.slot)
+        }
+    }
+
+    @Test
     fun theNavigationRowsLiveEntryShowsTheLiveChannelsOnly() {
         ProviderServer("anna", "geheim").use { server ->
             server.movieCategories.add(ProviderServer.Category("2", "Filme"))
             server.movies.add(ProviderServer.Stream(21, "Der Film", "2", null, null, 0))
             val home = home(server, "cloud:test:account-10")
-            home.screen.tap("next-nav-live")
+            home.screen.tap("next-nav-LIVE")
             Gate.idleUntil { home.screen.waitFor(50); "next-catalogue" in home.screen.tags() && "Der Film" !in home.screen.texts() }
 
             assertFalse(home.screen.dump(), "next-home-list" in home.screen.tags())
@@ -311,7 +338,7 @@ class HomeJobsStartTest {
     fun theCataloguesFavouritesFilterLeavesTheStarredChannelOnly() {
         ProviderServer("anna", "geheim").use { server ->
             val home = home(server, "cloud:test:account-17")
-            home.screen.tap("next-nav-live")
+            home.screen.tap("next-nav-LIVE")
             Gate.idleUntil { home.screen.waitFor(50); "library-filters-toggle" in home.screen.tags() && "Tagesschau 24" in home.screen.texts() }
             home.screen.tap("library-filters-toggle")
             Gate.idleUntil { home.screen.waitFor(50); "filter-favorites" in home.screen.tags() }
@@ -329,7 +356,7 @@ class HomeJobsStartTest {
     fun theSearchPageFindsAStoredChannelByATypedTitle() {
         ProviderServer("anna", "geheim").use { server ->
             val home = home(server, "cloud:test:account-16")
-            home.screen.tap("next-nav-search")
+            home.screen.tap("next-search")
             Gate.idleUntil { home.screen.waitFor(50); "global-search-input" in home.screen.tags() }
             home.screen.type("global-search-input", "tages")
             Gate.idleUntil { home.screen.waitFor(50); "global-search-hit-0" in home.screen.tags() }
@@ -353,7 +380,7 @@ class HomeJobsStartTest {
             val tatort = (model.state.value as SeriesState).series[0] as Series
             home.sources.setRating(0, home.revision, tatort.favoriteKey, 6)
 
-            home.screen.tap("next-nav-trends")
+            home.screen.tap("next-chip-TRENDS")
             Gate.idleUntil { home.screen.waitFor(50); "trends-refresh" in home.screen.tags() }
             // The header's refresh reloads the trends model (CatalogViewModel.refresh) from the plays, ratings and
             // catalogue of the slot.
@@ -457,7 +484,8 @@ class HomeJobsStartTest {
             val guide = JSONObject().put("address", server.baseUrl() + "/xmltv.php?username=anna&password=geheim")
                 .put("revision", UUID.randomUUID().toString())
             val home = home(server, "cloud:test:account-21", guide)
-            home.screen.tap("next-nav-sources")
+            // The header's profile menu opens the sources page.
+            home.screen.tapInMenu("next-profile", "Quellen")
             Gate.idleUntil { home.screen.waitFor(50); "source-card-0" in home.screen.tags() }
             assertTrue(home.screen.dump(), "PLAYLIST" in home.screen.texts())
             Gate.idleUntil { home.screen.waitFor(50); home.screen.find("source-epg-refresh")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
@@ -515,7 +543,7 @@ class HomeJobsStartTest {
             val model = home.models[SeriesViewModel::class.java.name, SeriesViewModel::class.java]
             Gate.idleUntil { (model.state.value as SeriesState).series.isNotEmpty() }
             val tatort = (model.state.value as SeriesState).series[0] as Series
-            home.screen.tap("next-nav-series")
+            home.screen.tap("next-chip-SERIES")
             Gate.idleUntil { home.screen.waitFor(50); "series-page-count" in home.screen.tags() }
             generateSequence(home.screen.find("series-page-count")!!.node) { it.parent }
                 .first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)

@@ -88,7 +88,7 @@ class MultiViewFromHomeTest {
             assertEquals(3, channelList.state.value.allChannels.size)
 
             // The settings' advanced page holds the multi-view row.
-            screen.tap("next-nav-settings")
+            screen.tap("next-nav-SETTINGS")
             Gate.idleUntil { screen.waitFor(50); "next-settings-language-group" in screen.tags() }
             screen.find("next-settings")!!.node.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
             Gate.idleUntil { screen.waitFor(50); "next-settings-advanced-group" in screen.tags() }

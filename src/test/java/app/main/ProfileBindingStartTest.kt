@@ -66,7 +66,7 @@ class ProfileBindingStartTest {
         assertEquals("main", state.activeProfileId)
         assertFalse(AccountSessionCache.isActiveSession("cloud:test:account-18", main.id))
         Gate.idleUntil { screen.waitFor(16); "profile-select-" + main.id in screen.tags() }
-        assertFalse(screen.dump(), "next-home" in screen.tags())
+        assertFalse(screen.dump(), "next-profile" in screen.tags())
 
         screen.tap("profile-select-" + main.id)
         Gate.idleUntil { screen.waitFor(16); "next-home-list" in screen.tags() }
@@ -74,7 +74,8 @@ class ProfileBindingStartTest {
         val home = provider[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java].state.value
         assertEquals("cloud:test:account-18" to main.id, home.accountId to home.profileId)
 
-        screen.tap("next-home-button")
+        // The header's profile menu: its first item shows the profile chooser.
+        screen.tapInMenu("next-profile", "Profile")
         Gate.idleUntil { screen.waitFor(16); "profile-settings" in screen.tags() }
         assertTrue(screen.dump(), activity.getString(R.string.ui_9ed4cbccd3a5, main.name) in screen.texts())
         screen.tap("profile-settings-close")

@@ -37,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
@@ -55,6 +56,9 @@ import testing.Gate
  * ours never had; the close button drops the overview.
  */
 @RunWith(RobolectricTestRunner::class)
+// The start's phone (Start's default qualifiers): the home scaffold leaves the page too little room on
+// Robolectric's small default screen.
+@Config(qualifiers = "w411dp-h891dp")
 class ProgrammeOverviewStartTest {
     @get:Rule
     val account = AccountServerRule()
@@ -90,7 +94,7 @@ class ProgrammeOverviewStartTest {
             val channelList = Gate.passStart(activity, screen, accountId, main.id)[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
             Gate.idleUntil { screen.waitFor(50); channelList.state.value.channels.isNotEmpty() }
             // The sources page's guide refresh stores the provider's guide, which the overview's cards read.
-            screen.tap("next-nav-sources")
+            screen.tapInMenu("next-profile", "Quellen")
             Gate.idleUntil { screen.waitFor(50); screen.find("source-epg-refresh")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
             screen.tap("source-epg-refresh")
             Gate.idleUntil { screen.waitFor(50); "Programmführer geladen: 1 Einträge" in screen.texts() }

@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowStatFs
 import start.Screen
@@ -43,6 +44,9 @@ import testing.Gate
  * source, whose save updates it in place (the store's updateSource: a new name keeps the revision).
  */
 @RunWith(RobolectricTestRunner::class)
+// The start's phone (Start's default qualifiers): the home scaffold leaves the page too little room on
+// Robolectric's small default screen.
+@Config(qualifiers = "w411dp-h891dp")
 class SourceAddStartTest {
     @get:Rule
     val account = AccountServerRule()
@@ -114,7 +118,7 @@ class SourceAddStartTest {
             assertEquals(setOf("", "und"), SourceSelectionStore.parseImportLanguages(sources.readSourceData(0)!!))
             screen.tap("next-setup-finish")
             Gate.idleUntil { screen.waitFor(50); "next-home-list" in screen.tags() }
-            screen.tap("next-nav-live")
+            screen.tap("next-nav-LIVE")
             Gate.idleUntil { screen.waitFor(50); "Tagesschau 24" in screen.texts() }
 
             // The next start: the home's load takes the source and shows its shelf (without import languages the
@@ -136,8 +140,8 @@ class SourceAddStartTest {
                 .put("password", "").put("revision", revision).put("displayName", "Alter Name").put("importLanguages", JSONArray(listOf("und", "")))
             val home = start("cloud:test:account-31", stored)
             val screen = home.screen
-            Gate.idleUntil { screen.waitFor(50); "next-nav-sources" in screen.tags() }
-            screen.tap("next-nav-sources")
+            Gate.idleUntil { screen.waitFor(50); "next-profile" in screen.tags() }
+            screen.tapInMenu("next-profile", "Quellen")
             Gate.idleUntil { screen.waitFor(50); screen.find("source-edit-0")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
 
             // The card's edit opens the editor on the stored source; a new name is saved by the store's update.

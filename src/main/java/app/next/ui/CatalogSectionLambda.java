@@ -64,6 +64,35 @@ public final class CatalogSectionLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            // The home header's source switch (SourceSwitchContent): the source's name and the menu mark.
+            case 0: {
+                final RowScope buttonScope = (RowScope) receiver;
+                final Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                // Record whether the receiver changed before deciding to skip this group.
+                if ((changed & 6) == 0) {
+                    // Bits 2 and 4 both clear mean the caller left the receiver's state unknown,
+                    // so the composer is asked. 4 marks the receiver changed and 2 marks it the
+                    // same.
+                    changed |= composer.changed(buttonScope) ? 4 : 2;
+                }
+                // The body is skipped only when the masked flags equal 18, meaning bits 16 and 2
+                // are set and bit 1 is clear. A receiver marked changed (4) leaves bit 2 clear, so
+                // the body always runs then. The other branches test 0x11 against 16, since they
+                // have no receiver bit.
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    final Modifier.Companion companion = Modifier.Companion;
+                    // Only the label is weighted, so it takes the spare row width while the glyph
+                    // after it keeps its own size.
+                    final Modifier weighted = buttonScope.weight(companion, 1.0F, false);
+                    Texts.text(this.text, weighted, OnboardingColors.color4, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 384, 24960, 241656);
+                    Texts.text("\u2304", ModifierBuilders.padding(companion, 4, 0.0F, 0.0F, 0.0F, 14), OnboardingColors.color5, 0L, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, composer, 438, 0, 262136);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 9: {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
@@ -207,7 +236,7 @@ public final class CatalogSectionLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 0: case 2: case 3: case 4: case 12: case 14:
+            case 2: case 3: case 4: case 12: case 14:
             case 21: case 22: default:
                 throw new UnsupportedOperationException("not in the build yet: CatalogSectionLambda kind " + this.kind + " (CatalogSectionLambdaPending: see pending/P7.tsv)");
         }

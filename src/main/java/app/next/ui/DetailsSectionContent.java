@@ -2,6 +2,11 @@ package app.next.ui;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.SelectableChipColors;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import app.shape.CornerShapes;
+import app.shared.SelectItemAction;
+import app.ui3.Menus;
 import app.compose.SizeModifiers;
 import app.ui4.LicenseScreens;
 import app.ui4.SeriesState;
@@ -76,8 +81,67 @@ public final class DetailsSectionContent implements Function4 {
         Object callback = this.callback;
         switch (variant) {
             case 0:
-                // body waits in DetailsSectionContentPending.java: see pending/P7.tsv (its creators DetailContentLambda, ProfileListLambda, CategoryContentList are pending)
-                throw new IllegalStateException("DetailsSectionContent case 0 is not in the build yet");
+                {
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Function1 onSelect = (Function1) callback;
+                    int dirty;
+                    // Bits 2/4 come from the scope check only when the caller left both clear;
+                    // otherwise the caller's bits are kept as they are.
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    // Bits 16/32 likewise come from the index check only when the caller set
+                    // neither. For example, changed 0 with scope check true and index check false
+                    // gives dirty 4 | 16 = 20.
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.changed(index) ? 32 : 16;
+                    }
+                    // The second argument is false only when dirty & 0x93 equals 146, that is with
+                    // bits 0x80, 0x10 and 0x02 set and bit 0x01 clear. In the example, 20 & 0x93
+                    // is 16, so it is true. On a false result the else branch calls Y and no row
+                    // content is built.
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                        IconKind chip = (IconKind) items.get(index);
+                        composer.startReplaceGroup(-443668971);
+                        // Enum constants compare by identity, so a null context selects no chip.
+                        boolean selected = (IconKind) context == chip;
+                        long accent = OnboardingColors.color7;
+                        long onAccent = OnboardingColors.color4;
+                        long containerColor = OnboardingColors.color2;
+                        long onSurface = OnboardingColors.color3;
+                        // Only the container, label and the selected container and label colours
+                        // are set; every other slot (and an unspecified colour here) keeps the
+                        // filter chip's default.
+                        SelectableChipColors chipColors = Menus.filterChipColors(containerColor, onSurface, accent, onAccent, composer, 0, 0);
+                        RoundedCornerShape shape = CornerShapes.RoundedCornerShape(7);
+                        Modifier chipModifier = NextScreensKt.nextItemModifier(SizeModifiers.heightIn(modifier, 44, 0.0F, 2));
+                        Modifier taggedModifier = TestTagKt.testTag(chipModifier, "next-chip-" + chip.name());
+                        // Non-short-circuit | so both key calls always run, even when the first
+                        // returns true.
+                        boolean keyChanged = composer.changed(onSelect) | composer.changed(chip.ordinal());
+                        Object onClick = composer.rememberedValue();
+                        // A new action is built only when a key changed or nothing is stored yet.
+                        // Otherwise the stored action is reused, keeping the same instance across
+                        // redraws.
+                        if (keyChanged || onClick == empty) {
+                            onClick = new SelectItemAction(1, onSelect, chip);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        ChipKt.FilterChip(selected, (Function0) onClick, (Function2) ComposableLambdaKt.rememberComposableLambda(-1551463179, true, new g1.u0_2(3, chip), composer, 54),
+                                taggedModifier, false, null, null, shape, chipColors, null, null, null, composer, 384, 0, 3696);
+                        // Matches the e0 call at the start of this branch; each e0 in this method
+                        // is followed by a matching q(false).
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 1:
                 // body waits in DetailsSectionContentPending.java: see pending/P7.tsv (its creators DetailContentLambda, ProfileListLambda, CategoryContentList are pending)
                 throw new IllegalStateException("DetailsSectionContent case 1 is not in the build yet");

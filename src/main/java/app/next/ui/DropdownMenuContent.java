@@ -6,7 +6,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import app.compose.SizeModifiers;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import app.confirmation.PaymentFlowUtils;
@@ -43,7 +45,7 @@ public final class DropdownMenuContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ComposableLambdaImpl firstLabel = NextScreensKt.ComposableSlot02;
+            Function2 firstLabel = NextScreensKt.getComposableSlot02();
             boolean firstChanged = composer.changed(this.onFirstClick);
             Object firstAction = composer.rememberedValue();
             // Each item action is remembered and rebuilt only when its callback changes.
@@ -56,19 +58,19 @@ public final class DropdownMenuContent implements Function3 {
             // This value is passed to h0.a2_2.i for the first, second and last items, and to the
             // refresh item's tagged modifier, so all items share it.
             float f = 48;
-            g1.l_2.b(firstLabel, (Function0) firstAction, NextScreensKt.withFocusGroup(h0.a2_2.i(Modifier.Companion, f, 0.0f, 2)), null, false, null, null, composer, 6, 504);
+            AndroidMenu_androidKt.DropdownMenuItem(firstLabel, (Function0) firstAction, NextScreensKt.withFocusGroup(SizeModifiers.heightIn(Modifier.Companion, f, 0.0f, 2)), null, null, false, null, null, null, composer, 6, 504);
             if (this.showFirstItem) {
                 // Each branch calls composer.e0 with its own key. Both are closed by the single
                 // composer.endReplaceGroup() after the if/else.
                 composer.startReplaceGroup(-30285571);
-                ComposableLambdaImpl secondLabel = NextScreensKt.ComposableSlot03;
+                Function2 secondLabel = NextScreensKt.getComposableSlot03();
                 boolean secondChanged = composer.changed(this.onSecondClick);
                 Object secondAction = composer.rememberedValue();
                 if (secondChanged || secondAction == Composer.Companion.getEmpty()) {
                     secondAction = new FilterResetAction(this.onSecondClick, this.expandedState, 1);
                     composer.updateRememberedValue(secondAction);
                 }
-                g1.l_2.b(secondLabel, (Function0) secondAction, NextScreensKt.withFocusGroup(h0.a2_2.i(Modifier.Companion, f, 0.0f, 2)), null, false, null, null, composer, 6, 504);
+                AndroidMenu_androidKt.DropdownMenuItem(secondLabel, (Function0) secondAction, NextScreensKt.withFocusGroup(SizeModifiers.heightIn(Modifier.Companion, f, 0.0f, 2)), null, null, false, null, null, null, composer, 6, 504);
             } else {
                 composer.startReplaceGroup(-953916684);
             }
@@ -77,7 +79,7 @@ public final class DropdownMenuContent implements Function3 {
                 composer.startReplaceGroup(-938641341);
                 // The refresh item uses the "next-refresh-menu" tag instead of withFocusGroup.
                 Modifier withTestTag = PaymentFlowUtils.buildStyledText(Modifier.Companion, f, 0.0f, 2, "next-refresh-menu");
-                ComposableLambdaImpl refreshLabel = NextScreensKt.ComposableSlot04;
+                Function2 refreshLabel = NextScreensKt.getComposableSlot04();
                 boolean refreshChanged = composer.changed(this.onRefreshClick);
                 Object refreshAction = composer.rememberedValue();
                 if (refreshChanged || refreshAction == Composer.Companion.getEmpty()) {
@@ -86,7 +88,7 @@ public final class DropdownMenuContent implements Function3 {
                 }
                 // This is the only item that passes a caller value, refreshEnabled, where the
                 // others pass false. It also ends with 472 instead of 504.
-                g1.l_2.b(refreshLabel, (Function0) refreshAction, withTestTag, null, this.refreshEnabled, null, null, composer, 6, 472);
+                AndroidMenu_androidKt.DropdownMenuItem(refreshLabel, (Function0) refreshAction, withTestTag, null, null, this.refreshEnabled, null, null, null, composer, 6, 472);
                 // Unlike the second item, the refresh item closes its group inside each branch.
                 // Both branches end with exactly one composer.endReplaceGroup().
                 composer.endReplaceGroup();
@@ -94,14 +96,14 @@ public final class DropdownMenuContent implements Function3 {
                 composer.startReplaceGroup(-953916684);
                 composer.endReplaceGroup();
             }
-            ComposableLambdaImpl lastLabel = NextScreensKt.ComposableSlot05;
+            Function2 lastLabel = NextScreensKt.getComposableSlot05();
             boolean lastChanged = composer.changed(this.onLastClick);
             Object lastAction = composer.rememberedValue();
             if (lastChanged || lastAction == Composer.Companion.getEmpty()) {
                 lastAction = new FilterResetAction(this.onLastClick, this.expandedState, 3);
                 composer.updateRememberedValue(lastAction);
             }
-            g1.l_2.b(lastLabel, (Function0) lastAction, NextScreensKt.withFocusGroup(h0.a2_2.i(Modifier.Companion, f, 0.0f, 2)), null, false, null, null, composer, 6, 504);
+            AndroidMenu_androidKt.DropdownMenuItem(lastLabel, (Function0) lastAction, NextScreensKt.withFocusGroup(SizeModifiers.heightIn(Modifier.Companion, f, 0.0f, 2)), null, null, false, null, null, null, composer, 6, 504);
         } else {
             composer.skipToGroupEnd();
         }

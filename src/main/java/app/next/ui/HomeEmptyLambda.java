@@ -1,60 +1,44 @@
 package app.next.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.compose.BoxLayout;
-import app.compose.BoxScopeImpl;
-import app.compose.ColumnMeasurePolicy;
-import app.compose.ColumnPolicies;
-import app.compose.FillModifier;
+import androidx.compose.ui.text.TextStyle;
 import app.compose.ModifierBuilders;
 import app.compose.SizeModifiers;
-import app.compose.Spacing;
-import app.confirmation.PaymentFlowUtils;
 import app.dispatch.BorderModifiers;
-import app.dispatch.KeyHashUpdates;
-import app.ui3.IconButton;
-import app.ui3.LocalTextStyle;
-import app.ui3.Text;
-import androidx.compose.material3.Typography;
-
-import brushes.Brushes;
-
-import codec.TextAppearance;
-
-import collections.ByteWiper;
-
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import core.UnitResult;
-
-import de.caldebex.app.R;
-
-import androidx.compose.ui.graphics.Color;
-
-import kotlin.jvm.functions.Function1;
-
-import androidx.compose.ui.layout.MeasurePolicy;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeUpdate;
-
+import app.shape.CornerShapes;
 import app.ui.compose.ComposeUpdater;
-import runtime.CompositionLocals;
-import runtime.LocalKey;
-import runtime.SlotMarkers;
-import androidx.compose.runtime.Composer;
-
-import shapes.CornerShape;
-import shapes.CornerShapes;
-
-import app.proxy.AppUtils;
-
-import ui.Alignments;
-import ui.BoxAlignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.ComposedModifierKt;
+import app.ui.compose2.ActionRow;
+import app.ui3.Texts;
+import de.caldebex.app.R;
+import graphics.ColorOps;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the empty home hero inside one box. It holds, in order, a full-size gradient background, a
@@ -87,12 +71,12 @@ public final class HomeEmptyLambda implements Function2 {
         // (intValue & 3) != 2 is false only for a value of 2 in the low bits. Only then may the
         // whole hero be skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            MeasurePolicy p = BoxLayout.measurePolicy(Alignments.CENTER, false);
-            long key = composer.contextKey;
+            MeasurePolicy p = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            long key = composer.getCompositeKeyHashCode();
             // Folds the 64-bit context key as high half XOR low half; for example,
             // 0x0000000100000002 gives 3.
             int i = (int) (key ^ key >>> 32);
-            CompositionLocals p2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap p2 = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier c = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             Function0 address = ComposeUiNode.Companion.getConstructor();
@@ -111,25 +95,24 @@ public final class HomeEmptyLambda implements Function2 {
             Integer hash = i;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUpdater.setKeyHash(composer, hash, setKeyHash);
-            NodeUpdate applyUpdate = ComposeUiNode.Companion.APPLY_UPDATE;
-            ComposeUpdater.applyNodeUpdate(composer, applyUpdate);
+            // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(setModifier, composer, c);
-            FillModifier modifier = SizeModifiers.FILL_MAX_SIZE;
-            Color gradientStart = new Color(OnboardingColors.GRADIENT_START);
-            Color gradientMiddle = new Color(OnboardingColors.GRADIENT_MIDDLE);
-            long gradientEnd = OnboardingColors.GRADIENT_END;
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Color gradientStart = ColorOps.box(OnboardingColors.color2);
+            Color gradientMiddle = ColorOps.box(OnboardingColors.color1);
+            long gradientEnd = OnboardingColors.color0;
             // The gradient background is the first child of the outer box and fills the whole box.
-            BoxLayout.box(BorderModifiers.background(modifier, Brushes.gradient(ByteWiper.asList(
-                    new Color[]{gradientStart, gradientMiddle, new Color(gradientEnd)}))), composer, 6);
+            BoxKt.Box(BorderModifiers.background(modifier, ActionRow.verticalGradient(ArraysKt.asList(
+                    new Color[]{gradientStart, gradientMiddle, ColorOps.box(gradientEnd)}), 0.0F, 0.0F, 6), null, 0.0F, 12), composer, 6);
             composer.startReplaceGroup(1224643177);
             composer.endReplaceGroup();
             boolean hasItems = this.hasItems;
-            Modifier clip = ModifierBuilders.paddingAll(modifier, hasItems ? 16 : 21);
-            ColumnMeasurePolicy x = ColumnPolicies.measurePolicy(Spacing.CENTERED, Alignments.START, composer, 6);
-            long key2 = composer.contextKey;
+            Modifier clip = ModifierBuilders.padding(modifier, hasItems ? 16 : 21);
+            MeasurePolicy x = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
+            long key2 = composer.getCompositeKeyHashCode();
             int i3 = (int) (key2 ^ key2 >>> 32);
-            CompositionLocals p3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap p3 = composer.getCurrentCompositionLocalMap();
             Modifier c2 = ComposedModifierKt.materializeModifier(composer, clip);
             composer.startNode();
             if (composer.getInserting()) {
@@ -139,43 +122,43 @@ public final class HomeEmptyLambda implements Function2 {
             }
             ComposeUpdater.set(setPolicy, composer, x);
             ComposeUpdater.set(setLocals, composer, p3);
-            KeyHashUpdates.apply(i3, composer, setKeyHash, composer, applyUpdate);
+            ComposeUpdater.setKeyHash(composer, i3, setKeyHash);
             ComposeUpdater.set(setModifier, composer, c2);
             String label = StringResources_androidKt.stringResource(R.string.own_sources_label, composer, 0);
-            LocalKey textStyleKey = LocalTextStyle.LOCAL;
-            TextAppearance labelStyle = ((Typography) composer.consume(textStyleKey)).labelStyle;
-            long mutedText = OnboardingColors.MUTED_TEXT;
-            Text.render(label, null, mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384,
+            ProvidableCompositionLocal textStyleKey = TypographyKt.getLocalTypography();
+            TextStyle labelStyle = ((Typography) composer.consume(textStyleKey)).getLabelMedium();
+            long mutedText = OnboardingColors.color5;
+            Texts.text(label, null, mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384,
                     0, 131066);
-            ModifierBuilders.spacer(composer, SizeModifiers.height(modifierCompanion, hasItems ? (float) 6 : 9));
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, hasItems ? (float) 6 : 9), composer, 0);
             composer.startReplaceGroup(-1277653012);
             String V = StringResources_androidKt.stringResource(R.string.home_empty_title, composer, 0);
             composer.endReplaceGroup();
-            TextAppearance headlineStyle = ((Typography) composer.consume(textStyleKey)).headlineStyle;
-            Text.render(V, SizeModifiers.widthIn(modifierCompanion, 0.0f, hasItems ? 480 : 320, 1), 0L, 0L, null, null,
+            TextStyle headlineStyle = ((Typography) composer.consume(textStyleKey)).getHeadlineSmall();
+            Texts.text(V, SizeModifiers.widthIn(modifierCompanion, 0.0f, hasItems ? 480 : 320, 1), 0L, 0L, null, null,
                     0L, null, 0L, 2, false, 2, 0, headlineStyle, composer, 0, 24960, 110588);
-            ModifierBuilders.spacer(composer, SizeModifiers.height(modifierCompanion, hasItems ? (float) 6 : 9));
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, hasItems ? (float) 6 : 9), composer, 0);
             composer.startReplaceGroup(-1277636392);
             boolean loading = this.loading;
             // While loading, the body shows the loading text instead of the empty-state text.
             String V2 = StringResources_androidKt.stringResource(loading ? R.string.home_load_body : R.string.home_empty_body, composer, 0);
             composer.endReplaceGroup();
-            TextAppearance bodyStyle = ((Typography) composer.consume(textStyleKey)).bodyStyle;
+            TextStyle bodyStyle = ((Typography) composer.consume(textStyleKey)).getBodyMedium();
             int bodyLines = hasItems ? 2 : 3;
-            Text.render(V2, SizeModifiers.widthIn(modifierCompanion, 0.0f, 400, 1), mutedText, 0L, null, null, 0L, null,
+            Texts.text(V2, SizeModifiers.widthIn(modifierCompanion, 0.0f, 400, 1), mutedText, 0L, null, null, 0L, null,
                     0L, 2, false, bodyLines, 0, bodyStyle, composer, 432, 384, 110584);
-            ModifierBuilders.spacer(composer, SizeModifiers.height(modifierCompanion, hasItems ? 12 : 17));
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, hasItems ? 12 : 17), composer, 0);
             // In compact mode the primary button is rendered disabled.
             boolean enabled = !this.compact;
-            CornerShape shape = CornerShapes.rounded(7);
-            Modifier buttonModifier = PaymentFlowUtils.sizedTestTag(modifierCompanion, 46, 0.0F, 2, "next-hero-open");
+            RoundedCornerShape shape = CornerShapes.RoundedCornerShape(7);
+            Modifier buttonModifier = TestTagKt.testTag(SizeModifiers.heightIn(modifierCompanion, 46, 0.0F, 2), "next-hero-open");
             // Every check is joined with the non-short-circuit |, so all of them run on every
             // pass. A change in any captured input rebuilds the click handler.
             boolean changed = composer.changedInstance(null);
             Function1 onRetry = this.onRetry;
-            boolean changed1 = changed | composer.changed(onRetry) | composer.changedFlag(loading);
+            boolean changed1 = changed | composer.changed(onRetry) | composer.changed(loading);
             boolean showMore = this.showMore;
-            boolean changed2 = changed1 | composer.changedFlag(showMore);
+            boolean changed2 = changed1 | composer.changed(showMore);
             Function0 onPrimaryClick = this.onPrimaryClick;
             boolean changed3 = changed2 | composer.changed(onPrimaryClick);
             Function0 onSecondaryClick = this.onSecondaryClick;
@@ -183,34 +166,34 @@ public final class HomeEmptyLambda implements Function2 {
             Object onClick = composer.rememberedValue();
             // HeroButtonClick captures loading and showMore by value. Rebuilding it on any change
             // keeps those flags in step with the current pass.
-            if (changed4 || onClick == SlotMarkers.EMPTY) {
-                HeroButtonClick click = new HeroButtonClick(onRetry, loading, showMore, onPrimaryClick,
+            if (changed4 || onClick == Composer.Companion.getEmpty()) {
+                ConditionalAction click = new ConditionalAction(onRetry, loading, showMore, onPrimaryClick,
                         onSecondaryClick);
                 composer.updateRememberedValue(click);
                 onClick = click;
             }
-            IconButton.render((Function0) onClick, buttonModifier, enabled, shape, null, null, null, null,
-                    ComposableLambdaKt.rememberLambda(756978483, new HeroButtonContent(loading, showMore), composer),
+            ButtonKt.Button((Function0) onClick, buttonModifier, enabled, shape, null, null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(756978483, true, new LoadButtonContent(loading, showMore), composer, 54),
                     composer, 805306368, 496);
             // Closes the content column before the glow strip is added to the outer box.
-            composer.endReplaceableGroup(true);
-            BoxAlignment top = Alignments.TOP;
+            composer.endNode();
+            Alignment top = Alignment.Companion.getTopCenter();
             // The strip is 2 high, spans the full width, and is pinned to the top of the box.
             Modifier glowModifier = SizeModifiers.height(
-                    SizeModifiers.fillMaxWidth(BoxScopeImpl.INSTANCE.align(modifierCompanion, top), 1.0F), 2);
-            long glow = OnboardingColors.GLOW;
-            Color glowStart = new Color(glow);
-            long fadedGlow = Color.copy(0.12F, 14, glow);
-            Color glowMiddle = new Color(fadedGlow);
-            long transparent = Color.TRANSPARENT;
-            BoxLayout.box(BorderModifiers.background(glowModifier, Brushes.gradientWithDefaults(
-                    ByteWiper.asList(new Color[]{glowStart, glowMiddle, new Color(transparent)}), 0.0F, 0.0F,
-                    14)), composer, 0);
+                    SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(modifierCompanion, top), 1.0F), 2);
+            long glow = OnboardingColors.color8;
+            Color glowStart = ColorOps.box(glow);
+            long fadedGlow = ColorOps.copy(glow, 0.12F);
+            Color glowMiddle = ColorOps.box(fadedGlow);
+            long transparent = ColorKt.Color(0);
+            BoxKt.Box(BorderModifiers.background(glowModifier, ActionRow.horizontalGradient(
+                    ArraysKt.asList(new Color[]{glowStart, glowMiddle, ColorOps.box(transparent)}), 0.0F, 0.0F,
+                    14), null, 0.0F, 12), composer, 0);
             // Closes the outer box node opened at the start.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

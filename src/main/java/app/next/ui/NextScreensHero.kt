@@ -5,13 +5,15 @@ package app.next.ui
 
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.widthIn
-import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -24,7 +26,6 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.catalog4.Channel
 import app.ui4.HomeState
 import de.caldebex.app.R
 
@@ -60,34 +61,36 @@ fun HomeHeader(compact: Boolean, onRefresh: () -> Unit, hasContent: Boolean, onF
 }
 
 /**
- * The hero of an empty library: without a configured, enabled source it offers to add one
- * (onOpenSources); with one whose catalogue is not loaded it offers to load it (onLoadCatalog),
- * disabled while busy. onChannel is what the hero's items would open (it shows none).
+ * The hero of an empty library (its restart lambda is the first commit's ImportSectionContent):
+ * the first commit's HomeEmptyLambda on a rounded box, with the hero's button ("next-hero-open",
+ * ConditionalAction over LoadButtonContent's label): with a configured, enabled source whose
+ * catalogue is not ready it loads the catalogue (onLoadCatalog), else it offers to add a source
+ * (onOpenSources); busy disables it. wide is HomeEmptyLambda's larger layout; onChannel is what the
+ * hero hands its button (it opens nothing itself).
  */
-@Composable
 fun showHeroSection(
-    slotConfigured: Boolean, sourceEnabled: Boolean, contentReady: Boolean, busy: Boolean, onOpenSources: () -> Unit,
-    onLoadCatalog: () -> Unit, onChannel: (Channel) -> Unit, wide: Boolean,
+    slotConfigured: Boolean, sourceEnabled: Boolean, contentReady: Boolean, busy: Boolean, onOpenSources: Function0<*>,
+    onLoadCatalog: Function0<*>, onChannel: Function1<*, *>, wide: Boolean, composer: Composer, changed: Int,
 ) {
-    val hasSource = slotConfigured && sourceEnabled
-    Column(
-        Modifier.fillMaxWidth().testTag("next-hero").padding(if (wide) 24.dp else 16.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        Text(stringResource(R.string.own_sources_label), style = MaterialTheme.typography.labelMedium)
-        Text(stringResource(R.string.home_empty_title), Modifier.widthIn(max = if (wide) 480.dp else 320.dp), style = MaterialTheme.typography.headlineSmall)
-        Text(
-            stringResource(if (hasSource && busy) R.string.home_load_body else R.string.home_empty_body),
-            Modifier.widthIn(max = 400.dp),
-            style = MaterialTheme.typography.bodyMedium,
-            color = MaterialTheme.colorScheme.onSurfaceVariant,
-        )
-        if (!hasSource) {
-            Button(onOpenSources, Modifier.testTag("next-hero-open")) { Text(stringResource(R.string.add_own_source)) }
-        } else if (!contentReady) {
-            Button(onLoadCatalog, Modifier.testTag("next-hero-open"), enabled = !busy) { Text(stringResource(R.string.home_load_action)) }
+    composer.startRestartGroup(-1867053524)
+    val body: @Composable () -> Unit = {
+        val hasSource = slotConfigured && sourceEnabled
+        val hero = remember(wide, hasSource, contentReady, busy, onChannel, onLoadCatalog, onOpenSources) {
+            HomeEmptyLambda(wide, hasSource, contentReady, busy, onChannel, !contentReady, onLoadCatalog, onOpenSources)
+        }
+        Box(Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp))) {
+            @Suppress("UNCHECKED_CAST")
+            (hero as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
         }
     }
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(
+        ImportSectionContent(
+            slotConfigured, sourceEnabled, contentReady, busy, onOpenSources, onLoadCatalog, onChannel, wide, changed,
+        ) as (Composer, Int) -> Unit,
+    )
 }
 
 /** The play mark before the label of an open button: a right-pointing triangle. */

@@ -44,7 +44,7 @@ fun HomeFeaturedSection(
     onOpenSources: () -> Unit, onLoadCatalog: () -> Unit, onChannel: (Channel) -> Unit, compact: Boolean,
 ) {
     if (!slotConfigured || !sourceEnabled || !contentReady) {
-        showHeroSection(slotConfigured, sourceEnabled, contentReady, busy, onOpenSources, onLoadCatalog, onChannel, !compact)
+        showHeroSection(slotConfigured, sourceEnabled, contentReady, busy, onOpenSources, onLoadCatalog, onChannel, !compact, currentComposer, 0)
     } else if (featured != null) {
         Column(
             Modifier.fillMaxWidth().testTag("next-home-featured").padding(if (compact) 16.dp else 24.dp),

@@ -4,23 +4,15 @@
 package app.next.ui
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.account.AccountSnapshot
@@ -34,13 +26,8 @@ import kotlinx.coroutines.launch
 
 // The root's navigation (resetHomeState, the root's navigate) and the home scaffold around the
 // browse content (SessionScreen). HomeScaffold takes the composer like the R8 output that calls
-// it (one change word), so it hands it to its composable body itself.
-
-/** The pages the home scaffold offers in its navigation row, in this order. */
-private val homePages = listOf(
-    IconKind.HOME, IconKind.LIVE, IconKind.MOVIES, IconKind.SERIES, IconKind.TRENDS, IconKind.FAVORITES, IconKind.SEARCH,
-    IconKind.SOURCES, IconKind.SETTINGS,
-)
+// it (one change word), so it hands it to its composable body itself, and installs its first-commit
+// restart lambda.
 
 /**
  * The root's navigate (NavigateAction and the other root callbacks pass the page): closes the
@@ -112,50 +99,42 @@ internal fun markSeenOnce(
 }
 
 /**
- * The home scaffold: the navigation row (one entry per page, tagged `next-nav-<page>`), the
- * source slots (tagged `next-source-<slot>`, only configured ones can be picked), the profile with
- * its lock, the home and refresh actions, the resume hint, then the page content.
+ * The home scaffold (SessionScreen's call; its restart lambda, ScreenContentLambda2 variant 1,
+ * names it MessageContent and hands back these fifteen values in this order): the first commit's
+ * body, ScreenContentLambda2 variant 0, on the whole screen. On wide layouts (extendedLayout) it
+ * is the navigation rail beside the header and the page; otherwise the header, the five-tab row
+ * of the home pages, the page, the footer and the bottom navigation. The header
+ * (ConfiguredSourceList) switches the source slot, opens the search, refreshes (onRefresh, while
+ * refreshEnabled) and holds the profile menu: onHome shows the profile chooser, onLock locks a
+ * PIN-protected profile. resumeExpiry is the selected source's access end, which the rail and the
+ * footer show.
  */
 fun HomeScaffold(
-    browse: IconKind, onNavigate: (IconKind) -> Unit, slot: Int, names: List<String?>, configured: List<Boolean>,
-    onSelectSlot: (Int) -> Unit, profileName: String?, profileProtected: Boolean, onHome: () -> Unit,
-    onLock: () -> Unit, onRefresh: () -> Unit, showResumeHint: Boolean, extendedLayout: Boolean,
-    resumeExpiry: Long?, content: Function2<*, *, *>, composer: Composer, changed: Int,
+    browse: IconKind, onNavigate: Function1<*, *>, slot: Int, names: ArrayList<*>, configured: List<*>,
+    onSelectSlot: Function1<*, *>, profileName: String?, profileProtected: Boolean, onHome: Function0<*>,
+    onLock: Function0<*>, onRefresh: Function0<*>, refreshEnabled: Boolean, extendedLayout: Boolean,
+    resumeExpiry: Long?, content: ComposableLambda, composer: Composer, changed: Int,
 ) {
+    composer.startRestartGroup(-1424583107)
     val body: @Composable () -> Unit = {
-        Column(Modifier.fillMaxSize().testTag("next-home")) {
-            Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp)) {
-                for (page in homePages) {
-                    FilterChip(
-                        selected = page == browse, onClick = { onNavigate(page) },
-                        label = { Text(page.name) }, modifier = Modifier.testTag("next-nav-" + page.name.lowercase()),
-                    )
-                }
-                TextButton(onHome, Modifier.testTag("next-home-button")) { Text(IconKind.HOME.name) }
-                TextButton(onRefresh, Modifier.testTag("next-refresh")) { Text(IconKind.SOURCES.name) }
-                if (profileName != null) {
-                    TextButton(onLock, Modifier.testTag("next-profile"), enabled = profileProtected) { Text(profileName) }
-                }
-            }
-            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
-                names.forEachIndexed { index, name ->
-                    FilterChip(
-                        selected = index == slot, onClick = { onSelectSlot(index) },
-                        enabled = configured.getOrNull(index) == true,
-                        label = { Text(name ?: (index + 1).toString()) }, modifier = Modifier.testTag("next-source-$index"),
-                    )
-                }
-            }
-            if (showResumeHint && resumeExpiry != null) {
-                Text(resumeExpiry.toString(), Modifier.testTag("next-resume-hint").padding(8.dp))
-            }
-            Box(Modifier.weight(1f).fillMaxWidth()) {
-                @Suppress("UNCHECKED_CAST")
-                (content as Function2<Composer, Int, Unit>).invoke(androidx.compose.runtime.currentComposer, 0)
-            }
+        val scaffold = remember(
+            browse, onNavigate, slot, names, configured, onSelectSlot, profileName, profileProtected, onHome, onLock,
+            onRefresh, refreshEnabled, extendedLayout, resumeExpiry, content,
+        ) {
+            ScreenContentLambda2(
+                extendedLayout, browse, onNavigate, resumeExpiry, slot, names, configured, onSelectSlot, profileName,
+                refreshEnabled, onHome, onLock, onRefresh, profileProtected, content,
+            )
         }
+        Box(Modifier.fillMaxSize()) { scaffold.invoke(currentComposer, 0) }
     }
     @Suppress("UNCHECKED_CAST")
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(
+        ScreenContentLambda2(
+            browse, onNavigate, slot, names, configured, onSelectSlot, profileName, profileProtected, onHome, onLock,
+            onRefresh, refreshEnabled, extendedLayout, resumeExpiry, content, changed,
+        ) as (Composer, Int) -> Unit,
+    )
 }
-

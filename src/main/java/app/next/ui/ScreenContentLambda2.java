@@ -8,11 +8,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,8 +17,21 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.compose.Arrangements;
+import app.compose.ModifierBuilders;
+import app.dispatch.BorderModifiers;
+import kotlin.collections.ArraysKt;
 import app.completion.CompletionLambda;
-import app.ui.forms.FormSection;
 import diagnostics.MultiLambda;
 import kotlin.jvm.functions.Function1;
 
@@ -49,31 +59,6 @@ public final class ScreenContentLambda2 implements Function2 {
     public final Object label;
     public final int extra;
 
-    /**
-     * Constructor for variant 2, the form section. Each argument is kept under the field whose
-     * position m's default branch casts it back from.
-     */
-    public ScreenContentLambda2(String title, Function2 screen, boolean compact, Function2 onAction, Function2 onSelect,
-            Function2 bits, Function2 items, boolean enabled, VisualTransformation entries, boolean selected, MutableInteractionSource header,
-            Shape footer, d1.p1_2 content, h0.p1_2 label, int extra) {
-        this.variant = 2;
-        this.title = title;
-        this.screen = screen;
-        this.compact = compact;
-        this.onAction = onAction;
-        this.onSelect = onSelect;
-        this.bits = bits;
-        this.items = items;
-        this.enabled = enabled;
-        this.entries = entries;
-        this.selected = selected;
-        this.header = header;
-        this.footer = footer;
-        this.content = content;
-        this.label = label;
-        this.extra = extra;
-    }
-
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
@@ -100,14 +85,14 @@ public final class ScreenContentLambda2 implements Function2 {
                     Function0 onRetry = (Function0) header;
                     Function0 onOpenFilters = (Function0) footer;
                     Function0 onOpenDiagnostics = (Function0) content;
-                    ComposableLambdaImpl screenContent = (ComposableLambdaImpl) label;
+                    ComposableLambda screenContent = (ComposableLambda) label;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The body runs or is skipped depending on bit 0 and on whether the low two
                     // bits of changed equal 2. When skipped, Y() runs instead.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Modifier rowModifier = h0.c_2.E(h0.a2_2.c);
-                        h0.w1_2 rowPolicy = h0.v1_2.a(h0.h.a, Alignment.Companion.getTop(), composer, 0);
+                        Modifier rowModifier = WindowInsetsPadding_androidKt.safeDrawingPadding(Modifier.Companion).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         long rowKeyHash = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key into 32 bits by XOR of the high and low halves. For
                         // example, 0x0000000100000002 gives 3.
@@ -130,8 +115,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         Integer rowHashValue = rowHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeUpdater.setKeyHash(composer, rowHashValue, setKeyHash);
-                        Function1 applyKeyHash = ComposeUiNode.Companion.h;
-                        ComposeUpdater.I(composer, applyKeyHash);
+                        // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeUpdater.set(setModifier, composer, rowMaterialized);
                         boolean compact = this.compact;
@@ -149,10 +133,10 @@ public final class ScreenContentLambda2 implements Function2 {
                         double weight = 1.0F;
                         int weightSign = weight > 0.0 ? 1 : weight == 0.0 ? 0 : -1;
                         if (weightSign <= 0) {
-                            i0.a_2.a("invalid weight; must be greater than zero");
+                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        Modifier columnModifier = h0.a2_2.c(new h0.i1_2(1.0F, true), 1.0F);
-                        h0.w_2 columnPolicy = h0.u_2.a(h0.h.c, Alignment.Companion.getStart(), composer, 0);
+                        Modifier columnModifier = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         long columnKeyHash = composer.getCompositeKeyHashCode();
                         int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -165,7 +149,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         }
                         ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                         ComposeUpdater.set(setLocals, composer, columnLocals);
-                        a0.r_2.z(columnHash, composer, setKeyHash, composer, applyKeyHash);
+                        ComposeUpdater.setKeyHash(composer, columnHash, setKeyHash);
                         ComposeUpdater.set(setModifier, composer, columnMaterialized);
                         // A new callback is built only when g() reports a change in
                         // onScreenSelected or the value read back is the empty marker. Otherwise
@@ -194,11 +178,11 @@ public final class ScreenContentLambda2 implements Function2 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Tabs appear only in the wide layout, and only for the five screens
                         // listed. Every other screen and the compact layout take the empty group.
-                        if (!compact && rk.m_2.e0(new IconKind[]{IconKind.HOME, IconKind.LIVE, IconKind.MOVIES,
+                        if (!compact && ArraysKt.asList(new IconKind[]{IconKind.HOME, IconKind.LIVE, IconKind.MOVIES,
                                 IconKind.SERIES, IconKind.TRENDS}).contains(currentScreen)) {
                             composer.startReplaceGroup(1075531100);
-                            Modifier tabsModifier = a0.w_2.m(h0.c_2.B(h0.a2_2.e(modifierCompanion, 1.0F), 16, 0.0F, 2));
-                            h0.f_2 tabsArrangement = h0.h.h(8);
+                            Modifier tabsModifier = FocusableKt.focusGroup(ModifierBuilders.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16, 0.0F, 2));
+                            Arrangement.HorizontalOrVertical tabsArrangement = Arrangements.spacedBy(8);
                             // Uses | rather than ||, so both e() and g() run on every pass. The
                             // tab content is rebuilt when the screen ordinal or the callback
                             // changes.
@@ -208,24 +192,24 @@ public final class ScreenContentLambda2 implements Function2 {
                                 tabsContent = new MultiLambda(24, currentScreen, onScreenSelected);
                                 composer.updateRememberedValue(tabsContent);
                             }
-                            zi.v0_2.d(tabsModifier, null, null, tabsArrangement, null, null, false, null,
+                            LazyDslKt.LazyRow(tabsModifier, null, null, false, tabsArrangement, null, null, false, null,
                                     (Function1) tabsContent, composer, 24582, 494);
                         } else {
                             composer.startReplaceGroup(1069462788);
                         }
                         composer.endReplaceGroup();
                         if (weightSign <= 0) {
-                            i0.a_2.a("invalid weight; must be greater than zero");
+                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        NextScreensKt.ScreenContent(currentScreen, h0.a2_2.e(new h0.i1_2(1.0F, true), 1.0F),
-                                ComposableLambdaKt.rememberComposableLambda(-1495918015, new d1.j0_2(screenContent, 14, (byte) 0), composer), composer, 384);
+                        NextScreensKt.ScreenContent(currentScreen, SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F),
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-1495918015, true, screenContent, composer, 54), composer, 384);
                         // The status bar and bottom navigation are shown only in the wide layout.
                         // The compact layout has the navigation rail drawn at the start of the row
                         // instead.
                         if (!compact) {
                             composer.startReplaceGroup(1076581349);
-                            StatusBarKt.showStatusBar(sourceId, h0.c_2.A(a0.w_2.f(h0.a2_2.e(modifierCompanion, 1.0F),
-                                    NextColors.background, e2.a0_2.b), 16, 6), composer, 48);
+                            NextFooter.renderFooter(sourceId, ModifierBuilders.padding(BorderModifiers.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                                    OnboardingColors.color0, RectangleShapeKt.getRectangleShape()), 16, 6, 0), composer, 48);
                             NextScreensKt.BottomNavigation(currentScreen, onScreenSelected, composer, 0);
                         } else {
                             composer.startReplaceGroup(1069462788);
@@ -251,37 +235,17 @@ public final class ScreenContentLambda2 implements Function2 {
                     Function0 onOpenFilters = (Function0) footer;
                     Function0 onOpenDiagnostics = (Function0) content;
                     Long sourceId = (Long) bits;
-                    ComposableLambdaImpl screenContent = (ComposableLambdaImpl) label;
+                    ComposableLambda screenContent = (ComposableLambda) label;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    NextScreensKt.MessageContent(currentScreen, onScreenSelected, extra, filters, tags, onFilterSelected,
+                    NextScreensKt.HomeScaffold(currentScreen, onScreenSelected, extra, filters, tags, onFilterSelected,
                             title, this.compact, onRetry, onOpenFilters, onOpenDiagnostics, this.enabled, selected,
                             sourceId, screenContent, composer, changedFlags);
                     return unit;
                 }
             default:
-                {
-                    // Variant 2 casts each shared field back to the form slot type it was stored
-                    // as.
-                    Function2 labelSlot = (Function2) screen;
-                    Function2 placeholderSlot = (Function2) onAction;
-                    Function2 leadingSlot = (Function2) onSelect;
-                    Function2 trailingSlot = (Function2) bits;
-                    Function2 supportingSlot = (Function2) items;
-                    VisualTransformation textStyle = (VisualTransformation) entries;
-                    MutableInteractionSource keyboardOptions = (MutableInteractionSource) header;
-                    Shape shape = (Shape) footer;
-                    d1.p1_2 colors = (d1.p1_2) content;
-                    h0.p1_2 contentPadding = (h0.p1_2) label;
-                    Composer composer = (Composer) composerArg;
-                    // extra holds the caller's changed flags, with bit 0 forced on before P. For
-                    // example, an extra of 4 becomes P(5).
-                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(extra | 1);
-                    FormSection.render(title, labelSlot, this.compact, placeholderSlot, leadingSlot, trailingSlot,
-                            supportingSlot, this.enabled, textStyle, selected, keyboardOptions, shape, colors,
-                            contentPadding, composer, changedFlags);
-                    return unit;
-                }
+                // body waits in ScreenContentLambda2Pending.java: the payment SDK's form section (app.ui.forms.FormSection, d1.p1_2, h0.p1_2 exist nowhere)
+                throw new IllegalStateException("app.next.ui.ScreenContentLambda2 variant 2 is not in the build yet");
         }
     }
 
@@ -291,7 +255,7 @@ public final class ScreenContentLambda2 implements Function2 {
      */
     public ScreenContentLambda2(IconKind screen, Function1 onAction, int extra, ArrayList items, List entries,
             Function1 onSelect, String title, boolean compact, Function0 header, Function0 footer, Function0 content,
-            boolean enabled, boolean selected, Long bits, ComposableLambdaImpl label, int changed) {
+            boolean enabled, boolean selected, Long bits, ComposableLambda label, int changed) {
         this.variant = 1;
         this.screen = screen;
         this.onAction = onAction;
@@ -316,7 +280,7 @@ public final class ScreenContentLambda2 implements Function2 {
      */
     public ScreenContentLambda2(boolean compact, IconKind screen, Function1 onAction, Long bits, int extra,
             ArrayList items, List entries, Function1 onSelect, String title, boolean enabled, Function0 header,
-            Function0 footer, Function0 content, boolean selected, ComposableLambdaImpl label) {
+            Function0 footer, Function0 content, boolean selected, ComposableLambda label) {
         this.variant = 0;
         this.compact = compact;
         this.screen = screen;

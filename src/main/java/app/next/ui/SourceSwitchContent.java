@@ -3,37 +3,43 @@ package app.next.ui;
 import androidx.compose.ui.res.StringResources_androidKt;
 import de.caldebex.app.R;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import app.compose.Arrangements;
+import app.ui2.BoxScopes;
+import app.ui3.Menus;
+import app.ui3.Surfaces;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import app.ui2.ActionLambda;
 import app.ui2.ContentLambda;
 import app.ui2.SettingsComposeLambda;
 import app.paymentsheet.PaymentSheetLambda;
-import app.ui3.IconButton;
-import app.ui3.SwitchKt;
-import app.ui3.ClickableSurfaceKt;
-import app.compose.BoxScope;
-import app.compose.Arrangement;
-import app.compose.Arrangement2;
-import app.compose.BoxLayoutSpec;
 import app.compose.ModifierBuilders;
 import app.compose.SizeModifiers;
-import app.compose.WeightModifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.compose.PaddingModifier;
-import app.compose.Horizontal;
 import app.dispatch.BorderModifiers;
-import app.dispatch.BorderStroke;
-import app.dispatch.FragmentUtils;
 import app.dispatch.SemanticsSetter;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.semantics.ThemeColors;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Modifier;
-import app.modifier.Alignment;
-import app.modifier.BoxAlignment;
-import app.modifier.VerticalAlignment;
 import androidx.compose.ui.ComposedModifierKt;
-import app.node.Semantics;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -42,17 +48,9 @@ import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.platform.TestTagKt;
-import app.checks.Preconditions;
-import app.shape.Colors;
-import app.shape.ColorsDefaults;
-import app.shape.RoundedCorners;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.collections.CollectionUtils;
-import app.text.StringUtils;
-import app.proxy.AppUtils;
 import app.confirmation.PaymentFlowUtils;
 import kotlin.jvm.functions.Function3;
 
@@ -99,7 +97,7 @@ public final class SourceSwitchContent implements Function3 {
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        BoxScope boxScope = (BoxScope) o1;
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) o1;
         Composer composer = (Composer) o2;
         int intValue = (Integer) o3;
         Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
@@ -116,22 +114,22 @@ public final class SourceSwitchContent implements Function3 {
             boolean compact;
             // The width test is skipped entirely for wide layouts. A wide layout is therefore
             // never compact, whatever its measured width.
-            if (!isWide && Dp.compare(boxScope.maxWidth(), 420) < 0) {
+            if (!isWide && Float.compare(BoxScopes.maxWidth(boxScope), 420) < 0) {
                 compact = true;
             } else {
                 compact = false;
             }
-            Modifier headerPadding = ModifierBuilders.padding(SizeModifiers.Companion, isWide ? 22 : 16, 0.0F, 2);
-            VerticalAlignment alignmentVertical = Alignment.centerVertically;
-            Horizontal horizontal = Arrangement.start;
-            MeasurePolicy columnPolicy = Arrangement2.column(Arrangement.spacedBy(isWide ? (float) 8 : 3), alignmentVertical, composer, 48);
+            Modifier headerPadding = ModifierBuilders.padding(Modifier.Companion, isWide ? 22 : 16, 0.0F, 2);
+            Alignment.Vertical alignmentVertical = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(isWide ? (float) 8 : 3), alignmentVertical, composer, 48);
             long keyHashLong = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR of its halves. For example,
             // 0x0000000100000002 gives 1 ^ 2 = 3.
             int keyHash = (int) (keyHashLong ^ keyHashLong >>> 32);
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
-            Semantics.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Creates the node on first composition and reuses the existing one afterwards. This
             // node stays open until the final endGroup(true) at the bottom.
@@ -148,8 +146,7 @@ public final class SourceSwitchContent implements Function3 {
             Integer hashBoxed = keyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUpdater.setKeyHash(composer, hashBoxed, setCompositeKeyHash);
-            Function1 applyTrigger = ComposeUiNode.Companion.ApplyTrigger;
-            ComposeUpdater.initNode(composer, applyTrigger);
+            // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(setModifier, composer, modifier);
             // Each branch opens exactly one replace group and the shared endGroup below closes it.
@@ -166,9 +163,9 @@ public final class SourceSwitchContent implements Function3 {
                 // The weight must be positive, and larger values are clamped to Float.MAX_VALUE.
                 // With the constant 1 the check always passes and the clamp leaves 1.
                 if (!(1.0F > 0.0)) {
-                    Preconditions.fail("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                ModifierBuilders.materialize(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1511732082);
@@ -179,7 +176,7 @@ public final class SourceSwitchContent implements Function3 {
             Object rememberedExpanded = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedExpanded == empty) {
-                rememberedExpanded = ComposeUpdater.mutableStateOf(Boolean.FALSE);
+                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedExpanded);
             }
             MutableState expandedState = (MutableState) rememberedExpanded;
@@ -191,12 +188,12 @@ public final class SourceSwitchContent implements Function3 {
                 weightModifier = modifierCompanion;
             } else {
                 if (!(1.0F > 0.0)) {
-                    Preconditions.fail("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                weightModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             }
-            BoxAlignment verticalAlignment = Alignment.vertical;
-            Color boxPolicy = BoxLayoutSpec.measure(verticalAlignment, false);
+            Alignment verticalAlignment = Alignment.Companion.getCenterStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(verticalAlignment, false);
             long keyHashLong2 = composer.getCompositeKeyHashCode();
             int keyHash2 = (int) (keyHashLong2 ^ keyHashLong2 >>> 32);
             CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
@@ -211,13 +208,13 @@ public final class SourceSwitchContent implements Function3 {
             }
             ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
             ComposeUpdater.set(setCompositionContext, composer, compositionContext2);
-            FragmentUtils.writeTwoStreams(keyHash2, composer, setCompositeKeyHash, composer, applyTrigger);
+            ComposeUpdater.setKeyHash(composer, keyHash2, setCompositeKeyHash);
             ComposeUpdater.set(setModifier, composer, boxModifier);
             int sourceIndex = this.sourceIndex;
             ArrayList sources = this.sources;
             // An out-of-range index gives null, and a blank name is treated the same.
-            String sourceName = (String) CollectionUtils.getOrNull(sourceIndex, sources);
-            if (sourceName == null || StringUtils.isBlank(sourceName)) {
+            String sourceName = (String) CollectionsKt.getOrNull(sources, sourceIndex);
+            if (sourceName == null || StringsKt.isBlank(sourceName)) {
                 sourceName = null;
             }
             // Fallback label uses a 1-based number. Index 0 with no usable name shows source
@@ -225,28 +222,28 @@ public final class SourceSwitchContent implements Function3 {
             if (sourceName == null) {
                 composer.startReplaceGroup(-660260774);
                 sourceIndex++;
-                sourceName = AppUtils.stringResourceFormatted(R.string.source_number, new Object[]{sourceIndex}, composer);
+                sourceName = StringResources_androidKt.stringResource(R.string.source_number, new Object[]{sourceIndex}, composer, 0);
             } else {
                 composer.startReplaceGroup(-660262417);
             }
             composer.endReplaceGroup();
-            String activeSourceLabel = AppUtils.stringResourceFormatted(R.string.clarity_active_source, new Object[]{sourceName}, composer);
+            String activeSourceLabel = StringResources_androidKt.stringResource(R.string.clarity_active_source, new Object[]{sourceName}, composer, 0);
             float topPadding;
             if (isWide) {
                 topPadding = 12;
             } else {
                 topPadding = 8;
             }
-            PaddingModifier paddingValues = ModifierBuilders.paddingValues(topPadding, 0.0F, 2);
+            PaddingValues paddingValues = ModifierBuilders.paddingValues(topPadding, 0.0F, 2);
             float buttonSize = 44;
-            Modifier sizedModifier = SizeModifiers.size(modifierCompanion, buttonSize, 0.0F, 2);
+            Modifier sizedModifier = SizeModifiers.heightIn(modifierCompanion, buttonSize, 0.0F, 2);
             Modifier widthModifier;
             if (isWide) {
                 widthModifier = SizeModifiers.widthIn(modifierCompanion, 0.0F, 200, 1);
             } else {
-                widthModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                widthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             }
-            Modifier taggedModifier = TestTagKt.tag(NextScreensKt.withFocusGroup(sizedModifier.then(widthModifier)), "next-source-switch");
+            Modifier taggedModifier = TestTagKt.testTag(NextScreensKt.withFocusGroup(sizedModifier.then(widthModifier)), "next-source-switch");
             // The semantics setter is rebuilt whenever the label text changes, so the
             // accessibility label never lags the shown source.
             boolean labelChanged = composer.changed(activeSourceLabel);
@@ -255,7 +252,7 @@ public final class SourceSwitchContent implements Function3 {
                 clickAction = new SemanticsSetter(activeSourceLabel, 14);
                 composer.updateRememberedValue(clickAction);
             }
-            Modifier clickableModifier = ThemeColors.clickable(taggedModifier, false, (Function1) clickAction);
+            Modifier clickableModifier = SemanticsModifierKt.semantics(taggedModifier, false, (Function1) clickAction);
             // Remembered once with no key. It only captures expandedState, which is itself
             // remembered and so stays the same object.
             Object onClickAction = composer.rememberedValue();
@@ -266,8 +263,8 @@ public final class SourceSwitchContent implements Function3 {
             } else {
                 expandedState2 = expandedState;
             }
-            IconButton.IconContent((Function0) onClickAction, clickableModifier, false, null, null, paddingValues,
-                    ComposableLambdaKt.composableLambda(1642514605, new CatalogSectionLambda(sourceName, 0), composer), composer, 805306374,
+            ButtonKt.TextButton((Function0) onClickAction, clickableModifier, false, null, null, null, null, paddingValues, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1642514605, true, new CatalogSectionLambda(sourceName, 0), composer, 54), composer, 805306374,
                     380);
             boolean expanded = (Boolean) expandedState2.getValue();
             Object onCheckedChange = composer.rememberedValue();
@@ -280,40 +277,40 @@ public final class SourceSwitchContent implements Function3 {
             }
             // The Switch reads and toggles the same expandedState as the button above. Its content
             // receives the selection callback, the sources, the items and that state.
-            SwitchKt.Switch(expanded, (Function0) onCheckedChange, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    ComposableLambdaKt.composableLambda(-1076212923, new PaymentSheetLambda(onSourceSelected, sources, items, expandedState3, 2), composer), composer, 48, 2044);
+            Menus.DropdownMenu(expanded, (Function0) onCheckedChange, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1076212923, true, new PaymentSheetLambda(onSourceSelected, sources, items, expandedState3, 2), composer, 54), composer, 48, 0, 2044);
             // Closes the switcher box node opened above.
             composer.endNode();
             String searchLabel = StringResources_androidKt.stringResource(R.string.nav_search, composer, 0);
-            Modifier searchModifier = TestTagKt.tag(NextScreensKt.withFocusGroup(SizeModifiers.height(modifierCompanion, buttonSize)), "next-search");
+            Modifier searchModifier = TestTagKt.testTag(NextScreensKt.withFocusGroup(SizeModifiers.height(modifierCompanion, buttonSize)), "next-search");
             boolean searchChanged = composer.changed(searchLabel);
             Object searchClick = composer.rememberedValue();
             if (searchChanged || searchClick == empty) {
                 searchClick = new SemanticsSetter(searchLabel, 15);
                 composer.updateRememberedValue(searchClick);
             }
-            Modifier searchClickable = ThemeColors.clickable(searchModifier, false, (Function1) searchClick);
-            ComposableLambdaImpl searchIcon = NextScreensKt.ComposableSlot01;
-            IconButton.Icon(onSearchClick, searchClickable, false, null, null, searchIcon, composer, 1572864, 60);
+            Modifier searchClickable = SemanticsModifierKt.semantics(searchModifier, false, (Function1) searchClick);
+            ComposableLambda searchIcon = NextScreensKt.getComposableSlot01();
+            IconButtonKt.IconButton(onSearchClick, searchClickable, false, null, null, null, (Function2) searchIcon, composer, 1572864, 60);
             Function0 refreshAction = this.onRefreshClick;
             boolean refreshing = this.isRefreshing;
             // Refresh appears here only when not compact. Otherwise it is passed to the profile
             // menu content below.
             if (!compact) {
                 composer.startReplaceGroup(1525489789);
-                IconButton.Icon(refreshAction, TestTagKt.tag(NextScreensKt.withFocusGroup(SizeModifiers.height(modifierCompanion, buttonSize)), "next-refresh"), refreshing, null, null,
-                        ComposableLambdaKt.composableLambda(-587295553, new SettingsComposeLambda(2, refreshing), composer), composer, 1572864, 56);
+                IconButtonKt.IconButton(refreshAction, TestTagKt.testTag(NextScreensKt.withFocusGroup(SizeModifiers.height(modifierCompanion, buttonSize)), "next-refresh"), refreshing, null, null, null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-587295553, true, new SettingsComposeLambda(2, refreshing), composer, 54), composer, 1572864, 56);
             } else {
                 composer.startReplaceGroup(1511732082);
             }
             composer.endReplaceGroup();
             Object rememberedProfile = composer.rememberedValue();
             if (rememberedProfile == empty) {
-                rememberedProfile = ComposeUpdater.mutableStateOf(Boolean.FALSE);
+                rememberedProfile = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedProfile);
             }
             MutableState profileMenuState = (MutableState) rememberedProfile;
-            Color profileBoxPolicy = BoxLayoutSpec.measure(verticalAlignment, false);
+            MeasurePolicy profileBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(verticalAlignment, false);
             long keyHashLong3 = composer.getCompositeKeyHashCode();
             int keyHash3 = (int) (keyHashLong3 ^ keyHashLong3 >>> 32);
             CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
@@ -328,7 +325,7 @@ public final class SourceSwitchContent implements Function3 {
             }
             ComposeUpdater.set(setMeasurePolicy, composer, profileBoxPolicy);
             ComposeUpdater.set(setCompositionContext, composer, compositionContext3);
-            FragmentUtils.writeTwoStreams(keyHash3, composer, setCompositeKeyHash, composer, applyTrigger);
+            ComposeUpdater.setKeyHash(composer, keyHash3, setCompositeKeyHash);
             ComposeUpdater.set(setModifier, composer, profileModifier);
             String userName = this.userName;
             String profileName;
@@ -341,20 +338,19 @@ public final class SourceSwitchContent implements Function3 {
                 composer.endReplaceGroup();
                 profileName = userName;
             }
-            Colors defaultColors = ColorsDefaults.Default;
-            RoundedCorners shape = new RoundedCorners(50);
+            CornerSize shape = CornerSizeKt.CornerSize(50);
             // All four corner slots share the same rounded shape.
-            Colors profileColors = new Colors(shape, shape, shape, shape);
+            RoundedCornerShape profileColors = new RoundedCornerShape(shape, shape, shape, shape);
             long avatarBackground = OnboardingColors.color2;
-            BorderStroke profileBorder = BorderModifiers.border(1, OnboardingColors.color6);
-            Modifier profileTagged = TestTagKt.tag(NextScreensKt.withFocusGroup(SizeModifiers.height(modifierCompanion, 38)), "next-profile");
+            BorderStroke profileBorder = BorderModifiers.BorderStroke(1, OnboardingColors.color6);
+            Modifier profileTagged = TestTagKt.testTag(NextScreensKt.withFocusGroup(SizeModifiers.height(modifierCompanion, 38)), "next-profile");
             boolean profileNameChanged = composer.changed(profileName);
             Object profileClick = composer.rememberedValue();
             if (profileNameChanged || profileClick == empty) {
                 profileClick = new SemanticsSetter(profileName, 13);
                 composer.updateRememberedValue(profileClick);
             }
-            Modifier profileClickable = ThemeColors.clickable(profileTagged, false, (Function1) profileClick);
+            Modifier profileClickable = SemanticsModifierKt.semantics(profileTagged, false, (Function1) profileClick);
             Object profileAction = composer.rememberedValue();
             if (profileAction == empty) {
                 profileAction = new ActionLambda(profileMenuState, 7);
@@ -362,8 +358,8 @@ public final class SourceSwitchContent implements Function3 {
             }
             // The surface content gets userName itself, null included. The semantics label above
             // uses profileName.
-            ClickableSurfaceKt.ClickableSurface((Function0) profileAction, profileClickable, false, profileColors, avatarBackground, 0L, 0.0F, profileBorder, null,
-                    ComposableLambdaKt.composableLambda(1138132552, new ContentLambda(userName, 6), composer), composer, 100687878, 740);
+            Surfaces.Surface((Function0) profileAction, profileClickable, false, profileColors, avatarBackground, 0L, 0.0F, 0.0F, profileBorder, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1138132552, true, new ContentLambda(userName, 6), composer, 54), composer, 0, 0, 740);
             // Profile menu visibility is kept apart from the switcher's expanded state, so each
             // opens and closes on its own.
             boolean profileMenuExpanded = (Boolean) profileMenuState.getValue();
@@ -375,8 +371,8 @@ public final class SourceSwitchContent implements Function3 {
             } else {
                 profileMenuState2 = profileMenuState;
             }
-            SwitchKt.Switch(profileMenuExpanded, (Function0) onDismissAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    ComposableLambdaKt.composableLambda(898291502, new DropdownMenuContent(onProfileClick, this.showBanner, onImportClick, compact, refreshAction, refreshing, this.onHelpClick, profileMenuState2), composer), composer, 48, 2044);
+            Menus.DropdownMenu(profileMenuExpanded, (Function0) onDismissAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(898291502, true, new DropdownMenuContent(onProfileClick, this.showBanner, onImportClick, compact, refreshAction, refreshing, this.onHelpClick, profileMenuState2), composer, 54), composer, 48, 0, 2044);
             composer.endNode();
             composer.endNode();
         } else {

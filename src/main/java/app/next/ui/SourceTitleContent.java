@@ -15,7 +15,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.proxy.AppUtils;
 import androidx.compose.material3.Typography;
-import app.ui3.x4_2;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.compose.Arrangements;
+import app.compose.ModifierBuilders;
 
 /**
  * Index 0 draws the tab icon and its label in a row. Any other index, negatives included, draws
@@ -27,7 +31,6 @@ public final boolean highlighted;
 public final int index;
 public SourceTitleContent(IconKind tab, boolean highlighted, int index) {
 this.index = index;
-super();
 this.tab = tab;
 this.highlighted = highlighted;
 }
@@ -43,43 +46,43 @@ case 0:
         int $changed = (Integer) changedArg;
         // Worked values for the second argument: $changed 2 or 6 gives false, while 0, 1 or 3 give
         // true. When V returns false, the body is skipped and Y is called instead.
-        if ($composer.V($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             IconKind iconKind = tab;
             boolean isHighlighted = highlighted;
             // Row laid out by hand: tab icon followed by its label
-            Modifier modifier = h0.c_2.A(Modifier.Companion, ((float) 10), ((float) 10));
-            x1.i_2 alignment = Alignment.Companion.getCenterVertically();
-            h0.w1_2 rowMeasurePolicy = h0.v1_2.a(h0.h.h(11), alignment, $composer, 54);
+            Modifier modifier = ModifierBuilders.padding(Modifier.Companion, ((float) 10), ((float) 10), 0);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(11), alignment, $composer, 54);
             long key = $composer.getCompositeKeyHashCode();
             // Folds the 64-bit key to an int by XOR of its high and low halves. For example, key
             // 0x100000002 gives 1 ^ 0x100000002, and the int cast leaves 3.
             int hash1 = (int) (key ^ (key >>> 32));
-            CompositionLocalMap localMap = $composer.m();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            $composer.h0();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.l(constructor);
+                $composer.createNode(constructor);
             } else {
-                $composer.r0();
+                $composer.useNode();
             }
             ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowMeasurePolicy);
             ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             ComposeUpdater.setKeyHash($composer, hash1, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeUpdater.I($composer, ComposeUiNode.Companion.h);
+            // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializedModifier);
             // Icon and text use separate highlighted colours but share defaultColor when not
             // highlighted.
-            long iconColor = isHighlighted ? OnboardingColors.highlightedIconColor : OnboardingColors.defaultColor;
+            long iconColor = isHighlighted ? OnboardingColors.color8 : OnboardingColors.color5;
             NextScreensKt.TabIcon(iconKind, null, iconColor, $composer, 0, 2);
             int labelRes = iconKind.labelRes;
             java.lang.String label = StringResources_androidKt.stringResource(labelRes, $composer, 0);
-            TextStyle style = ((Typography) $composer.k(x4_2.a)).m;
-            long color = isHighlighted ? OnboardingColors.highlightedTextColor : OnboardingColors.defaultColor;
+            TextStyle style = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+            long color = isHighlighted ? OnboardingColors.color4 : OnboardingColors.color5;
             Texts.text(label, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, $composer, 0, 24960, 110586);
-            $composer.q(true);
+            $composer.endNode();
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
  }
@@ -87,11 +90,11 @@ case 0:
 default:
  {
         int $changed2 = (Integer) changedArg;
-        if ($composer.V($changed2 & 1, ($changed2 & 3) != 2)) {
-            long iconColor2 = highlighted ? OnboardingColors.highlightedIconColor : OnboardingColors.defaultColor;
+        if ($composer.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
+            long iconColor2 = highlighted ? OnboardingColors.color8 : OnboardingColors.color5;
             NextScreensKt.TabIcon(tab, null, iconColor2, $composer, 0, 2);
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
  }

@@ -2,6 +2,16 @@ package app.ui.compose
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationBarItemColors
+import androidx.compose.material3.NavigationBarItemDefaults
+import androidx.compose.ui.graphics.Color
+import app.next.ui.IconKind
+import app.next.ui.OnboardingColors
+import app.next.ui.SourceTitleContent
+import app.shared.SelectItemAction
+import g1.u0_2
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import diagnostics.MultiLambda
@@ -66,7 +76,86 @@ class ComposeContentLambda(
             0 -> throw IllegalStateException("ComposeContentLambda kind 0 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: animation/runtime helpers under invented names not yet pointed (animation.Animatable, foundation.SuspendBlock, geometry.PackedOffset, ComposeRuntime.derivedState/launchEffect)
             1 -> throw IllegalStateException("ComposeContentLambda kind 1 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented items.ItemCollector/ItemStyle (caller ContentDecorKt, P6 pending on P7 ComposeRouteLambda)
             2 -> throw IllegalStateException("ComposeContentLambda kind 2 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: payment-SDK pieces (payments.SavedMethod, paymentui.PaymentLabels/RowState)
-            3 -> throw IllegalStateException("ComposeContentLambda kind 3 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: navigation bar pieces under invented names (material.NavItems/NavItemColors/Palette/Schemes, navigation.Page*, ScreenParts) not yet pointed
+            // The bottom navigation's items (NextScreensKt.BottomNavigation's NavigationBar): home, live,
+            // favourites and settings, tagged next-nav-<PAGE>; home also stands for the pages of the
+            // tab row and settings for the sources, access and help pages. (The invented NavItems.item
+            // = NavigationBarItem, PageIcon = SourceTitleContent 1, PageLabel = the page label g1.u0_2 3,
+            // PageSelect = SelectItemAction 1, ScreenParts.focusFrame = focusOutline; AppColors.accent,
+            // selected and muted = the next screens' colours 7, 4 and 5.)
+            3 -> {
+                val page = first as IconKind
+                val function = second as Function1<Any?, Any?>
+                val rowScope = p1 as RowScope
+                val composer = p2 as Composer
+                var flags = p3 as Int
+                // Bits 1 and 2 unset mean the caller did not report whether rowScope changed, so
+                // it is checked here. 4 marks it changed and 2 marks it unchanged.
+                if ((flags and 6) == 0) {
+                    flags = flags or (if (composer.changed(rowScope)) 4 else 2)
+                }
+                // Mask 0x13 also covers the rowScope bits. A skip is allowed only at 18: rowScope
+                // unchanged (2) plus bit 4, with bit 0 clear.
+                if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+                    val items: @Composable () -> Unit = {
+                    // Remembered values inside this loop are matched by position. The destination
+                    // list must keep the same length and order between compositions.
+                    for (destination in listOf(IconKind.HOME, IconKind.LIVE, IconKind.FAVORITES, IconKind.SETTINGS)) {
+                        // The first and the eighth page also count as selected for the pages grouped under them
+                        val selected = when (destination.ordinal) {
+                            0 -> listOf(IconKind.HOME, IconKind.MOVIES, IconKind.SERIES, IconKind.TRENDS, IconKind.CATEGORY)
+                                .contains(page)
+                            7 -> listOf(IconKind.SETTINGS, IconKind.SOURCES, IconKind.ACCESS, IconKind.HELP).contains(page)
+                            else -> page == destination
+                        }
+                        // Each explicit color wins unless it equals UNSPECIFIED_COLOR; only then
+                        // is the palette default used. The indicator is the accent at 15% alpha.
+                        var indicator = Color(OnboardingColors.color7).copy(alpha = 0.15f)
+                        val selectedText = Color(OnboardingColors.color4)
+                        val unselectedText = Color(OnboardingColors.color5)
+                        val plain = Color.Transparent
+                        val defaults = NavigationBarItemDefaults.colors()
+                        val selectedIcon = if (plain != Color.Unspecified) plain else defaults.selectedIconColor
+                        val selectedLabel =
+                            if (selectedText != Color.Unspecified) selectedText else defaults.selectedTextColor
+                        if (indicator == Color.Unspecified) {
+                            indicator = defaults.selectedIndicatorColor
+                        }
+                        val unselectedIcon = if (plain != Color.Unspecified) plain else defaults.unselectedIconColor
+                        val unselectedLabel =
+                            if (unselectedText != Color.Unspecified) unselectedText else defaults.unselectedTextColor
+                        val disabledIcon = if (plain != Color.Unspecified) plain else defaults.disabledIconColor
+                        val disabledLabel = if (plain != Color.Unspecified) plain else defaults.disabledTextColor
+                        val colors = NavigationBarItemColors(
+                            selectedIcon, selectedLabel, indicator, unselectedIcon, unselectedLabel,
+                            disabledIcon, disabledLabel
+                        )
+                        val framed = focusOutline(root)
+                        val modifier = framed.testTag("next-nav-" + destination.name)
+                        // The click handler is rebuilt when the callback or the destination
+                        // changes, so a click never reports a stale page.
+                        val changed = currentComposer.changed(function) or currentComposer.changed(destination.ordinal)
+                        var onClick = currentComposer.rememberedValue()
+                        if (changed || onClick === empty) {
+                            onClick = SelectItemAction(1, function, destination)
+                            currentComposer.updateRememberedValue(onClick)
+                        }
+                        with(rowScope) {
+                            NavigationBarItem(
+                                selected, onClick as () -> Unit,
+                                { SourceTitleContent(destination, selected, 1).invoke(currentComposer, 0) },
+                                modifier,
+                                label = { u0_2(3, destination).invoke(currentComposer, 0) },
+                                colors = colors,
+                            )
+                        }
+                    }
+                    }
+                    (items as Function2<Composer, Int, Unit>).invoke(composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
             // The hidden-categories page's genre row (GenreListBuilder2): a LazyRow over
             // diagnostics.MultiLambda 25 (the invented GroupedItems), the "all" chip then one chip
             // per genre of the map (LazyLists.column = LazyRow, spacedBy(8) its horizontal arrangement)

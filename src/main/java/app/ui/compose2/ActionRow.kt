@@ -64,6 +64,10 @@ object ActionRow {
     @JvmStatic fun horizontalGradient(colors: List<Color>, startX: Float, endX: Float, mask: Int): Brush =
         Brush.horizontalGradient(colors, if (d(mask, 1)) 0.0f else startX, if (d(mask, 2)) Float.POSITIVE_INFINITY else endX)
 
+    /** `Brush.verticalGradient(colors, startY, endY)` with the default tile mode (Clamp); `mask` bit 1/2 set keeps startY/endY at their defaults (0, infinity). */
+    @JvmStatic fun verticalGradient(colors: List<Color>, startY: Float, endY: Float, mask: Int): Brush =
+        Brush.verticalGradient(colors, if (d(mask, 1)) 0.0f else startY, if (d(mask, 2)) Float.POSITIVE_INFINITY else endY)
+
     /** `Stroke(width, miter, cap, join, pathEffect)`; cap 0 Butt, 1 Round, 2 Square; join 0 Miter, 1 Round, 2 Bevel. */
     @JvmStatic fun Stroke(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?, mask: Int): Stroke = Stroke(
         if (d(mask, 0)) 0.0f else width, if (d(mask, 1)) Stroke.DefaultMiter else miter,

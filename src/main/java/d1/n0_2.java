@@ -1,6 +1,11 @@
 package d1;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.form.PlaybackCommand;
+import app.next.ui.NextScreensKt;
+import app.ui4.ChannelListViewModel;
+import app.ui4.HomeState;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -236,12 +241,119 @@ public final class n0_2 implements Function3 {
         Object settings = this.settings;
         Object sourceState = this.sourceState;
         switch (caseIndex) {
+            // The catalogue list's title row (LibraryLazyContent's first item): the page's title, and on the
+            // live page the programme overview button (PlaybackCommand 24, openProgrammeOverview).
+            case 3:
+                {
+                    // Shelf header row: a title, plus a programme-overview button on the live
+                    // shelf.
+                    IconKind iconKind = (IconKind) sourceState;
+                    HomeState homeState = (HomeState) settings;
+                    ChannelListViewModel channelListViewModel = (ChannelListViewModel) itemList;
+                    LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
+                        long compoundKey = composer.getCompositeKeyHashCode();
+                        // Folds the 64-bit key into an int by XOR-ing its high and low halves. For
+                        // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
+                        int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        int titleRes;
+                        String title;
+                        if (iconKind == IconKind.CATEGORY) {
+                            composer.startReplaceGroup(2077960756);
+                            // A null category title becomes "" before the H0 check. When H0 holds,
+                            // the title falls back to the source_shelf_title string.
+                            title = homeState.group;
+                            if (title == null) {
+                                title = "";
+                            }
+                            if (StringsKt.isBlank(title)) {
+                                titleRes = R.string.source_shelf_title;
+                                title = StringResources_androidKt.stringResource(titleRes, composer, 0);
+                            }
+                        } else {
+                            composer.startReplaceGroup(2145242900);
+                            titleRes = iconKind.labelRes;
+                            title = StringResources_androidKt.stringResource(titleRes, composer, 0);
+                        }
+                        composer.endReplaceGroup();
+                        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineMedium();
+                        if (!(1.0F > 0.0)) {
+                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
+                        }
+                        // The title takes weight 1 with fill, is limited to one line, and leaves
+                        // room for the button.
+                        Texts.text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+                                titleStyle, composer, 0, 24960, 110588);
+                        // The overview button only appears on the live shelf when some channel qualifies.
+                        boolean showOverview = false;
+                        // Only the LIVE shelf is checked. The loop stops at the first channel with
+                        // programmes, and no channels means no button.
+                        if (iconKind == IconKind.LIVE) {
+                            List channels = homeState.getAllChannels();
+                            if (!channels.isEmpty()) {
+                                Iterator iterator = channels.iterator();
+                                while (iterator.hasNext()) {
+                                    if (homeState.isPlayable((Channel) iterator.next())) {
+                                        showOverview = true;
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                        if (showOverview) {
+                            composer.startReplaceGroup(2078301043);
+                            boolean changedInstance = composer.changedInstance(channelListViewModel);
+                            Object rememberedValue = composer.rememberedValue();
+                            // The method reference to openProgrammeOverview is rebuilt only when
+                            // the view model instance changes.
+                            if (changedInstance || rememberedValue == empty) {
+                                rememberedValue = new PlaybackCommand(0, channelListViewModel, ChannelListViewModel.class,
+                                        "openProgrammeOverview", "openProgrammeOverview()V", 0, 0, 24);
+                                composer.updateRememberedValue(rememberedValue);
+                            }
+                            Function0 reference = (Function0) rememberedValue;
+                            boolean isContentReady = homeState.isContentReady();
+                            Modifier withFocusGroup = NextScreensKt.withFocusGroup(SizeModifiers.heightIn(companion, 44, 0.0F, 2));
+                            // The button is shown but stays disabled until isContentReady()
+                            // returns true.
+                            IconButtonKt.IconButton((Function0) reference, withFocusGroup, isContentReady, null, null, null,
+                                    (Function2) NextScreensKt.getProgrammeOverviewIcon(), composer, 805306368, 504);
+                        } else {
+                            composer.startReplaceGroup(2049807083);
+                        }
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 9:
                 return renderPageCountItem(obj, obj2, obj3);
             case 10:
                 return renderEpisodeCountItem(obj, obj2, obj3);
             default:
-                // Cases 0-8, 11-13 and the default body wait in n0_2Pending.java (library and payment-SDK pieces under R8 names).
+                // Cases 0-2, 4-8, 11-13 and the default body wait in n0_2Pending.java (library and payment-SDK pieces under R8 names).
                 throw new IllegalStateException("n0_2 case " + caseIndex + " is not in the build yet");
         }
     }

@@ -242,14 +242,15 @@ internal fun AppRoot(activity: MainActivity) {
     val browseState = remember { mutableStateOf(IconKind.HOME) }
     val settingsDialogState = remember { flag() }
     val overlayState = remember { empty<Any>() }
-    val navigationState = remember { empty<Any>() }
-    val focusState = remember { empty<Any>() }
+    // Flags, as the root's back press (BackPressHandler) reads them.
+    val navigationState = remember { flag() }
+    val focusState = remember { flag() }
     val loadingState = remember { flag() }
     val trackSettingsShown = remember { flag() }
     val menuVisible = remember { flag() }
-    val selectionState = remember { empty<Any>() }
+    val selectionState = remember { flag() }
     val historyState = remember { flag() }
-    val detailState = remember { empty<Any>() }
+    val detailState = remember { flag() }
     val categoryState = remember { flag() }
     val playerState = remember { flag() }
     val filterState = remember { flag() }

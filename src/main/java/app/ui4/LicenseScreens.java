@@ -302,9 +302,14 @@ public final class LicenseScreens {
         LicenseCardsKt.EmptyUi(composer, 0);
     }
 
-    /** The live channel drawer: entries, current channel id, favourites, focusable, select, close. */
+    /** The live channel drawer: entries, current channel id, favourites, focusable, select, close. Its restart lambda is the first commit's ContentBlockRenderer 0. */
     public static void ChannelDrawer(List entries, String channelId, Set favorites, boolean selectable, Function1 onSelect, Function0 onClose, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1580417353);
         LiveDrawerKt.ChannelDrawerBody(entries, channelId, favorites, selectable, onSelect, onClose, modifier, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentBlockRenderer(entries, channelId, favorites, selectable, onSelect, onClose, modifier, changed));
+        }
     }
 
     public static void LiveChannelCard(int changed, Function0 onOpen, Function0 onPair, Function0 onPlay, Function0 onSecondary, Channel channel, Composer composer, Modifier modifier, boolean favorite, boolean ready, boolean enabled, boolean compact) {
@@ -364,8 +369,14 @@ public final class LicenseScreens {
         LicenseCardsKt.LogoUi(null, composer, 0);
     }
 
+    /** Its restart lambda is the first commit's ActionRowLambda. */
     public static void showToggleButton(int startIndex, int endIndex, boolean enabled, Modifier modifier, boolean visible, Function0 onToggle, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1043622839);
         LicenseCardsKt.PageToggleUi(startIndex, endIndex, enabled && visible, onToggle, modifier == null ? Modifier.Companion : modifier, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ActionRowLambda(startIndex, endIndex, enabled, modifier, visible, onToggle, changed, defaults));
+        }
     }
 
     public static void showNameDialog(String name, Function0 onDismiss, Function1 onSave, Composer composer, int changed) {

@@ -319,6 +319,21 @@ class HomeJobsStartTest {
     }
 
     @Test
+    fun theRootsBackPressLeavesAPageForTheHome() {
+        ProviderServer("anna", "geheim").use { server ->
+            val home = home(server, "cloud:test:account-42")
+            val screen = home.screen
+            screen.tap("next-nav-LIVE")
+            Gate.idleUntil { screen.waitFor(50); "next-catalogue" in screen.tags() }
+            // The root's back press (BackPressHandler) goes home from another page; the activity stays.
+            screen.back()
+            Gate.idleUntil { screen.waitFor(50); "next-home-list" in screen.tags() }
+            assertTrue(screen.dump(), "next-home-list" in screen.tags())
+            assertFalse(home.activity.isFinishing)
+        }
+    }
+
+    @Test
     fun theNavigationRowsLiveEntryShowsTheLiveChannelsOnly() {
         ProviderServer("anna", "geheim").use { server ->
             server.movieCategories.add(ProviderServer.Category("2", "Filme"))

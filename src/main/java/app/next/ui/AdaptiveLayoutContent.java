@@ -6,13 +6,21 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
-import app.ui.compose.ComposeUpdater;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import app.catalog5.ImportSnapshot;
-import app.ui4.CatalogViewModel;
+import app.ui4.ChannelListViewModel;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.EffectsKt;
+import app.compose.Arrangements;
+import app.compose.ModifierBuilders;
+import app.ui2.BoxScopes;
 import app.ui4.HomeState;
 import app.ui4.PageLoader2;
 import app.ui4.SeriesState;
@@ -22,7 +30,7 @@ public final class AdaptiveLayoutContent implements Function3 {
     public final IconKind selectedKind;
     public final HomeState homeState;
     public final boolean wide;
-    public final CatalogViewModel catalogViewModel;
+    public final ChannelListViewModel catalogViewModel;
     public final ImportSnapshot importSnapshot;
     public final boolean showControls;
     public final boolean showHeader;
@@ -38,7 +46,7 @@ public final class AdaptiveLayoutContent implements Function3 {
     public final Function2 onHit;
     public final Function0 onOpenSettings;
 
-    public AdaptiveLayoutContent(IconKind selectedKind, HomeState homeState, boolean wide, CatalogViewModel catalogViewModel, ImportSnapshot importSnapshot, boolean showControls, boolean showHeader, Function0 onRefresh, Function0 onOpenFilters, Function0 onOpenImport, SeriesState seriesState, Function1 onItemClick, Function1 onItemLongClick, Function0 onLoadMore, Function0 onRetry, PageLoader2 pageLoader, Function2 onHit, Function0 onOpenSettings) {
+    public AdaptiveLayoutContent(IconKind selectedKind, HomeState homeState, boolean wide, ChannelListViewModel catalogViewModel, ImportSnapshot importSnapshot, boolean showControls, boolean showHeader, Function0 onRefresh, Function0 onOpenFilters, Function0 onOpenImport, SeriesState seriesState, Function1 onItemClick, Function1 onItemLongClick, Function0 onLoadMore, Function0 onRetry, PageLoader2 pageLoader, Function2 onHit, Function0 onOpenSettings) {
         this.selectedKind = selectedKind;
         this.homeState = homeState;
         this.wide = wide;
@@ -61,7 +69,7 @@ public final class AdaptiveLayoutContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        h0.t_2 boxScope = (h0.t_2) obj;
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
@@ -75,12 +83,12 @@ public final class AdaptiveLayoutContent implements Function3 {
         }
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Column count depends on the available width
-            if (Dp.a(boxScope.c(), 760) >= 0) {
+            if (Float.compare(BoxScopes.maxWidth(boxScope), 760) >= 0) {
                 columns = 5;
-            } else if (Dp.a(boxScope.c(), 540) < 0) {
+            } else if (Float.compare(BoxScopes.maxWidth(boxScope), 540) < 0) {
                 columns = 2;
             }
-            LazyListState listState = j0.t_2.a(composer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             HomeState homeState = this.homeState;
             Integer slot = homeState.slot;
             boolean stateChanged = composer.changed(listState);
@@ -95,18 +103,18 @@ public final class AdaptiveLayoutContent implements Function3 {
             Function2 effect = (Function2) rememberedEffect;
             IconKind selectedKind = this.selectedKind;
             // Re-run the effect when the selected kind or slot changes
-            ComposeUpdater.h(selectedKind, slot, effect, composer);
-            h0.g0_2 fillWidth = h0.a2_2.c;
+            EffectsKt.LaunchedEffect(selectedKind, slot, effect, composer, 0);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             boolean wide = this.wide;
             // Horizontal padding is 22 on wide layouts and 16 otherwise.
-            Modifier modifier = TestTagKt.testTag(h0.c_2.B(fillWidth, wide ? 22 : 16, 0.0f, 2), "next-catalogue");
-            h0.r1_2 contentPadding = h0.c_2.f(0.0f, 8, 0.0f, 24, 5);
-            h0.f_2 spacing = h0.h.h(12);
+            Modifier modifier = TestTagKt.testTag(ModifierBuilders.padding(fillWidth, wide ? 22 : 16, 0.0f, 2), "next-catalogue");
+            PaddingValues contentPadding = ModifierBuilders.paddingValues(0.0f, 8, 0.0f, 24, 5);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12);
             // Every argument of LibraryLazyContent, including columns, is folded into changed. A
             // new argument must also be added here, or the remembered content keeps its stale
             // value.
             boolean changed = composer.changed(selectedKind.ordinal()) | composer.changedInstance(homeState);
-            CatalogViewModel catalogViewModel = this.catalogViewModel;
+            ChannelListViewModel catalogViewModel = this.catalogViewModel;
             changed = changed | composer.changedInstance(catalogViewModel);
             ImportSnapshot importSnapshot = this.importSnapshot;
             changed = changed | composer.changedInstance(importSnapshot);
@@ -144,7 +152,7 @@ public final class AdaptiveLayoutContent implements Function3 {
                 composer.updateRememberedValue(lazyContent);
                 content = lazyContent;
             }
-            zi.v0_2.c(modifier, listState, contentPadding, spacing, null, null, false, null, (Function1) content, composer, 24576, 488);
+            LazyDslKt.LazyColumn(modifier, listState, contentPadding, false, spacing, null, null, false, null, (Function1) content, composer, 24576, 488);
         } else {
             composer.skipToGroupEnd();
         }

@@ -83,11 +83,13 @@ public final class BackPressHandler implements Function0 {
             NextScreensKt.setEnabledFlag(this.loadingState, false);
         } else {
             MutableState accountState = this.accountState;
-            if ((OverlayItem) accountState.getValue() != null) {
+            if (accountState.getValue() != null) {
                 // closeOverlay is called only while home is loading. The overlay value is cleared
-                // either way.
+                // either way. (The overlay's value type, OverlayItem, exists nowhere and nothing sets
+                // the state to a value; the list's closeOverlay is its cancelLoad, the one thing a back
+                // press stops while the home loads.)
                 if (((HomeState) this.homeState.getValue()).loading) {
-                    this.navigator.closeOverlay();
+                    this.navigator.cancelLoad();
                 }
                 accountState.setValue(null);
             } else {

@@ -91,3 +91,9 @@ fun CataloguePage(
         ) as (Composer, Int) -> Unit,
     )
 }
+
+/**
+ * The icon of the live title row's programme-overview button (d1.n0_2 3): the live page's icon, as
+ * the navigation draws it (TabIcon).
+ */
+val programmeOverviewIcon: @Composable () -> Unit = { TabIcon(IconKind.LIVE, null, OnboardingColors.color4) }

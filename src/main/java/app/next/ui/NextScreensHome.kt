@@ -4,6 +4,7 @@
 package app.next.ui
 
 import android.content.Context
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -211,6 +212,25 @@ internal fun BrowseContent(
         onSelect as Function1<Any?, Any?>, extendedLayout, menuVisible, selectionState, historyState, detailState,
         categoryState, playerState, filterState, play as Function2<Any?, Any?, Any?>,
     ) as Function2<Composer, Int, Unit>
+    // The root's back press (the first commit's BackPressHandler): it closes the topmost open layer
+    // (the source setup dialog, an overlay, the multi-view, the pickers and menus, the
+    // hidden-categories page), on the series page it gives the series model's handleBack the first
+    // chance, else it goes home. It takes the press while any of those is open or a page other than
+    // home shows; on the home itself the press is the system's (the app closes).
+    val backHandling: @Composable () -> Unit = {
+        val onBack = remember(channelListViewModel, seriesViewModel, restricted, pendingRequest, profile, sessionViewModel, lockController, lifecycleOwner, setupStore) {
+            BackPressHandler(
+                channelListViewModel, seriesViewModel, menuVisible, restricted, pendingRequest, profile, sessionViewModel,
+                lockController, lifecycleOwner, setupStore, selectionState, overlayState, homeState, historyState, detailState,
+                navigationState, focusState, loadingState, browseState, categoryState, playerState, filterState,
+            )
+        }
+        val layerOpen = menuVisible.value == true || overlayState.value != null || historyState.value == true ||
+            detailState.value == true || navigationState.value == true || focusState.value == true || loadingState.value == true
+        BackHandler(page != IconKind.HOME || layerOpen) { onBack.invoke() }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (backHandling as Function2<Composer, Int, Unit>).invoke(composer, 0)
     savedPageHolder.showSaved(page, androidx.compose.runtime.internal.composableLambdaInstance(page.ordinal, true, body), composer, changed)
 }
 
@@ -238,7 +258,8 @@ private fun hiddenFiltersHideAll(state: HomeState, categories: Boolean): Boolean
  * (onLoadCatalog), and, when hidden filters leave nothing, manage the hidden categories or
  * languages. The header (the continue section, given only while the state has sections) is the
  * list's resume item. Shelf items open through onOpen, a long press stars them (onToggleFavorite);
- * a shelf title opens its group's page; the import panel cancels the load (onCancelLoad).
+ * a shelf title opens its group's page; the import panel cancels the load (onCancelLoad). The
+ * first commit's restart lambda of this form is PreviewContent 0, which names it HomeContent.
  */
 internal fun BrowseContent(
     state: HomeState, importSnapshot: ImportSnapshot, onAddSource: () -> Unit, onLoadCatalog: () -> Unit,
@@ -247,6 +268,7 @@ internal fun BrowseContent(
     onSetRecentLanguage: (Any?) -> Unit, onManageHiddenLanguages: () -> Unit, onManageHiddenCategories: () -> Unit,
     composer: Composer, changed: Int,
 ) {
+    composer.startRestartGroup(1493853398)
     val body: @Composable () -> Unit = {
         val compact = LocalConfiguration.current.screenWidthDp < 600
         val expanded = remember { mutableStateOf(false) }
@@ -272,5 +294,13 @@ internal fun BrowseContent(
         LazyColumn(Modifier.fillMaxSize().testTag("next-home-list"), content = builder as LazyListScope.() -> Unit)
     }
     @Suppress("UNCHECKED_CAST")
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(
+        PreviewContent(
+            state, importSnapshot, onAddSource, onLoadCatalog, onOpen, onToggleFavorite, onNavigate, onCancelLoad,
+            onRefreshPositions, header, extendedLayout, onSetRecentLanguage, onManageHiddenLanguages, onManageHiddenCategories,
+            changed,
+        ) as (Composer, Int) -> Unit,
+    )
 }

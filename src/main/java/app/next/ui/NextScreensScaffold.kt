@@ -67,13 +67,15 @@ fun NavigationRail(screen: IconKind, onNavigate: Function1<*, *>, expiry: Long?)
  * the width to fold the refresh into the profile menu). Its thirteen values in SourceSwitchContent's
  * order: the source slots (names, configured, the selected slot and its switch), the search, the
  * refresh while refreshEnabled, and the profile menu (the profile chooser, the lock while the
- * profile has a PIN, the sources page).
+ * profile has a PIN, the sources page). Its restart lambda is the first commit's SectionLambda 0,
+ * which names it showHomeSection.
  */
 fun ConfiguredSourceList(
     isWide: Boolean, slot: Int, names: ArrayList<*>, configured: List<*>, onSelectSlot: Function1<*, *>,
     profileName: String?, refreshEnabled: Boolean, onProfiles: Function0<*>, onLock: Function0<*>, onSearch: Function0<*>,
     onSources: Function0<*>, onRefresh: Function0<*>, profileProtected: Boolean, composer: Composer, changed: Int,
 ) {
+    composer.startRestartGroup(-1166360283)
     val body: @Composable () -> Unit = {
         val header = remember(
             isWide, slot, names, configured, onSelectSlot, profileName, refreshEnabled, onProfiles, onLock, onSearch,
@@ -89,7 +91,14 @@ fun ConfiguredSourceList(
         }
     }
     @Suppress("UNCHECKED_CAST")
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(
+        SectionLambda(
+            isWide, slot, names, configured, onSelectSlot, profileName, refreshEnabled, onProfiles, onLock, onSearch,
+            onSources, onRefresh, profileProtected, changed,
+        ) as (Composer, Int) -> Unit,
+    )
 }
 
 /** The box the page (the root's browse content) fills, below the header and the tab row. */

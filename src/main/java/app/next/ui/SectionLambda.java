@@ -3,12 +3,10 @@ package app.next.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import composable.ContentLambda;
 
-import core.FunctionType;
-import core.UnitResult;
+import kotlin.Function;
+import kotlin.Unit;
 
-import text.resolvable.TextSource;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -19,11 +17,11 @@ import kotlin.jvm.functions.Function1;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 
-import app.source.ExpandableSection;
 
 /**
- * Serves two call sites, chosen by kind: 0 repeats showHomeSection and 1 repeats
- * ExpandableSection.expandableSection. Fields use loose types (Object, Serializable, FunctionType)
+ * Serves two call sites, chosen by kind: 0 repeats showHomeSection (the home header,
+ * NextScreensKt.ConfiguredSourceList) and 1 repeats
+ * ExpandableSection.expandableSection. Fields use loose types (Object, Serializable, Function)
  * so both constructors can share them. Each branch of invoke casts them back to what its
  * constructor stored.
  */
@@ -32,13 +30,13 @@ public final class SectionLambda implements Function2 {
     public final int count;
     public final Serializable items;
     public final Object source;
-    public final FunctionType onSelect;
+    public final Function onSelect;
     public final String label;
     public final boolean expanded;
     public final Function0 startContent;
     public final Function0 endContent;
     public final Function0 trailingContent;
-    public final FunctionType sheet;
+    public final Function sheet;
     public final Object extra;
     public final boolean selected;
     public final int kind;
@@ -62,29 +60,6 @@ public final class SectionLambda implements Function2 {
         this.selected = z3;
     }
 
-    /**
-     * For kind 1, items holds str2 and source/onSelect/sheet hold the three ContentLambdas. extra
-     * holds the TextSource and count holds the flag int.
-     */
-    public SectionLambda(boolean z, boolean z2, boolean z3, String str, String str2, Function0 action,
-        Function0 action2, Function0 action3, ContentLambda contentLambda, ContentLambda contentLambda2,
-        ContentLambda contentLambda3, TextSource textSource, int i) {
-        this.kind = 1;
-        this.enabled = z;
-        this.expanded = z2;
-        this.selected = z3;
-        this.label = str;
-        this.items = str2;
-        this.startContent = action;
-        this.endContent = action2;
-        this.trailingContent = action3;
-        this.source = contentLambda;
-        this.onSelect = contentLambda2;
-        this.sheet = contentLambda3;
-        this.extra = textSource;
-        this.count = i;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every kind other than 0 takes the expandable-section branch. Its casts only hold for
@@ -92,18 +67,14 @@ public final class SectionLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                NextScreensKt.showHomeSection(this.enabled, this.count, (ArrayList) this.items, (List) this.source,
+                NextScreensKt.ConfiguredSourceList(this.enabled, this.count, (ArrayList) this.items, (List) this.source,
                     (Function1) this.onSelect, this.label, this.expanded, this.startContent, this.endContent,
                     this.trailingContent, (Function0) this.sheet, (Function0) this.extra, this.selected,
                     composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ExpandableSection.expandableSection(this.enabled, this.expanded, this.selected, this.label,
-                    (String) this.items, this.startContent, this.endContent, this.trailingContent,
-                    (ContentLambda) this.source, (ContentLambda) this.onSelect, (ContentLambda) this.sheet,
-                    (TextSource) this.extra, composer2, RecomposeScopeImplKt.updateChangedFlags(this.count | 1));
-                return UnitResult.INSTANCE;
+                // kind 1 (ExpandableSection.expandableSection) waits in SectionLambdaPending.java: see pending/P7.tsv
+                throw new UnsupportedOperationException("not in the build yet: SectionLambda kind " + this.kind);
         }
     }
 }

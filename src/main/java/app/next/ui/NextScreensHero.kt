@@ -6,6 +6,8 @@ package app.next.ui
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -78,7 +80,9 @@ fun showHeroSection(
         val hero = remember(wide, hasSource, contentReady, busy, onChannel, onLoadCatalog, onOpenSources) {
             HomeEmptyLambda(wide, hasSource, contentReady, busy, onChannel, !contentReady, onLoadCatalog, onOpenSources)
         }
-        Box(Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp))) {
+        // The hero's background fills its box (HomeEmptyLambda draws it with fillMaxSize): the box takes the
+        // height of the hero's text column.
+        Box(Modifier.fillMaxWidth().height(IntrinsicSize.Min).clip(RoundedCornerShape(12.dp))) {
             @Suppress("UNCHECKED_CAST")
             (hero as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
         }

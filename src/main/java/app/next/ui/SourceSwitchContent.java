@@ -282,7 +282,7 @@ public final class SourceSwitchContent implements Function3 {
             // Closes the switcher box node opened above.
             composer.endNode();
             String searchLabel = StringResources_androidKt.stringResource(R.string.nav_search, composer, 0);
-            Modifier searchModifier = TestTagKt.testTag(NextScreensKt.withFocusGroup(SizeModifiers.height(modifierCompanion, buttonSize)), "next-search");
+            Modifier searchModifier = TestTagKt.testTag(NextScreensKt.withFocusGroup(SizeModifiers.size(modifierCompanion, buttonSize)), "next-search");
             boolean searchChanged = composer.changed(searchLabel);
             Object searchClick = composer.rememberedValue();
             if (searchChanged || searchClick == empty) {
@@ -298,7 +298,7 @@ public final class SourceSwitchContent implements Function3 {
             // menu content below.
             if (!compact) {
                 composer.startReplaceGroup(1525489789);
-                IconButtonKt.IconButton(refreshAction, TestTagKt.testTag(NextScreensKt.withFocusGroup(SizeModifiers.height(modifierCompanion, buttonSize)), "next-refresh"), refreshing, null, null, null,
+                IconButtonKt.IconButton(refreshAction, TestTagKt.testTag(NextScreensKt.withFocusGroup(SizeModifiers.size(modifierCompanion, buttonSize)), "next-refresh"), refreshing, null, null, null,
                         (Function2) ComposableLambdaKt.rememberComposableLambda(-587295553, true, new SettingsComposeLambda(2, refreshing), composer, 54), composer, 1572864, 56);
             } else {
                 composer.startReplaceGroup(1511732082);
@@ -343,7 +343,7 @@ public final class SourceSwitchContent implements Function3 {
             RoundedCornerShape profileColors = new RoundedCornerShape(shape, shape, shape, shape);
             long avatarBackground = OnboardingColors.color2;
             BorderStroke profileBorder = BorderModifiers.BorderStroke(1, OnboardingColors.color6);
-            Modifier profileTagged = TestTagKt.testTag(NextScreensKt.withFocusGroup(SizeModifiers.height(modifierCompanion, 38)), "next-profile");
+            Modifier profileTagged = TestTagKt.testTag(NextScreensKt.withFocusGroup(SizeModifiers.size(modifierCompanion, 38)), "next-profile");
             boolean profileNameChanged = composer.changed(profileName);
             Object profileClick = composer.rememberedValue();
             if (profileNameChanged || profileClick == empty) {

@@ -20,6 +20,7 @@ import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 
 /** Reads and drives the Compose screen of a Robolectric activity through its semantics tree. */
 class Screen(val activity: Activity) {
@@ -143,9 +144,12 @@ class Screen(val activity: Activity) {
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(activity.window.decorView)
-        // A popup (a DropdownMenu's) is a window of its own beside the activity's: its view sits in
-        // the window manager, made with the activity as its context.
-        for (view in windowViews()) if (view !== activity.window.decorView && ofActivity(view)) walk(view)
+        // A Compose dialog (AlertDialog, Dialog) is a window of its own, after the activity's.
+        val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+        dialogs.forEach(::walk)
+        // So is a popup (a DropdownMenu's): its view sits in the window manager, made with the activity
+        // as its context.
+        for (view in windowViews()) if (view !== activity.window.decorView && view !in dialogs && ofActivity(view)) walk(view)
         return found
     }
 

@@ -111,8 +111,8 @@ public final class LicenseScreens {
     // ---- Drawing ---------------------------------------------------------------------------
 
     /**
-     * Draws a polyline given as x,y pairs on a 24 by 24 grid scaled to the draw area, closed back
-     * to its first point when close is set.
+     * Draws a polyline given as x,y pairs on the 24 by 24 grid the icon's canvas is scaled to
+     * (IconPainter), closed back to its first point when close is set.
      */
     public static void drawPath(DrawScope scope, long color, Stroke stroke, float[] points, boolean close) {
         LicenseDrawingKt.drawGridPath(scope, color, stroke, points, close);
@@ -166,12 +166,14 @@ public final class LicenseScreens {
 
     // ---- Licence and account ---------------------------------------------------------------
 
+    /** The licence notices page (LicenseNotices; the first commit's restart, app.completion.ScreenLambda 11, is not in the build). */
     public static void LicenseScreen(Function0 onClose, Composer composer, int changed) {
-        LicenseCardsKt.LicenseInfoUi(onClose, false, composer, 0);
+        LicenseNoticesKt.LicenseNotices(onClose, false, composer, 0);
     }
 
+    /** The licence notices as a dialog (its restart, app.completion.ScreenLambda 12, is not in the build). */
     public static void LicenseDialog(Function0 onClose, Composer composer, int changed) {
-        LicenseCardsKt.LicenseInfoUi(onClose, true, composer, 0);
+        LicenseNoticesKt.LicenseNotices(onClose, true, composer, 0);
     }
 
     public static void LicenseToggle(int changed, Function0 onToggle, Composer composer, boolean checked) {
@@ -196,15 +198,15 @@ public final class LicenseScreens {
     }
 
     public static void licenseDetail(LicenseComponent component, boolean compact, Modifier modifier, Composer composer, int changed) {
-        LicenseScreensUiKt.MessageBlock(component.title, component.licenseSummary, "license-detail-" + component.id, modifier, composer, 0);
+        LicenseNoticesKt.LicenseDetail(component, compact, modifier, composer, 0);
     }
 
     public static void licenseLoadError(Function0 onRetry, Composer composer, int changed) {
-        LicenseCardsKt.LoadErrorUi(onRetry, composer, 0);
+        LicenseNoticesKt.LicenseLoadFailure(onRetry, composer, 0);
     }
 
     public static void showOpenLicensesButton(int changed, Function0 onClick, Composer composer, Modifier modifier) {
-        LicenseCardsKt.OpenLicensesUi(onClick, composer, 0);
+        LicenseNoticesKt.OpenLicensesButton(onClick, modifier != null ? modifier : Modifier.Companion, composer, 0);
     }
 
     public static void showDeletionRequest(int changed, Composer composer, String text, String tag, Modifier modifier) {
@@ -231,8 +233,9 @@ public final class LicenseScreens {
         LicenseCardsKt.BadgeUi(kind, modifier, color, composer, 0);
     }
 
+    /** A section's icon (SectionIcon over IconPainter); defaults bit 1 leaves the modifier, bit 2 the colour to their defaults. */
     public static void showBackground(IconVariant variant, Modifier modifier, long color, Composer composer, int changed, int defaults) {
-        LicenseCardsKt.SectionIconUi(variant, modifier, color, composer, 0);
+        SectionIconsKt.SectionIcon(variant, (defaults & 2) != 0 ? null : modifier, color, (defaults & 4) != 0, composer, 0);
     }
 
     // ---- Profiles --------------------------------------------------------------------------
@@ -428,8 +431,23 @@ public final class LicenseScreens {
      * Leaves the sign-in form: hides the keyboard, drops the focus, empties both fields, resets
      * the submit, error, dialog and pending states and calls onClose.
      */
-    public static void closeIntent(androidx.compose.ui.platform.SoftwareKeyboardController keyboard, androidx.compose.ui.focus.FocusManager focusManager, Function0 onClose, Function0 onBack, Function0 onCancel, TextFieldState first, TextFieldState second, MutableState submitting, MutableState error, MutableState dialog, MutableState pending) {
-        LicenseDrawingKt.resetForm(keyboard, focusManager, first, second, submitting, error, dialog, pending);
+    /**
+     * The licence list's back button (LicenseActionsItem through CloseIntentAction; the first
+     * commit's LicenseAccessPanel$closeIntent): hides the keyboard, clears the focus and both
+     * fields, leaves the step, clears the form state and the recovery confirmation and hides the
+     * code again, then onClose ends a running pairing.
+     */
+    public static void closeIntent(androidx.compose.ui.platform.SoftwareKeyboardController keyboard, androidx.compose.ui.focus.FocusManager focusManager, Function0 onClose, Function0 onBack, Function0 onCancel, TextFieldState first, TextFieldState second, MutableState step, MutableState form, MutableState confirming, MutableState codeVisible) {
+        if (keyboard != null) {
+            keyboard.hide();
+        }
+        focusManager.clearFocus(true);
+        androidx.compose.foundation.text.input.TextFieldStateKt.clearText(first);
+        androidx.compose.foundation.text.input.TextFieldStateKt.clearText(second);
+        step.setValue(null);
+        form.setValue(null);
+        confirming.setValue(false);
+        codeVisible.setValue(false);
         onClose.invoke();
     }
 
@@ -465,21 +483,30 @@ public final class LicenseScreens {
         loadSource(scope, busy, error, sources, selection, onFinished, onMessage, context, accountId, profileId, store, slot, reloadCounter, source, name, replace);
     }
 
-    /** The licence gate: sign-in, trial, code, pairing and purchase around the session model. */
+    /**
+     * The licence gate (SessionScreen's fallback): LicenseAccessPanel, the first commit's LicenseBanner
+     * and its list; onClose is SessionScreen's ActionLambda 29, run by the list's licence notices button.
+     */
     public static void LicenseScreenHost(SessionViewModel session, Modifier modifier, Function0 onClose, Composer composer, int changed, int defaults) {
-        LicenseCardsKt.LicenseHostUi(session, modifier == null ? Modifier.Companion : modifier, onClose, composer, 0);
+        LicenseGateUiKt.LicenseAccessPanel(session, modifier == null ? Modifier.Companion : modifier, onClose, composer, 0);
     }
 
     public static void host(SessionViewModel session, Function0 onUpgrade, Function0 onCreateAccount, Composer composer, int changed, int defaults) {
-        LicenseCardsKt.LicenseHostUi(session, Modifier.Companion, onUpgrade, composer, 0);
+        LicenseGateUiKt.LicenseAccessPanel(session, Modifier.Companion, onUpgrade, composer, 0);
     }
 
     public static void paymentScreen(SessionViewModel viewModel, Composer composer, int changed) {
         ScreenComposablesKt.PaymentSection(viewModel, composer, changed);
     }
 
-    public static void profileSettings(ProfileState state, ProfileViewModel viewModel, Function0 onClose, Composer composer, int changed) {
-        LicenseCardsKt.ProfileSettingsUi(state, viewModel, onClose, composer, 0);
+    /** The profile chooser (ProfileChooserUi.kt): its cards, controls row and form dialog; onOpenLicense is the row's licence button. */
+    public static void profileSettings(ProfileState state, ProfileViewModel viewModel, Function0 onOpenLicense, Composer composer, int changed) {
+        ProfileChooserUiKt.ProfileChooser(state, viewModel, onOpenLicense, composer, 0);
+    }
+
+    /** The profile form dialog (ProfileChooserUi.kt), over the form the chooser's cards and "add" open. */
+    public static void ProfileEditDialog(ProfileForm form, ProfileState state, ProfileViewModel viewModel, Function0 onDismiss, Composer composer, int changed) {
+        ProfileChooserUiKt.ProfileFormDialog(form, state, viewModel, onDismiss, composer, 0);
     }
 
     public static void showMoviePlay(MovieState state, ChannelListViewModel viewModel, Function2 onPlay, Composer composer, int changed) {

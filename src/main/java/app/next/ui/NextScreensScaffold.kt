@@ -3,7 +3,6 @@
 
 package app.next.ui
 
-import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -11,7 +10,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationRailItem
 import androidx.compose.material3.Text
@@ -23,11 +21,9 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.series.ui.IconPainter
 import app.ui.compose.ComposeContentLambda
 import de.caldebex.app.R
 
@@ -112,17 +108,6 @@ fun ScreenContent(screen: IconKind, modifier: Modifier, content: @Composable () 
 fun BottomNavigation(screen: IconKind, onNavigate: Function1<*, *>) {
     val items = remember(screen, onNavigate) { ComposeContentLambda(3, screen, onNavigate) }
     NavigationBar(containerColor = Color(OnboardingColors.color1)) { items.invoke(this, currentComposer, 0) }
-}
-
-/**
- * A page's icon (SourceTitleContent's): IconPainter 2 draws it on its 24x24 grid in color (the
- * modifier, when given, sizes it; else 24 dp).
- */
-@Composable
-fun TabIcon(kind: IconKind, modifier: Modifier? = null, color: Long) {
-    val painter = remember(kind, color) { IconPainter(kind, color, 2) }
-    @Suppress("UNCHECKED_CAST")
-    Canvas(modifier ?: Modifier.size(24.dp), painter as DrawScope.() -> Unit)
 }
 
 /** The header's search icon (SourceSwitchContent's search button): the search page's icon. */

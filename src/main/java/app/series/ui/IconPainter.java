@@ -1,17 +1,27 @@
 package app.series.ui;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 import app.next.ui.IconKind;
 import app.next.ui.NextScreensKt;
 import app.ui.compose2.ActionRow;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui4.IconVariant;
+import app.ui4.LicenseScreens;
+import app.ui4.LiveColors;
+import app.ui4.NavSectionOrdinals;
 
 /**
  * Function1 whose behaviour is chosen by mode, and the payload type must match it: 0 takes a State
@@ -24,9 +34,29 @@ public final class IconPainter implements Function1 {
     public final long offset;
     public final Object payload;
 
+    /**
+     * Always selects mode 0, so state must hold a numeric value.
+     */
+    public IconPainter(long offset, State state) {
+        this.mode = 0;
+        this.offset = offset;
+        this.payload = state;
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (this.mode) {
+            case 0: {
+                Unit unit = Unit.INSTANCE;
+                DrawScope drawScope = (DrawScope) obj;
+                // Values outside 0..1 are clamped first, so 1.4 is passed as 1.0 and -0.2 as 0.0.
+                float clamped = RangesKt.coerceIn(((Number) ((State) this.payload).getValue()).floatValue(), 0.0f, 1.0f);
+                ActionRow.drawRect(drawScope, this.offset, 0L, 0L, clamped, null, null, 118);
+                return unit;
+            }
+            case 1:
+                // waits in IconPainterPending.java (see pending/P7.tsv)
+                throw new UnsupportedOperationException("not in the build yet: IconPainter mode 1");
             case 2: {
                 Unit unit3 = Unit.INSTANCE;
                 IconKind iconKind = (IconKind) this.payload;
@@ -135,13 +165,112 @@ public final class IconPainter implements Function1 {
                 } finally {
                     // Runs on both the normal return and the throw, so the save from above is
                     // always undone.
-                    canvasState.getCanvas().restore();
-                    ActionRow.setSize(canvasState, saveState);
+                    canvasState.getCanvas().restore(); ActionRow.setSize(canvasState, saveState);
                 }
             }
-            default:
-                // modes 0, 1 and the default (the IconVariant icons) wait in IconPainterPending.java: see pending/P7.tsv
-                throw new UnsupportedOperationException("not in the build yet: IconPainter mode " + this.mode);
+            default: {
+                Unit unit4 = Unit.INSTANCE;
+                DrawScope drawScope = (DrawScope) obj;
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+                float intBitsToFloat3 = Float.intBitsToFloat((int) (ActionRow.getSize(drawScope) >> 32)) / 24.0f;
+                float intBitsToFloat4 = Float.intBitsToFloat((int) (ActionRow.getSize(drawScope) & 4294967295L)) / 24.0f;
+                DrawContext canvasState2 = drawScope.getDrawContext();
+                long saveState2 = ActionRow.getSize(canvasState2);
+                canvasState2.getCanvas().save();
+                try {
+                    ActionRow.scale(canvasState2.getTransform(), intBitsToFloat3, intBitsToFloat4, 0L);
+                    // Icons in this branch use a slightly heavier 1.7 stroke than the 1.6 above.
+                    Stroke strokeStyle2 = ActionRow.Stroke(1.7f, 0.0f, 0, 0, null, 30);
+                    IconVariant iconVariant = (IconVariant) this.payload;
+                    // Null maps to -1 and draws the three-dot icon. Other variants go through the
+                    // NavSectionOrdinals table, so the case labels are table values, not ordinals.
+                    // Any value outside 1..10 throws.
+                    switch (iconVariant == null ? -1 : NavSectionOrdinals.$SwitchMap$app$ui4$IconVariant[iconVariant.ordinal()]) {
+                        case -1:
+                            // Three dots of radius 1.5 at x = 5, 12 and 19 along y = 12, drawn
+                            // with no stroke style.
+                            for (Number number : (List<Number>) (List) CollectionsKt.listOf(new Float[]{Float.valueOf(5.0f), Float.valueOf(12.0f), Float.valueOf(19.0f)})) {
+                                float floatValue = number.floatValue();
+                                long j10 = this.offset;
+                                ActionRow.drawCircle(drawScope, j10, 1.5f, ((long) Float.floatToRawIntBits(floatValue) << 32) | (Float.floatToRawIntBits(12.0f) & 4294967295L), null, 120);
+                            }
+                            break;
+                        case 1:
+                            long j11 = this.offset;
+                            LicenseScreens.drawPath(drawScope, j11, strokeStyle2, new float[]{3.0f, 10.0f, 12.0f, 3.0f, 21.0f, 10.0f}, false);
+                            LicenseScreens.drawPath(drawScope, j11, strokeStyle2, new float[]{5.0f, 9.0f, 5.0f, 21.0f, 10.0f, 21.0f, 10.0f, 15.0f, 14.0f, 15.0f, 14.0f, 21.0f, 19.0f, 21.0f, 19.0f, 9.0f}, false);
+                            break;
+                        case 2:
+                            LicenseScreens.drawPath(drawScope, this.offset, strokeStyle2, new float[]{12.0f, 3.0f, 15.0f, 9.0f, 21.0f, 10.0f, 17.0f, 15.0f, 18.0f, 21.0f, 12.0f, 18.0f, 6.0f, 21.0f, 7.0f, 15.0f, 3.0f, 10.0f, 9.0f, 9.0f}, true);
+                            break;
+                        case 3:
+                            long j12 = this.offset;
+                            ActionRow.drawRoundRect(drawScope, j12, ((long) Float.floatToRawIntBits(3.0f) << 32) | (Float.floatToRawIntBits(6.0f) & 4294967295L), ((long) Float.floatToRawIntBits(18.0f) << 32) | (Float.floatToRawIntBits(14.0f) & 4294967295L), ((long) Float.floatToRawIntBits(2.0f) << 32) | (Float.floatToRawIntBits(2.0f) & 4294967295L), strokeStyle2, 224);
+                            LicenseScreens.drawShadow(drawScope, j12, 8.0f, 2.0f, 12.0f, 6.0f);
+                            LicenseScreens.drawShadow(drawScope, j12, 16.0f, 2.0f, 12.0f, 6.0f);
+                            LicenseScreens.drawPath(drawScope, j12, strokeStyle2, new float[]{10.0f, 10.0f, 15.0f, 13.0f, 10.0f, 16.0f}, true);
+                            break;
+                        case 4:
+                            long j13 = this.offset;
+                            ActionRow.drawRect(drawScope, j13, ((long) Float.floatToRawIntBits(3.0f) << 32) | (Float.floatToRawIntBits(4.0f) & 4294967295L), ((long) Float.floatToRawIntBits(18.0f) << 32) | (Float.floatToRawIntBits(16.0f) & 4294967295L), 0.0f, strokeStyle2, null, 104);
+                            LicenseScreens.drawShadow(drawScope, j13, 3.0f, 9.0f, 21.0f, 9.0f);
+                            LicenseScreens.drawShadow(drawScope, j13, 6.0f, 4.0f, 9.0f, 9.0f);
+                            LicenseScreens.drawShadow(drawScope, j13, 12.0f, 4.0f, 15.0f, 9.0f);
+                            LicenseScreens.drawPath(drawScope, j13, strokeStyle2, new float[]{10.0f, 12.0f, 15.0f, 15.0f, 10.0f, 18.0f}, true);
+                            break;
+                        case 5:
+                            long j14 = this.offset;
+                            ActionRow.drawRect(drawScope, j14, ((long) Float.floatToRawIntBits(3.0f) << 32) | (Float.floatToRawIntBits(9.0f) & 4294967295L), ((long) Float.floatToRawIntBits(18.0f) << 32) | (Float.floatToRawIntBits(12.0f) & 4294967295L), 0.0f, strokeStyle2, null, 104);
+                            LicenseScreens.drawShadow(drawScope, j14, 6.0f, 5.0f, 18.0f, 5.0f);
+                            LicenseScreens.drawShadow(drawScope, j14, 8.0f, 2.0f, 16.0f, 2.0f);
+                            LicenseScreens.drawPath(drawScope, j14, strokeStyle2, new float[]{10.0f, 12.0f, 15.0f, 15.0f, 10.0f, 18.0f}, true);
+                            break;
+                        case 6:
+                            long j15 = this.offset;
+                            ActionRow.drawCircle(drawScope, j15, 7.0f, ((long) Float.floatToRawIntBits(10.0f) << 32) | (Float.floatToRawIntBits(10.0f) & 4294967295L), strokeStyle2, 104);
+                            LicenseScreens.drawShadow(drawScope, j15, 15.0f, 15.0f, 22.0f, 22.0f);
+                            break;
+                        case 7:
+                            long j16 = this.offset;
+                            ActionRow.drawCircle(drawScope, j16, 4.0f, ((long) Float.floatToRawIntBits(12.0f) << 32) | (Float.floatToRawIntBits(7.0f) & 4294967295L), strokeStyle2, 104);
+                            ActionRow.drawArc(drawScope, j16, 180.0f, 180.0f, ((long) Float.floatToRawIntBits(4.0f) << 32) | (Float.floatToRawIntBits(14.0f) & 4294967295L), ((long) Float.floatToRawIntBits(16.0f) << 32) | (Float.floatToRawIntBits(13.0f) & 4294967295L), strokeStyle2, 832);
+                            break;
+                        case 8:
+                            long j17 = this.offset;
+                            ActionRow.drawRoundRect(drawScope, j17, ((long) Float.floatToRawIntBits(3.0f) << 32) | (Float.floatToRawIntBits(3.0f) & 4294967295L), ((long) Float.floatToRawIntBits(18.0f) << 32) | (Float.floatToRawIntBits(7.0f) & 4294967295L), ((long) Float.floatToRawIntBits(2.0f) << 32) | (Float.floatToRawIntBits(2.0f) & 4294967295L), strokeStyle2, 224);
+                            ActionRow.drawRoundRect(drawScope, j17, ((long) Float.floatToRawIntBits(3.0f) << 32) | (Float.floatToRawIntBits(14.0f) & 4294967295L), ((long) Float.floatToRawIntBits(18.0f) << 32) | (Float.floatToRawIntBits(7.0f) & 4294967295L), ((long) Float.floatToRawIntBits(2.0f) << 32) | (Float.floatToRawIntBits(2.0f) & 4294967295L), strokeStyle2, 224);
+                            ActionRow.drawCircle(drawScope, j17, 1.0f, ((long) Float.floatToRawIntBits(7.0f) << 32) | (Float.floatToRawIntBits(6.5f) & 4294967295L), null, 120);
+                            ActionRow.drawCircle(drawScope, j17, 1.0f, ((long) Float.floatToRawIntBits(7.0f) << 32) | (Float.floatToRawIntBits(17.5f) & 4294967295L), null, 120);
+                            break;
+                        case 9:
+                            long j18 = this.offset;
+                            LicenseScreens.drawShadow(drawScope, j18, 3.0f, 6.0f, 21.0f, 6.0f);
+                            LicenseScreens.drawShadow(drawScope, j18, 3.0f, 12.0f, 21.0f, 12.0f);
+                            LicenseScreens.drawShadow(drawScope, j18, 3.0f, 18.0f, 21.0f, 18.0f);
+                            // Each accent-colored circle is drawn before the outline at the same
+                            // centre, so the offset-colored outline stays on top.
+                            long j19 = LiveColors.accent;
+                            ActionRow.drawCircle(drawScope, j19, 2.5f, ((long) Float.floatToRawIntBits(8.0f) << 32) | (Float.floatToRawIntBits(6.0f) & 4294967295L), null, 120);
+                            ActionRow.drawCircle(drawScope, j18, 2.5f, ((long) Float.floatToRawIntBits(8.0f) << 32) | (Float.floatToRawIntBits(6.0f) & 4294967295L), strokeStyle2, 104);
+                            ActionRow.drawCircle(drawScope, j19, 2.5f, ((long) Float.floatToRawIntBits(16.0f) << 32) | (Float.floatToRawIntBits(12.0f) & 4294967295L), null, 120);
+                            ActionRow.drawCircle(drawScope, j18, 2.5f, ((long) Float.floatToRawIntBits(16.0f) << 32) | (Float.floatToRawIntBits(12.0f) & 4294967295L), strokeStyle2, 104);
+                            ActionRow.drawCircle(drawScope, j19, 2.5f, ((long) Float.floatToRawIntBits(10.0f) << 32) | (Float.floatToRawIntBits(18.0f) & 4294967295L), null, 120);
+                            ActionRow.drawCircle(drawScope, j18, 2.5f, ((long) Float.floatToRawIntBits(10.0f) << 32) | (Float.floatToRawIntBits(18.0f) & 4294967295L), strokeStyle2, 104);
+                            break;
+                        case 10:
+                            long j20 = this.offset;
+                            ActionRow.drawCircle(drawScope, j20, 9.0f, ((long) Float.floatToRawIntBits(12.0f) << 32) | (Float.floatToRawIntBits(12.0f) & 4294967295L), strokeStyle2, 104);
+                            LicenseScreens.drawShadow(drawScope, j20, 12.0f, 10.0f, 12.0f, 16.0f);
+                            ActionRow.drawCircle(drawScope, j20, 1.0f, ((long) Float.floatToRawIntBits(12.0f) << 32) | (Float.floatToRawIntBits(7.0f) & 4294967295L), null, 120);
+                            break;
+                        default:
+                            throw new NoWhenBranchMatchedException();
+                    }
+                    return unit4;
+                } finally {
+                    canvasState2.getCanvas().restore(); ActionRow.setSize(canvasState2, saveState2);
+                }
+            }
         }
     }
 

@@ -56,6 +56,7 @@ import app.ui4.ProfileState
 import app.ui4.ProfileViewModel
 import app.ui4.SeriesState
 import app.ui4.SeriesViewModel
+import app.update.UpdateInstallerKt
 import de.caldebex.app.MainActivity
 import diagnostics.MultiLambda
 import kotlinx.coroutines.CompletableDeferred
@@ -181,6 +182,9 @@ internal fun AppRoot(activity: MainActivity) {
         activity.lifecycle.addObserver(observer)
         onDispose { activity.lifecycle.removeObserver(observer) }
     }
+    // The in-app update (direct distribution): the first commit's UpdateFlow checks the update server
+    // once and shows its dialog over whatever the root shows while a newer release is offered.
+    UpdateInstallerKt.UpdateFlow(0, currentComposer)
 
     @Suppress("UNCHECKED_CAST")
     val accountState = (sessionViewModel.uiState as StateFlow<AccountState>).mirrored()

@@ -1,7 +1,9 @@
 package app.ui4
 
 import app.catalog2.AccountSessionCache
-import app.catalog2.PageRepository
+import app.catalog2.OfflineSource
+import app.catalog2.SourceBinding
+import app.catalog4.SourceInfo
 import app.catalog2.SafeMessageException
 import app.catalog2.SourceSelectionStore
 import app.locale.LocalizedStrings
@@ -33,29 +35,30 @@ class CatalogRefreshJob(
         try {
             val outcome = withContext(
                 Dispatchers.IO,
-                LoadCatalogTask(source, request, profileId, viewModel, query, requestStamp, hadCurrentCatalog, refreshToken)
+                ChannelCheckCoroutine(source, request, profileId, viewModel, query, requestStamp, hadCurrentCatalog, refreshToken, null)
+                    as suspend CoroutineScope.() -> Pair<SourceBinding, Boolean>?
             )
             if (outcome != null) {
                 // State may have changed during the IO hop, so cancellation and currency are
                 // checked again before touching the UI.
                 ensureActive()
                 if (Companion.isCurrentRequest(viewModel, refreshToken, source, query, request, profileId)) {
-                    val stateValue = viewModel.stateFlow.value
+                    val stateValue = viewModel._state.value
                     // The fetch is skipped while any other load is running, and the outcome is
                     // then dropped.
                     if (!stateValue.isBusy() && !stateValue.catalogRestoring && !stateValue.recentLoading && !stateValue.hiddenLanguagesLoading) {
-                        viewModel.stateFlow.value = viewModel.stateFlow.value.copy(
-                            refreshBlockingScrim = true,
-                            startupErrorMessage = null
+                        viewModel._state.value = viewModel._state.value.copy(
+                            backgroundRefreshing = true,
+                            refreshNotice = null
                         )
-                        viewModel.fetchChannels(
+                        viewModel.applyCatalog(
                             source,
                             outcome.first,
-                            viewModel.primarySource as PageRepository,
+                            viewModel.primarySource as OfflineSource,
                             true,
                             outcome.second,
-                            FetchProgressCallback(viewModel, refreshToken, source, query, request, profileId),
-                            FetchCompletionCallback(indexedPositivePlaceholder, viewModel, refreshToken, source, query, request, profileId)
+                            ProfileSelectedFunction(viewModel, refreshToken, source, query, request, profileId) as () -> Boolean,
+                            ConfirmCheckAction(indexedPositivePlaceholder, viewModel, refreshToken, source, query, request, profileId) as ChannelLoadListener
                         )
                     }
                 }
@@ -72,16 +75,16 @@ class CatalogRefreshJob(
                 // The stored-catalog check switches threads again, so currency is checked once
                 // more.
                 if (hasStoredCatalog && Companion.isCurrentRequest(viewModel, refreshToken, source, query, request, profileId)) {
-                    val stateValue = viewModel.stateFlow.value
-                    val failedMessage = LocalizedStrings.getString(
+                    val stateValue = viewModel._state.value
+                    val failedMessage = LocalizedStrings.text(
                         R.string.startup_refresh_failed,
                         "Die Aktualisierung ist fehlgeschlagen. Der gespeicherte Katalog bleibt verf\u00fcgbar."
                     )
                     // Only a SafeMessageException adds detail, with a leading space; any other
                     // exception adds nothing.
                     val detail = (e as? SafeMessageException)?.safeMessage?.let { " $it" } ?: ""
-                    viewModel.stateFlow.value = stateValue.copy(
-                        startupErrorMessage = failedMessage + detail
+                    viewModel._state.value = stateValue.copy(
+                        refreshNotice = failedMessage + detail
                     )
                 }
             }
@@ -93,30 +96,31 @@ class CatalogRefreshJob(
             }
             // The scrim is cleared only while this job's generation and selection are still
             // current, so a newer refresh keeps its own scrim.
-            if (generation == viewModel.progressSeq && viewModel.source === source && viewModel.stateFlow.value.query == query && viewModel.stateFlow.value.accountKey == request.accountKey && viewModel.stateFlow.value.selectedProfileIndex == request.selectedProfileIndex) {
-                viewModel.stateFlow.value = viewModel.stateFlow.value.copy(
-                    refreshBlockingScrim = false
+            if (generation == viewModel.refreshGeneration && viewModel.repository === source && viewModel._state.value.accountId == query && viewModel._state.value.profileId == request.profileId && viewModel._state.value.slot == request.slot) {
+                viewModel._state.value = viewModel._state.value.copy(
+                    backgroundRefreshing = false
                 )
             }
         }
     }
 
     companion object {
+        @JvmStatic
         fun isCurrentRequest(viewModel: ChannelListViewModel, localCatalogContentsChanged: Long, source: SourceSelectionStore, query: String, request: HomeState, profileId: String): Boolean {
-            if (!viewModel.readonlyState || viewModel.activeRefreshToken != localCatalogContentsChanged || viewModel.source !== source || viewModel.stateFlow.value.query != query || viewModel.stateFlow.value.accountKey != request.accountKey || viewModel.stateFlow.value.selectedProfileIndex != request.selectedProfileIndex) {
+            if (!viewModel.foreground || viewModel.foregroundGeneration != localCatalogContentsChanged || viewModel.repository !== source || viewModel._state.value.accountId != query || viewModel._state.value.profileId != request.profileId || viewModel._state.value.slot != request.slot) {
                 return false
             }
-            val selectedProfile = viewModel.stateFlow.value.profiles.getOrNull(request.selectedProfileIndex)
+            val selectedProfile = viewModel._state.value.sourceInfos.getOrNull(request.slot) as SourceInfo?
             // With no profile at that index, or one without an id, the comparison falls back to
             // alternativeSelectionActive.
-            val requestedCatalogId = if (selectedProfile == null || selectedProfile.id == null) {
-                viewModel.stateFlow.value.alternativeSelectionActive
-            } else selectedProfile.id
+            val requestedCatalogId = if (selectedProfile == null || selectedProfile.uuid == null) {
+                viewModel._state.value.catalogId
+            } else selectedProfile.uuid
             if (requestedCatalogId != profileId) {
                 return false
             }
             // The session check comes last, after the cheaper field comparisons.
-            if (!AccountSessionCache.isSessionValid(viewModel.sessionCacheKey(), query, request.accountKey)) {
+            if (!AccountSessionCache.isSessionValid(viewModel.getApplication(), query, request.profileId)) {
                 return false
             }
             return true

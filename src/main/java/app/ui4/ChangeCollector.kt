@@ -5,6 +5,7 @@ import app.catalog2.SourceSelectionStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The four collectors ChannelListViewModel starts with: kind 0 reloads the list when the source
@@ -22,7 +23,15 @@ class ChangeCollector(
             0 -> SourceSelectionStore.revisionCounter.collect {
                 val value = viewModel._state.value
                 if (value.catalogId != null && !value.loading && !value.switching) {
-                    viewModel.reloadFromRepository()
+                    // A re-read that overlaps an import (a background refresh writes the store and
+                    // the catalogue) can find its catalogue changed: the list stays as it is, and the
+                    // import publishes its own.
+                    try {
+                        viewModel.reloadFromRepository()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                    }
                 }
             }
             1 -> AccountSessionCache.versionFlow.collect {

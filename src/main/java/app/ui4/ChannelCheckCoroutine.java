@@ -15,17 +15,18 @@ import app.catalog4.SourceType;
  * paired with an Xtream flag, or null when the request is not current, the label differs from
  * username, the source type is DIRECT, or the claim is refused.
  */
-public final class ChannelCheckCoroutine extends wk.i_2 implements el.d_2 {
+public final class ChannelCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SourceSelectionStore database;
     public final HomeState request;
     public final String username;
     public final ChannelListViewModel session;
     public final String playlistUrl;
     public final long cutoff;
-    public final fl.q_2 updated;
+    public final kotlin.jvm.internal.Ref.BooleanRef updated;
     public final long limit;
 
-    public ChannelCheckCoroutine(SourceSelectionStore sourceSelectionStore, HomeState homeState, String str, ChannelListViewModel channelListViewModel, String str2, long j2, fl.q_2 booleanRef, long j3, Continuation continuation) {
+    public ChannelCheckCoroutine(SourceSelectionStore sourceSelectionStore, HomeState homeState, String str, ChannelListViewModel channelListViewModel, String str2, long j2, kotlin.jvm.internal.Ref.BooleanRef booleanRef, long j3, Continuation continuation) {
+        super(2, continuation);
         this.database = sourceSelectionStore;
         this.request = homeState;
         this.username = str;
@@ -34,25 +35,24 @@ public final class ChannelCheckCoroutine extends wk.i_2 implements el.d_2 {
         this.cutoff = j2;
         this.updated = booleanRef;
         this.limit = j3;
-        super(2, continuation);
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        return ((ChannelCheckCoroutine) q((rl.y_2) obj, (Continuation) obj2)).t(qk.y_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ChannelCheckCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation q(Object obj, Continuation continuation) {
-        fl.q_2 booleanRef = this.updated;
+    public final Continuation create(Object obj, Continuation continuation) {
+        kotlin.jvm.internal.Ref.BooleanRef booleanRef = this.updated;
         long j2 = this.limit;
         return new ChannelCheckCoroutine(this.database, this.request, this.username, this.session, this.playlistUrl, this.cutoff, booleanRef, j2, continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
-        vk.a_2 coroutineSingletons = vk.a_2.COROUTINE_SUSPENDED;
-        k4.c_2.k0(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         Object obj2 = SourceSelectionStore.storeLock;
         SourceSelectionStore sourceSelectionStore = this.database;
         HomeState homeState = this.request;
@@ -60,19 +60,19 @@ public final class ChannelCheckCoroutine extends wk.i_2 implements el.d_2 {
         ChannelListViewModel channelListViewModel = this.session;
         String str2 = this.playlistUrl;
         long j2 = this.cutoff;
-        fl.q_2 booleanRef = this.updated;
+        kotlin.jvm.internal.Ref.BooleanRef booleanRef = this.updated;
         long j3 = this.limit;
-        qk.i_2 pair;
+        kotlin.Pair pair;
         synchronized (obj2) {
             boolean isCurrent = CatalogRefreshJob.isCurrentRequest(channelListViewModel, j3, sourceSelectionStore, str2, homeState, str);
             pair = null;
             if (isCurrent) {
                 SourceBinding sourceBindingD = sourceSelectionStore.getSourceIdentity(homeState.slot);
-                if (sourceBindingD != null && sourceBindingD.label.equals(str) && sourceBindingD.source.type != SourceType.DIRECT) {
-                    CatalogHandle catalogHandle = new LocalCatalogStore(channelListViewModel.x(), new CatalogKey(str2, homeState.slot, sourceBindingD.label)).openSnapshot(CatalogKind.CHANNELS);
+                if (sourceBindingD != null && sourceBindingD.label.equals(str) && sourceBindingD.source.kind != SourceType.DIRECT) {
+                    CatalogHandle catalogHandle = new LocalCatalogStore(channelListViewModel.getApplication(), new CatalogKey(str2, homeState.slot, sourceBindingD.label)).openSnapshot(CatalogKind.CHANNELS);
                     // The flag is true only for XTREAM_API sources, and only while the view
                     // model's settings are non-null.
-                    boolean z = sourceBindingD.source.type == SourceType.XTREAM_API && channelListViewModel.settings != null;
+                    boolean z = sourceBindingD.source.kind == SourceType.XTREAM_API && channelListViewModel.getSeriesLoader() != null;
                     int i2 = homeState.slot;
                     String str3 = sourceBindingD.label;
                     Long lastUpdated;
@@ -86,9 +86,9 @@ public final class ChannelCheckCoroutine extends wk.i_2 implements el.d_2 {
                     }
                     if (sourceSelectionStore.claimStartupRefresh(i2, str3, lastUpdated, j2)) {
                         // booleanRef is set only on a successful claim and is never cleared here.
-                        booleanRef.n = true;
+                        booleanRef.element = true;
                         Boolean isXtream = z;
-                        pair = new qk.i_2(sourceBindingD, isXtream);
+                        pair = new kotlin.Pair(sourceBindingD, isXtream);
                     }
                 }
             }

@@ -451,12 +451,12 @@ class ChannelListViewModel(
                         policyJob?.cancel()
                         cancelDecoration()
                         _state.value = value.copy(decorating = false, applyingPolicy = true)
-                        policyJob = viewModelScope.launch(
-                            block = PolicyApply(
-                                value, this, blockedLanguages, strict, update, repository, catalogId, policy,
-                                blockedGroups, groups, languages, strictValue, null,
-                            ),
-                        )
+                        policyJob = viewModelScope.launch {
+                            HiddenSettingsSaver(
+                                value, this@ChannelListViewModel, blockedLanguages, strict, update, repository, catalogId, policy,
+                                blockedGroups, groups, languages, strictValue,
+                            )(this)
+                        }
                     }
                 }
             }
@@ -509,7 +509,8 @@ class ChannelListViewModel(
     /**
      * A background refresh runs only in the foreground while idle, with no overview or movie
      * details open, when online and when primarySource is an OfflineSource. A job that is still
-     * running is never restarted. [requestedAt] is the wall-clock time (ms) the refresh is due.
+     * running is never restarted. [requestedAt] is the wall-clock time (ms) the refresh claims the
+     * slot's startup refresh with (CatalogRefreshJob: at most one a day, and not before the source's interval).
      */
     fun schedulePrefetch(requestedAt: Long) {
         val value = _state.value
@@ -533,12 +534,12 @@ class ChannelListViewModel(
                         // The foreground generation is captured so the job is tied to this
                         // foreground period; every change of setForeground increments it.
                         val currentForeground = foregroundGeneration
-                        refreshJob = viewModelScope.launch(
-                            block = BackgroundRefresh(
-                                this, repository, generation, accountId, value, catalogId, requestedAt,
-                                currentForeground, null,
-                            ),
-                        )
+                        refreshJob = viewModelScope.launch {
+                            CatalogRefreshJob(
+                                this@ChannelListViewModel, repository, generation, accountId, value, catalogId, requestedAt,
+                                currentForeground,
+                            ).run { invokeSuspend() }
+                        }
                     }
                 }
             }

@@ -32,10 +32,10 @@ public final class ConfirmCheckAction implements Function0 {
     public final Object invoke() {
         HomeState callback = this.callback;
         String reason = this.reason;
-        // Only a passing check sets state.n. Any other outcome throws IllegalStateException, so
+        // Only a passing check sets state.element. Any other outcome throws IllegalStateException, so
         // this never returns normally on a rejected check.
         if (CatalogRefreshJob.isCurrentRequest(this.repository, this.userId, this.profile, this.token, callback, reason)) {
-            this.state.n = true;
+            this.state.element = true;
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("Check failed.");

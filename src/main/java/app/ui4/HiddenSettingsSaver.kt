@@ -1,7 +1,7 @@
 package app.ui4
 
 import de.caldebex.app.R
-import app.catalog2.ProfileAccess
+import app.catalog2.AccountSessionCache
 import app.catalog2.SourceSelectionStore
 import app.catalog4.ContentPolicy
 import app.locale.LocalizedStrings
@@ -16,7 +16,7 @@ internal class HiddenSettingsSaver(
     private val store: ChannelListViewModel,
     private val enabledIds: Set<Any>?,
     private val categoriesFlag: Boolean?,
-    private val sessionToken: SessionToken,
+    private val sessionToken: PolicyUpdate,
     private val sourceKey: SourceSelectionStore,
     private val languageTag: String?,
     private val pendingResult: ContentPolicy?,
@@ -32,13 +32,13 @@ internal class HiddenSettingsSaver(
          */
         internal fun isCurrentSession(
             store: ChannelListViewModel,
-            sessionToken: SessionToken,
+            sessionToken: PolicyUpdate,
             sourceKey: SourceSelectionStore,
             request: HomeState
         ): Boolean {
-            return store.pendingState == sessionToken &&
-                store.source == sourceKey &&
-                ChannelListViewModel.sameSourceIdentity(store.state.value, request)
+            return store.pendingPolicy == sessionToken &&
+                store.repository == sourceKey &&
+                ChannelListViewModel.sameScope(store.state.value, request)
         }
     }
 
@@ -60,8 +60,9 @@ internal class HiddenSettingsSaver(
                     enabledIds,
                     categoriesFlag,
                     categoryIds,
-                    forceReload
-                )
+                    forceReload,
+                    null
+                ) as suspend CoroutineScope.() -> ContentPolicy
             )
             // If the scope was cancelled during the save, this throws before any list state is
             // touched.
@@ -69,80 +70,80 @@ internal class HiddenSettingsSaver(
             if (!isCurrentSession(store, sessionToken, sourceKey, request)) {
                 return
             }
-            val profileId = request.profileId
+            val profileId = request.accountId
             if (profileId != null &&
-                !ProfileAccess.isUnlocked(store.appContext(), profileId, request.profileKind)
+                !AccountSessionCache.isSessionValid(store.getApplication(), profileId, request.profileId)
             ) {
                 return
             }
             // The older load is cancelled first so it cannot refill the list that is cleared
             // below.
-            store.loadJob?.cancel()
-            val current = store.mutableState.value
+            store.pageJob?.cancel()
+            val current = store._state.value
             val updated = current.copy(
                 channels = emptyList(),
-                loadedCount = 0,
-                totalCount = 0,
-                page = 0,
-                nextCursor = null,
+                pageCount = 0,
+                queryTotal = 0,
+                catalogPage = 0,
+                anchor = null,
                 focusedChannel = null,
-                loading = current.slot != null,
-                sections = emptyList(),
-                sectionChannels = emptyList(),
-                filters = emptyList(),
-                searchResults = emptyList(),
-                searchQuery = null,
-                recentChannels = emptyList(),
-                favoriteChannels = emptyList(),
-                previewChannel = null,
-                saveResult = result
+                loadingPage = current.slot != null,
+                groupIds = emptyList(),
+                featured = emptyList(),
+                neighbours = emptyList(),
+                related = emptyList(),
+                continueChannels = emptyList(),
+                homeRecent = emptyList(),
+                homeFavorites = emptyList(),
+                highlight = null,
+                policy = result
             )
-            store.mutableState.value = updated
+            store._state.value = updated
             if (updated.slot == null) {
-                store.mutableState.value = store.mutableState.value.copy(channels = request.channels)
+                store._state.value = store._state.value.copy(channels = request.channels)
             } else {
-                store.resetPaging()
+                store.clearPageCache()
                 // Recorded before fetching so that the finally block can resume paging if the
                 // fetch fails or is cancelled.
                 applied = updated
-                var loaded = store.fetchState(updated, 0, false)
+                var loaded = store.queryPage(updated, 0, false) as HomeState
                 scope.ensureActive()
                 // The reload counts only if neither the session, the selection nor the policy
                 // changed while fetching.
                 if (isCurrentSession(store, sessionToken, sourceKey, request) &&
-                    store.sameSelection(store.mutableState.value, applied) &&
-                    store.samePolicy(store.mutableState.value.saveResult, result)
+                    ChannelListViewModel.sameScopeAndHandle(store._state.value, applied) &&
+                    ChannelListViewModel.samePolicy(store._state.value.policy, result)
                 ) {
-                    val currentKey = store.listKey(store.mutableState.value)
-                    val appliedKey = store.listKey(applied)
-                    val selectedId = applied.selectedChannelId
+                    val currentKey = ChannelListViewModel.queryOf(store._state.value)
+                    val appliedKey = ChannelListViewModel.queryOf(applied)
+                    val selectedId = applied.selectedChannel
                     // Reload once more without the selection when the selected channel is no longer listed.
                     if (currentKey == appliedKey && selectedId != null &&
-                        !loaded.catalog!!.channelIds.contains(selectedId)
+                        !loaded.channels.contains(selectedId)
                     ) {
-                        val retry = store.mutableState.value.copy(loading = true, selectedChannelId = null)
-                        store.mutableState.value = retry
+                        val retry = store._state.value.copy(loadingPage = true, selectedChannel = null)
+                        store._state.value = retry
                         applied = retry
-                        loaded = store.fetchState(retry, 0, false)
+                        loaded = store.queryPage(retry, 0, false) as HomeState
                         scope.ensureActive()
                     }
                 }
                 requireNotNull(applied)
                 if (isCurrentSession(store, sessionToken, sourceKey, request) &&
-                    store.sameSelection(store.mutableState.value, applied) &&
-                    store.samePolicy(store.mutableState.value.saveResult, result) &&
-                    store.listKey(store.mutableState.value) == store.listKey(applied)
+                    ChannelListViewModel.sameScopeAndHandle(store._state.value, applied) &&
+                    ChannelListViewModel.samePolicy(store._state.value.policy, result) &&
+                    ChannelListViewModel.queryOf(store._state.value) == ChannelListViewModel.queryOf(applied)
                 ) {
-                    store.applyLoadedState(loaded, applied)
+                    store.applyBase(loaded, applied)
                 }
             }
             scope.ensureActive()
             if (isCurrentSession(store, sessionToken, sourceKey, request)) {
-                store.mutableState.value = store.mutableState.value.copy(saving = false)
-                if (store.mutableState.value.slot != null &&
-                    store.samePolicy(store.mutableState.value.saveResult, result)
+                store._state.value = store._state.value.copy(applyingPolicy = false)
+                if (store._state.value.slot != null &&
+                    ChannelListViewModel.samePolicy(store._state.value.policy, result)
                 ) {
-                    store.prefetchDetails()
+                    store.decorate()
                 }
             }
         } catch (e: CancellationException) {
@@ -152,7 +153,7 @@ internal class HiddenSettingsSaver(
             // message.
             scope.ensureActive()
             if (isCurrentSession(store, sessionToken, sourceKey, request)) {
-                val current = store.mutableState.value
+                val current = store._state.value
                 // With both category inputs null this was a language save; otherwise it was a
                 // category save.
                 val message = if (enabledIds == null && categoriesFlag == null) {
@@ -166,39 +167,39 @@ internal class HiddenSettingsSaver(
                         "Die Kategorieausblendung konnte nicht gespeichert oder gelesen werden. Bitte erneut versuchen."
                     )
                 }
-                store.mutableState.value = current.copy(saving = false, errorMessage = message)
-                store.restartLoading()
-                store.loadPage(0, 6)
+                store._state.value = current.copy(applyingPolicy = false, message = message)
+                store.refreshPreviews()
+                store.loadPage(0)
             }
         } finally {
             // This runs on every exit, including the early returns for a stale session or a locked
             // profile, so saving is always cleared for the current session.
             if (isCurrentSession(store, sessionToken, sourceKey, request)) {
-                store.mutableState.value = store.mutableState.value.copy(saving = false)
+                store._state.value = store._state.value.copy(applyingPolicy = false)
                 val previous = applied
                 // If the fetch was interrupted while the same selection, policy and list are still
                 // shown and no load job is running, paging resumes from the current page.
                 if (previous != null &&
-                    store.sameSelection(store.mutableState.value, previous) &&
-                    store.samePolicy(store.mutableState.value.saveResult, previous.saveResult) &&
-                    store.listKey(store.mutableState.value) == store.listKey(previous) &&
-                    store.mutableState.value.needsPageLoad
+                    ChannelListViewModel.sameScopeAndHandle(store._state.value, previous) &&
+                    ChannelListViewModel.samePolicy(store._state.value.policy, previous.policy) &&
+                    ChannelListViewModel.queryOf(store._state.value) == ChannelListViewModel.queryOf(previous) &&
+                    store._state.value.loadingPage
                 ) {
-                    val job = store.loadJob
+                    val job = store.pageJob
                     if (job == null || !job.isActive) {
-                        store.mutableState.value = store.mutableState.value.copy(loading = false)
-                        store.loadPage(store.mutableState.value.page, 6)
+                        store._state.value = store._state.value.copy(loadingPage = false)
+                        store.loadPage(store._state.value.catalogPage)
                     }
                 }
                 // A selection that no longer matches the request triggers a fresh load.
-                if (!store.sameSelection(store.mutableState.value, request)) {
-                    store.restartLoading()
+                if (!ChannelListViewModel.sameScopeAndHandle(store._state.value, request)) {
+                    store.refreshPreviews()
                 }
             }
             // The token is cleared only if it still belongs to this save, so a newer save keeps
             // its own token.
-            if (store.pendingState == sessionToken) {
-                store.pendingState = null
+            if (store.pendingPolicy == sessionToken) {
+                store.pendingPolicy = null
             }
         }
     }

@@ -14,18 +14,19 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
-import qk.o_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 internal suspend fun CoroutineScope.localSearchSync(
     isLocal: Boolean,
-    viewModel: SearchViewModel,
-    query: o_2,
+    viewModel: EpgViewModel,
+    query: Triple<*, *, *>,
     profile: CatalogHandle,
     source: ContentPolicy,
     filter: GlobalSearchState,
     mode: Int,
 ) {
-    val state = viewModel.stateFlow
+    @Suppress("UNCHECKED_CAST")
+    val state = viewModel.stateFlow as MutableStateFlow<GlobalSearchState>
     // Kept so isStateCurrent can tell whether this coroutine is still the view model's active job.
     val job = currentCoroutineContext()[Job]
     try {
@@ -35,27 +36,27 @@ internal suspend fun CoroutineScope.localSearchSync(
             delay(180)
         }
 
-        val loaded = withContext(Dispatchers.IO) {
+        val loaded = withContext(Dispatchers.IO,
             OverviewFetcher(viewModel, query, profile, filter,
                 source, mode
             )
-        } ?: return
+        ) ?: return
         ensureActive()
 
         // Results apply only while query, handle, policy and filter text still match this call.
-        if (viewModel.activeQuery == query && state.value.handle == profile &&
+        if (viewModel.params == query && state.value.handle == profile &&
             state.value.policy == source && state.value.query == filter.query
         ) {
-            val ok = withContext(Dispatchers.IO) {
-                AccountSuspendAction(viewModel, query, profile, source)
-            }
+            val ok = withContext(Dispatchers.IO,
+                AccountSuspendAction(viewModel, query, profile, source, null, 6) as suspend CoroutineScope.() -> Boolean
+            )
             ensureActive()
             // Checked again because the state may change during the second IO call.
-            if (ok && viewModel.activeQuery == query && state.value.handle == profile &&
+            if (ok && viewModel.params == query && state.value.handle == profile &&
                 state.value.policy == source
             ) {
                 state.value = state.value.copy(
-                    pageHits = loaded.hits,
+                    pageHits = loaded.items,
                     total = loaded.total,
                     page = loaded.page,
                     pageSize = loaded.pageSize,
@@ -70,7 +71,7 @@ internal suspend fun CoroutineScope.localSearchSync(
         ensureActive()
         if (isStateCurrent(viewModel, job, query, profile, source, filter)) {
             state.value = state.value.copy(
-                notice = LocalizedStrings.getLocalizedString(
+                message = LocalizedStrings.text(
                     R.string.ui_e1bfac45ec99,
                     "Die lokale Suche konnte nicht gelesen werden. Quelle und Profil prüfen."
                 ),
@@ -89,13 +90,13 @@ internal suspend fun CoroutineScope.localSearchSync(
 }
 
 private fun isStateCurrent(
-    viewModel: SearchViewModel, job: Job?,
-    query: o_2, profile: CatalogHandle,
+    viewModel: EpgViewModel, job: Job?,
+    query: Triple<*, *, *>, profile: CatalogHandle,
     source: ContentPolicy, filter: GlobalSearchState
 ): Boolean {
-    val state = viewModel.stateFlow.value
-    return viewModel.activeJob == job &&
-            viewModel.activeQuery == query &&
+    val state = viewModel.stateFlow.value as GlobalSearchState
+    return viewModel.retryJob == job &&
+            viewModel.params == query &&
             state.handle == profile &&
             state.policy == source &&
             state.query == filter.query

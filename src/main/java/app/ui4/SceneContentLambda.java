@@ -5,6 +5,7 @@ import de.caldebex.app.R;
 import java.util.List;
 
 import app.locale.LocalizedStrings;
+import app.update.UpdateInstallerKt;
 
 /**
  * Each instance runs one branch of m, chosen by sceneIndex. What the two arguments mean depends on
@@ -185,14 +186,32 @@ public final class SceneContentLambda implements kotlin.jvm.functions.Function2 
                 // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
                 throw new IllegalStateException("SceneContentLambda case 20 is not in the build yet");
             case 21:
-                // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
-                throw new IllegalStateException("SceneContentLambda case 21 is not in the build yet");
+                {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                    ((Integer) second).getClass();
+                    // Cases 21 and 22 do the same thing.
+                    UpdateInstallerKt.UpdateFlow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                    return unit;
+                }
             case 22:
-                // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
-                throw new IllegalStateException("SceneContentLambda case 22 is not in the build yet");
+                {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                    ((Integer) second).getClass();
+                    UpdateInstallerKt.UpdateFlow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                    return unit;
+                }
             case 23:
-                // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
-                throw new IllegalStateException("SceneContentLambda case 23 is not in the build yet");
+                {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+                        app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.app_update_title, composer, 0), null, 0L, 0L, null, null, 0L, null,
+                                0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 24:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;

@@ -4,7 +4,6 @@ package app.ui4;
  * Pending pieces of SceneContentLambda (partial entry): case bodies moved unchanged; each moves back when what it
  * waits on is in (reasons in the pending list).
  */
-import app.update.UpdateInstallerKt;
 
 final class SceneContentLambdaPending {
     // The (int) constructor, moved unchanged: it reads od.m0_2 (R8, not pointed); it builds kind 20.
@@ -123,33 +122,6 @@ final class SceneContentLambdaPending {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
                     od.p_2.b(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer);
-                    return unit;
-                }
-            case 21:
-                {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                    ((Integer) second).getClass();
-                    // Cases 21 and 22 do the same thing.
-                    UpdateInstallerKt.UpdateFlow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                    return unit;
-                }
-            case 22:
-                {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                    ((Integer) second).getClass();
-                    UpdateInstallerKt.UpdateFlow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                    return unit;
-                }
-            case 23:
-                {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                    int changed = (Integer) second;
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                        app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.app_update_title, composer, 0), null, 0L, 0L, null, null, 0L, null,
-                                0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
                     return unit;
                 }
             case 25:

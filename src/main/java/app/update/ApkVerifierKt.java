@@ -14,6 +14,17 @@ import java.util.Arrays;
 import java.util.regex.Pattern;
 
 public abstract class ApkVerifierKt {
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl dialogLambda1;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl dialogLambda2;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl dialogLambda3;
+    static {
+        app.ui4.ActionButtons actionButtons = new app.ui4.ActionButtons(19);
+        dialogLambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(303996159, false, actionButtons);
+        app.ui4.ActionButtons actionButtons2 = new app.ui4.ActionButtons(20);
+        dialogLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1314978755, false, actionButtons2);
+        app.ui4.SceneContentLambda sceneContentLambda = new app.ui4.SceneContentLambda(23, (byte) 0);
+        dialogLambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1270224424, false, sceneContentLambda);
+    }
 
     // Accepts only direct-channel releases above version code 152 with a well-formed SHA-256 and a size below 100 MiB.
     public static boolean isValidRelease(

@@ -1,20 +1,17 @@
 package app.update
 
 import android.content.Context
-import android.content.Intent
-import androidx.core.content.FileProvider
 import java.io.File
 
-/** Hands a checked package to the system installer through the app's "<package>.updates" provider. */
+/**
+ * UpdateManager.startUpdate's last step (its name there): the checked package [apkFile] becomes
+ * the update ready to install (cache/updates/lumen-update.apk, which the update check keeps while
+ * it is newer than this build); the update dialog hands it to the system installer.
+ */
 object UpdateInstaller {
-    /** Null once the installer has been started. */
-    fun installApk(context: Context, apkFile: File): FailureReason? {
-        val uri = FileProvider.getUriForFile(context, context.packageName + ".updates", apkFile)
-        context.startActivity(
-            Intent(Intent.ACTION_VIEW)
-                .setDataAndType(uri, "application/vnd.android.package-archive")
-                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK),
-        )
-        return null
+    fun installApk(context: Context, apkFile: File): File {
+        val apk = File(apkFile.parentFile, "lumen-update.apk")
+        if (!apkFile.renameTo(apk)) throw UpdateException(FailureReason.VERIFICATION)
+        return apk
     }
 }

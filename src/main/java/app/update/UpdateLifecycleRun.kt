@@ -7,7 +7,7 @@ import java.io.FileOutputStream
 /**
  * Downloads the offered release into cache/updates (as .part while it arrives), checks size,
  * ZIP header and SHA-256 while writing, then package, version and signature, and returns the
- * package ready to install.
+ * checked package (as .pending.apk; UpdateInstaller takes it from there).
  */
 internal class UpdateLifecycleRun(
     private val context: Context,
@@ -19,7 +19,6 @@ internal class UpdateLifecycleRun(
         dir.mkdirs()
         val part = File(dir, "lumen-update.part")
         val pending = File(dir, "lumen-update.pending.apk")
-        val apk = File(dir, "lumen-update.apk")
         UpdateManager.requestUrl(manager, params.url) { connection ->
             connection.inputStream.use { input ->
                 FileOutputStream(part).use { output ->
@@ -29,7 +28,6 @@ internal class UpdateLifecycleRun(
         }
         if (!part.renameTo(pending)) throw UpdateException(FailureReason.VERIFICATION)
         UpdateManager.verifyArchive(manager, pending, params.versionCode)
-        if (!pending.renameTo(apk)) throw UpdateException(FailureReason.VERIFICATION)
-        return apk
+        return pending
     }
 }

@@ -19,7 +19,7 @@ class UpdateManager(
 ) {
     suspend fun startUpdate(
         params: UpdateParams,
-    ): FailureReason? =
+    ): File =
         withContext(Dispatchers.IO) {
             // Declared outside the try so every catch can roll back an APK that was prepared
             // before the failure; it stays null if execute() threw first.
@@ -40,8 +40,8 @@ class UpdateManager(
                 if (previousApk != null) {
                     AssetFileDownload.rollback(previousApk)
                 }
-                // A known failure becomes the returned result rather than an exception.
-                e.reason
+                // A known failure goes to the caller with its reason, after the rollback.
+                throw e
             } catch (error: CancellationException) {
                 val previousApk = readyApk
                 if (previousApk != null) {
@@ -56,7 +56,7 @@ class UpdateManager(
                     AssetFileDownload.rollback(previousApk)
                 }
                 // Any other failure is reported as VERIFICATION.
-                FailureReason.VERIFICATION
+                throw UpdateException(FailureReason.VERIFICATION)
             }
         }
 

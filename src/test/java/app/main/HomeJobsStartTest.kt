@@ -268,7 +268,7 @@ class HomeJobsStartTest {
             Gate.idleUntil { screen.waitFor(50); scrollTo("Nachrichten"); "next-hide-category-Nachrichten" in screen.tags() }
             Gate.idleUntil { screen.waitFor(50); scrollTo("Sport"); "next-hide-category-Sport" in screen.tags() }
 
-            // A checked category saved (SelectionConfirmAction -> FunctionRefAdapter 13 -> updatePolicy -> PolicyApply)
+            // A checked category saved (SelectionConfirmAction -> FunctionRefAdapter 13 -> updatePolicy -> HiddenSettingsSaver)
             // becomes the policy's hidden category; cancel closes the page and the live catalogue leaves it out.
             screen.tap("next-hide-category-Sport")
             screen.tap("next-hidden-category-save")
@@ -304,6 +304,26 @@ class HomeJobsStartTest {
             assertTrue(home.screen.dump(), "Tagesschau 24" in home.screen.texts())
             assertTrue(home.screen.dump(), "\u2605 Sport live" in home.screen.texts())
             assertFalse(home.screen.dump(), "Der Film" in home.screen.texts())
+        }
+    }
+
+    @Test
+    fun aCatalogueOlderThanADayIsRefreshedInTheBackground() {
+        ProviderServer("anna", "geheim").use { server ->
+            val home = home(server, "cloud:test:account-41")
+            // The stored catalogue and the source's import date are two days old; the provider has a new channel since.
+            val twoDaysAgo = System.currentTimeMillis() - 2 * 86_400_000L
+            LocalCatalogStore(home.activity, CatalogKey("cloud:test:account-41", 0, home.revision)).openDatabase()
+                .execSQL("UPDATE catalog_meta SET updated=? WHERE singleton=1", arrayOf<Any>(twoDaysAgo))
+            home.sources.writeSource(0, home.sources.readSourceData(0).apply { optJSONObject("catalogUpdate")?.put("at", twoDaysAgo) })
+            server.live.add(ProviderServer.Stream(13, "Wetter live", "1", "wetter.de", null, 0))
+            // A settled list (here the live page's) asks for the background refresh (schedulePrefetch -> CatalogRefreshJob):
+            // it claims the slot's startup refresh and re-imports the catalogue without a visible load.
+            home.screen.tap("next-nav-live")
+            val list = home.models[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
+            fun titles() = list.state.value.channels.map { (it as Channel).title }
+            Gate.idleUntil { home.screen.waitFor(50); "Wetter live" in titles() && !list.state.value.backgroundRefreshing }
+            assertEquals(listOf("Tagesschau 24", "Sport live", "Wetter live"), titles())
         }
     }
 

@@ -1,163 +1,25 @@
 package app.next.ui
 
 import android.content.Context
-import android.os.SystemClock
-import app.backhandling.ActivityResultLauncherHolder
-import app.billing.BillingContext
-import app.billing.BillingUnavailableException
-import app.billing.ErrorCode
-import app.billing.StripeWebHandoff
-import app.catalog4.LocalProfile
-import app.paymentsheet2.FetchRequest
-import app.ui4.ChannelListViewModel
-import app.ui4.HomeState
-import app.update.DownloadParams
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.MutableState
 import app.update.FailureReason
 import app.update.UpdateException
 import app.update.UpdateManager
-import app.update.installApk
-import com.stripe.android.core.ApiConfiguration
-import dg.ApiResult
-import dg.RequestConfig
-import dg.RequestOptions
-import j1.f1_2
-import j1.y0_2
-import mf.CheckoutPresenter
+import app.update.UpdateParams
+import app.update.UpdateInstallerKt.installApk
 import java.io.File
 import java.util.concurrent.CancellationException
 
-// Reloads the source selection; the result is only applied while the view model still shows the requested state.
-suspend fun refreshSourceSelection(
-    viewModel: ChannelListViewModel,
-    context: Context,
-    profile: LocalProfile,
-    profiles: List<Profile>,
-    homeState: y0_2<HomeState>,
-    selectionError: y0_2<Any?>,
-    sourceSelectionChanged: y0_2<Boolean>,
-    loading: y0_2<Boolean>
-) {
-    try {
-        val selected = runSafelyForBoolean(FetchRequest(context, profile, profiles, homeState, selectionError, null, 2))
-        val current = viewModel.readonlyState.homeState.value
-        val requested = homeState.value
-        // Applies the result only if account, profile, slot and source revision still match the
-        // request, so a slow reload can't overwrite a newer selection.
-        if (current.accountId == requested.accountId &&
-            current.profileId == requested.profileId &&
-            current.slot == requested.slot &&
-            current.sourceRevision == requested.sourceRevision
-        ) {
-            sourceSelectionChanged.value = selected.not()
-        }
-    } finally {
-        // Cleared in finally so the spinner stops even when the fetch throws or the coroutine is
-        // cancelled.
-        loading.value = false
-    }
-}
-
-suspend fun requestCheckoutConfig(
-    stripeApi: CheckoutPresenter,
-    paymentId: String,
-    customerId: String,
-    customerSignature: String,
-    currency: String,
-    country: String,
-    requestOptions: RequestOptions,
-    appContextProvider: ApiConfiguration.State
-): Result<Any?> {
-    val repository = stripeApi.repository
-    val locale = stripeApi.locale
-    val key = stripeApi.config.key
-    val config = RequestConfig(
-        paymentId,
-        customerId,
-        customerSignature,
-        currency,
-        country,
-        locale,
-        null,
-        null,
-        key,
-        requestOptions,
-        null,
-        null
-    )
-    val options = CheckoutPresenter.buildOptions(stripeApi, appContextProvider)
-    return repository.request(config, options)
-}
-
-suspend fun fetchCheckoutResult(
-    checkoutPresenter: CheckoutPresenter,
-    appContextProvider: ApiConfiguration.State,
-    paymentClientKey: String,
-    clientSecret: String,
-    paymentMethodType: String,
-    fields: List<Any?>,
-    checkoutClientSecret: String
-): Result<ApiResult> {
-    // Every failure, including a missing result, is returned as a failed Result.
-    return runCatching {
-        val repository = checkoutPresenter.repository
-        val key = checkoutPresenter.config.key
-        val options = CheckoutPresenter.buildOptions(checkoutPresenter, appContextProvider)
-        requireNotNull(
-            repository.fetch(
-                paymentClientKey,
-                clientSecret,
-                key,
-                paymentMethodType,
-                false,
-                options,
-                checkoutClientSecret
-            )
-        )
-    }
-}
-
-suspend fun loadStripeWebHandoff(
-    stripeBackendClient: suspend (BillingContext, String) -> StripeWebHandoff,
-    billingContext: BillingContext,
-    checkoutClientSecret: String,
-    loading: y0_2<Boolean>,
-    errorReason: y0_2<ErrorCode?>,
-    handoff: y0_2<StripeWebHandoff?>,
-    loadedAtMonotonicMillis: f1_2,
-    expiresAtEpochSeconds: f1_2
-) {
-    // Clears the previous error and handoff first, so a stale handoff is never shown while a new
-    // one loads.
-    loading.value = true
-    errorReason.value = null
-    handoff.value = null
-    try {
-        val result = stripeBackendClient(billingContext, checkoutClientSecret)
-        // elapsedRealtime is monotonic, so wall-clock changes can't skew the age of the handoff.
-        loadedAtMonotonicMillis.s0(SystemClock.elapsedRealtime())
-        // Milliseconds rounded up to whole seconds.
-        expiresAtEpochSeconds.s0(result.expiresAt.let { (it + 999L) / 1000L })
-        handoff.value = result
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        // Exceptions without their own reason fall back to UNAVAILABLE.
-        val reason = (e as? BillingUnavailableException)?.reason
-        errorReason.value = reason ?: ErrorCode.UNAVAILABLE
-    } finally {
-        loading.value = false
-    }
-}
-
 suspend fun downloadAndInstallUpdate(
     updateManager: UpdateManager,
-    updateParams: DownloadParams,
-    downloading: y0_2<Boolean>,
-    downloadedFile: y0_2<File?>,
-    launcher: ActivityResultLauncherHolder,
+    updateParams: UpdateParams,
+    downloading: MutableState<Boolean>,
+    downloadedFile: MutableState<File?>,
+    launcher: ActivityResultLauncher<*>,
     context: Context,
-    fatalFailure: y0_2<Boolean>,
-    lastFailureReason: y0_2<FailureReason?>
+    fatalFailure: MutableState<Boolean>,
+    lastFailureReason: MutableState<FailureReason?>
 ) {
     downloading.value = true
     try {

@@ -16,6 +16,7 @@ import de.caldebex.app.next.playback.RebuildPlayerActivity;
 import java.time.ZoneId;
 
 import java.io.File;
+import app.update.UpdateInstallerKt;
 import java.io.IOException;
 import java.net.URI;
 import java.util.Collection;
@@ -207,8 +208,20 @@ public final class LambdaAdapter implements Function1 {
                     // body waits in LambdaAdapterPending.java: needs LayoutChangeWatcher, ListenerRemoval
                     throw new IllegalStateException("LambdaAdapter case 27 is not in the build yet");
                 case 28:
-                    // body waits in LambdaAdapterPending.java: needs UpdateInstallerKt (P2, pending)
-                    throw new IllegalStateException("LambdaAdapter case 28 is not in the build yet");
+                    {
+                        Context context3 = (Context) this.first;
+                        State photoFile = (MutableState) this.second;
+                        MutableState landscapeMode = (MutableState) this.third;
+                        // The input is not used. The captured file is handled only when
+                        // installs are allowed and a file has been set.
+                        if (UpdateInstallerKt.canInstallPackages(context3)) {
+                            File file = (File) photoFile.getValue();
+                            if (file != null) {
+                                UpdateInstallerKt.startInstall(context3, landscapeMode, file);
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    }
                 default:
                     // body waits in LambdaAdapterPending.java: needs MenuGroup, MenuController, MenuScope, MenuElement ...
                     throw new IllegalStateException("LambdaAdapter default case is not in the build yet");

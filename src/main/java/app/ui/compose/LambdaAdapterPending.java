@@ -826,22 +826,6 @@ final class LambdaAdapterPending {
                         view.addOnLayoutChangeListener(layoutChangeListener);
                         return new ListenerRemoval(14, view, layoutChangeListener);
                     }
-                // needs app.update.UpdateInstallerKt (P2, pending; it builds this kind): PhotoHelper was its canInstallPackages/startInstall under an invented name
-                case 28:
-                    {
-                        Context context3 = (Context) this.first;
-                        State photoFile = (MutableState) this.second;
-                        MutableState landscapeMode = (MutableState) this.third;
-                        // The input is not used. The captured file is handled only when
-                        // installs are allowed and a file has been set.
-                        if (UpdateInstallerKt.canInstallPackages(context3)) {
-                            File file = (File) photoFile.getValue();
-                            if (file != null) {
-                                UpdateInstallerKt.startInstall(context3, landscapeMode, file);
-                            }
-                        }
-                        return Unit.INSTANCE;
-                    }
                 // needs MenuGroup, MenuController, MenuScope, MenuElement ...
                 default:
                     {

@@ -1,6 +1,13 @@
 package androidx.lifecycle
 
 import android.content.Context
+import app.account.CloudSession
+import app.account.SupabaseAccountClient
+import app.billing.BillingUnavailableException
+import app.billing.ClipboardState
+import app.billing.ErrorCode
+import app.billing.StripeWebHandoff
+import kotlin.coroutines.cancellation.CancellationException
 import app.catalog2.LocalMediaMarks
 import app.catalog2.SafeMessageException
 import app.catalog2.SourceSelectionStore
@@ -61,9 +68,50 @@ class v0_2 private constructor(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(arg: Any?): Any? = when (mode) {
         0 -> { arg as CoroutineScope; runLocked() }
+        9 -> startCheckout(arg as CloudSession)
         14 -> loadGuide(arg as CoroutineScope)
         // Every other mode waits in v0_2Pending until its classes are in.
         else -> throw UnsupportedOperationException("v0_2 mode $mode is not in the build yet")
+    }
+
+    private suspend fun startCheckout(session: CloudSession): Any? {
+        val api = second as SupabaseAccountClient
+        val body = JSONObject()
+            .put("purpose", (third as ClipboardState).code)
+            .put("attemptId", fourth as String)
+        val response = api.billingRequest(session, "POST", "/v5/stripe/web/start", body)
+        val status = response.status
+        val json = response.raw
+        // Any status outside 2xx fails: 401 and 429 have their own errors, and otherwise only the
+        // PROVIDER_NOT_CONFIGURED error code is told apart from UNAVAILABLE.
+        if (status !in 200..299) {
+            val error = when (response.status) {
+                401 -> ErrorCode.SESSION_CHANGED
+                429 -> ErrorCode.RATE_LIMITED
+                else -> {
+                    val errorObject = json.optJSONObject("error")
+                    if (errorObject?.optString("code") == "PROVIDER_NOT_CONFIGURED") {
+                        ErrorCode.NOT_CONFIGURED
+                    } else {
+                        ErrorCode.UNAVAILABLE
+                    }
+                }
+            }
+            throw BillingUnavailableException(error)
+        }
+        try {
+            // The body must have exactly the keys code, expiresAt and url; a missing or extra key,
+            // or a non-string value, becomes INVALID_RESPONSE.
+            require(json.keys().asSequence().toSet() == setOf("code", "expiresAt", "url"))
+            val code = json.get("code") as String
+            val expiresAt = json.get("expiresAt") as String
+            val url = json.get("url") as String
+            return StripeWebHandoff.create(code, expiresAt, url, (api.clock() as Number).toLong())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            throw BillingUnavailableException(ErrorCode.INVALID_RESPONSE)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -179,7 +179,6 @@ import kotlin.jvm.internal.Ref
         6 -> { arg as CoroutineScope; cancelPairing() }
         7 -> { arg as CoroutineScope; removeDevice() }
         8 -> cancelPendingPairing(arg as Session)
-        9 -> startCheckout(arg as Session)
         10 -> { arg as CoroutineScope; captureScroll() }
         11 -> { arg as CoroutineScope; prefetchPaymentMethods() }
         12 -> invokeWithConfig(arg as CoroutineScope)
@@ -414,46 +413,6 @@ import kotlin.jvm.internal.Ref
         val response = LicenseApi.post(api, "/v5/pairing/cancel", session, body) as JSONObject
         LicenseApi.requireSuccess(response)
         return Unit
-    }
-
-    private suspend fun startCheckout(session: Session): Any? {
-        val api = second as LicenseApi
-        val body = JSONObject()
-            .put("purpose", (third as CheckoutPurpose).code)
-            .put("attemptId", fourth as String)
-        val response = api.request(session, "POST", "/v5/stripe/web/start", body) as ApiResponse
-        val status = response.status
-        val json = response.body
-        // Any status outside 2xx fails: 401 and 429 have their own errors, and otherwise only the
-        // PROVIDER_NOT_CONFIGURED error code is told apart from UNAVAILABLE.
-        if (status !in 200..299) {
-            val error = when (response.status) {
-                401 -> CheckoutError.SESSION_CHANGED
-                429 -> CheckoutError.RATE_LIMITED
-                else -> {
-                    val errorObject = json.optJSONObject("error")
-                    if (errorObject?.optString("code") == "PROVIDER_NOT_CONFIGURED") {
-                        CheckoutError.NOT_CONFIGURED
-                    } else {
-                        CheckoutError.UNAVAILABLE
-                    }
-                }
-            }
-            throw CheckoutException(error)
-        }
-        try {
-            // The body must have exactly the keys code, expiresAt and url; a missing or extra key,
-            // or a non-string value, becomes INVALID_RESPONSE.
-            require(json.keys().asSequence().toSet() == setOf("code", "expiresAt", "url"))
-            val code = json.get("code") as String
-            val expiresAt = json.get("expiresAt") as String
-            val url = json.get("url") as String
-            return CheckoutLinks.create(code, expiresAt, url, (api.clock.currentMillis() as Number).toLong())
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            throw CheckoutException(CheckoutError.INVALID_RESPONSE)
-        }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -15,6 +15,21 @@ public final class StripeWebHandoff {
     }
 
     /**
+     * The handoff the billing service's web start answers with (its code, its expiry as an ISO-8601
+     * instant and the page's address), read at wall-clock time now: createdAt holds the wall-clock
+     * expiry and expiresAt the lifetime left, the two limits ClipboardUtils.validEntry compares. A
+     * code outside CODE_PATTERN or an expiry already past is no handoff (the caller reports it as
+     * an invalid answer). The page the dialog opens is the fixed payment page, not url.
+     */
+    public static StripeWebHandoff create(String code, String expiresAt, String url, long now) {
+        long expiry = java.time.Instant.parse(expiresAt).toEpochMilli();
+        if (!CODE_PATTERN.matches(code) || expiry <= now) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        return new StripeWebHandoff(expiry, expiry - now, code);
+    }
+
+    /**
      * The code and timestamps are kept out of string output.
      */
     @Override

@@ -24,13 +24,21 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import android.content.ClipboardManager
+import android.os.SystemClock
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import app.billing.StripeWebHandoff
+import app.ui4.ClipboardUtils
+import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import playlist.PlaylistReader
 
 /**
  * The loaders' import jobs, run as a coroutine block: kind 7 imports a source's channels and
  * movies into a StreamLoader's listener (importStreamCatalog), kind 6 a source's series into a
- * SeriesLoader's listener (importCatalogEntries). The
- * other kinds belong to other parts and wait with their callers.
+ * SeriesLoader's listener (importCatalogEntries), kind 14 runs the web payment dialog's countdown
+ * (runClipboardCountdown). The other kinds belong to other parts and wait with their callers.
  */
 class CatalogSyncCoroutine(
     private val loader: Any?,
@@ -41,9 +49,21 @@ class CatalogSyncCoroutine(
 ) : suspend (CoroutineScope) -> Any? {
     constructor(loader: Any?, source: Any?, listener: Any?, kind: Int) : this(loader, source, listener, null, kind)
 
+    private var clipboard: Any? = null
+    private var expired: Any? = null
+
+    /** Kind 14, the web payment dialog's countdown (ClipboardUtils.ClipboardButton): runClipboardCountdown's six values. */
+    constructor(handoff: Any?, issuedAt: Any?, remaining: Any?, copiedText: Any?, clipboard: Any?, expired: Any?,
+        completion: Continuation<*>?, kind: Int) : this(handoff, issuedAt, remaining, copiedText, kind) {
+        this.clipboard = clipboard
+        this.expired = expired
+    }
+
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         6 -> importCatalogEntries(loader as SeriesLoader, source as Source, listener as SessionListener)
         7 -> importStreamCatalog(loader as StreamLoader, source as Source, listener as SessionListener, onAccess as (ProviderAccess) -> Unit)
+        14 -> runClipboardCountdown(loader as MutableState<StripeWebHandoff?>, source as MutableLongState, listener as MutableLongState,
+            onAccess as MutableState<*>, clipboard as ClipboardManager?, expired as MutableState<Boolean>)
         else -> throw UnsupportedOperationException("not in the build yet: CatalogSyncCoroutine kind $kind")
     }
 }
@@ -204,3 +224,43 @@ suspend fun importStreamCatalog(
     }
 }
 
+suspend fun runClipboardCountdown(
+    pendingClip: MutableState<StripeWebHandoff?>,
+    startedAt: MutableLongState,
+    secondsLeft: MutableLongState,
+    clipOwner: MutableState<*>,
+    clipboard: ClipboardManager?,
+    expired: MutableState<Boolean>
+) {
+    val expiry = pendingClip.value ?: return
+    while (true) {
+        val now = System.currentTimeMillis()
+        val elapsed = SystemClock.elapsedRealtime() - startedAt.longValue
+        var remaining: Long
+        // A start time later than the current elapsed realtime cannot be trusted, so the clip
+        // expires at once.
+        if (elapsed < 0L) {
+            remaining = 0L
+        } else {
+            // Remaining time is whichever limit ends sooner, the wall-clock expiry or the lifetime
+            // measured on the elapsed-realtime clock. Moving the wall clock therefore cannot
+            // extend the lifetime.
+            remaining = minOf(expiry.createdAt - now, expiry.expiresAt - elapsed)
+            if (remaining < 0L) {
+                remaining = 0L
+            }
+        }
+        // Rounds up to whole seconds: 1 ms shows 1, 1000 ms shows 1, 1001 ms shows 2, and only 0
+        // shows 0.
+        secondsLeft.longValue = (999 + remaining) / 1000
+        if (remaining == 0L) {
+            ClipboardUtils.clearClipboardIfMatches(clipOwner, clipboard)
+            pendingClip.value = null
+            expired.value = true
+            return
+        }
+        // Waits at most one second, and less at the end, so the last pass lands right at expiry
+        // with remaining equal to 0.
+        delay(minOf(remaining, 1000L))
+    }
+}

@@ -716,47 +716,6 @@ suspend fun refreshSeriesInfo(viewModel: SeriesViewModel, request: Triple<*, *, 
     }
 }
 
-suspend fun runClipboardCountdown(
-    pendingClip: ValueState<ClipboardExpiry?>,
-    startedAt: LongState,
-    secondsLeft: LongState,
-    clipOwner: ValueState<*>,
-    clipboard: ClipboardManager,
-    expired: ValueState<Boolean>
-) {
-    val expiry = pendingClip.value ?: return
-    while (true) {
-        val now = System.currentTimeMillis()
-        val elapsed = SystemClock.elapsedRealtime() - startedAt.longValue
-        var remaining: Long
-        // A start time later than the current elapsed realtime cannot be trusted, so the clip
-        // expires at once.
-        if (elapsed < 0L) {
-            remaining = 0L
-        } else {
-            // Remaining time is whichever limit ends sooner, the wall-clock expiry or the lifetime
-            // measured on the elapsed-realtime clock. Moving the wall clock therefore cannot
-            // extend the lifetime.
-            remaining = minOf(expiry.expiresAtMillis - now, expiry.lifetimeMillis - elapsed)
-            if (remaining < 0L) {
-                remaining = 0L
-            }
-        }
-        // Rounds up to whole seconds: 1 ms shows 1, 1000 ms shows 1, 1001 ms shows 2, and only 0
-        // shows 0.
-        secondsLeft.longValue = (999 + remaining) / 1000
-        if (remaining == 0L) {
-            ClipboardCleanup.clearIfOwned(clipOwner, clipboard)
-            pendingClip.value = null
-            expired.value = true
-            return
-        }
-        // Waits at most one second, and less at the end, so the last pass lands right at expiry
-        // with remaining equal to 0.
-        delay(minOf(remaining, 1000L))
-    }
-}
-
 suspend fun FlowCollector<Float>.emitAnimatorScale(
     resolver: ContentResolver,
     uri: Uri,

@@ -82,6 +82,14 @@ public final class ComposeRouteLambda implements Function2 {
 				// is updateChangedFlags(385).
 				LicenseScreens.host(user, onUpgrade, onCreateAccount, composer9, RecomposeScopeImplKt.updateChangedFlags(385), this.changedFlags);
 				break;
+			case 15:
+				app.billing.ClipboardState state = (app.billing.ClipboardState) this.firstArg;
+				kotlin.jvm.functions.Function3 onEvent = (kotlin.jvm.functions.Function3) this.secondArg;
+				kotlin.jvm.functions.Function0 onSelectFlow = (kotlin.jvm.functions.Function0) this.thirdArg;
+				Composer composer11 = (Composer) composerArg;
+				((Integer) flagsArg).intValue();
+				app.ui4.ClipboardUtils.ClipboardButton(state, onEvent, onSelectFlow, composer11, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+				break;
 			case 18:
 				ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) this.firstArg;
 				Composer comp4 = (Composer) composerArg;

@@ -255,14 +255,6 @@ final class ComposeRouteLambdaPending {
 				((Integer) flagsArg).getClass();
 				ProgressIcons.show(season, onClick, modifier3, composer10, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
-			case 15:
-				ClipboardState state = (ClipboardState) this.firstArg;
-				Function3 onEvent = (Function3) this.secondArg;
-				Function0 onSelectFlow = (Function0) this.thirdArg;
-				Composer composer11 = (Composer) composerArg;
-				((Integer) flagsArg).intValue();
-				ClipboardUtils.show(state, onEvent, onSelectFlow, composer11, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-				break;
 			case 16:
 				ChannelProgrammes thisRef = (ChannelProgrammes) this.firstArg;
 				Object[] items = (Object[]) this.secondArg;

@@ -1,41 +1,16 @@
 package app.completion;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import app.ui.compose.ComposeUpdater;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import app.confirmation.PaymentFlowUtils;
-import app.next.ui.NextScreensKt;
-import app.completion.PaymentScreens;
-import app.source.ExpandableSection;
-import app.typography.ThemeProvider;
-import app.ui2.TextBox;
-import app.ui4.LicenseScreens;
-import app.ui4.PlayerIcons;
 import app.ui4.ScreenComposablesKt;
-import app.ui4.WatchedControls;
-import app.ui5.NavAnimations;
-import app.ui5.NavGraph;
-import app.ui5.NavHostSetup;
-import app.ui5.NfcCloseButtonKt;
-import app.series.ui.a1_2;
-import app.series.ui.b1_2;
-import app.series.ui.h2_2;
-import app.series.ui.p0_2;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.compose.Arrangement;
-import app.compose.a2_2;
-import app.compose.v1_2;
-import app.compose.w1_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of several screen pieces chosen by kind, all sharing one Function0. obj must be a
@@ -61,259 +36,19 @@ public final class ScreenLambda implements Function2 {
         int kind = this.kind;
         Function0 action = this.action;
         switch (kind) {
-            case 0: {
-                Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                DecryptingInputStream.Screen(action, composer, changed);
-                break;
-            }
-            case 1: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                // composer.V gets the low bit of flags and whether the low two bits differ from 2.
-                // Flags 2 gives false as the second argument, while 0, 1 and 3 give true. When V
-                // returns false, only composer.Y runs.
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    long containerColor = ((a1_2) composer.consume(b1_2.a)).j();
-                    // The navigation icon is a ScreenLambda of kind 2 sharing this action, so
-                    // edits to case 2 also change this top bar.
-                    ComposableLambdaImpl navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1411609844, new ScreenLambda(action, 2), composer);
-                    p0_2.d(PaymentScreens.topBarTitle, null, navigationIcon, null, containerColor, 0L, 0, composer, 1573254, 42);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 2: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    h2_2.a(action, null, false, PaymentScreens.navigationIcon, composer, 24576, 14);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 3: {
-                Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
-                TextBox.Content(action, composer, changed);
-                break;
-            }
-            case 4: {
-                Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
-                TextBox.Actions(action, composer, changed);
-                break;
-            }
-            case 5: {
-                Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                NextScreensKt.RetryMessage(action, composer, changed);
-                break;
-            }
-            case 6: {
-                Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                NextScreensKt.showHelpButton(action, composer, changed);
-                break;
-            }
-            case 7: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // Cases 7, 14, 15 and 17 follow this same call shape and differ only in the
-                    // tag string and the icon. Keep the trailing 805306368 and 508 in step when
-                    // editing one.
-                    g1.m_2.l(action, PaymentFlowUtils.buildTextLayout(Modifier.Companion, 48, 0.0F, 2, "player-more-close"), false, null, null, null, PlayerIcons.moreCloseIcon, composer, 805306368, 508);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 8: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // Cases 8 and 16 pass no tag string. They wrap the a2_2.i modifier in
-                    // LicenseScreens.iconModifier instead.
-                    g1.m_2.l(action, LicenseScreens.iconModifier(a2_2.i(Modifier.Companion, 48, 0.0F, 2)), false, null, null, null, PlayerIcons.largeIcon, composer, 805306368, 508);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 9: {
-                Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ScreenComposablesKt.LoadingCancelPanel(action, composer, changed);
-                break;
-            }
-            case 10: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // Case 10 applies iconModifier to the bare companion, with no a2_2.i wrapper.
-                    g1.m_2.l(action, LicenseScreens.iconModifier(Modifier.Companion), false, null, null, null, PlayerIcons.defaultIcon, composer, 805306368, 508);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 11: {
-                Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
-                LicenseScreens.LicenseScreen(action, composer, changed);
-                break;
-            }
-            case 12: {
-                Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
-                LicenseScreens.LicenseDialog(action, composer, changed);
-                break;
-            }
-            case 13: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // This calls g1.m_2.b instead of l, which takes two more null arguments before
-                    // the icon.
-                    g1.m_2.b(action, PaymentFlowUtils.buildTextLayout(Modifier.Companion, 48, 0.0F, 2, "next-episode-play"), false, null, null, null, null, null, PlayerIcons.nextEpisodeIcon, composer, 805306368, 508);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 14: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    g1.m_2.l(action, PaymentFlowUtils.buildTextLayout(Modifier.Companion, 48, 0.0F, 2, "player-display-close"), false, null, null, null, WatchedControls.toggleRowContent, composer, 805306368, 508);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 15: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    g1.m_2.l(action, PaymentFlowUtils.buildTextLayout(Modifier.Companion, 48, 0.0F, 2, "player-tracks-close"), false, null, null, null, ScreenComposablesKt.tracksCloseIcon, composer, 805306368, 508);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 16: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    g1.m_2.l(action, LicenseScreens.iconModifier(a2_2.i(Modifier.Companion, 48, 0.0F, 2)), false, null, null, null, ScreenComposablesKt.dismissIcon, composer, 805306368, 508);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 17: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    g1.m_2.l(action, PaymentFlowUtils.buildTextLayout(Modifier.Companion, 48, 0.0F, 2, "stripe-web-close"), false, null, null, null, ScreenComposablesKt.webCloseIcon, composer, 805306368, 508);
+                    ButtonKt.TextButton(action, PaymentFlowUtils.buildTextLayout(Modifier.Companion, 48, 0.0F, 2, "stripe-web-close"), false, null, null, null, null, null, null, (Function3) ScreenComposablesKt.webCloseIcon, composer, 805306368, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
-            case 18: {
-                Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                NfcCloseButtonKt.NfcCloseButton(action, composer, changed);
-                break;
-            }
-            case 19: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    NavHostSetup.Setup(NavAnimations.enter, NavAnimations.exit, action, composer, 3126);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 20: {
-                Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                NavGraph.Content(action, composer, changed);
-                break;
-            }
-            case 21: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // Light backgrounds get a dark tint, dark backgrounds a light one
-                    long borderColor = ThemeProvider.isLight(ThemeProvider.current(composer).palette.background())
-                            ? Color.b(0.07F, 14, Color.b)
-                            : Color.b(0.07F, 14, Color.f);
-                    x1.i_2 verticalAlignment = Alignment.Companion.getCenterVertically();
-                    h0.d_2 horizontalArrangement = Arrangement.d;
-                    Modifier modifier = h0.c_2.B(h0.c_2.u(h0.c_2.r(a2_2.e(a0.w_2.f(Modifier.Companion, borderColor, e2.a0_2.b), 1.0F))), 0.0F,
-                            8, 1);
-                    w1_2 measurePolicy = v1_2.a(horizontalArrangement, verticalAlignment, composer, 54);
-                    long keyHash = composer.getCompositeKeyHashCode();
-                    // Folds the 64-bit composer.getCompositeKeyHashCode() into an int by XOR of its halves. For
-                    // 0x0000000100000002 the result is 1 ^ 2 = 3.
-                    int compoundKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    // Emits the row layout node
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                    ComposeUpdater.setKeyHash(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeUpdater.I(composer, ComposeUiNode.Companion.h);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    Function0 onClick = action;
-                    boolean changed = composer.changed(onClick);
-                    Object remembered = composer.rememberedValue();
-                    // A new DeferredValueLambda is built only when composer.changed(onClick) is true or
-                    // composer.getInserting() returns Composer.Companion.getEmpty(). Otherwise the object from composer.getInserting() is passed
-                    // on unchanged.
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new DeferredValueLambda(onClick, 18);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    ExpandableSection.Section((Function0) remembered, composer, 0);
-                    // This pairs with the composer.h0 above, and the section call sits between
-                    // them so it is emitted inside the row.
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            // Unlisted kinds, including negative ones, render ExpandableSection with the raw
-            // action, unlike case 21, which wraps it.
-            default: {
-                Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ExpandableSection.Section(action, composer, changed);
-                break;
-            }
+            default:
+                // the other kinds (payment-SDK screens) wait in ScreenLambdaPending.java; nothing in the tree builds them
+                throw new UnsupportedOperationException("app.completion.ScreenLambda kind " + kind + " is not in the build yet");
         }
-        return unit;
-    }
-
-    /**
-     * Builds the same instance as the two-argument constructor; only kind and action are stored.
-     */
-    public ScreenLambda(Function0 action, int extra, int kind) {
-        this.kind = kind;
-        this.action = action;
     }
 }

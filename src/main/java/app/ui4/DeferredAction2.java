@@ -1,25 +1,18 @@
 package app.ui4;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.UriHandler;
+
 import app.billing.StripeWebHandoff;
-import app.catalog4.SourceType;
-import app.resultkt.ResultUtils;
-import composestate.MutableState;
-import composestate.TimeState;
-import flows.ChallengeDispatcherRef;
-import functions.Action;
-import functions.ContentFunction3;
-import lang.ResultFailure;
 import kotlin.Unit;
-import platform.UrlOpener;
-import sliders.SliderCallbacks;
-import sliders.SliderState;
-import sliders.SliderUpdate;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action holding four slots whose meaning depends on kind. Each case casts the slots to
  * its own types.
  */
-public final class DeferredAction2 implements Action {
+public final class DeferredAction2 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -30,7 +23,7 @@ public final class DeferredAction2 implements Action {
      * Always builds kind 1: first checkout-requested state, second time state, third URL opener,
      * fourth error state.
      */
-    public DeferredAction2(MutableState mutableState, TimeState timeState, UrlOpener urlOpener, MutableState mutableState2) {
+    public DeferredAction2(MutableState mutableState, MutableLongState timeState, UriHandler urlOpener, MutableState mutableState2) {
         this.kind = 1;
         this.first = mutableState;
         this.second = timeState;
@@ -38,39 +31,15 @@ public final class DeferredAction2 implements Action {
         this.fourth = mutableState2;
     }
 
-    /**
-     * The arguments are taken in the order second, first, fourth, third, and they fill those
-     * fields to match, so callers must pass them in that order.
-     */
-    public DeferredAction2(Object second, Object first, Object fourth, Object third, int i) {
-        this.kind = i;
-        this.second = second;
-        this.first = first;
-        this.fourth = fourth;
-        this.third = third;
-    }
-
-    @Override // functions.Action
+    @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0: {
-                SourceType selectedSourceType = (SourceType) this.second;
-                MutableState sourceTypeState = (MutableState) this.first;
-                MutableState sourceTypeExpandedState = (MutableState) this.fourth;
-                MutableState sourceTypeState2 = (MutableState) this.third;
-                // The selection is stored before the menu collapses, and the other state is
-                // cleared last.
-                sourceTypeState.setValue(selectedSourceType);
-                ComposeLayouts.collapse(sourceTypeExpandedState);
-                sourceTypeState2.setValue(null);
-                return Unit.INSTANCE;
-            }
             case 1: {
                 MutableState checkoutRequestedState = (MutableState) this.first;
-                TimeState portalUrlState = (TimeState) this.second;
-                UrlOpener urlOpener = (UrlOpener) this.third;
+                MutableLongState portalUrlState = (MutableLongState) this.second;
+                UriHandler urlOpener = (UriHandler) this.third;
                 MutableState portalLaunchErrorState = (MutableState) this.fourth;
-                StripeWebHandoff portalUrl = ClipboardUtils.handoffFor(checkoutRequestedState, portalUrlState);
+                StripeWebHandoff portalUrl = ClipboardUtils.validEntry(checkoutRequestedState, portalUrlState);
                 Unit unit = Unit.INSTANCE;
                 // Nothing is opened while no handoff exists, and the error state is then left
                 // unchanged.
@@ -81,40 +50,17 @@ public final class DeferredAction2 implements Action {
                         urlOpener.openUri(str);
                         obj = unit;
                     } catch (Throwable th) {
-                        obj = ResultUtils.createFailure(th);
+                        obj = kotlin.ResultKt.createFailure(th);
                     }
                     // The error flag is true only when opening threw. A later success resets it to
                     // false.
-                    portalLaunchErrorState.setValue(obj instanceof ResultFailure);
+                    portalLaunchErrorState.setValue(obj instanceof kotlin.Result.Failure);
                 }
                 return unit;
             }
-            case 2: {
-                ContentFunction3 actionType = (ContentFunction3) this.second;
-                ChallengeDispatcherRef target = (ChallengeDispatcherRef) this.first;
-                ChallengeDispatcherRef listOptionsState = (ChallengeDispatcherRef) this.fourth;
-                ChallengeDispatcherRef search = (ChallengeDispatcherRef) this.third;
-                return actionType.invoke(target.getValue(), listOptionsState.getValue(), search.getValue());
-            }
-            default: {
-                Number value = (Number) this.second;
-                SliderState state = (SliderState) this.first;
-                Number vsync = (Number) this.fourth;
-                SliderCallbacks callbacks = (SliderCallbacks) this.third;
-                // The slider updates only when start or end actually differs. An identical pair
-                // leaves the state and its invalidation alone.
-                if (!value.equals(state.start) || !vsync.equals(state.end)) {
-                    state.start = value;
-                    state.end = vsync;
-                    state.pendingUpdate = new SliderUpdate(callbacks, state.owner, value, vsync, null);
-                    // The invalidation flag is raised after the new bounds and the pending update
-                    // are stored, so a reader triggered by it sees them.
-                    state.invalidation.flag.setValue(Boolean.TRUE);
-                    state.settled = false;
-                    state.dirty = true;
-                }
-                return Unit.INSTANCE;
-            }
+            default:
+                // kinds 0 (the source-kind menu), 2 and the slider update wait in DeferredAction2Pending.java; nothing in the tree builds them
+                throw new UnsupportedOperationException("DeferredAction2 kind " + this.kind + " is not in the build yet");
         }
     }
 }

@@ -165,8 +165,12 @@ public final class SceneContentLambda implements kotlin.jvm.functions.Function2 
                     return "series-row-" + row;
                 }
             case 16:
-                // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
-                throw new IllegalStateException("SceneContentLambda case 16 is not in the build yet");
+                {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                    ((Integer) second).getClass();
+                    ClipboardUtils.PaymentMethodsSection(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                    return unit;
+                }
             case 17:
                 // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
                 throw new IllegalStateException("SceneContentLambda case 17 is not in the build yet");

@@ -85,13 +85,6 @@ final class SceneContentLambdaPending {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                     return item.n;
                 }
-            case 16:
-                {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                    ((Integer) second).getClass();
-                    ClipboardUtils.access$PaymentMethodsSection(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                    return unit;
-                }
             case 17:
                 {
                     u1.a_2 scope = (u1.a_2) first;

@@ -42,6 +42,9 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.account.SessionViewModel
 import app.billing.SubscriptionPhase
+import app.billing.ClipboardState
+import app.billing.StripeWebHandoff
+import androidx.lifecycle.v0_2
 import androidx.compose.material3.Card
 import app.catalog4.Channel
 import app.catalog4.LocalProfile
@@ -333,9 +336,29 @@ internal fun PaymentSectionUi(viewModel: SessionViewModel) {
     val buy = remember(viewModel) {
         ActionCallback(0, viewModel, SessionViewModel::class.java, "startNativePayment", "startNativePayment()V", 0, 0, 13)
     }
+    // The card's manage and web buttons open the first commit's web payment dialog
+    // (ClipboardUtils.ClipboardButton) on the customer portal (StateUpdateAction 15) or a web checkout (16);
+    // its close clears the choice (17). The web checkout is offered once the payment here has failed.
+    val web = remember { mutableStateOf<ClipboardState?>(null) }
+    val manage = remember(web) { StateUpdateAction(web, 15) }
+    val webCheckout = remember(web) { StateUpdateAction(web, 16) }
     Card(Modifier.testTag("payment-section")) {
         PaymentCardContent(payment, paymentStatusText(payment.phase), buy, !account.busy, account.busy,
-            { session.verifyPurchase() }, {}, false, {}).invoke(this, currentComposer, 0)
+            { session.verifyPurchase() }, manage, payment.phase == SubscriptionPhase.ERROR, webCheckout).invoke(this, currentComposer, 0)
+    }
+    val mode = web.value
+    if (mode != null) {
+        // The dialog's handoff: the billing service's web start (v0_2 9) for the purpose and the dialog's attempt, on
+        // the stored session.
+        val start: suspend (ClipboardState, String) -> StripeWebHandoff = remember(viewModel) {
+            { purpose, attemptId ->
+                val client = viewModel.sessionApi.client
+                client.withSession(viewModel.loadStoredToken()) { cloud -> v0_2(client, purpose, attemptId, null, 9).invoke(cloud) as StripeWebHandoff }
+            }
+        }
+        val close = remember(web) { StateUpdateAction(web, 17) }
+        @Suppress("UNCHECKED_CAST")
+        ClipboardUtils.ClipboardButton(mode, start as Function3<Any?, Any?, Any?, Any?>, close, currentComposer, 0)
     }
 }
 

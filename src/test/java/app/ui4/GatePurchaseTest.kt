@@ -4,6 +4,14 @@ import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.view.ViewGroup
+import org.robolectric.shadows.ShadowDialog
 import androidx.compose.ui.Modifier
 import app.account.AccountSnapshot
 import app.account.CloudSession
@@ -93,6 +101,55 @@ class GatePurchaseTest {
         assertEquals(ErrorCode.NOT_CONFIGURED, payment.state.value.failureReason)
         screen.idle()
         assertTrue(screen.dump(), screen.texts().any { "RNP-NOT-CONFIGURED" in it })
+        assertFalse(model.uiState.value.snapshot!!.active)
+    }
+
+    /** The semantics nodes of the dialog window on screen (the web payment dialog is a window of its own). */
+    private fun dialog(): List<SemanticsNode> {
+        val nodes = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) { nodes.add(node); node.children.forEach(::walk) }
+        fun views(view: View) {
+            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
+        }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { views(it.window!!.decorView) }
+        return nodes
+    }
+
+    private fun dialogTags() = dialog().mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
+    private fun dialogTexts() = dialog().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    // After the failed purchase the card offers the web checkout: its dialog (ClipboardUtils.ClipboardButton with the
+    // first commit's StripeWebDialog) asks the billing service for a handoff code for that purpose; the stand-in's
+    // answer holds no code, so the dialog says so and offers a retry, and the account stays unpaid.
+    @Test
+    fun theWebCheckoutDialogGetsNoCodeFromTheStandIn() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val model = SessionViewModel(activity.application)
+        val screen = Screen(activity)
+        settle(screen, "start") { !model.uiState.value.busy }
+        signedInUnpaid(model)
+        val payment = model.verificationFlow
+        settle(screen, "payment session restore") { payment.state.value.phase == SubscriptionPhase.IDLE }
+        activity.setContent { LicenseScreens.LicenseScreenHost(model, Modifier, {}, currentComposer, 0, 0) }
+        screen.idle()
+        screen.tap("native-payment-buy")
+        settle(screen, "purchase end") { payment.state.value.phase == SubscriptionPhase.ERROR }
+        screen.idle()
+        server.requests.clear()
+
+        screen.tap("native-payment-web-fallback")
+        val failed = "Der Verbindungscode konnte nicht erstellt werden."
+        settle(screen, "web start") { failed in dialogTexts() }
+        val start = server.requests.single()
+        assertEquals("/functions/v1/caldebex-billing/v5/stripe/web/start", start.path)
+        assertTrue(start.bodyText(), "\"purpose\":\"checkout\"" in start.bodyText())
+        assertTrue(dialogTags().toString(), "stripe-web-dialog" in dialogTags() && "stripe-web-code" !in dialogTags())
+        // A retry asks again, with the same outcome.
+        dialog().first { it.config.getOrNull(SemanticsProperties.TestTag) == "stripe-web-retry" }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(screen, "retry") { server.requests.size == 2 && failed in dialogTexts() }
+        dialog().first { it.config.getOrNull(SemanticsProperties.TestTag) == "stripe-web-close" }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(screen, "dialog closed") { "stripe-web-dialog" !in dialogTags() }
         assertFalse(model.uiState.value.snapshot!!.active)
     }
 

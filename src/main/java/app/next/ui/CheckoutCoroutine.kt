@@ -1,6 +1,12 @@
 package app.next.ui
 
 import android.content.Context
+import android.os.SystemClock
+import androidx.compose.runtime.MutableLongState
+import app.billing.BillingUnavailableException
+import app.billing.ClipboardState
+import app.billing.ErrorCode
+import app.billing.StripeWebHandoff
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import app.update.FailureReason
@@ -41,3 +47,37 @@ suspend fun downloadAndInstallUpdate(
         downloading.value = false
     }
 }
+
+suspend fun loadStripeWebHandoff(
+    stripeBackendClient: suspend (ClipboardState, String) -> StripeWebHandoff,
+    billingContext: ClipboardState,
+    checkoutClientSecret: String,
+    loading: MutableState<Boolean>,
+    errorReason: MutableState<ErrorCode?>,
+    handoff: MutableState<StripeWebHandoff?>,
+    loadedAtMonotonicMillis: MutableLongState,
+    expiresAtEpochSeconds: MutableLongState
+) {
+    // Clears the previous error and handoff first, so a stale handoff is never shown while a new
+    // one loads.
+    loading.value = true
+    errorReason.value = null
+    handoff.value = null
+    try {
+        val result = stripeBackendClient(billingContext, checkoutClientSecret)
+        // elapsedRealtime is monotonic, so wall-clock changes can't skew the age of the handoff.
+        loadedAtMonotonicMillis.longValue = SystemClock.elapsedRealtime()
+        // Milliseconds rounded up to whole seconds.
+        expiresAtEpochSeconds.longValue = result.expiresAt.let { (it + 999L) / 1000L }
+        handoff.value = result
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        // Exceptions without their own reason fall back to UNAVAILABLE.
+        val reason = (e as? BillingUnavailableException)?.reason
+        errorReason.value = reason ?: ErrorCode.UNAVAILABLE
+    } finally {
+        loading.value = false
+    }
+}
+

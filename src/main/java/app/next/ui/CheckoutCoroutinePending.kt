@@ -118,37 +118,3 @@ suspend fun fetchCheckoutResult(
         )
     }
 }
-
-suspend fun loadStripeWebHandoff(
-    stripeBackendClient: suspend (BillingContext, String) -> StripeWebHandoff,
-    billingContext: BillingContext,
-    checkoutClientSecret: String,
-    loading: y0_2<Boolean>,
-    errorReason: y0_2<ErrorCode?>,
-    handoff: y0_2<StripeWebHandoff?>,
-    loadedAtMonotonicMillis: f1_2,
-    expiresAtEpochSeconds: f1_2
-) {
-    // Clears the previous error and handoff first, so a stale handoff is never shown while a new
-    // one loads.
-    loading.value = true
-    errorReason.value = null
-    handoff.value = null
-    try {
-        val result = stripeBackendClient(billingContext, checkoutClientSecret)
-        // elapsedRealtime is monotonic, so wall-clock changes can't skew the age of the handoff.
-        loadedAtMonotonicMillis.s0(SystemClock.elapsedRealtime())
-        // Milliseconds rounded up to whole seconds.
-        expiresAtEpochSeconds.s0(result.expiresAt.let { (it + 999L) / 1000L })
-        handoff.value = result
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        // Exceptions without their own reason fall back to UNAVAILABLE.
-        val reason = (e as? BillingUnavailableException)?.reason
-        errorReason.value = reason ?: ErrorCode.UNAVAILABLE
-    } finally {
-        loading.value = false
-    }
-}
-

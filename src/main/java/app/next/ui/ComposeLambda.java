@@ -152,8 +152,15 @@ public final class ComposeLambda implements Function1 {
                 }
                 return new DisposableResult(0);
             }
+            case 15: {
+                androidx.compose.runtime.MutableState effectState = (androidx.compose.runtime.MutableState) this.receiver;
+                android.content.ClipboardManager clipboard = (android.content.ClipboardManager) this.captured;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) input;
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
+                return new app.paymentsheet.ListenerCleanup(10, effectState, clipboard);
+            }
             default:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 3, 7, 8, 11, 12, 13 and 17 (ComposeLambdaPending: see pending/P7.tsv)");
+                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 3, 7, 8, 11, 12, 13, 15 and 17 (ComposeLambdaPending: see pending/P7.tsv)");
         }
     }
 }

@@ -603,13 +603,6 @@ final class ComposeLambdaPending {
                 componentHelper.m().a(callback);
                 return new ListenerCleanup(9, componentHelper, callback);
             }
-            case 15: {
-                MutableState effectState = (MutableState) this.receiver;
-                ClipboardManager clipboard = (ClipboardManager) this.captured;
-                EffectScope effectScope = (EffectScope) input;
-                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
-                return new ListenerCleanup(10, effectState, clipboard);
-            }
             case 16: {
                 SettingsObserverHolder settingsHolder = (SettingsObserverHolder) this.receiver;
                 SettingsContentObserver observer = (SettingsContentObserver) this.captured;

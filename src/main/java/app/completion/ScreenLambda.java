@@ -1,6 +1,6 @@
 package app.completion;
 
-import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -10,7 +10,6 @@ import app.ui4.ScreenComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of several screen pieces chosen by kind, all sharing one Function0. obj must be a
@@ -40,7 +39,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ButtonKt.TextButton(action, PaymentFlowUtils.buildTextLayout(Modifier.Companion, 48, 0.0F, 2, "stripe-web-close"), false, null, null, null, null, null, null, (Function3) ScreenComposablesKt.webCloseIcon, composer, 805306368, 508);
+                    IconButtonKt.IconButton(action, PaymentFlowUtils.buildTextLayout(Modifier.Companion, 48, 0.0F, 2, "stripe-web-close"), false, null, null, null, (Function2) ScreenComposablesKt.webCloseIcon, composer, 805306368, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }

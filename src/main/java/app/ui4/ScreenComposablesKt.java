@@ -40,13 +40,13 @@ public final class ScreenComposablesKt {
 
     // ---- Content slots ---------------------------------------------------------------------
 
-    public static final ComposableLambdaImpl tracksCloseIcon = new ComposableLambdaImpl(-2001, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close, 3));
-    public static final ComposableLambdaImpl dismissIcon = new ComposableLambdaImpl(-2002, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close, 3));
-    public static final ComposableLambdaImpl webCloseIcon = new ComposableLambdaImpl(-2003, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close, 3));
-    public static final ComposableLambdaImpl DISMISS_ICON = new ComposableLambdaImpl(-2004, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close, 3));
+    public static final ComposableLambdaImpl tracksCloseIcon = new ComposableLambdaImpl(-2001, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
+    public static final ComposableLambdaImpl dismissIcon = new ComposableLambdaImpl(-2002, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
+    public static final ComposableLambdaImpl webCloseIcon = new ComposableLambdaImpl(-2003, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
+    public static final ComposableLambdaImpl DISMISS_ICON = new ComposableLambdaImpl(-2004, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
     public static final ComposableLambdaImpl incrementCounter = new ComposableLambdaImpl(-2005, true, IconSlotsKt.labelSlot(R.string.screens_add_profile));
     public static final ComposableLambdaImpl reloadContent = new ComposableLambdaImpl(-2006, true, IconSlotsKt.labelSlot(R.string.icons_refresh));
-    public static final ComposableLambdaImpl closeChooserContent = new ComposableLambdaImpl(-2007, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close, 3));
+    public static final ComposableLambdaImpl closeChooserContent = new ComposableLambdaImpl(-2007, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
     public static final ComposableLambdaImpl openLicenseContent = new ComposableLambdaImpl(-2008, true, IconSlotsKt.labelSlot(R.string.license_open_notices));
     public static final ComposableLambdaImpl nameSaveIcon = new ComposableLambdaImpl(-2009, true, IconSlotsKt.glyphSlot("✓", R.string.icons_save));
     public static final ComposableLambdaImpl renameButtonContent = new ComposableLambdaImpl(-2010, true, IconSlotsKt.glyphSlot("✎", R.string.screens_rename));
@@ -56,7 +56,7 @@ public final class ScreenComposablesKt {
     public static final ComposableLambdaImpl recoverButtonContent = new ComposableLambdaImpl(-2014, true, IconSlotsKt.glyphSlot("↺", R.string.screens_recover_pin));
     public static final ComposableLambdaImpl overviewRefreshIcon = new ComposableLambdaImpl(-2015, true, IconSlotsKt.labelSlot(R.string.icons_refresh, 3));
     public static final ComposableLambdaImpl overviewCancelIcon = new ComposableLambdaImpl(-2016, true, IconSlotsKt.glyphSlot("✕", R.string.icons_cancel));
-    public static final ComposableLambdaImpl overviewCloseIcon = new ComposableLambdaImpl(-2017, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close, 3));
+    public static final ComposableLambdaImpl overviewCloseIcon = new ComposableLambdaImpl(-2017, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
     public static final ComposableLambdaImpl overviewPrevPageIcon = new ComposableLambdaImpl(-2018, true, IconSlotsKt.glyphSlot("‹", R.string.icons_previous_page));
     public static final ComposableLambdaImpl overviewNextPageIcon = new ComposableLambdaImpl(-2019, true, IconSlotsKt.glyphSlot("›", R.string.icons_next_page));
     public static final ComposableLambdaImpl overviewEarlierIcon = new ComposableLambdaImpl(-2020, true, IconSlotsKt.labelSlot(R.string.screens_earlier));

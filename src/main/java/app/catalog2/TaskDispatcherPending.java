@@ -2,7 +2,6 @@ package app.catalog2;
 
 import app.events.Completion;
 import de.caldebex.app.next.playback.RebuildMultiPlayerActivity;
-import de.caldebex.app.ui.MultiPlayerActivity;
 import dg.RetryableError;
 import app.ui3.h4_2;
 import playback.MediaPlayerController;
@@ -135,22 +134,8 @@ final class TaskDispatcherPending {
                         }
                         return kotlin.collections.CollectionsKt.toSet(upperCased);
                     }
-                case 26:
-                    {
-                        Activity activity = (MultiPlayerActivity) target;
-                        int defaultIndex = MultiPlayerActivity.DEFAULT_INDEX;
-                        activity.finish();
-                        return unit;
-                    }
                 case 27:
                     return ((Number) ((y.c_2) target).d()).floatValue();
-                case 28:
-                    {
-                        SeriesViewModel seriesViewModel = (SeriesViewModel) target;
-                        seriesViewModel.dismissOrder(SortOrder.PROVIDER);
-                        seriesViewModel.updateState(new ActionDispatcher(11), false);
-                        return unit;
-                    }
             }
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowScope;
 import app.compose.ModifierBuilders;
 import app.compose.SizeModifiers;
 import app.dispatch.SemanticsSetter;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -59,6 +60,35 @@ public final class CatalogSectionLambda implements Function3 {
                     // on its own. The resource must take one argument.
                     Texts.text(StringResources_androidKt.stringResource(R.string.catalog_controls_category, new Object[]{this.text}, composer, 0), null, 0L, 0L,
                             null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // The home header's source switch (SourceSwitchContent): the source's name and the menu mark.
+            case 0: {
+                final RowScope buttonScope = (RowScope) receiver;
+                final Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                // Record whether the receiver changed before deciding to skip this group.
+                if ((changed & 6) == 0) {
+                    // Bits 2 and 4 both clear mean the caller left the receiver's state unknown,
+                    // so the composer is asked. 4 marks the receiver changed and 2 marks it the
+                    // same.
+                    changed |= composer.changed(buttonScope) ? 4 : 2;
+                }
+                // The body is skipped only when the masked flags equal 18, meaning bits 16 and 2
+                // are set and bit 1 is clear. A receiver marked changed (4) leaves bit 2 clear, so
+                // the body always runs then. The other branches test 0x11 against 16, since they
+                // have no receiver bit.
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    final Modifier.Companion companion = Modifier.Companion;
+                    // Only the label is weighted, so it takes the spare row width while the glyph
+                    // after it keeps its own size.
+                    final Modifier weighted = buttonScope.weight(companion, 1.0F, false);
+                    Texts.text(this.text, weighted, OnboardingColors.color4, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 384, 24960, 241656);
+                    Texts.text("\u2304", ModifierBuilders.padding(companion, 4, 0.0F, 0.0F, 0.0F, 14), OnboardingColors.color5, 0L, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, composer, 438, 0, 262136);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -196,6 +226,28 @@ public final class CatalogSectionLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            case 14: {
+                final Composer composer = (Composer) composerArg;
+                final int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    final Modifier tagged = TestTagKt.testTag(Modifier.Companion, "license-feedback");
+                    // The semantics block (MultiLambda 23: a polite live region, as the billing
+                    // section's feedback has it) is created only when the slot still holds EMPTY on first
+                    // composition, and the same instance is reused afterwards.
+                    Object semanticsBlock = composer.rememberedValue();
+                    if (semanticsBlock == Composer.Companion.getEmpty()) {
+                        semanticsBlock = new MultiLambda(23);
+                        composer.updateRememberedValue(semanticsBlock);
+                    }
+                    final Modifier withSemantics = SemanticsModifierKt.semantics(tagged, false, (Function1) semanticsBlock);
+                    // The text gets both the test tag and the semantics block, because
+                    // withSemantics wraps tagged.
+                    Texts.text(this.text, withSemantics, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 18: {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
@@ -207,7 +259,7 @@ public final class CatalogSectionLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 0: case 2: case 3: case 4: case 12: case 14:
+            case 2: case 3: case 4: case 12:
             case 21: case 22: default:
                 throw new UnsupportedOperationException("not in the build yet: CatalogSectionLambda kind " + this.kind + " (CatalogSectionLambdaPending: see pending/P7.tsv)");
         }

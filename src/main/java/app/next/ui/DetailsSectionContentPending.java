@@ -5,7 +5,6 @@ import app.catalog4.GlobalSearchHit;
 import app.shared.SelectItemAction;
 import app.ui4.FocusStateUpdater;
 import app.ui4.IntClickAction;
-import app.ui4.LicenseDocumentLabel;
 import app.ui4.ListModifiers;
 import app.ui4.MovieFieldContent;
 import app.ui4.ProgrammeRowContent;
@@ -21,96 +20,6 @@ import app.ui4.SeasonState;
  */
 final class DetailsSectionContentPending {
     // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
-            case 0:
-                {
-                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
-                    int index = ((Number) indexArg).intValue();
-                    Composer composer = (Composer) composerArg;
-                    int changed = ((Number) changedArg).intValue();
-                    Function1 onSelect = (Function1) callback;
-                    int dirty;
-                    // Bits 2/4 come from the scope check only when the caller left both clear;
-                    // otherwise the caller's bits are kept as they are.
-                    if ((changed & 6) == 0) {
-                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
-                    } else {
-                        dirty = changed;
-                    }
-                    // Bits 16/32 likewise come from the index check only when the caller set
-                    // neither. For example, changed 0 with scope check true and index check false
-                    // gives dirty 4 | 16 = 20.
-                    if ((changed & 0x30) == 0) {
-                        dirty |= composer.changed(index) ? 32 : 16;
-                    }
-                    // The second argument is false only when dirty & 0x93 equals 146, that is with
-                    // bits 0x80, 0x10 and 0x02 set and bit 0x01 clear. In the example, 20 & 0x93
-                    // is 16, so it is true. On a false result the else branch calls Y and no row
-                    // content is built.
-                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                        IconKind chip = (IconKind) items.get(index);
-                        composer.startReplaceGroup(-443668971);
-                        // Enum constants compare by identity, so a null context selects no chip.
-                        boolean selected = (IconKind) context == chip;
-                        float chipHeight = g1.b1_2.a;
-                        long accent = NextColors.accent;
-                        long onAccent = NextColors.onAccent;
-                        long containerColor = NextColors.surface;
-                        long onSurface = NextColors.onSurface;
-                        long unspecified = 16L /* Color.Unspecified */;
-                        g1.l3_2 defaults = g1.b1_2.a((g1.p0_2) composer.consume(g1.r0_2.a));
-                        // A color of 16L falls back to the matching field of defaults. The same
-                        // rule applies to each of the thirteen slots below.
-                        if (containerColor == 16L) {
-                            containerColor = defaults.a;
-                        }
-                        long labelColor = onSurface != 16L ? onSurface : defaults.b;
-                        long leadingIconColor;
-                        if (unspecified != 16L) {
-                            leadingIconColor = unspecified;
-                        } else {
-                            leadingIconColor = defaults.c;
-                        }
-                        long trailingIconColor = unspecified != 16L ? unspecified : defaults.d;
-                        long disabledContainerColor = unspecified != 16L ? unspecified : defaults.e;
-                        long disabledLabelColor = unspecified != 16L ? unspecified : defaults.f;
-                        long disabledLeadingIconColor = unspecified != 16L ? unspecified : defaults.g;
-                        long disabledTrailingIconColor = unspecified != 16L ? unspecified : defaults.h;
-                        // Only the selected container and label colors come from the accent pair.
-                        // Every other slot uses unspecified, which resolves to defaults whenever
-                        // it equals 16L.
-                        long selectedContainerColor = accent == 16L ? defaults.i : accent;
-                        long disabledSelectedContainerColor = unspecified != 16L ? unspecified : defaults.j;
-                        long selectedLabelColor = onAccent == 16L ? defaults.k : onAccent;
-                        long selectedLeadingIconColor = unspecified != 16L ? unspecified : defaults.l;
-                        long selectedTrailingIconColor = unspecified != 16L ? unspecified : defaults.m;
-                        g1.l3_2 chipColors = new g1.l3_2(containerColor, labelColor, leadingIconColor, trailingIconColor,
-                                disabledContainerColor, disabledLabelColor, disabledLeadingIconColor,
-                                disabledTrailingIconColor, selectedContainerColor, disabledSelectedContainerColor,
-                                selectedLabelColor, selectedLeadingIconColor, selectedTrailingIconColor);
-                        n0.e_2 shape = n0.f_2.a(7);
-                        Modifier chipModifier = NextScreensKt.nextItemModifier(h0.a2_2.i(modifier, 44, 0.0F, 2));
-                        Modifier taggedModifier = TestTagKt.withTag("next-chip-", chip.name(), chipModifier);
-                        // Non-short-circuit | so both key calls always run, even when the first
-                        // returns true.
-                        boolean keyChanged = composer.changed(onSelect) | composer.changed(chip.ordinal());
-                        Object onClick = composer.rememberedValue();
-                        // A new action is built only when a key changed or nothing is stored yet.
-                        // Otherwise the stored action is reused, keeping the same instance across
-                        // redraws.
-                        if (keyChanged || onClick == empty) {
-                            onClick = new SelectItemAction(1, onSelect, chip);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        g1.m0_2.b(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(-1551463179, new g1.u0_2(3, chip), composer),
-                                taggedModifier, false, shape, chipColors, null, null, composer, 384, 3696);
-                        // Matches the e0 call at the start of this branch; each e0 in this method
-                        // is followed by a matching q(false).
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 1:
                 {
                     LazyItemScope itemScope = (LazyItemScope) scopeArg;
@@ -330,47 +239,6 @@ final class DetailsSectionContentPending {
                         Modifier chipModifier = ListModifiers.listItemModifier(h0.a2_2.i(modifier, 48, 0.0F, 2));
                         g1.m0_2.b(selected, clickAction, label, TestTagKt.withTag("content-", kind.name(), chipModifier),
                                 false, null, null, null, null, composer, 384, 4080);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 6:
-                {
-                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
-                    int index = ((Number) indexArg).intValue();
-                    Composer composer = (Composer) composerArg;
-                    int changed = ((Number) changedArg).intValue();
-                    MutableIntState selectedDocument = (MutableIntState) context;
-                    int dirty;
-                    if ((changed & 6) == 0) {
-                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
-                    } else {
-                        dirty = changed;
-                    }
-                    if ((changed & 0x30) == 0) {
-                        dirty |= composer.changed(index) ? 32 : 16;
-                    }
-                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                        // Items hold document indices, not positions. The index is what gets
-                        // selected and tagged, e.g. 2 gives "license-document-2".
-                        int documentIndex = ((Number) items.get(index)).intValue();
-                        composer.startReplaceGroup(878074173);
-                        boolean keyChanged = composer.changed(selectedDocument) | composer.changed(documentIndex);
-                        Object onClick = composer.rememberedValue();
-                        if (keyChanged || onClick == empty) {
-                            onClick = new IndexSelectAction(documentIndex, selectedDocument);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        g1.m_2.i((Function0) onClick,
-                                TestTagKt.testTag(ListModifiers.listItemModifier(h0.a2_2.i(modifier, 48, 0.0F, 2)),
-                                        "license-document-" + documentIndex),
-                                false, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-801602009,
-                                        new LicenseDocumentLabel((ArrayList) callback, documentIndex, selectedDocument),
-                                        composer),
-                                composer, 805306368, 508);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();

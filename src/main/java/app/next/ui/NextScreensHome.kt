@@ -4,6 +4,7 @@
 package app.next.ui
 
 import android.content.Context
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -32,6 +33,8 @@ import app.ui4.ChannelListViewModel
 import app.ui4.EpgViewModel
 import app.ui4.GlobalSearchState
 import app.ui4.HomeState
+import app.ui4.LicenseScreens
+import app.ui4.ContentRulesPage
 import app.ui4.ProfileViewModel
 import app.ui4.ScreenComposablesKt
 import app.ui4.SeriesViewModel
@@ -84,16 +87,36 @@ internal fun BrowseContent(
         // manageHiddenCategories, SourceSetupAction 1, and the settings' hidden-categories row,
         // HomeScreen's ActionLambda 18, set it; cancel, back and the root's navigate clear it).
         CategoriesPage(channelListViewModel, homeState, loadingState, compactLayout)
+    } else if (page == IconKind.SETTINGS && detailState.value == true && profile != null) {
+        // The content-rules page (ContentRulesPage over the first commit's SearchResultsList) on the settings page, on
+        // the flag its "Inhaltsregeln" row raises (HomeScreen's ToggleStateAction 11 on the root's detailState); closing
+        // it lowers the flag and shows the settings again.
+        val rules: @Composable () -> Unit = {
+            val close = remember(detailState) { { detailState.value = false } }
+            ContentRulesPage(homeState.value as HomeState, profile, close)
+        }
+        rules as Function2<Composer, Int, Unit>
+    } else if (page == IconKind.SETTINGS && previewState.value == true) {
+        // The licence notices page (LicenseScreens.LicenseScreen) on the settings page, on the flag its licence row
+        // raises (HomeScreen's ToggleStateAction 13 on its last state, the root's previewState: see below); closing
+        // it lowers the flag and shows the settings again.
+        val notices: @Composable () -> Unit = {
+            val close = remember(previewState) { { previewState.value = false } }
+            LicenseScreens.LicenseScreen(close, currentComposer, 0)
+        }
+        notices as Function2<Composer, Int, Unit>
     } else if (page == IconKind.SETTINGS) {
         // The settings page: HomeScreen (-> SettingsNavHost) with the root's navigate states in the
         // order its NavigateAction hands them on (browse, overlay, navigation, focus, loading, then
-        // menu, selection, history, detail, category, player, filter), and the settings notice flag
-        // (GuideScreen's "change applies at the next load" dialog) as the one it sets.
+        // menu, selection, history, detail, category, player, filter), and as the last the state its
+        // licence row raises (ToggleStateAction 13): the root's previewState, a root state no page of the
+        // root reads otherwise (a guess; the settings notice flag, GuideScreen's banner, had stood here, so
+        // the licence row showed that banner).
         HomeScreen(
             profile?.child == true, extendedLayout, restricted, pendingRequest, profile, sessionViewModel, lockController,
             channelListViewModel, lifecycleOwner, setupStore, browseState, overlayState, navigationState, focusState,
             loadingState, menuVisible, selectionState, historyState, detailState, categoryState, playerState, filterState,
-            settingsDialogState,
+            previewState,
         ) as Function2<Composer, Int, Unit>
     } else if (page in CATALOGUE_PAGES) {
         // A catalogue page: the first commit's page effect (AutofillCoroutine 1) sets the channel
@@ -211,6 +234,25 @@ internal fun BrowseContent(
         onSelect as Function1<Any?, Any?>, extendedLayout, menuVisible, selectionState, historyState, detailState,
         categoryState, playerState, filterState, play as Function2<Any?, Any?, Any?>,
     ) as Function2<Composer, Int, Unit>
+    // The root's back press (the first commit's BackPressHandler): it closes the topmost open layer
+    // (the source setup dialog, an overlay, the multi-view, the pickers and menus, the
+    // hidden-categories page), on the series page it gives the series model's handleBack the first
+    // chance, else it goes home. It takes the press while any of those is open or a page other than
+    // home shows; on the home itself the press is the system's (the app closes).
+    val backHandling: @Composable () -> Unit = {
+        val onBack = remember(channelListViewModel, seriesViewModel, restricted, pendingRequest, profile, sessionViewModel, lockController, lifecycleOwner, setupStore) {
+            BackPressHandler(
+                channelListViewModel, seriesViewModel, menuVisible, restricted, pendingRequest, profile, sessionViewModel,
+                lockController, lifecycleOwner, setupStore, selectionState, overlayState, homeState, historyState, detailState,
+                navigationState, focusState, loadingState, browseState, categoryState, playerState, filterState,
+            )
+        }
+        val layerOpen = menuVisible.value == true || overlayState.value != null || historyState.value == true ||
+            detailState.value == true || navigationState.value == true || focusState.value == true || loadingState.value == true
+        BackHandler(page != IconKind.HOME || layerOpen) { onBack.invoke() }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (backHandling as Function2<Composer, Int, Unit>).invoke(composer, 0)
     savedPageHolder.showSaved(page, androidx.compose.runtime.internal.composableLambdaInstance(page.ordinal, true, body), composer, changed)
 }
 
@@ -238,7 +280,8 @@ private fun hiddenFiltersHideAll(state: HomeState, categories: Boolean): Boolean
  * (onLoadCatalog), and, when hidden filters leave nothing, manage the hidden categories or
  * languages. The header (the continue section, given only while the state has sections) is the
  * list's resume item. Shelf items open through onOpen, a long press stars them (onToggleFavorite);
- * a shelf title opens its group's page; the import panel cancels the load (onCancelLoad).
+ * a shelf title opens its group's page; the import panel cancels the load (onCancelLoad). The
+ * first commit's restart lambda of this form is PreviewContent 0, which names it HomeContent.
  */
 internal fun BrowseContent(
     state: HomeState, importSnapshot: ImportSnapshot, onAddSource: () -> Unit, onLoadCatalog: () -> Unit,
@@ -247,6 +290,7 @@ internal fun BrowseContent(
     onSetRecentLanguage: (Any?) -> Unit, onManageHiddenLanguages: () -> Unit, onManageHiddenCategories: () -> Unit,
     composer: Composer, changed: Int,
 ) {
+    composer.startRestartGroup(1493853398)
     val body: @Composable () -> Unit = {
         val compact = LocalConfiguration.current.screenWidthDp < 600
         val expanded = remember { mutableStateOf(false) }
@@ -272,5 +316,13 @@ internal fun BrowseContent(
         LazyColumn(Modifier.fillMaxSize().testTag("next-home-list"), content = builder as LazyListScope.() -> Unit)
     }
     @Suppress("UNCHECKED_CAST")
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(
+        PreviewContent(
+            state, importSnapshot, onAddSource, onLoadCatalog, onOpen, onToggleFavorite, onNavigate, onCancelLoad,
+            onRefreshPositions, header, extendedLayout, onSetRecentLanguage, onManageHiddenLanguages, onManageHiddenCategories,
+            changed,
+        ) as (Composer, Int) -> Unit,
+    )
 }

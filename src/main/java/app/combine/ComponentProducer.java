@@ -1,5 +1,7 @@
 package app.combine;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 import app.components.ComponentSupplier;
 import app.components.Producer;
 import app.modules.ModuleHandle;
@@ -26,22 +28,22 @@ public final class ComponentProducer implements Producer {
             case 0: {
                 AppGraph graph = (AppGraph) this.service;
                 ProviderHolder providerHolder = new ProviderHolder(0);
-                bk.h provider = graph.providerPool;
-                providerHolder.provider = bk.c_2.b(new ProviderFactory2(provider, 10));
+                Provider provider = graph.providerPool;
+                providerHolder.provider = DoubleCheck.provider(new ProviderFactory2(provider, 10));
                 return providerHolder;
             }
             case 1: {
                 ModuleHandle moduleHandle = (ModuleHandle) this.service;
                 ProviderHolder providerHolder2 = new ProviderHolder(2);
-                bk.h provider2 = moduleHandle.providerPool;
-                providerHolder2.provider = bk.c_2.b(new ProviderFactory2(provider2, 10));
+                Provider provider2 = moduleHandle.providerPool;
+                providerHolder2.provider = DoubleCheck.provider(new ProviderFactory2(provider2, 10));
                 return providerHolder2;
             }
             default: {
                 ModuleLoader moduleLoader = (ModuleLoader) this.service;
                 ProviderHolder providerHolder3 = new ProviderHolder(3);
-                bk.h provider3 = moduleLoader.providerPool;
-                providerHolder3.provider = bk.c_2.b(new ProviderFactory2(provider3, 10));
+                Provider provider3 = moduleLoader.providerPool;
+                providerHolder3.provider = DoubleCheck.provider(new ProviderFactory2(provider3, 10));
                 return providerHolder3;
             }
         }

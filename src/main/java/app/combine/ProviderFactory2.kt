@@ -9,27 +9,25 @@ import app.config.IntegrityManagerHolder
 import app.coroutine.Timeouts
 import app.flow.FlowState
 import app.lorronex.BankAccountRepository
-import app.inject.Factory2
-import app.inject.Provider2
+import dagger.internal.Factory
+import dagger.internal.Provider
 import app.integrity.IntegrityRequestManager
-import app.licensing.LicenseUtils
 import app.options.RequestOptions
 import app.paymentmethod.PaymentMethodSource
 import app.retry.RetryingProvider
 import app.service.Service2
 import app.settings.screen.ClockProvider
 import app.tokens.TokenSource
-import app.ui.ComponentAdapter
 import app.ui.compose2.ComposeStateHolder
 import app.ui.compose2.FormState
 
 class ProviderFactory2(
-    @JvmField val provider: Provider2,
+    @JvmField val provider: Provider<*>,
     @JvmField val index: Int,
-) : Factory2 {
+) : Factory<Any?> {
 
     // The first argument is not used.
-    constructor(ignored: Any?, provider: Provider2, index: Int) : this(provider, index)
+    constructor(ignored: Any?, provider: Provider<*>, index: Int) : this(provider, index)
 
     /**
      * The index picks what is built, and each branch reads the provider once. A value of the wrong
@@ -71,13 +69,7 @@ class ProviderFactory2(
       val stateHolder = provider.get() as ComposeStateHolder
       app.launch.Navigator(stateHolder)
     }
-        8 -> {
-      val connectionManager = provider.get() as app.connection.ConnectionManager
-      val adapter = ComponentAdapter()
-      // The target is set before the adapter is returned, so callers never see it unset.
-      adapter.target = connectionManager
-      adapter
-    }
+        8 -> throw UnsupportedOperationException("not in the build yet: ProviderFactory2 index 8 waits in ProviderFactory2Pending.kt")
         9 -> {
       val context = provider.get() as Context
       app.device.DeviceInfo(context)
@@ -124,7 +116,7 @@ class ProviderFactory2(
       val context = provider.get() as Context
       CatalogConfig(context.packageName)
     }
-        21 -> LicenseUtils.isInstantApp(provider.get() as Context)
+        21 -> throw UnsupportedOperationException("not in the build yet: ProviderFactory2 index 21 waits in ProviderFactory2Pending.kt")
         22 -> {
       val unsupportedHandler = provider.get() as app.nextaction.UnsupportedActionHandler
       // The WeChat Pay handler is optional; fall back when it cannot be loaded.

@@ -1,5 +1,6 @@
 package app.combine;
 
+import dagger.internal.Provider;
 import app.bindings.Combiner;
 import app.components.ComponentSupplier;
 import app.feature.Component;
@@ -10,7 +11,7 @@ import app.feature.Component;
  */
 public final class ProviderHolder implements ComponentSupplier {
     public final int type;
-    public bk.h provider;
+    public Provider provider;
 
     public ProviderHolder(Combiner provider) {
         this.type = 1;

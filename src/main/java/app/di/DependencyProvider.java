@@ -69,6 +69,10 @@ import time.Clock;
 import util.CatalogCache;
 
 import writer.CatalogWriter;
+import app.combine.ProviderFactory2;
+import app.media2.MultiRoleHelper;
+import roles.RoleImplementation;
+import sync.SyncLock;
 
 /**
  * One class serves many bindings. The id given at construction picks the branch of get() and how
@@ -113,7 +117,12 @@ public final class DependencyProvider implements Factory {
                 ((CatalogModule) this.dependency).getClass();
                 return CatalogDefaults.INSTANCE;
             case 5:
-                throw new UnsupportedOperationException("not in the build yet: case 5 (DependencyProviderPending) waits on app.combine.ProviderFactory2 (P5, pending)");
+            {
+                // A new lock is made on every call, so no two helpers share one.
+                SyncLock lock = new SyncLock(14);
+                RoleImplementation implementationProvider = (RoleImplementation) ((ProviderFactory2) this.dependency).get();
+                return new MultiRoleHelper(lock, implementationProvider);
+            }
             case 6:
                 ((Config) this.dependency).getClass();
                 // This binding always yields null, even when the module is present.

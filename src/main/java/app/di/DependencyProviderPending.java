@@ -1,7 +1,6 @@
 package app.di;
 
-// The cases of DependencyProvider.get() still out of the build (partial entry): 5 waits on
-// app.combine.ProviderFactory2 (P5) and the role helper's lock/implementation types, 12 on
+// The case of DependencyProvider.get() still out of the build (partial entry): 12 waits on
 // app.ui.compose.SwitchSuspendLambda (P6), which it builds beside the payment-options state.
 
 import account.AccountStateParcelable;
@@ -32,11 +31,6 @@ final class DependencyProviderPending {
     final Object get(int i, Object dependency) {
         boolean defaultEnabled = false;
         switch (i) {
-            case 5:
-                // A new lock is made on every call, so no two helpers share one.
-                SyncLock lock = new SyncLock(14);
-                RoleImplementation implementationProvider = (RoleImplementation) ((ProviderFactory2) dependency).get();
-                return new MultiRoleHelper(lock, implementationProvider);
             case 12:
                 PaymentOptionsState state = (PaymentOptionsState) ((PaymentOptionsStateProvider) dependency).get();
                 AccountStateParcelable accountStateParcelable = state.account;

@@ -1,0 +1,6 @@
+// Stand-in for a class of the payment SDK (not served by any registry): only what
+// app.combine.AppGraph calls or reads.
+package app.cache;
+
+public class CacheSource {
+}

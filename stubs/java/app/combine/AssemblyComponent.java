@@ -1,0 +1,13 @@
+// Stand-in for a dagger factory of the payment SDK's dependency graph (not served by any registry):
+// only what app.combine.AppGraph calls or reads. It provides nothing.
+package app.combine;
+
+public class AssemblyComponent implements dagger.internal.Factory {
+    public AssemblyComponent(Object p0) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a dagger factory of the payment SDK's dependency graph (not served by any registry):
+// only what app.combine.AppGraph calls or reads. It provides nothing.
+package app.combine;
+
+public class CombinedProvider implements dagger.internal.Factory {
+    public CombinedProvider(Object p0, Object p1, Object p2, Object p3) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -5,23 +5,22 @@ import account.FailureResult
 import account.FailureSource
 import account.FallbackResult
 import fallback.FallbackStates
-import rl.y_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
 import session.SessionState
 import tasks.CoordinatorTask
-import ul.j_2
 
 class SessionFetchCoroutine(
     private val coordinator: AuthFlowCoordinator,
     private val kind: Int,
-) : suspend (y_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: y_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         when (kind) {
             0 -> {
 
-                j_2.f(
-                    coordinator.navigation.events,
+                coordinator.navigation.events.collectLatest(
                     CoordinatorTask(coordinator, null, 24),
                 )
 

@@ -1,6 +1,7 @@
 package app.completion;
 
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.confirmation.PaymentFlowUtils;
@@ -77,6 +78,16 @@ public final class ScreenLambda implements Function2 {
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ButtonKt.TextButton(action, PaymentFlowUtils.buildTextLayout(Modifier.Companion, 48, 0.0F, 2, "player-tracks-close"), false, null, null, null, null, null, null, (Function3) ScreenComposablesKt.tracksCloseIcon, composer, 805306368, 508);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 17: {
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    IconButtonKt.IconButton(action, PaymentFlowUtils.buildTextLayout(Modifier.Companion, 48, 0.0F, 2, "stripe-web-close"), false, null, null, null, (Function2) ScreenComposablesKt.webCloseIcon, composer, 805306368, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }

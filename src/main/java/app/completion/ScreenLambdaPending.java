@@ -37,12 +37,34 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
+// Pending pieces of ScreenLambda (partial entry: the class is in with kind 17, the web payment
+// dialog's close button, kinds 7, 13, 14 and 15, the player's more-dialog close, countdown play,
+// display-menu close and track-page close, and the three-argument constructor); the rest,
+// unchanged, waits here (see pending/P7.tsv).
 /**
- * The pieces of ScreenLambda that do not compile yet (pending/P7.tsv): the cases of invoke's switch
- * (kind) still out, unchanged. A case moves back into ScreenLambda once what it names is in the build.
+ * Renders one of several screen pieces chosen by kind, all sharing one Function0. obj must be a
+ * Composer, and branches that read obj2 need a non-null Integer there or the unboxing throws.
  */
-public abstract class ScreenLambdaPending {
-    // switch of ScreenLambda.java: cases that wait
+public final class ScreenLambda implements Function2 {
+
+    public final int kind;
+
+    public final Function0 action;
+
+    /**
+     * kind picks the branch in invoke, and any value outside 0 to 21 falls to the default branch.
+     */
+    public ScreenLambda(Function0 action, int kind) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        Function0 action = this.action;
+        switch (kind) {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -151,16 +173,6 @@ public abstract class ScreenLambdaPending {
                 }
                 return unit;
             }
-            case 17: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    g1.m_2.l(action, PaymentFlowUtils.buildTextLayout(Modifier.Companion, 48, 0.0F, 2, "stripe-web-close"), false, null, null, null, ScreenComposablesKt.webCloseIcon, composer, 805306368, 508);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 18: {
                 Composer composer = (Composer) obj;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -242,4 +254,7 @@ public abstract class ScreenLambdaPending {
                 ExpandableSection.Section(action, composer, changed);
                 break;
             }
+        }
+        return unit;
+    }
 }

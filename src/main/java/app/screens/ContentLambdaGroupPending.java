@@ -81,7 +81,8 @@ import player.PlayerState;
 
 /**
  * The pieces of ContentLambdaGroup that do not compile yet (pending/P7.tsv), unchanged: the two
- * fixed-case constructors, the cases of invoke's switch (switchIndex) still out and their bodies.
+ * fixed-case constructors, the cases of invoke's switch (switchIndex) still out and their bodies
+ * (10, the display-mode menu's row, and 13, the update dialog's text, are in the class).
  */
 public abstract class ContentLambdaGroupPending {
     /**
@@ -735,8 +736,6 @@ public abstract class ContentLambdaGroupPending {
                     return unit;
                 }
 
-                case 13:
-                    return renderUpdateBanner(o1, o2);
                 case 14: {
                     lf.j_2 j_ = (lf.j_2) o3;
                     Function0 a_ = (Function0) p;
@@ -805,33 +804,6 @@ public abstract class ContentLambdaGroupPending {
                     labels.TextHelpers.render(s, s1, s2, s3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
-
-    private final Object renderUpdateBanner(Object o1, Object o2) {
-        app.update.DownloadParams params = (app.update.DownloadParams) first;
-        State downloading = (MutableState) second;
-        State failed = (MutableState) third;
-        State available = (MutableState) fourth;
-        Composer composer = (Composer) o1;
-        int flags = (Integer) o2;
-        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            // Downloading takes precedence over failed, and failed over available. versionName
-            // fills the format argument in every case.
-            String text = StringResources_androidKt.stringResource(((Boolean) downloading.getValue()).booleanValue() ? R.string.app_update_downloading
-                : ((Boolean) failed.getValue()).booleanValue() ? R.string.app_update_failed
-                : R.string.app_update_available, new Object[]{params.versionName}, composer, 0);
-            // fourth is read as a FailureReason. When it is null no suffix is added; otherwise its
-            // message follows after a blank line.
-            app.update.FailureReason reason = (app.update.FailureReason) available.getValue();
-            String suffix;
-            if (reason == null || (suffix = "\n\n".concat(reason.message)) == null) {
-                suffix = "";
-            }
-            s4_2.b(s5.u0_2.C(text, suffix), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
 
     private final Object renderTapToAddContent(Object o1, Object o2) {
         rd.z_2 state = (rd.z_2) first;

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import app.dispatch.SemanticsSetter;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
@@ -79,7 +82,31 @@ public final class SettingsComposeLambda implements Function2 {
         // Every composable branch returns the unit value. Only the default branch returns a
         // Boolean.
         switch (i) {
-            case 0: case 1: case 2: case 3: case 10:
+            // The home header's refresh icon (SourceSwitchContent's refresh button): "↻", in the accent
+            // colour while the refresh is enabled.
+            case 2:
+                Composer composer3 = (Composer) obj;
+                intValue8 = ((Integer) obj2).intValue();
+                if (composer3.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
+                    String strStringResource = StringResources_androidKt.stringResource(R.string.refresh_library, composer3, 0);
+                    long sp = TextUnitKt.getSp(25);
+                    // Enabled uses the accent colour. Disabled uses secondary text at 0.35 alpha.
+                    long j = zBooleanValue ? OnboardingColors.color7 : ColorOps.copy(OnboardingColors.secondaryText, 0.35f);
+                    boolean zChanged = composer3.changed(strStringResource);
+                    Object objRememberedValue = composer3.rememberedValue();
+                    // The click handler is rebuilt only when the label string changes or nothing
+                    // is remembered yet (the EMPTY marker). Otherwise the same instance is kept
+                    // across recompositions.
+                    if (zChanged || objRememberedValue == emptyMarker) {
+                        objRememberedValue = new SemanticsSetter(strStringResource, 16);
+                        composer3.updateRememberedValue(objRememberedValue);
+                    }
+                    Texts.text("↻", SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) objRememberedValue), j, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24582, 0, 262120);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            case 0: case 1: case 3: case 10:
                 // these cases wait in SettingsComposeLambdaPending.java (see pending/P6.tsv)
                 throw new UnsupportedOperationException("not in the build yet: SettingsComposeLambda case " + i);
             case 4:

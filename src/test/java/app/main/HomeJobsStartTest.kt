@@ -575,7 +575,7 @@ class HomeJobsStartTest {
         ProviderServer("anna", "geheim").use { server ->
             val accountId = "cloud:test:account-12"
             val home = home(server, accountId)
-            server.media[java.net.URI(home.starred.url).path] = Streams.twoAudioTracks(30)
+            server.media[java.net.URI(home.starred.url).path] = Streams.twoAudioTracks(600)
             home.screen.tap("next-item-" + home.starred.getDisplayLabel())
             Gate.idleUntil { shadowOf(home.activity).peekNextStartedActivity() != null }
             val player = Gate.startPlayer(shadowOf(home.activity).nextStartedActivity, accountId)

@@ -51,7 +51,7 @@ class TrackPageTest {
         Gate.signIn(context, "account-21")
         try {
             ProviderServer("anna", "geheim").use { server ->
-                server.media["/live/anna/geheim/9.mkv"] = Streams.twoAudioTracks(30)
+                server.media["/live/anna/geheim/9.mkv"] = Streams.twoAudioTracks(600)
                 val channel = Channel("Zwei", server.baseUrl() + "/live/anna/geheim/9.mkv", "Nachrichten", ContentType.LIVE, null, null, null, null)
                 val session = LivePlaybackSession("account-21", "main", 0, UUID.randomUUID().toString(), ChannelSelection(channel.getDisplayLabel(), listOf(channel)), emptySet<String>())
                 PlayChannelTest.keepLiveSession(session, "live-21")

@@ -13,6 +13,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.Arrangements;
+import app.compose.ModifierBuilders;
+import app.ui.compose.ComposeUpdater;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the content of one button, card or list item, chosen by $id. p1 is the receiver scope, p2
@@ -449,7 +462,57 @@ public final class ButtonContent implements Function3 {
         }
         return Unit.INSTANCE;
       }
-      // case 25 (the HTTP source notice card, a Card column) waits in ButtonContentPending.java: nothing in the tree creates ButtonContent(25)
+      case 25: {
+        // This is the only case that lays out a node itself. The others pass a single Text or
+        // indicator to the caller's scope.
+        final ColumnScope $this$Card = (ColumnScope) p1;
+
+        final Composer $composer = (Composer) p2;
+
+        final int $changed = (Integer) p3;
+
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+          final Modifier m = ModifierBuilders.padding(Modifier.Companion, 14);
+          final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6), Alignment.Companion.getStart(), $composer, 6);
+          // Since >>> binds tighter than ^, the fold is keyHash ^ (keyHash >>> 32), and the int
+          // cast keeps the low 32 bits. Example: 0x0000000100000002 xor 0x1 gives
+          // 0x0000000100000003, which casts to 3.
+          final long keyHash = $composer.getCompositeKeyHashCode();
+          // fold the 64-bit key hash into an int
+          final int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+          final CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+          final Modifier materialized = ComposedModifierKt.materializeModifier($composer, m);
+          final Function0 factory = ComposeUiNode.Companion.getConstructor();
+          // The node must exist before the NodeUpdater writes below, which all target it. When
+          // inserting is set, a new node is built from factory; otherwise the current one is
+          // reused.
+          $composer.startReusableNode();
+          if ($composer.getInserting()) {
+            $composer.createNode(factory);
+          } else {
+            $composer.useNode();
+          }
+          // These writes configure the node just opened. They must stay after the
+          // create-or-reuse step and before the child Text calls.
+          ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+          ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+          ComposeUpdater.setKeyHash($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+          ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+          // The two Text calls become children of this node in this order, the notice title first
+          // and then its body. Each reads its style from the typography at this point.
+          Texts.text(AppUtils.stringResource(R.string.http_source_notice, $composer), null, LiveColors.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), $composer, 384, 0, 131066);
+          Texts.text(AppUtils.stringResource(R.string.http_source_notice_body, $composer), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), $composer, 384, 0, 131066);
+          // Closes the node opened by startReusableNode. It must stay after both Text calls and
+          // must not move into the else branch, which opens no node.
+          $composer.endNode();
+        } else {
+
+          $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+      }
       case 26: {
         final RowScope $this$OutlinedButton = (RowScope) p1;
 

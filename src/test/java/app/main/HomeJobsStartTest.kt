@@ -465,6 +465,10 @@ class HomeJobsStartTest {
             Gate.idleUntil { home.screen.waitFor(50); "Programmführer geladen: 1 Einträge" in home.screen.texts() }
 
             assertTrue(ItemEntry(home.activity, "cloud:test:account-21").guideFile(0).baseFile.exists())
+            // The provider is reached over plain http: the list ends on the first commit's notice card (ButtonContent 25).
+            home.screen.find("next-sources-list")!!.node.config.let { it[SemanticsActions.ScrollToIndex].action!!.invoke(it[SemanticsProperties.CollectionInfo].rowCount - 1) }
+            Gate.idleUntil { home.screen.waitFor(50); "Unverschlüsselte Verbindung" in home.screen.texts() }
+            assertTrue(home.screen.dump(), "Unverschlüsselte Verbindung" in home.screen.texts())
         }
     }
 

@@ -5,6 +5,7 @@ package app.next.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -40,6 +41,7 @@ import app.catalog4.SourceType
 import app.ui.compose.StateSetter
 import app.ui4.ProfileViewModel
 import app.catalog5.ImportSnapshot
+import app.ui4.ButtonContent
 import app.ui4.ChannelListViewModel
 import app.ui4.HomeState
 import de.caldebex.app.R
@@ -62,9 +64,9 @@ val loadingItem: @Composable LazyItemScope.() -> Unit = {
     CircularProgressIndicator(Modifier.fillMaxWidth().wrapContentWidth().padding(8.dp).testTag("next-sources-busy"))
 }
 
-/** The selected source is reached over plain http. */
+/** The selected source is reached over plain http: the first commit's notice card (ButtonContent 25, a Card's column). */
 val httpWarningItem: @Composable LazyItemScope.() -> Unit = {
-    Text(stringResource(R.string.icons_http_warning), Modifier.testTag("next-sources-http"), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+    Card(Modifier.fillMaxWidth()) { ButtonContent(25).invoke(this, currentComposer, 0) }
 }
 
 /**

@@ -19,6 +19,7 @@ import java.io.File
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Reads and drives the Compose screen of a Robolectric activity through its semantics tree. */
 class Screen(val activity: Activity) {
@@ -121,6 +122,8 @@ class Screen(val activity: Activity) {
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(activity.window.decorView)
+        // A dialog (AlertDialog, Dialog) composes in a window of its own, above the activity's.
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog -> dialog.window?.let { walk(it.decorView) } }
         return found
     }
 }

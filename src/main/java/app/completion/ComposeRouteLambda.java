@@ -29,6 +29,16 @@ import kotlin.Unit;
 
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+import app.compose.SizeModifiers;
+import app.next.ui.ControlContent;
+import app.next.ui.ToggleStateAction;
 
 
 
@@ -72,6 +82,37 @@ public final class ComposeRouteLambda implements Function2 {
 				((Integer) flagsArg).getClass();
 				uploadChannels.showSaved(this.secondArg, expandedId, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
+			case 12:
+				FocusRequester openFocus = (FocusRequester) this.secondArg;
+				String prefix = (String) this.firstArg;
+				MutableState showFilters = (MutableState) this.thirdArg;
+				Composer composer0 = (Composer) composerArg;
+				int bits = (Integer) flagsArg;
+				// Same execute-or-skip rule as case 5.
+				if (composer0.shouldExecute((bits & 3) != 2, bits & 1)) {
+					// The action is created only when the remembered slot holds the Empty
+					// sentinel, so later passes reuse one ToggleStateAction for showFilters
+					// instead of making a new one each time.
+					Object remembered = composer0.rememberedValue();
+					if (remembered == Composer.Companion.getEmpty()) {
+						remembered = new ToggleStateAction(showFilters, 16);
+						composer0.updateRememberedValue(remembered);
+					}
+					// The test tag is prefix plus "-filters-open", so a prefix "search" gives
+					// "search-filters-open". A null prefix throws here. The modifier chain applies
+					// a minimum touch target of 48 before the focus requester.
+					ButtonKt.OutlinedButton((Function0) remembered,
+							TestTagKt.testTag(LicenseScreens.decorate(FocusRequesterModifierKt.focusRequester(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0F, 2), openFocus)),
+									prefix.concat("-filters-open")),
+							false, null, null, null, null, null, null,
+							(Function3) ComposableLambdaKt.rememberComposableLambda(263936791, true,
+									new ControlContent(this.changedFlags, 1),
+									composer0, 54),
+							composer0, 805306374, 508);
+				} else {
+					composer0.skipToGroupEnd();
+				}
+				return Unit.INSTANCE;
 			case 13:
 				SessionViewModel user = (SessionViewModel) this.firstArg;
 				Function0 onUpgrade = (Function0) this.secondArg;

@@ -216,37 +216,6 @@ final class ComposeRouteLambdaPending {
 				((Integer) flagsArg).intValue();
 				CommonUtils.render(viewModel, (StateOwner) this.secondArg, navigateTo, composer8, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
-			case 12:
-				Animation animation = (Animation) this.secondArg;
-				String prefix = (String) this.firstArg;
-				MutableState showFilters = (MutableState) this.thirdArg;
-				Composer composer0 = (Composer) composerArg;
-				int bits = (Integer) flagsArg;
-				// Same execute-or-skip rule as case 5.
-				if (composer0.shouldExecute((bits & 3) != 2, bits & 1)) {
-					// The action is created only when the remembered slot holds the Empty
-					// sentinel, so later passes reuse one ToggleStateAction for showFilters
-					// instead of making a new one each time.
-					Object remembered = composer0.rememberedValue();
-					if (remembered == Composer.Companion.getEmpty()) {
-						remembered = new ToggleStateAction(showFilters, 16);
-						composer0.updateRememberedValue(remembered);
-					}
-					// The test tag is prefix plus "-filters-open", so a prefix "search" gives
-					// "search-filters-open". A null prefix throws here. The modifier chain applies
-					// a minimum touch target of 48 before the size animation.
-					app.ui3.IconButton.show((Function0) remembered,
-							TestTagKt.tag(LicenseScreens.decorate(ModifierHelpers.animateSize(SizeModifiers.minTouchTarget(Modifier.Companion.Default, 48, 0.0F, 2), animation)),
-									prefix.concat("-filters-open")),
-							false, null, null, null, null,
-							ComposableLambdaKt.create(263936791,
-									new ControlContent(this.changedFlags, 1),
-									composer0),
-							composer0, 805306374, 508);
-				} else {
-					composer0.skipToGroupEnd();
-				}
-				return Unit.INSTANCE;
 			case 14:
 				Season season = (Season) this.firstArg;
 				Function0 onClick = (Function0) this.secondArg;

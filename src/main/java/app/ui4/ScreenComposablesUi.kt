@@ -46,6 +46,7 @@ import androidx.compose.material3.Card
 import app.catalog4.Channel
 import app.catalog4.LocalProfile
 import app.catalog4.SortOrder
+import app.completion.ComposeRouteLambda
 import de.caldebex.app.R
 import diagnostics.UploadScheduler
 import app.dispatch2.DispatchTask
@@ -427,6 +428,10 @@ fun FilterBarUi(
     val rulesVisible = remember { mutableStateOf<Any?>(false) }
     val rulesValue = remember { mutableStateOf<Any?>(null) }
     val resetFocus = remember { FocusRequester() }
+    val openFocus = remember { FocusRequester() }
+    // The open button's count: the filters its controls set (the active chips but the query's).
+    val count = listOf(group != null, showFavorites && favoritesOnly, year != null, addedDays != null,
+        order != null && order != SortOrder.PROVIDER).count { it }
     Column(modifier.testTag("$tagPrefix-filters"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         SearchField(query, onQueryChange, "$tagPrefix-search", Modifier.fillMaxWidth(), hint, null)
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -435,18 +440,25 @@ fun FilterBarUi(
                 year, addedDays, order, onOrder, onReset, changes, onGroup, null, expanded, onYear, onAddedDays,
             ).invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
-        FilterChip(
-            selected = expanded.value == true,
-            onClick = { expanded.value = expanded.value != true },
-            label = { Text(stringResource(R.string.screens_filters)) },
-            modifier = tvFocus(Modifier.testTag("$tagPrefix-filters-toggle"), 2),
-        )
+        // The first commit's open button (ComposeRouteLambda 12: "-filters-open", labelled by ControlContent 1 with the
+        // count) only opens the controls; they show as a dialog that its close or a dismiss shuts.
+        ComposeRouteLambda(openFocus, tagPrefix, expanded, count, 12).invoke(androidx.compose.runtime.currentComposer, 0)
         if (expanded.value == true) {
-            CatalogControlsContent(
-                onReset, resetFocus, tagPrefix, null, showFavorites, years, year, onYear, hasAddedDates, addedDays,
-                onAddedDays, onContentRules, null, favoritesOnly, onFavorites, ArrayList(orders ?: emptyList<Any?>()),
-                order, onOrder, rulesVisible, rulesValue,
-            ).invoke(androidx.compose.runtime.currentComposer, 0)
+            AlertDialog(
+                onDismissRequest = { expanded.value = false },
+                confirmButton = {
+                    TextButton(onClick = { expanded.value = false }, modifier = Modifier.testTag("$tagPrefix-filters-close")) {
+                        Text(stringResource(R.string.icons_close))
+                    }
+                },
+                text = {
+                    CatalogControlsContent(
+                        onReset, resetFocus, tagPrefix, null, showFavorites, years, year, onYear, hasAddedDates, addedDays,
+                        onAddedDays, onContentRules, null, favoritesOnly, onFavorites, ArrayList(orders ?: emptyList<Any?>()),
+                        order, onOrder, rulesVisible, rulesValue,
+                    ).invoke(androidx.compose.runtime.currentComposer, 0)
+                },
+            )
         }
         content?.invoke()
     }

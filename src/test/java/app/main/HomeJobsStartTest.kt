@@ -312,16 +312,17 @@ class HomeJobsStartTest {
         ProviderServer("anna", "geheim").use { server ->
             val home = home(server, "cloud:test:account-17")
             home.screen.tap("next-nav-live")
-            Gate.idleUntil { home.screen.waitFor(50); "library-filters-toggle" in home.screen.tags() && "Tagesschau 24" in home.screen.texts() }
-            home.screen.tap("library-filters-toggle")
+            Gate.idleUntil { home.screen.waitFor(50); "library-filters-open" in home.screen.tags() && "Tagesschau 24" in home.screen.texts() }
+            home.screen.tap("library-filters-open")
             Gate.idleUntil { home.screen.waitFor(50); "filter-favorites" in home.screen.tags() }
             home.screen.tap("filter-favorites")
             Gate.idleUntil { home.screen.waitFor(50); "library-active-favorites" in home.screen.tags() }
-            // The open controls push the cards below the screen: close them to see the list.
-            home.screen.tap("library-filters-toggle")
-            Gate.idleUntil { home.screen.waitFor(50); "\u2605 Sport live" in home.screen.texts() }
+            // The controls' dialog covers the cards: close it to see the list; the open button counts the filter.
+            home.screen.tap("library-filters-close")
+            Gate.idleUntil { home.screen.waitFor(50); "\u2605 Sport live" in home.screen.texts() && "filter-favorites" !in home.screen.tags() }
 
             assertFalse(home.screen.dump(), "Tagesschau 24" in home.screen.texts())
+            assertTrue(home.screen.dump(), "Filter (1)" in home.screen.texts())
         }
     }
 

@@ -20,7 +20,11 @@ import app.ui4.LiveColors;
 import de.caldebex.app.R;
 
 import androidx.compose.material3.Typography;
-import app.ui3.x4_2;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.compose.Arrangements;
+import app.compose.ModifierBuilders;
 
 /**
  * This class picks a composable body by variant. In variants 0 and default, value is a string
@@ -66,7 +70,9 @@ public final class ControlContent implements Function3 {
                     // A count of exactly 0 shows the plain filters label. Every other value,
                     // negatives included, goes into the count string.
                     if (this.value == 0) {
-                        formattedString = jg.c_2.p(composer, 240187112, R.string.catalog_controls_filters, composer, false);
+                        composer.startReplaceGroup(240187112);
+                        formattedString = StringResources_androidKt.stringResource(R.string.catalog_controls_filters, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         // This e0 call is paired with the q(false) call after the text.
                         composer.startReplaceGroup(240189404);
@@ -85,8 +91,8 @@ public final class ControlContent implements Function3 {
                 int flags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    Modifier padding = h0.c_2.z(Modifier.Companion, 14);
-                    h0.w_2 columnPolicy = h0.u_2.a(h0.h.h(6), Alignment.Companion.getStart(), composer, 6);
+                    Modifier padding = ModifierBuilders.padding(Modifier.Companion, 14);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6), Alignment.Companion.getStart(), composer, 6);
                     long keyHash = composer.getCompositeKeyHashCode();
                     // This folds the 64-bit key into an int by XOR-ing its halves. For example,
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -104,15 +110,15 @@ public final class ControlContent implements Function3 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     ComposeUpdater.setKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeUpdater.I(composer, ComposeUiNode.Companion.h);
+                    // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // Both texts must stay between h0() and q(true) so that they end up inside the
                     // column.
                     String status = StringResources_androidKt.stringResource(R.string.test_live_status, new Object[]{Integer.valueOf(this.value)}, composer, 0);
                     long primaryText = LiveColors.primaryText;
-                    ProvidableCompositionLocal typography = x4_2.a;
-                    Texts.text(status, null, primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).n, composer, 384, 0, 131066);
-                    Texts.text(StringResources_androidKt.stringResource(R.string.test_live_status_body, composer, 0), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).l, composer, 384, 0, 131066);
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                    Texts.text(status, null, primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 384, 0, 131066);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.test_live_status_body, composer, 0), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 384, 0, 131066);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

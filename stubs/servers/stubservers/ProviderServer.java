@@ -84,17 +84,24 @@ public final class ProviderServer implements AutoCloseable {
         public final String categoryId;
         public final List<Episode> episodes;
         public final String cover;
+        /** The release year the list gives, or null for none. */
+        public final Integer year;
 
         public Series(int id, String name, String categoryId, List<Episode> episodes) {
             this(id, name, categoryId, episodes, null);
         }
 
         public Series(int id, String name, String categoryId, List<Episode> episodes, String cover) {
+            this(id, name, categoryId, episodes, cover, null);
+        }
+
+        public Series(int id, String name, String categoryId, List<Episode> episodes, String cover, Integer year) {
             this.id = id;
             this.name = name;
             this.categoryId = categoryId;
             this.episodes = episodes;
             this.cover = cover;
+            this.year = year;
         }
     }
 
@@ -340,7 +347,7 @@ public final class ProviderServer implements AutoCloseable {
                 continue;
             }
             out.put(new JSONObject().put("num", num).put("name", entry.name).put("series_id", entry.id).put("cover", entry.cover == null ? "" : entry.cover)
-                    .put("category_id", entry.categoryId).put("last_modified", "0").put("rating", ""));
+                    .put("category_id", entry.categoryId).put("last_modified", "0").put("rating", "").putOpt("year", entry.year));
         }
         return out;
     }

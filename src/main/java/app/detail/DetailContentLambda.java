@@ -7,6 +7,14 @@ import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.ui2.ListIndexFunction;
+import app.ui4.ChoiceRowContent;
+import app.ui4.FilterChipItem;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -49,6 +57,22 @@ public final class DetailContentLambda implements Function1 {
       Object first = this.captured1;
       // Any caseIndex outside 0 to 14 falls to the default branch.
       switch (caseIndex) {
+         case 4: {
+            List items = (List) first;
+            Integer selected = (Integer) third;
+            Function1 onSelect = (Function1) second;
+            String label = (String) fourth;
+            LazyListScope scope = (LazyListScope) arg;
+            Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
+            // The header chip is emitted before the per-item rows.
+            FilterChipItem header = new FilterChipItem(selected, onSelect, label, 1);
+            scope.item(null, null, (Function3) new ComposableLambdaImpl(-463699511, true, header));
+            int size = items.size();
+            ListIndexFunction contentType = new ListIndexFunction(11, items);
+            ChoiceRowContent row = new ChoiceRowContent(items, selected, onSelect, label, 1);
+            scope.items(size, null, contentType, (Function4) new ComposableLambdaImpl(802480018, true, row));
+            return unit;
+         }
          case 7: {
             ProgressState progress = (ProgressState) first;
             ZoneId zone = (ZoneId) third;
@@ -70,7 +94,7 @@ public final class DetailContentLambda implements Function1 {
             return unit;
          }
          default:
-            // The other cases, the default and the two fixed-case constructors wait in
+            // The other cases (but 4 and 7), the default and the two fixed-case constructors wait in
             // DetailContentLambdaPending.java (pending/P7.tsv).
             throw new kotlin.NotImplementedError("case " + caseIndex + " waits in DetailContentLambdaPending.java");
       }

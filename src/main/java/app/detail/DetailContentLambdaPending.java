@@ -1,6 +1,6 @@
 package app.detail;
 
-// Pending pieces of DetailContentLambda (partial entry): the fixed-case constructors and every case but 7,
+// Pending pieces of DetailContentLambda (partial entry): the fixed-case constructors and every case but 4 and 7,
 // moved here unchanged; each moves back when its classes are in (reasons in pending/P7.tsv).
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -193,22 +193,6 @@ final class DetailContentLambdaPending {
             listener.a(entry);
             handled.element = true;
             tracker.c(null);
-            return unit;
-         }
-         case 4: {
-            List items = (List) first;
-            Integer selected = (Integer) third;
-            Function1 onSelect = (Function1) second;
-            String label = (String) fourth;
-            LazyListScope scope = (LazyListScope) arg;
-            Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
-            // The header chip is emitted before the per-item rows.
-            FilterChipItem header = new FilterChipItem(selected, onSelect, label, 1);
-            scope.item(null, null, new ComposableLambdaImpl(-463699511, true, header));
-            int size = items.size();
-            ListIndexFunction contentType = new ListIndexFunction(11, items);
-            ChoiceRowContent row = new ChoiceRowContent(items, selected, onSelect, label, 1);
-            scope.b(size, null, contentType, new ComposableLambdaImpl(802480018, true, row));
             return unit;
          }
          case 5: {

@@ -28,82 +28,12 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Pending pieces of ChoiceRowContent (partial entry): members moved unchanged; each moves back when what it
- * waits on is in (kinds 0/1 (DetailContentLambda's choice chips) and the episode row (SeriesDetailContent) need ReplacementAction 4 (P4), ActionButtonContent2 2 (P2), app.common.EpisodeAction 9 (missing), WatchedControls.watchedToggleRow (P4) and invented Compose names).
+ * waits on is in (kinds 0/1, the choice chips, are in; the episode row (SeriesDetailContent) needs ReplacementAction 4 (P4), ActionButtonContent2 2 (P2), app.common.EpisodeAction 9 (missing), WatchedControls.watchedToggleRow (P4) and invented Compose names).
  */
 final class ChoiceRowContentPending {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
-            case 0:
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                int iIntValue = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int iIntValue2 = ((Number) obj4).intValue();
-                Function1 function1 = (Function1) this.onSelect;
-                // The caller's mask carries the scope in bits 6 and the index in bits 48. Each
-                // pair is filled in only when the caller left it unset.
-                if ((iIntValue2 & 6) == 0) {
-                    iIntValue2 |= composer.changed(lazyItemScope) ? 4 : 2;
-                }
-                if ((iIntValue2 & 48) == 0) {
-                    iIntValue2 |= composer.changed(iIntValue) ? 32 : 16;
-                }
-                if (composer.shouldExecute((iIntValue2 & 147) != 146, iIntValue2 & 1)) {
-                    // For this kind, items holds Numbers. The value, not the list position,
-                    // identifies the choice and goes into the callback and the tag.
-                    int iIntValue3 = ((Number) this.items.get(iIntValue)).intValue();
-                    composer.startReplaceableGroup(-2037746679);
-                    Integer num = (Integer) this.selected;
-                    // A null selected means no choice is highlighted.
-                    boolean isSelected = num != null && num.intValue() == iIntValue3;
-                    boolean zChanged = composer.changed(function1) | composer.changed(iIntValue3);
-                    Object objRememberedValue = composer.rememberedValue();
-                    // The callback is rebuilt only when the handler or the value changes.
-                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                        objRememberedValue = new IndexCallback(function1, iIntValue3, 0);
-                        composer.updateRememberedValue(objRememberedValue);
-                    }
-                    // Each choice is at least 48 high. Its test tag is tag plus "-added-" plus the
-                    // value, so tag "x" and value 3 give "x-added-3".
-                    ChipKt.FilterChip(isSelected, (Function0) objRememberedValue, ComposableLambdaKt.composableLambda(-49062287, new TextLambda(iIntValue3, 0), composer), TestTagKt.tag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(Modifier.Companion.Companion, 48, 0.0f, 2)), ((String) this.tag) + "-added-" + iIntValue3), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 1:
-                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                int iIntValue4 = ((Number) obj2).intValue();
-                Composer composer2 = (Composer) obj3;
-                int iIntValue5 = ((Number) obj4).intValue();
-                Function1 function12 = (Function1) this.onSelect;
-                if ((iIntValue5 & 6) == 0) {
-                    iIntValue5 |= composer2.changed(lazyItemScope2) ? 4 : 2;
-                }
-                if ((iIntValue5 & 48) == 0) {
-                    iIntValue5 |= composer2.changed(iIntValue4) ? 32 : 16;
-                }
-                if (composer2.shouldExecute((iIntValue5 & 147) != 146, iIntValue5 & 1)) {
-                    int iIntValue6 = ((Number) this.items.get(iIntValue4)).intValue();
-                    // Each branch opens its group under its own key. This keeps remembered values
-                    // of one kind from being reused by another kind in the same slot.
-                    composer2.startReplaceableGroup(1161775713);
-                    Integer num2 = (Integer) this.selected;
-                    boolean isSelected2 = num2 != null && num2.intValue() == iIntValue6;
-                    boolean zChanged2 = composer2.changed(function12) | composer2.changed(iIntValue6);
-                    Object objRememberedValue2 = composer2.rememberedValue();
-                    if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                        objRememberedValue2 = new IndexCallback(function12, iIntValue6, 2);
-                        composer2.updateRememberedValue(objRememberedValue2);
-                    }
-                    // Same as kind 0, except the tag uses "-year-": tag "x" and value 7 give
-                    // "x-year-7".
-                    ChipKt.FilterChip(isSelected2, (Function0) objRememberedValue2, ComposableLambdaKt.composableLambda(1496682629, new TextLambda(iIntValue6, 1), composer2), TestTagKt.tag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(Modifier.Companion.Companion, 48, 0.0f, 2)), ((String) this.tag) + "-year-" + iIntValue6), false, null, null, null, null, null, null, null, composer2, 384, 0, 4080);
-                    composer2.endReplaceGroup();
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             default:
                 LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
                 int iIntValue7 = ((Number) obj2).intValue();

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import app.completion.FunctionAction;
+import app.completion.CallbackAction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -45,10 +45,10 @@ public final class FilterChipItem implements Function3 {
                     Function1 function1 = this.onToggle;
                     boolean changedInstance = composer.changed(function1);
                     Object rememberedValue = composer.rememberedValue();
-                    // A new FunctionAction is built only when onToggle changed or nothing is
+                    // A new CallbackAction is built only when onToggle changed or nothing is
                     // stored yet. Otherwise the stored action is reused across calls.
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new FunctionAction(function1, 20);
+                        rememberedValue = new CallbackAction(function1, 20);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // prefix must be non-null, because concat on a null receiver throws
@@ -72,7 +72,7 @@ public final class FilterChipItem implements Function3 {
                     if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         // This uses the same reuse rule as the other branch, with code 22 instead
                         // of 20.
-                        rememberedValue2 = new FunctionAction(function12, 22);
+                        rememberedValue2 = new CallbackAction(function12, 22);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     ChipKt.FilterChip(selected2, (Function0) rememberedValue2, (Function2) PlayerIcons.yearIcon, TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0F, 2)), this.prefix.concat("-year-all")), false, null, null, null, null, null, null, null, composer2, 384, 0, 4080);

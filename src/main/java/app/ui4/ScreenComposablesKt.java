@@ -147,20 +147,20 @@ public final class ScreenComposablesKt {
     }
 
     public static void OptionSelector(List options, Integer selected, Function1 onSelect, String tagPrefix, Composer composer, int changed) {
-        ScreenComposablesUiKt.ChoiceChips(options, selected, onSelect, tagPrefix + "-year", R.string.screens_year, composer, 0);
+        YearFilter(options, selected, onSelect, tagPrefix, composer, changed);
     }
 
     public static void YearFilter(List years, Integer selected, Function1 onSelect, String tagPrefix, Composer composer, int changed) {
-        OptionSelector(years, selected, onSelect, tagPrefix, composer, changed);
+        ScreenComposablesUiKt.YearFilterUi(years, selected, onSelect, tagPrefix, composer, 0);
     }
 
     /** The added-within choice: 7, 30 or 90 days, or any time. */
     public static void NumberSelector(Integer selected, Function1 onSelect, String tagPrefix, Composer composer, int changed) {
-        ScreenComposablesUiKt.ChoiceChips(ScreenComposablesUiKt.getAddedDayChoices(), selected, onSelect, tagPrefix + "-added", R.string.screens_added_within, composer, 0);
+        numberInput(selected, onSelect, tagPrefix, composer, changed);
     }
 
     public static void numberInput(Integer selected, Function1 onSelect, String tagPrefix, Composer composer, int changed) {
-        NumberSelector(selected, onSelect, tagPrefix, composer, changed);
+        ScreenComposablesUiKt.AddedWithinUi(selected, onSelect, tagPrefix, composer, 0);
     }
 
     // The first commit's caller (LibraryListItem) hands hasNext (HomeState.hasMorePages) third.

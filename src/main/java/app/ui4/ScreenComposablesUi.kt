@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -47,6 +49,7 @@ import app.catalog4.Channel
 import app.catalog4.LocalProfile
 import app.catalog4.SortOrder
 import app.completion.ComposeRouteLambda
+import app.detail.DetailContentLambda
 import de.caldebex.app.R
 import diagnostics.UploadScheduler
 import app.dispatch2.DispatchTask
@@ -137,25 +140,30 @@ fun RemovableChip(label: String?, tag: String?, onRemove: () -> Unit) {
     )
 }
 
-@OptIn(ExperimentalLayoutApi::class)
+/**
+ * The year selector (the first commit's ScreenComposablesKt.YearFilter, restarted by ListSelectionAction): its title
+ * and a LazyRow of the first commit's chips, DetailContentLambda 4 ("all": FilterChipItem 1, each year:
+ * ChoiceRowContent 1). A list without years shows nothing.
+ */
 @Composable
-fun ChoiceChips(options: List<*>?, selected: Any?, onSelect: (Any?) -> Unit, tag: String, title: Int) {
-    Text(stringResource(title), style = MaterialTheme.typography.labelLarge)
-    FlowRow(Modifier.testTag(tag), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        FilterChip(
-            selected = selected == null,
-            onClick = { onSelect(null) },
-            label = { Text(stringResource(R.string.icons_all)) },
-            modifier = tvFocus(Modifier.testTag("$tag-all"), 2),
-        )
-        for (option in options ?: emptyList<Any?>()) {
-            FilterChip(
-                selected = option == selected,
-                onClick = { onSelect(option) },
-                label = { Text(option.toString()) },
-                modifier = tvFocus(Modifier.testTag("$tag-$option"), 2),
-            )
-        }
+fun YearFilterUi(years: List<*>?, selected: Int?, onSelect: (Any?) -> Unit, tagPrefix: String) {
+    if (years.isNullOrEmpty()) return
+    Text(stringResource(R.string.screens_year), style = MaterialTheme.typography.labelLarge)
+    @Suppress("UNCHECKED_CAST")
+    LazyRow(Modifier.fillMaxWidth().testTag("$tagPrefix-year"), horizontalArrangement = Arrangement.spacedBy(8.dp),
+        content = DetailContentLambda(years, selected, onSelect, tagPrefix, 4) as LazyListScope.() -> Unit)
+}
+
+/**
+ * The added-within selector (the first commit's ScreenComposablesKt.numberInput, restarted by ContentLambda2 18): its
+ * title and a LazyRow of the first commit's chips ("all": FilterChipItem 0, each day count: ChoiceRowContent 0).
+ */
+@Composable
+fun AddedWithinUi(selected: Int?, onSelect: (Any?) -> Unit, tagPrefix: String) {
+    Text(stringResource(R.string.screens_added_within), style = MaterialTheme.typography.labelLarge)
+    LazyRow(Modifier.fillMaxWidth().testTag("$tagPrefix-added"), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        item { FilterChipItem(selected, onSelect, tagPrefix, 0).invoke(this, currentComposer, 0) }
+        items(addedDayChoices.size) { index -> ChoiceRowContent(addedDayChoices, selected, onSelect, tagPrefix, 0).invoke(this, index, currentComposer, 0) }
     }
 }
 

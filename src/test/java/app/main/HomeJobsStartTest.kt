@@ -505,6 +505,29 @@ class HomeJobsStartTest {
     }
 
     @Test
+    fun theSeriesFilterDialogsYearChipFiltersTheSeries() {
+        ProviderServer("anna", "geheim").use { server ->
+            server.seriesCategories.add(ProviderServer.Category("3", "Krimi"))
+            server.series.add(ProviderServer.Series(70, "Tatort", "3", emptyList(), null, 2019))
+            server.series.add(ProviderServer.Series(71, "Polizeiruf", "3", emptyList(), null, 2021))
+            val home = home(server, "cloud:test:account-32", loginApi = true)
+            val model = home.models[SeriesViewModel::class.java.name, SeriesViewModel::class.java]
+            Gate.idleUntil { (model.state.value as SeriesState).series.size == 2 }
+            // The series page's filter bar opens its controls (ComposeRouteLambda 12); their year row is the first
+            // commit's LazyRow (DetailContentLambda 4: FilterChipItem 1 for all, ChoiceRowContent 1 for each year).
+            home.screen.tap("next-nav-series")
+            Gate.idleUntil { home.screen.waitFor(50); "series-filters-open" in home.screen.tags() }
+            home.screen.tap("series-filters-open")
+            Gate.idleUntil { home.screen.waitFor(50); "series-year-2021" in home.screen.tags() }
+            assertTrue(home.screen.dump(), "series-year-all" in home.screen.tags() && "series-year-2019" in home.screen.tags())
+            home.screen.tap("series-year-2021")
+            Gate.idleUntil { home.screen.waitFor(50); "series-active-year" in home.screen.tags() }
+
+            assertEquals(2021, (model.state.value as SeriesState).year)
+        }
+    }
+
+    @Test
     fun theSeriesPagesCardOpensTheStoredSeries() {
         ProviderServer("anna", "geheim").use { server ->
             server.seriesCategories.add(ProviderServer.Category("3", "Krimi"))

@@ -117,7 +117,7 @@ public abstract class EpisodeCards {
             }
             composer.endDefaults();
             CardKt.Card(cardModifier, CornerShapes.RoundedCornerShape(12), Buttons.cardColors(LiveColors.surface, 0L, 0L, 0L, composer, 0, 14), null, BorderModifiers.BorderStroke(1, LiveColors.info),
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(1807938928, true, new EpisodeCardContent(variant, playable, onOpen, playKey, artwork, selected, id, title, progress, category, showCategory, favorite,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1807938928, true, new FavoriteCardContent(variant, playable, onOpen, playKey, artwork, selected, id, title, progress, category, showCategory, favorite,
                             innerModifier, favoriteKey, onFavorite, playEnabled), composer, 0),
                     composer, dirty5 >> 24 & 0xe | 0x36000, 8);
         } else {
@@ -128,7 +128,7 @@ public abstract class EpisodeCards {
         if (scope != null) {
             // Receives the resolved modifiers, tags and flags along with the original changed,
             // changed1 and defaults.
-            scope.updateScope(new EpisodeCardRestart(title, variant, category, id, favorite, playable, onFavorite, onOpen, cardModifier, artwork, playKey,
+            scope.updateScope(new ItemContentInvoker(title, variant, category, id, favorite, playable, onFavorite, onOpen, cardModifier, artwork, playKey,
                     favoriteKey, selected, playEnabled, progress, showCategory, innerModifier, changed, changed1, defaults));
         }
     }

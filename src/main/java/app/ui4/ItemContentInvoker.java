@@ -6,14 +6,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import app.next.ui.IconKind;
 /**
- * Captures every ItemCard argument so the card can be redrawn with exactly the same inputs.
+ * Captures every argument of the catalogue card (EpisodeCards.episodeCard, the first commit's ItemCards.ItemCard) so the
+ * card can be redrawn with exactly the same inputs.
  */
 public final class ItemContentInvoker implements Function2 {
 
     public final String title;
 
-    public final CatalogCache cache;
+    public final IconKind cache;
 
     public final String subtitle;
 
@@ -54,7 +56,7 @@ public final class ItemContentInvoker implements Function2 {
     /**
      * The last three ints become changed, changed1 and defaults, in that order.
      */
-    public ItemContentInvoker(String str, CatalogCache catalogCache, String str2, String str3, boolean z, boolean z2, Function0 action, Function0 action2, Modifier modifier, app.catalog4.Artwork artwork, String str4, String str5, boolean z3, boolean z4, Double d, boolean z5, Modifier modifier2, int i, int i2, int i3) {
+    public ItemContentInvoker(String str, IconKind catalogCache, String str2, String str3, boolean z, boolean z2, Function0 action, Function0 action2, Modifier modifier, app.catalog4.Artwork artwork, String str4, String str5, boolean z3, boolean z4, Double d, boolean z5, Modifier modifier2, int i, int i2, int i3) {
         this.title = str;
         this.cache = catalogCache;
         this.subtitle = str2;
@@ -85,7 +87,7 @@ public final class ItemContentInvoker implements Function2 {
         // is, and defaults is passed unchanged.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-        ItemCards.ItemCard(this.title, this.cache, this.subtitle, this.detail, this.selected, this.enabled, this.onClick, this.onLongClick, this.modifier, this.artwork, this.label, this.caption, this.highlighted, this.compact, this.rating, this.showRating, this.imageModifier, composer, flags, flags1, this.defaults);
+        EpisodeCards.episodeCard(this.title, this.cache, this.subtitle, this.detail, this.selected, this.enabled, this.onClick, this.onLongClick, this.modifier, this.artwork, this.label, this.caption, this.highlighted, this.compact, this.rating, this.showRating, this.imageModifier, composer, flags, flags1, this.defaults);
         return Unit.INSTANCE;
     }
 }

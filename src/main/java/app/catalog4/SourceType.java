@@ -10,10 +10,17 @@ import kotlin.enums.EnumEntriesKt;
  * keeps the name.
  */
 public enum SourceType {
-    DIRECT,
-    PLAYLIST,
-    XTREAM_API,
-    XTREAM;
+    DIRECT(3),
+    PLAYLIST(4),
+    XTREAM_API(5),
+    XTREAM(6);
 
     public static final EnumEntries<SourceType> entries = EnumEntriesKt.enumEntries(values());
+
+    /** The kind's label, read once (the source editor's kind chips, the source card's settings). */
+    public final kotlin.Lazy label;
+
+    SourceType(int labelKind) {
+        this.label = kotlin.LazyKt.lazy(new ProviderFactory(labelKind));
+    }
 }

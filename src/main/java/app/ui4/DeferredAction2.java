@@ -1,42 +1,20 @@
 package app.ui4;
 
-import app.billing.StripeWebHandoff;
+import androidx.compose.runtime.MutableState;
 import app.catalog4.SourceType;
-import app.resultkt.ResultUtils;
-import composestate.MutableState;
-import composestate.TimeState;
-import flows.ChallengeDispatcherRef;
-import functions.Action;
-import functions.ContentFunction3;
-import lang.ResultFailure;
 import kotlin.Unit;
-import platform.UrlOpener;
-import sliders.SliderCallbacks;
-import sliders.SliderState;
-import sliders.SliderUpdate;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action holding four slots whose meaning depends on kind. Each case casts the slots to
  * its own types.
  */
-public final class DeferredAction2 implements Action {
+public final class DeferredAction2 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
-
-    /**
-     * Always builds kind 1: first checkout-requested state, second time state, third URL opener,
-     * fourth error state.
-     */
-    public DeferredAction2(MutableState mutableState, TimeState timeState, UrlOpener urlOpener, MutableState mutableState2) {
-        this.kind = 1;
-        this.first = mutableState;
-        this.second = timeState;
-        this.third = urlOpener;
-        this.fourth = mutableState2;
-    }
 
     /**
      * The arguments are taken in the order second, first, fourth, third, and they fill those
@@ -50,7 +28,7 @@ public final class DeferredAction2 implements Action {
         this.third = third;
     }
 
-    @Override // functions.Action
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
@@ -61,60 +39,13 @@ public final class DeferredAction2 implements Action {
                 // The selection is stored before the menu collapses, and the other state is
                 // cleared last.
                 sourceTypeState.setValue(selectedSourceType);
-                ComposeLayouts.collapse(sourceTypeExpandedState);
+                LicenseScreens.collapse(sourceTypeExpandedState);
                 sourceTypeState2.setValue(null);
                 return Unit.INSTANCE;
             }
-            case 1: {
-                MutableState checkoutRequestedState = (MutableState) this.first;
-                TimeState portalUrlState = (TimeState) this.second;
-                UrlOpener urlOpener = (UrlOpener) this.third;
-                MutableState portalLaunchErrorState = (MutableState) this.fourth;
-                StripeWebHandoff portalUrl = ClipboardUtils.handoffFor(checkoutRequestedState, portalUrlState);
-                Unit unit = Unit.INSTANCE;
-                // Nothing is opened while no handoff exists, and the error state is then left
-                // unchanged.
-                if (portalUrl != null) {
-                    Object obj;
-                    try {
-                        String str = "https://payments.example/payment/";
-                        urlOpener.openUri(str);
-                        obj = unit;
-                    } catch (Throwable th) {
-                        obj = ResultUtils.createFailure(th);
-                    }
-                    // The error flag is true only when opening threw. A later success resets it to
-                    // false.
-                    portalLaunchErrorState.setValue(obj instanceof ResultFailure);
-                }
-                return unit;
-            }
-            case 2: {
-                ContentFunction3 actionType = (ContentFunction3) this.second;
-                ChallengeDispatcherRef target = (ChallengeDispatcherRef) this.first;
-                ChallengeDispatcherRef listOptionsState = (ChallengeDispatcherRef) this.fourth;
-                ChallengeDispatcherRef search = (ChallengeDispatcherRef) this.third;
-                return actionType.invoke(target.getValue(), listOptionsState.getValue(), search.getValue());
-            }
-            default: {
-                Number value = (Number) this.second;
-                SliderState state = (SliderState) this.first;
-                Number vsync = (Number) this.fourth;
-                SliderCallbacks callbacks = (SliderCallbacks) this.third;
-                // The slider updates only when start or end actually differs. An identical pair
-                // leaves the state and its invalidation alone.
-                if (!value.equals(state.start) || !vsync.equals(state.end)) {
-                    state.start = value;
-                    state.end = vsync;
-                    state.pendingUpdate = new SliderUpdate(callbacks, state.owner, value, vsync, null);
-                    // The invalidation flag is raised after the new bounds and the pending update
-                    // are stored, so a reader triggered by it sees them.
-                    state.invalidation.flag.setValue(Boolean.TRUE);
-                    state.settled = false;
-                    state.dirty = true;
-                }
-                return Unit.INSTANCE;
-            }
+            default:
+                // Kinds 1 (the checkout portal's open), 2 and the default (slider update) wait in DeferredAction2Pending.java.
+                throw new UnsupportedOperationException("not in the build yet: DeferredAction2 kind " + this.kind);
         }
     }
 }

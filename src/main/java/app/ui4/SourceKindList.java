@@ -6,6 +6,7 @@ import app.compose.SizeModifiers;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -82,7 +83,7 @@ public final class SourceKindList implements Function2 {
                         Modifier focusModifier = type == SourceType.DIRECT && ((Source) this.data) == null && !this.flag ? FocusRequesterModifierKt.focusRequester(Modifier.Companion, (FocusRequester) this.enabled) : Modifier.Companion;
                         // The test tag is "source-kind-" plus the enum name, for example
                         // "source-kind-DIRECT".
-                        Modifier tagged = df.p_2.G("source-kind-", type.name(), base.then(focusModifier));
+                        Modifier tagged = TestTagKt.testTag(base.then(focusModifier), "source-kind-" + type.name());
                         // The click action is rebuilt when this slot's type ordinal changes or
                         // nothing is stored yet. It captures the type and the three states.
                         boolean changed = composer2.changed(type.ordinal());
@@ -92,7 +93,7 @@ public final class SourceKindList implements Function2 {
                             composer2.updateRememberedValue(deferredAction2);
                             rememberedValue = deferredAction2;
                         }
-                        ChipKt.FilterChip(sel, (Function0) rememberedValue, ComposableLambdaKt.rememberComposableLambda(-1053927279, true, new ComposeLambda2(15, type), composer2, 0), tagged, this.onAction, null, null, null, null, null, null, null, composer2, 384, 0, 4064);
+                        ChipKt.FilterChip(sel, (Function0) rememberedValue, (Function2) ComposableLambdaKt.rememberComposableLambda(-1053927279, true, new ComposeLambda2(15, type), composer2, 54), tagged, this.onAction, null, null, null, null, null, null, null, composer2, 384, 0, 4064);
                     }
                 } else {
                     composer2.skipToGroupEnd();

@@ -87,6 +87,12 @@ class SourceAddStartTest {
             screen.tap("next-sources-add")
             Gate.idleUntil { screen.waitFor(50); "source-setup-address" in screen.tags() }
             assertTrue(screen.dump(), "Playlist-Adresse" in screen.texts())
+            // The kind chips (SourceKindList 1): the login API's asks for the account; the playlist's goes back.
+            screen.tap("source-kind-XTREAM_API")
+            Gate.idleUntil { screen.waitFor(50); "source-setup-username" in screen.tags() }
+            assertTrue(screen.dump(), "Xtream API" in screen.texts())
+            screen.tap("source-kind-PLAYLIST")
+            Gate.idleUntil { screen.waitFor(50); "source-setup-username" !in screen.tags() }
             screen.type("source-setup-name", "Mein Anbieter")
 
             // An address that is no web address: the store refuses it, the editor stays with the save task's message.

@@ -247,7 +247,19 @@ public final class ComposeLambda2 implements Function2 {
          }
          return unit;
       }
-      case 0: case 2: case 11: case 15: case 16: case 17: case 19: case 20: case 21: case 22: case 23: case 24:
+      case 15: {
+         SourceType sourceType = (SourceType) captured;
+         Composer composer = (Composer) first;
+         int changed = (Integer) second;
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Texts.text((String) sourceType.label.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                  0, 0, 262142);
+         } else {
+            composer.skipToGroupEnd();
+         }
+         return unit;
+      }
+      case 0: case 2: case 11: case 16: case 17: case 19: case 20: case 21: case 22: case 23: case 24:
       case 25: case 26: case 27: case 28: default:
          throw new UnsupportedOperationException("not in the build yet: ComposeLambda2 kind " + kind + " (ComposeLambda2Pending: see pending/P7.tsv)");
       }

@@ -290,18 +290,6 @@ final class ComposeLambda2Pending {
          }
          return unit;
       }
-      case 15: {
-         SourceType sourceType = (SourceType) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Texts.text((String) sourceType.label.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                  0, 0, 262142);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
       case 16: {
          RefreshInterval interval = (RefreshInterval) captured;
          Composer composer = (Composer) first;

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.material3.Button
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedSecureTextField
 import androidx.compose.material3.OutlinedTextField
@@ -43,6 +42,8 @@ import app.form.SetupContentLambda
 import app.ui2.SetupFieldContent
 import app.ui4.SeriesButtonContent
 import app.ui4.SourceSaveTask
+import app.ui4.SourceKindList
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.launch
 
 // The source editor of the sources page (job 8). The first commit's editor screen is missing: what
@@ -74,12 +75,14 @@ internal fun SourceEditor(
     val message = remember { mutableStateOf<String?>(null) }
     val saving = remember { mutableStateOf(false) }
     val failures = remember { mutableIntStateOf(0) }
+    val kindFocus = remember { FocusRequester() }
+    val kindMenu = remember { mutableStateOf(false) }
     val server = kind.value == SourceType.XTREAM || kind.value == SourceType.XTREAM_API
     Column(Modifier.fillMaxWidth().testTag("source-setup"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        // The first commit's kind chips (SourceKindList 1, "source-kind-<TYPE>"): a pick sets the kind, closes the kind
+        // menu and clears the save message (DeferredAction2 0); the direct chip of a new source takes the focus requester.
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (type in SourceType.values()) {
-                FilterChip(type == kind.value, { kind.value = type }, { Text(type.name) }, Modifier.testTag("source-kind-" + type.name))
-            }
+            SourceKindList(existing, false, kindFocus, !saving.value, kind, kindMenu, message).invoke(currentComposer, 0)
         }
         OutlinedTextField(address, Modifier.fillMaxWidth().testTag("source-setup-address"), lineLimits = TextFieldLineLimits.SingleLine,
             label = { SetupFieldContent(true, server, kind).invoke(this, currentComposer, 0) })

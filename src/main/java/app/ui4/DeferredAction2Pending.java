@@ -1,0 +1,87 @@
+package app.ui4;
+
+// Pending pieces of DeferredAction2 (partial entry: the class, its general constructor and kind 0, the source editor's
+// kind chip, are in), moved here unchanged; reason in pending/P2.tsv.
+
+import app.billing.StripeWebHandoff;
+import app.resultkt.ResultUtils;
+import composestate.MutableState;
+import composestate.TimeState;
+import flows.ChallengeDispatcherRef;
+import functions.Action;
+import functions.ContentFunction3;
+import lang.ResultFailure;
+import kotlin.Unit;
+import platform.UrlOpener;
+import sliders.SliderCallbacks;
+import sliders.SliderState;
+import sliders.SliderUpdate;
+
+final class DeferredAction2Pending {
+    /**
+     * Always builds kind 1: first checkout-requested state, second time state, third URL opener,
+     * fourth error state.
+     */
+    public DeferredAction2(MutableState mutableState, TimeState timeState, UrlOpener urlOpener, MutableState mutableState2) {
+        this.kind = 1;
+        this.first = mutableState;
+        this.second = timeState;
+        this.third = urlOpener;
+        this.fourth = mutableState2;
+    }
+
+    public final Object invoke() {
+        switch (this.kind) {
+            case 1: {
+                MutableState checkoutRequestedState = (MutableState) this.first;
+                TimeState portalUrlState = (TimeState) this.second;
+                UrlOpener urlOpener = (UrlOpener) this.third;
+                MutableState portalLaunchErrorState = (MutableState) this.fourth;
+                StripeWebHandoff portalUrl = ClipboardUtils.handoffFor(checkoutRequestedState, portalUrlState);
+                Unit unit = Unit.INSTANCE;
+                // Nothing is opened while no handoff exists, and the error state is then left
+                // unchanged.
+                if (portalUrl != null) {
+                    Object obj;
+                    try {
+                        String str = "https://payments.example/payment/";
+                        urlOpener.openUri(str);
+                        obj = unit;
+                    } catch (Throwable th) {
+                        obj = ResultUtils.createFailure(th);
+                    }
+                    // The error flag is true only when opening threw. A later success resets it to
+                    // false.
+                    portalLaunchErrorState.setValue(obj instanceof ResultFailure);
+                }
+                return unit;
+            }
+            case 2: {
+                ContentFunction3 actionType = (ContentFunction3) this.second;
+                ChallengeDispatcherRef target = (ChallengeDispatcherRef) this.first;
+                ChallengeDispatcherRef listOptionsState = (ChallengeDispatcherRef) this.fourth;
+                ChallengeDispatcherRef search = (ChallengeDispatcherRef) this.third;
+                return actionType.invoke(target.getValue(), listOptionsState.getValue(), search.getValue());
+            }
+            default: {
+                Number value = (Number) this.second;
+                SliderState state = (SliderState) this.first;
+                Number vsync = (Number) this.fourth;
+                SliderCallbacks callbacks = (SliderCallbacks) this.third;
+                // The slider updates only when start or end actually differs. An identical pair
+                // leaves the state and its invalidation alone.
+                if (!value.equals(state.start) || !vsync.equals(state.end)) {
+                    state.start = value;
+                    state.end = vsync;
+                    state.pendingUpdate = new SliderUpdate(callbacks, state.owner, value, vsync, null);
+                    // The invalidation flag is raised after the new bounds and the pending update
+                    // are stored, so a reader triggered by it sees them.
+                    state.invalidation.flag.setValue(Boolean.TRUE);
+                    state.settled = false;
+                    state.dirty = true;
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -48,6 +48,9 @@ object ColorOps {
     /** `colorScheme.outline` (`getOutline-0d7_KjU`), packed. */
     @JvmStatic fun outline(scheme: ColorScheme): Long = scheme.outline.value.toLong()
 
+    /** `colorScheme.error` (`getError-0d7_KjU`), packed. */
+    @JvmStatic fun error(scheme: ColorScheme): Long = scheme.error.value.toLong()
+
     /** `colorScheme.onSurface` (`getOnSurface-0d7_KjU`), packed. */
     @JvmStatic fun onSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
 

@@ -1,5 +1,13 @@
 package app.account;
 
+import java.util.UUID;
+
+import org.json.JSONException;
+
+import app.epg.EpgScheduler;
+
+import app.ui4.HomeState;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -157,6 +165,9 @@ public final class AccountSuspendAction extends kotlin.coroutines.jvm.internal.S
             case 7:
                 return new AccountSuspendAction((Object) (ProfileStore) first, (Object) (String) second,
                         (Object) (String) third, (Object) (String) fourth, continuation, 7);
+            case 11:
+                return new AccountSuspendAction((SourceSelectionStore) first, (HomeState) fourth,
+                        (String) second, (String) third, continuation);
             default:
                 // body waits in AccountSuspendActionPending.java (create default, kind 22): library-internal (payment-SDK form screen state xh, tf, wd, de), no app caller
                 throw new IllegalStateException("AccountSuspendAction kind " + kind + " is not in the build yet");
@@ -268,6 +279,8 @@ public final class AccountSuspendAction extends kotlin.coroutines.jvm.internal.S
                         }
                         return profile;
                     }
+                case 11:
+                    return updateEpgAddress(result);
                 default:
                     // body waits in AccountSuspendActionPending.java (invokeSuspend default, kind 22): library-internal (payment-SDK form screen state xh, tf, wd, de), no app caller
                     throw new IllegalStateException("AccountSuspendAction kind " + kind + " is not in the build yet");
@@ -275,6 +288,96 @@ public final class AccountSuspendAction extends kotlin.coroutines.jvm.internal.S
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /**
+     * Sets or clears the "epg" entry of the slot's source JSON under the store lock. The source
+     * must exist, its "revision" must equal expectedRevision, and it must be enabled; a missing
+     * "enabled" key counts as enabled. Otherwise IllegalStateException is thrown once the lock has
+     * been released.
+     */
+    private final Object updateEpgAddress(Object result) throws JSONException {
+        kotlin.ResultKt.throwOnFailure(result);
+        SourceSelectionStore store = (SourceSelectionStore) first;
+        int slot = ((HomeState) fourth).slot;
+        String expectedRevision = (String) second;
+        String address = (String) third;
+        boolean updated;
+        synchronized (SourceSelectionStore.storeLock) {
+            store.purgeStaleFiles();
+            String accountId = store.accountKey;
+            // The session check is skipped when the store has no account id; with one, an invalid
+            // session aborts before anything is read or written.
+            if (accountId != null) {
+                if (!AccountSessionCache.isSessionValid(store.context, accountId, store.profileId)) {
+                    throw new IllegalStateException("Check failed.");
+                }
+            }
+            JSONObject source = store.readSourceData(slot);
+            updated = false;
+            if (source != null && (kotlin.jvm.internal.Intrinsics.areEqual(source.optString("revision"), expectedRevision)
+                    && source.optBoolean("enabled", true))) {
+                String noAddress = null;
+                String epgAddress;
+                resolve: {
+                    if (address != null) {
+                        // When ol.m_2.H0 accepts the address it is dropped to null, which clears
+                        // the entry instead of storing it.
+                        if (kotlin.text.StringsKt.isBlank(address)) {
+                            address = null;
+                        }
+                        if (address != null) {
+                            epgAddress = kotlin.text.StringsKt.trim(address).toString();
+                            int length = epgAddress.length();
+                            invalid: {
+                                // 1..4096 characters, no control characters and no fragment
+                                if (1 <= length && length < 4097) {
+                                    // A control character anywhere jumps to the invalid label and
+                                    // ends in IllegalArgumentException, as does a length outside
+                                    // the range.
+                                    for (int index = 0; index < epgAddress.length(); index++) {
+                                        if (Character.isISOControl(epgAddress.charAt(index))) {
+                                            break invalid;
+                                        }
+                                    }
+                                    if (java.net.URI.create(epgAddress).getRawFragment() != null) {
+                                        throw new IllegalArgumentException("Failed requirement.");
+                                    }
+                                    break resolve;
+                                }
+                            }
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                    }
+                    // Reached for a null address, and for one dropped above; a null epgAddress
+                    // removes the entry.
+                    epgAddress = null;
+                }
+                JSONObject epg = source.optJSONObject("epg");
+                // The JSON is written only when the address actually changes. An "epg" object
+                // without an address yields org.json's empty string, so a null epgAddress still
+                // removes it.
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(epgAddress, epg != null ? epg.optString("address") : noAddress)) {
+                    if (epgAddress == null) {
+                        source.remove("epg");
+                    } else {
+                        // Each new address gets a fresh random revision, so even a return to an
+                        // earlier address produces a different revision.
+                        source.put("epg",
+                                new JSONObject().put("address", epgAddress).put("revision", UUID.randomUUID().toString()));
+                    }
+                    store.writeSource(slot, source);
+                    // The refresh is scheduled only after a write. An unchanged address still
+                    // counts as updated and triggers neither.
+                    new EpgScheduler(store.context, store.accountKey).scheduleRefresh(slot);
+                }
+                updated = true;
+            }
+        }
+        if (!updated) {
+            throw new IllegalStateException("Check failed.");
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     public AccountSuspendAction(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue,
@@ -324,6 +427,19 @@ public final class AccountSuspendAction extends kotlin.coroutines.jvm.internal.S
         third = thirdValue;
         second = secondValue;
         fourth = fourthValue;
+    }
+
+    /**
+     * Fixes kind to 11; the server goes to fourth, where updateEpgAddress reads its slot.
+     */
+    public AccountSuspendAction(SourceSelectionStore store, HomeState server, String expectedRevision,
+            String address, Continuation continuation) {
+        super(2, continuation);
+        kind = 11;
+        first = store;
+        fourth = server;
+        second = expectedRevision;
+        third = address;
     }
 
     /**

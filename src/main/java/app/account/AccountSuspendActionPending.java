@@ -62,7 +62,6 @@ import org.json.JSONObject;
 /**
  * Pieces of AccountSuspendAction (partial entry) that are not in the build yet, moved unchanged;
  * each rejoins AccountSuspendAction when its classes are in. Reasons per piece:
- * - kind 11 constructor, updateEpgAddress (kind 11): app.ui4.ActiveServerUi, app.epg.EpgScheduler (missing);
  *   SourceSelectionStore.lock/ensureLoaded/getSourceJson/putSourceJson (P3, missing members)
  * - isCatalogCurrent (kind 8), prepareCatalog (kind 9): CatalogStamp, ActiveServerUi, PreparedCatalog,
  *   GroupLayout, SourceIdentity, SourceState, ManagedSourceMode (missing); SourceSelectionStore.lock,
@@ -80,19 +79,6 @@ import org.json.JSONObject;
  *   account m3, form screen state xh/tf/wd/de), no app caller
  */
 final class AccountSuspendActionPending {
-    /**
-     * Fixes kind to 11; the server goes to fourth, where updateEpgAddress reads its slot.
-     */
-    public AccountSuspendAction(SourceSelectionStore store, ActiveServerUi server, String expectedRevision,
-            String address, Continuation continuation) {
-        kind = 11;
-        first = store;
-        fourth = server;
-        second = expectedRevision;
-        third = address;
-        super(2, continuation);
-    }
-
     /**
      * Returns TRUE only while the stamp still describes what is on screen: the source epoch, the
      * profile epoch, the catalog generation and the cache must all agree. Runs under
@@ -241,96 +227,6 @@ final class AccountSuspendActionPending {
     }
 
     /**
-     * Sets or clears the "epg" entry of the slot's source JSON under the store lock. The source
-     * must exist, its "revision" must equal expectedRevision, and it must be enabled; a missing
-     * "enabled" key counts as enabled. Otherwise IllegalStateException is thrown once the lock has
-     * been released.
-     */
-    private final Object updateEpgAddress(Object result) throws JSONException {
-        kotlin.ResultKt.throwOnFailure(result);
-        SourceSelectionStore store = (SourceSelectionStore) first;
-        int slot = ((ActiveServerUi) fourth).slot;
-        String expectedRevision = (String) second;
-        String address = (String) third;
-        boolean updated;
-        synchronized (SourceSelectionStore.lock) {
-            store.ensureLoaded();
-            String accountId = store.accountId;
-            // The session check is skipped when the store has no account id; with one, an invalid
-            // session aborts before anything is read or written.
-            if (accountId != null) {
-                if (!AccountSessionCache.isSessionValid(store.application, accountId, store.profileId)) {
-                    throw new IllegalStateException("Check failed.");
-                }
-            }
-            JSONObject source = store.getSourceJson(slot);
-            updated = false;
-            if (source != null && (kotlin.jvm.internal.Intrinsics.areEqual(source.optString("revision"), expectedRevision)
-                    && source.optBoolean("enabled", true))) {
-                String noAddress = null;
-                String epgAddress;
-                resolve: {
-                    if (address != null) {
-                        // When ol.m_2.H0 accepts the address it is dropped to null, which clears
-                        // the entry instead of storing it.
-                        if (ol.m_2.H0(address)) {
-                            address = null;
-                        }
-                        if (address != null) {
-                            epgAddress = ol.m_2.b1(address).toString();
-                            int length = epgAddress.length();
-                            invalid: {
-                                // 1..4096 characters, no control characters and no fragment
-                                if (1 <= length && length < 4097) {
-                                    // A control character anywhere jumps to the invalid label and
-                                    // ends in IllegalArgumentException, as does a length outside
-                                    // the range.
-                                    for (int index = 0; index < epgAddress.length(); index++) {
-                                        if (Character.isISOControl(epgAddress.charAt(index))) {
-                                            break invalid;
-                                        }
-                                    }
-                                    if (ah.x0_2.R0(epgAddress).getRawFragment() != null) {
-                                        throw new IllegalArgumentException("Failed requirement.");
-                                    }
-                                    break resolve;
-                                }
-                            }
-                            throw new IllegalArgumentException("Failed requirement.");
-                        }
-                    }
-                    // Reached for a null address, and for one dropped above; a null epgAddress
-                    // removes the entry.
-                    epgAddress = null;
-                }
-                JSONObject epg = source.optJSONObject("epg");
-                // The JSON is written only when the address actually changes. An "epg" object
-                // without an address yields org.json's empty string, so a null epgAddress still
-                // removes it.
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(epgAddress, epg != null ? epg.optString("address") : noAddress)) {
-                    if (epgAddress == null) {
-                        source.remove("epg");
-                    } else {
-                        // Each new address gets a fresh random revision, so even a return to an
-                        // earlier address produces a different revision.
-                        source.put("epg",
-                                new JSONObject().put("address", epgAddress).put("revision", UUID.randomUUID().toString()));
-                    }
-                    store.putSourceJson(slot, source);
-                    // The refresh is scheduled only after a write. An unchanged address still
-                    // counts as updated and triggers neither.
-                    new EpgScheduler(store.application, store.accountId).scheduleRefresh(slot);
-                }
-                updated = true;
-            }
-        }
-        if (!updated) {
-            throw new IllegalStateException("Check failed.");
-        }
-        return kotlin.Unit.INSTANCE;
-    }
-
-    /**
      * Stores the payload for the slot's current persona under the lock. It requires a non-null
      * account id (IllegalArgumentException), a valid session, an existing persona ("Source
      * unavailable"), and a successful write; each failure throws and nothing is returned.
@@ -453,9 +349,6 @@ final class AccountSuspendActionPending {
                     action.first = receiver;
                     return action;
                 }
-            case 11:
-                return new AccountSuspendAction((SourceSelectionStore) first, (ActiveServerUi) fourth,
-                        (String) second, (String) third, continuation);
             case 12:
                 return new AccountSuspendAction((uk.g_2) first, (ChannelListViewModel) second,
                         (SourceSelectionStore) third, (ActiveServerUi) fourth, continuation, 12);
@@ -638,8 +531,6 @@ final class AccountSuspendActionPending {
                         Object label = identity != null ? identity.label : null;
                         return new qk.i_2(slotInfo, label);
                     }
-                case 11:
-                    return updateEpgAddress(result);
                 case 12:
                     {
                         kotlin.ResultKt.throwOnFailure(result);

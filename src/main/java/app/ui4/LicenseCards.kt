@@ -1,5 +1,10 @@
 package app.ui4
 
+import app.catalog4.SourceType
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.text.input.TextFieldLineLimits
+import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -174,18 +179,33 @@ fun PinFieldUi(field: TextFieldState, label: String?, tag: String, enabled: Bool
     OutlinedTextField(field, modifier = tvFocus(modifier.testTag(tag), 2), enabled = enabled, label = { Text(label ?: "") })
 }
 
+/**
+ * A source card (the first commit's LicenseScreens.SourceCard, called by SourceListItemContent): a Card around the first
+ * commit's SourceCardContent (the name and status, the provider details, the edit row and the settings section). Which
+ * parameter becomes which of the content's actions the tree does not show: they are handed on in the order both
+ * declare them (the 11 actions, then the 3 value callbacks; a guess). The content's own states (the settings section's
+ * open flag, the access check's running flag and its message) are the card's; the check reads the account and profile
+ * and runs in the card's scope. The content shows the source's settings while the slot is configured, the series lines
+ * for a login-API source, and its progress line while the last flag is set.
+ */
 @Composable
-fun SourceCardUi(index: Int, info: SourceInfo?, busy: Boolean, onOpen: () -> Unit, onEdit: () -> Unit, onReload: () -> Unit, onEpg: () -> Unit, onRemove: () -> Unit) {
+fun SourceCardUi(
+    index: Int, info: SourceInfo?, configured: Boolean, busy: Boolean, edit: () -> Unit, load: () -> Unit, rename: () -> Unit,
+    replace: () -> Unit, seriesRefresh: () -> Unit, epgEdit: () -> Unit, epgRefresh: () -> Unit, epgCancel: () -> Unit,
+    onEnable: (Any?) -> Unit, accountId: String?, profileId: String?, onAutoRefresh: (Any?) -> Unit, remove: () -> Unit,
+    update: () -> Unit, showProgress: Boolean, seriesRemove: () -> Unit, onPeriod: (Any?) -> Unit,
+) {
+    val expanded = remember { mutableStateOf<Any?>(false) }
+    val checking = remember { mutableStateOf<Any?>(false) }
+    val message = remember { mutableStateOf<Any?>(null) }
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
     Card(Modifier.fillMaxWidth().testTag("source-card-$index")) {
-        MessageBlock(stringResource(R.string.source_card_title, index + 1), info?.kind?.toString() ?: stringResource(R.string.source_card_empty), null, Modifier)
-        Row(Modifier.padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            ActionButton(stringResource(R.string.source_card_open), "source-open-$index", !busy, true, onOpen)
-            ActionButton(stringResource(R.string.source_card_edit), "source-edit-$index", !busy, false, onEdit)
-            ActionButton(stringResource(R.string.icons_refresh), "source-reload-$index", !busy && info != null, false, onReload)
-            // The guide refresh (the first commit's SourceSettingsContent button, tag source-epg-refresh)
-            ActionButton(stringResource(R.string.epg_refresh), "source-epg-refresh", !busy && info != null, false, onEpg)
-            ActionButton(stringResource(R.string.icons_remove), "source-remove-$index", !busy && info != null, false, onRemove)
-        }
+        SourceCardContent(
+            info, index, configured, info?.enabled == true, showProgress, expanded, busy, edit, load, checking, scope, accountId,
+            context, profileId, info?.kind == SourceType.XTREAM_API, rename, replace, onEnable, seriesRefresh, epgEdit, epgRefresh,
+            epgCancel, remove, update, seriesRemove, message, onAutoRefresh, onPeriod,
+        ).invoke(this, currentComposer, 0)
     }
 }
 
@@ -344,14 +364,32 @@ fun PageToggleUi(start: Int, end: Int, enabled: Boolean, onToggle: () -> Unit, m
     Spacer(Modifier.width(4.dp))
 }
 
+/**
+ * The guide-address dialog (ScreenComposablesKt.AddressEditDialog, restarted by DeferredActionRenderer 0) and the
+ * source-name dialog (LicenseScreens.showNameDialog, DeferredActionRenderer 1): a field over a text state that starts
+ * from the current value, the first commit's save button (SourceSaveContent: mode 0 "epg-source-save", enabled for a
+ * blank or valid address, hands on the trimmed address, or null for none; mode 1 "source-name-save", enabled for a
+ * name of 1 to 40 characters, hands it on as typed), which closes the dialog, and a cancel. The address dialog's
+ * title, field label and cancel are the first commit's labels (ContentLambda 14, ActionButtonContent 26 and 25).
+ */
 @Composable
-fun NameDialogUi(name: String?, onDismiss: () -> Unit, onSave: (Any?) -> Unit) {
-    var value by remember(name) { mutableStateOf(name ?: "") }
+fun SourceTextDialogUi(value: String?, address: Boolean, onDismiss: () -> Unit, onSave: (Any?) -> Unit) {
+    val text = rememberTextFieldState(value ?: "")
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = { onSave(value.trim()) }, enabled = value.isNotBlank(), modifier = Modifier.testTag("name-dialog-save")) { Text(stringResource(R.string.icons_save)) } },
-        dismissButton = { TextButton(onClick = onDismiss, modifier = Modifier.testTag("name-dialog-cancel")) { Text(stringResource(R.string.icons_cancel)) } },
-        text = { OutlinedTextField(value, { value = it }, modifier = Modifier.testTag("source-name-input"), label = { Text(stringResource(R.string.source_edit_name)) }) },
+        confirmButton = {
+            (if (address) SourceSaveContent(text, onSave, onDismiss) else SourceSaveContent(onSave, onDismiss, text)).invoke(currentComposer, 0)
+        },
+        dismissButton = {
+            TextButton(onDismiss, Modifier.testTag(if (address) "epg-source-cancel" else "source-name-cancel")) {
+                if (address) ActionButtonContent(25).invoke(this, currentComposer, 0) else Text(stringResource(R.string.icons_cancel))
+            }
+        },
+        title = { if (address) ContentLambda(14, 0.toByte()).invoke(currentComposer, 0) else Text(stringResource(R.string.source_edit_name)) },
+        text = {
+            OutlinedTextField(text, Modifier.testTag(if (address) "epg-source-input" else "source-name-input"), lineLimits = TextFieldLineLimits.SingleLine,
+                label = { if (address) ActionButtonContent(26).invoke(this, currentComposer, 0) else Text(stringResource(R.string.source_edit_name)) })
+        },
     )
 }
 

@@ -250,7 +250,7 @@ public final class LicenseScreens {
      * actions.
      */
     public static void SourceCard(int index, SourceInfo info, boolean configured, boolean busy, Function0 onOpen, Function0 onEdit, Function0 onReload, Function0 onRename, Function0 onRate, Function0 onEpg, Function0 onRemove, Function0 onReplace, Function1 onSelect, String accountId, String profileId, Function1 onDismiss, Function0 onSetup, Function0 onRetry, boolean showOffer, Function0 onOffer, Function1 onCancel, Composer composer, int changed) {
-        LicenseCardsKt.SourceCardUi(index, info, busy, onOpen, onEdit, onReload, onEpg, onRemove, composer, 0);
+        LicenseCardsKt.SourceCardUi(index, info, configured, busy, onOpen, onEdit, onReload, onRename, onRate, onEpg, onRemove, onReplace, onSelect, accountId, profileId, onDismiss, onSetup, onRetry, showOffer, onOffer, onCancel, composer, 0, 0, 0);
     }
 
     public static void showSourceCard(int index, SourceInfo info, boolean busy, boolean expanded, Function0 onOpen, Function0 onEdit, Function0 onReload, Function0 onRename, Function0 onRate, Function0 onEpg, Function0 onRemove, Function0 onReplace, Function1 onSelect, String accountId, String profileId, Function1 onDismiss, Function0 onSetup, Function0 onRetry, boolean showOffer, Function0 onOffer, Function1 onCancel, Composer composer, int changed) {
@@ -369,7 +369,7 @@ public final class LicenseScreens {
     }
 
     public static void showNameDialog(String name, Function0 onDismiss, Function1 onSave, Composer composer, int changed) {
-        LicenseCardsKt.NameDialogUi(name, onDismiss, onSave, composer, 0);
+        LicenseCardsKt.SourceTextDialogUi(name, false, onDismiss, onSave, composer, 0);
     }
     // ---- Members callers read under the name ComposeLayouts --------------------------------
 

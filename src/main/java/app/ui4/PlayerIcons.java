@@ -85,8 +85,9 @@ public final class PlayerIcons {
     public static final ComposableLambdaImpl searchLabel = new ComposableLambdaImpl(-1305, true, IconSlotsKt.labelSlot(R.string.screens_search));
     public static final ComposableLambdaImpl showAllLabel = new ComposableLambdaImpl(-1306, true, IconSlotsKt.labelSlot(R.string.icons_show_all));
     public static final ComposableLambdaImpl showHiddenLabel = new ComposableLambdaImpl(-1307, true, IconSlotsKt.labelSlot(R.string.icons_show_hidden));
-    public static final ComposableLambdaImpl addedIcon = new ComposableLambdaImpl(-1308, true, IconSlotsKt.glyphSlot("+", R.string.icons_added));
-    public static final ComposableLambdaImpl yearIcon = new ComposableLambdaImpl(-1309, true, IconSlotsKt.glyphSlot("#", R.string.screens_year));
+    // The selectors' "all" chips (FilterChipItem 0/1): the first commit's labels ContentLambda 2 and 3.
+    public static final ComposableLambdaImpl addedIcon = new ComposableLambdaImpl(-1308, false, new ContentLambda(2, (byte) 0));
+    public static final ComposableLambdaImpl yearIcon = new ComposableLambdaImpl(-1309, false, new ContentLambda(3, (byte) 0));
     public static final ComposableLambdaImpl epgButtonContent = new ComposableLambdaImpl(-1310, true, IconSlotsKt.labelSlot(R.string.icons_programme));
     public static final ComposableLambdaImpl movieButtonContent = new ComposableLambdaImpl(-1311, true, IconSlotsKt.labelSlot(R.string.icons_movie));
     public static final ComposableLambdaImpl historyHeader = new ComposableLambdaImpl(-1312, true, IconSlotsKt.labelSlot(R.string.icons_history, 3));

@@ -70,7 +70,7 @@ public final class ScreenComposablesKt {
     public static final ComposableLambdaImpl compactRefreshIcon = new ComposableLambdaImpl(-2028, true, IconSlotsKt.glyphSlot("↻", R.string.icons_refresh, 3));
     public static final ComposableLambdaImpl compactCancelIcon = new ComposableLambdaImpl(-2029, true, IconSlotsKt.glyphSlot("✕", R.string.icons_cancel));
     public static final ComposableLambdaImpl CancelImportContent = new ComposableLambdaImpl(-2030, true, IconSlotsKt.labelSlot(R.string.screens_cancel_import, 3));
-    public static final ComposableLambdaImpl loadButtonContent = new ComposableLambdaImpl(-2031, true, IconSlotsKt.labelSlot(R.string.screens_load));
+    public static final ComposableLambdaImpl loadButtonContent = new ComposableLambdaImpl(-2031, true, IconSlotsKt.labelSlot(R.string.screens_load, 3));
     public static final ComposableLambdaImpl QUERYING_ROW = new ComposableLambdaImpl(-2032, true, IconSlotsKt.labelSlot(R.string.screens_querying, 3));
     public static final ComposableLambdaImpl SAVING_FAVORITE_ROW = new ComposableLambdaImpl(-2033, true, IconSlotsKt.labelSlot(R.string.screens_saving_favorite, 3));
     public static final ComposableLambdaImpl SAVING_WATCHED_ROW = new ComposableLambdaImpl(-2034, true, IconSlotsKt.labelSlot(R.string.screens_saving_watched, 3));
@@ -239,7 +239,7 @@ public final class ScreenComposablesKt {
     }
 
     public static void AddressEditDialog(String address, Function0 onDismiss, Function1 onSave, Composer composer, int changed) {
-        LicenseScreens.showNameDialog(address, onDismiss, onSave, composer, changed);
+        LicenseCardsKt.SourceTextDialogUi(address, true, onDismiss, onSave, composer, 0);
     }
 
     public static void LanguageSettings(int changed, Composer composer) {

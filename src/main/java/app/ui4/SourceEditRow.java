@@ -1,7 +1,12 @@
 package app.ui4;
 
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import app.confirmation.PaymentFlowUtils;
 import app.form.SetupContentLambda;
-import app.widgets.ModifierHelpers;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lays out an edit button and, when showLoadButton is true, a load button inside a FlowRow.
@@ -33,7 +38,7 @@ public final class SourceEditRow implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        h0.r0_2 flowRowScope = (h0.r0_2) obj;
+        FlowRowScope flowRowScope = (FlowRowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = (Integer) obj3;
 
@@ -43,16 +48,17 @@ public final class SourceEditRow implements kotlin.jvm.functions.Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean isLocked = this.isLocked;
             float minSize = 48;
-            x1.o_2 modifier = androidx.compose.ui.Modifier.Companion;
-            x1.r_2 editModifier = ModifierHelpers.taggedButton(modifier, minSize, 0.0F, 2, "source-edit");
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier editModifier = PaymentFlowUtils.buildTextLayout(modifier, minSize, 0.0F, 2, "source-edit");
             boolean showLoadButton = this.showLoadButton;
-            r1.d_2 editContent = r1.i_2.c(1171207966, new SetupContentLambda(16, showLoadButton), composer);
+            Function3 editContent = (Function3) ComposableLambdaKt.rememberComposableLambda(1171207966, true, new SetupContentLambda(16, showLoadButton), composer, 54);
 
             // Edit is enabled only while not locked.
-            g1.m_2.b(
+            ButtonKt.Button(
                     onEdit,
                     editModifier,
                     !isLocked,
+                    null,
                     null,
                     null,
                     null,
@@ -67,18 +73,20 @@ public final class SourceEditRow implements kotlin.jvm.functions.Function3 {
             // Both branches open e0 with distinct keys, and the q(false) after them closes either
             // one; keep the pairing.
             if (showLoadButton) {
-                composer.e0(2135576098);
+                composer.startReplaceGroup(2135576098);
 
                 // showLoadButton is always true inside this branch, so enabling depends only on
                 // isLocked and isLoadable.
                 boolean loadEnabled = showLoadButton && !isLocked && isLoadable;
-                x1.r_2 loadModifier = ModifierHelpers.taggedButton(modifier, minSize, 0.0F, 2, "source-load");
-                r1.d_2 loadContent = ScreenComposablesKt.loadButtonContent;
+                Modifier loadModifier = PaymentFlowUtils.buildTextLayout(modifier, minSize, 0.0F, 2, "source-load");
+                Function3 loadContent = ScreenComposablesKt.loadButtonContent;
 
-                g1.m_2.i(
+                ButtonKt.OutlinedButton(
                         onLoad,
                         loadModifier,
                         loadEnabled,
+                        null,
+                        null,
                         null,
                         null,
                         null,
@@ -90,10 +98,10 @@ public final class SourceEditRow implements kotlin.jvm.functions.Function3 {
                 );
 
             } else {
-                composer.e0(2128478772);
+                composer.startReplaceGroup(2128478772);
             }
 
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -460,7 +460,9 @@ class HomeJobsStartTest {
             val home = home(server, "cloud:test:account-21", guide)
             home.screen.tap("next-nav-sources")
             Gate.idleUntil { home.screen.waitFor(50); "source-card-0" in home.screen.tags() }
-            assertTrue(home.screen.dump(), "PLAYLIST" in home.screen.texts())
+            assertEquals(listOf("Quelle 1"), home.screen.find("source-display-name")!!.texts)
+            // The guide refresh sits in the card's settings section (SourceCardContent -> SourceSettingsContent).
+            home.screen.tap("source-more-options")
             Gate.idleUntil { home.screen.waitFor(50); home.screen.find("source-epg-refresh")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
             home.screen.tap("source-epg-refresh")
             Gate.idleUntil { home.screen.waitFor(50); "Programmführer geladen: 1 Einträge" in home.screen.texts() }

@@ -83,17 +83,26 @@ class ProgrammeOverviewStartTest {
             val revision = UUID.randomUUID().toString()
             SourceSelectionStore(activity, accountId, main.id).writeSource(0, JSONObject().put("kind", SourceType.PLAYLIST.name)
                 .put("address", server.playlistUrl()).put("username", "").put("password", "").put("revision", revision)
-                .put("importLanguages", JSONArray(listOf("und", ""))).put("epg", JSONObject().put("address", server.baseUrl() + "/xmltv.php?username=anna&password=geheim")
-                    .put("revision", UUID.randomUUID().toString())))
+                .put("importLanguages", JSONArray(listOf("und", ""))))
             ShadowStatFs.registerStats(LocalCatalogStore(activity, CatalogKey(accountId, 0, revision)).databaseFile.parentFile!!, 100000, 100000, 100000)
             screen = Screen(activity)
             val channelList = Gate.passStart(activity, screen, accountId, main.id)[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
             Gate.idleUntil { screen.waitFor(50); channelList.state.value.channels.isNotEmpty() }
-            // The sources page's guide refresh stores the provider's guide, which the overview's cards read.
+            // The source card's settings take the guide address (source-epg-edit -> AddressEditDialog -> SourceSaveContent 0):
+            // the store keeps it and the guide refresh stores the provider's guide, which the overview's cards read.
             screen.tap("next-nav-sources")
-            Gate.idleUntil { screen.waitFor(50); screen.find("source-epg-refresh")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
-            screen.tap("source-epg-refresh")
+            Gate.idleUntil { screen.waitFor(50); "source-more-options" in screen.tags() }
+            screen.tap("source-more-options")
+            Gate.idleUntil { screen.waitFor(50); screen.find("source-epg-edit")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
+            screen.tap("source-epg-edit")
+            Gate.idleUntil { screen.waitFor(50); "epg-source-input" in screen.tags() }
+            screen.type("epg-source-input", "kein Link#mit Fragment")
+            assertTrue(screen.find("epg-source-save")!!.node.config.contains(SemanticsProperties.Disabled))
+            screen.type("epg-source-input", server.baseUrl() + "/xmltv.php?username=anna&password=geheim")
+            screen.tap("epg-source-save")
             Gate.idleUntil { screen.waitFor(50); "Programmführer geladen: 1 Einträge" in screen.texts() }
+            assertEquals(server.baseUrl() + "/xmltv.php?username=anna&password=geheim",
+                SourceSelectionStore(activity, accountId, main.id).readSourceData(0)!!.getJSONObject("epg").getString("address"))
 
             val start = LicenseUtils.truncateToHalfHour(Instant.now())
             channelList.showOverview(channelList.state.value.channels.first() as Channel)

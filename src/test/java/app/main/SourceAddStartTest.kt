@@ -144,10 +144,10 @@ class SourceAddStartTest {
             val screen = home.screen
             Gate.idleUntil { screen.waitFor(50); "next-nav-sources" in screen.tags() }
             screen.tap("next-nav-sources")
-            Gate.idleUntil { screen.waitFor(50); screen.find("source-edit-0")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
+            Gate.idleUntil { screen.waitFor(50); screen.find("source-edit")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
 
             // The card's edit opens the editor on the stored source; a new name is saved by the store's update.
-            screen.tap("source-edit-0")
+            screen.tap("source-edit")
             Gate.idleUntil { screen.waitFor(50); "source-setup-address" in screen.tags() }
             assertEquals(listOf(server.playlistUrl()), screen.find("source-setup-address")!!.texts)
             assertEquals(listOf("Alter Name"), screen.find("source-setup-name")!!.texts)
@@ -158,6 +158,33 @@ class SourceAddStartTest {
             assertEquals("Neuer Name", home.sources.readSourceData(0)!!.getString("displayName"))
             assertEquals(revision, home.sources.readSourceData(0)!!.getString("revision"))
             assertFalse(screen.dump(), "next-setup" in screen.tags())
+        }
+    }
+
+    @Test
+    fun aStoredSourcesCardShowsItsNameAndRenamesItInTheNameDialog() {
+        ProviderServer("anna", "geheim").use { server ->
+            val revision = UUID.randomUUID().toString()
+            val stored = JSONObject().put("kind", SourceType.PLAYLIST.name).put("address", server.playlistUrl()).put("username", "")
+                .put("password", "").put("revision", revision).put("displayName", "Alter Name").put("importLanguages", JSONArray(listOf("und", "")))
+            val home = start("cloud:test:account-32", stored)
+            val screen = home.screen
+            Gate.idleUntil { screen.waitFor(50); "next-nav-sources" in screen.tags() }
+            screen.tap("next-nav-sources")
+            // The first commit's card (SourceCardContent) shows the stored name; its settings' rename opens the name
+            // dialog (showNameDialog -> SourceSaveContent 1), whose save stores the name with the revision kept.
+            Gate.idleUntil { screen.waitFor(50); screen.find("source-display-name")?.texts == listOf("Alter Name") }
+            screen.tap("source-more-options")
+            Gate.idleUntil { screen.waitFor(50); screen.find("source-rename")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
+            screen.tap("source-rename")
+            Gate.idleUntil { screen.waitFor(50); "source-name-input" in screen.tags() }
+            assertEquals(listOf("Alter Name"), screen.find("source-name-input")!!.texts)
+            screen.type("source-name-input", "Neuer Name")
+            screen.tap("source-name-save")
+            Gate.idleUntil { screen.waitFor(50); screen.find("source-display-name")?.texts == listOf("Neuer Name") }
+
+            assertEquals("Neuer Name", home.sources.readSourceData(0)!!.getString("displayName"))
+            assertEquals(revision, home.sources.readSourceData(0)!!.getString("revision"))
         }
     }
 }

@@ -3,6 +3,12 @@
 
 package app.next.ui
 
+import app.ui4.SourceSaveTask
+import app.ui4.ScreenComposablesKt
+import app.ui4.LicenseScreens
+import app.catalog2.SourceSelectionStore
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Card
@@ -77,14 +83,16 @@ val httpWarningItem: @Composable LazyItemScope.() -> Unit = {
  * SourceSettingsContent's onEpgRefresh = SourceCardContent's onRetryCatalog), the import panel
  * cancels the load (cancelLoad, as on the home). The empty list's add-source button opens the
  * source editor (SourceEditor) for the selected slot in place of the list, as a card's edit does
- * (for the slot's stored source, whose fields it starts from); the root's closeSourceEditor
+ * (for the slot's stored source, whose fields it starts from); the card's rename and guide edit open the first commit's
+ * source-name and guide-address dialogs over the stored source (the name saved by SourceSaveTask, the address by
+ * GuideAddressSave); the root's closeSourceEditor
  * (SourceSetupAction2 0) closes it, and a saved new source's kind starts the source setup flow
  * (StateSetter 6), whose step (SourceSetupStep) then stands in place of the list; its language pick is the
  * first commit's ComposeLambda 3, and SelectionSyncEffect loads the source once its languages are stored. Which of the
  * root's states the first commit kept the editor's flags and the setup flow in is not shown: the
- * page keeps them. The other actions the list hands on (open, reload, rename, remove, replace,
- * the import-languages button, the setup offer) have no value the tree shows: the first commit's
- * page switch that built them is missing, so they do nothing here.
+ * page keeps them. The other actions the list hands on (load, replace, series, guide cancel, remove,
+ * enable, start and period refresh, the import-languages button, the setup offer) have no value the tree shows: the
+ * first commit's page switch that built them is missing, so they do nothing here.
  */
 internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeState: MutableState<Any?>, importSnapshot: ImportSnapshot?,
     restricted: Boolean, accountSnapshot: AccountSnapshot?, profile: LocalProfile?, sessionViewModel: SessionViewModel,
@@ -139,7 +147,34 @@ internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeStat
                     Unit
                 }
             }
-            SourcesList(channelListViewModel, state, importSnapshot, onAdd, onEdit)
+            // The card's rename and guide edit open the first commit's dialogs (LicenseScreens.showNameDialog,
+            // ScreenComposablesKt.AddressEditDialog) over the slot's stored source, read off the main thread.
+            val dialog = remember { mutableStateOf(0) }
+            val onRename = remember(repository, state.slot) { openSourceDialog(scope, repository, state.slot, editing, dialog, 1) }
+            val onGuideEdit = remember(repository, state.slot) { openSourceDialog(scope, repository, state.slot, editing, dialog, 2) }
+            SourcesList(channelListViewModel, state, importSnapshot, onAdd, onEdit, onRename, onGuideEdit)
+            val stored = editing.value
+            if (dialog.value != 0 && stored != null && repository != null) {
+                val close = remember { { dialog.value = 0 } }
+                if (dialog.value == 1) {
+                    // A new name goes through the first commit's source save (SourceSaveTask: a name alone keeps the revision).
+                    val context = LocalContext.current
+                    val message = remember { mutableStateOf<String?>(null) }
+                    val failures = remember { mutableIntStateOf(0) }
+                    val saving = remember { mutableStateOf(false) }
+                    val onSave = { name: Any? ->
+                        val slot = state.slot
+                        val task = SourceSaveTask({ channelListViewModel.selectSlot(slot) }, stored.second.optString("revision"), {}, stored.first, context,
+                            (name as String).trim(), state.profileId ?: "main", repository, slot, stored.first.address, false, message, failures, saving)
+                        scope.launch { task() }
+                        Unit
+                    }
+                    LicenseScreens.showNameDialog(stored.second.optString("displayName"), close, onSave, currentComposer, 0)
+                } else {
+                    val onSave = remember(channelListViewModel) { GuideAddressSave(channelListViewModel, stored.second.optString("revision")) }
+                    ScreenComposablesKt.AddressEditDialog(stored.second.optJSONObject("epg")?.optString("address"), close, onSave, currentComposer, 0)
+                }
+            }
         }
     }
     @Suppress("UNCHECKED_CAST")
@@ -151,17 +186,36 @@ internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeStat
  * as a card's edit does for its slot (onEdit).
  */
 @Composable
-private fun SourcesList(channelListViewModel: ChannelListViewModel, state: HomeState, importSnapshot: ImportSnapshot?, onAdd: () -> Unit, onEdit: () -> Unit) {
+private fun SourcesList(
+    channelListViewModel: ChannelListViewModel, state: HomeState, importSnapshot: ImportSnapshot?, onAdd: () -> Unit, onEdit: () -> Unit,
+    onRename: () -> Unit, onGuideEdit: () -> Unit,
+) {
     val notJoined: () -> Unit = remember { {} }
     val notJoined1: (Any?) -> Unit = remember { { _: Any? -> } }
     val onSlot = remember(channelListViewModel) { { slot: Any? -> channelListViewModel.selectSlot(slot as Int) } }
     val onGuideRefresh = remember(channelListViewModel) { SyncStarter(channelListViewModel, 0) }
     val onCancelLoad = remember(channelListViewModel) { { channelListViewModel.cancelLoad() } }
+    // The card's actions in the order the first commit's SourceCardContent declares them (see LicenseCards.SourceCardUi):
+    // edit, load, rename (the source-name dialog), replace, series refresh, guide edit (the guide-address dialog), guide
+    // refresh, guide cancel, remove, update, series removal; then enable, start refresh, refresh period.
     val builder = LazyListBuilder(
         state.configured.none { it == true }, state, importSnapshot, onSlot, notJoined, onAdd,
-        notJoined, onEdit, notJoined, notJoined, notJoined, onGuideRefresh, notJoined, notJoined,
+        onEdit, notJoined, onRename, notJoined, notJoined, onGuideEdit, onGuideRefresh, notJoined,
         notJoined1, notJoined1, notJoined, notJoined, false, notJoined, notJoined1, onCancelLoad,
     )
     @Suppress("UNCHECKED_CAST")
     LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("next-sources-list"), verticalArrangement = Arrangement.spacedBy(12.dp), content = builder as LazyListScope.() -> Unit)
+}
+
+/** Reads the slot's stored source (off the main thread) and opens the card's dialog [kind] (1: name, 2: guide address). */
+private fun openSourceDialog(
+    scope: CoroutineScope, repository: SourceSelectionStore?, slot: Int, editing: MutableState<Pair<Source, JSONObject>?>,
+    dialog: MutableState<Int>, kind: Int,
+): () -> Unit = {
+    scope.launch {
+        editing.value = repository?.let { store ->
+            withContext(Dispatchers.IO) { store.readSourceData(slot)?.let { store.parseSourceConfig(slot, it) to it } }
+        }
+        dialog.value = kind
+    }
 }

@@ -214,8 +214,8 @@ class SourceAddStartTest {
             assertFalse(screen.dump(), "next-setup-complete" in screen.tags())
             // The saved source stays on the sources page, where its card can open it again.
             screen.tap("next-setup-later")
-            Gate.idleUntil { screen.waitFor(50); "source-edit-0" in screen.tags() }
-            assertTrue(screen.dump(), "source-edit-0" in screen.tags())
+            Gate.idleUntil { screen.waitFor(50); "source-edit" in screen.tags() }
+            assertTrue(screen.dump(), "source-edit" in screen.tags())
         }
     }
 
@@ -254,7 +254,7 @@ class SourceAddStartTest {
             val revision = UUID.randomUUID().toString()
             val stored = JSONObject().put("kind", SourceType.PLAYLIST.name).put("address", server.playlistUrl()).put("username", "")
                 .put("password", "").put("revision", revision).put("displayName", "Alter Name").put("importLanguages", JSONArray(listOf("und", "")))
-            val home = start("cloud:test:account-32", stored)
+            val home = start("cloud:test:account-34", stored)
             val screen = home.screen
             Gate.idleUntil { screen.waitFor(50); "next-nav-sources" in screen.tags() }
             screen.tap("next-nav-sources")

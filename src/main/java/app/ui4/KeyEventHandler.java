@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -17,11 +18,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class KeyEventHandler implements Function1 {
     public final Function0 $focusToMainPlayer;
-    public final c2.n_2 $stateList;
+    public final FocusManager $stateList;
     public final MutableState $isFocusing;
     public final MutableState $navController;
 
-    public KeyEventHandler(final Function0 $focusToMainPlayer, final c2.n_2 $stateList, final MutableState $isFocusing, final MutableState $navController) {
+    public KeyEventHandler(final Function0 $focusToMainPlayer, final FocusManager $stateList, final MutableState $isFocusing, final MutableState $navController) {
         this.$focusToMainPlayer = $focusToMainPlayer;
         this.$stateList = $stateList;
         this.$isFocusing = $isFocusing;
@@ -30,30 +31,30 @@ public final class KeyEventHandler implements Function1 {
 
     @Override
     public final Object invoke(final Object p1) {
-        final KeyEvent event = ((p2.KeyEvent)p1).nativeKeyEvent;
+        final KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent)p1).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(event, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
-        final long keyCode = p2.c_2.a(event.getKeyCode());
+        final int keyCode = event.getKeyCode();
         final MutableState isFocusing = this.$isFocusing;
-        final p2.a_2 focusedKey = (p2.a_2)isFocusing.getValue();
+        final Integer focusedKey = (Integer)isFocusing.getValue();
         // Releasing the captured key clears it.
-        if (!a0.r_2.C(focusedKey) || keyCode != focusedKey.a || p2.c_2.c(event) != 1) {
+        if (focusedKey == null || keyCode != focusedKey || event.getAction() != KeyEvent.ACTION_UP) {
             label_0: {
-                // Keys equal to p2.a_2.i are always captured. The s and F keys are captured only
+                // The centre key is always captured. Enter and the number pad's enter are captured only
                 // while $navController holds false.
-                if (!p2.a_2.a(p2.c_2.a(event.getKeyCode()), p2.a_2.i)) {
+                if (event.getKeyCode() != KeyEvent.KEYCODE_DPAD_CENTER) {
                     if (!(Boolean)this.$navController.getValue()) {
-                        final List listOf = ArraysKt.asList(new p2.a_2[]{new p2.a_2(p2.a_2.s), new p2.a_2(p2.a_2.F)});
-                        if (listOf.contains(new p2.a_2(p2.c_2.a(event.getKeyCode())))) {
+                        final List listOf = ArraysKt.asList(new Integer[]{KeyEvent.KEYCODE_ENTER, KeyEvent.KEYCODE_NUMPAD_ENTER});
+                        if (listOf.contains(event.getKeyCode())) {
                             break label_0;
                         }
                     }
                     final boolean moved;
-                    // Only key-down events move focus, via h(6) or h(5). Every other event here
+                    // Only key-down events move focus, down (6) or up (5). Every other event here
                     // returns false and is left unconsumed.
-                    if (p2.c_2.c(event) == 2 && p2.a_2.a(p2.c_2.a(event.getKeyCode()), p2.a_2.f)) {
-                        moved = ((c2.r_2)this.$stateList).h(6, true);
-                    } else if (p2.c_2.c(event) == 2 && p2.a_2.a(p2.c_2.a(event.getKeyCode()), p2.a_2.e)) {
-                        moved = ((c2.r_2)this.$stateList).h(5, true);
+                    if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN) {
+                        moved = FocusMovesKt.moveFocus(this.$stateList, 6);
+                    } else if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP) {
+                        moved = FocusMovesKt.moveFocus(this.$stateList, 5);
                     } else {
                         moved = false;
                     }
@@ -61,8 +62,8 @@ public final class KeyEventHandler implements Function1 {
                 }
             }
             // Capture the pressed key and hand focus to the player.
-            if (p2.c_2.c(event) == 2) {
-                isFocusing.setValue(new p2.a_2(p2.c_2.a(event.getKeyCode())));
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                isFocusing.setValue(event.getKeyCode());
                 this.$focusToMainPlayer.invoke();
             }
             return true;

@@ -8,6 +8,8 @@ import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
 import android.view.KeyEvent;
 import app.ui2.ScrollEdgeLambda;
+import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,12 +17,12 @@ import kotlin.jvm.functions.Function1;
  * consumed.
  */
 public final class KeyShortcutHandler implements Function1 {
-    public final a0.y2_2 navigator;
+    public final ScrollState navigator;
     public final CoroutineScope scope;
     public final MutableIntState focusRequester;
     public final float scrollStep;
 
-    public KeyShortcutHandler(a0.y2_2 host, CoroutineScope coroutineScope, float f, MutableIntState counterState) {
+    public KeyShortcutHandler(ScrollState host, CoroutineScope coroutineScope, float f, MutableIntState counterState) {
         this.navigator = host;
         this.scope = coroutineScope;
         this.scrollStep = f;
@@ -28,13 +30,13 @@ public final class KeyShortcutHandler implements Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        KeyEvent event = ((p2.b_2) obj).a;
+    public final Object invoke(Object obj) {
+        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(event, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
-        int type = p2.c_2.c(event);
+        int type = event.getAction();
         boolean handled = false;
-        // Only type 2 is handled. Every other type returns false so the event keeps propagating.
-        if (type == 2) {
+        // Only key-down events (KeyEventType 2) are handled. Every other type returns false so the event keeps propagating.
+        if (type == KeyEvent.ACTION_DOWN) {
             int keyCode = event.getKeyCode();
             // KeyEvent codes: 19 is D-pad up, 20 D-pad down, 92 page up, 93 page down, 122 move
             // home and 123 move end.
@@ -43,31 +45,31 @@ public final class KeyShortcutHandler implements Function1 {
                     // Down is consumed only when navigator.d() is true, and up only when
                     // navigator.c() is. Otherwise false is returned and another handler can take
                     // the key.
-                    if (this.navigator.d()) {
-                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepAnimation(this.navigator, this.scrollStep, null, 0));
+                    if (this.navigator.getCanScrollForward()) {
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StepAnimation(this.navigator, this.scrollStep, null, 0));
                         handled = true;
                     }
                 } else if (keyCode != 92) {
                     if (keyCode != 93) {
                         if (keyCode != 122) {
                             if (keyCode == 123) {
-                                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollEdgeLambda(this.navigator, null, 2));
+                                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ScrollEdgeLambda(this.navigator, null, 2));
                                 handled = true;
                             }
                         } else {
-                            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollEdgeLambda(this.navigator, null, 1));
+                            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ScrollEdgeLambda(this.navigator, null, 1));
                             handled = true;
                         }
                     } else {
-                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageScroller(this.navigator, this.focusRequester, null, 0));
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PageScroller(this.navigator, this.focusRequester, null, 0));
                         handled = true;
                     }
                 } else {
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageScroller(this.navigator, this.focusRequester, null, 1));
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PageScroller(this.navigator, this.focusRequester, null, 1));
                     handled = true;
                 }
-            } else if (this.navigator.c()) {
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepAnimation(this.navigator, this.scrollStep, null, 1));
+            } else if (this.navigator.getCanScrollBackward()) {
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StepAnimation(this.navigator, this.scrollStep, null, 1));
                 handled = true;
             }
         }

@@ -74,7 +74,7 @@ public final class LicenseTextContent implements kotlin.jvm.functions.Function2 
             boolean changed = changedScope | composer.d(scrollStep);
             Object rememberedScroll = composer.rememberedValue();
             if (changed || rememberedScroll == empty) {
-                rememberedScroll = new Scroll(scrollState, scope, scrollStep, viewportHeight);
+                rememberedScroll = new KeyShortcutHandler(scrollState, scope, scrollStep, viewportHeight);
                 composer.updateRememberedValue(rememberedScroll);
             }
             x1.r_2 modifier3 = h0.c_2.z(a0.w_2.t(a0.w_2.n(p2.c_2.e(modifier2, (Function1) rememberedScroll), true,

@@ -5,6 +5,8 @@ import androidx.compose.animation.core.spring
 import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.runtime.MutableIntState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // 0: eine Seite vor, 1: eine Seite zurück, sonst animiert um mindestens 72 px vor.
 internal suspend fun pageScroller(
@@ -23,4 +25,17 @@ internal suspend fun pageScroller(
             scrollState.animateScrollBy(delta, spring())
         }
     }
+}
+
+/**
+ * The page keys of a scrolled text (KeyShortcutHandler: page down is direction 0, page up 1) as a coroutine body over
+ * [pageScroller]; the continuation slot is the body's (unused).
+ */
+internal class PageScroller(
+    private val scrollState: ScrollState,
+    private val viewport: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val direction: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = pageScroller(direction, scrollState, viewport)
 }

@@ -109,7 +109,7 @@ public final class ChannelListLoader extends SuspendLambda implements Function2 
             throw new IllegalArgumentException("Failed requirement.");
         }
         // If updateSelection returns false, the run aborts before any language or channel work.
-        if (!database.updateSelection(slot, revision, new a0.q1_2(language, 4))) {
+        if (!database.updateSelection(slot, revision, new app.dispatch.SemanticsSetter(language, 4))) {
             throw new IllegalStateException("Check failed.");
         }
         CatalogIndex catalogIndex = homeState.catalogIndex;

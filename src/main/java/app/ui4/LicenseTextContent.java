@@ -105,7 +105,7 @@ public final class LicenseTextContent implements kotlin.jvm.functions.Function2 
             boolean changedDescription = composer.changed(description);
             Object rememberedSemantics = composer.rememberedValue();
             if (changedDescription || rememberedSemantics == empty) {
-                rememberedSemantics = new a0.q1_2(description, 21);
+                rememberedSemantics = new app.dispatch.SemanticsSetter(description, 21);
                 composer.updateRememberedValue(rememberedSemantics);
             }
             app.ui3.Texts.text(str, TestTagKt.testTag(SemanticsModifierKt.semantics(modifier3, false, (Function1) rememberedSemantics),

@@ -122,8 +122,8 @@ class Screen(val activity: Activity) {
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(activity.window.decorView)
-        // A dialog (AlertDialog, Dialog) composes in a window of its own, above the activity's.
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog -> dialog.window?.let { walk(it.decorView) } }
+        // A Compose dialog (AlertDialog, Dialog) is a window of its own, after the activity's.
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog -> dialog.window?.decorView?.let(::walk) }
         return found
     }
 }

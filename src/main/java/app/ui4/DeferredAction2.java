@@ -1,6 +1,10 @@
 package app.ui4;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.UriHandler;
+
+import app.billing.StripeWebHandoff;
 import app.catalog4.SourceType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,6 +19,18 @@ public final class DeferredAction2 implements Function0 {
     public final Object second;
     public final Object third;
     public final Object fourth;
+
+    /**
+     * Always builds kind 1: first checkout-requested state, second time state, third URL opener,
+     * fourth error state.
+     */
+    public DeferredAction2(MutableState mutableState, MutableLongState timeState, UriHandler urlOpener, MutableState mutableState2) {
+        this.kind = 1;
+        this.first = mutableState;
+        this.second = timeState;
+        this.third = urlOpener;
+        this.fourth = mutableState2;
+    }
 
     /**
      * The arguments are taken in the order second, first, fourth, third, and they fill those
@@ -43,9 +59,33 @@ public final class DeferredAction2 implements Function0 {
                 sourceTypeState2.setValue(null);
                 return Unit.INSTANCE;
             }
+            case 1: {
+                MutableState checkoutRequestedState = (MutableState) this.first;
+                MutableLongState portalUrlState = (MutableLongState) this.second;
+                UriHandler urlOpener = (UriHandler) this.third;
+                MutableState portalLaunchErrorState = (MutableState) this.fourth;
+                StripeWebHandoff portalUrl = ClipboardUtils.validEntry(checkoutRequestedState, portalUrlState);
+                Unit unit = Unit.INSTANCE;
+                // Nothing is opened while no handoff exists, and the error state is then left
+                // unchanged.
+                if (portalUrl != null) {
+                    Object obj;
+                    try {
+                        String str = "https://payments.example/payment/";
+                        urlOpener.openUri(str);
+                        obj = unit;
+                    } catch (Throwable th) {
+                        obj = kotlin.ResultKt.createFailure(th);
+                    }
+                    // The error flag is true only when opening threw. A later success resets it to
+                    // false.
+                    portalLaunchErrorState.setValue(obj instanceof kotlin.Result.Failure);
+                }
+                return unit;
+            }
             default:
-                // Kinds 1 (the checkout portal's open), 2 and the default (slider update) wait in DeferredAction2Pending.java.
-                throw new UnsupportedOperationException("not in the build yet: DeferredAction2 kind " + this.kind);
+                // kind 2 and the slider update wait in DeferredAction2Pending.java; nothing in the tree builds them
+                throw new UnsupportedOperationException("DeferredAction2 kind " + this.kind + " is not in the build yet");
         }
     }
 }

@@ -1,8 +1,5 @@
 package app.ui4;
 
-// Pending pieces of DeferredAction2 (partial entry: the class, its general constructor and kind 0, the source editor's
-// kind chip, are in), moved here unchanged; reason in pending/P2.tsv.
-
 import app.billing.StripeWebHandoff;
 import app.resultkt.ResultUtils;
 import composestate.MutableState;
@@ -17,7 +14,19 @@ import sliders.SliderCallbacks;
 import sliders.SliderState;
 import sliders.SliderUpdate;
 
-final class DeferredAction2Pending {
+// Pending pieces of DeferredAction2 (partial entry: the class is in with kind 0, the source editor's kind chip, and
+// kind 1, the web payment dialog's open button); the rest, unchanged, waits here (see pending/P2.tsv).
+/**
+ * Deferred action holding four slots whose meaning depends on kind. Each case casts the slots to
+ * its own types.
+ */
+public final class DeferredAction2 implements Action {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
     /**
      * Always builds kind 1: first checkout-requested state, second time state, third URL opener,
      * fourth error state.
@@ -30,32 +39,9 @@ final class DeferredAction2Pending {
         this.fourth = mutableState2;
     }
 
+    @Override // functions.Action
     public final Object invoke() {
         switch (this.kind) {
-            case 1: {
-                MutableState checkoutRequestedState = (MutableState) this.first;
-                TimeState portalUrlState = (TimeState) this.second;
-                UrlOpener urlOpener = (UrlOpener) this.third;
-                MutableState portalLaunchErrorState = (MutableState) this.fourth;
-                StripeWebHandoff portalUrl = ClipboardUtils.handoffFor(checkoutRequestedState, portalUrlState);
-                Unit unit = Unit.INSTANCE;
-                // Nothing is opened while no handoff exists, and the error state is then left
-                // unchanged.
-                if (portalUrl != null) {
-                    Object obj;
-                    try {
-                        String str = "https://payments.example/payment/";
-                        urlOpener.openUri(str);
-                        obj = unit;
-                    } catch (Throwable th) {
-                        obj = ResultUtils.createFailure(th);
-                    }
-                    // The error flag is true only when opening threw. A later success resets it to
-                    // false.
-                    portalLaunchErrorState.setValue(obj instanceof ResultFailure);
-                }
-                return unit;
-            }
             case 2: {
                 ContentFunction3 actionType = (ContentFunction3) this.second;
                 ChallengeDispatcherRef target = (ChallengeDispatcherRef) this.first;

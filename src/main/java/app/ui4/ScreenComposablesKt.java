@@ -78,9 +78,9 @@ public final class ScreenComposablesKt {
     public static final ComposableLambdaImpl FOOTER_ROW = new ComposableLambdaImpl(-2036, true, IconSlotsKt.gapSlot(3));
     public static final ComposableLambdaImpl nameChangeHandler = new ComposableLambdaImpl(-2037, true, IconSlotsKt.labelSlot(R.string.profile_edit_name, 3));
     public static final ComposableLambdaImpl recoveryChangeHandler = new ComposableLambdaImpl(-2038, true, IconSlotsKt.labelSlot(R.string.screens_recovery_key, 3));
-    public static final ComposableLambdaImpl copyButtonContent = new ComposableLambdaImpl(-2039, true, IconSlotsKt.labelSlot(R.string.screens_copy_link));
-    public static final ComposableLambdaImpl openButtonContent = new ComposableLambdaImpl(-2040, true, IconSlotsKt.labelSlot(R.string.screens_open_browser));
-    public static final ComposableLambdaImpl retryButtonContent = new ComposableLambdaImpl(-2041, true, IconSlotsKt.labelSlot(R.string.icons_retry));
+    public static final ComposableLambdaImpl copyButtonContent = new ComposableLambdaImpl(-2039, true, IconSlotsKt.labelSlot(R.string.screens_copy_link, 3));
+    public static final ComposableLambdaImpl openButtonContent = new ComposableLambdaImpl(-2040, true, IconSlotsKt.labelSlot(R.string.screens_open_browser, 3));
+    public static final ComposableLambdaImpl retryButtonContent = new ComposableLambdaImpl(-2041, true, IconSlotsKt.labelSlot(R.string.icons_retry, 3));
     public static final ComposableLambdaImpl paypalBadgeContent = new ComposableLambdaImpl(-2042, true, IconSlotsKt.labelSlot(R.string.screens_paypal));
     public static final ComposableLambdaImpl OverviewPlayIcon = new ComposableLambdaImpl(-2043, true, IconSlotsKt.glyphSlot("▶", R.string.icons_play));
     public static final ComposableLambdaImpl SOURCE_NAME_LABEL = new ComposableLambdaImpl(-2044, true, IconSlotsKt.labelSlot(R.string.source_edit_name));

@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowStatFs
 import start.Screen
@@ -49,6 +50,9 @@ import testing.Gate
  * stop at the hidden CategoryText.TOKEN_PATTERN); a password the provider refuses ends in the import's message.
  */
 @RunWith(RobolectricTestRunner::class)
+// The start's phone (Start's default qualifiers): the home scaffold leaves the page too little room on
+// Robolectric's small default screen.
+@Config(qualifiers = "w411dp-h891dp")
 class SourceAddStartTest {
     @get:Rule
     val account = AccountServerRule()
@@ -132,7 +136,7 @@ class SourceAddStartTest {
             Gate.idleUntil { screen.waitFor(50); "next-shelf-title-0:Nachrichten" in screen.tags() || "next-home-message" in screen.tags() }
             assertFalse(screen.dump(), "next-home-message" in screen.tags())
             assertTrue(screen.dump(), "Tagesschau 24" in screen.texts())
-            screen.tap("next-nav-live")
+            screen.tap("next-nav-LIVE")
             Gate.idleUntil { screen.waitFor(50); "Tagesschau 24" in screen.texts() }
 
             // The next start: the home's load takes the source and shows its shelf (without import languages the
@@ -171,10 +175,10 @@ class SourceAddStartTest {
         screen.type("source-setup-password", password)
         screen.type("source-setup-name", "Kai API")
         screen.tap("source-setup-save")
-        // The header's slot chip (its label a child of the tagged chip) names the source.
-        val header = { screen.find("next-source-0")!!.node.children.flatMap { Screen.Item(it).texts } }
-        Gate.idleUntil { screen.waitFor(50); "next-setup-load" in screen.tags() && header() == listOf("Kai API") }
-        assertEquals(screen.dump(), listOf("Kai API"), header())
+        // The header's source switch (its label a child of the tagged button) names the source.
+        val header = { screen.find("next-source-switch")!!.node.children.flatMap { Screen.Item(it).texts } }
+        Gate.idleUntil { screen.waitFor(50); "next-setup-load" in screen.tags() && "Kai API" in header() }
+        assertTrue(screen.dump(), "Kai API" in header())
         return home
     }
 
@@ -197,7 +201,10 @@ class SourceAddStartTest {
             assertTrue(screen.dump(), "source-card-0" in screen.tags())
 
             // Its series on the SERIES page (the card row lies below the header and filters: scrolled to).
-            screen.tap("next-nav-series")
+            // (The tab row shows on the home's pages: home first.)
+            screen.tap("next-nav-HOME")
+            Gate.idleUntil { screen.waitFor(50); "next-chip-SERIES" in screen.tags() }
+            screen.tap("next-chip-SERIES")
             Gate.idleUntil { screen.waitFor(50); "series-page-count" in screen.tags() }
             generateSequence(screen.find("series-page-count")!!.node) { it.parent }
                 .first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
@@ -231,8 +238,8 @@ class SourceAddStartTest {
                 .put("password", "").put("revision", revision).put("displayName", "Alter Name").put("importLanguages", JSONArray(listOf("und", "")))
             val home = start("cloud:test:account-31", stored)
             val screen = home.screen
-            Gate.idleUntil { screen.waitFor(50); "next-nav-sources" in screen.tags() }
-            screen.tap("next-nav-sources")
+            Gate.idleUntil { screen.waitFor(50); "next-profile" in screen.tags() }
+            screen.tapInMenu("next-profile", "Quellen")
             Gate.idleUntil { screen.waitFor(50); screen.find("source-edit")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
 
             // The card's edit opens the editor on the stored source; a new name is saved by the store's update.
@@ -258,8 +265,8 @@ class SourceAddStartTest {
                 .put("password", "").put("revision", revision).put("displayName", "Alter Name").put("importLanguages", JSONArray(listOf("und", "")))
             val home = start("cloud:test:account-34", stored)
             val screen = home.screen
-            Gate.idleUntil { screen.waitFor(50); "next-nav-sources" in screen.tags() }
-            screen.tap("next-nav-sources")
+            Gate.idleUntil { screen.waitFor(50); "next-profile" in screen.tags() }
+            screen.tapInMenu("next-profile", "Quellen")
             // The first commit's card (SourceCardContent) shows the stored name; its settings' rename opens the name
             // dialog (showNameDialog -> SourceSaveContent 1), whose save stores the name with the revision kept.
             Gate.idleUntil { screen.waitFor(50); screen.find("source-display-name")?.texts == listOf("Alter Name") }

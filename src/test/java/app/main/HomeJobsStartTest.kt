@@ -454,7 +454,7 @@ class HomeJobsStartTest {
             server.live.add(ProviderServer.Stream(13, "Wetter live", "1", "wetter.de", null, 0))
             // A settled list (here the live page's) asks for the background refresh (schedulePrefetch -> CatalogRefreshJob):
             // it claims the slot's startup refresh and re-imports the catalogue without a visible load.
-            home.screen.tap("next-nav-live")
+            home.screen.tap("next-nav-LIVE")
             val list = home.models[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
             fun titles() = list.state.value.channels.map { (it as Channel).title }
             // The collector waits ChangeCollector.REFRESH_DELAY_MS on the looper's clock: a second a round, within idleUntil's 30 s.

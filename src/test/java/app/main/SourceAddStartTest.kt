@@ -99,6 +99,12 @@ class SourceAddStartTest {
             screen.tap("Quelle hinzufügen")
             Gate.idleUntil { screen.waitFor(50); "source-setup-address" in screen.tags() }
             assertTrue(screen.dump(), "Playlist-Adresse" in screen.texts())
+            // The kind chips (SourceKindList 1): the login API's asks for the account; the playlist's goes back.
+            screen.tap("source-kind-XTREAM_API")
+            Gate.idleUntil { screen.waitFor(50); "source-setup-username" in screen.tags() }
+            assertTrue(screen.dump(), "Xtream API" in screen.texts())
+            screen.tap("source-kind-PLAYLIST")
+            Gate.idleUntil { screen.waitFor(50); "source-setup-username" !in screen.tags() }
             screen.type("source-setup-name", "Mein Anbieter")
 
             // An address that is no web address: the store refuses it, the editor stays with the save task's message.
@@ -217,8 +223,8 @@ class SourceAddStartTest {
             assertFalse(screen.dump(), "next-setup-complete" in screen.tags())
             // The saved source stays on the sources page, where its card can open it again.
             screen.tap("next-setup-later")
-            Gate.idleUntil { screen.waitFor(50); "source-edit-0" in screen.tags() }
-            assertTrue(screen.dump(), "source-edit-0" in screen.tags())
+            Gate.idleUntil { screen.waitFor(50); "source-edit" in screen.tags() }
+            assertTrue(screen.dump(), "source-edit" in screen.tags())
         }
     }
 
@@ -234,10 +240,10 @@ class SourceAddStartTest {
             val screen = home.screen
             Gate.idleUntil { screen.waitFor(50); "next-profile" in screen.tags() }
             screen.tapInMenu("next-profile", "Quellen")
-            Gate.idleUntil { screen.waitFor(50); screen.find("source-edit-0")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
+            Gate.idleUntil { screen.waitFor(50); screen.find("source-edit")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
 
             // The card's edit opens the editor on the stored source; a new name is saved by the store's update.
-            screen.tap("source-edit-0")
+            screen.tap("source-edit")
             Gate.idleUntil { screen.waitFor(50); "source-setup-address" in screen.tags() }
             assertEquals(listOf(server.playlistUrl()), screen.find("source-setup-address")!!.texts)
             assertEquals(listOf("Alter Name"), screen.find("source-setup-name")!!.texts)

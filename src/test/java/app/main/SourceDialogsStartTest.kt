@@ -55,30 +55,35 @@ class SourceDialogsStartTest {
             server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
             server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
             val accountId = "cloud:test:account-31"
+            val revision = UUID.randomUUID().toString()
             started = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
             val activity = started!!.get()
             val main = ProfileStore(activity, accountId).getProfiles().profiles[0] as LocalProfile
             val store = SourceSelectionStore(activity, accountId, main.id)
             store.writeSource(0, JSONObject().put("kind", SourceType.PLAYLIST.name).put("address", server.playlistUrl())
-                .put("username", "").put("password", "").put("revision", UUID.randomUUID().toString())
+                .put("username", "").put("password", "").put("revision", revision)
                 .put("importLanguages", JSONArray(listOf("und", ""))))
             val screen = Screen(activity)
             val channelList = Gate.passStart(activity, screen, accountId, main.id)[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
             Gate.idleUntil { screen.waitFor(50); channelList.state.value.channels.isNotEmpty() }
             screen.tap("next-nav-sources")
-            Gate.idleUntil { screen.waitFor(50); screen.find("source-remove-0")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
+            // The first commit's card (SourceCardContent) holds both in its options section.
+            Gate.idleUntil { screen.waitFor(50); "source-more-options" in screen.tags() }
+            screen.tap("source-more-options")
+            Gate.idleUntil { screen.waitFor(50); screen.find("source-rename")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
 
-            screen.tap("source-rename-0")
+            screen.tap("source-rename")
             Gate.idleUntil { screen.waitFor(50); "source-name-input" in screen.tags() }
             screen.type("source-name-input", "Nachrichten")
-            screen.tap("name-dialog-save")
+            screen.tap("source-name-save")
             Gate.idleUntil { screen.waitFor(50); channelList.state.value.message == "Quellenname gespeichert." }
             assertEquals("Quellenname gespeichert.", channelList.state.value.message)
             assertEquals("Nachrichten", store.readSourceData(0)!!.getString("displayName"))
+            assertEquals(revision, store.readSourceData(0)!!.getString("revision"))
 
-            Gate.idleUntil { screen.waitFor(50); screen.find("source-remove-0")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
-            screen.tap("source-remove-0")
-            Gate.idleUntil { screen.waitFor(50); "Diese Quelle löschen" in screen.texts() }
+            Gate.idleUntil { screen.waitFor(50); screen.find("Diese Quelle löschen")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
+            screen.tap("Diese Quelle löschen")
+            Gate.idleUntil { screen.waitFor(50); "Löschen" in screen.texts() }
             screen.tap("Löschen")
             Gate.idleUntil { screen.waitFor(50); channelList.state.value.message == "Quelle 1 gelöscht." }
             assertEquals("Quelle 1 gelöscht.", channelList.state.value.message)

@@ -2,6 +2,7 @@ package androidx.lifecycle
 
 import android.content.Context
 import app.account.CloudSession
+import app.account.SessionViewModel
 import app.account.SupabaseAccountClient
 import app.billing.BillingUnavailableException
 import app.billing.ClipboardState
@@ -68,10 +69,29 @@ class v0_2 private constructor(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(arg: Any?): Any? = when (mode) {
         0 -> { arg as CoroutineScope; runLocked() }
+        7 -> { arg as CoroutineScope; removeDevice() }
         9 -> startCheckout(arg as CloudSession)
         14 -> loadGuide(arg as CoroutineScope)
         // Every other mode waits in v0_2Pending until its classes are in.
         else -> throw UnsupportedOperationException("v0_2 mode $mode is not in the build yet")
+    }
+
+    private suspend fun removeDevice(): Any? {
+        val viewModel = third as SessionViewModel
+        try {
+            val token = viewModel.loadStoredToken()
+            viewModel.sessionApi.removeDevice(token, fourth as String)
+            val devices = viewModel.sessionApi.loadAccount(token)
+            viewModel.applySnapshot(
+                devices,
+                LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_fad29ce32c5b, "Ger\u00e4t entfernt."),
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            viewModel.handleError(e, false)
+        }
+        return Unit
     }
 
     private suspend fun startCheckout(session: CloudSession): Any? {

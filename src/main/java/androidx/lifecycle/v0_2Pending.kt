@@ -177,7 +177,6 @@ import kotlin.jvm.internal.Ref
         4 -> { arg as CoroutineScope; loadElementsSession() }
         5 -> { arg as CoroutineScope; approvePairing() }
         6 -> { arg as CoroutineScope; cancelPairing() }
-        7 -> { arg as CoroutineScope; removeDevice() }
         8 -> cancelPendingPairing(arg as Session)
         10 -> { arg as CoroutineScope; captureScroll() }
         11 -> { arg as CoroutineScope; prefetchPaymentMethods() }
@@ -379,29 +378,6 @@ import kotlin.jvm.internal.Ref
         val api = requireNotNull(viewModel.client.api)
         api.withSession(third as String, v0_2Pending(api, pairing.secret, null, 8))
         Unit
-    }
-
-    private suspend fun removeDevice(): Any? {
-        val viewModel = third as DevicesViewModel
-        try {
-            val token = viewModel.sessionToken()
-            viewModel.client.remove(token, fourth as String)
-            val devices = viewModel.client.listDevices(token)
-            DevicesViewModel.applyDevices(
-                viewModel,
-                devices,
-                Strings.get(R.string.ui_fad29ce32c5b, "Ger\u00e4t entfernt."),
-                null,
-                null,
-                false,
-                28,
-            )
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            viewModel.handleError(e, false)
-        }
-        return Unit
     }
 
     private suspend fun cancelPendingPairing(session: Session): Any? {

@@ -42,6 +42,11 @@ class SessionStore(val storage: AccountSessionStore) {
     suspend fun recoveryKey(token: String): String =
         client.withSession(token) { session -> recoveryKeyCoroutine(client, session) }
 
+    /** Removes another device of the account ([deviceId]) on the session [token]: SupabaseAccountClient.removeDevice. */
+    suspend fun removeDevice(token: String, deviceId: String) {
+        client.withSession(token) { session -> client.removeDevice(session, deviceId) }
+    }
+
     suspend fun signOut(token: String) {
         client.signOut(token)
     }

@@ -22,7 +22,10 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
+import app.account.AccountDevice
 import app.account.SessionViewModel
+import app.next.ui.ComposeLambda2
+import app.next.ui.PlayerActionHandler
 import app.account.TrialState
 import de.caldebex.app.R
 
@@ -35,7 +38,7 @@ import de.caldebex.app.R
  * footer), the step buttons (d1.n0_2 5) and the chosen step's card: code or recovery key
  * (RecoveryItemContent over DetailLambda 2), pairing (LicenseContentLambda 0), devices (d1.n0_2 6),
  * recovery key creation (LicenseRecoveryContent 0, whose create button opens the confirmation drawn
- * here); then the account deletion row and the licence notices button, which runs [onOpenLicenses]. LicenseBanner's arguments, by what its list hands
+ * here; the devices card's remove button likewise opens the removal's question); then the account deletion row and the licence notices button, which runs [onOpenLicenses]. LicenseBanner's arguments, by what its list hands
  * them to (a guess from their types and uses): the step, a form state only the back button resets,
  * the code field and the pairing field with their activations, the focus requester of the
  * primary/back button and one per step button, the recovery confirmation, the code's visibility and
@@ -103,6 +106,29 @@ internal fun LicenseAccessPanel(session: SessionViewModel, modifier: Modifier, o
                 }
             },
             text = { (ContentLambda(18, 0.toByte()) as (Any?, Any?) -> Any?).invoke(currentComposer, 0) },
+        )
+    }
+    // The question the devices card's remove button (d1.n0_2 6) asks by marking its device: the
+    // first commit's ComposeLambda2 7 ("... entfernen?") with the TextButton labels ComposableSlots
+    // 19 (remove) and 20 (cancel); the dialog that held them is not in the tree. Remove runs the
+    // session model's removeDevice as the first commit binds it (PlayerActionHandler 23).
+    val device = removing.value as? AccountDevice
+    if (device != null) {
+        val removeDevice = remember(session) { PlayerActionHandler(1, session, SessionViewModel::class.java, "removeDevice", "removeDevice(Ljava/lang/String;)V", 0, 0, 23) }
+        @Suppress("UNCHECKED_CAST")
+        AlertDialog(
+            onDismissRequest = { removing.value = null },
+            confirmButton = {
+                TextButton({ removing.value = null; removeDevice.invoke(device.id) }, tvFocus(Modifier.testTag("license-remove-confirm"), 2), !state.busy) {
+                    (ComposableSlots(19) as (Any?, Any?, Any?) -> Any?).invoke(this, currentComposer, 0)
+                }
+            },
+            dismissButton = {
+                TextButton({ removing.value = null }, tvFocus(Modifier.testTag("license-remove-cancel"), 2)) {
+                    (ComposableSlots(20) as (Any?, Any?, Any?) -> Any?).invoke(this, currentComposer, 0)
+                }
+            },
+            text = { (ComposeLambda2(7, device) as (Any?, Any?) -> Any?).invoke(currentComposer, 0) },
         )
     }
 }

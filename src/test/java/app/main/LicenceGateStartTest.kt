@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
+import app.account.AccountDevice
 import app.account.AccountSnapshot
 import app.account.CloudSession
 import app.account.LoginResult
@@ -71,9 +72,9 @@ class LicenceGateStartTest {
     }
 
     /** An account with a stored session and no access (the test builds both), as a signed-in device without a licence holds it. */
-    private fun withoutAccess(screen: Screen, model: SessionViewModel) {
+    private fun withoutAccess(screen: Screen, model: SessionViewModel, devices: List<AccountDevice> = emptyList()) {
         val end = Instant.ofEpochMilli(System.currentTimeMillis() + 3_600_000).toString()
-        val unpaid = AccountSnapshot("cloud:test:${session.userId}", "", false, null, emptyList(), end, "none")
+        val unpaid = AccountSnapshot("cloud:test:${session.userId}", "", false, null, devices, end, "none")
         runBlocking {
             model.persistSession(LoginResult(unpaid, session.toJson()))
             model.applySnapshot(unpaid)
@@ -137,5 +138,25 @@ class LicenceGateStartTest {
         assertEquals("Bearer access", server.requests.first().authorization)
         settle(screen) { unavailable in screen.texts() }
         assertTrue(screen.dump(), model.uiState.value.snapshot?.active != true)
+    }
+
+    @Test
+    fun anotherDeviceIsRemovedAfterTheQuestionOnTheService() {
+        val (screen, model) = gate()
+        val tv = "5d0c7e2a-1b3f-4a6e-9c8d-7f1e2a3b4c5d"
+        withoutAccess(screen, model, listOf(AccountDevice("9e8d7c6b-5a4f-4e3d-8c2b-1a0f9e8d7c6b", "Android-Gerät", true), AccountDevice(tv, "Android TV", false)))
+        screen.tap("license-action-devices")
+        // Only the other device has a remove button; it asks first (d1.n0_2 6 marks it, the host asks).
+        reveal(screen, "✕")
+        screen.tap("✕")
+        assertTrue(screen.dump(), "Android TV entfernen?" in screen.texts() && server.requests.isEmpty())
+        screen.tap("license-remove-confirm")
+        settle(screen) { server.requests.isNotEmpty() && !model.uiState.value.busy }
+        val request = server.requests.first()
+        assertEquals("DELETE", request.method)
+        assertTrue(request.path, request.path.endsWith("/v5/devices/$tv"))
+        assertEquals("Bearer access", request.authorization)
+        // The service refuses: the removal's error is the gate's message.
+        settle(screen) { unavailable in screen.texts() }
     }
 }

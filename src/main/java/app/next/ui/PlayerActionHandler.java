@@ -16,6 +16,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
+import app.account.AccountState;
+import app.account.SessionViewModel;
 import app.catalog4.Channel;
 import app.ui4.HomeState;
 import app.catalog4.RetentionPolicy2;
@@ -162,6 +164,25 @@ public final class PlayerActionHandler extends FunctionReferenceImpl implements 
                         channelState.setValue(HomeState.copy$default(channelHomeState, 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, true, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -1, 4190143));
                         channelViewModel.setLoadJob(BuildersKt.launch(ViewModelKt.getViewModelScope(channelViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SourceSaveTask2(channelViewModel, channelSource, channelHomeState, channelText, null, 1)));
                     }
+                }
+                break;
+            // The licence screen's device removal (its confirmation's remove, bound as removeDevice).
+            case 23:
+                String confirmInput = (String) arg;
+                Intrinsics.checkNotNullParameter(confirmInput, "p0");
+                SessionViewModel confirmViewModel = (SessionViewModel) receiver;
+                confirmViewModel.getClass();
+                MutableStateFlow confirmState = confirmViewModel.uiState;
+                if (!((AccountState) confirmState.getValue()).busy && ((AccountState) confirmState.getValue()).snapshot != null) {
+                    Job confirmJob = confirmViewModel.autoRefreshJob;
+                    if (confirmJob != null) {
+                        confirmJob.cancel(null);
+                    }
+                    AccountState current = (AccountState) confirmState.getValue();
+                    confirmState.setValue(current.copy(true, current.snapshot, null, current.errorDialog, current.trialStatus, current.couponClaim, current.login, current.blockingCode, current.clearDisabled, current.initialLoad, current.preview, current.pairing, current.token));
+                    // This path launches a different task type from cases 21 and 22, on the same
+                    // job field.
+                    confirmViewModel.autoRefreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(confirmViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new androidx.lifecycle.v0_2(confirmViewModel, confirmInput, null, 7));
                 }
                 break;
             // Kinds the tree builds whose bodies still wait in PlayerActionHandlerPending (2, 4,

@@ -209,23 +209,6 @@ final class PlayerActionHandlerPending {
                     submitViewModel.autoRefreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(submitViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new RedeemCodeAction(RedeemMode.Preview, submitViewModel, submitInput).execute((Continuation) continuation));
                 }
                 break;
-            case 23:
-                String confirmInput = (String) arg;
-                Intrinsics.checkNotNullParameter(confirmInput, "p0");
-                SessionViewModel confirmViewModel = (SessionViewModel) receiver;
-                confirmViewModel.getClass();
-                MutableStateFlow confirmState = confirmViewModel.uiState;
-                if (!((AccountState) confirmState.getValue()).busy && ((AccountState) confirmState.getValue()).snapshot != null) {
-                    Job confirmJob = confirmViewModel.autoRefreshJob;
-                    if (confirmJob != null) {
-                        confirmJob.cancel(null);
-                    }
-                    confirmState.compareAndSet(null, AccountState.copy$default((AccountState) confirmState.getValue(), false, true, null, null, null, null, null, null, 2037));
-                    // This path launches a different task type from cases 21 and 22, on the same
-                    // job field.
-                    confirmViewModel.autoRefreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(confirmViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.v0_2(confirmViewModel, confirmInput, null, 7));
-                }
-                break;
             case 24:
                 PaymentRequest paymentRequest = (PaymentRequest) arg;
                 Intrinsics.checkNotNullParameter(paymentRequest, "p0");

@@ -1,15 +1,20 @@
 package app.dispatch
 
+import app.catalog2.ProfileStore
 import app.catalog2.SourceSelectionStore
 import app.catalog4.Series
 import app.catalog4.Source
 import app.catalog4.XtreamUrls
 import app.catalog5.SeriesLoader
 import app.combine.ContentLambda2
+import app.proxy.AppUtils
+import app.ui4.ProfileState
+import app.ui4.ProfileViewModel
 import app.ui4.SeriesState
 import app.ui4.SeriesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
@@ -22,9 +27,12 @@ import kotlin.coroutines.cancellation.CancellationException
  * play order. Kind 22 is SeriesViewModel's
  * favourite save, started once by enqueueSeries: it works through the view model's pendingQueue
  * in order, one store write per toggle (SourceSelectionStore.setSeriesFavorite for the selected
- * slot and revision), then clears the job and the pending marks. The other kinds (15
- * EpgViewModel.refreshGuide, 16 PinSettingsAction's PIN change) have no body
- * in the tree and their callers are not in the build yet.
+ * slot and revision), then clears the job and the pending marks. Kind 16 is PinSettingsAction's
+ * recovery key (the profile form's RECOVERY mode, with the account id, the store, the profile id and
+ * its PIN): a new key (AppUtils.generatePin) whose hash (AppUtils.hashPin, what AccountRecoveryAction's
+ * reset checks) the profile keeps once its PIN is verified; the key itself only goes to the state, for
+ * the chooser to show once. Kind 15 (EpgViewModel.refreshGuide) has no body in the tree and its caller
+ * is not in the build yet.
  */
 class SourceSyncTask(
     private val owner: Any?,
@@ -33,10 +41,19 @@ class SourceSyncTask(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
+    private var third: Any? = null
+    private var fourth: Any? = null
+
+    constructor(owner: Any?, first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) :
+        this(owner, first, second, completion, kind) {
+        this.third = third
+        this.fourth = fourth
+    }
 
     override suspend fun invoke(scope: CoroutineScope): Any? =
         when (kind) {
             8 -> loadSeriesInfo()
+            16 -> makeRecoveryKey()
             22 -> saveSeriesFavorites()
             else -> throw UnsupportedOperationException("not in the build yet: SourceSyncTask kind $kind")
         }
@@ -45,6 +62,36 @@ class SourceSyncTask(
         val loader = owner as SeriesLoader
         val source = first as Source
         return loader.transport.fetch(XtreamUrls.seriesInfoUrl(source, second as String), true, 5242880L, ContentLambda2(source, loader, coroutineContext, 11))
+    }
+
+    private suspend fun makeRecoveryKey() {
+        val viewModel = owner as ProfileViewModel
+        val store = second as ProfileStore
+        val profileId = third as String
+        val pin = fourth as String
+        @Suppress("UNCHECKED_CAST")
+        val state = viewModel.uiState as MutableStateFlow<ProfileState>
+        try {
+            val (snapshot, key) = withContext(Dispatchers.IO) {
+                // Read, check and write under the store lock, as the other profile requests do.
+                synchronized(SourceSelectionStore.storeLock) {
+                    val data = store.readStore()
+                    ProfileStore.throwIfChildActive(data)
+                    val profile = ProfileStore.findProfile(data, profileId)
+                    store.verifyPin(data, profile, pin)
+                    val key = AppUtils.generatePin()
+                    profile.put("recovery", AppUtils.hashPin(key))
+                    store.writeStore(data)
+                    ProfileStore.toProfileSet(data) to key
+                }
+            }
+            // Busy (ready) and any notice go; the selection, the open chooser and the timestamp stay.
+            state.value = ProfileState.copy(state.value, snapshot.profiles, null, false, false, null, 0L, snapshot.name, key, 76)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ProfileViewModel.handleError(viewModel, e)
+        }
     }
 
     private suspend fun saveSeriesFavorites() {

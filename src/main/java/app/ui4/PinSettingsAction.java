@@ -1,6 +1,14 @@
 package app.ui4;
 
+import androidx.lifecycle.ViewModelKt;
+import app.catalog2.ProfileStore;
 import app.catalog4.LocalProfile;
+import app.dispatch.SourceSyncTask;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.focus.FocusManager;
@@ -138,9 +146,24 @@ public final class PinSettingsAction implements Function0 {
                     break;
                 }
             case 7:
-                // The recovery key's job (the first commit's SourceSyncTask kind 16) has no body in any
-                // file: mode 7 waits in PinSettingsActionPending.java (reason in pending/P2.tsv).
-                throw new UnsupportedOperationException("not in the build yet: PinSettingsAction mode RECOVERY");
+                {
+                    Intrinsics.checkNotNull(profile);
+                    String profileId = profile.id;
+                    MutableStateFlow uiState = model.uiState;
+                    Intrinsics.checkNotNullParameter(pin, "pin");
+                    ProfileStore store = model.repository;
+                    if (store != null) {
+                        String token = ((ProfileState) uiState.getValue()).sourceId;
+                        // Only start when a token is present and no request is already running.
+                        if (token != null && !((ProfileState) uiState.getValue()).ready) {
+                            uiState.setValue(ProfileState.copy((ProfileState) uiState.getValue(), null, null, false, true, null, 0L, null, null, 207));
+                            // The launched job is kept on the view model.
+                            model.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    (Function2) new SourceSyncTask(model, token, store, profileId, pin, null, 16));
+                        }
+                    }
+                    break;
+                }
             case 8:
                 {
                     Intrinsics.checkNotNull(profile);

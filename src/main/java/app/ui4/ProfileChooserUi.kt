@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.catalog3.LicenseListContent
 import app.paymentsheet.PaymentSheetLambda
 import app.ui.screens.ScreenLambda
+import app.ui2.ContentLambda
 import de.caldebex.app.R
 
 /**
@@ -31,7 +32,7 @@ import de.caldebex.app.R
  * ProfileCardContent, whose buttons select through ActionRunner 2 or open a form), the controls row
  * (PaymentSheetLambda 5: add, reload, close (the model's closeChooser) and the licence button, which
  * runs [onOpenLicense]) and the form dialog the cards and "add" open (the dialog state they write,
- * LicenseScreens.ProfileEditDialog). The form closes once its request ends without a message (a
+ * LicenseScreens.ProfileEditDialog), and the recovery key a recovery form made. The form closes once its request ends without a message (a
  * guess: the first commit's chooser body that did so is in no file).
  */
 @Composable
@@ -51,6 +52,21 @@ internal fun ProfileChooser(state: ProfileState, viewModel: ProfileViewModel, on
     }
     val form = dialog.value as? ProfileForm
     if (form != null) LicenseScreens.ProfileEditDialog(form, state, viewModel, { dialog.value = null }, currentComposer, 0)
+    // The recovery key the recovery form made (the state's recoveryKey), shown once: the first
+    // commit's title SceneContentLambda 3 and text ContentLambda 16 ("profile-recovery-secret"); the
+    // dialog that held them is not in the tree. Closing it is the model's resetState, which drops the key.
+    val key = state.recoveryKey
+    if (key != null) {
+        @Suppress("UNCHECKED_CAST")
+        AlertDialog(
+            onDismissRequest = { viewModel.resetState() },
+            confirmButton = {
+                TextButton({ viewModel.resetState() }, tvFocus(Modifier.testTag("profile-recovery-close"), 2)) { Text(stringResource(R.string.icons_close)) }
+            },
+            title = { (SceneContentLambda(3, 0.toByte()) as (Any?, Any?) -> Any?).invoke(currentComposer, 0) },
+            text = { (ContentLambda(key, 16) as (Any?, Any?) -> Any?).invoke(currentComposer, 0) },
+        )
+    }
     val wasBusy = remember { booleanArrayOf(false) }
     LaunchedEffect(state.ready, state.error) {
         if (state.ready) {
@@ -92,9 +108,7 @@ internal fun ProfileFormDialog(form: ProfileForm, state: ProfileState, viewModel
     val showOldPin = profile != null && profile.hasPin && action != ProfileAction.RECOVER && action != ProfileAction.CREATE &&
         !(action == ProfileAction.SELECT && profile.child)
     val showPinToggle = action == ProfileAction.CREATE || action == ProfileAction.PIN || action == ProfileAction.RECOVER
-    // The recovery key's submit (PinSettingsAction mode 7, its job SourceSyncTask 16) has no body in
-    // any file: that form never completes.
-    val complete = action != ProfileAction.RECOVERY && (!editingName || name.text.isNotBlank()) && (!showOldPin || pin.text.isNotEmpty()) &&
+    val complete = (!editingName || name.text.isNotBlank()) && (!showOldPin || pin.text.isNotEmpty()) &&
         (!showParentPin || exitPin.text.isNotEmpty()) && (action != ProfileAction.RECOVER || recovery.text.isNotEmpty()) &&
         (!showPinToggle || usePin.value != true || (newPin.text.isNotEmpty() && newPin.text.toString() == repeatPin.text.toString()))
     @Suppress("UNCHECKED_CAST")

@@ -16,7 +16,12 @@ public final class ProfileState {
     public final String error;
     public final long timestamp;
     public final String activeProfileId;
-    public final String pendingProfileId;
+    /**
+     * A profile's recovery key right after it was made (PinSettingsAction's recovery job, SourceSyncTask
+     * 16), shown once by the chooser until resetState drops it; the recovery start clears it (its mask
+     * 207 is the only request start that does).
+     */
+    public final String recoveryKey;
 
     /**
      * If bit 0 of i is set, the sourceId is null whatever str holds. The state starts with loading
@@ -28,7 +33,7 @@ public final class ProfileState {
 
     /**
      * Each set bit in i keeps the old field instead of the argument: 2 profiles, 4 selection, 8
-     * loading, 16 ready, 32 error, 64 timestamp, 128 active id, 256 pending id. For example, i = 6
+     * loading, 16 ready, 32 error, 64 timestamp, 128 active id, 256 recovery key. For example, i = 6
      * keeps profiles and selection. sourceId is always copied.
      */
     public static ProfileState copy(ProfileState profileState, ArrayList arrayList, LocalProfile localProfile, boolean z, boolean z2, String str, long j, String str2, String str3, int i) {
@@ -43,7 +48,7 @@ public final class ProfileState {
         String str5 = (i & 32) != 0 ? profileState.error : str;
         long j2 = (i & 64) != 0 ? profileState.timestamp : j;
         String str6 = (i & 128) != 0 ? profileState.activeProfileId : str2;
-        String str7 = (i & 256) != 0 ? profileState.pendingProfileId : str3;
+        String str7 = (i & 256) != 0 ? profileState.recoveryKey : str3;
         profileState.getClass();
         // profiles must be non-null after the mask has been applied.
         Intrinsics.checkNotNullParameter(list, "profiles");
@@ -121,7 +126,7 @@ public final class ProfileState {
         if (!Intrinsics.areEqual(this.activeProfileId, profileState.activeProfileId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.pendingProfileId, profileState.pendingProfileId)) {
+        if (!Intrinsics.areEqual(this.recoveryKey, profileState.recoveryKey)) {
             return false;
         }
         return true;
@@ -140,7 +145,7 @@ public final class ProfileState {
         String str3 = this.activeProfileId;
         // The timestamp is folded the same way Long.hashCode does it.
         int i3 = ((i2 + (int) (j ^ (j >>> 32))) * 31 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.pendingProfileId;
+        String str4 = this.recoveryKey;
         return i3 + (str4 != null ? str4.hashCode() : 0);
     }
 
@@ -159,6 +164,6 @@ public final class ProfileState {
         this.error = str2;
         this.timestamp = j;
         this.activeProfileId = str3;
-        this.pendingProfileId = str4;
+        this.recoveryKey = str4;
     }
 }

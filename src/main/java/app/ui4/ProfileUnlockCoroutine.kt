@@ -1,7 +1,6 @@
 package app.ui4
 
 import androidx.lifecycle.w_2
-import app.catalog2.AccountSessionCache
 import app.catalog2.ProfileSnapshot
 import app.catalog2.ProfileStore
 import kotlinx.coroutines.CancellationException
@@ -17,9 +16,8 @@ import kotlin.coroutines.Continuation
  * account's store (through androidx.lifecycle.w_2 kind 27, as the first commit hands it, which only applies
  * the request to the store) and the ProfileSnapshot every request returns becomes the state's profile list
  * and active profile id (the snapshot's name is the store's "active"). The child grant (childGrant, only
- * ProfileMutation 3 passes true) records the child as the account's pending session: its verified
- * profile (AccountSessionCache.findProfile, which nothing else reads) is the state's pending profile,
- * which resetState clears.
+ * ProfileMutation 3 passes true) records the child as the account's pending session in the store's
+ * request itself.
  */
 class ProfileUnlockCoroutine(
     private val viewModel: ProfileViewModel,
@@ -36,16 +34,11 @@ class ProfileUnlockCoroutine(
         try {
             @Suppress("UNCHECKED_CAST")
             val snapshot = withContext(Dispatchers.IO, w_2(request, store, null, 27) as suspend CoroutineScope.() -> Any?) as ProfileSnapshot
-            val pending = if (childGrant) {
-                withContext(Dispatchers.IO) { AccountSessionCache.findProfile(viewModel.getApplication(), accountId) }?.id
-            } else {
-                null
-            }
             @Suppress("UNCHECKED_CAST")
             val state = viewModel.uiState as MutableStateFlow<ProfileState>
-            // The selection and the timestamp stay; busy (ready) and any notice go. Without a grant
-            // the pending profile and the open chooser (loading) stay as they were; a grant closes it.
-            state.value = ProfileState.copy(state.value, snapshot.profiles, null, false, false, null, 0L, snapshot.name, pending, if (childGrant) 68 else 332)
+            // The selection, the timestamp and a shown recovery key stay; busy (ready) and any notice
+            // go. Without a grant the open chooser (loading) stays as it was; a grant closes it.
+            state.value = ProfileState.copy(state.value, snapshot.profiles, null, false, false, null, 0L, snapshot.name, null, if (childGrant) 324 else 332)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

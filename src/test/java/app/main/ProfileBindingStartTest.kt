@@ -5,12 +5,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
 import app.account.SessionViewModel
 import app.catalog2.AccountSessionCache
+import app.catalog2.ProfileSnapshot
+import app.catalog2.ProfileStore
 import app.catalog4.LocalProfile
 import app.next.ui.AppViewModelFactory
 import app.next.ui.AppViewModelFactory2
 import app.ui4.ChannelListViewModel
 import app.ui4.ProfileState
 import app.ui4.ProfileViewModel
+import app.ui4.ProfileWriter
 import de.caldebex.app.MainActivity
 import de.caldebex.app.R
 import kotlinx.coroutines.runBlocking
@@ -102,5 +105,45 @@ class ProfileBindingStartTest {
         reveal("✕")
         screen.tap("✕")
         Gate.idleUntil { screen.waitFor(16); "next-home-list" in screen.tags() }
+    }
+
+    @Test
+    fun aProfilesRecoveryKeyIsShownOnceAndThenResetsItsPin() {
+        TestKeyStore.install()
+        val accountId = "cloud:test:account-24"
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val kino = ((ProfileWriter(0, "Kino", "1234", false).invoke(ProfileStore(app, accountId)) as ProfileSnapshot).profiles[1] as LocalProfile).id
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        val screen = Screen(activity)
+        val profiles = Gate.passStart(activity, screen, accountId, "main")[ProfileViewModel::class.java.name, ProfileViewModel::class.java]
+        Gate.idleUntil { screen.waitFor(16); "next-home-list" in screen.tags() }
+        screen.tapInMenu("next-profile", "Profile")
+        Gate.idleUntil { screen.waitFor(16); "profile-settings" in screen.tags() }
+        screen.find("profile-settings")!!.node.config[SemanticsActions.ScrollToIndex].action!!.invoke(2)
+        screen.idle()
+        // The card's recovery key asks for the profile's PIN; the key made is shown once.
+        screen.tap("profile-recovery-$kino")
+        screen.type("profile-old-pin", "1234")
+        screen.tap("profile-confirm")
+        Gate.idleUntil { screen.waitFor(16); "profile-recovery-secret" in screen.tags() }
+        val key = screen.find("profile-recovery-secret")!!.texts.single()
+        assertTrue(key, key.matches(Regex("RXPIN-[0-9A-F]{8}(-[0-9A-F]{8}){3}")))
+        assertTrue(key !in ProfileStore(app, accountId).readStore().toString())
+        screen.tap("profile-recovery-close")
+        assertTrue(screen.dump(), "profile-recovery-secret" !in screen.tags() && (profiles.uiState.value as ProfileState).recoveryKey == null)
+        // The card now offers the reset: the shown key sets a new PIN, and is used up.
+        screen.find("profile-settings")!!.node.config[SemanticsActions.ScrollToIndex].action!!.invoke(2)
+        screen.idle()
+        screen.tap("profile-recover-$kino")
+        screen.type("profile-recovery-input", key)
+        screen.type("profile-new-pin", "5678")
+        screen.type("profile-repeat-pin", "5678")
+        screen.tap("profile-confirm")
+        Gate.idleUntil { screen.waitFor(16); "profile-dialog" !in screen.tags() && !(profiles.uiState.value as ProfileState).ready }
+        val store = ProfileStore(app, accountId)
+        val data = store.readStore()
+        store.verifyPin(data, ProfileStore.findProfile(data, kino), "5678")
+        assertFalse((ProfileStore.parseProfile(ProfileStore.findProfile(data, kino))).hasRecoveryKey)
     }
 }

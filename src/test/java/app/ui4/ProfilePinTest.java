@@ -53,7 +53,8 @@ public class ProfilePinTest {
 
         // The child grant, on the main profile's session: the child becomes the pending profile.
         AccountSessionCache.INSTANCE.setSession("account-18", (LocalProfile) added.profiles.get(0));
-        assertEquals(child.id, submit(model, new ProfileMutation(child.id, 3, "4711"), true).pendingProfileId);
+        submit(model, new ProfileMutation(child.id, 3, "4711"), true);
+        assertEquals(child.id, AccountSessionCache.findProfile(RuntimeEnvironment.getApplication(), "account-18").id);
 
         ProfileState refused = submit(model, new ProfileMutation(child.id, 2, "1234"), false);
         assertEquals("Diese Profil-PIN stimmt nicht.", refused.error);

@@ -21,6 +21,9 @@ object ColorOps {
     /** `Color.Transparent` (`getTransparent-0d7_KjU`), packed. */
     @JvmField val Transparent: Long = Color.Transparent.value.toLong()
 
+    /** `Color.White` (`getWhite-0d7_KjU`), packed (the invented AnimationSpecs.defaultColor). */
+    @JvmField val White: Long = Color.White.value.toLong()
+
     /** `color.copy(alpha = alpha)`: R8's `copy$default(alpha, 14, color)`. */
     @JvmStatic fun copy(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()
 

@@ -1,6 +1,17 @@
 package app.catalog3;
 
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.view.accessibility.AccessibilityManager;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
+import access.TouchExplorationCallback;
+import app.events.AudioBroadcastReceiver;
+import app.ui4.AccessibilityObserver;
+import app.ui4.DateRefreshObserver;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -163,12 +174,66 @@ public final class CatalogStateLambda implements Function1 {
                     }
                     break;
                 }
-            default:
-                // switchIds 0 and 3 (transition spec, listener registration) wait in
+            case 0:
+                // switchId 0 (the NavHost transition spec, navigation-compose's own) waits in
                 // CatalogStateLambdaPending.
                 throw new UnsupportedOperationException("not in the build yet: CatalogStateLambda switchId " + this.switchId);
+            default:
+                {
+                    Context context = (Context) this.captureA;
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) this.captureB;
+                    MutableState touchState = (MutableState) this.captureG;
+                    MutableState firstState = (MutableState) this.captureC;
+                    MutableState secondState = (MutableState) this.captureD;
+                    MutableState thirdState = (MutableState) this.captureE;
+                    MutableIntState counterState = (MutableIntState) this.captureF;
+                    // Everything registered below is handed to the returned object, which is the
+                    // effect's result.
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
+                    // The manager can be null. The touch listener is then not added, but it is
+                    // still passed to the returned object.
+                    AccessibilityManager accessibilityManager = (AccessibilityManager) context.getSystemService(AccessibilityManager.class);
+                    TouchExplorationCallback touchCallback = new TouchExplorationCallback(2, context, touchState);
+                    DateRefreshObserver dateRefreshObserver = new DateRefreshObserver(context, firstState, secondState, touchState, thirdState);
+                    AudioBroadcastReceiver audioBroadcastReceiver = new AudioBroadcastReceiver(firstState, secondState, counterState);
+                    // The receiver is registered only for date, time and time-zone changes.
+                    IntentFilter intentFilter = new IntentFilter();
+                    intentFilter.addAction("android.intent.action.DATE_CHANGED");
+                    intentFilter.addAction("android.intent.action.TIME_SET");
+                    intentFilter.addAction("android.intent.action.TIMEZONE_CHANGED");
+                    // ContextCompat.registerReceiver, not exported: from API 33 the platform flag,
+                    // below that the platform call with the app's not-exported receiver permission.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        ContextCompat.registerReceiver(context, audioBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+                    } else if (Build.VERSION.SDK_INT >= 26) {
+                        ContextCompat.registerReceiver(context, audioBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+                    } else {
+                        ContextCompat.registerReceiver(context, audioBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+                    }
+                    if (accessibilityManager != null) {
+                        accessibilityManager.addTouchExplorationStateChangeListener(touchCallback);
+                    }
+                    lifecycleOwner.getLifecycle().addObserver(dateRefreshObserver);
+                    return new AccessibilityObserver(context, audioBroadcastReceiver, accessibilityManager, touchCallback,
+                            lifecycleOwner, dateRefreshObserver);
+                }
         }
         return unit;
+    }
+
+    /**
+     * Always selects the listener-registration branch (switchId 3).
+     */
+    public CatalogStateLambda(Context context, LifecycleOwner lifecycleOwner, MutableState captureG, MutableState captureC,
+            MutableState captureD, MutableState captureE, MutableIntState captureF) {
+        this.switchId = 3;
+        this.captureA = context;
+        this.captureB = lifecycleOwner;
+        this.captureG = captureG;
+        this.captureC = captureC;
+        this.captureD = captureD;
+        this.captureE = captureE;
+        this.captureF = captureF;
     }
 
     /**

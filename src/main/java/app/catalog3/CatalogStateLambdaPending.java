@@ -1,7 +1,7 @@
 package app.catalog3;
 
-// Pending pieces of CatalogStateLambda (partial entry: the class, its general constructor and
-// switchId 1, the series row handler, are in), moved here unchanged; reasons in pending/P3.tsv.
+// Pending piece of CatalogStateLambda (the class, its constructors and switchIds 1-3 are in):
+// switchId 0, moved here unchanged; reason in pending/P3.tsv.
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -79,21 +79,6 @@ import kotlin.jvm.functions.Function1;
 
 
 class CatalogStateLambdaPending {
-    /**
-     * Always selects the listener-registration branch (switchId 3).
-     */
-    public CatalogStateLambda(Context context, d0_2 lifecycleOwner, MutableState captureG, MutableState captureC,
-            MutableState captureD, MutableState captureE, CounterState captureF) {
-        this.switchId = 3;
-        this.captureA = context;
-        this.captureB = lifecycleOwner;
-        this.captureG = captureG;
-        this.captureC = captureC;
-        this.captureD = captureD;
-        this.captureE = captureE;
-        this.captureF = captureF;
-    }
-
     public final Object invoke(Object argument) {
         switch (this.switchId) {
             case 0:
@@ -139,46 +124,6 @@ class CatalogStateLambdaPending {
                                 (ExitTransition) exitFor.invoke(scope), zIndex, (SizeTransform) sizeFor.invoke(scope));
                     }
                     return TransitionSpec.combine(EnterTransition.NONE, ExitTransition.NONE);
-                }
-            default:
-                {
-                    Context context = (Context) this.captureA;
-                    d0_2 lifecycleOwner = (d0_2) this.captureB;
-                    MutableState touchState = (MutableState) this.captureG;
-                    MutableState firstState = (MutableState) this.captureC;
-                    MutableState secondState = (MutableState) this.captureD;
-                    MutableState thirdState = (MutableState) this.captureE;
-                    CounterState counterState = (CounterState) this.captureF;
-                    // Everything registered below is handed to the returned object, which is the
-                    // effect's result.
-                    Intrinsics.checkNotNullParameter((CollectionLookup) argument, "$this$DisposableEffect");
-                    // The manager can be null. The touch listener is then not added, but it is
-                    // still passed to the returned object.
-                    AccessibilityManager accessibilityManager = (AccessibilityManager) context.getSystemService(AccessibilityManager.class);
-                    TouchExplorationCallback touchCallback = new TouchExplorationCallback(2, context, touchState);
-                    DateRefreshObserver dateRefreshObserver = new DateRefreshObserver(context, firstState, secondState, touchState, thirdState);
-                    AudioBroadcastReceiver audioBroadcastReceiver = new AudioBroadcastReceiver(firstState, secondState, counterState);
-                    // The receiver is registered only for date, time and time-zone changes.
-                    IntentFilter intentFilter = new IntentFilter();
-                    intentFilter.addAction("android.intent.action.DATE_CHANGED");
-                    intentFilter.addAction("android.intent.action.TIME_SET");
-                    intentFilter.addAction("android.intent.action.TIMEZONE_CHANGED");
-                    // From API 33 the registration goes through ReceiverCompat. Below that, the
-                    // platform call is made with the permission from
-                    // Permissions.receiverPermission.
-                    if (Build.VERSION.SDK_INT >= 33) {
-                        ReceiverCompat.registerReceiver(context, audioBroadcastReceiver, intentFilter);
-                    } else if (Build.VERSION.SDK_INT >= 26) {
-                        context.registerReceiver(audioBroadcastReceiver, intentFilter, Permissions.receiverPermission(context), null);
-                    } else {
-                        context.registerReceiver(audioBroadcastReceiver, intentFilter, Permissions.receiverPermission(context), null);
-                    }
-                    if (accessibilityManager != null) {
-                        accessibilityManager.addTouchExplorationStateChangeListener(touchCallback);
-                    }
-                    lifecycleOwner.m().a(dateRefreshObserver);
-                    return new AccessibilityObserver(context, audioBroadcastReceiver, accessibilityManager, touchCallback,
-                            lifecycleOwner, dateRefreshObserver);
                 }
         }
     }

@@ -82,6 +82,15 @@ public final class ComposeRouteLambda implements Function2 {
 				// is updateChangedFlags(385).
 				LicenseScreens.host(user, onUpgrade, onCreateAccount, composer9, RecomposeScopeImplKt.updateChangedFlags(385), this.changedFlags);
 				break;
+			// The restart of ProgressIcons.progressIcon (the seasonal logo icon).
+			case 14:
+				app.ui4.Season season = (app.ui4.Season) this.firstArg;
+				Function0 onClick = (Function0) this.secondArg;
+				Modifier modifier3 = (Modifier) this.thirdArg;
+				Composer composer10 = (Composer) composerArg;
+				((Integer) flagsArg).getClass();
+				app.ui4.ProgressIcons.progressIcon(season, onClick, modifier3, composer10, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+				break;
 			case 15:
 				app.billing.ClipboardState state = (app.billing.ClipboardState) this.firstArg;
 				kotlin.jvm.functions.Function3 onEvent = (kotlin.jvm.functions.Function3) this.secondArg;

@@ -247,14 +247,6 @@ final class ComposeRouteLambdaPending {
 					composer0.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
-			case 14:
-				Season season = (Season) this.firstArg;
-				Function0 onClick = (Function0) this.secondArg;
-				Modifier modifier3 = (Modifier) this.thirdArg;
-				Composer composer10 = (Composer) composerArg;
-				((Integer) flagsArg).getClass();
-				ProgressIcons.show(season, onClick, modifier3, composer10, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-				break;
 			case 16:
 				ChannelProgrammes thisRef = (ChannelProgrammes) this.firstArg;
 				Object[] items = (Object[]) this.secondArg;

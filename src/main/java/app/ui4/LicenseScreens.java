@@ -368,8 +368,12 @@ public final class LicenseScreens {
         LicenseCardsKt.LogoUi(null, composer, 0);
     }
 
+    /**
+     * The seasonal icon (restart lambda SeasonLayoutLambda): the first commit's ProgressIcons.progressIcon,
+     * whose parameters (the season, its progress, the modifier) lead this host's, sized width by height.
+     */
     public static void showWordmark(Season season, Function0 onClick, Modifier modifier, float width, float height, Composer composer, int changed) {
-        LicenseCardsKt.LogoUi(null, composer, 0);
+        ProgressIcons.progressIcon(season, onClick, app.compose.SizeModifiers.size(modifier, width, height), composer, 0);
     }
 
     /** Its restart lambda is the first commit's ActionRowLambda. */

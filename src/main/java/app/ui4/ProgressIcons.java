@@ -1,31 +1,26 @@
 package app.ui4;
 
-import android.graphics.Path;
-import android.graphics.RectF;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
-import callbacks.Action;
-import canvas.CanvasComposables;
-import app.pool.CanvasState;
-import drawhelpers.IFetchCallback;
-import drawscope.DrawScope;
-import drawscope.StrokeStyle;
-import drawutil.CanvasRestorer;
-import errors.UnmatchedBranchException;
-import graphics.AnimationSpecs;
-import graphics.ClickableModifier;
-import graphics.PathBuilder;
-import graphics.PathDirection;
-import graphics.PathFactory;
-import app.ui.compose.LambdaAdapter;
+import app.completion.ComposeRouteLambda;
 import app.compose.SizeModifiers;
-import restart.RestartLambda;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.EmptyMarker;
-import runtime.RecomposeScope;
-import app.ui.ComponentAdapter;
-import ui.Modifier;
+import app.ui.compose.LambdaAdapter;
+import app.ui.compose2.ActionRow;
 
+import graphics.ColorOps;
+import graphics.PathFactory;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,17 +30,17 @@ public abstract class ProgressIcons {
     /**
      * These colours are shared by every draw method below and created once when the class loads.
      */
-    public static final long accentColor = ClickableModifier.color(4292994537L);
-    public static final long highlightColor = ClickableModifier.color(4290304488L);
-    public static final long outlineColor = ClickableModifier.color(4292418354L);
-    public static final long shadowColor = ClickableModifier.color(4293944171L);
-    public static final long detailColor = ClickableModifier.color(4285272866L);
-    public static final long fillColor = ClickableModifier.color(4285567360L);
-    public static final long edgeColor = ClickableModifier.color(4292444501L);
-    public static final long haloColor = ClickableModifier.color(4292985482L);
-    public static final long shineColor = ClickableModifier.color(4279769632L);
+    public static final long accentColor = ColorKt.Color(4292994537L);
+    public static final long highlightColor = ColorKt.Color(4290304488L);
+    public static final long outlineColor = ColorKt.Color(4292418354L);
+    public static final long shadowColor = ColorKt.Color(4293944171L);
+    public static final long detailColor = ColorKt.Color(4285272866L);
+    public static final long fillColor = ColorKt.Color(4285567360L);
+    public static final long edgeColor = ColorKt.Color(4292444501L);
+    public static final long haloColor = ColorKt.Color(4292985482L);
+    public static final long shineColor = ColorKt.Color(4279769632L);
 
-    public static final void progressIcon(ProgressIconType type, Action progress, Modifier modifier, Composer composer, int changed) {
+    public static final void progressIcon(Season type, Function0 progress, Modifier modifier, Composer composer, int changed) {
         // A null progress throws before startRestartGroup, so no group is left open.
         Intrinsics.checkNotNullParameter(progress, "progress");
         composer.startRestartGroup(-19021588);
@@ -54,7 +49,7 @@ public abstract class ProgressIcons {
         // given. Otherwise the ordinal is compared here and 4 (changed) or 2 (same) is recorded.
         // type is dereferenced here, so it cannot be null.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(type.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(type.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -71,7 +66,7 @@ public abstract class ProgressIcons {
         // means changed. 0x93 keeps bit 0 and the low bit of each pair. The body may skip only
         // when that result equals 2 | 16 | 128 = 146, that is, bit 0 is clear and all three
         // parameters are reported unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // typeBits is 4 only when type was reported changed. Any other value in these bits
             // means the paths are reused.
             int typeBits = dirty & 0xe;
@@ -79,10 +74,10 @@ public abstract class ProgressIcons {
             // The first remembered slot holds the paths and the second, read below, holds the draw
             // lambda. Both are read in this order on every executing run.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The icon's paths are built once per icon type and remembered.
             if (typeChanged || remembered == empty) {
-                // The switch is on the ordinal, so reordering the constants of ProgressIconType
+                // The switch is on the ordinal, so reordering the constants of Season
                 // changes which paths each type gets.
                 switch (type.ordinal()) {
                     case 0:
@@ -92,10 +87,10 @@ public abstract class ProgressIcons {
                         break;
                     case 1:
                         {
-                            PathBuilder outline = PathFactory.create();
+                            Path outline = PathFactory.create();
                             outline.moveTo(16.0F, 18.0F);
                             outline.cubicTo(18.0F, 22.0F, 16.0F, 25.0F, 18.0F, 28.0F);
-                            PathBuilder detail = PathFactory.create();
+                            Path detail = PathFactory.create();
                             detail.moveTo(17.0F, 25.0F);
                             detail.cubicTo(10.0F, 26.0F, 8.0F, 20.0F, 8.0F, 20.0F);
                             detail.cubicTo(13.0F, 19.0F, 16.0F, 21.0F, 17.0F, 25.0F);
@@ -105,14 +100,14 @@ public abstract class ProgressIcons {
                         }
                     case 3:
                         {
-                            PathBuilder outline = PathFactory.create();
+                            Path outline = PathFactory.create();
                             outline.moveTo(27.0F, 4.0F);
                             outline.cubicTo(26.0F, 10.0F, 29.0F, 17.0F, 22.0F, 23.0F);
                             outline.cubicTo(18.0F, 27.0F, 12.0F, 26.0F, 8.0F, 23.0F);
                             outline.cubicTo(5.0F, 19.0F, 6.0F, 13.0F, 10.0F, 10.0F);
                             outline.cubicTo(16.0F, 5.0F, 22.0F, 7.0F, 27.0F, 4.0F);
                             outline.close();
-                            PathBuilder detail = PathFactory.create();
+                            Path detail = PathFactory.create();
                             detail.moveTo(5.0F, 29.0F);
                             detail.quadraticTo(15.0F, 16.0F, 24.0F, 8.0F);
                             detail.moveTo(14.0F, 18.0F);
@@ -124,14 +119,14 @@ public abstract class ProgressIcons {
                         }
                     case 4:
                         {
-                            PathBuilder outline = PathFactory.create();
+                            Path outline = PathFactory.create();
                             outline.moveTo(16.0F, 10.0F);
                             outline.cubicTo(9.0F, 6.0F, 3.0F, 11.0F, 4.0F, 19.0F);
                             outline.cubicTo(4.0F, 26.0F, 10.0F, 29.0F, 16.0F, 27.0F);
                             outline.cubicTo(23.0F, 29.0F, 29.0F, 25.0F, 29.0F, 18.0F);
                             outline.cubicTo(29.0F, 11.0F, 23.0F, 6.0F, 16.0F, 10.0F);
                             outline.close();
-                            PathBuilder detail = PathFactory.create();
+                            Path detail = PathFactory.create();
                             detail.moveTo(8.0F, 17.0F);
                             detail.lineTo(12.0F, 13.0F);
                             detail.lineTo(14.0F, 18.0F);
@@ -147,7 +142,7 @@ public abstract class ProgressIcons {
                             detail.lineTo(23.0F, 21.0F);
                             detail.quadraticTo(19.0F, 27.0F, 13.0F, 25.0F);
                             detail.close();
-                            PathBuilder fill = PathFactory.create();
+                            Path fill = PathFactory.create();
                             fill.moveTo(16.0F, 10.0F);
                             fill.quadraticTo(16.0F, 4.0F, 21.0F, 4.0F);
                             fill.lineTo(21.0F, 7.0F);
@@ -158,7 +153,7 @@ public abstract class ProgressIcons {
                         }
                     case 5:
                         {
-                            PathBuilder outline = PathFactory.create();
+                            Path outline = PathFactory.create();
                             outline.moveTo(5.0F, 22.0F);
                             outline.cubicTo(7.0F, 12.0F, 11.0F, 4.0F, 18.0F, 5.0F);
                             outline.cubicTo(23.0F, 5.0F, 23.0F, 12.0F, 27.0F, 14.0F);
@@ -166,7 +161,7 @@ public abstract class ProgressIcons {
                             outline.cubicTo(20.0F, 18.0F, 19.0F, 12.0F, 18.0F, 12.0F);
                             outline.cubicTo(17.0F, 12.0F, 19.0F, 19.0F, 21.0F, 22.0F);
                             outline.close();
-                            PathBuilder detail = PathFactory.create();
+                            Path detail = PathFactory.create();
                             detail.moveTo(5.0F, 21.0F);
                             detail.quadraticTo(13.0F, 19.0F, 22.0F, 21.0F);
                             detail.quadraticTo(24.0F, 23.0F, 22.0F, 27.0F);
@@ -178,13 +173,13 @@ public abstract class ProgressIcons {
                         }
                     case 6:
                         {
-                            PathBuilder outline = PathFactory.create();
+                            Path outline = PathFactory.create();
                             outline.moveTo(16.0F, 4.0F);
                             outline.cubicTo(12.0F, 4.0F, 8.0F, 14.0F, 8.0F, 20.0F);
                             outline.cubicTo(8.0F, 29.0F, 24.0F, 29.0F, 24.0F, 20.0F);
                             outline.cubicTo(24.0F, 14.0F, 20.0F, 4.0F, 16.0F, 4.0F);
                             outline.close();
-                            PathBuilder detail = PathFactory.create();
+                            Path detail = PathFactory.create();
                             detail.moveTo(9.0F, 20.0F);
                             detail.lineTo(12.0F, 18.0F);
                             detail.lineTo(16.0F, 21.0F);
@@ -195,7 +190,7 @@ public abstract class ProgressIcons {
                         }
                     case 7:
                         {
-                            PathBuilder outline = PathFactory.create();
+                            Path outline = PathFactory.create();
                             outline.moveTo(16.0F, 4.0F);
                             outline.quadraticTo(18.0F, 14.0F, 26.0F, 16.0F);
                             outline.quadraticTo(18.0F, 18.0F, 16.0F, 28.0F);
@@ -208,14 +203,14 @@ public abstract class ProgressIcons {
                         }
                     case 8:
                         {
-                            PathBuilder outline = PathFactory.create();
+                            Path outline = PathFactory.create();
                             outline.moveTo(16.0F, 27.0F);
                             outline.cubicTo(12.0F, 23.0F, 3.0F, 17.0F, 4.0F, 11.0F);
                             outline.cubicTo(5.0F, 4.0F, 13.0F, 4.0F, 16.0F, 10.0F);
                             outline.cubicTo(20.0F, 4.0F, 28.0F, 4.0F, 29.0F, 11.0F);
                             outline.cubicTo(30.0F, 17.0F, 21.0F, 23.0F, 16.0F, 27.0F);
                             outline.close();
-                            PathBuilder detail = PathFactory.create();
+                            Path detail = PathFactory.create();
                             detail.moveTo(8.0F, 12.0F);
                             detail.quadraticTo(8.0F, 8.0F, 12.0F, 10.0F);
                             remembered = new TextStyleSet(outline, detail, 4);
@@ -223,43 +218,23 @@ public abstract class ProgressIcons {
                         }
                     case 9:
                         {
-                            PathBuilder outerOval = PathFactory.create();
-                            PathDirection direction = PathDirection.CounterClockwise;
-                            // The oval's bounds live in a RectF that is created on first use and
-                            // then kept on the builder.
-                            if (outerOval.rect == null) {
-                                outerOval.rect = new RectF();
-                            }
-                            RectF outerRect = outerOval.rect;
-                            Intrinsics.checkNotNull(outerRect);
+                            Path outerOval = PathFactory.create();
+                            Path.Direction direction = Path.Direction.CounterClockwise;
                             // The first oval spans 24 × 26 units. The second, 8..32 by 0..25, sits
                             // up and to the right of it, so the cut leaves the crescent on the
                             // lower left.
-                            outerRect.set(2.0F, 3.0F, 26.0F, 29.0F);
-                            Path outerPath = outerOval.path;
-                            RectF outerBounds = outerOval.rect;
-                            Intrinsics.checkNotNull(outerBounds);
-                            outerPath.addOval(outerBounds, PathFactory.toDirection(direction));
-                            PathBuilder innerOval = PathFactory.create();
-                            if (innerOval.rect == null) {
-                                innerOval.rect = new RectF();
-                            }
-                            RectF innerRect = innerOval.rect;
-                            Intrinsics.checkNotNull(innerRect);
-                            innerRect.set(8.0F, 0.0F, 32.0F, 25.0F);
-                            Path innerPath = innerOval.path;
-                            RectF innerBounds = innerOval.rect;
-                            Intrinsics.checkNotNull(innerBounds);
-                            innerPath.addOval(innerBounds, PathFactory.toDirection(direction));
+                            outerOval.addOval(new Rect(2.0F, 3.0F, 26.0F, 29.0F), direction);
+                            Path innerOval = PathFactory.create();
+                            innerOval.addOval(new Rect(8.0F, 0.0F, 32.0F, 25.0F), direction);
                             // Cut the second oval out of the first to get the crescent.
-                            PathBuilder crescent = PathFactory.create();
+                            Path crescent = PathFactory.create();
                             // combine signals failure by returning false. Turning that into an
                             // exception means a bad path is never remembered.
-                            if (!crescent.combine(outerOval, innerOval, 0)) {
+                            if (!PathFactory.combine(crescent, outerOval, innerOval, 0)) {
                                 throw new IllegalArgumentException("Path.combine() failed.  This may be due an invalid path; in particular, check for NaN values.");
                             }
-                            crescent.setFillType(1);
-                            PathBuilder star = PathFactory.create();
+                            PathFactory.setFillType(crescent, 1);
+                            Path star = PathFactory.create();
                             star.moveTo(25.0F, 4.5F);
                             star.lineTo(26.2F, 7.2F);
                             star.lineTo(29.2F, 7.5F);
@@ -271,7 +246,7 @@ public abstract class ProgressIcons {
                             star.lineTo(20.8F, 7.5F);
                             star.lineTo(23.8F, 7.2F);
                             star.close();
-                            PathBuilder curve = PathFactory.create();
+                            Path curve = PathFactory.create();
                             curve.moveTo(6.2F, 17.2F);
                             curve.cubicTo(6.6F, 22.6F, 10.4F, 26.0F, 15.6F, 26.2F);
                             remembered = new TextStyleSet(crescent, star, curve);
@@ -280,7 +255,7 @@ public abstract class ProgressIcons {
                     default:
                         // An ordinal with no case throws, so a new icon type needs its own branch
                         // here.
-                        throw new UnmatchedBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 // This is reached only after a branch completes, so a throw above leaves the
                 // previously remembered value in place.
@@ -298,16 +273,16 @@ public abstract class ProgressIcons {
                 onDraw = new LambdaAdapter(progress, type, iconPaths, 21);
                 composer.updateRememberedValue(onDraw);
             }
-            CanvasComposables.canvas(sizedModifier, (Function1) onDraw, composer, 0);
+            CanvasKt.Canvas(sizedModifier, (Function1) onDraw, composer, 0);
         } else {
             // Skipping leaves the remembered paths and lambda as they were.
             composer.skipToGroupEnd();
         }
         // When a scope is returned, the group is later re-run with the same arguments and the
         // original changed bits.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(type, progress, modifier, changed, 14);
+            scope.updateScope(new ComposeRouteLambda(type, progress, modifier, changed, 14));
         }
     }
 
@@ -316,30 +291,30 @@ public abstract class ProgressIcons {
      * the detail stroke, then a dot.
      */
     public static final void drawBookmarkIcon(DrawScope scope, TextStyleSet textStyleSet) {
-        IFetchCallback.drawPath(scope, textStyleSet.bookmarkmask, edgeColor, null, 60);
-        IFetchCallback.drawPath(scope, textStyleSet.bookmarkmask, AnimationSpecs.withAlpha(0.6F, 14, outlineColor), new StrokeStyle(0.9F, 0.0F, 0, 0, 30), 52);
-        PathBuilder detailPath = textStyleSet.bookmarkPath;
-        StrokeStyle strokeStyle = new StrokeStyle(1.2F, 0.0F, 1, 0, 26);
-        IFetchCallback.drawPath(scope, detailPath, detailColor, strokeStyle, 52);
+        ActionRow.drawPath(scope, textStyleSet.main, edgeColor, null, 60);
+        ActionRow.drawPath(scope, textStyleSet.main, ColorOps.copy(outlineColor, 0.6F), ActionRow.Stroke(0.9F, 0.0F, 0, 0, null, 30), 52);
+        Path detailPath = textStyleSet.detail;
+        Stroke strokeStyle = ActionRow.Stroke(1.2F, 0.0F, 1, 0, null, 26);
+        ActionRow.drawPath(scope, detailPath, detailColor, strokeStyle, 52);
         // This packs (7, 6): the bits of 7.0f go in the high half and those of 6.0f in the low
         // half. Masking the low half stops a negative y's sign extension from overwriting x.
         long center = (long) Float.floatToRawIntBits(7.0F) << 32 | Float.floatToRawIntBits(6.0F) & 0xffffffffL;
-        IFetchCallback.drawCircle(scope, accentColor, 1.0F, center, null, 120);
+        ActionRow.drawCircle(scope, accentColor, 1.0F, center, null, 120);
     }
 
     /**
      * The line is drawn before the detail fill, so the fill covers where they overlap.
      */
     public static final void drawPlayIcon(DrawScope scope, TextStyleSet textStyleSet) {
-        IFetchCallback.drawPath(scope, textStyleSet.bookmarkmask, outlineColor, null, 60);
+        ActionRow.drawPath(scope, textStyleSet.main, outlineColor, null, 60);
         long start = (long) Float.floatToRawIntBits(11.0F) << 32 | Float.floatToRawIntBits(14.0F) & 0xffffffffL;
         long end = (long) Float.floatToRawIntBits(14.0F) << 32 | Float.floatToRawIntBits(9.0F) & 0xffffffffL;
-        IFetchCallback.drawLine(scope, shadowColor, start, end, 1.5F, 1, 480);
-        IFetchCallback.drawPath(scope, textStyleSet.bookmarkPath, accentColor, null, 60);
-        IFetchCallback.drawPath(scope, textStyleSet.bookmarkPath, ClickableModifier.color(4289441208L), new StrokeStyle(0.7F, 0.0F, 0, 0, 30), 52);
-        IFetchCallback.drawCircle(scope, accentColor, 3.4F,
+        ActionRow.drawLine(scope, shadowColor, start, end, 1.5F, 1, 480);
+        ActionRow.drawPath(scope, textStyleSet.detail, accentColor, null, 60);
+        ActionRow.drawPath(scope, textStyleSet.detail, ColorKt.Color(4289441208L), ActionRow.Stroke(0.7F, 0.0F, 0, 0, null, 30), 52);
+        ActionRow.drawCircle(scope, accentColor, 3.4F,
                 (long) Float.floatToRawIntBits(26.0F) << 32 | Float.floatToRawIntBits(16.0F) & 0xffffffffL, null, 120);
-        IFetchCallback.drawCircle(scope, AnimationSpecs.withAlpha(0.7F, 14, AnimationSpecs.defaultColor), 1.5F,
+        ActionRow.drawCircle(scope, ColorOps.copy(ColorOps.White, 0.7F), 1.5F,
                 (long) Float.floatToRawIntBits(25.0F) << 32 | Float.floatToRawIntBits(15.0F) & 0xffffffffL, null, 120);
     }
 
@@ -348,81 +323,81 @@ public abstract class ProgressIcons {
      * rotated about (16, 22): the first by 0.76 and -17°, the second by 0.82 and 14°.
      */
     public static final void drawSpinnerIcon(DrawScope scope, TextStyleSet textStyleSet) {
-        ((ComponentAdapter) scope.getDrawContext().transform).translateBy(-4.2F, 4.0F);
+        scope.getDrawContext().getTransform().translate(-4.2F, 4.0F);
         // The translate above has no save around it, so the finally shifts back by exactly the
         // negated amount. The two values must change together.
         try {
             long scalePivot = (long) Float.floatToRawIntBits(16.0F) << 32 | Float.floatToRawIntBits(28.0F) & 0xffffffffL;
-            CanvasState state = scope.getDrawContext();
-            long size = state.getSize();
+            DrawContext state = scope.getDrawContext();
+            long size = ActionRow.getSize(state);
             // Each save is paired with a restore in finally, and the size read just before is put
             // back.
             state.getCanvas().save();
             try {
-                ((ComponentAdapter) state.transform).scaleAround(0.76F, 0.76F, scalePivot);
+                ActionRow.scale(state.getTransform(), 0.76F, 0.76F, scalePivot);
                 long rotatePivot = (long) Float.floatToRawIntBits(16.0F) << 32 | Float.floatToRawIntBits(22.0F) & 0xffffffffL;
-                CanvasState innerState = scope.getDrawContext();
-                long innerSize = innerState.getSize();
+                DrawContext innerState = scope.getDrawContext();
+                long innerSize = ActionRow.getSize(innerState);
                 innerState.getCanvas().save();
                 try {
-                    ((ComponentAdapter) innerState.transform).rotateAround(-17.0F, rotatePivot);
-                    IFetchCallback.drawPath(scope, textStyleSet.bookmarkmask, ClickableModifier.color(4290038205L), null, 60);
-                    IFetchCallback.drawPath(scope, textStyleSet.bookmarkPath, accentColor, new StrokeStyle(1.8F, 0.0F, 1, 0, 26), 52);
+                    ActionRow.rotate(innerState.getTransform(), -17.0F, rotatePivot);
+                    ActionRow.drawPath(scope, textStyleSet.main, ColorKt.Color(4290038205L), null, 60);
+                    ActionRow.drawPath(scope, textStyleSet.detail, accentColor, ActionRow.Stroke(1.8F, 0.0F, 1, 0, null, 26), 52);
                 } finally {
                     innerState.getCanvas().restore();
-                    innerState.setSize(innerSize);
+                    ActionRow.setSize(innerState, innerSize);
                 }
             } finally {
                 state.getCanvas().restore();
-                state.setSize(size);
+                ActionRow.setSize(state, size);
             }
         } finally {
-            ((ComponentAdapter) scope.getDrawContext().transform).translateBy(4.2F, -4.0F);
+            scope.getDrawContext().getTransform().translate(4.2F, -4.0F);
         }
-        ((ComponentAdapter) scope.getDrawContext().transform).translateBy(5.0F, 1.0F);
+        scope.getDrawContext().getTransform().translate(5.0F, 1.0F);
         // This translate is undone the same way: (5, 1) out, (-5, -1) back.
         try {
             long scalePivot = (long) Float.floatToRawIntBits(16.0F) << 32
                     | Float.floatToRawIntBits(28.0F) & 0xffffffffL;
-            CanvasState state = scope.getDrawContext();
-            long size = state.getSize();
+            DrawContext state = scope.getDrawContext();
+            long size = ActionRow.getSize(state);
             state.getCanvas().save();
             try {
-                ((ComponentAdapter) state.transform).scaleAround(0.82F, 0.82F, scalePivot);
+                ActionRow.scale(state.getTransform(), 0.82F, 0.82F, scalePivot);
                 long rotatePivot = (long) Float.floatToRawIntBits(16.0F) << 32
                         | Float.floatToRawIntBits(22.0F) & 0xffffffffL;
-                CanvasState innerState = scope.getDrawContext();
-                long innerSize = innerState.getSize();
+                DrawContext innerState = scope.getDrawContext();
+                long innerSize = ActionRow.getSize(innerState);
                 innerState.getCanvas().save();
                 try {
-                    ((ComponentAdapter) innerState.transform).rotateAround(14.0F, rotatePivot);
-                    IFetchCallback.drawPath(scope, textStyleSet.bookmarkmask, ClickableModifier.color(4292131273L), null, 60);
-                    IFetchCallback.drawPath(scope, textStyleSet.bookmarkPath, accentColor, new StrokeStyle(1.8F, 0.0F, 1, 0, 26), 52);
-                    IFetchCallback.drawCircle(scope, outlineColor, 1.1F,
+                    ActionRow.rotate(innerState.getTransform(), 14.0F, rotatePivot);
+                    ActionRow.drawPath(scope, textStyleSet.main, ColorKt.Color(4292131273L), null, 60);
+                    ActionRow.drawPath(scope, textStyleSet.detail, accentColor, ActionRow.Stroke(1.8F, 0.0F, 1, 0, null, 26), 52);
+                    ActionRow.drawCircle(scope, outlineColor, 1.1F,
                             (long) Float.floatToRawIntBits(16.0F) << 32
                             | Float.floatToRawIntBits(13.0F) & 0xffffffffL, null, 120);
                 } finally {
                     innerState.getCanvas().restore();
-                    innerState.setSize(innerSize);
+                    ActionRow.setSize(innerState, innerSize);
                 }
             } finally {
                 state.getCanvas().restore();
-                state.setSize(size);
+                ActionRow.setSize(state, size);
             }
         } finally {
-            ((ComponentAdapter) scope.getDrawContext().transform).translateBy(-5.0F, -1.0F);
+            scope.getDrawContext().getTransform().translate(-5.0F, -1.0F);
         }
     }
 
     public static final void drawDocumentIcon(DrawScope scope, TextStyleSet textStyleSet) {
-        IFetchCallback.drawPath(scope, textStyleSet.bookmarkmask, ClickableModifier.color(4292507973L), null, 60);
-        scope.drawOval(AnimationSpecs.withAlpha(0.5F, 14, edgeColor),
+        ActionRow.drawPath(scope, textStyleSet.main, ColorKt.Color(4292507973L), null, 60);
+        ActionRow.drawOval(scope, ColorOps.copy(edgeColor, 0.5F),
                 (long) Float.floatToRawIntBits(10.0F) << 32 | Float.floatToRawIntBits(10.0F) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(12.0F) << 32 | Float.floatToRawIntBits(17.0F) & 0xffffffffL);
-        IFetchCallback.drawPath(scope, textStyleSet.fillPath, fillColor, null, 60);
-        IFetchCallback.drawPath(scope, textStyleSet.bookmarkPath, shineColor, null, 60);
+        ActionRow.drawPath(scope, textStyleSet.accent, fillColor, null, 60);
+        ActionRow.drawPath(scope, textStyleSet.detail, shineColor, null, 60);
         long center = (long) Float.floatToRawIntBits(5.0F) << 32 | Float.floatToRawIntBits(6.0F) & 0xffffffffL;
-        IFetchCallback.drawCircle(scope, accentColor, 1.0F, center, null, 120);
+        ActionRow.drawCircle(scope, accentColor, 1.0F, center, null, 120);
     }
 
     /**
@@ -431,95 +406,95 @@ public abstract class ProgressIcons {
      */
     public static final void drawRefreshIcon(DrawScope scope, TextStyleSet textStyleSet, float progress) {
         long pivot = (long) Float.floatToRawIntBits(16.0F) << 32 | Float.floatToRawIntBits(16.0F) & 0xffffffffL;
-        CanvasState state = scope.getDrawContext();
-        long size = state.getSize();
+        DrawContext state = scope.getDrawContext();
+        long size = ActionRow.getSize(state);
         state.getCanvas().save();
         // On a throw, CanvasRestorer undoes the save and the exception is rethrown. On success the
         // save is undone just below. Either way it is undone exactly once.
         try {
-            ((ComponentAdapter) state.transform).scaleAround(0.8F, 0.8F, pivot);
-            IFetchCallback.drawPath(scope, textStyleSet.bookmarkmask, accentColor, null, 60);
+            ActionRow.scale(state.getTransform(), 0.8F, 0.8F, pivot);
+            ActionRow.drawPath(scope, textStyleSet.main, accentColor, null, 60);
         } catch (Throwable e) {
-            CanvasRestorer.restore(state, size);
+            state.getCanvas().restore(); ActionRow.setSize(state, size);
             throw e;
         }
         state.getCanvas().restore();
-        state.setSize(size);
-        ((ComponentAdapter) scope.getDrawContext().transform).translateBy(10.0F, -8.0F);
+        ActionRow.setSize(state, size);
+        scope.getDrawContext().getTransform().translate(10.0F, -8.0F);
         // The shift by (10, -8) is reversed in the finally regardless of how the small copy's
         // drawing ends.
         try {
             long smallPivot = (long) Float.floatToRawIntBits(16.0F) << 32 | Float.floatToRawIntBits(16.0F) & 0xffffffffL;
-            CanvasState smallState = scope.getDrawContext();
-            long smallSize = smallState.getSize();
+            DrawContext smallState = scope.getDrawContext();
+            long smallSize = ActionRow.getSize(smallState);
             smallState.getCanvas().save();
             try {
-                ((ComponentAdapter) smallState.transform).scaleAround(0.35F, 0.35F, smallPivot);
-                IFetchCallback.drawPath(scope, textStyleSet.bookmarkmask, outlineColor, null, 60);
+                ActionRow.scale(smallState.getTransform(), 0.35F, 0.35F, smallPivot);
+                ActionRow.drawPath(scope, textStyleSet.main, outlineColor, null, 60);
             } finally {
                 smallState.getCanvas().restore();
-                smallState.setSize(smallSize);
+                ActionRow.setSize(smallState, smallSize);
             }
         } finally {
-            ((ComponentAdapter) scope.getDrawContext().transform).translateBy(-10.0F, 8.0F);
+            scope.getDrawContext().getTransform().translate(-10.0F, 8.0F);
         }
-        ((ComponentAdapter) scope.getDrawContext().transform).translateBy(-9.0F, 9.0F);
+        scope.getDrawContext().getTransform().translate(-9.0F, 9.0F);
         try {
             long pivotX = Float.floatToRawIntBits(16.0F);
             // This uses the same packing with the low half written first; the result is still (16,
             // 16).
             long tinyPivot = Float.floatToRawIntBits(16.0F) & 0xffffffffL | pivotX << 32;
-            CanvasState tinyState = scope.getDrawContext();
-            long tinySize = tinyState.getSize();
+            DrawContext tinyState = scope.getDrawContext();
+            long tinySize = ActionRow.getSize(tinyState);
             tinyState.getCanvas().save();
             try {
-                ((ComponentAdapter) tinyState.transform).scaleAround(0.26F, 0.26F, tinyPivot);
-                IFetchCallback.drawPath(scope, textStyleSet.bookmarkmask, shadowColor, null, 60);
+                ActionRow.scale(tinyState.getTransform(), 0.26F, 0.26F, tinyPivot);
+                ActionRow.drawPath(scope, textStyleSet.main, shadowColor, null, 60);
             } finally {
                 tinyState.getCanvas().restore();
-                tinyState.setSize(tinySize);
+                ActionRow.setSize(tinyState, tinySize);
             }
         } finally {
-            ((ComponentAdapter) scope.getDrawContext().transform).translateBy(9.0F, -9.0F);
+            scope.getDrawContext().getTransform().translate(9.0F, -9.0F);
         }
         // Alpha follows progress linearly: 0 gives 0.35, 0.5 gives 0.675 and 1 gives 1.0.
-        IFetchCallback.drawCircle(scope, AnimationSpecs.withAlpha(0.65F * progress + 0.35F, 14, accentColor), 1.1F,
+        ActionRow.drawCircle(scope, ColorOps.copy(accentColor, 0.65F * progress + 0.35F), 1.1F,
                 (long) Float.floatToRawIntBits(6.0F) << 32 | Float.floatToRawIntBits(7.0F) & 0xffffffffL, null, 120);
     }
 
     public static final void drawStarIcon(DrawScope scope, TextStyleSet textStyleSet) {
-        PathBuilder outline = textStyleSet.bookmarkmask;
-        StrokeStyle strokeStyle = new StrokeStyle(1.8F, 0.0F, 1, 0, 26);
+        Path outline = textStyleSet.main;
+        Stroke strokeStyle = ActionRow.Stroke(1.8F, 0.0F, 1, 0, null, 26);
         long color = fillColor;
-        IFetchCallback.drawPath(scope, outline, color, strokeStyle, 52);
-        IFetchCallback.drawPath(scope, textStyleSet.bookmarkPath, color, null, 60);
+        ActionRow.drawPath(scope, outline, color, strokeStyle, 52);
+        ActionRow.drawPath(scope, textStyleSet.detail, color, null, 60);
         // Five copies 72° apart cover the full 360°. The angle is absolute, so each rotation is
         // undone before the next one to keep angles from adding up.
         for (int i = 0; i < 5; i++) {
             float angle = i * 72.0F;
             long pivotX = Float.floatToRawIntBits(16.0F);
             long pivot = Float.floatToRawIntBits(13.0F) & 0xffffffffL | pivotX << 32;
-            CanvasState state = scope.getDrawContext();
-            long size = state.getSize();
+            DrawContext state = scope.getDrawContext();
+            long size = ActionRow.getSize(state);
             state.getCanvas().save();
             try {
-                ((ComponentAdapter) state.transform).rotateAround(angle, pivot);
+                ActionRow.rotate(state.getTransform(), angle, pivot);
                 // 12.9 + 6.2 / 2 = 16, so when the second long is the oval's size, the oval is
                 // centred on the pivot's x and each copy turns about its own axis.
-                scope.drawOval(accentColor, (long) Float.floatToRawIntBits(12.9F) << 32 | Float.floatToRawIntBits(3.5F) & 0xffffffffL,
+                ActionRow.drawOval(scope, accentColor, (long) Float.floatToRawIntBits(12.9F) << 32 | Float.floatToRawIntBits(3.5F) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(6.2F) << 32 | 0xffffffffL & Float.floatToRawIntBits(10.0F));
             } catch (Throwable e) {
-                CanvasRestorer.restore(state, size);
+                state.getCanvas().restore(); ActionRow.setSize(state, size);
                 throw e;
             }
             state.getCanvas().restore();
-            state.setSize(size);
+            ActionRow.setSize(state, size);
         }
         // The centre circle is drawn after the ovals, so it covers their inner ends.
         long center = (long) Float.floatToRawIntBits(16.0F) << 32 | Float.floatToRawIntBits(13.0F) & 0xffffffffL;
-        IFetchCallback.drawCircle(scope, outlineColor, 3.5F, center, null, 120);
+        ActionRow.drawCircle(scope, outlineColor, 3.5F, center, null, 120);
         long dotCenter = (long) Float.floatToRawIntBits(15.0F) << 32 | 0xffffffffL & Float.floatToRawIntBits(12.0F);
-        IFetchCallback.drawCircle(scope, shadowColor, 0.8F, dotCenter, null, 120);
+        ActionRow.drawCircle(scope, shadowColor, 0.8F, dotCenter, null, 120);
     }
 
     public static final void drawSunIcon(DrawScope scope) {
@@ -534,28 +509,28 @@ public abstract class ProgressIcons {
             float endX = (float) Math.cos(angle) * 13.0F + 16.0F;
             float endY = (float) Math.sin(angle) * 13.0F + 16.0F;
             long end = (long) Float.floatToRawIntBits(endX) << 32 | 0xffffffffL & Float.floatToRawIntBits(endY);
-            IFetchCallback.drawLine(scope, accentColor, start, end, 1.7F, 1, 480);
+            ActionRow.drawLine(scope, accentColor, start, end, 1.7F, 1, 480);
         }
-        IFetchCallback.drawCircle(scope, ClickableModifier.color(4293571947L), 7.0F,
+        ActionRow.drawCircle(scope, ColorKt.Color(4293571947L), 7.0F,
                 (long) Float.floatToRawIntBits(16.0F) << 32 | Float.floatToRawIntBits(16.0F) & 0xffffffffL, null, 120);
-        IFetchCallback.drawArc(scope, AnimationSpecs.withAlpha(0.8F, 14, accentColor), 210.0F, 70.0F,
+        ActionRow.drawArc(scope, ColorOps.copy(accentColor, 0.8F), 210.0F, 70.0F,
                 (long) Float.floatToRawIntBits(11.0F) << 32 | Float.floatToRawIntBits(11.0F) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(10.0F) << 32 | Float.floatToRawIntBits(10.0F) & 0xffffffffL,
-                new StrokeStyle(1.3F, 0.0F, 1, 0, 26), 832);
+                ActionRow.Stroke(1.3F, 0.0F, 1, 0, null, 26), 832);
         long center = (long) Float.floatToRawIntBits(25.0F) << 32 | 0xffffffffL & Float.floatToRawIntBits(6.0F);
-        IFetchCallback.drawCircle(scope, outlineColor, 1.2F, center, null, 120);
+        ActionRow.drawCircle(scope, outlineColor, 1.2F, center, null, 120);
     }
 
     public static final void drawCheckIcon(DrawScope scope, TextStyleSet textStyleSet) {
-        IFetchCallback.drawPath(scope, textStyleSet.bookmarkmask, outlineColor, null, 60);
-        PathBuilder outline = textStyleSet.bookmarkmask;
-        StrokeStyle strokeStyle = new StrokeStyle(0.9F, 0.0F, 0, 0, 30);
-        IFetchCallback.drawPath(scope, outline, detailColor, strokeStyle, 52);
-        PathBuilder checkPath = textStyleSet.bookmarkPath;
-        StrokeStyle strokeStyle2 = new StrokeStyle(1.6F, 0.0F, 1, 0, 26);
-        IFetchCallback.drawPath(scope, checkPath, shadowColor, strokeStyle2, 52);
+        ActionRow.drawPath(scope, textStyleSet.main, outlineColor, null, 60);
+        Path outline = textStyleSet.main;
+        Stroke strokeStyle = ActionRow.Stroke(0.9F, 0.0F, 0, 0, null, 30);
+        ActionRow.drawPath(scope, outline, detailColor, strokeStyle, 52);
+        Path checkPath = textStyleSet.detail;
+        Stroke strokeStyle2 = ActionRow.Stroke(1.6F, 0.0F, 1, 0, null, 26);
+        ActionRow.drawPath(scope, checkPath, shadowColor, strokeStyle2, 52);
         long center = (long) Float.floatToRawIntBits(27.0F) << 32 | Float.floatToRawIntBits(5.0F) & 0xffffffffL;
-        IFetchCallback.drawCircle(scope, accentColor, 1.0F, center, null, 120);
+        ActionRow.drawCircle(scope, accentColor, 1.0F, center, null, 120);
     }
 
     public static final void drawFlowerIcon(DrawScope scope) {
@@ -564,37 +539,37 @@ public abstract class ProgressIcons {
         for (int i = 0; i < 6; i++) {
             float angle = i * 60.0F;
             long pivot = (long) Float.floatToRawIntBits(16.0F) << 32 | Float.floatToRawIntBits(16.0F) & 0xffffffffL;
-            CanvasState state = scope.getDrawContext();
-            long size = state.getSize();
+            DrawContext state = scope.getDrawContext();
+            long size = ActionRow.getSize(state);
             state.getCanvas().save();
             try {
-                ((ComponentAdapter) state.transform).rotateAround(angle, pivot);
-                IFetchCallback.drawLine(scope, accentColor,
+                ActionRow.rotate(state.getTransform(), angle, pivot);
+                ActionRow.drawLine(scope, accentColor,
                         (long) Float.floatToRawIntBits(16.0F) << 32 | Float.floatToRawIntBits(5.0F) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(16.0F) << 32 | Float.floatToRawIntBits(27.0F) & 0xffffffffL,
                         1.6F, 1, 480);
                 // The two branches leave (16, 9) at ±3.2 in x and 2.2 up, mirroring each other
                 // across the stem.
                 long branchColor = highlightColor;
-                IFetchCallback.drawLine(scope, branchColor,
+                ActionRow.drawLine(scope, branchColor,
                         (long) Float.floatToRawIntBits(16.0F) << 32 | Float.floatToRawIntBits(9.0F) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(12.8F) << 32 | Float.floatToRawIntBits(6.8F) & 0xffffffffL, 1.4F,
                         1, 480);
-                IFetchCallback.drawLine(scope, branchColor,
+                ActionRow.drawLine(scope, branchColor,
                         (long) Float.floatToRawIntBits(16.0F) << 32 | Float.floatToRawIntBits(9.0F) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(19.2F) << 32 | 0xffffffffL & Float.floatToRawIntBits(6.8F), 1.4F,
                         1, 480);
             } catch (Throwable e) {
-                CanvasRestorer.restore(state, size);
+                state.getCanvas().restore(); ActionRow.setSize(state, size);
                 throw e;
             }
             state.getCanvas().restore();
-            state.setSize(size);
+            ActionRow.setSize(state, size);
         }
         // The centre circle is drawn last, so it sits over the point where all the stems cross.
         long center = (long) Float.floatToRawIntBits(16.0F) << 32 | Float.floatToRawIntBits(16.0F) & 0xffffffffL;
-        IFetchCallback.drawCircle(scope, highlightColor, 2.0F, center, null, 120);
+        ActionRow.drawCircle(scope, highlightColor, 2.0F, center, null, 120);
         long dotCenter = (long) Float.floatToRawIntBits(26.0F) << 32 | 0xffffffffL & Float.floatToRawIntBits(6.0F);
-        IFetchCallback.drawCircle(scope, outlineColor, 1.2F, dotCenter, null, 120);
+        ActionRow.drawCircle(scope, outlineColor, 1.2F, dotCenter, null, 120);
     }
 }

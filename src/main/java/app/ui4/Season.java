@@ -1,18 +1,20 @@
 package app.ui4;
 
 /**
- * The seasonal themes of the logo. The logo icon is picked by ordinal (0 plain, 7 and 9 animate
- * with progress), so the order is fixed.
+ * The seasonal themes of the logo, named after the icon ProgressIcons draws for each ordinal
+ * (LambdaAdapter 21): a snowflake, a flower, the sun, an autumn leaf, a pumpkin, a Santa hat, Easter
+ * eggs, sparkles (7, animated with progress), a heart, a crescent with a star (9, animated with
+ * progress). The icon is picked by ordinal, so the order is fixed.
  */
 public enum Season {
-    NONE,
-    NEW_YEAR,
-    CARNIVAL,
-    EASTER,
+    WINTER,
     SPRING,
     SUMMER,
     AUTUMN,
-    ADVENT,
-    WINTER,
-    CHRISTMAS
+    HALLOWEEN,
+    CHRISTMAS,
+    EASTER,
+    NEW_YEAR,
+    VALENTINE,
+    RAMADAN
 }

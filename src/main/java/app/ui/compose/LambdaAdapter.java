@@ -31,6 +31,16 @@ import app.ui4.SeriesEpisodePresentation;
 import app.ui4.SeriesState;
 import app.ui4.TextStyleSet;
 import app.ui4.Season;
+import app.ui4.ProgressIcons;
+import app.ui.compose2.ActionRow;
+import graphics.ColorOps;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 import app.ui4.SeriesViewModel;
 import app.ui4.PageLoader2;
 import androidx.compose.ui.focus.FocusRequester;
@@ -164,9 +174,104 @@ public final class LambdaAdapter implements Function1 {
                         lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1754226747, true, content));
                         return Unit.INSTANCE;
                     }
+                // The seasonal logo icon's drawing (ProgressIcons.progressIcon's Canvas).
                 case 21:
-                    // body waits in LambdaAdapterPending.java: needs AnimatedValue, DrawingScope, Ranges, CanvasContext ...
-                    throw new IllegalStateException("LambdaAdapter case 21 is not in the build yet");
+                    {
+                        Function0 meter = (Function0) this.first;
+                        Season season = (Season) this.second;
+                        TextStyleSet style = (TextStyleSet) this.third;
+                        DrawScope canvas = (DrawScope) input;
+                        float floatValue = ((Number) meter.invoke()).floatValue();
+                        // non-finite values count as complete
+                        float progress;
+                        if (Math.abs(floatValue) <= Float.MAX_VALUE) {
+                            progress = RangesKt.coerceIn(floatValue, 0.0F, 1.0F);
+                        } else {
+                            progress = 1.0F;
+                        }
+                        // unit is the smaller side divided by 32, so the 32 by 32 icon grid fits
+                        // the shorter side. For example, a 64 by 48 canvas gives unit 1.5, a
+                        // 48-pixel grid and a horizontal offset of 8.
+                        float unit = Math.min(Float.intBitsToFloat((int) (ActionRow.getSize(canvas) >> 32)),
+                                Float.intBitsToFloat((int) (ActionRow.getSize(canvas) & 0xffffffffL))) / 32.0F;
+                        DrawContext drawContext = canvas.getDrawContext();
+                        long previousSize = ActionRow.getSize(drawContext);
+                        drawContext.getCanvas().save();
+                        try {
+                            DrawTransform transform = drawContext.getTransform();
+                            DrawContext inner = drawContext;
+                            float width = Float.intBitsToFloat((int) (ActionRow.getSize(inner) >> 32));
+                            float scaled = 32.0F * unit;
+                            // center the 32x32 icon grid
+                            transform.translate((width - scaled) / 2.0F,
+                                    (Float.intBitsToFloat((int) (ActionRow.getSize(inner) & 0xffffffffL)) - scaled) / 2.0F);
+                            ActionRow.scale(transform, unit, unit, 0L);
+                            // This shift is applied after the scale, so it is in grid units: 2
+                            // units down at progress 0 and none at progress 1.
+                            transform.translate(0.0F, (1.0F - progress) * 2.0F);
+                            // The scale grows from 0.92 at progress 0 to 1.0 at progress 1 around
+                            // the point (16, 16), the grid center. The pivot packs x into the high
+                            // 32 bits and y into the low 32 bits. The order of translate, scale
+                            // and scale matters; swapping any two changes where the icon lands.
+                            float factor = 0.08F * progress + 0.92F;
+                            long pivot = Float.floatToRawIntBits(16.0F);
+                            ActionRow.scale(transform, factor, factor, Float.floatToRawIntBits(16.0F) & 0xffffffffL | pivot << 32);
+                            // The icon is picked by the ordinal of season, so reordering that enum
+                            // changes which icon is drawn. Only ordinals 7 and 9 use progress.
+                            switch (season.ordinal()) {
+                                case 0:
+                                    ProgressIcons.drawFlowerIcon(canvas);
+                                    break;
+                                case 1:
+                                    ProgressIcons.drawStarIcon(canvas, style);
+                                    break;
+                                case 2:
+                                    ProgressIcons.drawSunIcon(canvas);
+                                    break;
+                                case 3:
+                                    ProgressIcons.drawBookmarkIcon(canvas, style);
+                                    break;
+                                case 4:
+                                    ProgressIcons.drawDocumentIcon(canvas, style);
+                                    break;
+                                case 5:
+                                    ProgressIcons.drawPlayIcon(canvas, style);
+                                    break;
+                                case 6:
+                                    ProgressIcons.drawSpinnerIcon(canvas, style);
+                                    break;
+                                case 7:
+                                    ProgressIcons.drawRefreshIcon(canvas, style, progress);
+                                    break;
+                                case 8:
+                                    ProgressIcons.drawCheckIcon(canvas, style);
+                                    break;
+                                case 9:
+                                    {
+                                        Path basePath = style.main;
+                                        ActionRow.drawPath(canvas, basePath, ProgressIcons.haloColor, null, 60);
+                                        Path outlinePath = style.detail;
+                                        long accentColor = ProgressIcons.accentColor;
+                                        ActionRow.drawPath(canvas, outlinePath,
+                                                ColorOps.copy(accentColor, 0.6F),
+                                                ActionRow.Stroke(1.0F, 0.0F, 1, 0, null, 26), 52);
+                                        // The highlight alpha rises from 0.7 at progress 0 to 1.0
+                                        // at progress 1.
+                                        ActionRow.drawPath(canvas, style.accent,
+                                                ColorOps.copy(accentColor, progress * 0.3F + 0.7F),
+                                                null, 60);
+                                        break;
+                                    }
+                                default:
+                                    throw new NoWhenBranchMatchedException();
+                            }
+                        } finally {
+                            // The restore in finally undoes the translate and both scales even if
+                            // a draw call throws.
+                            drawContext.getCanvas().restore(); ActionRow.setSize(drawContext, previousSize);
+                        }
+                        return Unit.INSTANCE;
+                    }
                 // The selected series' season chips (d1.n0_2 10's LazyRow): EmptyItems = EmptyList, IndexKey =
                 // ListIndexFunction (27: no content type), EpisodeItem = DetailsSectionContent (8: its season chip).
                 case 22:

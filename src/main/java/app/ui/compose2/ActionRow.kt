@@ -149,6 +149,9 @@ object ActionRow {
             filter(colorFilter, mask, 8), blend(blendMode, mask, 9))
     }
 
+    /** `drawOval(color, topLeft, size)` (`drawOval-n-J9OG0`), the short form R8 left: a filled oval, alpha, style, colour filter and blend mode at their defaults. */
+    @JvmStatic fun drawOval(scope: DrawScope, color: Long, topLeft: Long, size: Long) = scope.drawOval(color(color), Offset(topLeft), Size(size))
+
     /** The short form R8 left for stroked arcs: useCenter folded to false. */
     @JvmStatic fun drawArc(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: DrawStyle?, mask: Int) =
         drawArc(scope, color, startAngle, sweepAngle, false, topLeft, size, 1.0f, style, null, 0, mask or 0x340)

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that calls onExpired if the owner's timestamp is past the deadline when it runs.
  * It checks once and does not wait.
  */
-public final class ExpiryCheck extends SuspendLambda implements Function2 {
+public final class ExpiryCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemState owner;
     public final long deadlineMillis;
     public final Function0 onExpired;
@@ -27,14 +27,14 @@ public final class ExpiryCheck extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ExpiryCheck check = (ExpiryCheck)this.q(((CoroutineScope)scope), ((Continuation)continuation));
+        ExpiryCheck check = (ExpiryCheck)this.create(((CoroutineScope)scope), ((Continuation)continuation));
         Unit unit = Unit.INSTANCE;
-        check.t(unit);
+        check.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation q(Object scope, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ExpiryCheck(this.owner, this.deadlineMillis, this.onExpired, continuation);
     }
 

@@ -469,10 +469,16 @@ public final class LicenseScreens {
      * The player's track page (its callers, PlayerScreenContent2 and the restart lambda
      * ScreenContent, pass the open tab, the tab callback, the audio and text track lists, their
      * "automatic"/"off" flags, the track choice, volume, muted, the volume change and the mute and
-     * close actions): PlayerTracksPageKt.TracksPage, written from those callers.
+     * close actions): PlayerTracksPageKt.TracksPage, written from those callers. Its restart lambda is
+     * the first commit's ScreenContent.
      */
     public static void PlaybackPage(Object mediaType, Function1 onTab, List audioTracks, List textTracks, boolean audioEnabled, boolean textEnabled, Function2 onChooseTrack, float volume, boolean muted, Function1 onVolumeChange, Function0 action, Function0 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-1271408652);
         PlayerTracksPageKt.TracksPage((TrackTab) mediaType, onTab, audioTracks, textTracks, audioEnabled, textEnabled, onChooseTrack, volume, muted, onVolumeChange, action, onBack, composer, 0, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenContent((TrackTab) mediaType, onTab, audioTracks, textTracks, audioEnabled, textEnabled, onChooseTrack, volume, muted, onVolumeChange, action, onBack, changed));
+        }
     }
 
     /**

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * compile but change behaviour, so keep the order.
  */
 public final class ScreenContent implements Function2 {
-    public final PlaybackPageState $onSearch;
+    public final TrackTab $onSearch;
     public final Function1 $dropdownPosition;
     public final List $stack;
     public final List $content;
@@ -29,7 +29,7 @@ public final class ScreenContent implements Function2 {
     public final Function0 $background;
     public final Function0 $onBack;
 
-    public ScreenContent(final PlaybackPageState $onSearch, final Function1 $dropdownPosition, final List $stack, final List $content, final boolean $isAnchorVisible, final boolean $headerContent, final Function2 $dropdownScope, final float $items, final boolean $isExpanded, final Function1 $dropdownPositionProvider, final Function0 $background, final Function0 $onBack, final int changed) {
+    public ScreenContent(final TrackTab $onSearch, final Function1 $dropdownPosition, final List $stack, final List $content, final boolean $isAnchorVisible, final boolean $headerContent, final Function2 $dropdownScope, final float $items, final boolean $isExpanded, final Function1 $dropdownPositionProvider, final Function0 $background, final Function0 $onBack, final int changed) {
         this.$onSearch = $onSearch;
         this.$dropdownPosition = $dropdownPosition;
         this.$stack = $stack;

@@ -1,8 +1,9 @@
 // Stand-in for the payment SDK's saved verification session (id 8) (not served by any registry), under the name the tree gives it:
-// only what app.parcel2.TypedParcelCreator builds or reads.
+// only what app.parcel2.TypedParcelCreator builds or reads, and the phone number
+// app.config2.VerificationBodyLambda shows.
 package app.config2;
 
-public final class ParcelableSession {
+public final class ParcelableSession implements android.os.Parcelable {
     public final VerificationStep step;
     public final String email;
     public final boolean a;
@@ -11,6 +12,7 @@ public final class ParcelableSession {
     public final boolean d;
     public final int count;
     public final String value;
+    public String phoneNumber;
 
     public ParcelableSession(VerificationStep step, String email, boolean a, boolean b, boolean c, boolean d, int count, String value) {
         this.step = step;
@@ -21,5 +23,16 @@ public final class ParcelableSession {
         this.d = d;
         this.count = count;
         this.value = value;
+    }
+
+    public static final android.os.Parcelable.Creator<ParcelableSession> CREATOR = (android.os.Parcelable.Creator) new app.parcel2.TypedParcelCreator(8);
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
     }
 }

@@ -1,15 +1,17 @@
 package app.completion;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-
 import app.confirmation.PaymentFlowUtils;
+import app.ui4.PlayerIcons;
 import app.ui4.ScreenComposablesKt;
-
+import app.ui4.WatchedControls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of several screen pieces chosen by kind, all sharing one Function0. obj must be a
@@ -22,7 +24,8 @@ public final class ScreenLambda implements Function2 {
     public final Function0 action;
 
     /**
-     * kind picks the branch in invoke, and any value outside 0 to 21 falls to the default branch.
+     * kind picks the branch in invoke, and any value outside 0 to 21 falls to the default branch (the kinds
+     * not in the build yet wait in ScreenLambdaPending.java).
      */
     public ScreenLambda(Function0 action, int kind) {
         this.kind = kind;
@@ -35,6 +38,51 @@ public final class ScreenLambda implements Function2 {
         int kind = this.kind;
         Function0 action = this.action;
         switch (kind) {
+            case 7: {
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    // Cases 7, 14, 15 and 17 follow this same call shape and differ only in the
+                    // tag string and the icon. Keep the trailing 805306368 and 508 in step when
+                    // editing one.
+                    ButtonKt.TextButton(action, PaymentFlowUtils.buildTextLayout(Modifier.Companion, 48, 0.0F, 2, "player-more-close"), false, null, null, null, null, null, null, (Function3) PlayerIcons.moreCloseIcon, composer, 805306368, 508);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    // This calls g1.m_2.b instead of l, which takes two more null arguments before
+                    // the icon.
+                    ButtonKt.Button(action, PaymentFlowUtils.buildTextLayout(Modifier.Companion, 48, 0.0F, 2, "next-episode-play"), false, null, null, null, null, null, null, (Function3) PlayerIcons.nextEpisodeIcon, composer, 805306368, 508);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    ButtonKt.TextButton(action, PaymentFlowUtils.buildTextLayout(Modifier.Companion, 48, 0.0F, 2, "player-display-close"), false, null, null, null, null, null, null, (Function3) WatchedControls.toggleRowContent, composer, 805306368, 508);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    ButtonKt.TextButton(action, PaymentFlowUtils.buildTextLayout(Modifier.Companion, 48, 0.0F, 2, "player-tracks-close"), false, null, null, null, null, null, null, (Function3) ScreenComposablesKt.tracksCloseIcon, composer, 805306368, 508);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 17: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
@@ -46,8 +94,15 @@ public final class ScreenLambda implements Function2 {
                 return unit;
             }
             default:
-                // the other kinds (payment-SDK screens) wait in ScreenLambdaPending.java; nothing in the tree builds them
-                throw new UnsupportedOperationException("app.completion.ScreenLambda kind " + kind + " is not in the build yet");
+                throw new IllegalStateException("ScreenLambda kind " + kind + " is not in the build yet");
         }
+    }
+
+    /**
+     * Builds the same instance as the two-argument constructor; only kind and action are stored.
+     */
+    public ScreenLambda(Function0 action, int extra, int kind) {
+        this.kind = kind;
+        this.action = action;
     }
 }

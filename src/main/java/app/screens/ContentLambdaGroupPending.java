@@ -79,28 +79,12 @@ import app.ui4.LiveColors;
 import app.ui4.CallbackAdapter2;
 import player.PlayerState;
 
-// Pending pieces of ContentLambdaGroup (partial entry: the class is in with switchIndex 13, the update
-// dialog's text); the rest, unchanged, waits here (see pending/P7.tsv).
-// Merged composable and callback lambdas; switchIndex selects the body that m runs.
-public final class ContentLambdaGroup implements Function2 {
-    /**
-     * Each constructor fills these four slots, and each case casts them to its own types. What a
-     * slot holds therefore depends on switchIndex.
-     */
-    public final int switchIndex;
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
-
-    public ContentLambdaGroup(int unusedFlag, int switchIndex, Object o1, Object o2, Object o3, Object o4) {
-        this.switchIndex = switchIndex;
-        first = o1;
-        second = o2;
-        third = o3;
-        fourth = o4;
-    }
-
+/**
+ * The pieces of ContentLambdaGroup that do not compile yet (pending/P7.tsv), unchanged: the two
+ * fixed-case constructors, the cases of invoke's switch (switchIndex) still out and their bodies
+ * (10, the display-mode menu's row, and 13, the update dialog's text, are in the class).
+ */
+public abstract class ContentLambdaGroupPending {
     /**
      * Fixes switchIndex at 12. activity goes to first and controller to second, the reverse of the
      * parameter order, because case 12 reads them that way.
@@ -111,18 +95,6 @@ public final class ContentLambdaGroup implements Function2 {
         first = activity;
         fourth = navigation;
         third = state;
-    }
-
-    /**
-     * Fills the same slots as the first constructor; only the position of switchIndex in the
-     * argument list differs.
-     */
-    public ContentLambdaGroup(Object o1, Object o2, Object o3, Object o4, int switchIndex) {
-        this.switchIndex = switchIndex;
-        first = o1;
-        second = o2;
-        third = o3;
-        fourth = o4;
     }
 
     /**
@@ -137,23 +109,7 @@ public final class ContentLambdaGroup implements Function2 {
         fourth = modifier;
     }
 
-    /**
-     * Most cases treat o1 as the composer and o2 as Integer flags, and return Unit.INSTANCE. Case 5
-     * takes an InputStream and an origin String instead.
-     */
-    @Override
-    public final Object invoke(Object o1, Object o2) {
-        try {
-            int index = switchIndex;
-            Modifier companion = Modifier.Companion;
-            Object empty = Composer.Companion.getEmpty();
-            boolean z = false;
-            Unit unit = Unit.INSTANCE;
-            Object r = this.fourth;
-            Object q = this.third;
-            Object p = this.second;
-            Object o3 = first;
-            switch (index) {
+    // invoke: the cases of its switch (switchIndex) that wait
                 case 0: {
                     a0_2 meta = (a0_2) o3;
                     ij.j_2 controller = (ij.j_2) p;
@@ -717,88 +673,6 @@ public final class ContentLambdaGroup implements Function2 {
                     return unit;
                 }
 
-                case 10: {
-                    PlayerState playerState = (PlayerState) o3;
-                    PlayerState playerState1 = (PlayerState) p;
-                    FocusRequester animation = (FocusRequester) q;
-                    Function1 function = (Function1) r;
-                    Composer composer = (Composer) o1;
-                    int intValue = (Integer) o2;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier r_ = app.ui4.LicenseScreens.decorate(h0.a2_2.i(h0.a2_2.e(companion, 1.0F), 64, 0.0F, 2).Z(playerState == playerState1 ? c2.d_2.k(companion, animation) : companion));
-                        // PlayerState is compared with ==, so the row counts as selected only when
-                        // both slots hold the same constant. The same test drives the animation
-                        // modifier and e3_2.a.
-                        boolean z1 = playerState == playerState1;
-                        f3.j_2 j_ = new f3.j_2(3);
-                        // Non-short-circuit | again, so both checks always run. The key is the
-                        // ordinal, not the PlayerState object.
-                        boolean z3 = composer.changed(function) | composer.changed(playerState.ordinal());
-                        Object o4 = composer.rememberedValue();
-                        if (z3 || o4 == empty) {
-                            o4 = new SeriesCallback(12, function, playerState);
-                            composer.updateRememberedValue(o4);
-                        }
-                        Modifier r_1 = h0.c_2.z(m0.c_2.b(r_, z1, false, j_, (Function0) o4, 10), 8);
-                        Modifier r_3 = ComposeShortcuts.tagged("player-display-", playerState.name(), r_1);
-                        h0.w1_2 w1_ = h0.v1_2.a(h0.h.a, Alignment.Companion.getTop(), composer, 0);
-                        long l = composer.getCompositeKeyHashCode();
-                        int i1 = (int) (l ^ l >>> 32);
-                        CompositionLocalMap m1_ = composer.getCurrentCompositionLocalMap();
-                        Modifier r_4 = ComposedModifierKt.materializeModifier(composer, r_3);
-                        x2.h.m.getClass();
-                        Function0 b1 = ComposeUiNode.Companion.getConstructor();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(b1);
-                        } else {
-                            composer.useNode();
-                        }
-                        Function2 f1 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeUpdater.set(f1, composer, w1_);
-                        Function2 e1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeUpdater.set(e1, composer, m1_);
-                        Integer integer = i1;
-                        Function2 g2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeUpdater.setKeyHash(composer, integer, g2);
-                        Function1 h1 = ComposeUiNode.Companion.h;
-                        ComposeUpdater.I(composer, h1);
-                        Function2 d2 = ComposeUiNode.Companion.getSetModifier();
-                        ComposeUpdater.set(d2, composer, r_4);
-                        e3_2.a(playerState == playerState1, null, false, null, composer, 48, 60);
-                        // 1.0F > 0.0 always holds, so the message call never runs.
-                        if (!(1.0F > 0.0)) {
-                            i0.a_2.a("invalid weight; must be greater than zero");
-                        }
-                        h0.i1_2 i1_ = new h0.i1_2(1.0F, true);
-                        h0.w_2 w_ = h0.u_2.a(h0.h.c, Alignment.Companion.getStart(), composer, 0);
-                        long l1 = composer.getCompositeKeyHashCode();
-                        int i2 = (int) (l1 ^ l1 >>> 32);
-                        CompositionLocalMap m1_1 = composer.getCurrentCompositionLocalMap();
-                        Modifier r_5 = ComposedModifierKt.materializeModifier(composer, i1_);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(b1);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeUpdater.set(f1, composer, w_);
-                        ComposeUpdater.set(e1, composer, m1_1);
-                        app.dispatch.FragmentUtils.applyKeyHash(i2, composer, g2, composer, h1);
-                        ComposeUpdater.set(d2, composer, r_5);
-                        String s = StringResources_androidKt.stringResource(playerState.labelRes, composer, 0);
-                        ProvidableCompositionLocal a5 = x4_2.a;
-                        s4_2.b(s, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(a5)).i, composer, 0, 0, 131070);
-                        s4_2.b(StringResources_androidKt.stringResource(playerState.descriptionRes, composer, 0), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(a5)).l, composer, 384, 0, 131066);
-                        // Two closes: the inner column node, then the row node opened before it.
-                        composer.endNode();
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-
                 case 11: {
                     nfc.NfcState nfcState = (nfc.NfcState) o3;
                     State t = (State) q;
@@ -862,8 +736,6 @@ public final class ContentLambdaGroup implements Function2 {
                     return unit;
                 }
 
-                case 13:
-                    return renderUpdateBanner(o1, o2);
                 case 14: {
                     lf.j_2 j_ = (lf.j_2) o3;
                     Function0 a_ = (Function0) p;
@@ -932,13 +804,6 @@ public final class ContentLambdaGroup implements Function2 {
                     labels.TextHelpers.render(s, s1, s2, s3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
-            }
-        } catch (Throwable undeclared$) {
-            // Every failure from any case leaves m as the same Throwable object, not wrapped, so
-            // callers see the original type and stack trace.
-            throw rethrow(undeclared$);
-        }
-    }
 
     private final Object renderTapToAddContent(Object o1, Object o2) {
         rd.z_2 state = (rd.z_2) first;
@@ -1107,12 +972,4 @@ public final class ContentLambdaGroup implements Function2 {
         return Unit.INSTANCE;
     }
 
-    /**
-     * Throws the given Throwable unchanged, checked ones included. T is erased, so the cast does
-     * no check at run time and nothing is wrapped. The RuntimeException return type only lets
-     * callers write "throw rethrow(...)" so the compiler treats that branch as ending there.
-     */
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

@@ -1,5 +1,12 @@
 package app.ui4
 
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import app.catalog4.Programme
+import app.ui2.ScreenContentLambda3
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.window.Dialog
 import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.foundation.clickable
@@ -12,6 +19,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -51,6 +60,8 @@ import androidx.compose.material3.Card
 import app.catalog4.Channel
 import app.catalog4.LocalProfile
 import app.catalog4.SortOrder
+import app.completion.ComposeRouteLambda
+import app.detail.DetailContentLambda
 import de.caldebex.app.R
 import diagnostics.UploadScheduler
 import app.dispatch2.DispatchTask
@@ -156,25 +167,30 @@ fun RemovableChip(label: String?, tag: String?, onRemove: () -> Unit) {
     )
 }
 
-@OptIn(ExperimentalLayoutApi::class)
+/**
+ * The year selector (the first commit's ScreenComposablesKt.YearFilter, restarted by ListSelectionAction): its title
+ * and a LazyRow of the first commit's chips, DetailContentLambda 4 ("all": FilterChipItem 1, each year:
+ * ChoiceRowContent 1). A list without years shows nothing.
+ */
 @Composable
-fun ChoiceChips(options: List<*>?, selected: Any?, onSelect: (Any?) -> Unit, tag: String, title: Int) {
-    Text(stringResource(title), style = MaterialTheme.typography.labelLarge)
-    FlowRow(Modifier.testTag(tag), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        FilterChip(
-            selected = selected == null,
-            onClick = { onSelect(null) },
-            label = { Text(stringResource(R.string.icons_all)) },
-            modifier = tvFocus(Modifier.testTag("$tag-all"), 2),
-        )
-        for (option in options ?: emptyList<Any?>()) {
-            FilterChip(
-                selected = option == selected,
-                onClick = { onSelect(option) },
-                label = { Text(option.toString()) },
-                modifier = tvFocus(Modifier.testTag("$tag-$option"), 2),
-            )
-        }
+fun YearFilterUi(years: List<*>?, selected: Int?, onSelect: (Any?) -> Unit, tagPrefix: String) {
+    if (years.isNullOrEmpty()) return
+    Text(stringResource(R.string.screens_year), style = MaterialTheme.typography.labelLarge)
+    @Suppress("UNCHECKED_CAST")
+    LazyRow(Modifier.fillMaxWidth().testTag("$tagPrefix-year"), horizontalArrangement = Arrangement.spacedBy(8.dp),
+        content = DetailContentLambda(years, selected, onSelect, tagPrefix, 4) as LazyListScope.() -> Unit)
+}
+
+/**
+ * The added-within selector (the first commit's ScreenComposablesKt.numberInput, restarted by ContentLambda2 18): its
+ * title and a LazyRow of the first commit's chips ("all": FilterChipItem 0, each day count: ChoiceRowContent 0).
+ */
+@Composable
+fun AddedWithinUi(selected: Int?, onSelect: (Any?) -> Unit, tagPrefix: String) {
+    Text(stringResource(R.string.screens_added_within), style = MaterialTheme.typography.labelLarge)
+    LazyRow(Modifier.fillMaxWidth().testTag("$tagPrefix-added"), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        item { FilterChipItem(selected, onSelect, tagPrefix, 0).invoke(this, currentComposer, 0) }
+        items(addedDayChoices.size) { index -> ChoiceRowContent(addedDayChoices, selected, onSelect, tagPrefix, 0).invoke(this, index, currentComposer, 0) }
     }
 }
 
@@ -243,7 +259,8 @@ fun PlayerMoreUi(
 ) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onDismiss, modifier = Modifier.testTag("player-more-close")) { Text(stringResource(R.string.icons_close)) } },
+        // The first commit's close button: completion.ScreenLambda 7 ("player-more-close").
+        confirmButton = { app.completion.ScreenLambda(onDismiss, 7).invoke(currentComposer, 0) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 ActionButton(stringResource(display?.labelRes ?: R.string.player_display_fit), "player-more-display", true, false, onDisplay)
@@ -417,28 +434,27 @@ fun GlobalSearchUi(
     }
 }
 
+/*
+ * The programme guide dialog (ScreenComposablesKt.EpgDialog, restart ContentLambda2 20): a dialog around the first commit's
+ * ScreenContentLambda3 guide kind (its surface "epg-dialog"; its effect moves the focus to the close button) over
+ * EpgContent 1 (title, play and close, zone, day chips, the day's programmes GuideListContent, provider note, retry).
+ * Written: the dialog, the days (those the guide's programmes start on in the device zone, today when none), the chosen
+ * day (the first) and the clock the cards compare with (now).
+ */
 @Composable
-fun EpgDialogUi(guide: GuideState?, viewModel: ChannelListViewModel) {
+fun EpgDialogUi(guide: GuideState?, viewModel: ChannelListViewModel, onPlay: Function2<*, *, *>) {
     if (guide == null) return
-    AlertDialog(
-        onDismissRequest = { viewModel.closeGuide() },
-        confirmButton = { TextButton(onClick = { viewModel.closeGuide() }, modifier = Modifier.testTag("epg-dialog-close")) { Text(stringResource(R.string.icons_close)) } },
-        title = { Text(guide.channel?.getDisplayLabel() ?: stringResource(R.string.icons_programme)) },
-        text = {
-            Column(Modifier.testTag("epg-dialog")) {
-                when {
-                    guide.loading -> LoadingBlock("epg-dialog-loading", Modifier)
-                    guide.message != null -> Text(guide.message)
-                    guide.programmes.isEmpty() -> Text(stringResource(R.string.programme_none))
-                    else -> LazyColumn {
-                        itemsIndexed(guide.programmes) { index, programme ->
-                            ProgrammeRowUi(null, programme as? app.catalog4.Programme, null, null, "epg-dialog-programme-$index")
-                        }
-                    }
-                }
-            }
-        },
-    )
+    val zone = remember { ZoneId.systemDefault() }
+    val days = remember(guide) {
+        ArrayList(guide.programmes.filterIsInstance<Programme>().map { it.start.atZone(zone).toLocalDate() }.distinct().sorted()
+            .ifEmpty { listOf(LocalDate.now(zone)) })
+    }
+    val day = remember(days) { mutableStateOf<Any?>(days.first()) }
+    val now = remember { mutableStateOf<Any?>(Instant.now()) }
+    val close = remember { FocusRequester() }
+    Dialog(onDismissRequest = { viewModel.closeGuide() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        ScreenContentLambda3(0, close, guide, zone, days, day, viewModel, onPlay, now).invoke(currentComposer, 0)
+    }
 }
 
 fun openFromLibrary(channel: Channel, items: List<*>?, viewModel: ChannelListViewModel) {
@@ -459,6 +475,10 @@ fun FilterBarUi(
     val rulesVisible = remember { mutableStateOf<Any?>(false) }
     val rulesValue = remember { mutableStateOf<Any?>(null) }
     val resetFocus = remember { FocusRequester() }
+    val openFocus = remember { FocusRequester() }
+    // The open button's count: the filters its controls set (the active chips but the query's).
+    val count = listOf(group != null, showFavorites && favoritesOnly, year != null, addedDays != null,
+        order != null && order != SortOrder.PROVIDER).count { it }
     Column(modifier.testTag("$tagPrefix-filters"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         SearchField(query, onQueryChange, "$tagPrefix-search", Modifier.fillMaxWidth(), hint, null)
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -467,18 +487,25 @@ fun FilterBarUi(
                 year, addedDays, order, onOrder, onReset, changes, onGroup, null, expanded, onYear, onAddedDays,
             ).invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
-        FilterChip(
-            selected = expanded.value == true,
-            onClick = { expanded.value = expanded.value != true },
-            label = { Text(stringResource(R.string.screens_filters)) },
-            modifier = tvFocus(Modifier.testTag("$tagPrefix-filters-toggle"), 2),
-        )
+        // The first commit's open button (ComposeRouteLambda 12: "-filters-open", labelled by ControlContent 1 with the
+        // count) only opens the controls; they show as a dialog that its close or a dismiss shuts.
+        ComposeRouteLambda(openFocus, tagPrefix, expanded, count, 12).invoke(androidx.compose.runtime.currentComposer, 0)
         if (expanded.value == true) {
-            CatalogControlsContent(
-                onReset, resetFocus, tagPrefix, null, showFavorites, years, year, onYear, hasAddedDates, addedDays,
-                onAddedDays, onContentRules, null, favoritesOnly, onFavorites, ArrayList(orders ?: emptyList<Any?>()),
-                order, onOrder, rulesVisible, rulesValue,
-            ).invoke(androidx.compose.runtime.currentComposer, 0)
+            AlertDialog(
+                onDismissRequest = { expanded.value = false },
+                confirmButton = {
+                    TextButton(onClick = { expanded.value = false }, modifier = Modifier.testTag("$tagPrefix-filters-close")) {
+                        Text(stringResource(R.string.icons_close))
+                    }
+                },
+                text = {
+                    CatalogControlsContent(
+                        onReset, resetFocus, tagPrefix, null, showFavorites, years, year, onYear, hasAddedDates, addedDays,
+                        onAddedDays, onContentRules, null, favoritesOnly, onFavorites, ArrayList(orders ?: emptyList<Any?>()),
+                        order, onOrder, rulesVisible, rulesValue,
+                    ).invoke(androidx.compose.runtime.currentComposer, 0)
+                },
+            )
         }
         content?.invoke()
     }

@@ -468,16 +468,17 @@ class HomeJobsStartTest {
         ProviderServer("anna", "geheim").use { server ->
             val home = home(server, "cloud:test:account-17")
             home.screen.tap("next-nav-LIVE")
-            Gate.idleUntil { home.screen.waitFor(50); "library-filters-toggle" in home.screen.tags() && "Tagesschau 24" in home.screen.texts() }
-            home.screen.tap("library-filters-toggle")
+            Gate.idleUntil { home.screen.waitFor(50); "library-filters-open" in home.screen.tags() && "Tagesschau 24" in home.screen.texts() }
+            home.screen.tap("library-filters-open")
             Gate.idleUntil { home.screen.waitFor(50); "filter-favorites" in home.screen.tags() }
             home.screen.tap("filter-favorites")
             Gate.idleUntil { home.screen.waitFor(50); "library-active-favorites" in home.screen.tags() }
-            // The open controls push the cards below the screen: close them to see the list.
-            home.screen.tap("library-filters-toggle")
-            Gate.idleUntil { home.screen.waitFor(50); "\u2605 Sport live" in home.screen.texts() }
+            // The controls' dialog covers the cards: close it to see the list; the open button counts the filter.
+            home.screen.tap("library-filters-close")
+            Gate.idleUntil { home.screen.waitFor(50); "\u2605 Sport live" in home.screen.texts() && "filter-favorites" !in home.screen.tags() }
 
             assertFalse(home.screen.dump(), "Tagesschau 24" in home.screen.texts())
+            assertTrue(home.screen.dump(), "Filter (1)" in home.screen.texts())
         }
     }
 
@@ -575,7 +576,7 @@ class HomeJobsStartTest {
         ProviderServer("anna", "geheim").use { server ->
             val accountId = "cloud:test:account-12"
             val home = home(server, accountId)
-            server.media[java.net.URI(home.starred.url).path] = Streams.twoAudioTracks(30)
+            server.media[java.net.URI(home.starred.url).path] = Streams.twoAudioTracks(600)
             home.screen.tap("next-item-" + home.starred.getDisplayLabel())
             Gate.idleUntil { shadowOf(home.activity).peekNextStartedActivity() != null }
             val player = Gate.startPlayer(shadowOf(home.activity).nextStartedActivity, accountId)
@@ -616,12 +617,18 @@ class HomeJobsStartTest {
             // The header's profile menu opens the sources page.
             home.screen.tapInMenu("next-profile", "Quellen")
             Gate.idleUntil { home.screen.waitFor(50); "source-card-0" in home.screen.tags() }
-            assertTrue(home.screen.dump(), "PLAYLIST" in home.screen.texts())
+            assertEquals(listOf("Quelle 1"), home.screen.find("source-display-name")!!.texts)
+            // The guide refresh sits in the card's settings section (SourceCardContent -> SourceSettingsContent).
+            home.screen.tap("source-more-options")
             Gate.idleUntil { home.screen.waitFor(50); home.screen.find("source-epg-refresh")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
             home.screen.tap("source-epg-refresh")
             Gate.idleUntil { home.screen.waitFor(50); "Programmführer geladen: 1 Einträge" in home.screen.texts() }
 
             assertTrue(ItemEntry(home.activity, "cloud:test:account-21").guideFile(0).baseFile.exists())
+            // The provider is reached over plain http: the list ends on the first commit's notice card (ButtonContent 25).
+            home.screen.find("next-sources-list")!!.node.config.let { it[SemanticsActions.ScrollToIndex].action!!.invoke(it[SemanticsProperties.CollectionInfo].rowCount - 1) }
+            Gate.idleUntil { home.screen.waitFor(50); "Unverschlüsselte Verbindung" in home.screen.texts() }
+            assertTrue(home.screen.dump(), "Unverschlüsselte Verbindung" in home.screen.texts())
         }
     }
 
@@ -653,6 +660,29 @@ class HomeJobsStartTest {
             assertTrue(stored!!.endsAt!! > System.currentTimeMillis())
             val list = home.models[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
             assertEquals(stored.endsAt, (list.state.value.sourceInfos[0] as SourceInfo).providerAccess?.endsAt)
+        }
+    }
+
+    @Test
+    fun theSeriesFilterDialogsYearChipFiltersTheSeries() {
+        ProviderServer("anna", "geheim").use { server ->
+            server.seriesCategories.add(ProviderServer.Category("3", "Krimi"))
+            server.series.add(ProviderServer.Series(70, "Tatort", "3", emptyList(), null, 2019))
+            server.series.add(ProviderServer.Series(71, "Polizeiruf", "3", emptyList(), null, 2021))
+            val home = home(server, "cloud:test:account-32", loginApi = true)
+            val model = home.models[SeriesViewModel::class.java.name, SeriesViewModel::class.java]
+            Gate.idleUntil { (model.state.value as SeriesState).series.size == 2 }
+            // The series page's filter bar opens its controls (ComposeRouteLambda 12); their year row is the first
+            // commit's LazyRow (DetailContentLambda 4: FilterChipItem 1 for all, ChoiceRowContent 1 for each year).
+            home.screen.tap("next-chip-SERIES")
+            Gate.idleUntil { home.screen.waitFor(50); "series-filters-open" in home.screen.tags() }
+            home.screen.tap("series-filters-open")
+            Gate.idleUntil { home.screen.waitFor(50); "series-year-2021" in home.screen.tags() }
+            assertTrue(home.screen.dump(), "series-year-all" in home.screen.tags() && "series-year-2019" in home.screen.tags())
+            home.screen.tap("series-year-2021")
+            Gate.idleUntil { home.screen.waitFor(50); "series-active-year" in home.screen.tags() }
+
+            assertEquals(2021, (model.state.value as SeriesState).year)
         }
     }
 

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import app.catalog2.SourceIdentity;
+import app.catalog2.SourceBinding;
 import app.catalog2.SourceSelectionStore;
 
 /**
  * Two coroutine bodies share this class, chosen by $arity. 0 checks whether the stored label
  * equals the name; any other value renames the profile and returns the updated profile, or null.
  */
-public final class DisplayNameUpdateLambda extends SuspendLambda implements Function2 {
+public final class DisplayNameUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $displayName;
     public final ProfileItem $profile;
     public final SourceSelectionStore $this_updateDisplayName;
@@ -33,7 +33,7 @@ public final class DisplayNameUpdateLambda extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$arity;
-        rl.y_2 coroutineScope = (rl.y_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
@@ -68,7 +68,7 @@ public final class DisplayNameUpdateLambda extends SuspendLambda implements Func
                 case 0: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     kotlin.ResultKt.throwOnFailure(obj);
-                    SourceIdentity sourceIdentity = this.$this_updateDisplayName.getSourceIdentity(this.$profile.index);
+                    SourceBinding sourceIdentity = this.$this_updateDisplayName.getSourceIdentity(this.$profile.index);
                     // If no identity exists at the index, the label counts as null, so the result
                     // is false for any non-null name.
                     return Intrinsics.areEqual(sourceIdentity != null ? sourceIdentity.label : obj2, this.$displayName);
@@ -82,9 +82,9 @@ public final class DisplayNameUpdateLambda extends SuspendLambda implements Func
                     // Loading, reading, changing and writing the profile JSON all happen under
                     // LOCK. Concurrent renames therefore cannot interleave between readProfileJson
                     // and writeProfileJson.
-                    synchronized (SourceSelectionStore.LOCK) {
-                        sourceSelectionStore.ensureLoaded();
-                        String trimmed = ol.m_2.b1(str).toString();
+                    synchronized (SourceSelectionStore.storeLock) {
+                        sourceSelectionStore.purgeStaleFiles();
+                        String trimmed = kotlin.text.StringsKt.trim((CharSequence) str).toString();
                         // The length is taken after trimming: "  ab  " counts as 2, and a name of
                         // only spaces counts as 0 and is rejected.
                         int length = trimmed.length();
@@ -96,13 +96,13 @@ public final class DisplayNameUpdateLambda extends SuspendLambda implements Func
                                         break requirement;
                                     }
                                 }
-                                JSONObject profileJson = sourceSelectionStore.readProfileJson(index);
+                                JSONObject profileJson = sourceSelectionStore.readSourceData(index);
                                 // With no stored profile at the index nothing is written and null
                                 // is returned.
                                 if (profileJson != null) {
                                     profileJson.put("displayName", trimmed);
-                                    sourceSelectionStore.writeProfileJson(index, profileJson);
-                                    obj2 = SourceSelectionStore.profileFromJson(index, profileJson);
+                                    sourceSelectionStore.writeSource(index, profileJson);
+                                    obj2 = SourceSelectionStore.parseSource(index, profileJson);
                                 }
                                 return obj2;
                             }

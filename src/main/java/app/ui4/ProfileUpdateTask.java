@@ -11,45 +11,45 @@ public final class ProfileUpdateTask implements kotlin.jvm.functions.Function0 {
     public final Object owner;
 
     /**
-     * This constructor fixes kind to 0, so owner is always the j1.e1_2 that b() casts it to.
+     * This constructor fixes kind to 0, so owner is always the MutableIntState that invoke() casts it to.
      */
-    public ProfileUpdateTask(int i2, j1.e1_2 counterState) {
+    public ProfileUpdateTask(int i2, androidx.compose.runtime.MutableIntState counterState) {
         this.kind = 0;
         this.target = i2;
         this.owner = counterState;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((j1.e1_2) this.owner).s0(this.target);
+                ((androidx.compose.runtime.MutableIntState) this.owner).setIntValue(this.target);
                 return kotlin.Unit.INSTANCE;
             default:
                 // Kind 1 collects the season of every episode in the current state. With no
                 // episodes the list is empty and the state is left unchanged.
-                PlayerModel playerModel = (PlayerModel) this.owner;
-                ul.z0_2 mutableState = playerModel.uiState;
-                ArrayList<Episode> arrayListE = ((SeriesState) mutableState.getValue()).episodes();
-                ArrayList arrayList = new ArrayList(rk.o_2.u0(arrayListE, 10));
+                SeriesViewModel playerModel = (SeriesViewModel) this.owner;
+                kotlinx.coroutines.flow.MutableStateFlow mutableState = playerModel.uiState;
+                List<Episode> arrayListE = ((SeriesState) mutableState.getValue()).getEpisodes();
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayListE, 10));
                 for (Episode episode : arrayListE) {
                     arrayList.add(Integer.valueOf(episode.season));
                 }
-                List<Integer> listD1 = rk.n_2.d1(rk.n_2.H0(arrayList));
+                List<Integer> listD1 = kotlin.collections.CollectionsKt.sorted(kotlin.collections.CollectionsKt.distinct(arrayList));
                 // Only switch to a season that actually has episodes.
                 if (listD1.contains(Integer.valueOf(this.target))) {
                     // copy$default keeps every field whose mask bit is set. The mask -9 has every
                     // bit set except 8, the fourth argument, so target is the only value applied.
-                    mutableState.l(null, SeriesState.copy$default((SeriesState) mutableState.getValue(), null, null, null, this.target, null, null, false, null, null, null, null, false, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -9, 15));
+                    mutableState.setValue(SeriesState.copy$default((SeriesState) mutableState.getValue(), null, null, null, this.target, null, null, false, null, null, null, null, false, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -9, 15));
                 }
                 return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
-     * This constructor sets kind 1, so owner must be a PlayerModel.
+     * This constructor sets kind 1, so owner must be a SeriesViewModel.
      */
-    public ProfileUpdateTask(PlayerModel playerModel, int i2) {
+    public ProfileUpdateTask(SeriesViewModel playerModel, int i2) {
         this.kind = 1;
         this.owner = playerModel;
         this.target = i2;

@@ -6,27 +6,25 @@ import java.util.Set;
 
 import app.catalog2.AccountSessionCache;
 import app.catalog2.SourceBinding;
-import app.catalog2.SourceVault;
-import functions.Action;
-import runtime.FunctionBase;
+import app.catalog2.SourceSelectionStore;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LocalFunctionOwner;
 
 /**
  * Action that checks whether the source binding captured at creation still matches the vault's
  * current binding for the home slot, and whether the account session is still valid. Both values
  * of kind run the same check.
  */
-public final class SourceValidator extends FunctionBase implements Action {
+public final class SourceValidator extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public final int kind;
-    public final SourceVault vault;
+    public final SourceSelectionStore vault;
     public final HomeState homeState;
     public final SourceBinding binding;
     public final Set channels;
     public final ChannelListViewModel viewModel;
 
-    public SourceValidator(SourceVault sourceVault, HomeState homeState, SourceBinding sourceBinding, Set set, ChannelListViewModel channelListViewModel, int i) {
-        super(0, LocalFunctionOwner.class, "valid", "invokeSuspend$valid(Lde/caldebex/app/data/SourceVault;Lde/caldebex/app/ui/HomeState;Lde/caldebex/app/data/SourceBinding;Ljava/util/Set;Lde/caldebex/app/ui/CaldebexViewModel;)Z", 0);
+    public SourceValidator(SourceSelectionStore sourceVault, HomeState homeState, SourceBinding sourceBinding, Set set, ChannelListViewModel channelListViewModel, int i) {
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "valid", "invokeSuspend$valid(Lde/caldebex/app/data/SourceVault;Lde/caldebex/app/ui/HomeState;Lde/caldebex/app/data/SourceBinding;Ljava/util/Set;Lde/caldebex/app/ui/CaldebexViewModel;)Z", 0);
         this.kind = i;
         this.vault = sourceVault;
         this.homeState = homeState;
@@ -35,11 +33,11 @@ public final class SourceValidator extends FunctionBase implements Action {
         this.viewModel = channelListViewModel;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Fields are copied into locals once, so every branch reads the same values.
         int kind = this.kind;
-        SourceVault sourceVault = this.vault;
+        SourceSelectionStore sourceVault = this.vault;
         HomeState homeState = this.homeState;
         SourceBinding sourceBinding = this.binding;
         Set set = this.channels;
@@ -50,7 +48,7 @@ public final class SourceValidator extends FunctionBase implements Action {
                 // The binding counts as unchanged only if the vault still holds a binding for the
                 // slot, with the same label and an equal channel set. A null binding or any
                 // difference gives false.
-                if (current != null && current.label.equals(sourceBinding.label) && Intrinsics.areEqual(current.source.channels, set)) {
+                if (current != null && current.label.equals(sourceBinding.label) && Intrinsics.areEqual(current.source.favoriteIds, set)) {
                     String accountId = homeState.accountId;
                     // With no account attached, the matching binding alone is enough and no
                     // session lookup is made.
@@ -66,7 +64,7 @@ public final class SourceValidator extends FunctionBase implements Action {
                 return false;
             default:
                 SourceBinding current2 = sourceVault.getSourceIdentity(homeState.slot);
-                if (current2 != null && current2.label.equals(sourceBinding.label) && Intrinsics.areEqual(current2.source.channels, set)) {
+                if (current2 != null && current2.label.equals(sourceBinding.label) && Intrinsics.areEqual(current2.source.favoriteIds, set)) {
                     String accountId2 = homeState.accountId;
                     if (accountId2 == null) {
                         return true;

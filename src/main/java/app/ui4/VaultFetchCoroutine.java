@@ -4,24 +4,26 @@ import app.catalog2.SourceSelectionStore;
 import kotlin.coroutines.Continuation;
 
 /**
- * One class serves two suspend calls. Mode 0 fetches entries and any other mode fetches details.
+ * One class serves two suspend calls (the series refresh's IO reads, as SeriesViewModel.isFollowed and
+ * loadPolicy make them). Mode 0 reads whether the next episode plays on, any other mode the content policy.
  * Both build a fresh SourceSelectionStore from params on every run.
  */
-public final class VaultFetchCoroutine extends wk.i_2 implements kotlin.jvm.functions.Function2 {
+public final class VaultFetchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int mode;
 
     public final SeriesViewModel repository;
 
     /**
-     * params.n and params.p must be Strings and params.o a Number, or the casts in t() throw. o is
+     * params.first and params.third must be Strings and params.second a Number, or the casts in
+     * invokeSuspend() throw. second is
      * passed on as an int.
      */
-    public final qk.o_2 params;
+    public final kotlin.Triple params;
 
     public final String profileId;
 
-    public VaultFetchCoroutine(SeriesViewModel seriesViewModel, qk.o_2 params, String str, Continuation continuation, int i) {
+    public VaultFetchCoroutine(SeriesViewModel seriesViewModel, kotlin.Triple params, String str, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.repository = seriesViewModel;
@@ -30,26 +32,26 @@ public final class VaultFetchCoroutine extends wk.i_2 implements kotlin.jvm.func
     }
 
     /**
-     * Both cases do the same thing: build a fresh instance through q and run t on it.
+     * Both cases do the same thing: build a fresh instance through create and run invokeSuspend on it.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        rl.y_2 coroutineScope = (rl.y_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                return ((VaultFetchCoroutine) q(coroutineScope, continuation)).t(kotlin.Unit.INSTANCE);
+                return ((VaultFetchCoroutine) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((VaultFetchCoroutine) q(coroutineScope, continuation)).t(kotlin.Unit.INSTANCE);
+                return ((VaultFetchCoroutine) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation q(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.mode;
         SeriesViewModel seriesViewModel = this.repository;
-        qk.o_2 params = this.params;
+        kotlin.Triple params = this.params;
         String str = this.profileId;
         switch (i) {
             case 0:
@@ -60,20 +62,20 @@ public final class VaultFetchCoroutine extends wk.i_2 implements kotlin.jvm.func
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.mode;
         String str = this.profileId;
-        qk.o_2 params = this.params;
-        androidx.lifecycle.a_2 seriesViewModel = this.repository;
+        kotlin.Triple params = this.params;
+        androidx.lifecycle.AndroidViewModel seriesViewModel = this.repository;
         switch (i) {
             case 0:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
-                return new SourceSelectionStore(seriesViewModel.x(), (String) params.n, (String) params.p).fetchEntries(((Number) params.o).intValue(), str);
+                return new SourceSelectionStore(seriesViewModel.getApplication(), (String) params.getFirst(), (String) params.getThird()).isAutoNextEnabled(((Number) params.getSecond()).intValue(), str);
             default:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
-                return new SourceSelectionStore(seriesViewModel.x(), (String) params.n, (String) params.p).fetchDetails(((Number) params.o).intValue(), str);
+                return new SourceSelectionStore(seriesViewModel.getApplication(), (String) params.getFirst(), (String) params.getThird()).getContentFilter(((Number) params.getSecond()).intValue(), str);
         }
     }
 }

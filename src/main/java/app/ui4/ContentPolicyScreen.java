@@ -212,7 +212,7 @@ public final class ContentPolicyScreen implements kotlin.jvm.functions.Function3
                         "content-restore-all");
                 CoroutineScope scope = this.scope;
                 // The restore action is rebuilt if scope, context, profileId, fallback,
-                // repository, index or restoreState changed. Otherwise the stored RestoreCoroutine
+                // repository, index or restoreState changed. Otherwise the stored HttpResponse
                 // is reused.
                 boolean changedScope = composer.changedInstance(scope);
                 Context context = this.context;
@@ -227,7 +227,7 @@ public final class ContentPolicyScreen implements kotlin.jvm.functions.Function3
                 boolean changedRestore = changedIndex | composer.changed(restoreState);
                 Object rememberedRestore = composer.rememberedValue();
                 if (changedRestore || rememberedRestore == empty) {
-                    RestoreCoroutine restoreCoroutine = new RestoreCoroutine(repository, index, restoreState, scope,
+                    HttpResponse restoreCoroutine = new HttpResponse(repository, index, restoreState, scope,
                             policyAllowed, this.restoreSelection, context, profileId, fallback);
                     composer.updateRememberedValue(restoreCoroutine);
                     rememberedRestore = restoreCoroutine;

@@ -103,7 +103,7 @@ fun rememberActivation(): AccountInputActivation {
 
 /**
  * ScreenComposablesKt.requestLoad: runs a store change ([onDone]: a content-rules card's allow or hide,
- * ProfileAccessAction, or the header's restore, RestoreCoroutine) off the main thread in [scope] while
+ * ProfileAccessAction, or the header's restore, HttpResponse over app.sync.SyncCallback) off the main thread in [scope] while
  * [busy] is set (the buttons that start one are off meanwhile; nothing runs while one does). A change
  * the store refuses (false) or that fails leaves its message in [result], which the page shows; a
  * change it makes clears the last one.

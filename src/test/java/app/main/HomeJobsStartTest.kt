@@ -315,7 +315,7 @@ class HomeJobsStartTest {
             Gate.idleUntil { screen.waitFor(50); id in policy().excludedIds }
             assertTrue(id in policy().excludedIds)
 
-            // The hidden chip lists it alone; the restore (RestoreCoroutine) shows it again.
+            // The hidden chip lists it alone; the restore (HttpResponse over SyncCallback) shows it again.
             screen.find("content-rules")!!.node.config[SemanticsActions.ScrollBy].action!!.invoke(0f, -3000f)
             Gate.idleUntil { screen.waitFor(50); "content-policy-hidden" in screen.tags() }
             screen.tap("content-policy-hidden")

@@ -1,7 +1,5 @@
 package app.ui4;
 
-import app.theme.TypographyHolder;
-import app.theme.TypographyLocals;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,10 +21,10 @@ public final class CardLabelContent implements Function3 {
         switch (caseIndex) {
             // Card variant: label and color are shared with the default slot, and only caseIndex 0
             // reaches this one.
-            case 0: { h0.x_2 card = (h0.x_2) a; androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) b; int _d = (int) c; Intrinsics.checkNotNullParameter(card, "$this$Card"); if (composer.V(_d & 1, (_d & 0x11) != 16)) { i3.p0_2 style = ((g1.w4_2) composer.k(g1.x4_2.a)).k; x1.r_2 modifier = h0.c_2.z(androidx.compose.ui.Modifier.Companion, 14); long textColor = color; app.ui3.Texts.text(label, modifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064); } else { composer.skipToGroupEnd(); } return Unit.INSTANCE; }
+            case 0: { androidx.compose.foundation.layout.ColumnScope card = (androidx.compose.foundation.layout.ColumnScope) a; androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) b; int _d = (int) c; Intrinsics.checkNotNullParameter(card, "$this$Card"); if (composer.shouldExecute((_d & 0x11) != 16, _d & 1)) { androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(); androidx.compose.ui.Modifier modifier = app.compose.ModifierBuilders.padding(androidx.compose.ui.Modifier.Companion, 14); long textColor = color; app.ui3.Texts.text(label, modifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064); } else { composer.skipToGroupEnd(); } return Unit.INSTANCE; }
             // Every caseIndex other than 0 lands here and needs a TextButton scope. Text goes
-            // through d1.u5_2.b with the body style from TypographyLocals.LocalTypography.
-            default: { androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) a; androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) b; int _d = (int) c; Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton"); if (composer.V(_d & 1, (_d & 0x11) != 16)) { i3.p0_2 style = ((TypographyHolder) composer.k(TypographyLocals.LocalTypography)).body; long colorVal = color; d1.u5_2.b(label, null, colorVal, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530); } else { composer.skipToGroupEnd(); } return Unit.INSTANCE; }
+            // through material Text (MaterialTexts.text) with the body style from material's LocalTypography.
+            default: { androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) a; androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) b; int _d = (int) c; Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton"); if (composer.shouldExecute((_d & 0x11) != 16, _d & 1)) { androidx.compose.ui.text.TextStyle style = ((androidx.compose.material.Typography) composer.consume(androidx.compose.material.TypographyKt.getLocalTypography())).getBody1(); long colorVal = color; app.ui3.MaterialTexts.text(label, null, colorVal, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530); } else { composer.skipToGroupEnd(); } return Unit.INSTANCE; }
         }
     }
 }

@@ -1,7 +1,9 @@
 package app.ui4
 
-import androidx.compose.ui.focus.FocusManager
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.locale.LocalizedStrings
 import de.caldebex.app.R
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +17,7 @@ class SettingsSaveCoroutine(
     private val sourceId: String,
     private val flag: Boolean,
     private val animation: FocusRequester?,
-    private val dismissible: FocusManager?,
+    private val dismissible: SoftwareKeyboardController?,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val saved = withContext(Dispatchers.IO) {
@@ -37,5 +39,16 @@ class SettingsSaveCoroutine(
                 "Einstellung konnte nicht gespeichert werden. Profil und Quelle erneut öffnen.",
             ),
         )
+    }
+
+    suspend operator fun invoke(enabled: Boolean, requested: Boolean?, pending: MutableState<Boolean>) {
+        // Acts only while a request is pending, enabled and non-null; pending is cleared once
+        // handled.
+        if (!pending.value || !enabled || requested == null) return
+        // Wait for the next frame before acting on the focus target.
+        withFrameNanos { }
+        animation!!.requestFocus()
+        dismissible?.hide()
+        pending.value = false
     }
 }

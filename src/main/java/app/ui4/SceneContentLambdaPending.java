@@ -65,27 +65,6 @@ final class SceneContentLambdaPending {
                     }
                     return unit;
                 }
-            case 7:
-                {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                    int changed = (Integer) second;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        app.ui3.Texts.text(strings.getLocalizedString(R.string.ui_c1b38784739a, "Gesehen"),
-                                h0.c_2.A(companion, 8, 4), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((g1.w4_2) composer.k(g1.x4_2.a)).o, composer, 48, 0, 131068);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 11:
-                {
-                    ((Integer) first).intValue();
-                    // Unboxing the index throws on null. The key returned is item.n alone.
-                    qk.i_2 item = (qk.i_2) second;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
-                    return item.n;
-                }
             case 16:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
@@ -152,20 +131,6 @@ final class SceneContentLambdaPending {
                     }
                     return unit;
                 }
-            case 25:
-                {
-                    Boolean bool = (Boolean) first;
-                    // Unboxing throws on null. second is cast but otherwise unused, and first is
-                    // returned unchanged.
-                    bool.booleanValue();
-                    uk.e_2 element = (uk.e_2) second;
-                    return bool;
-                }
-            case 26:
-                // Cases 26 and 27 are identical.
-                return ((uk.g_2) first).i((uk.e_2) second);
-            case 27:
-                return ((uk.g_2) first).i((uk.e_2) second);
             case 28:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;

@@ -10,6 +10,12 @@ import app.catalog4.ContentType
 import app.catalog4.Episode
 import app.catalog2.ProfileStore
 import de.caldebex.app.R
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentType
+import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Shared function object; [caseId] selects which mapping is applied to the argument.
@@ -21,7 +27,30 @@ internal class SourceEditorLambda(val caseId: Int) : (Any?) -> Any? {
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
-        if (caseId == 1) {
+        if (caseId == 0) {
+            val p = p1 as SemanticsPropertyReceiver
+            p.liveRegion = LiveRegionMode.Polite
+            return Unit
+        } else if (caseId == 4) {
+            val p = p1 as Context
+            // Null root means no parent layout params are applied; the cast requires the layout's
+            // root element to be a PlayerView.
+            return LayoutInflater.from(p).inflate(R.layout.multi_player_view, null) as PlayerView
+        } else if (caseId == 8) {
+            return (p1 as Channel).content == ContentType.LIVE
+        } else if (caseId == 13) {
+            return (p1 as Sequence<*>).iterator()
+        } else if (caseId == 15) {
+            val p = p1 as SemanticsPropertyReceiver
+            p.contentType = androidx.compose.ui.autofill.ContentType.Password
+            return Unit
+        } else if (caseId == 17) {
+            val p = p1 as TextLayoutResult
+            return Unit
+        } else if (caseId == 19) {
+            val p = p1 as TextFieldValue
+            return Unit
+        } else if (caseId == 1) {
             val p = p1 as String
             // Returns the first letter or digit as a one-char string, e.g. "  #ab" gives "a"; an
             // empty string or one with no letter or digit gives null.

@@ -10,18 +10,7 @@ import app.data.ProfileEntry
  */
 private object SourceEditorLambdaPending {
     fun invoke(caseId: Int, p1: Any?): Any? {
-        if (caseId == 0) {
-            val p = p1 as f3.b0_2
-            f3.y_2.l(p, 0)
-            return Unit
-        } else if (caseId == 4) {
-            val p = p1 as Context
-            // Null root means no parent layout params are applied; the cast requires the layout's
-            // root element to be a PlayerView.
-            return LayoutInflater.from(p).inflate(R.layout.multi_player_view, null) as PlayerView
-        } else if (caseId == 8) {
-            return (p1 as Channel).type == ContentType.LIVE
-        } else if (caseId == 5) {
+        if (caseId == 5) {
             val p = p1 as SourceEntry
             return p.key
         } else if (caseId == 11) {
@@ -35,22 +24,10 @@ private object SourceEditorLambdaPending {
                 pendingDialog = null,
                 dialogVisible = false,
             )
-        } else if (caseId == 13) {
-            return (p1 as nl.m_2).iterator()
-        } else if (caseId == 15) {
-            val p = p1 as f3.b0_2
-            f3.y_2.j(p, y1.o_2.c)
-            return Unit
         } else if (caseId == 16) {
             val p = p1 as Context
             val contentResolver = p.contentResolver
             return o0.m_2(contentResolver)
-        } else if (caseId == 17) {
-            val p = p1 as i3.l0_2
-            return Unit
-        } else if (caseId == 19) {
-            val p = p1 as n3.y_2
-            return Unit
         } else if (caseId == 20) {
             val p = p1 as c1.d2_2
             val text = p.g.o

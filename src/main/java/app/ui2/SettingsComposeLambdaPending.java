@@ -65,28 +65,6 @@ abstract class SettingsComposeLambdaPending {
                 // dropped. The callee always gets a fresh mask built from 1.
                 AppUtils.applyBooleanEffect(RecomposeScopeImplKt.updateChangedFlags(1), composer2, zBooleanValue);
                 return unit;
-            case 2:
-                Composer composer3 = (Composer) obj;
-                intValue8 = ((Integer) obj2).intValue();
-                if (composer3.shouldUpdate(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    String strStringResource = StringResources_androidKt.stringResource(R.string.refresh_library, composer3, 0);
-                    long sp = FontMatchHelper.toSp(25);
-                    // Enabled uses the accent colour. Disabled uses secondary text at 0.35 alpha.
-                    long j = zBooleanValue ? OnboardingColors.accent : AnimationSpecs.withAlpha(0.35f, 14, OnboardingColors.secondaryText);
-                    boolean zChanged = composer3.changed(strStringResource);
-                    Object objRememberedValue = composer3.rememberedValue();
-                    // The click handler is rebuilt only when the label string changes or nothing
-                    // is remembered yet (the EMPTY marker). Otherwise the same instance is kept
-                    // across recompositions.
-                    if (zChanged || objRememberedValue == emptyMarker) {
-                        objRememberedValue = new ScreenContentLambdaRef(strStringResource, 16);
-                        composer3.updateRememberedValue(objRememberedValue);
-                    }
-                    Texts.text("↻", new ClickHandler((Function1) objRememberedValue, false), j, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24582, 0, 262120);
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
                 intValue7 = ((Integer) obj2).intValue();

@@ -266,7 +266,7 @@ class ChannelListViewModel(
         if (_state.value.accountId == accountId && _state.value.profileId == profileId &&
             _state.value.slot == base.slot && _state.value.catalogId == catalogId
         ) {
-            val details = _state.value.movieDetails
+            val details = _state.value.movie
             if (details?.channel === channel) {
                 val handle = _state.value.catalogHandle
                 val revision = handle?.revision
@@ -458,12 +458,12 @@ class ChannelListViewModel(
                         policyJob?.cancel()
                         cancelDecoration()
                         _state.value = value.copy(decorating = false, applyingPolicy = true)
-                        policyJob = viewModelScope.launch(
-                            block = PolicyApply(
-                                value, this, blockedLanguages, strict, update, repository, catalogId, policy,
-                                blockedGroups, groups, languages, strictValue, null,
-                            ),
-                        )
+                        policyJob = viewModelScope.launch {
+                            HiddenSettingsSaver(
+                                value, this@ChannelListViewModel, blockedLanguages, strict, update, repository, catalogId, policy,
+                                blockedGroups, groups, languages, strictValue,
+                            )(this)
+                        }
                     }
                 }
             }
@@ -516,7 +516,8 @@ class ChannelListViewModel(
     /**
      * A background refresh runs only in the foreground while idle, with no overview or movie
      * details open, when online and when primarySource is an OfflineSource. A job that is still
-     * running is never restarted. [requestedAt] is the wall-clock time (ms) the refresh is due.
+     * running is never restarted. [requestedAt] is the wall-clock time (ms) the refresh claims the
+     * slot's startup refresh with (CatalogRefreshJob: at most one a day, and not before the source's interval).
      */
     fun schedulePrefetch(requestedAt: Long) {
         val value = _state.value
@@ -530,7 +531,7 @@ class ChannelListViewModel(
                 // nothing is refreshed.
                 val catalogId = slotInfo?.uuid ?: value.catalogId ?: return
                 if (foreground && !value.switching && value.started && !value.loading && !value.applyingPolicy &&
-                    !value.syncing && value.overviewRequest == null && value.movieDetails == null &&
+                    !value.syncing && value.overviewRequest == null && value.movie == null &&
                     !value.offline && primarySource is OfflineSource
                 ) {
                     val job = refreshJob
@@ -540,12 +541,12 @@ class ChannelListViewModel(
                         // The foreground generation is captured so the job is tied to this
                         // foreground period; every change of setForeground increments it.
                         val currentForeground = foregroundGeneration
-                        refreshJob = viewModelScope.launch(
-                            block = BackgroundRefresh(
-                                this, repository, generation, accountId, value, catalogId, requestedAt,
-                                currentForeground, null,
-                            ),
-                        )
+                        refreshJob = viewModelScope.launch {
+                            CatalogRefreshJob(
+                                this@ChannelListViewModel, repository, generation, accountId, value, catalogId, requestedAt,
+                                currentForeground,
+                            ).run { invokeSuspend() }
+                        }
                     }
                 }
             }
@@ -1074,7 +1075,7 @@ class ChannelListViewModel(
                 channel.content == ContentType.MOVIE && value.isChannelVisible(channel)
             ) {
                 loadJob?.cancel()
-                _state.value = value.copy(openedMovie = null, loading = true)
+                _state.value = value.copy(movie = null, loading = true)
                 loadJob = viewModelScope.launch(block = SourceTask(this, repository, value, catalogId, channel, null, 29))
             }
         }
@@ -1162,7 +1163,7 @@ class ChannelListViewModel(
     fun closeMovie() {
         movieDetailsJob?.cancel()
         movieDetailsJob = null
-        _state.value = _state.value.copy(movieDetails = null)
+        _state.value = _state.value.copy(movie = null)
     }
 
     /**

@@ -1,17 +1,18 @@
 package app.ui4
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import app.catalog4.SourceType
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.text.input.TextFieldLineLimits
+import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.selection.selectable
-import androidx.compose.material3.RadioButton
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
@@ -41,6 +42,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.combine.ContentLambda2
+import app.completion.ScreenLambda
 import app.catalog2.LiveProgrammeState
 import app.catalog2.ProgressState
 import app.catalog4.Channel
@@ -120,18 +123,33 @@ fun PinFieldUi(field: TextFieldState, label: String?, tag: String, enabled: Bool
     OutlinedTextField(field, modifier = tvFocus(modifier.testTag(tag), 2), enabled = enabled, label = { Text(label ?: "") })
 }
 
+/**
+ * A source card (the first commit's LicenseScreens.SourceCard, called by SourceListItemContent): a Card around the first
+ * commit's SourceCardContent (the name and status, the provider details, the edit row and the settings section). Which
+ * parameter becomes which of the content's actions the tree does not show: they are handed on in the order both
+ * declare them (the 11 actions, then the 3 value callbacks; a guess). The content's own states (the settings section's
+ * open flag, the access check's running flag and its message) are the card's; the check reads the account and profile
+ * and runs in the card's scope. The content shows the source's settings while the slot is configured, the series lines
+ * for a login-API source, and its progress line while the last flag is set.
+ */
 @Composable
-fun SourceCardUi(index: Int, info: SourceInfo?, busy: Boolean, onOpen: () -> Unit, onEdit: () -> Unit, onReload: () -> Unit, onEpg: () -> Unit, onRemove: () -> Unit) {
+fun SourceCardUi(
+    index: Int, info: SourceInfo?, configured: Boolean, busy: Boolean, edit: () -> Unit, load: () -> Unit, rename: () -> Unit,
+    replace: () -> Unit, seriesRefresh: () -> Unit, epgEdit: () -> Unit, epgRefresh: () -> Unit, epgCancel: () -> Unit,
+    onEnable: (Any?) -> Unit, accountId: String?, profileId: String?, onAutoRefresh: (Any?) -> Unit, remove: () -> Unit,
+    update: () -> Unit, showProgress: Boolean, seriesRemove: () -> Unit, onPeriod: (Any?) -> Unit,
+) {
+    val expanded = remember { mutableStateOf<Any?>(false) }
+    val checking = remember { mutableStateOf<Any?>(false) }
+    val message = remember { mutableStateOf<Any?>(null) }
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
     Card(Modifier.fillMaxWidth().testTag("source-card-$index")) {
-        MessageBlock(stringResource(R.string.source_card_title, index + 1), info?.kind?.toString() ?: stringResource(R.string.source_card_empty), null, Modifier)
-        Row(Modifier.padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            ActionButton(stringResource(R.string.source_card_open), "source-open-$index", !busy, true, onOpen)
-            ActionButton(stringResource(R.string.source_card_edit), "source-edit-$index", !busy, false, onEdit)
-            ActionButton(stringResource(R.string.icons_refresh), "source-reload-$index", !busy && info != null, false, onReload)
-            // The guide refresh (the first commit's SourceSettingsContent button, tag source-epg-refresh)
-            ActionButton(stringResource(R.string.epg_refresh), "source-epg-refresh", !busy && info != null, false, onEpg)
-            ActionButton(stringResource(R.string.icons_remove), "source-remove-$index", !busy && info != null, false, onRemove)
-        }
+        SourceCardContent(
+            info, index, configured, info?.enabled == true, showProgress, expanded, busy, edit, load, checking, scope, accountId,
+            context, profileId, info?.kind == SourceType.XTREAM_API, rename, replace, onEnable, seriesRefresh, epgEdit, epgRefresh,
+            epgCancel, remove, update, seriesRemove, message, onAutoRefresh, onPeriod,
+        ).invoke(this, currentComposer, 0)
     }
 }
 
@@ -166,14 +184,40 @@ fun EmptyUi() {
     Text(stringResource(R.string.list_empty), modifier = Modifier.padding(16.dp).testTag("empty-content"))
 }
 
+/*
+ * A live channel's card (LicenseScreens.LiveChannelCard; its first-commit body is missing): a click opens the channel
+ * (onOpen), a long click its options dialog, the first commit's LiveOptionsPanel (favourite, programme, hide, restore
+ * hint) with its close button OptionButtonsContent 1 ("live-options-close"), which takes the focus. Written from the
+ * callers' values (ChannelItemContent): the favourite toggle is onSecondary, the programme onPlay (null when the channel
+ * can't be played: the panel leaves the button out), the hide onPair; which action the first commit gave which button
+ * is not shown.
+ */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun ChannelCardUi(channel: Channel, favorite: Boolean, enabled: Boolean, onOpen: () -> Unit, onPlay: () -> Unit, modifier: Modifier) {
-    Card(tvFocus(modifier.clickable(enabled = enabled, onClick = onOpen), 2)) {
+fun ChannelCardUi(
+    channel: Channel, favorite: Boolean, ready: Boolean, enabled: Boolean, onOpen: () -> Unit, onPair: () -> Unit,
+    onPlay: (() -> Unit)?, onSecondary: () -> Unit, modifier: Modifier,
+) {
+    val options = remember { mutableStateOf(false) }
+    Card(tvFocus(modifier.combinedClickable(enabled = enabled, onLongClick = { options.value = true }, onClick = onOpen), 2)
+        .testTag("live-channel-card-" + channel.getDisplayLabel())) {
         Row(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(channel.getDisplayLabel() ?: "", modifier = Modifier.weight(1f))
             if (favorite) Text("★")
-            ActionButton(stringResource(R.string.icons_play), "channel-play", enabled, true, onPlay)
         }
+    }
+    if (options.value) {
+        val close = remember { { options.value = false } }
+        val closeFocus = remember { FocusRequester() }
+        AlertDialog(
+            onDismissRequest = close,
+            confirmButton = {
+                OptionButtonsContent(close, closeFocus, 1).invoke(currentComposer, 0)
+                LaunchedEffect(closeFocus) { closeFocus.requestFocus() }
+            },
+            title = { Text(channel.getDisplayLabel() ?: "") },
+            text = { LiveOptionsPanel(channel.group ?: "", close, onSecondary, enabled, onPlay, onPair, favorite, ready).invoke(currentComposer, 0) },
+        )
     }
 }
 
@@ -189,7 +233,8 @@ fun PlayerControlsUi(channel: Channel?, favorite: Boolean, enabled: Boolean, onP
 
 /*
  * The next episode's countdown dialog. The first commit's body is missing, its pieces are there: the title "Nächste Folge"
- * (SceneContentLambda 0), the play button's label "Jetzt abspielen" (ButtonContent 8, a Button) and the cancel button
+ * (SceneContentLambda 0), the play button (completion.ScreenLambda 13, "next-episode-play", a Button with the label
+ * "Jetzt abspielen", ButtonContent 8) and the cancel button
  * (OptionButtonsContent 2, "next-episode-cancel", with the label ButtonContent 9), handed a focus requester: it takes the focus.
  */
 @Composable
@@ -197,7 +242,8 @@ fun PlayCancelUi(label: String?, onPlay: () -> Unit, onDismiss: () -> Unit) {
     val cancelFocus = remember { FocusRequester() }
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { Button(onPlay, tvFocus(Modifier.testTag("play-confirm"), 2)) { ButtonContent(8).invoke(this, currentComposer, 0) } },
+        // The first commit's play button: completion.ScreenLambda 13 ("next-episode-play", its label ButtonContent 8).
+        confirmButton = { ScreenLambda(onPlay, 13).invoke(currentComposer, 0) },
         dismissButton = {
             OptionButtonsContent(onDismiss, cancelFocus, 2).invoke(currentComposer, 0)
             LaunchedEffect(cancelFocus) { cancelFocus.requestFocus() }
@@ -247,34 +293,24 @@ fun ResumeChoiceUi(position: PlaybackPosition, onChoose: (Any?) -> Unit, onDismi
 }
 
 /*
- * The player's display-mode menu (sectionPicker = SelectionMenu): state is the current mode, onSelect takes the chosen
- * PlayerState (the overlay's PlayerViewBinder 0). The first commit's body is missing, its pieces are there: the title
- * SceneContentLambda 1, one row per mode as ContentLambdaGroup 10 draws it (a radio row tagged "player-display-<NAME>" with
- * the mode's label and description; the current mode's row holds the focus requester) and the close button
- * ("player-display-close", completion.ScreenLambda 14, with the label ButtonContent 21).
+ * The player's display-mode menu (LicenseScreens.sectionPicker, restart ContentLambda2 25; SelectionMenu): state is the
+ * current mode, onSelect takes the chosen PlayerState (the overlay's PlayerViewBinder 0). A dialog of the first commit's
+ * pieces: the title (WatchedControls' title slot, SceneContentLambda 1), the list of modes (ContentLambda2 24: a card per
+ * PlayerState over ContentLambdaGroup 10, whose current row holds the focus requester) and the close button
+ * (completion.ScreenLambda 14). Written: the dialog around them and the focus going to the current mode's row.
  */
 @Composable
 fun SectionPickerUi(state: PlayerState?, onSelect: (Any?) -> Unit, onClose: () -> Unit) {
     val current = remember { FocusRequester() }
-    Column(Modifier.padding(16.dp).testTag("section-picker")) {
-        SceneContentLambda(1, 0.toByte()).invoke(currentComposer, 0)
-        for (mode in PlayerState.entries) {
-            val selected = mode == state
-            Row(
-                tvFocus(Modifier.fillMaxWidth().heightIn(min = 64.dp), 2).then(if (selected) Modifier.focusRequester(current) else Modifier)
-                    .selectable(selected, role = Role.RadioButton, onClick = { onSelect(mode) }).padding(8.dp).testTag("player-display-" + mode.name),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                RadioButton(selected, null)
-                Column(Modifier.weight(1f)) {
-                    Text(stringResource(mode.labelRes), style = MaterialTheme.typography.titleSmall)
-                    Text(stringResource(mode.descriptionRes), color = Color(LiveColors.secondaryText.toULong()), style = MaterialTheme.typography.bodySmall)
-                }
-            }
-        }
-        TextButton(onClose, tvFocus(touchTarget(Modifier.testTag("player-display-close")), 2)) { ButtonContent(21).invoke(this, currentComposer, 0) }
-        if (state != null) LaunchedEffect(current) { current.requestFocus() }
-    }
+    AlertDialog(
+        onDismissRequest = onClose,
+        confirmButton = { ScreenLambda(onClose, 14).invoke(currentComposer, 0) },
+        title = { WatchedControls.watchedBadgeContent.invoke(currentComposer, 0) },
+        text = {
+            ContentLambda2(0, 24, state, current, onSelect).invoke(currentComposer, 0)
+            if (state != null) LaunchedEffect(current) { current.requestFocus() }
+        },
+    )
 }
 
 @Composable
@@ -290,14 +326,32 @@ fun PageToggleUi(start: Int, end: Int, enabled: Boolean, onToggle: () -> Unit, m
     Spacer(Modifier.width(4.dp))
 }
 
+/**
+ * The guide-address dialog (ScreenComposablesKt.AddressEditDialog, restarted by DeferredActionRenderer 0) and the
+ * source-name dialog (LicenseScreens.showNameDialog, DeferredActionRenderer 1): a field over a text state that starts
+ * from the current value, the first commit's save button (SourceSaveContent: mode 0 "epg-source-save", enabled for a
+ * blank or valid address, hands on the trimmed address, or null for none; mode 1 "source-name-save", enabled for a
+ * name of 1 to 40 characters, hands it on as typed), which closes the dialog, and a cancel. The address dialog's
+ * title, field label and cancel are the first commit's labels (ContentLambda 14, ActionButtonContent 26 and 25).
+ */
 @Composable
-fun NameDialogUi(name: String?, onDismiss: () -> Unit, onSave: (Any?) -> Unit) {
-    var value by remember(name) { mutableStateOf(name ?: "") }
+fun SourceTextDialogUi(value: String?, address: Boolean, onDismiss: () -> Unit, onSave: (Any?) -> Unit) {
+    val text = rememberTextFieldState(value ?: "")
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = { onSave(value.trim()) }, enabled = value.isNotBlank(), modifier = Modifier.testTag("name-dialog-save")) { Text(stringResource(R.string.icons_save)) } },
-        dismissButton = { TextButton(onClick = onDismiss, modifier = Modifier.testTag("name-dialog-cancel")) { Text(stringResource(R.string.icons_cancel)) } },
-        text = { OutlinedTextField(value, { value = it }, modifier = Modifier.testTag("source-name-input"), label = { Text(stringResource(R.string.source_edit_name)) }) },
+        confirmButton = {
+            (if (address) SourceSaveContent(text, onSave, onDismiss) else SourceSaveContent(onSave, onDismiss, text)).invoke(currentComposer, 0)
+        },
+        dismissButton = {
+            TextButton(onDismiss, Modifier.testTag(if (address) "epg-source-cancel" else "source-name-cancel")) {
+                if (address) ActionButtonContent(25).invoke(this, currentComposer, 0) else Text(stringResource(R.string.icons_cancel))
+            }
+        },
+        title = { if (address) ContentLambda(14, 0.toByte()).invoke(currentComposer, 0) else Text(stringResource(R.string.source_edit_name)) },
+        text = {
+            OutlinedTextField(text, Modifier.testTag(if (address) "epg-source-input" else "source-name-input"), lineLimits = TextFieldLineLimits.SingleLine,
+                label = { if (address) ActionButtonContent(26).invoke(this, currentComposer, 0) else Text(stringResource(R.string.source_edit_name)) })
+        },
     )
 }
 

@@ -253,7 +253,7 @@ public final class LicenseScreens {
      * actions.
      */
     public static void SourceCard(int index, SourceInfo info, boolean configured, boolean busy, Function0 onOpen, Function0 onEdit, Function0 onReload, Function0 onRename, Function0 onRate, Function0 onEpg, Function0 onRemove, Function0 onReplace, Function1 onSelect, String accountId, String profileId, Function1 onDismiss, Function0 onSetup, Function0 onRetry, boolean showOffer, Function0 onOffer, Function1 onCancel, Composer composer, int changed) {
-        LicenseCardsKt.SourceCardUi(index, info, busy, onOpen, onEdit, onReload, onEpg, onRemove, composer, 0);
+        LicenseCardsKt.SourceCardUi(index, info, configured, busy, onOpen, onEdit, onReload, onRename, onRate, onEpg, onRemove, onReplace, onSelect, accountId, profileId, onDismiss, onSetup, onRetry, showOffer, onOffer, onCancel, composer, 0, 0, 0);
     }
 
     public static void showSourceCard(int index, SourceInfo info, boolean busy, boolean expanded, Function0 onOpen, Function0 onEdit, Function0 onReload, Function0 onRename, Function0 onRate, Function0 onEpg, Function0 onRemove, Function0 onReplace, Function1 onSelect, String accountId, String profileId, Function1 onDismiss, Function0 onSetup, Function0 onRetry, boolean showOffer, Function0 onOffer, Function1 onCancel, Composer composer, int changed) {
@@ -305,13 +305,18 @@ public final class LicenseScreens {
         LicenseCardsKt.EmptyUi(composer, 0);
     }
 
-    /** The live channel drawer: entries, current channel id, favourites, focusable, select, close. */
+    /** The live channel drawer: entries, current channel id, favourites, focusable, select, close. Its restart lambda is the first commit's ContentBlockRenderer 0. */
     public static void ChannelDrawer(List entries, String channelId, Set favorites, boolean selectable, Function1 onSelect, Function0 onClose, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1580417353);
         LiveDrawerKt.ChannelDrawerBody(entries, channelId, favorites, selectable, onSelect, onClose, modifier, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentBlockRenderer(entries, channelId, favorites, selectable, onSelect, onClose, modifier, changed));
+        }
     }
 
     public static void LiveChannelCard(int changed, Function0 onOpen, Function0 onPair, Function0 onPlay, Function0 onSecondary, Channel channel, Composer composer, Modifier modifier, boolean favorite, boolean ready, boolean enabled, boolean compact) {
-        LicenseCardsKt.ChannelCardUi(channel, favorite, enabled, onOpen, onPlay, modifier, composer, 0);
+        LicenseCardsKt.ChannelCardUi(channel, favorite, ready, enabled, onOpen, onPair, onPlay, onSecondary, modifier, composer, 0);
     }
 
     public static void playerControlsPanel(int changed, Function0 onPlay, Function0 onStop, Function0 onFavorite, Function0 onInfo, Channel channel, Composer composer, Modifier modifier, boolean live, boolean favorite, boolean compact, boolean enabled) {
@@ -367,12 +372,18 @@ public final class LicenseScreens {
         LicenseCardsKt.LogoUi(null, composer, 0);
     }
 
+    /** Its restart lambda is the first commit's ActionRowLambda. */
     public static void showToggleButton(int startIndex, int endIndex, boolean enabled, Modifier modifier, boolean visible, Function0 onToggle, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1043622839);
         LicenseCardsKt.PageToggleUi(startIndex, endIndex, enabled && visible, onToggle, modifier == null ? Modifier.Companion : modifier, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ActionRowLambda(startIndex, endIndex, enabled, modifier, visible, onToggle, changed, defaults));
+        }
     }
 
     public static void showNameDialog(String name, Function0 onDismiss, Function1 onSave, Composer composer, int changed) {
-        LicenseCardsKt.NameDialogUi(name, onDismiss, onSave, composer, 0);
+        LicenseCardsKt.SourceTextDialogUi(name, false, onDismiss, onSave, composer, 0);
     }
     // ---- Members callers read under the name ComposeLayouts --------------------------------
 

@@ -40,7 +40,9 @@ public final class ScreenComposablesKt {
 
     // ---- Content slots ---------------------------------------------------------------------
 
-    public static final ComposableLambdaImpl tracksCloseIcon = new ComposableLambdaImpl(-2001, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
+    // The track page's close (completion.ScreenLambda 15, a TextButton): the first commit's TextButton
+    // label ButtonContent 22, the same text as the display menu's close (21).
+    public static final ComposableLambdaImpl tracksCloseIcon = new ComposableLambdaImpl(-2001, true, new ButtonContent(22));
     public static final ComposableLambdaImpl dismissIcon = new ComposableLambdaImpl(-2002, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
     public static final ComposableLambdaImpl webCloseIcon = new ComposableLambdaImpl(-2003, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
     public static final ComposableLambdaImpl DISMISS_ICON = new ComposableLambdaImpl(-2004, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
@@ -70,7 +72,7 @@ public final class ScreenComposablesKt {
     public static final ComposableLambdaImpl compactRefreshIcon = new ComposableLambdaImpl(-2028, true, IconSlotsKt.glyphSlot("↻", R.string.icons_refresh, 3));
     public static final ComposableLambdaImpl compactCancelIcon = new ComposableLambdaImpl(-2029, true, IconSlotsKt.glyphSlot("✕", R.string.icons_cancel));
     public static final ComposableLambdaImpl CancelImportContent = new ComposableLambdaImpl(-2030, true, IconSlotsKt.labelSlot(R.string.screens_cancel_import, 3));
-    public static final ComposableLambdaImpl loadButtonContent = new ComposableLambdaImpl(-2031, true, IconSlotsKt.labelSlot(R.string.screens_load));
+    public static final ComposableLambdaImpl loadButtonContent = new ComposableLambdaImpl(-2031, true, IconSlotsKt.labelSlot(R.string.screens_load, 3));
     public static final ComposableLambdaImpl QUERYING_ROW = new ComposableLambdaImpl(-2032, true, IconSlotsKt.labelSlot(R.string.screens_querying, 3));
     public static final ComposableLambdaImpl SAVING_FAVORITE_ROW = new ComposableLambdaImpl(-2033, true, IconSlotsKt.labelSlot(R.string.screens_saving_favorite, 3));
     public static final ComposableLambdaImpl SAVING_WATCHED_ROW = new ComposableLambdaImpl(-2034, true, IconSlotsKt.labelSlot(R.string.screens_saving_watched, 3));
@@ -78,9 +80,9 @@ public final class ScreenComposablesKt {
     public static final ComposableLambdaImpl FOOTER_ROW = new ComposableLambdaImpl(-2036, true, IconSlotsKt.gapSlot(3));
     public static final ComposableLambdaImpl nameChangeHandler = new ComposableLambdaImpl(-2037, true, IconSlotsKt.labelSlot(R.string.profile_edit_name, 3));
     public static final ComposableLambdaImpl recoveryChangeHandler = new ComposableLambdaImpl(-2038, true, IconSlotsKt.labelSlot(R.string.screens_recovery_key, 3));
-    public static final ComposableLambdaImpl copyButtonContent = new ComposableLambdaImpl(-2039, true, IconSlotsKt.labelSlot(R.string.screens_copy_link));
-    public static final ComposableLambdaImpl openButtonContent = new ComposableLambdaImpl(-2040, true, IconSlotsKt.labelSlot(R.string.screens_open_browser));
-    public static final ComposableLambdaImpl retryButtonContent = new ComposableLambdaImpl(-2041, true, IconSlotsKt.labelSlot(R.string.icons_retry));
+    public static final ComposableLambdaImpl copyButtonContent = new ComposableLambdaImpl(-2039, true, IconSlotsKt.labelSlot(R.string.screens_copy_link, 3));
+    public static final ComposableLambdaImpl openButtonContent = new ComposableLambdaImpl(-2040, true, IconSlotsKt.labelSlot(R.string.screens_open_browser, 3));
+    public static final ComposableLambdaImpl retryButtonContent = new ComposableLambdaImpl(-2041, true, IconSlotsKt.labelSlot(R.string.icons_retry, 3));
     public static final ComposableLambdaImpl paypalBadgeContent = new ComposableLambdaImpl(-2042, true, IconSlotsKt.labelSlot(R.string.screens_paypal));
     public static final ComposableLambdaImpl OverviewPlayIcon = new ComposableLambdaImpl(-2043, true, IconSlotsKt.glyphSlot("▶", R.string.icons_play));
     public static final ComposableLambdaImpl SOURCE_NAME_LABEL = new ComposableLambdaImpl(-2044, true, IconSlotsKt.labelSlot(R.string.source_edit_name));
@@ -147,20 +149,20 @@ public final class ScreenComposablesKt {
     }
 
     public static void OptionSelector(List options, Integer selected, Function1 onSelect, String tagPrefix, Composer composer, int changed) {
-        ScreenComposablesUiKt.ChoiceChips(options, selected, onSelect, tagPrefix + "-year", R.string.screens_year, composer, 0);
+        YearFilter(options, selected, onSelect, tagPrefix, composer, changed);
     }
 
     public static void YearFilter(List years, Integer selected, Function1 onSelect, String tagPrefix, Composer composer, int changed) {
-        OptionSelector(years, selected, onSelect, tagPrefix, composer, changed);
+        ScreenComposablesUiKt.YearFilterUi(years, selected, onSelect, tagPrefix, composer, 0);
     }
 
     /** The added-within choice: 7, 30 or 90 days, or any time. */
     public static void NumberSelector(Integer selected, Function1 onSelect, String tagPrefix, Composer composer, int changed) {
-        ScreenComposablesUiKt.ChoiceChips(ScreenComposablesUiKt.getAddedDayChoices(), selected, onSelect, tagPrefix + "-added", R.string.screens_added_within, composer, 0);
+        numberInput(selected, onSelect, tagPrefix, composer, changed);
     }
 
     public static void numberInput(Integer selected, Function1 onSelect, String tagPrefix, Composer composer, int changed) {
-        NumberSelector(selected, onSelect, tagPrefix, composer, changed);
+        ScreenComposablesUiKt.AddedWithinUi(selected, onSelect, tagPrefix, composer, 0);
     }
 
     // The first commit's caller (LibraryListItem) hands hasNext (HomeState.hasMorePages) third.
@@ -239,7 +241,7 @@ public final class ScreenComposablesKt {
     }
 
     public static void AddressEditDialog(String address, Function0 onDismiss, Function1 onSave, Composer composer, int changed) {
-        LicenseScreens.showNameDialog(address, onDismiss, onSave, composer, changed);
+        LicenseCardsKt.SourceTextDialogUi(address, true, onDismiss, onSave, composer, 0);
     }
 
     public static void LanguageSettings(int changed, Composer composer) {
@@ -315,7 +317,7 @@ public final class ScreenComposablesKt {
 
     /** The EPG dialog over the root. */
     public static void EpgDialog(GuideState guide, ChannelListViewModel viewModel, Function2 onPlay, Composer composer, int changed) {
-        ScreenComposablesUiKt.EpgDialogUi(guide, viewModel, composer, 0);
+        ScreenComposablesUiKt.EpgDialogUi(guide, viewModel, onPlay, composer, 0);
     }
 
     public static void guideScreen(GuideState guide, ChannelListViewModel viewModel, Function2 onPlay, Composer composer, int changed) {

@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowStatFs
 import start.Screen
@@ -49,6 +50,9 @@ import testing.Gate
  * stop at the hidden CategoryText.TOKEN_PATTERN); a password the provider refuses ends in the import's message.
  */
 @RunWith(RobolectricTestRunner::class)
+// The start's phone (Start's default qualifiers): the home scaffold leaves the page too little room on
+// Robolectric's small default screen.
+@Config(qualifiers = "w411dp-h891dp")
 class SourceAddStartTest {
     @get:Rule
     val account = AccountServerRule()
@@ -95,6 +99,12 @@ class SourceAddStartTest {
             screen.tap("Quelle hinzufügen")
             Gate.idleUntil { screen.waitFor(50); "source-setup-address" in screen.tags() }
             assertTrue(screen.dump(), "Playlist-Adresse" in screen.texts())
+            // The kind chips (SourceKindList 1): the login API's asks for the account; the playlist's goes back.
+            screen.tap("source-kind-XTREAM_API")
+            Gate.idleUntil { screen.waitFor(50); "source-setup-username" in screen.tags() }
+            assertTrue(screen.dump(), "Xtream API" in screen.texts())
+            screen.tap("source-kind-PLAYLIST")
+            Gate.idleUntil { screen.waitFor(50); "source-setup-username" !in screen.tags() }
             screen.type("source-setup-name", "Mein Anbieter")
 
             // An address that is no web address: the store refuses it, the editor stays with the save task's message.
@@ -126,7 +136,7 @@ class SourceAddStartTest {
             Gate.idleUntil { screen.waitFor(50); "next-shelf-title-0:Nachrichten" in screen.tags() || "next-home-message" in screen.tags() }
             assertFalse(screen.dump(), "next-home-message" in screen.tags())
             assertTrue(screen.dump(), "Tagesschau 24" in screen.texts())
-            screen.tap("next-nav-live")
+            screen.tap("next-nav-LIVE")
             Gate.idleUntil { screen.waitFor(50); "Tagesschau 24" in screen.texts() }
 
             // The next start: the home's load takes the source and shows its shelf (without import languages the
@@ -165,10 +175,10 @@ class SourceAddStartTest {
         screen.type("source-setup-password", password)
         screen.type("source-setup-name", "Kai API")
         screen.tap("source-setup-save")
-        // The header's slot chip (its label a child of the tagged chip) names the source.
-        val header = { screen.find("next-source-0")!!.node.children.flatMap { Screen.Item(it).texts } }
-        Gate.idleUntil { screen.waitFor(50); "next-setup-load" in screen.tags() && header() == listOf("Kai API") }
-        assertEquals(screen.dump(), listOf("Kai API"), header())
+        // The header's source switch (its label a child of the tagged button) names the source.
+        val header = { screen.find("next-source-switch")!!.node.children.flatMap { Screen.Item(it).texts } }
+        Gate.idleUntil { screen.waitFor(50); "next-setup-load" in screen.tags() && "Kai API" in header() }
+        assertTrue(screen.dump(), "Kai API" in header())
         return home
     }
 
@@ -191,7 +201,10 @@ class SourceAddStartTest {
             assertTrue(screen.dump(), "source-card-0" in screen.tags())
 
             // Its series on the SERIES page (the card row lies below the header and filters: scrolled to).
-            screen.tap("next-nav-series")
+            // (The tab row shows on the home's pages: home first.)
+            screen.tap("next-nav-HOME")
+            Gate.idleUntil { screen.waitFor(50); "next-chip-SERIES" in screen.tags() }
+            screen.tap("next-chip-SERIES")
             Gate.idleUntil { screen.waitFor(50); "series-page-count" in screen.tags() }
             generateSequence(screen.find("series-page-count")!!.node) { it.parent }
                 .first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
@@ -210,8 +223,8 @@ class SourceAddStartTest {
             assertFalse(screen.dump(), "next-setup-complete" in screen.tags())
             // The saved source stays on the sources page, where its card can open it again.
             screen.tap("next-setup-later")
-            Gate.idleUntil { screen.waitFor(50); "source-edit-0" in screen.tags() }
-            assertTrue(screen.dump(), "source-edit-0" in screen.tags())
+            Gate.idleUntil { screen.waitFor(50); "source-edit" in screen.tags() }
+            assertTrue(screen.dump(), "source-edit" in screen.tags())
         }
     }
 
@@ -225,12 +238,12 @@ class SourceAddStartTest {
                 .put("password", "").put("revision", revision).put("displayName", "Alter Name").put("importLanguages", JSONArray(listOf("und", "")))
             val home = start("cloud:test:account-31", stored)
             val screen = home.screen
-            Gate.idleUntil { screen.waitFor(50); "next-nav-sources" in screen.tags() }
-            screen.tap("next-nav-sources")
-            Gate.idleUntil { screen.waitFor(50); screen.find("source-edit-0")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
+            Gate.idleUntil { screen.waitFor(50); "next-profile" in screen.tags() }
+            screen.tapInMenu("next-profile", "Quellen")
+            Gate.idleUntil { screen.waitFor(50); screen.find("source-edit")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
 
             // The card's edit opens the editor on the stored source; a new name is saved by the store's update.
-            screen.tap("source-edit-0")
+            screen.tap("source-edit")
             Gate.idleUntil { screen.waitFor(50); "source-setup-address" in screen.tags() }
             assertEquals(listOf(server.playlistUrl()), screen.find("source-setup-address")!!.texts)
             assertEquals(listOf("Alter Name"), screen.find("source-setup-name")!!.texts)

@@ -1,4 +1,7 @@
 package app.ui.screens;
+
+import app.ui4.MovieState;
+import app.ui4.GuideState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
@@ -96,6 +99,23 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            // The guide dialog's retry label (EpgContent 1): retry while nothing is loaded, else refresh.
+            case 15 -> {
+                GuideState guideState = (GuideState) captured;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
+                    // No guide content shows the retry label; otherwise the refresh label is
+                    // shown.
+                    Texts.text(guideState.loadedAt == null ? localizedStrings.getLocalizedString(R.string.player_reconnect_retry, "Erneut versuchen") : localizedStrings.getLocalizedString(R.string.ui_96bf0098166f, "Aktualisieren"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             // The licence notices page's back label (LicenseNoticeContent).
             case 19 -> {
                 app.ui4.LicenseComponent licenseComponent = (app.ui4.LicenseComponent) captured;
@@ -111,6 +131,23 @@ public final class ScreenLambda implements Function3 {
                         labelRes = R.string.license_notice_back;
                     }
                     Texts.text(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // The movie screen's retry label (MovieContent 1): refresh once details are shown, else retry.
+            case 21 -> {
+                MovieState channelLoad = (MovieState) captured;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
+                    // This is the mirror of case 15: existing content shows refresh, none shows
+                    // retry.
+                    Texts.text((channelLoad.details != null ? 1 : 0) != 0 ? localizedStrings.getLocalizedString(R.string.ui_96bf0098166f, "Aktualisieren") : localizedStrings.getLocalizedString(R.string.player_reconnect_retry, "Erneut versuchen"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

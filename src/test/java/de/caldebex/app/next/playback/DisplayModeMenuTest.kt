@@ -25,8 +25,9 @@ import testing.Streams
 
 /**
  * Job 11, display mode: the running overlay's display button (ActivityLauncher 16 -> openDisplayDialog) opens the
- * display-mode menu (PlayerScreenContent2 -> LicenseScreens.SelectionMenu), one row per PlayerState; a row hands its mode
- * to the overlay's PlayerViewBinder 0, which stores it and closes the menu.
+ * display-mode menu (PlayerScreenContent2 -> LicenseScreens.SelectionMenu = sectionPicker: a dialog of ContentLambda2 24's
+ * cards, one ContentLambdaGroup 10 row per PlayerState, and the close ScreenLambda 14); a row hands its mode (SeriesCallback
+ * 12) to the overlay's PlayerViewBinder 0, which stores it and closes the menu.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -37,7 +38,9 @@ class DisplayModeMenuTest {
         Gate.signIn(context, "account-23")
         try {
             ProviderServer("anna", "geheim").use { server ->
-                server.media["/live/anna/geheim/9.mkv"] = Streams.twoAudioTracks(30)
+                // Long enough to still play when the menu opens: under Robolectric the audio plays as fast as it decodes, and
+                // an ended stream shows the player's controls, which take this row's place.
+                server.media["/live/anna/geheim/9.mkv"] = Streams.twoAudioTracks(600)
                 val channel = Channel("Zwei", server.baseUrl() + "/live/anna/geheim/9.mkv", "Nachrichten", ContentType.LIVE, null, null, null, null)
                 val session = LivePlaybackSession("account-23", "main", 0, UUID.randomUUID().toString(), ChannelSelection(channel.getDisplayLabel(), listOf(channel)), emptySet<String>())
                 PlayChannelTest.keepLiveSession(session, "live-23")

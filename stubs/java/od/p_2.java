@@ -15,4 +15,9 @@ public final class p_2 {
     public static void a(PaymentSheetAppearance appearance, ComposableLambda content, Composer composer, int changed) {
         content.invoke(composer, Integer.valueOf(0));
     }
+
+    // A payment SDK composable app.ui4.SceneContentLambda case 20 restarts (changed flags, then the
+    // composer); it draws nothing.
+    public static void b(int changed, Composer composer) {
+    }
 }

@@ -66,7 +66,7 @@ public final class ContentDispatch implements kotlin.jvm.functions.Function2 {
                     hj.n4_2 secondState = (hj.n4_2) this.icon;
                     hj.z2 field = (hj.z2) this.onClick;
                     hj.e_2 renderer = (hj.e_2) this.onLongClick;
-                    hj.c2_2 keys = (hj.c2_2) this.trailing;
+                    com.stripe.android.uicore.elements.IdentifierSpec keys = (com.stripe.android.uicore.elements.IdentifierSpec) this.trailing;
                     hj.w3_2 element = (hj.w3_2) this.extra;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
@@ -85,7 +85,7 @@ public final class ContentDispatch implements kotlin.jvm.functions.Function2 {
      * Mode 1 fills enabled, visible and selected as flags and stores the last int in variant.
      */
     public ContentDispatch(boolean z, wh.a_2 source, boolean z2, boolean z3, hj.n4_2 firstState,
-            hj.n4_2 secondState, hj.z2 field, hj.e_2 renderer, hj.c2_2 keys, hj.w3_2 element, int i) {
+            hj.n4_2 secondState, hj.z2 field, hj.e_2 renderer, com.stripe.android.uicore.elements.IdentifierSpec keys, hj.w3_2 element, int i) {
         this.mode = 1;
         this.enabled = z;
         this.title = source;

@@ -260,8 +260,14 @@ public final class LicenseScreens {
         SourceCard(index, info, busy, expanded, onOpen, onEdit, onReload, onRename, onRate, onEpg, onRemove, onReplace, onSelect, accountId, profileId, onDismiss, onSetup, onRetry, showOffer, onOffer, onCancel, composer, changed);
     }
 
+    /** The source editor screen. Its restart lambda is the first commit's ContentDispatch (mode 0). */
     public static void showSourceEditScreen(String name, String address, int kind, boolean busy, String message, Function0 onSave, Function0 onCancel, boolean canDelete, Function0 onDelete, boolean testing, Function1 onNameChange, Composer composer, int changed) {
+        composer.startRestartGroup(-1290651473);
         LicenseCardsKt.SourceEditUi(name, address, busy, message, onSave, onCancel, onNameChange, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentDispatch(name, address, kind, busy, message, onSave, onCancel, canDelete, onDelete, testing, onNameChange, changed));
+        }
     }
 
     // ---- Rating ----------------------------------------------------------------------------

@@ -202,8 +202,15 @@ public final class SceneContentLambda implements kotlin.jvm.functions.Function2 
                 // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
                 throw new IllegalStateException("SceneContentLambda case 19 is not in the build yet");
             case 20:
-                // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
-                throw new IllegalStateException("SceneContentLambda case 20 is not in the build yet");
+                {
+                    // This read matches the one in the one-argument constructor. Unlike the other
+                    // wrapper cases, this one passes P(7).
+                    float preload = od.m0_2.a;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                    ((Integer) second).getClass();
+                    od.p_2.b(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer);
+                    return unit;
+                }
             case 21:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
@@ -269,6 +276,16 @@ public final class SceneContentLambda implements kotlin.jvm.functions.Function2 
                     return unit;
                 }
         }
+    }
+
+    /**
+     * The argument is not stored. This constructor always selects case 20, the branch that also
+     * reads od.m0_2.a.
+     */
+    public SceneContentLambda(int i) {
+        this.sceneIndex = 20;
+        // Reading the field makes sure od.m0_2 is initialised.
+        float preload = od.m0_2.a;
     }
 
     /**

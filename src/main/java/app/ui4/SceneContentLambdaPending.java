@@ -6,17 +6,6 @@ package app.ui4;
  */
 
 final class SceneContentLambdaPending {
-    // The (int) constructor, moved unchanged: it reads od.m0_2 (R8, not pointed); it builds kind 20.
-    /**
-     * The argument is not stored. This constructor always selects case 20, the branch that also
-     * reads od.m0_2.a.
-     */
-    public SceneContentLambda(int i) {
-        this.sceneIndex = 20;
-        // Reading the field makes sure od.m0_2 is initialised.
-        float preload = od.m0_2.a;
-    }
-
     // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
             case 6:
                 {
@@ -84,16 +73,6 @@ final class SceneContentLambdaPending {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
-                }
-            case 20:
-                {
-                    // This read matches the one in the one-argument constructor. Unlike the other
-                    // wrapper cases, this one passes P(7).
-                    float preload = od.m0_2.a;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                    ((Integer) second).getClass();
-                    od.p_2.b(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer);
                     return unit;
                 }
             case 28:

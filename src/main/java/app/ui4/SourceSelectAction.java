@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SourceSelectAction implements kotlin.jvm.functions.Function2 {
     public final boolean isDuplicate;
-    public final j1.y0_2 loading;
-    public final j1.y0_2 pending;
-    public final j1.y0_2 result;
-    public final rl.y_2 repository;
-    public final j1.y0_2 state;
+    public final androidx.compose.runtime.MutableState loading;
+    public final androidx.compose.runtime.MutableState pending;
+    public final androidx.compose.runtime.MutableState result;
+    public final kotlinx.coroutines.CoroutineScope repository;
+    public final androidx.compose.runtime.MutableState state;
     public final kotlin.jvm.functions.Function0 onSuccess;
     public final Function1 onSelect;
     public final Context context;
@@ -27,9 +27,9 @@ public final class SourceSelectAction implements kotlin.jvm.functions.Function2 
     public final String displayName;
     public final SourceSelectionStore profile;
     public final int index;
-    public final j1.e1_2 extra;
+    public final androidx.compose.runtime.MutableIntState extra;
 
-    public SourceSelectAction(boolean isDuplicate, j1.y0_2 loading, j1.y0_2 pending, j1.y0_2 result, rl.y_2 repository, j1.y0_2 state, kotlin.jvm.functions.Function0 onSuccess, Function1 onSelect, Context context, String source, String displayName, SourceSelectionStore profile, int index, j1.e1_2 extra) {
+    public SourceSelectAction(boolean isDuplicate, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState pending, androidx.compose.runtime.MutableState result, kotlinx.coroutines.CoroutineScope repository, androidx.compose.runtime.MutableState state, kotlin.jvm.functions.Function0 onSuccess, Function1 onSelect, Context context, String source, String displayName, SourceSelectionStore profile, int index, androidx.compose.runtime.MutableIntState extra) {
         this.isDuplicate = isDuplicate;
         this.loading = loading;
         this.pending = pending;
@@ -60,10 +60,10 @@ public final class SourceSelectAction implements kotlin.jvm.functions.Function2 
             // An existing binding plus either isDuplicate or a non-equivalent URL parks the pick
             // in result instead of saving it. With no binding, or an equivalent URL on a
             // non-duplicate, it is saved directly with the last flag false.
-            if (existing != null && (this.isDuplicate || !AppUtils.isEquivalentUrl(existing, source))) {
+            if (existing != null && (this.isDuplicate || !AppUtils.isSameSource(existing, source))) {
                 this.result.setValue(new NamedSource(source, name));
             } else {
-                ComposeLayouts.launchSourceSave(this.repository, this.loading, this.pending, this.state, this.result, this.onSuccess, this.onSelect, this.context, this.source, this.displayName, this.profile, this.index, this.extra, source, name, false);
+                LicenseScreens.launchSourceSave(this.repository, this.loading, this.pending, this.state, this.result, this.onSuccess, this.onSelect, this.context, this.source, this.displayName, this.profile, this.index, this.extra, source, name, false);
             }
         }
         return kotlin.Unit.INSTANCE;

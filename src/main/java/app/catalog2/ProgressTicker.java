@@ -9,7 +9,7 @@ import kotlinx.coroutines.JobKt;
  * Called by the catalogue readers on every element they read: stops the read as soon as the
  * coroutine that runs the import is cancelled. Keeps when the read began and who reads.
  */
-public final class ProgressTicker implements Function0 {
+public final class ProgressTicker implements Function0, ProgressListener {
     public final CoroutineContext context;
     public final long startedAt;
     public final Object owner;
@@ -28,6 +28,12 @@ public final class ProgressTicker implements Function0 {
 
     public final void tick() {
         JobKt.ensureActive(context);
+    }
+
+    /** Kind 5: the update download's per-chunk call (ApkVerifierKt.downloadAndVerify, from NotifyTask 1). */
+    @Override
+    public final void onProgress() {
+        tick();
     }
 
     @Override

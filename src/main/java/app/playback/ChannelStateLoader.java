@@ -1,17 +1,18 @@
 package app.playback;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-import lang.Failure;
-import lang.Unit;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.catalog2.SourceBinding;
 import app.catalog2.SourceSelectionStore;
@@ -19,7 +20,7 @@ import app.catalog2.SourceSelectionStore;
 import app.catalog4.PlaybackPosition;
 import app.catalog4.SourceType;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.resultkt.ResultUtils;
 
@@ -27,7 +28,7 @@ import app.resultkt.ResultUtils;
  * Coroutine body chosen by variant: 0 returns a MediaSourceHolder holding the stored position and
  * an XTREAM_API flag, and any other value returns only the position.
  */
-public final class ChannelStateLoader extends SuspendLambda implements SuspendFunction2 {
+public final class ChannelStateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int variant;
 
@@ -96,7 +97,7 @@ public final class ChannelStateLoader extends SuspendLambda implements SuspendFu
                 {
                     CoroutineScope scope = (CoroutineScope) this.scope;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object res;
                     try {
                         SourceBinding source = repository.getSourceIdentity(channelId);
@@ -110,16 +111,16 @@ public final class ChannelStateLoader extends SuspendLambda implements SuspendFu
                     } catch (Throwable th) {
                         // Errors from the store are caught and turned into a Failure value instead
                         // of ending the coroutine.
-                        res = ResultUtils.createFailure(th);
+                        res = ResultKt.createFailure(th);
                     }
                     // null, a Failure or false all give false.
                     boolean b = Intrinsics.areEqual(res instanceof Failure ? null : res, Boolean.TRUE);
                     Object res1;
                     try {
                         // Runs whether or not the first lookup failed.
-                        res1 = repository.getCurrentPosition(providerKey, channelId, extra);
+                        res1 = repository.getResumePosition(providerKey, channelId, extra);
                     } catch (Throwable th) {
-                        res1 = ResultUtils.createFailure(th);
+                        res1 = ResultKt.createFailure(th);
                     }
                     // A failed lookup gives a null position.
                     PlaybackPosition position = (PlaybackPosition) (!(res1 instanceof Failure) ? res1 : obj2);
@@ -129,12 +130,12 @@ public final class ChannelStateLoader extends SuspendLambda implements SuspendFu
                 {
                     CoroutineScope scope = (CoroutineScope) this.scope;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object res1;
                     try {
-                        res1 = repository.getCurrentPosition(providerKey, channelId, extra);
+                        res1 = repository.getResumePosition(providerKey, channelId, extra);
                     } catch (Throwable th) {
-                        res1 = ResultUtils.createFailure(th);
+                        res1 = ResultKt.createFailure(th);
                     }
                     // Returns the position, or null when there is none or the lookup threw.
                     return !(res1 instanceof Failure) ? res1 : obj2;

@@ -3,7 +3,28 @@ package app.ui4;
 import app.catalog4.Artwork;
 import app.catalog4.Channel;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import app.compose.ModifierBuilders;
+import app.ui.compose.ComposeUpdater;
+import app.ui3.Texts;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -30,54 +51,54 @@ public final class ChannelLogoContent implements Function2 {
     public final Object invoke(Object value, Object changed) {
         switch (this.kind) {
             case 0 -> {
-                j1.s_2 composer = (j1.s_2) value;
+                Composer composer = (Composer) value;
                 int intValue = (Integer) changed;
                 // Uses the two-bit check: changed 2 gives false, 3 or 0 gives true.
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Channel channel = this.channel;
                     Artwork artwork = channel.source;
-                    x1.r_2 modifier = h0.c_2.z(h0.a2_2.c, 6);
+                    Modifier modifier = ModifierBuilders.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 6);
                     // Fallback shown when no cover art is available
-                    r1.d_2 fallback = r1.i_2.c(-1603875480, new ChannelLogoContent(channel, this.label, 1), composer);
-                    CoverArtKt.CoverImage(artwork, modifier, v2.p_2.b, fallback, composer, 3504, 0);
+                    ComposableLambda fallback = ComposableLambdaKt.rememberComposableLambda(-1603875480, true, new ChannelLogoContent(channel, this.label, 1), composer, 0);
+                    CoverArtKt.CoverImage(artwork, modifier, ContentScale.Companion.getFit(), fallback, composer, 3504, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default -> {
-                j1.s_2 composer2 = (j1.s_2) value;
+                Composer composer2 = (Composer) value;
                 int intValue2 = (Integer) changed;
-                if (composer2.V(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The tag is built from getDisplayLabel, so two channels with the same display
                     // label get the same tag.
-                    x1.r_2 modifier = y2.f0_2.r(h0.a2_2.c, "live-logo-fallback-" + this.channel.getDisplayLabel());
-                    v2.a1_2 policy = h0.n_2.d(x1.c_2.r, false);
-                    long keyHash = composer2.T;
+                    Modifier modifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "live-logo-fallback-" + this.channel.getDisplayLabel());
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    long keyHash = composer2.getCompositeKeyHashCode();
                     // Same 64-bit to 32-bit XOR fold as the other content lambdas.
                     int hash = (int) (keyHash ^ keyHash >>> 32);
-                    j1.m1_2 context = composer2.m();
-                    x1.r_2 chainedModifier = x1.a_2.c(composer2, modifier);
-                    x2.f_2 factory = x2.g_2.b;
-                    composer2.h0();
-                    if (composer2.S) {
-                        composer2.l(factory);
+                    CompositionLocalMap context = composer2.getCurrentCompositionLocalMap();
+                    Modifier chainedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory);
                     } else {
-                        composer2.r0();
+                        composer2.useNode();
                     }
-                    j1.t_2.M(x2.g_2.f, composer2, policy);
-                    j1.t_2.M(x2.g_2.e, composer2, context);
-                    j1.t_2.z(composer2, hash, x2.g_2.g);
-                    j1.t_2.I(composer2, x2.g_2.h);
-                    j1.t_2.M(x2.g_2.d, composer2, chainedModifier);
-                    i3.p0_2 channelsListContent = ((g1.w4_2) composer2.k(g1.x4_2.a)).g;
-                    long textColor = ColorPalette.logoText;
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, policy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, context);
+                    ComposeUpdater.setKeyHash(composer2, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, chainedModifier);
+                    TextStyle channelsListContent = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+                    long textColor = LiveColors.primaryText;
                     // Draws label, which can differ from the display label used in the tag, as one
-                    // line in ColorPalette.logoText.
-                    g1.s4_2.b(this.label, null, textColor, 0L, null, null, 0L, null, 0L, 1, false, 1, 0, channelsListContent, composer2, 384, 24960, 110586);
-                    composer2.q(true);
+                    // line in ColorPalette.logoText (LiveColors.primaryText).
+                    Texts.text(this.label, null, textColor, 0L, null, null, 0L, null, 0L, 1, false, 1, 0, channelsListContent, composer2, 384, 24960, 110586);
+                    composer2.endNode();
                 } else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

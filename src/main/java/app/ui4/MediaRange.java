@@ -1,5 +1,7 @@
 package app.ui4;
 
+import app.events.MediaSource;
+
 /**
  * Holds a source with its range end and duration, stored as given without range checks.
  */

@@ -1,9 +1,8 @@
 package app.ui4;
 
 import app.catalog2.ProgressTicker;
-import app.catalog2.SourceSelectionStore;
 import app.update.ApkVerifierKt;
-import app.update.DownloadParams;
+import app.update.UpdateParams;
 import app.update.FailureReason;
 import app.update.UpdateException;
 import java.io.File;
@@ -11,14 +10,22 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.util.Locale;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Two tasks share this class, chosen by variant: 0 selects a source through SourceSelectionStore,
  * and 1 writes a download response to a file. The casts of $first, $second and $third must match
  * the variant.
  */
-public final class NotifyTask extends wk.i_2 implements el.d_2 {
+public final class NotifyTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /* synthetic */ public Object L$0;
     public final int variant;
     public final Object $first;
@@ -36,38 +43,34 @@ public final class NotifyTask extends wk.i_2 implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object receiver, Object continuation) {
+    public final Object invoke(Object receiver, Object continuation) {
         // Variant 0 returns whatever t produces. Variant 1 discards t's result and always returns
-        // qk.y_2.a.
+        // Unit.
         switch (this.variant) {
             case 0:
-                return ((NotifyTask) q(receiver, (Continuation) continuation)).t(qk.y_2.a);
+                // waits in NotifyTaskPending.java (see pending/P4.tsv)
+                throw new UnsupportedOperationException("not in the build yet: NotifyTask variant 0");
             default: {
-                NotifyTask notifyTask = (NotifyTask) q(receiver, (Continuation) continuation);
-                qk.y_2 unit = qk.y_2.a;
-                notifyTask.t(unit);
+                NotifyTask notifyTask = (NotifyTask) create(receiver, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
+                notifyTask.invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Continuation q(Object receiver, Continuation continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         // Builds a fresh instance with the same variant and arguments and stores receiver in L$0.
         // For variant 1, t casts L$0 to HttpURLConnection, so the receiver must be one.
         switch (this.variant) {
-            case 0: {
-                SourceSelectionStore store = (SourceSelectionStore) this.$first;
-                SourceOption option = (SourceOption) this.$second;
-                String key = (String) this.$third;
-                NotifyTask notifyTask = new NotifyTask(0, this.$number, store, option, key, continuation);
-                notifyTask.L$0 = receiver;
-                return notifyTask;
-            }
+            case 0:
+                // waits in NotifyTaskPending.java (see pending/P4.tsv)
+                throw new UnsupportedOperationException("not in the build yet: NotifyTask variant 0");
             default: {
-                DownloadParams params = (DownloadParams) this.$first;
+                UpdateParams params = (UpdateParams) this.$first;
                 File file = (File) this.$second;
-                uk.g_2 progress = (uk.g_2) this.$third;
+                CoroutineContext progress = (CoroutineContext) this.$third;
                 NotifyTask notifyTask = new NotifyTask(1, this.$number, params, file, progress, continuation);
                 notifyTask.L$0 = receiver;
                 return notifyTask;
@@ -76,43 +79,31 @@ public final class NotifyTask extends wk.i_2 implements el.d_2 {
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (this.variant) {
-                case 0: {
-                    k4.c_2.k0(result);
-                    SourceSelectionStore store = (SourceSelectionStore) this.$first;
-                    SourceOption option = (SourceOption) this.$second;
-                    String key = (String) this.$third;
-                    Object value;
-                    // Any throwable from selectSource is turned into a value by k4.c_2.E and
-                    // returned inside qk.l_2 rather than thrown.
-                    try {
-                        value = store.selectSource(option.id, this.$number, key);
-                    } catch (Throwable e) {
-                        value = k4.c_2.E(e);
-                    }
-                    return new qk.l_2(value);
-                }
+                case 0:
+                    // waits in NotifyTaskPending.java (see pending/P4.tsv)
+                    throw new UnsupportedOperationException("not in the build yet: NotifyTask variant 0");
                 default: {
-                    DownloadParams params = (DownloadParams) this.$first;
+                    UpdateParams params = (UpdateParams) this.$first;
                     HttpURLConnection connection = (HttpURLConnection) this.L$0;
-                    k4.c_2.k0(result);
+                    ResultKt.throwOnFailure(result);
                     String contentType = connection.getContentType();
-                    Iterable allowedTypes = (Iterable) rk.d0_2.r0(new String[]{"application/vnd.android.package-archive",
+                    Iterable allowedTypes = (Iterable) CollectionsKt.listOf(new String[]{"application/vnd.android.package-archive",
                             "application/octet-stream"});
                     String trimmed;
                     String mimeType;
                     // Without a Content-Type header, mimeType stays null and is passed on as is.
                     // Lower-casing with Locale.ROOT keeps the comparison independent of the device
                     // locale.
-                    if (contentType != null && (trimmed = ol.m_2.b1(ol.m_2.X0(contentType, ';')).toString()) != null) {
+                    if (contentType != null && (trimmed = StringsKt.trim((CharSequence) StringsKt.substringBefore(contentType, ';', contentType)).toString()) != null) {
                         mimeType = trimmed.toLowerCase(Locale.ROOT);
                     } else {
                         mimeType = null;
                     }
                     // Only accept package downloads of the expected size without content encoding.
-                    if (rk.n_2.G0(allowedTypes, mimeType)
+                    if (CollectionsKt.contains(allowedTypes, mimeType)
                             && (connection.getContentLength() < 0L || connection.getContentLength() == params.size)) {
                         // getContentLength is -1 when the server sends no length, so an unknown
                         // length passes, but a known one must equal params.size exactly. Any
@@ -121,26 +112,26 @@ public final class NotifyTask extends wk.i_2 implements el.d_2 {
                         if (contentEncoding == null || contentEncoding.equals("identity")) {
                             InputStream inputStream = connection.getInputStream();
                             File file = (File) this.$second;
-                            uk.g_2 progress = (uk.g_2) this.$third;
-                            // On failure, the open stream and the thrown error go to ah.x0_2.Q
+                            CoroutineContext progress = (CoroutineContext) this.$third;
+                            // On failure, the open stream and the thrown error go to closeFinally
                             // before the rethrow. On success, the file stream is closed before the
                             // input stream.
                             try {
                                 FileOutputStream stream = new FileOutputStream(file);
                                 try {
-                                    ApkVerifierKt.copyWithProgress(inputStream, stream, params.size, params.checksum,
+                                    ApkVerifierKt.downloadAndVerify(inputStream, stream, params.size, params.checksum,
                                             new ProgressTicker(progress, this.$number, 5));
                                 } catch (Throwable e) {
-                                    ah.x0_2.Q(stream, e);
+                                    CloseableKt.closeFinally(stream, e);
                                     throw e;
                                 }
                                 stream.close();
                             } catch (Throwable e) {
-                                ah.x0_2.Q(inputStream, e);
+                                CloseableKt.closeFinally(inputStream, e);
                                 throw e;
                             }
                             inputStream.close();
-                            return qk.y_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     // Reached for a disallowed type, a mismatched length or a non-identity

@@ -420,7 +420,7 @@ public final class ProgrammeOverviewContent implements Function3 {
                     if (zG4 || objS5 == $this$getContent) {
                         // The now marker is drawn over the whole box in the muted colour. It is
                         // created again only when the start delegate or the window end changes.
-                        objS5 = new NowMarkerDraw(instant2, j5, endDelegate, this.$start$delegate);
+                        objS5 = new ProgressCanvasDrawer(instant2, j5, endDelegate, this.$start$delegate);
                         composer.updateRememberedValue(objS5);
                     }
                     CanvasKt.Canvas(fillMaxSize, (Function1) objS5, composer, 6);

@@ -23,8 +23,12 @@ import app.compose.SizeModifiers;
 import app.dispatch.BorderModifiers;
 import app.ui.compose.ComposeUpdater;
 import app.ui3.Texts;
+import bank.BankAccountItem;
+import challenge.ChallengeCard;
+import challenge.ChallengeSessionHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,6 +52,18 @@ public final class ScheduleItem implements Function3 {
         this.offsetDp = offsetDp;
         this.formatter = formatter;
         this.timeState = timeState;
+    }
+
+    /**
+     * Kind 1: formatter holds a text label, timeState holds the click callback, and offsetDp is
+     * passed to the card.
+     */
+    public ScheduleItem(ChallengeSessionHolder sessionHolder, String str, float offsetDp, Function1 function1) {
+        this.kind = 1;
+        this.source = sessionHolder;
+        this.formatter = str;
+        this.offsetDp = offsetDp;
+        this.timeState = function1;
     }
 
     @Override
@@ -109,8 +125,29 @@ public final class ScheduleItem implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            default:
-                throw new kotlin.NotImplementedError("kind " + this.kind + " waits in ScheduleItemPending.java");
+            default: {
+                ChallengeSessionHolder sessionHolder = (ChallengeSessionHolder) this.source;
+                String str = (String) this.formatter;
+                Function1 function1 = (Function1) this.timeState;
+                BankAccountItem bankAccountItem = (BankAccountItem) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(bankAccountItem, "selectedItem");
+                // The card is disabled while the session reports loading.
+                boolean enabled = !sessionHolder.session().loading;
+                boolean changed = composer2.changed(function1);
+                Object remembered = composer2.rememberedValue();
+                Object emptyMarker = Composer.Companion.getEmpty();
+                // The click wrapper is rebuilt only when the callback changes, or on first
+                // composition.
+                if (changed || remembered == emptyMarker) {
+                    remembered = new CallbackInvoker(function1, 13);
+                    composer2.updateRememberedValue(remembered);
+                }
+                // Only bits 1 to 3 (mask 14) of the incoming flags are passed through to the card.
+                ChallengeCard.show(bankAccountItem, enabled, str, this.offsetDp, (Function0) remembered, composer2, intValue2 & 14);
+                return Unit.INSTANCE;
+            }
         }
     }
 }

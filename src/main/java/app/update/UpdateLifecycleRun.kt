@@ -2,7 +2,9 @@ package app.update
 
 import android.content.Context
 import java.io.File
-import java.io.FileOutputStream
+import app.ui4.NotifyTask
+import java.net.HttpURLConnection
+import kotlin.coroutines.coroutineContext
 
 /**
  * Downloads the offered release into cache/updates (as .part while it arrives), checks size,
@@ -19,13 +21,9 @@ internal class UpdateLifecycleRun(
         dir.mkdirs()
         val part = File(dir, "lumen-update.part")
         val pending = File(dir, "lumen-update.pending.apk")
-        UpdateManager.requestUrl(manager, params.url) { connection ->
-            connection.inputStream.use { input ->
-                FileOutputStream(part).use { output ->
-                    ApkVerifierKt.downloadAndVerify(input, output, params.size, params.checksum) {}
-                }
-            }
-        }
+        // The first commit's download body: checks type, length and encoding, then writes part.
+        UpdateManager.requestUrl(manager, params.url, NotifyTask(1, System.currentTimeMillis(), params, part, coroutineContext, null)
+            as suspend (HttpURLConnection) -> Any?)
         if (!part.renameTo(pending)) throw UpdateException(FailureReason.VERIFICATION)
         UpdateManager.verifyArchive(manager, pending, params.versionCode)
         return pending

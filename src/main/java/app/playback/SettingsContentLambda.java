@@ -2,21 +2,34 @@ package app.playback;
 
 import de.caldebex.app.R;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import app.compose.ModifierBuilders;
+import app.locale.LocalizedStrings;
 import app.next.ui.OnboardingColors;
+import app.ui.compose.ComposeUpdater;
+import app.ui4.LicenseScreens;
 import app.ui3.Surfaces;
 import app.ui3.Texts;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,6 +62,45 @@ public final class SettingsContentLambda implements Function3 {
         // comparison used in cases 1, 6, 12, 22 and default.
         boolean defaultValue = false;
         switch (index) {
+            case 0: {
+                RowScope buttonScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                // Unboxing here means a null third argument throws NullPointerException, not a
+                // default of 0.
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                // The second argument is false only when bit 4 of the flags is set and bit 0 is
+                // clear. For example, flags 16 give 16 & 17 = 16 (false), flags 17 give 17 (true),
+                // and flags 0 give 0 (true). The same test appears in every case except 16.
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultValue, intValue & 1)) {
+                    String stringResource = StringResources_androidKt.stringResource(R.string.player_reconnect_retry, composer, 0);
+                    // This is the plain label shape: only the text and composer are supplied, with
+                    // trailing ints 0, 0, 262142. Cases that also pass a colour or a style use
+                    // different trailing ints, so change those numbers together with the arguments
+                    // they accompany.
+                    Texts.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                RowScope buttonScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
+                    // This is the only label here that is resolved through LocalizedStrings with
+                    // an inline literal. It is looked up without the composer, unlike the
+                    // stringResource calls.
+                    String localizedString = localizedStrings.getLocalizedString(R.string.ui_2f520b235990, "Gesehen erneut speichern", new Object[0]);
+                    Texts.text(localizedString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 2: {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
@@ -170,6 +222,153 @@ public final class SettingsContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            case 10: {
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultValue, intValue & 1)) {
+                    String stringResource = StringResources_androidKt.stringResource(R.string.hidden_languages_title, composer, 0);
+                    // A style without a colour goes with 0 and 131070, not 384.
+                    Texts.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultValue, intValue & 1)) {
+                    String stringResource = StringResources_androidKt.stringResource(R.string.hidden_languages_unavailable, composer, 0);
+                    long colorValue = OnboardingColors.color3;
+                    Texts.text(stringResource, null, colorValue, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Surfaces.CircularProgressIndicator(modifier, 0L, 0.0f, 0L, 0, composer, 6, 30);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                RowScope buttonScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultValue, intValue & 1)) {
+                    String stringResource = StringResources_androidKt.stringResource(R.string.hidden_languages_reset, composer, 0);
+                    Texts.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                RowScope buttonScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultValue, intValue & 1)) {
+                    String stringResource = StringResources_androidKt.stringResource(R.string.license_cancel, composer, 0);
+                    Texts.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                RowScope buttonScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultValue, intValue & 1)) {
+                    String stringResource = StringResources_androidKt.stringResource(R.string.epg_save, composer, 0);
+                    Texts.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
+                Composer composer = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                // The box fills the full width and gets padding 24 and 8 before it is materialized
+                // below.
+                Modifier modifier = ModifierBuilders.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 24, 8, 0);
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                long keyHash = composer.getCompositeKeyHashCode();
+                // ">>>" binds tighter than "^", so this XORs the high 32 bits into the low 32 and
+                // truncates. For example, 0x0000000100000002 gives 2 ^ 1 = 3.
+                int hash = (int) (keyHash ^ keyHash >>> 32);
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                // Emit the box node: create it while inserting, otherwise reuse the existing one
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                // Policy, locals, key hash, attach, then modifier. Keep this sequence after the
+                // create-or-reuse branch, because it applies to whichever node that branch left
+                // current.
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                ComposeUpdater.setKeyHash(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                // The loading card is emitted after the node is set up and before
+                // composer.q(true), matching the h0 call above. Moving it outside that span
+                // changes where its output lands.
+                LicenseScreens.showLoadingCard(0, composer);
+                composer.endNode();
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultValue, intValue & 1)) {
+                    String stringResource = StringResources_androidKt.stringResource(R.string.setup_flow_step_two, composer, 0);
+                    long colorValue = OnboardingColors.color5;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    Texts.text(stringResource, null, colorValue, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultValue, intValue & 1)) {
+                    String stringResource = StringResources_androidKt.stringResource(R.string.setup_flow_saved_body, composer, 0);
+                    long colorValue = OnboardingColors.color5;
+                    Texts.text(stringResource, null, colorValue, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             // The import-language list's "load all" button label (LanguageListItem 0, NextScreensKt.ComposableSlot24).
             case 19: {
                 RowScope buttonScope = (RowScope) obj;
@@ -184,10 +383,142 @@ public final class SettingsContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            // Cases 0, 1, 10-18, 20-28 and the default (the hidden-languages page's pieces, the setup
-            // flow's texts and others) wait in SettingsContentLambdaPending until their classes are in.
-            default:
-                throw new IllegalStateException("SettingsContentLambda case " + index + " is not in the build yet");
+            case 20: {
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultValue, intValue & 1)) {
+                    String stringResource = StringResources_androidKt.stringResource(R.string.import_languages_hint, composer, 0);
+                    long colorValue = OnboardingColors.color5;
+                    Texts.text(stringResource, null, colorValue, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultValue, intValue & 1)) {
+                    String stringResource = StringResources_androidKt.stringResource(R.string.import_languages_unknown_hint, composer, 0);
+                    long colorValue = OnboardingColors.color5;
+                    Texts.text(stringResource, null, colorValue, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Surfaces.CircularProgressIndicator(modifier, 0L, 0.0f, 0L, 0, composer, 6, 30);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                RowScope buttonScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultValue, intValue & 1)) {
+                    String stringResource = StringResources_androidKt.stringResource(R.string.launch_intro_skip, composer, 0);
+                    long colorValue = OnboardingColors.color3;
+                    Texts.text(stringResource, null, colorValue, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 384, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                RowScope buttonScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultValue, intValue & 1)) {
+                    String stringResource = StringResources_androidKt.stringResource(R.string.hidden_categories_title, composer, 0);
+                    Texts.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                RowScope buttonScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultValue, intValue & 1)) {
+                    String stringResource = StringResources_androidKt.stringResource(R.string.hidden_languages_manage, composer, 0);
+                    Texts.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                RowScope buttonScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultValue, intValue & 1)) {
+                    String stringResource = StringResources_androidKt.stringResource(R.string.ui_bc385a30b537, composer, 0);
+                    long colorValue = OnboardingColors.color3;
+                    Texts.text(stringResource, null, colorValue, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                RowScope buttonScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultValue, intValue & 1)) {
+                    String stringResource = StringResources_androidKt.stringResource(R.string.ui_f6e01c86fbef, composer, 0);
+                    Texts.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                RowScope buttonScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultValue, intValue & 1)) {
+                    String stringResource = StringResources_androidKt.stringResource(R.string.ui_dfb417cb3c80, composer, 0);
+                    Texts.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // This body is reached for every index not listed, including values above 28. It is
+            // identical to cases 12 and 22.
+            default: {
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Surfaces.CircularProgressIndicator(modifier, 0L, 0.0f, 0L, 0, composer, 6, 30);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -18,6 +18,10 @@ import androidx.compose.ui.Modifier;
 import de.caldebex.app.R;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.SizeKt;
+import app.ui3.Surfaces;
+import app.ui4.PlayerIcons;
+import app.compose.ModifierBuilders;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -213,6 +217,28 @@ public final class q_2 implements Function3 {
                         Modifier modifier = NextScreensKt.actionButtonModifier(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0F, 2));
                         ComposableLambda content = NextScreensKt.getMessageActionContent();
                         ButtonKt.Button(o, modifier, false, null, null, null, null, null, null, (Function3) content, composer, 805306368, 508);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    LazyItemScope itemScope = (LazyItemScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Texts.text(AppUtils.stringResource(R.string.player_programme_loading, composer), null, 0L, 0L, null, null, 0L, null, 0L,
+                                0, false, 0, 0, null, composer, 0, 0, 262142);
+                        Modifier.Companion companion = Modifier.Companion;
+                        // Only the width argument and the 8 in the second slot of h0.c_2.D differ
+                        // from the defaults.
+                        Surfaces.CircularProgressIndicator(ModifierBuilders.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 0L, 0.0F, 0L, 0, composer, 6, 30);
+                        // The tag string is set here. The cancel action is still o.
+                        Modifier modifier = PaymentFlowUtils.buildStyledText(companion, 48, 0.0F, 2, "player-programme-cancel");
+                        ComposableLambda content = PlayerIcons.cancelContent;
+                        ButtonKt.OutlinedButton(o, modifier, false, null, null, null, null, null, null, (Function3) content, composer, 805306368, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }

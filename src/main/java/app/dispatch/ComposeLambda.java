@@ -237,6 +237,18 @@ public final class ComposeLambda implements Function2 {
             case 15:
                 LicenseScreens.failureDiagnostic((PlaybackFailureDiagnostic) this.second, (Modifier) this.first, (Composer) obj3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
+            case 16:
+                Composer composer6 = (Composer) obj3;
+                int flags3 = (Integer) obj2;
+                if (composer6.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
+                    // Here intArg is the string resource id and first its only format argument.
+                    String message = StringResources_androidKt.stringResource(this.intArg, new Object[]{(String) this.first}, composer6, 0);
+                    // The test tag is second plus "-unavailable", so second must not be null.
+                    Texts.text(message, TestTagKt.testTag(Modifier.Companion, ((String) this.second).concat("-unavailable")), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer6, 0, 0, 131068);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 20:
                 ((ComposableLambda) this.first).invoke(this.second, (Composer) obj3, RecomposeScopeImplKt.updateChangedFlags(this.intArg) | 1);
                 return Unit.INSTANCE;

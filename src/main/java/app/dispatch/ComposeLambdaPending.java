@@ -106,18 +106,6 @@ import kotlin.jvm.functions.Function1;
             case 8:
                 WindowSizeClass.checkbox((CheckboxController) this.second, (Modifier) this.first, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
-            case 16:
-                Composer composer6 = (Composer) obj3;
-                int flags3 = (Integer) obj2;
-                if (composer6.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
-                    // Here intArg is the string resource id and first its only format argument.
-                    String message = AppUtils.stringResource(this.intArg, new Object[]{(String) this.first}, composer6);
-                    // The test tag is second plus "-unavailable", so second must not be null.
-                    Text.show(message, TestTags.testTag(ModifierCompanion.INSTANCE, ((String) this.second).concat("-unavailable")), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer6.consume(LocalTextStyle.KEY)).body, composer6, 0, 0, 131068);
-                } else {
-                    composer6.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 17:
                 ListRow.render((TextFieldValue) this.first, (List) this.second, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));
                 return Unit.INSTANCE;

@@ -13,8 +13,7 @@ import app.ui.painter.EditorState;
 
 import androidx.compose.runtime.Composer;
 
-import ui.Alignment;
-import ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import widgets.PaymentMethodRowButtons;
@@ -48,8 +47,8 @@ public final class PaymentMethodRowButtonLambda implements Function3 {
             // Height is applied before width. Both come from ButtonDefaults, so every row icon has
             // the same box.
             Modifier modifier = SizeModifiers.width(
-                    SizeModifiers.height(Modifier.Companion.Default, ButtonDefaults.iconHeight), ButtonDefaults.iconWidth);
-            BiasAlignment center = Alignment.Center;
+                    SizeModifiers.height(Modifier.Companion, ButtonDefaults.iconHeight), ButtonDefaults.iconWidth);
+            Alignment center = Alignment.Companion.getCenter();
             PaymentMethodRowButtons.icon(this.iconRes, this.iconSource, this.editorState, this.tinted, modifier, center,
                     composer, 221184);
         } else {

@@ -31,8 +31,8 @@ public final class DetailRouteComposable implements Function4 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
-        x.p_2 animatedScope = (x.p_2) object;
-        f8.j_2 backStackEntry = (f8.j_2) object2;
+        androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) object;
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) object2;
         Composer composer = (Composer) object3;
         ((Integer) object4).intValue();
         Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");

@@ -1,0 +1,31 @@
+// Stand-in for the payment SDK's Link navigation host helpers (not served by any registry), called by
+// the Link flow's route bodies in app.nav. No entry resolves (resolveEntry gives null), so a route
+// hands its callback the empty argument; the render calls draw nothing.
+package app.nav;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import app.entry.ResolvedEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class NavHostSupport {
+    public static ResolvedEntry resolveEntry(NavBackStackEntry backStackEntry, Function0 lookup, Composer composer) {
+        return null;
+    }
+
+    public static Object emptyArgument() {
+        return Unit.INSTANCE;
+    }
+
+    public static void renderEntry(ResolvedEntry entry, Function1 content, Composer composer, int changed) {
+    }
+
+    public static void renderEntryAlt(ResolvedEntry entry, Function1 content, Composer composer, int changed) {
+    }
+
+    public static void renderDetail(ResolvedEntry entry, Function1 onSearch, Function1 onBack, Function1 onDetail,
+            Function1 onEdit, Function0 fallback, Composer composer, int changed) {
+    }
+}

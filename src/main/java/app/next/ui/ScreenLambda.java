@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.catalog4.Channel;
 import kotlin.jvm.functions.Function1;
+import app.accounts.BankAccountItem;
+import app.banking.ui.BankAccountCard;
 
 /**
  * kind selects which composable m renders. subject and payload are stored as Object and cast in m.
@@ -54,9 +56,36 @@ case 0:
         RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
  }
+// Any kind other than 0 is rendered as a bank account card. Only the second constructor sets kind
+// 1.
 default:
-    throw new UnsupportedOperationException("not in the build yet: ScreenLambda kind " + this.kind + " (ScreenLambdaPending: see pending/P7.tsv)");
+ {
+        Composer $composer3 = (Composer) composerArg;
+        Modifier modifier = (Modifier) subject;
+        BankAccountItem account = (BankAccountItem) payload;
+        // Argument order differs from HomeFeaturedSection: here expanded comes before the two
+        // callbacks, while there it follows them.
+        BankAccountCard.render(modifier, account, showTitle, showSubtitle, animated, bordered, expanded, onConfirm, onCancel, 
+        $composer3, 
+        RecomposeScopeImplKt.updateChangedFlags(7));
+        return Unit.INSTANCE;
+ }
 }
+}
+
+// The trailing int is ignored; this constructor always builds kind 1.
+public ScreenLambda(Modifier subject, BankAccountItem payload, boolean showTitle, boolean showSubtitle, boolean animated, boolean bordered, boolean expanded, Function0 onConfirm, Function0 onCancel, int tag) {
+super();
+this.kind = 1;
+this.subject = subject;
+this.payload = payload;
+this.showTitle = showTitle;
+this.showSubtitle = showSubtitle;
+this.animated = animated;
+this.bordered = bordered;
+this.expanded = expanded;
+this.onConfirm = onConfirm;
+this.onCancel = onCancel;
 }
 
 }

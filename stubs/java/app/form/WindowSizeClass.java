@@ -1,6 +1,6 @@
 // Stand-in for the payment SDK's form composables that the decompiled code files under this name
-// (not served by any registry). Only the members ComposeLambda cases 6, 7 and 9 call; they draw
-// nothing.
+// (not served by any registry). Only the members ComposeLambda cases 6, 7 and 9 and
+// app.completion.ActionLambda kind 1 call; they draw nothing.
 package app.form;
 
 import androidx.compose.runtime.Composer;
@@ -19,5 +19,8 @@ public final class WindowSizeClass {
     }
 
     public static void formValue(FormValue value, Modifier modifier, Composer composer, int changed) {
+    }
+
+    public static void Content(int changed, Function0 action, Composer composer, boolean flag) {
     }
 }

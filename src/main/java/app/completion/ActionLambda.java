@@ -2,6 +2,7 @@ package app.completion;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui4.LicenseScreens;
+import app.form.WindowSizeClass;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -43,8 +44,11 @@ public final class ActionLambda implements Function2 {
         // composer and flag, in that order.
         switch (kind) {
             case 0:
+                DecryptingInputStream.Content(RecomposeScopeImplKt.updateChangedFlags(1), action, composer, this.flag);
+                break;
             case 1:
-                throw new UnsupportedOperationException("not in the build yet: ActionLambda kind " + kind + " (ActionLambdaPending: see pending/P7.tsv)");
+                WindowSizeClass.Content(RecomposeScopeImplKt.updateChangedFlags(1), action, composer, this.flag);
+                break;
             default:
                 LicenseScreens.LicenseToggle(RecomposeScopeImplKt.updateChangedFlags(1), action, composer, this.flag);
                 break;

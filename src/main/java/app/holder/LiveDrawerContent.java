@@ -56,6 +56,9 @@ import de.caldebex.app.R;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
+import app.result.ResultHolder;
+import app.ui.painter.EditorState;
+import com.stripe.android.model.LinkBrand;
 import java.util.List;
 import java.util.Set;
 
@@ -105,6 +108,32 @@ public final class LiveDrawerContent implements Function2 {
         showFavorites = z;
     }
 
+    // 0: first List, second ResultHolder, third CatalogKind, fourth FinancialConnectionsViewModel,
+    //    fifth LinkBrand, state Function1(onChange), filterState EditorState, extra Modifier,
+    //    scope Function2, selected Function0, showFavorites
+    public LiveDrawerContent(List list, ResultHolder resultHolder, CatalogKind catalogKind,
+                             FinancialConnectionsViewModel financialConnectionsViewModel,
+                             LinkBrand linkBrand, boolean z, Function0 action, Function1 function1,
+                             Function1 onChange, EditorState editorState, Modifier modifier,
+                             Function2 suspendFunction2, Function0 onSelect, int i) {
+        // Here the onChange field receives function1, while the parameter named onChange goes into
+        // state. observeDestinations gets onChange before function1, in constructor order.
+        this.kind = 0;
+        first = list;
+        second = resultHolder;
+        third = catalogKind;
+        fourth = financialConnectionsViewModel;
+        fifth = linkBrand;
+        showFavorites = z;
+        onClose = action;
+        this.onChange = function1;
+        this.state = onChange;
+        filterState = editorState;
+        extra = modifier;
+        scope = suspendFunction2;
+        selected = onSelect;
+    }
+
     // 2: first and second List, third SourceViewModel, fourth and fifth String, selected Set,
     //    state, filterState and extra MutableState, scope Animation
     public LiveDrawerContent(List list, List list2, LazyListState sourceViewModel,
@@ -136,8 +165,20 @@ public final class LiveDrawerContent implements Function2 {
         // third constructor.
         switch (kind) {
             case 0:
-                // body waits in LiveDrawerContentPending.java (can't: payment-SDK pieces, nothing creates kind 0)
-                throw new IllegalStateException("LiveDrawerContent kind 0 is not in the build yet");
+                List list = (List) first;
+                ResultHolder resultHolder = (ResultHolder) second;
+                CatalogKind catalogKind = (CatalogKind) third;
+                FinancialConnectionsViewModel financialConnectionsViewModel = (FinancialConnectionsViewModel) fourth;
+                LinkBrand linkBrand = (LinkBrand) fifth;
+                Function1 function1 = (Function1) state;
+                EditorState editorState = (EditorState) filterState;
+                Modifier modifier = (Modifier) extra;
+                Function2 suspendFunction2 = (Function2) scope;
+                Function0 action = (Function0) selected;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                HolderScreens.observeDestinations(list, resultHolder, catalogKind, financialConnectionsViewModel, linkBrand, showFavorites, onClose, onChange, function1, editorState, modifier, suspendFunction2, action, composer, RecomposeScopeImplKt.updateChangedFlags(1073741825));
+                return Unit.INSTANCE;
             case 1:
                 GlobalSearchState globalSearchState = (GlobalSearchState) first;
                 String str = (String) second;

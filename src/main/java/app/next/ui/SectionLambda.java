@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.source.ExpandableSection;
+import text.resolvable.ResolvableString;
 
 
 /**
@@ -60,6 +63,30 @@ public final class SectionLambda implements Function2 {
         this.selected = z3;
     }
 
+    /**
+     * For kind 1, items holds str2 and source/onSelect/sheet hold the three ContentLambdas. extra
+     * holds the TextSource and count holds the flag int.
+     */
+    public SectionLambda(boolean z, boolean z2, boolean z3, String str, String str2, Function0 action,
+        Function0 action2, Function0 action3, ComposableLambdaImpl contentLambda, ComposableLambdaImpl contentLambda2,
+        ComposableLambdaImpl contentLambda3, ResolvableString textSource, int i) {
+        this.kind = 1;
+        this.enabled = z;
+        this.expanded = z2;
+        this.selected = z3;
+        this.label = str;
+        this.items = str2;
+        this.startContent = action;
+        this.endContent = action2;
+        this.trailingContent = action3;
+        this.source = contentLambda;
+        this.onSelect = contentLambda2;
+        this.sheet = contentLambda3;
+        this.extra = textSource;
+        this.count = i;
+    }
+
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every kind other than 0 takes the expandable-section branch. Its casts only hold for
@@ -73,8 +100,12 @@ public final class SectionLambda implements Function2 {
                     composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                // kind 1 (ExpandableSection.expandableSection) waits in SectionLambdaPending.java: see pending/P7.tsv
-                throw new UnsupportedOperationException("not in the build yet: SectionLambda kind " + this.kind);
+                Composer composer2 = (Composer) obj;
+                ExpandableSection.expandableSection(this.enabled, this.expanded, this.selected, this.label,
+                    (String) this.items, this.startContent, this.endContent, this.trailingContent,
+                    (ComposableLambdaImpl) this.source, (ComposableLambdaImpl) this.onSelect, (ComposableLambdaImpl) this.sheet,
+                    (ResolvableString) this.extra, composer2, RecomposeScopeImplKt.updateChangedFlags(this.count | 1));
+                return Unit.INSTANCE;
         }
     }
 }

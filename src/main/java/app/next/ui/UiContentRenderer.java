@@ -58,7 +58,16 @@ public final class UiContentRenderer implements Function3 {
                 } else c.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            case 5: case 8: case 10: case 12: case 13: case 17:
+            case 13: {
+                LazyItemScope $this$item = (LazyItemScope) p0;
+                Composer c = (Composer) p1; int $changed = (Integer) p2;
+                if (c.shouldExecute(($changed & 0x11) != 0x10, $changed & 1)) {
+                    // Same indicator as case 2 but without a test tag.
+                    Surfaces.CircularProgressIndicator(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0L, 0f, 0L, 0, c, 6, 30);
+                } else c.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 5: case 8: case 10: case 12: case 17:
                 throw new UnsupportedOperationException("not in the build yet: UiContentRenderer kind " + kind + " (UiContentRendererPending: see pending/P7.tsv)");
             case 2: {
                 LazyItemScope $this$item = (LazyItemScope) p0;

@@ -65,15 +65,6 @@ final class UiContentRendererPending {
                 } else c.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            case 13: {
-                LazyItemScope $this$item = (LazyItemScope) p0;
-                Composer c = (Composer) p1; int $changed = (Integer) p2;
-                if (c.shouldExecute(($changed & 0x11) != 0x10, $changed & 1)) {
-                    // Same indicator as case 2 but without a test tag.
-                    CircularProgressIndicator2.circularProgress(0f, 0, 6, 30, 0, 0, c, SizeModifiers.fillMaxWidth(Modifier.Companion, 1f));
-                } else c.skipToGroupEnd();
-                return Unit.INSTANCE;
-            }
             case 17: {
                 // Modifier factory rather than content: the receiver is the modifier being
                 // extended, and the extended Modifier is returned.

@@ -1,0 +1,16 @@
+// Stand-in for the payment SDK's expandable form section composable (not served by any registry; its
+// label is a ResolvableString), which app.next.ui.SectionLambda kind 1 restarts. It draws nothing.
+package app.source;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import text.resolvable.ResolvableString;
+
+public final class ExpandableSection {
+    public static void expandableSection(boolean enabled, boolean expanded, boolean selected, String label,
+            String text, Function0 startContent, Function0 endContent, Function0 trailingContent,
+            ComposableLambdaImpl source, ComposableLambdaImpl onSelect, ComposableLambdaImpl sheet,
+            ResolvableString extra, Composer composer, int changed) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a payment SDK type (not served by any registry): the Link session the Link preview
+// composable (xf.i_2.u) takes; only its type is used.
+package xf;
+
+public class c0_2 {
+}

@@ -216,14 +216,6 @@ final class ComposeRouteLambdaPending {
 				((Integer) flagsArg).intValue();
 				CommonUtils.render(viewModel, (StateOwner) this.secondArg, navigateTo, composer8, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
-			case 14:
-				Season season = (Season) this.firstArg;
-				Function0 onClick = (Function0) this.secondArg;
-				Modifier modifier3 = (Modifier) this.thirdArg;
-				Composer composer10 = (Composer) composerArg;
-				((Integer) flagsArg).getClass();
-				ProgressIcons.show(season, onClick, modifier3, composer10, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-				break;
 			case 16:
 				ChannelProgrammes thisRef = (ChannelProgrammes) this.firstArg;
 				Object[] items = (Object[]) this.secondArg;

@@ -9,6 +9,8 @@ import app.ui4.PlayerIcons;
 import app.ui4.ScreenComposablesKt;
 import app.ui4.WatchedControls;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.ui4.LicenseScreens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -93,9 +95,28 @@ public final class ScreenLambda implements Function2 {
                 }
                 return unit;
             }
+            case 9: {
+                Composer composer = (Composer) obj;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                ScreenComposablesKt.LoadingCancelPanel(action, composer, changed);
+                break;
+            }
+            case 11: {
+                Composer composer = (Composer) obj;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
+                LicenseScreens.LicenseScreen(action, composer, changed);
+                break;
+            }
+            case 12: {
+                Composer composer = (Composer) obj;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
+                LicenseScreens.LicenseDialog(action, composer, changed);
+                break;
+            }
             default:
                 throw new IllegalStateException("ScreenLambda kind " + kind + " is not in the build yet");
         }
+        return unit;
     }
 
     /**

@@ -134,12 +134,6 @@ public final class ScreenLambda implements Function2 {
                 }
                 return unit;
             }
-            case 9: {
-                Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ScreenComposablesKt.LoadingCancelPanel(action, composer, changed);
-                break;
-            }
             case 10: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
@@ -150,18 +144,6 @@ public final class ScreenLambda implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
-            }
-            case 11: {
-                Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
-                LicenseScreens.LicenseScreen(action, composer, changed);
-                break;
-            }
-            case 12: {
-                Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
-                LicenseScreens.LicenseDialog(action, composer, changed);
-                break;
             }
             case 16: {
                 Composer composer = (Composer) obj;

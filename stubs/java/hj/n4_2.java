@@ -1,6 +1,7 @@
-// Stand-in for a payment SDK type (not served by any registry): a form field state the Link preview
-// composable (xf.i_2.u) takes; only its type is used.
+// Stand-in for a payment SDK form field state (package com.stripe.android.uicore.elements), kept under its R8 name: nothing in
+// the tree names it otherwise. app.ui4.ContentDispatch mode 1 only holds it and hands it to xh.h.f; the Link preview
+// composable xf.i_2.u (app.next.ui.PreviewContent kind 1) takes one too.
 package hj;
 
-public class n4_2 {
+public final class n4_2 {
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import app.next.ui.OnboardingColors;
 import app.ui3.Surfaces;
@@ -184,7 +185,79 @@ public final class SettingsContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            // Cases 0, 1, 10-18, 20-28 and the default (the hidden-languages page's pieces, the setup
+            // The import-languages page's texts (SourceListBuilder mode 0, NextScreensKt.ComposableSlot22,
+            // 23, 25-27): the setup step's number and saved notice, the hints and the busy spinner.
+            case 17: {
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultValue, intValue & 1)) {
+                    String stringResource = StringResources_androidKt.stringResource(R.string.setup_flow_step_two, composer, 0);
+                    long colorValue = OnboardingColors.color5;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    Texts.text(stringResource, null, colorValue, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultValue, intValue & 1)) {
+                    String stringResource = StringResources_androidKt.stringResource(R.string.setup_flow_saved_body, composer, 0);
+                    long colorValue = OnboardingColors.color5;
+                    Texts.text(stringResource, null, colorValue, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultValue, intValue & 1)) {
+                    String stringResource = StringResources_androidKt.stringResource(R.string.import_languages_hint, composer, 0);
+                    long colorValue = OnboardingColors.color5;
+                    Texts.text(stringResource, null, colorValue, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultValue, intValue & 1)) {
+                    String stringResource = StringResources_androidKt.stringResource(R.string.import_languages_unknown_hint, composer, 0);
+                    long colorValue = OnboardingColors.color5;
+                    Texts.text(stringResource, null, colorValue, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Surfaces.CircularProgressIndicator(modifier, 0L, 0.0f, 0L, 0, composer, 6, 30);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Cases 0, 1, 10-16, 23-28 and the default (the hidden-languages page's pieces, the setup
             // flow's texts and others) wait in SettingsContentLambdaPending until their classes are in.
             default:
                 throw new IllegalStateException("SettingsContentLambda case " + index + " is not in the build yet");

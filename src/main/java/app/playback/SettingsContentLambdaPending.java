@@ -54,7 +54,8 @@ import animation.VisibilityScope;
  * negative ones included, falls through to the default body. Every body returns Unit.a.
  */
 // Pending pieces of SettingsContentLambda (partial entry, s10 P2: the class and cases 2-9, the
-// hidden-categories page's texts, spinner and button labels, are in SettingsContentLambda.java).
+// hidden-categories page's texts, spinner and button labels, are in SettingsContentLambda.java;
+// 17, 18, 20-22, the import-languages page's texts and spinner, since s12).
 // Not compiled: each case moves back when its classes are in.
 public final class SettingsContentLambda implements ContentFunction3 {
     /**
@@ -236,76 +237,6 @@ public final class SettingsContentLambda implements ContentFunction3 {
                 // changes where its output lands.
                 LicenseScreens.showLoadingCard(0, composer);
                 composer.q(true);
-                return unit;
-            }
-            case 17: {
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                Intrinsics.f(lazyItemScope, "$this$item");
-                if (composer.V(intValue & 1, (intValue & 17) != 16 ? true : defaultValue)) {
-                    String stringResource = AppUtils.stringResource(R.string.setup_flow_step_two, composer);
-                    long colorValue = OnboardingColors.color5;
-                    TextStyle textStyle = ((TextStyleHolder) composer.k(LocalTextStyle.local)).largeLabelStyle;
-                    SurfaceCard.text(stringResource, null, colorValue, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 131066);
-                } else {
-                    composer.Y();
-                }
-                return unit;
-            }
-            case 18: {
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                Intrinsics.f(lazyItemScope, "$this$item");
-                if (composer.V(intValue & 1, (intValue & 17) != 16 ? true : defaultValue)) {
-                    String stringResource = AppUtils.stringResource(R.string.setup_flow_saved_body, composer);
-                    long colorValue = OnboardingColors.color5;
-                    SurfaceCard.text(stringResource, null, colorValue, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-                } else {
-                    composer.Y();
-                }
-                return unit;
-            }
-            case 20: {
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                Intrinsics.f(lazyItemScope, "$this$item");
-                if (composer.V(intValue & 1, (intValue & 17) != 16 ? true : defaultValue)) {
-                    String stringResource = AppUtils.stringResource(R.string.import_languages_hint, composer);
-                    long colorValue = OnboardingColors.color5;
-                    SurfaceCard.text(stringResource, null, colorValue, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-                } else {
-                    composer.Y();
-                }
-                return unit;
-            }
-            case 21: {
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                Intrinsics.f(lazyItemScope, "$this$item");
-                if (composer.V(intValue & 1, (intValue & 17) != 16 ? true : defaultValue)) {
-                    String stringResource = AppUtils.stringResource(R.string.import_languages_unknown_hint, composer);
-                    long colorValue = OnboardingColors.color5;
-                    SurfaceCard.text(stringResource, null, colorValue, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.k(LocalTextStyle.local)).smallBodyStyle, composer, 384, 0, 131066);
-                } else {
-                    composer.Y();
-                }
-                return unit;
-            }
-            case 22: {
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                Intrinsics.f(lazyItemScope, "$this$item");
-                if (composer.V(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier modifier = SizeModifiers.fill(ModifierCompanion.INSTANCE, 1.0f);
-                    CircularProgressIndicator2.indicator(0.0f, 0, 6, 30, 0L, 0L, composer, modifier);
-                } else {
-                    composer.Y();
-                }
                 return unit;
             }
             case 23: {

@@ -50,16 +50,6 @@ final class CatalogSectionLambdaPending {
                 }
                 return Unit.INSTANCE;
             }
-            case 3: {
-                final Composer composer = (Composer) composerArg;
-                final int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Texts.text(this.text, null, CatalogColors.primaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 4: {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;

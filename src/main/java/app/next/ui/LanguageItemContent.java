@@ -15,12 +15,17 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import app.proxy.AppUtils;
-import app.ui.compose2.ActionRow;
 import app.ui2.KeyAndSelectionFunction1;
-
+import app.compose.Arrangements;
+import app.compose.ModifierBuilders;
+import app.compose.SizeModifiers;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.CheckboxKt;
 import androidx.compose.material3.Typography;
-import app.ui3.x4_2;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -73,8 +78,8 @@ public final class LanguageItemContent implements Function4 {
                     // The selection value must be a Set. Membership of this language drives both
                     // the checked state and the toggleable row.
                     boolean contains = ((Set) selection.getValue()).contains(language);
-                    Modifier rowModifier = NextScreensKt.rowPadding(h0.a2_2.i(h0.a2_2.e(Modifier.Companion, 1.0F), 48, 0.0F, 2));
-                    f3.j_2 role = new f3.j_2(1);
+                    Modifier rowModifier = NextScreensKt.withFocusGroup(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48, 0.0F, 2));
+                    int role = 1; // Role.Checkbox
                     boolean enabled = this.enabled;
                     // enabled is part of the check because LanguageVisibilityToggle captures it. A
                     // change in enabled, selection or language builds a new toggle, and otherwise
@@ -85,15 +90,14 @@ public final class LanguageItemContent implements Function4 {
                         onToggle = new LanguageVisibilityToggle(this.enabled, language, selection, 1);
                         composer.updateRememberedValue(onToggle);
                     }
-                    Modifier taggedModifier = ActionRow.addTestTag("next-hide-language-", language,
-                            m0.c_2.d(rowModifier, contains, enabled, role, (Function1) onToggle, 8));
-                    x1.i_2 verticalAlignment = Alignment.Companion.getCenterVertically();
-                    h0.w1_2 measurePolicy = h0.v1_2.a(h0.h.h(12), verticalAlignment, composer, 54);
+                    Modifier taggedModifier = TestTagKt.testTag(
+                            ModifierBuilders.toggleable(rowModifier, contains, enabled, role, (Function1) onToggle), "next-hide-language-".concat(language));
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), verticalAlignment, composer, 54);
                     long compositeKey = composer.getCompositeKeyHashCode();
                     int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, taggedModifier);
-                    x2.h.m.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -104,11 +108,11 @@ public final class LanguageItemContent implements Function4 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeUpdater.I(composer, ComposeUiNode.Companion.h);
+                    // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-                    g1.b0_2.a(contains, null, this.enabled, null, composer, 48);
+                    CheckboxKt.Checkbox(contains, null, null, this.enabled, null, null, composer, 48, 52);
                     Texts.text(StringResources_androidKt.stringResource(NextScreensKt.languageNameResId(language), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.consume(x4_2.a)).j, composer, 0, 0, 131070);
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 131070);
                     // q(true) closes the row node and q(false) closes the e0 group. They must stay
                     // in this order.
                     composer.endNode();
@@ -137,8 +141,8 @@ public final class LanguageItemContent implements Function4 {
                     composer.startReplaceGroup(1989503753);
                     State selection = this.selection;
                     boolean contains = ((Set) selection.getValue()).contains(language);
-                    Modifier rowModifier = NextScreensKt.rowPadding(h0.a2_2.i(h0.a2_2.e(Modifier.Companion, 1.0F), 48, 0.0F, 2));
-                    f3.j_2 role = new f3.j_2(1);
+                    Modifier rowModifier = NextScreensKt.withFocusGroup(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48, 0.0F, 2));
+                    int role = 1; // Role.Checkbox
                     // enabled is not in this check because KeyAndSelectionFunction1 does not
                     // capture it.
                     boolean invalid = composer.changed(selection) | composer.changed(language);
@@ -148,15 +152,14 @@ public final class LanguageItemContent implements Function4 {
                         composer.updateRememberedValue(onToggle);
                     }
                     Function1 function = (Function1) onToggle;
-                    Modifier taggedModifier = ActionRow.addTestTag("next-import-language-", language,
-                            m0.c_2.d(rowModifier, contains, this.enabled, role, function, 8));
-                    x1.i_2 verticalAlignment = Alignment.Companion.getCenterVertically();
-                    h0.w1_2 measurePolicy = h0.v1_2.a(h0.h.h(12), verticalAlignment, composer, 54);
+                    Modifier taggedModifier = TestTagKt.testTag(
+                            ModifierBuilders.toggleable(rowModifier, contains, this.enabled, role, function), "next-import-language-".concat(language));
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), verticalAlignment, composer, 54);
                     long compositeKey = composer.getCompositeKeyHashCode();
                     int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, taggedModifier);
-                    x2.h.m.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -167,9 +170,9 @@ public final class LanguageItemContent implements Function4 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeUpdater.I(composer, ComposeUiNode.Companion.h);
+                    // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-                    g1.b0_2.a(contains, null, this.enabled, null, composer, 48);
+                    CheckboxKt.Checkbox(contains, null, null, this.enabled, null, null, composer, 48, 52);
                     // Unlike kind 0, no theme text style is passed here, so the label uses the
                     // default style.
                     Texts.text(StringResources_androidKt.stringResource(NextScreensKt.languageNameResId(language), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,

@@ -15,6 +15,10 @@ import app.ui2.ListIndexFunction;
 import app.ui4.HomeState;
 import app.ui4.SelectableItemComposable;
 import java.util.ArrayList;
+import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
@@ -23,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /*
- * Mode 0 fills the source editor list, mode 1 the list of a catalog page (the multi-view's results
+ * Mode 0 fills the import-languages list (NextScreensKt.LanguagesScreen), mode 1 the list of a catalog page (the multi-view's results
  * for the open window, MultiViewKt.MultiViewScreen).
  */
 public final class SourceListBuilder implements Function1 {
@@ -41,6 +45,21 @@ public final class SourceListBuilder implements Function1 {
     public final Object onSelect;
     public final Object onDismissState;
 
+    /**
+     * Mode 0 stores a Set as selection, a HomeState as config, a Function1 as onSelect and a
+     * Function0 as onDismissState.
+     */
+    public SourceListBuilder(boolean z10, SourceInfo sourceInfo, Set set, HomeState homeState, Function1 function1, boolean z11, MutableState mutableState, Function0 action) {
+        this.mode = 0;
+        this.showHeader = z10;
+        this.source = sourceInfo;
+        this.selection = set;
+        this.config = homeState;
+        this.onSelect = function1;
+        this.editable = z11;
+        this.searchState = mutableState;
+        this.onDismissState = action;
+    }
 
     /**
      * Mode 1 stores counter states in selection and onSelect, the Integer in config and the second
@@ -62,8 +81,50 @@ public final class SourceListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                // mode 0 (the source editor list, job 8) waits in SourceListBuilderPending.java (reason in pending/P7.tsv)
-                throw new UnsupportedOperationException("not in the build yet: SourceListBuilder mode 0");
+                LazyListScope lazyColumn = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+                boolean z10 = this.showHeader;
+                // The leading and trailing header slots appear only when showHeader is set.
+                if (z10) {
+                    lazyColumn.item(null, null, (Function3) NextScreensKt.getComposableSlot22());
+                }
+                lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(1878412010, true, new SetupContentLambda(3, z10)));
+                lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-92758047, true, new SourceNumberItemLambda((SourceInfo) this.source, (HomeState) this.config, 0)));
+                if (z10) {
+                    lazyColumn.item(null, null, (Function3) NextScreensKt.getComposableSlot23());
+                }
+                boolean z11 = this.editable;
+                SourceInfo source = (SourceInfo) this.source;
+                // The language item needs all of these: the header is shown, the source is
+                // PLAYLIST or XTREAM, and there is no selection. A null source never matches.
+                if (z10 && ((source != null ? source.kind : null) == SourceType.PLAYLIST || (source != null ? source.kind : null) == SourceType.XTREAM) && ((Set) this.selection) == null) {
+                    lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(1150538109, true, new LanguageListItem((Function1) this.onSelect, z11, 0)));
+                }
+                lazyColumn.item(null, null, (Function3) NextScreensKt.getComposableSlot25());
+                lazyColumn.item(null, null, (Function3) NextScreensKt.getComposableSlot26());
+                HomeState homeState = (HomeState) this.config;
+                // The busy row is added only while homeState.busy is true.
+                if (homeState.busy) {
+                    lazyColumn.item(null, null, (Function3) NextScreensKt.getComposableSlot27());
+                }
+                Set set = (Set) this.selection;
+                HomeState homeState2 = (HomeState) this.config;
+                Function1 function1 = (Function1) this.onSelect;
+                // The language rows come from LanguageFilter.languageTags combined with "und". The
+                // row count is the size of this list.
+                ArrayList arrayListWithDefault = (ArrayList) CollectionsKt.plus((Collection) LanguageFilter.languageTags, "und");
+                CollectionLookup collectionLookup = new CollectionLookup(1);
+                lazyColumn.items(arrayListWithDefault.size(), new KeyAndSelectionFunction1(6, collectionLookup, arrayListWithDefault), new IndexedItemGetter(arrayListWithDefault, 1), (Function4) new ComposableLambdaImpl(802480018, true, new LanguageItemContent(arrayListWithDefault, z11, this.searchState, 1)));
+                String str = homeState.message;
+                // A message row is inserted only for a non-null message, just before the last two
+                // items.
+                if (str != null) {
+                    lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1351891510, true, new CatalogSectionLambda(str, 3)));
+                }
+                // These two items are always added last, whatever the flags are.
+                lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-623379292, true, new LiveItemLambda(z11, set, source, function1, this.searchState, z10)));
+                lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(631402725, true, new OnboardingItem(homeState2, (Function0) this.onDismissState, z10, 0)));
+                return Unit.INSTANCE;
             default:
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");

@@ -87,10 +87,11 @@ internal fun BrowseContent(
         // manageHiddenCategories, SourceSetupAction 1, and the settings' hidden-categories row,
         // HomeScreen's ActionLambda 18, set it; cancel, back and the root's navigate clear it).
         CategoriesPage(channelListViewModel, homeState, loadingState, compactLayout)
-    } else if (navigationState.value == true) {
-        // The import-languages page, on the root's position-15 flag (the settings' import-languages
-        // row, HomeScreen's ActionLambda 17, and the first commit's manageImportLanguages,
-        // SourceSetupAction 0, set it; save, cancel, back and the root's navigate clear it).
+    } else if (page == IconKind.SETTINGS && navigationState.value == true) {
+        // The import-languages page on the settings page, on the root's position-15 flag (the settings'
+        // import-languages row, HomeScreen's ActionLambda 17, sets it; save, cancel, back and the root's
+        // navigate clear it). SourceSetupAction 0 (the hero's and the catalogue's add-source) sets the
+        // same flag with the sources page, which it opens: there the flag shows no page.
         LanguagesPage(channelListViewModel, homeState, navigationState, compactLayout)
     } else if (page == IconKind.SETTINGS && detailState.value == true && profile != null) {
         // The content-rules page (ContentRulesPage over the first commit's SearchResultsList) on the settings page, on

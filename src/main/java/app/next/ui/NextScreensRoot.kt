@@ -51,6 +51,8 @@ internal fun resetHomeState(
     historyState.value = false
     // The hidden-categories page (the root's position-17 flag, see BrowseContent) closes too.
     loadingState.value = false
+    // So does the import-languages page (the root's position-15 flag, see BrowseContent).
+    navigationState.value = false
     browseState.value = page
 }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import app.components.Components;
-import app.theme.PaymentSheetAppearance;
+import paymentsheet.PaymentSheetAppearance;
 
 import kotlin.Unit;
 

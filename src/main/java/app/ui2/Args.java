@@ -3,7 +3,7 @@ package app.ui2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.theme.PaymentSheetAppearance;
+import paymentsheet.PaymentSheetAppearance;
 
 import java.util.Objects;
 

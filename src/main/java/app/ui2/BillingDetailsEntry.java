@@ -24,7 +24,7 @@ public final class BillingDetailsEntry {
             return false;
         }
         String current = str == null ? "" : str;
-        String value = formFieldEntry.a;
+        String value = formFieldEntry.value;
         return !current.equals(value != null ? value : "");
     }
 

@@ -19,7 +19,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import host.ContentHost;
 
 /**
  * Three-argument content lambda; variant decides the receiver scope type and the flags or
@@ -50,7 +49,7 @@ public final class ContentLambdaFunction3 implements Function3 {
                 } else {
                     // Variants 0, 9 and the default pass 0 to content, while variants 1, 2 and 10
                     // pass 6, so take the value from the variant being copied.
-                    this.content.m(composer, 0);
+                    this.content.invoke(composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -61,7 +60,7 @@ public final class ContentLambdaFunction3 implements Function3 {
                 if (!composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    this.content.m(composer2, 6);
+                    this.content.invoke(composer2, 6);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -72,16 +71,16 @@ public final class ContentLambdaFunction3 implements Function3 {
                 if (!composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     composer3.skipToGroupEnd();
                 } else {
-                    this.content.m(composer3, 6);
+                    this.content.invoke(composer3, 6);
                 }
                 return Unit.INSTANCE;
             case 3:
-                x.f0_2 animatedVisibilityScope = (x.f0_2) obj;
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 Composer composer4 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 // This variant has no skip check and runs content on every call.
-                this.content.m(composer4, 0);
+                this.content.invoke(composer4, 0);
                 return Unit.INSTANCE;
             case 4:
                 ColumnScope rowButtonScope = (ColumnScope) obj;
@@ -93,7 +92,7 @@ public final class ContentLambdaFunction3 implements Function3 {
                 } else {
                     // Floating and radio pass TRUE as the first argument; checkmark and disclosure
                     // pass FALSE.
-                    this.content.e(Boolean.TRUE, composer5, 6);
+                    this.content.invoke(Boolean.TRUE, composer5, 6);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -104,7 +103,7 @@ public final class ContentLambdaFunction3 implements Function3 {
                 if (!composer6.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     composer6.skipToGroupEnd();
                 } else {
-                    this.content.e(Boolean.FALSE, composer6, 6);
+                    this.content.invoke(Boolean.FALSE, composer6, 6);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -115,7 +114,7 @@ public final class ContentLambdaFunction3 implements Function3 {
                 if (!composer7.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     composer7.skipToGroupEnd();
                 } else {
-                    this.content.e(Boolean.FALSE, composer7, 6);
+                    this.content.invoke(Boolean.FALSE, composer7, 6);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -126,7 +125,7 @@ public final class ContentLambdaFunction3 implements Function3 {
                 if (!composer8.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     composer8.skipToGroupEnd();
                 } else {
-                    this.content.e(Boolean.TRUE, composer8, 6);
+                    this.content.invoke(Boolean.TRUE, composer8, 6);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -161,7 +160,7 @@ public final class ContentLambdaFunction3 implements Function3 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer9, localMap);
                     ComposeUpdater.setKeyHash(composer9, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer9, materialized);
-                    ContentHost.hostContent(0, composer9, this.content, true);
+                    this.content.invoke(composer9, 0); composer9.endNode();
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -172,7 +171,7 @@ public final class ContentLambdaFunction3 implements Function3 {
                 if (!composer10.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     composer10.skipToGroupEnd();
                 } else {
-                    this.content.m(composer10, 0);
+                    this.content.invoke(composer10, 0);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -183,7 +182,7 @@ public final class ContentLambdaFunction3 implements Function3 {
                 if (!composer11.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     composer11.skipToGroupEnd();
                 } else {
-                    this.content.m(composer11, 6);
+                    this.content.invoke(composer11, 6);
                 }
                 return Unit.INSTANCE;
             default:
@@ -194,7 +193,7 @@ public final class ContentLambdaFunction3 implements Function3 {
                 if (!composer12.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     composer12.skipToGroupEnd();
                 } else {
-                    this.content.m(composer12, 0);
+                    this.content.invoke(composer12, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -3,21 +3,21 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 /**
- * Both variants run inner and call a on a non-null disposable; they differ only in which happens
+ * Both variants run inner and hide a non-null keyboard controller; they differ only in which happens
  * first.
  */
 public final class DisposingCallback0 implements Function0 {
     public final int variant;
     public final Function0 inner;
-    public final y2.o2_2 disposable;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController disposable;
 
-    public DisposingCallback0(y2.o2_2 dismissible, Function0 action) {
+    public DisposingCallback0(androidx.compose.ui.platform.SoftwareKeyboardController dismissible, Function0 action) {
         this.variant = 0;
         this.disposable = dismissible;
         this.inner = action;
     }
 
-    public DisposingCallback0(Function0 action, y2.o2_2 dismissible) {
+    public DisposingCallback0(Function0 action, androidx.compose.ui.platform.SoftwareKeyboardController dismissible) {
         this.variant = 1;
         this.inner = action;
         this.disposable = dismissible;
@@ -27,19 +27,19 @@ public final class DisposingCallback0 implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                // Variant 0 calls a before inner, and the default variant calls it after; a null
-                // disposable is skipped in both.
-                y2.o2_2 dismissible = this.disposable;
+                // Variant 0 hides the keyboard before inner, and the default variant after; a null
+                // controller is skipped in both.
+                androidx.compose.ui.platform.SoftwareKeyboardController dismissible = this.disposable;
                 if (dismissible != null) {
-                    ((y2.n1_2) dismissible).a();
+                    dismissible.hide();
                 }
-                this.inner.b();
+                this.inner.invoke();
                 return Unit.INSTANCE;
             default:
-                this.inner.b();
-                y2.o2_2 dismissible2 = this.disposable;
+                this.inner.invoke();
+                androidx.compose.ui.platform.SoftwareKeyboardController dismissible2 = this.disposable;
                 if (dismissible2 != null) {
-                    ((y2.n1_2) dismissible2).a();
+                    dismissible2.hide();
                 }
                 return Unit.INSTANCE;
         }

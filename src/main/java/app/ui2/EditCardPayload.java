@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.model.BillingDetails;
-import app.model.CardBrand;
+import com.stripe.android.model.CardBrand;
 
 import java.util.Objects;
 import java.util.Set;

@@ -1,9 +1,8 @@
 package app.ui2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.compose.Arrangement;
-import app.compose.ArrangementSpec;
-import app.compose.ContentPadding;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +29,7 @@ public final class ScreenHostLambda implements Function2 {
 
     public final Function0 onClick;
 
-    public final ContentPadding contentPadding;
+    public final PaddingValues contentPadding;
 
     public final Modifier modifier;
 
@@ -38,8 +37,8 @@ public final class ScreenHostLambda implements Function2 {
 
     public final int changed;
 
-    public ScreenHostLambda(boolean selected, boolean enabled, boolean active, Function0 action, ContentPadding contentPadding, Modifier modifier, ComposableLambdaImpl composableLambda, int changed) {
-        ArrangementSpec spec = Arrangement.START;
+    public ScreenHostLambda(boolean selected, boolean enabled, boolean active, Function0 action, PaddingValues contentPadding, Modifier modifier, ComposableLambdaImpl composableLambda, int changed) {
+        Arrangement.Horizontal spec = Arrangement.INSTANCE.getStart();
         this.selected = selected;
         this.enabled = enabled;
         this.active = active;
@@ -52,7 +51,7 @@ public final class ScreenHostLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ArrangementSpec spec = Arrangement.START;
+        Arrangement.Horizontal spec = Arrangement.INSTANCE.getStart();
         Composer current = (Composer) composer;
         ((Integer) changed).getClass();
         // Bit 0 is ORed into the captured flags so the host runs its body. The changed value

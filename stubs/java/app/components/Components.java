@@ -3,6 +3,7 @@
 package app.components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import paymentsheet.PaymentSheetAppearance;
 
@@ -11,5 +12,8 @@ public final class Components {
     }
 
     public static void themed(PaymentSheetAppearance appearance, ComposableLambdaImpl content, Composer composer, int changed) {
+    }
+
+    public static void separator(Modifier modifier, Composer composer, int changed) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the payment SDK's theme helpers (not served by any registry): the theme a context
-// resolves to, as whether it is in night mode.
+// resolves to, as whether it is in night mode, and its colours.
 package app.typography;
 
 import android.content.Context;
@@ -12,5 +12,14 @@ public final class ThemeProvider {
     public static boolean resolveTheme(Context context) {
         return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                 == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /** The sheet's colours (a stand-in: every colour unspecified). */
+    public static Colors colors(androidx.compose.runtime.Composer composer) {
+        return new Colors();
+    }
+
+    public static final class Colors {
+        public long surface = 16L;
     }
 }

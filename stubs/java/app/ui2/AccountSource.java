@@ -9,6 +9,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function0;
 import paymentsheet.PaymentSheetAppearance;
+import actions.ItemActions;
+import androidx.compose.foundation.lazy.LazyListState;
+import app.selection.SelectorSpec;
+import app.ui.painter.EditorState;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import theme.ListColors;
 
 public class AccountSource {
     public AccountSource() {
@@ -21,5 +28,18 @@ public class AccountSource {
     }
 
     public static void screenContent(Function0 onClick, String text, Modifier modifier, ContentState state, UploadLoopContinuation action, Dp padding, float weight, boolean sheet, Composer composer, int changed) {
+    }
+
+    public static void render(List items, int selected, boolean enabled, ListColors colors, Function1 onClick, ItemActions actions, Modifier modifier, Function1 onChange, LazyListState listState, Composer composer, int changed) {
+    }
+
+    public static int iconResource(int iconRes, String lightIconUrl, String darkIconUrl, Composer composer) {
+        return iconRes;
+    }
+
+    public static void methodRow(float width, int icon, String title, EditorState imageLoader, String label, boolean isCurrent, boolean enabled, boolean selected, String subtitle, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+    }
+
+    public static void selector(String id, SelectorSpec spec, boolean enabled, Function1 onSelect, List options, Modifier modifier, Composer composer, int changed, int defaults) {
     }
 }

@@ -1,8 +1,9 @@
-// Stand-in for the payment SDK's toggle-row composables (not served by any registry), under the name
-// the decompiled code gives them: only the member called; it draws nothing.
+// Stand-in for the payment SDK's toggle-row and filler composables (not served by any registry), under the name
+// the decompiled code gives them: only the members called; they draw nothing.
 package app.widgets;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 public final class Widgets {
@@ -10,5 +11,8 @@ public final class Widgets {
     }
 
     public static void labeledToggle(int changed, Function0 onToggle, Composer composer, String label, boolean enabled, boolean checked) {
+    }
+
+    public static void filler(Modifier modifier, Composer composer, int changed) {
     }
 }

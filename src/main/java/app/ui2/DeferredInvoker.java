@@ -40,7 +40,7 @@ public final class DeferredInvoker implements Function2 {
     /**
      * Putting Function0 first sets kind 1, rendered by g1.m_2.e.
      */
-    public DeferredInvoker(Function0 id, Modifier modifier, boolean enabled, g1.c1_2 activity, Shape createdCallback, ComposableLambdaImpl onClick, int onDismiss, int requestCode) {
+    public DeferredInvoker(Function0 id, Modifier modifier, boolean enabled, androidx.compose.material3.IconButtonColors activity, Shape createdCallback, ComposableLambdaImpl onClick, int onDismiss, int requestCode) {
         super();
         kind = 1;
         this.id = id;
@@ -114,9 +114,8 @@ public final class DeferredInvoker implements Function2 {
                 break;
             }
             case 1: {
-                g1.m_2.e((Function0) id, modifier, enabled, (g1.c1_2) activity, (Shape) createdCallback,
-                        (ComposableLambdaImpl) onClick, composer, RecomposeScopeImplKt.updateChangedFlags(onDismiss | 1), requestCode);
-                break;
+                // body waits in DeferredInvokerPending.java: the restart lambda of material3's IconButton (a decompiled library copy: IconButtonKt holds it)
+                throw new IllegalStateException("DeferredInvoker kind 1 is not in the build yet");
             }
             case 2: {
                 // Here requestCode gets the | 1 and onDismiss is passed plainly, the reverse of

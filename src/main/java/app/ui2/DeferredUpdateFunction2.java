@@ -54,7 +54,7 @@ public final class DeferredUpdateFunction2 implements Function2 {
      * In variant 1, changed carries the flags that get bit 0 forced, and extraFlags is passed
      * through unchanged as the last argument.
      */
-    public DeferredUpdateFunction2(Function0 action, Modifier modifier, boolean z, Shape shapeValue, g1.n_2 colorsValue, a0.h0_2 borderStroke, h0.p1_2 paddingValues, Function3 contentLambda, int i, int i2) {
+    public DeferredUpdateFunction2(Function0 action, Modifier modifier, boolean z, Shape shapeValue, androidx.compose.material3.ButtonColors colorsValue, androidx.compose.foundation.BorderStroke borderStroke, androidx.compose.foundation.layout.PaddingValues paddingValues, Function3 contentLambda, int i, int i2) {
         this.variant = 1;
         this.items = action;
         this.modifier = modifier;
@@ -81,11 +81,8 @@ public final class DeferredUpdateFunction2 implements Function2 {
                 AccountSource.render((List) this.items, i, this.enabled, (ListColors) this.colors, (Function1) this.onClick, (ItemActions) this.shape, this.modifier, (Function1) this.onChange, (LazyListState) this.content, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                g1.m_2.i((Function0) this.items, this.modifier, this.enabled, (Shape) this.colors, (g1.n_2) this.onClick, (a0.h0_2) this.onChange, (h0.p1_2) this.shape, (Function3) this.content, composer, updateChangedFlags2, this.extraFlags);
-                return Unit.INSTANCE;
+                // body waits in DeferredUpdateFunction2Pending.java: the restart lambda of material3's OutlinedButton (a decompiled library copy: ButtonKt holds it)
+                throw new IllegalStateException("DeferredUpdateFunction2 variant 1 is not in the build yet");
         }
     }
 }

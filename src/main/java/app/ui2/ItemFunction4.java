@@ -73,11 +73,11 @@ public final class ItemFunction4 implements Function4 {
                 rememberedValue = SemanticsFunctions.itemSemantics;
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier then = TestTagKt.testTag(new f3.b_2((Function1) rememberedValue, false), item.getType().name());
+            Modifier then = TestTagKt.testTag(new androidx.compose.ui.semantics.AppendedSemanticsElement(false, (Function1) rememberedValue), item.getType().name());
             long l = 1;
-            // Packs 1 into both 32-bit halves of the long, giving 0x0000000100000001.
-            y.z0_2 spring = y.d_2.q(0.0F, 400.0F, new u3.j_2(l & 0xffffffffL | l << 32), 1);
-            Modifier animate = then.then(new k0.j_2(spring));
+            // The placement spring (stiffness 400, threshold IntOffset(1, 1): 1 in both 32-bit
+            // halves, 0x0000000100000001) is animateItem's default placement spec.
+            Modifier animate = LazyItemAnimations.animatePlacement(lazyItemScope, then);
             ItemRows.itemRow(item, this.elevation, z3, this.enabled, z4, this.linkBrand, this.content, this.onSelect, this.onLongClick, animate, composer, 0);
             composer.endReplaceGroup();
         }

@@ -11,7 +11,7 @@ import billing.PaymentMethodMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
-import graphics.ClickableModifier;
+import graphics.ColorOps;
 
 import kotlin.jvm.functions.Function1;
 
@@ -77,7 +77,7 @@ public final class PaymentMethodItemLambda implements Function4 {
         }
         // Bits 4-5 describe the index in the same way: 32 for changed, 16 for unchanged.
         if ((m & 48) == 0) {
-            n |= current.changedInt(i) ? 32 : 16;
+            n |= current.changed(i) ? 32 : 16;
         }
         // 147 is 128+16+2+1. The row is skipped only when this masked value is exactly 146 and bit
         // 0 is clear, meaning both the scope and the index are reported unchanged.
@@ -94,7 +94,7 @@ public final class PaymentMethodItemLambda implements Function4 {
             current.startReplaceGroup(-247895512);
             current.endReplaceGroup();
             // On a dark surface the override is used when one is set.
-            int dark = ClickableModifier.luminance(ThemeProvider.colors(current).surface) < 0.5 ? 1 : 0;
+            int dark = ColorOps.luminance(ThemeProvider.colors(current).surface) < 0.5 ? 1 : 0;
             current.endReplaceGroup();
             // The override replaces the title only on a dark surface, meaning luminance below 0.5,
             // and only when an override is set.
@@ -126,7 +126,7 @@ public final class PaymentMethodItemLambda implements Function4 {
             boolean changedInputs = changedCallback | current.changedInstance(methods);
             // The click action is rebuilt when the index, the callback or the list instance
             // changed. Otherwise the remembered one is reused.
-            boolean invalid = ((n & 112 ^ 48) > 32 && current.changedInt(i) || (n & 48) == 32) | changedInputs;
+            boolean invalid = ((n & 112 ^ 48) > 32 && current.changed(i) || (n & 48) == 32) | changedInputs;
             Object remembered = current.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // The index is captured here, so the action keeps the position it was built for.

@@ -1,13 +1,14 @@
 package app.modalsheet.effect
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.drop
 
 /**
  * Collects the screen state updates of [sheet] with the host's collector.
  */
 internal suspend fun CoroutineScope.openSheetWhenReady(sheet: CheckoutViewModel) {
     // Collector variant 0 handles screen-state updates; the events collector below uses 1.
-    ul.j_2.j(sheet.screenState.updates, 1).collect(HostFlowCollector(sheet, 0))
+    sheet.screenState.updates.drop(1).collect(HostFlowCollector(sheet, 0))
 }
 
 /**

@@ -5,7 +5,7 @@ import app.cards.EmptyState;
 import app.cards.FieldIdentifier;
 import app.cards.TextFieldState;
 import app.common.CommonUi;
-import app.fields.FieldEntry;
+import app.value.FormFieldEntry;
 
 import java.util.Map;
 import java.util.Objects;
@@ -40,7 +40,7 @@ public final class ExpiryDateState {
                 : EmptyState.BLANK;
         // Only a valid state yields field values. Otherwise fieldValues is null and both getters
         // return null.
-        fieldValues = textFieldState.isValid() ? CommonUi.toFieldMap(new FieldEntry(text, false)) : null;
+        fieldValues = textFieldState.isValid() ? CommonUi.toFieldMap(new FormFieldEntry(text, false)) : null;
     }
     
     @org.jetbrains.annotations.NotNull()
@@ -61,11 +61,11 @@ public final class ExpiryDateState {
     public final java.lang.Integer getExpiryMonth() {
         Object fieldValues = this.fieldValues;
         if (fieldValues != null) {
-            FieldEntry entry = (FieldEntry) ((Map) fieldValues).get(FieldIdentifier.EXPIRY_MONTH);
+            FormFieldEntry entry = (FormFieldEntry) ((Map) fieldValues).get(FieldIdentifier.EXPIRY_MONTH);
             if (entry != null) {
                 String value = entry.value;
                 if (value != null) {
-                    Integer month = ol.t_2.s0(value);
+                    Integer month = kotlin.text.StringsKt.toIntOrNull(value);
                     if (month != null) {
                         int intValue = month.intValue();
                         // Only 1 to 12 pass; a value such as 0 or 13 gives null.
@@ -82,11 +82,11 @@ public final class ExpiryDateState {
     public final java.lang.Integer getExpiryYear() {
         Object fieldValues = this.fieldValues;
         if (fieldValues != null) {
-            FieldEntry entry = (FieldEntry) ((Map) fieldValues).get(FieldIdentifier.EXPIRY_YEAR);
+            FormFieldEntry entry = (FormFieldEntry) ((Map) fieldValues).get(FieldIdentifier.EXPIRY_YEAR);
             if (entry != null) {
                 String value = entry.value;
                 if (value != null) {
-                    Integer year = ol.t_2.s0(value);
+                    Integer year = kotlin.text.StringsKt.toIntOrNull(value);
                     if (year != null) {
                         int intValue = year.intValue();
                         // Accepts only a full year from 2000 to 2100 inclusive. A value such as

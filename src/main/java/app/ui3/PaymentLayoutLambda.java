@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.collect.ContentRenderer;
+import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import app.nav.NavAction;
 import app.nav.NavScreens;
 import app.payment.PaymentConfig;
 import androidx.compose.runtime.Composer;
-import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.style.StyleSet;
 import com.stripe.android.model.LinkBrand;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class PaymentLayoutLambda implements Function2 {
    /**
     * Sets id 0, which goes to showPaymentPanel. The flags argument is not stored.
     */
-   public PaymentLayoutLambda(float height, Function1 content, Modifier modifier, boolean enabled, StyleSet colors, int changed, ColorPalette state, ContentRenderer config, int flags) {
+   public PaymentLayoutLambda(float height, Function1 content, Modifier modifier, boolean enabled, StyleSet colors, int changed, ColorPalette state, ScrollState config, int flags) {
       this.id = 0;
       this.height = height;
       this.content = content;
@@ -71,12 +71,12 @@ public final class PaymentLayoutLambda implements Function2 {
             // This branch always uses the fixed hashKey(196993) as its flags and passes $changed
             // as an ordinary argument. The other branch instead derives its flags from $changed
             // with bit 0 set.
-            changed = ComposeUpdater.hashKey(196993);
-            PaymentPanels.showPaymentPanel(this.height, (Function1)this.content, this.modifier, this.enabled, (StyleSet)this.colors, this.$changed, (ColorPalette)this.state, (ContentRenderer)this.config, composer, changed);
+            changed = RecomposeScopeImplKt.updateChangedFlags(196993);
+            PaymentPanels.showPaymentPanel(this.height, (Function1)this.content, this.modifier, this.enabled, (StyleSet)this.colors, this.$changed, (ColorPalette)this.state, (ScrollState)this.config, composer, changed);
             break;
          default:
             composer = (Composer)composerArg;
-            changed = ComposeUpdater.hashKey(this.$changed | 1);
+            changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
             NavScreens.showPayment((NavAction)this.content, this.enabled, (Function0)this.colors, this.modifier, (LinkBrand)this.state, (PaymentConfig)this.config, this.height, composer, changed);
       }
 

@@ -1,12 +1,12 @@
 package app.ui3;
 
-import app.collect.ContentRenderer;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.style.StyleSet;
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +18,7 @@ public final class ScreenContentLambda implements Function2 {
    public final float height;
    public final StyleSet shape;
    public final Function1 content;
-   public final ContentRenderer config;
+   public final ScrollState config;
    public final ComposableLambdaImpl leftColors;
    public final int $changed;
    public final Modifier modifier;
@@ -28,7 +28,7 @@ public final class ScreenContentLambda implements Function2 {
    public final ComposableLambdaImpl rightColors;
    public final ColorPalette state;
 
-   public ScreenContentLambda(float height, Function1 content, Modifier modifier, boolean enabled, ColorPalette state, ContentRenderer config, int changed, ComposableLambdaImpl leftColors, ComposableLambdaImpl rightColors, StyleSet shape, int changed1, int defaults) {
+   public ScreenContentLambda(float height, Function1 content, Modifier modifier, boolean enabled, ColorPalette state, ScrollState config, int changed, ComposableLambdaImpl leftColors, ComposableLambdaImpl rightColors, StyleSet shape, int changed1, int defaults) {
       this.height = height;
       this.content = content;
       this.modifier = modifier;
@@ -48,8 +48,8 @@ public final class ScreenContentLambda implements Function2 {
       Composer composer = (Composer)composerArg;
       // Two flag words go out: $changed1 with bit 0 set, and $default through hashKey unchanged.
       // $changed is passed earlier as an ordinary argument.
-      int changed = ComposeUpdater.hashKey(this.$changed1 | 1);
-      int defaults = ComposeUpdater.hashKey(this.$default);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
+      int defaults = RecomposeScopeImplKt.updateChangedFlags(this.$default);
       // Argument order must match showPanelSummary, with composer and the two flag words last.
       PaymentPanels.showPanelSummary(this.height, this.content, this.modifier, this.enabled, this.state, this.config, this.$changed, this.leftColors, this.rightColors, this.shape, composer, changed, defaults);
       return Unit.INSTANCE;

@@ -72,9 +72,11 @@ public final class ConfigMutator implements Function1 {
                             null, null, null, false, false, false, null, false, null, false, false, false, null, null,
                             false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -65, 15);
                 }
-                default:
-                    // body waits in ConfigMutatorPending.java: app.ui2.ToggleItem (missing, its only caller is this default branch)
-                    throw new IllegalStateException("ConfigMutator default kind is not in the build yet");
+                default: {
+                    ToggleItem item = (ToggleItem) p1;
+                    // A null item maps to null instead of failing.
+                    return item != null ? ToggleItem.copyWith(item, defaultEnabled) : null;
+                }
             }
         } catch (Throwable thrown) {
             // invoke cannot declare checked exceptions, so a JSONException from put is rethrown

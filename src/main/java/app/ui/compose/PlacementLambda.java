@@ -2,7 +2,9 @@ package app.ui.compose;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 import app.ui4.LicenseDocument;
 
@@ -23,8 +25,16 @@ public final class PlacementLambda implements Function1 {
     public final Object invoke(Object p0) {
         switch (this.type) {
             case 0:
-                // body waits in PlacementLambdaPending.java: library-internal placement of MaxSizeMeasurePolicy (Placeable.PlacementScope.place/placeRelative under v2.o1_2.i/l, which is which unknown); its only creator MaxSizeMeasurePolicy can't come in (measure-3p2s80s is a value-class member Java can't implement)
-                throw new IllegalStateException("PlacementLambda case 0 is not in the build yet");
+                {
+                    // SimpleLayout's placement: every item at 0,0 (v2.o1_2.i = PlacementScope.place).
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) p0;
+                    ArrayList placeables = this.items;
+                    int size = placeables.size();
+                    for (int i = 0; i < size; i++) {
+                        scope.place((Placeable) placeables.get(i), 0, 0, 0.0F);
+                    }
+                    return Unit.INSTANCE;
+                }
             case 1:
                 {
                     // A null argument throws on unboxing. The index must lie within items.
@@ -32,8 +42,16 @@ public final class PlacementLambda implements Function1 {
                     return ((LicenseDocument) this.items.get(index)).asset;
                 }
             default:
-                // body waits in PlacementLambdaPending.java: library-internal placement (Placeable.PlacementScope under v2.o1_2.l), nothing in the tree creates this kind
-                throw new IllegalStateException("PlacementLambda default case is not in the build yet");
+                {
+                    // v2.o1_2.l = PlacementScope.placeRelative.
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) p0;
+                    ArrayList placeables = this.items;
+                    int size = placeables.size();
+                    for (int i = 0; i < size; i++) {
+                        scope.placeRelative((Placeable) placeables.get(i), 0, 0, 0.0F);
+                    }
+                    return Unit.INSTANCE;
+                }
         }
     }
 }

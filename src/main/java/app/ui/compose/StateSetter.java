@@ -52,8 +52,9 @@ public final class StateSetter implements Function1 {
         String path;
         switch (this.branch) {
             case 0:
-                // body waits in StateSetterPending.java: app.ui.compose.AnimatedSettingsContent (missing: an R8-merged text class, TextLayoutResult or the text Savers; also blocks codec.CatalogMeta and the selection files)
-                throw new IllegalStateException("StateSetter case 0 is not in the build yet");
+                // AnimatedSettingsContent = foundation's text Selection (SelectionContainer's onSelectionChange).
+                this.target.setValue((androidx.compose.foundation.text.selection.Selection) obj);
+                return Unit.INSTANCE;
             case 1:
                 Float f = (Float) obj;
                 f.getClass();
@@ -201,8 +202,11 @@ public final class StateSetter implements Function1 {
                 this.target.setValue(bool6);
                 return Unit.INSTANCE;
             case 23:
-                // body waits in StateSetterPending.java: needs choice.TextChoice (missing; no caller in the tree)
-                throw new IllegalStateException("StateSetter case 23 is not in the build yet");
+                choice.TextChoice reversed = (choice.TextChoice) obj;
+                // The flag on the choice picks between the secondary and primary value.
+                TextFieldValue value2 = reversed.showSecondary ? reversed.secondary : reversed.primary;
+                this.target.setValue(value2);
+                return Unit.INSTANCE;
             case 24:
                 List result = (List) obj;
                 MutableState target = this.target;

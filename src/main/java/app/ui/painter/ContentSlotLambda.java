@@ -23,6 +23,10 @@ import app.ui4.ActionLambda;
 import app.ui4.LicenseScreens;
 import app.ui4.WindowButtonContent;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.ContentScale;
 
 import java.util.ArrayList;
 
@@ -49,8 +53,28 @@ public final class ContentSlotLambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                // body waits in ContentSlotLambdaPending.java: payment-SDK image (StripeImage: a0.w_2 Image alias, x1.e_2/v2.q_2/e2.m_2 aliases not yet pointed)
-                throw new IllegalStateException("ContentSlotLambda kind 0 is not in the build yet");
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
+                Painter painter = (Painter) obj2;
+                Composer composer = (Composer) obj3;
+                int changed = ((Integer) obj4).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$StripeImage");
+                Intrinsics.checkNotNullParameter(painter, "painter");
+                // If neither bit 16 nor bit 32 (48) is set yet, exactly one of them is added from
+                // the painter check, so later masks see a settled value.
+                if ((changed & 48) == 0) {
+                    // Bit 64 decides which composer method checks the painter.
+                    changed |= ((changed & 64) == 0 ? composer.changed(painter) : composer.changedInstance(painter)) ? 32 : 16;
+                }
+                // 145 = 128 | 16 | 1 and 144 = 128 | 16, so the second argument is false only when
+                // bits 16 and 128 are set and bit 1 is clear.
+                if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+                    // The painter bits move down three places and are masked with 14, then 8 is
+                    // added. For example, changed = 32 gives 4 | 8 = 12.
+                    ImageKt.Image(painter, null, TestTagKt.testTag((Modifier) this.first, "StripeImageFromUrl"), (Alignment) this.second, (ContentScale) this.third, 0.0f, (ColorFilter) this.fourth, composer, ((changed >> 3) & 14) | 8, 32);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 1:
                 AnimatedContentScope contentScope = (AnimatedContentScope) obj;
                 PainterState state = (PainterState) obj2;

@@ -14,10 +14,10 @@ public final class PainterContentLambda implements Function2 {
     public final String title;
     public final EditorState state;
     public final Modifier modifier;
-    public final v2.q_2 colorFilter;
-    public final e2.m_2 alignment;
+    public final androidx.compose.ui.layout.ContentScale colorFilter;
+    public final androidx.compose.ui.graphics.ColorFilter alignment;
     public final Painter contentScale;
-    public final x1.e_2 painterFilter;
+    public final androidx.compose.ui.Alignment painterFilter;
     public final boolean enabled;
     public final Function3 onClick;
     public final Function3 onLongClick;
@@ -25,7 +25,7 @@ public final class PainterContentLambda implements Function2 {
     public final int height;
     public final int padding;
 
-    public PainterContentLambda(String title, EditorState editorState, Modifier modifier, v2.q_2 colorFilter, e2.m_2 alignment, Painter contentScale, x1.e_2 painterFilter, boolean enabled, Function3 onClick, Function3 onLongClick, int width, int height, int padding) {
+    public PainterContentLambda(String title, EditorState editorState, Modifier modifier, androidx.compose.ui.layout.ContentScale colorFilter, androidx.compose.ui.graphics.ColorFilter alignment, Painter contentScale, androidx.compose.ui.Alignment painterFilter, boolean enabled, Function3 onClick, Function3 onLongClick, int width, int height, int padding) {
         this.title = title;
         this.state = editorState;
         this.modifier = modifier;

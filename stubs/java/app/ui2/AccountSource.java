@@ -16,6 +16,16 @@ import app.ui.painter.EditorState;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import theme.ListColors;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelHolder;
+import app.form.NavigatorState;
+import app.modalsheet.effect.CheckoutViewModel;
+import billing.BillingState;
+import card.CardState;
+import events.EventHandler;
+import events.PaymentSheetState;
+import text.resolvable.ResolvableString;
 
 public class AccountSource {
     public AccountSource() {
@@ -41,5 +51,11 @@ public class AccountSource {
     }
 
     public static void selector(String id, SelectorSpec spec, boolean enabled, Function1 onSelect, List options, Modifier modifier, Composer composer, int changed, int defaults) {
+    }
+
+    public static void editContent(ViewModelHolder holder, ItemActionLambda itemAction, EditCardPayload payload, int changedArgument, Function1 onChange, MutableState state, State viewState, Function1 onDismiss, NavigatorState navigator, Composer composer, int changed) {
+    }
+
+    public static void checkoutContent(CheckoutViewModel viewModel, ResolvableString title, EventHandler eventHandler, PaymentSheetState sheetState, ResolvableString message, CardState cardState, BillingState billingState, Modifier modifier, Composer composer, int changed) {
     }
 }

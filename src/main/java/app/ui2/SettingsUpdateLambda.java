@@ -7,15 +7,15 @@ import kotlin.coroutines.Continuation;
 import app.account.AccountStatus;
 import kotlin.Unit;
 import app.checkout.CheckoutResult;
-import app.flow.CollectionState;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collector that folds each emitted value into the view model. classId chooses which field or
  * callback receives it.
  */
-public final class SettingsUpdateLambda implements CollectionState {
+public final class SettingsUpdateLambda implements FlowCollector {
     public final int classId;
     public final SettingsViewModel viewModel;
 
@@ -85,7 +85,7 @@ public final class SettingsUpdateLambda implements CollectionState {
                     MutableStateFlow resultState = this.viewModel.checkoutResult;
                     // An equal result skips the write, so observers are not notified again for the
                     // same value.
-                    if (!Equality.areEqual(checkoutResult, resultState.getValue())) {
+                    if (!Intrinsics.areEqual(checkoutResult, resultState.getValue())) {
                         resultState.setValue(checkoutResult);
                     }
                     return Unit.INSTANCE;

@@ -1,0 +1,6 @@
+// Stand-in for the payment SDK's card-edit item action (not served by any registry), under the name the
+// decompiled code gives it in app.ui2: only its type is used.
+package app.ui2;
+
+public class ItemActionLambda {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the payment SDK's sheet state (not served by any registry), under the name the
+// decompiled code gives it in events: only its type is used.
+package events;
+
+public class PaymentSheetState {
+}

@@ -12,4 +12,7 @@ import kotlin.jvm.functions.Function0;
 public abstract class UiEvent {
     public static void sheetHost(boolean selected, boolean enabled, boolean active, Function0 onClick, PaddingValues contentPadding, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
     }
+
+    public static void show(String title, String message, String confirm, String dismiss, Composer composer, int changed) {
+    }
 }

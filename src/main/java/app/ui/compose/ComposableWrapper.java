@@ -1,14 +1,8 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.lifecycle.d0_2;
-import app.resultkt.CommonUtils;
 import app.ui2.UiEvent;
-import app.ui4.LicenseScreens;
-import app.ui4.ProfileForm;
-import app.ui4.ProfileState;
-import app.ui4.ProfileViewModel;
-import cards.CardBrand;
+import com.stripe.android.model.CardBrand;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import connections.FinancialConnections;
 import connections.FinancialConnectionsRef;
@@ -57,19 +51,6 @@ public final class ComposableWrapper implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    /**
-     * Slots are named by position, not argument order. Here d0_2 goes into fourth and Function1
-     * into third, and case 3 passes fourth before third to match the callee.
-     */
-    public ComposableWrapper(Boolean first, Object second, d0_2 fourth, Function1 third, int changedFlags) {
-        this.id = 3;
-        this.first = first;
-        this.second = second;
-        this.fourth = fourth;
-        this.third = third;
-        this.changedFlags = changedFlags;
-    }
-
     public ComposableWrapper(ComposableLambdaImpl fourth, Object first, Object second, Object third, int changedFlags) {
         this.id = 5;
         this.fourth = fourth;
@@ -110,9 +91,8 @@ public final class ComposableWrapper implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.id) {
             case 0:
-                // Each call passes changedFlags with its low bit set through updateChangedFlags.
-                CloudService.show((Modifier) this.first, (DataListInfo) this.second, (Function1) this.third, (ComposableLambdaImpl) this.fourth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                break;
+                // body waits in ComposableWrapperPending.java: the restart of foundation's SelectionContainer (CloudService.show; a decompiled library copy: SelectionContainerKt holds it)
+                throw new IllegalStateException("ComposableWrapper id 0 is not in the build yet");
             case 1:
                 UiEvent.show((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
@@ -120,11 +100,11 @@ public final class ComposableWrapper implements Function2 {
                 ModalSheets.show((Function0) this.second, (Modifier) this.first, (ScrollConfig) this.third, (ComposableLambdaImpl) this.fourth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 3:
-                CommonUtils.RenderWithDefaults((Boolean) this.first, this.second, (d0_2) this.fourth, (Function1) this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                break;
+                // body waits in ComposableWrapperPending.java: the restart of CommonUtils.RenderWithDefaults, which waits in app/resultkt/CommonUtilsPending.java
+                throw new IllegalStateException("ComposableWrapper id 3 is not in the build yet");
             case 4:
-                LicenseScreens.ProfileEditDialog((ProfileForm) this.first, (ProfileState) this.second, (ProfileViewModel) this.third, (Function0) this.fourth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                break;
+                // body waits in ComposableWrapperPending.java: the restart of LicenseScreens.ProfileEditDialog, which waits in app/ui4/LicenseScreensPending.java
+                throw new IllegalStateException("ComposableWrapper id 4 is not in the build yet");
             case 5:
                 ((ComposableLambdaImpl) this.fourth).invoke(this.first, this.second, this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
                 break;

@@ -2,22 +2,22 @@ package app.ui2;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.FlowRowScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import app.ui.compose.ComposeUpdater;
-import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import app.ui.compose.ComposeUpdater;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -26,9 +26,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ContentLambdaFunction3 implements Function3 {
     public final int variant;
-    public final ComposableLambdaImpl content;
+    public final ComposableLambda content;
 
-    public ContentLambdaFunction3(ComposableLambdaImpl lambda, int i) {
+    public ContentLambdaFunction3(ComposableLambda lambda, int i) {
         this.variant = i;
         this.content = lambda;
     }

@@ -2,6 +2,10 @@ package app.ui.compose;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui2.UiEvent;
+import app.ui4.LicenseScreens;
+import app.ui4.ProfileForm;
+import app.ui4.ProfileState;
+import app.ui4.ProfileViewModel;
 import com.stripe.android.model.CardBrand;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import connections.FinancialConnections;
@@ -103,8 +107,8 @@ public final class ComposableWrapper implements Function2 {
                 // body waits in ComposableWrapperPending.java: the restart of CommonUtils.RenderWithDefaults, which waits in app/resultkt/CommonUtilsPending.java
                 throw new IllegalStateException("ComposableWrapper id 3 is not in the build yet");
             case 4:
-                // body waits in ComposableWrapperPending.java: the restart of LicenseScreens.ProfileEditDialog, which waits in app/ui4/LicenseScreensPending.java
-                throw new IllegalStateException("ComposableWrapper id 4 is not in the build yet");
+                LicenseScreens.ProfileEditDialog((ProfileForm) this.first, (ProfileState) this.second, (ProfileViewModel) this.third, (Function0) this.fourth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                break;
             case 5:
                 ((ComposableLambdaImpl) this.fourth).invoke(this.first, this.second, this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
                 break;

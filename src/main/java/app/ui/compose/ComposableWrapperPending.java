@@ -6,16 +6,12 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.d0_2;
 import app.resultkt.CommonUtils;
-import app.ui4.LicenseScreens;
-import app.ui4.ProfileForm;
-import app.ui4.ProfileState;
-import app.ui4.ProfileViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Pieces of ComposableWrapper that stay out of the build (reason per piece, and in pending/P6.tsv):
- * the id-3 constructor and ids 0, 3 and 4 of invoke. They read the fields ComposableWrapper has.
+ * the id-3 constructor and ids 0 and 3 of invoke. They read the fields ComposableWrapper has.
  */
 final class ComposableWrapperPending {
     /**
@@ -42,10 +38,6 @@ final class ComposableWrapperPending {
             // the restart of CommonUtils.RenderWithDefaults (app/resultkt/CommonUtilsPending.java)
             case 3:
                 CommonUtils.RenderWithDefaults((Boolean) this.first, this.second, (d0_2) this.fourth, (Function1) this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                break;
-            // the restart of LicenseScreens.ProfileEditDialog (app/ui4/LicenseScreensPending.java; joins A2)
-            case 4:
-                LicenseScreens.ProfileEditDialog((ProfileForm) this.first, (ProfileState) this.second, (ProfileViewModel) this.third, (Function0) this.fourth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

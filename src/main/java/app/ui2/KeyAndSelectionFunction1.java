@@ -8,6 +8,8 @@ import android.view.InputDevice;
 import android.view.KeyEvent;
 
 import app.catalog4.Programme;
+import app.catalog4.ProgrammeSlot;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import java.time.ZoneId;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -115,8 +117,16 @@ public final class KeyAndSelectionFunction1 implements Function1 {
                 int intValue20 = ((Number) obj).intValue();
                 return ((Function1) this.first).invoke(((List) this.second).get(intValue20));
             case 23:
-                // body waits in KeyAndSelectionFunction1Pending.java: needs catalog.ProgrammeHolder (missing; no caller in the tree) and f3.y_2.i (SemanticsPropertiesKt.setContentDescription)
-                throw new IllegalStateException("KeyAndSelectionFunction1 case 23 is not in the build yet");
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+                Programme programme = ((ProgrammeSlot) this.first).programme;
+                String title = programme.title;
+                ZoneId zoneId = (ZoneId) this.second;
+                Intrinsics.checkNotNull(zoneId);
+                // The accessibility text is the title, a comma and a space, then the time range in
+                // zoneId; a title of "News" gives "News, " followed by the range.
+                SemanticsPropertiesKt.setContentDescription(semanticsScope, title + ", " + programme.formatTimeRange(zoneId));
+                return Unit.INSTANCE;
             case 24:
                 int intValue21 = ((Number) obj).intValue();
                 return ((Function1) this.first).invoke(((List) this.second).get(intValue21));

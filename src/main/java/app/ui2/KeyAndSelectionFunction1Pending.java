@@ -6,9 +6,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.view.InputDevice;
 import android.view.KeyEvent;
-import app.catalog4.Programme;
-import catalog.ProgrammeHolder;
-import java.time.ZoneId;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.SetsKt;
@@ -41,18 +38,6 @@ final class KeyAndSelectionFunction1Pending {
                 synchronized (lock) {
                     ((ArrayList) waiters.q).remove(continuation);
                 }
-                return Unit.INSTANCE;
-            // needs catalog.ProgrammeHolder (missing; no caller in the tree) and f3.y_2.i (SemanticsPropertiesKt.setContentDescription)
-            case 23:
-                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
-                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-                Programme programme = ((ProgrammeHolder) this.first).programme;
-                String title = programme.title;
-                ZoneId zoneId = (ZoneId) this.second;
-                Intrinsics.checkNotNull(zoneId);
-                // The accessibility text is the title, a comma and a space, then the time range in
-                // zoneId; a title of "News" gives "News, " followed by the range.
-                f3.y_2.i(semanticsScope, title + ", " + programme.formatTimeRange(zoneId));
                 return Unit.INSTANCE;
             // library-internal (text-field selection Back key: o0.m1_2/b1_2, p2.c_2, c1.n2_2), no app caller
             case 27:

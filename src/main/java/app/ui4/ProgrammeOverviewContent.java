@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.common.SemanticsLambda;
+import app.ui2.KeyAndSelectionFunction1;
 import app.locale.LocalizedStrings;
 import app.lambdas.CallbackAction;
 import app.lambdas.FieldSelector;
@@ -395,7 +395,7 @@ public final class ProgrammeOverviewContent implements Function3 {
                         boolean zI2 = composer.changedInstance(programmeSlot) | composer.changedInstance(zone);
                         Object objS3 = composer.rememberedValue();
                         if (zI2 || objS3 == $this$getContent) {
-                            objS3 = new SemanticsLambda(23, programmeSlot, zone);
+                            objS3 = new KeyAndSelectionFunction1(23, programmeSlot, zone);
                             composer.updateRememberedValue(objS3);
                         }
                         Modifier modifierSemantics = SemanticsModifierKt.semantics(modifierW3, false, (Function1) objS3);

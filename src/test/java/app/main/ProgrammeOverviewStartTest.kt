@@ -107,7 +107,10 @@ class ProgrammeOverviewStartTest {
             tap("overview-now")
             assertTrue(texts().toString(), window(start) in texts())
 
-            // The channel's card places the airing programme in the window's timeline; a tap opens its dialog.
+            // The channel's card places the airing programme in the window's timeline (read out as its title and
+            // time range: KeyAndSelectionFunction1 23); a tap opens its dialog.
+            val block = nodes().first { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("overview-programme-") == true }
+            assertTrue(block.config.toString(), block.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.startsWith("Wetter, ") })
             val overview = ShadowDialog.getLatestDialog()
             tap(tags().first { it.startsWith("overview-programme-") })
             Gate.idleUntil { screen.waitFor(50); ShadowDialog.getLatestDialog() !== overview }

@@ -21,6 +21,9 @@ object ColorOps {
     /** `Color.Transparent` (`getTransparent-0d7_KjU`), packed. */
     @JvmField val Transparent: Long = Color.Transparent.value.toLong()
 
+    /** `Color.Unspecified` (`getUnspecified-0d7_KjU`, R8's `Color.k`), packed. */
+    @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
+
     /** `color.copy(alpha = alpha)`: R8's `copy$default(alpha, 14, color)`. */
     @JvmStatic fun copy(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()
 

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import a.a_2;
-import app.series.ui.j2_2;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import app.series.ui.MaterialBridge;
+import graphics.ColorOps;
 import kotlin.jvm.functions.Function2;
-import app.compose.a2_2;
-import app.compose.g0_2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -27,20 +27,18 @@ public final class TransitionLambda implements Function2 {
         // The second argument is false only when the low two bits of the changed value equal 2,
         // for example 2 or 6.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            g0_2 shape = a2_2.c;
-            // When animated, the spec takes delay; otherwise the fixed Color.k is passed and delay
-            // is ignored.
-            j2_2.a(
-                    a_2.f0(size, composer, 0),
+            Modifier shape = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            // When animated, the tint is delay's colour at alpha 0.6; otherwise Color.Unspecified is
+            // passed and delay is ignored.
+            MaterialBridge.icon(
+                    PainterResources_androidKt.painterResource(size, composer, 0),
                     null,
                     shape,
                     animated
-                            ? Color.b(
-                                    0.6f, 14, delay)
-                            : Color.k,
+                            ? ColorOps.copy(delay, 0.6f)
+                            : ColorOps.Unspecified,
                     composer,
-                    440,
-                    0);
+                    440);
         } else {
             composer.skipToGroupEnd();
         }

@@ -51,6 +51,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import start.Screen
@@ -88,6 +89,9 @@ import testing.Gate
  * them on the series page (SeriesPage -> the first commit's series browser), where a card's tap opens the series (job 13).
  */
 @RunWith(RobolectricTestRunner::class)
+// The start's phone (Start's default qualifiers): the home scaffold's header, tab row, footer and bottom
+// navigation leave the page too little room on Robolectric's small default screen.
+@Config(qualifiers = "w411dp-h891dp")
 class HomeJobsStartTest {
     @get:Rule
     val account = AccountServerRule()
@@ -168,7 +172,8 @@ class HomeJobsStartTest {
             // The provider has a new channel: the header's refresh (StateActionHandler, the channel list's reload) loads the
             // source again, and the home's shelf shows it.
             server.live.add(ProviderServer.Stream(14, "Neu im Angebot", "1", "neu.de", null, 0))
-            home.screen.tap("next-refresh")
+            // On a phone the header's refresh sits in its profile menu.
+            home.screen.tapInMenu("next-profile", "next-refresh-menu")
             Gate.idleUntil { home.screen.waitFor(50); "Neu im Angebot" in shelf() || "next-home-message" in home.screen.tags() }
 
             assertTrue(home.screen.dump(), "Neu im Angebot" in shelf())
@@ -185,7 +190,8 @@ class HomeJobsStartTest {
             val channelList = home.models[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
             channelList.refreshSummary()
             Gate.idleUntil { home.screen.waitFor(50); (channelList.state.value.sourceInfos[0] as SourceInfo).locked }
-            home.screen.tap("next-refresh")
+            // On a phone the header's refresh sits in its profile menu.
+            home.screen.tapInMenu("next-profile", "next-refresh-menu")
             Gate.idleUntil { home.screen.waitFor(50); "next-sources-list" in home.screen.tags() }
 
             assertFalse(home.screen.dump(), "next-home-list" in home.screen.tags())
@@ -230,7 +236,7 @@ class HomeJobsStartTest {
             val accountId = "cloud:test:account-20"
             val home = home(server, accountId)
             val screen = home.screen
-            screen.tap("next-nav-settings")
+            screen.tap("next-nav-SETTINGS")
             Gate.idleUntil { screen.waitFor(50); "next-settings-profiles" in screen.tags() }
             assertTrue(screen.dump(), "next-settings" in screen.tags())
             assertFalse("next-home-list" in screen.tags())
@@ -263,7 +269,7 @@ class HomeJobsStartTest {
         ProviderServer("anna", "geheim").use { server ->
             val home = home(server, "cloud:test:account-40")
             val screen = home.screen
-            screen.tap("next-nav-settings")
+            screen.tap("next-nav-SETTINGS")
             Gate.idleUntil { screen.waitFor(50); "next-settings-language-group" in screen.tags() }
             screen.find("next-settings")!!.node.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
             Gate.idleUntil { screen.waitFor(50); "next-settings-advanced-group" in screen.tags() }
@@ -293,7 +299,7 @@ class HomeJobsStartTest {
             val id = (channelList.state.value as HomeState).channels.map { it as Channel }.single { it.title == hidden }.getDisplayLabel()
             // The language page's content row (h1.q_2 5, HomeScreen's ToggleStateAction 11) opens the content rules
             // (ContentRulesPage over SearchResultsList: ListItemsContent 0, ContentPolicyScreen, GuideItemContent rows).
-            screen.tap("next-nav-settings")
+            screen.tap("next-nav-SETTINGS")
             Gate.idleUntil { screen.waitFor(50); "next-settings-language-group" in screen.tags() }
             screen.tap("next-settings-language-group")
             Gate.idleUntil { screen.waitFor(50); "next-settings-import-languages" in screen.tags() }
@@ -343,7 +349,7 @@ class HomeJobsStartTest {
             // Job 19: the language page's hidden-categories row (h1.q_2 6, HomeScreen's action on the root's
             // position-17 flag) opens the page (NextScreensKt.CategoriesScreen over GenreListBuilder2 ->
             // HiddenCategoryList rows, HiddenCategoryButtons).
-            screen.tap("next-nav-settings")
+            screen.tap("next-nav-SETTINGS")
             Gate.idleUntil { screen.waitFor(50); "next-settings-language-group" in screen.tags() }
             screen.tap("next-settings-language-group")
             Gate.idleUntil { screen.waitFor(50); "next-settings-import-languages" in screen.tags() }
@@ -359,7 +365,7 @@ class HomeJobsStartTest {
             Gate.idleUntil { screen.waitFor(50); scrollTo("Nachrichten"); "next-hide-category-Nachrichten" in screen.tags() }
             Gate.idleUntil { screen.waitFor(50); scrollTo("Sport"); "next-hide-category-Sport" in screen.tags() }
 
-            // A checked category saved (SelectionConfirmAction -> FunctionRefAdapter 13 -> updatePolicy -> PolicyApply)
+            // A checked category saved (SelectionConfirmAction -> FunctionRefAdapter 13 -> updatePolicy -> HiddenSettingsSaver)
             // becomes the policy's hidden category; cancel closes the page and the live catalogue leaves it out.
             screen.tap("next-hide-category-Sport")
             screen.tap("next-hidden-category-save")
@@ -368,12 +374,12 @@ class HomeJobsStartTest {
             assertTrue(state().policy!!.hiddenLanguages.isEmpty() && !state().policy!!.filterAdult)
             screen.tap("next-hidden-category-cancel")
             Gate.idleUntil { screen.waitFor(50); "next-hidden-categories" !in screen.tags() }
-            screen.tap("next-nav-live")
+            screen.tap("next-nav-LIVE")
             Gate.idleUntil { screen.waitFor(50); "next-catalogue" in screen.tags() && "Tagesschau 24" in screen.texts() }
             assertFalse(screen.dump(), "Sport eins" in screen.texts())
 
             // The overview's profiles row is the profile model's markBusy (ControllerAction 0): the profile chooser opens.
-            screen.tap("next-nav-settings")
+            screen.tap("next-nav-SETTINGS")
             Gate.idleUntil { screen.waitFor(50); "next-settings-profiles" in screen.tags() }
             screen.tap("next-settings-profiles")
             val profiles = home.models[ProfileViewModel::class.java.name, ProfileViewModel::class.java]
@@ -383,12 +389,50 @@ class HomeJobsStartTest {
     }
 
     @Test
+    fun theScaffoldsTabRowAndBottomNavigationSwitchThePagesAndTheHeaderSwitchesTheSource() {
+        ProviderServer("anna", "geheim").use { server ->
+            val home = home(server, "cloud:test:account-43")
+            val screen = home.screen
+            val channelList = home.models[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
+            // The home scaffold (ScreenContentLambda2 0): the tab row's chip (DetailsSectionContent 0) opens the
+            // movies page, the bottom navigation's home entry (ComposeContentLambda 3) the home list again.
+            screen.tap("next-chip-MOVIES")
+            Gate.idleUntil { screen.waitFor(50); "next-catalogue" in screen.tags() }
+            assertFalse(screen.dump(), "next-home-list" in screen.tags())
+            screen.tap("next-nav-HOME")
+            Gate.idleUntil { screen.waitFor(50); "next-home-list" in screen.tags() }
+            assertTrue(screen.dump(), "Version 0.58.10 (152)" in screen.texts())
+
+            // The header (SourceSwitchContent): its source menu (PaymentSheetLambda 2) lists both slots and
+            // whether each is set up; the second one's row selects that slot.
+            screen.tapInMenu("next-source-switch", "next-source-1")
+            Gate.idleUntil { screen.waitFor(50); channelList.state.value.slot == 1 }
+            assertEquals(1, channelList.state.value.slot)
+        }
+    }
+
+    @Test
+    fun theRootsBackPressLeavesAPageForTheHome() {
+        ProviderServer("anna", "geheim").use { server ->
+            val home = home(server, "cloud:test:account-44")
+            val screen = home.screen
+            screen.tap("next-nav-LIVE")
+            Gate.idleUntil { screen.waitFor(50); "next-catalogue" in screen.tags() }
+            // The root's back press (BackPressHandler) goes home from another page; the activity stays.
+            screen.back()
+            Gate.idleUntil { screen.waitFor(50); "next-home-list" in screen.tags() }
+            assertTrue(screen.dump(), "next-home-list" in screen.tags())
+            assertFalse(home.activity.isFinishing)
+        }
+    }
+
+    @Test
     fun theNavigationRowsLiveEntryShowsTheLiveChannelsOnly() {
         ProviderServer("anna", "geheim").use { server ->
             server.movieCategories.add(ProviderServer.Category("2", "Filme"))
             server.movies.add(ProviderServer.Stream(21, "Der Film", "2", null, null, 0))
             val home = home(server, "cloud:test:account-10")
-            home.screen.tap("next-nav-live")
+            home.screen.tap("next-nav-LIVE")
             Gate.idleUntil { home.screen.waitFor(50); "next-catalogue" in home.screen.tags() && "Der Film" !in home.screen.texts() }
 
             assertFalse(home.screen.dump(), "next-home-list" in home.screen.tags())
@@ -399,10 +443,31 @@ class HomeJobsStartTest {
     }
 
     @Test
+    fun aCatalogueOlderThanADayIsRefreshedInTheBackground() {
+        ProviderServer("anna", "geheim").use { server ->
+            val home = home(server, "cloud:test:account-41")
+            // The stored catalogue and the source's import date are two days old; the provider has a new channel since.
+            val twoDaysAgo = System.currentTimeMillis() - 2 * 86_400_000L
+            LocalCatalogStore(home.activity, CatalogKey("cloud:test:account-41", 0, home.revision)).openDatabase()
+                .execSQL("UPDATE catalog_meta SET updated=? WHERE singleton=1", arrayOf<Any>(twoDaysAgo))
+            home.sources.writeSource(0, home.sources.readSourceData(0).apply { optJSONObject("catalogUpdate")?.put("at", twoDaysAgo) })
+            server.live.add(ProviderServer.Stream(13, "Wetter live", "1", "wetter.de", null, 0))
+            // A settled list (here the live page's) asks for the background refresh (schedulePrefetch -> CatalogRefreshJob):
+            // it claims the slot's startup refresh and re-imports the catalogue without a visible load.
+            home.screen.tap("next-nav-live")
+            val list = home.models[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
+            fun titles() = list.state.value.channels.map { (it as Channel).title }
+            // The collector waits ChangeCollector.REFRESH_DELAY_MS on the looper's clock: a second a round, within idleUntil's 30 s.
+            Gate.idleUntil { home.screen.waitFor(1000); "Wetter live" in titles() && !list.state.value.backgroundRefreshing }
+            assertEquals(listOf("Tagesschau 24", "Sport live", "Wetter live"), titles())
+        }
+    }
+
+    @Test
     fun theCataloguesFavouritesFilterLeavesTheStarredChannelOnly() {
         ProviderServer("anna", "geheim").use { server ->
             val home = home(server, "cloud:test:account-17")
-            home.screen.tap("next-nav-live")
+            home.screen.tap("next-nav-LIVE")
             Gate.idleUntil { home.screen.waitFor(50); "library-filters-toggle" in home.screen.tags() && "Tagesschau 24" in home.screen.texts() }
             home.screen.tap("library-filters-toggle")
             Gate.idleUntil { home.screen.waitFor(50); "filter-favorites" in home.screen.tags() }
@@ -420,7 +485,7 @@ class HomeJobsStartTest {
     fun theSearchPageFindsAStoredChannelByATypedTitle() {
         ProviderServer("anna", "geheim").use { server ->
             val home = home(server, "cloud:test:account-16")
-            home.screen.tap("next-nav-search")
+            home.screen.tap("next-search")
             Gate.idleUntil { home.screen.waitFor(50); "global-search-input" in home.screen.tags() }
             home.screen.type("global-search-input", "tages")
             Gate.idleUntil { home.screen.waitFor(50); "global-search-hit-0" in home.screen.tags() }
@@ -444,7 +509,7 @@ class HomeJobsStartTest {
             val tatort = (model.state.value as SeriesState).series[0] as Series
             home.sources.setRating(0, home.revision, tatort.favoriteKey, 6)
 
-            home.screen.tap("next-nav-trends")
+            home.screen.tap("next-chip-TRENDS")
             Gate.idleUntil { home.screen.waitFor(50); "trends-refresh" in home.screen.tags() }
             // The header's refresh reloads the trends model (CatalogViewModel.refresh) from the plays, ratings and
             // catalogue of the slot.
@@ -548,7 +613,8 @@ class HomeJobsStartTest {
             val guide = JSONObject().put("address", server.baseUrl() + "/xmltv.php?username=anna&password=geheim")
                 .put("revision", UUID.randomUUID().toString())
             val home = home(server, "cloud:test:account-21", guide)
-            home.screen.tap("next-nav-sources")
+            // The header's profile menu opens the sources page.
+            home.screen.tapInMenu("next-profile", "Quellen")
             Gate.idleUntil { home.screen.waitFor(50); "source-card-0" in home.screen.tags() }
             assertTrue(home.screen.dump(), "PLAYLIST" in home.screen.texts())
             Gate.idleUntil { home.screen.waitFor(50); home.screen.find("source-epg-refresh")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
@@ -606,7 +672,7 @@ class HomeJobsStartTest {
             val model = home.models[SeriesViewModel::class.java.name, SeriesViewModel::class.java]
             Gate.idleUntil { (model.state.value as SeriesState).series.isNotEmpty() }
             val tatort = (model.state.value as SeriesState).series[0] as Series
-            home.screen.tap("next-nav-series")
+            home.screen.tap("next-chip-SERIES")
             Gate.idleUntil { home.screen.waitFor(50); "series-page-count" in home.screen.tags() }
             generateSequence(home.screen.find("series-page-count")!!.node) { it.parent }
                 .first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)

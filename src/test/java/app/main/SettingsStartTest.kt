@@ -69,8 +69,8 @@ class SettingsStartTest {
         val main = ProfileStore(activity, accountId).getProfiles().profiles[0] as LocalProfile
         val screen = Screen(activity)
         Gate.passStart(activity, screen, accountId, main.id)
-        Gate.idleUntil { screen.waitFor(50); "next-nav-settings" in screen.tags() }
-        screen.tap("next-nav-settings")
+        Gate.idleUntil { screen.waitFor(50); "next-nav-SETTINGS" in screen.tags() }
+        screen.tap("next-nav-SETTINGS")
         Gate.idleUntil { screen.waitFor(50); "next-settings-language-group" in screen.tags() }
         return screen
     }

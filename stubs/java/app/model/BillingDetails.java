@@ -1,5 +1,6 @@
 // Stand-in for the payment SDK's billing details (not served by any registry), under the name the
-// decompiled code gives it in app.model: only its type is used.
+// decompiled code gives it in app.model: only what app.attestation.ParcelCreator and
+// app.ui2.EditCardPayload call or read (its type).
 package app.model;
 
 public class BillingDetails {

@@ -1,5 +1,8 @@
 package app.di;
 
+import confirmation.ConfirmationFactory;
+import confirmation.MetadataProvider;
+
 
 import analytics.CustomModeModule;
 
@@ -66,6 +69,10 @@ import time.Clock;
 import util.CatalogCache;
 
 import writer.CatalogWriter;
+import app.combine.ProviderFactory2;
+import app.media2.MultiRoleHelper;
+import roles.RoleImplementation;
+import sync.SyncLock;
 
 /**
  * One class serves many bindings. The id given at construction picks the branch of get() and how
@@ -105,12 +112,17 @@ public final class DependencyProvider implements Factory {
                 Product product = Product.PaymentElement;
                 return Product.PaymentElement;
             case 3:
-                throw new UnsupportedOperationException("not in the build yet: case 3 (DependencyProviderPending) waits on confirmation.MetadataProvider/ConfirmationFactory (P5, pending)");
+                return (ConfirmationFactory) ((MetadataProvider) this.dependency).get();
             case 4:
                 ((CatalogModule) this.dependency).getClass();
                 return CatalogDefaults.INSTANCE;
             case 5:
-                throw new UnsupportedOperationException("not in the build yet: case 5 (DependencyProviderPending) waits on app.combine.ProviderFactory2 (P5, pending)");
+            {
+                // A new lock is made on every call, so no two helpers share one.
+                SyncLock lock = new SyncLock(14);
+                RoleImplementation implementationProvider = (RoleImplementation) ((ProviderFactory2) this.dependency).get();
+                return new MultiRoleHelper(lock, implementationProvider);
+            }
             case 6:
                 ((Config) this.dependency).getClass();
                 // This binding always yields null, even when the module is present.
@@ -132,7 +144,7 @@ public final class DependencyProvider implements Factory {
                 ((CustomModeModule) this.dependency).getClass();
                 return EventReporter.Mode.Custom;
             case 12:
-                throw new UnsupportedOperationException("not in the build yet: case 12 (DependencyProviderPending) waits on the payment-options state classes (paymentmethods.*, selection.*, settings.*)");
+                throw new UnsupportedOperationException("not in the build yet: case 12 (DependencyProviderPending) waits on app.ui.compose.SwitchSuspendLambda (P6)");
             default:
                 Object obj2 = this.dependency;
                 ((ChallengeNetworkClient) obj2).getClass();

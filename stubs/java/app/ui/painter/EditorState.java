@@ -1,15 +1,14 @@
-// Stand-in for the payment SDK's image loader (not served by any registry), under the name the
-// decompiled code gives it in app.ui.painter: built from a context and a cache size; it loads nothing.
+// Stand-in for the payment SDK's image loader for payment-method icons, R8-merged with other
+// classes (not served by any registry): kind 30 is the loader built over the app context
+// (app.config.ApiConfigurationProvider). It loads nothing.
 package app.ui.painter;
 
-import android.content.Context;
+public final class EditorState {
+    public final Object owner;
+    public final int kind;
 
-public class EditorState {
-    public final Context context;
-    public final int size;
-
-    public EditorState(Context context, int size) {
-        this.context = context;
-        this.size = size;
+    public EditorState(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
     }
 }

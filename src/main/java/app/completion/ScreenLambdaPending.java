@@ -38,7 +38,9 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 // Pending pieces of ScreenLambda (partial entry: the class is in with kind 17, the web payment
-// dialog's close button); the rest, unchanged, waits here (see pending/P7.tsv).
+// dialog's close button, kinds 7, 13, 14 and 15, the player's more-dialog close, countdown play,
+// display-menu close and track-page close, and the three-argument constructor); the rest,
+// unchanged, waits here (see pending/P7.tsv).
 /**
  * Renders one of several screen pieces chosen by kind, all sharing one Function0. obj must be a
  * Composer, and branches that read obj2 need a non-null Integer there or the unboxing throws.
@@ -120,19 +122,6 @@ public final class ScreenLambda implements Function2 {
                 NextScreensKt.showHelpButton(action, composer, changed);
                 break;
             }
-            case 7: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // Cases 7, 14, 15 and 17 follow this same call shape and differ only in the
-                    // tag string and the icon. Keep the trailing 805306368 and 508 in step when
-                    // editing one.
-                    g1.m_2.l(action, PaymentFlowUtils.buildTextLayout(Modifier.Companion, 48, 0.0F, 2, "player-more-close"), false, null, null, null, PlayerIcons.moreCloseIcon, composer, 805306368, 508);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 8: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
@@ -173,38 +162,6 @@ public final class ScreenLambda implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 LicenseScreens.LicenseDialog(action, composer, changed);
                 break;
-            }
-            case 13: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // This calls g1.m_2.b instead of l, which takes two more null arguments before
-                    // the icon.
-                    g1.m_2.b(action, PaymentFlowUtils.buildTextLayout(Modifier.Companion, 48, 0.0F, 2, "next-episode-play"), false, null, null, null, null, null, PlayerIcons.nextEpisodeIcon, composer, 805306368, 508);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 14: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    g1.m_2.l(action, PaymentFlowUtils.buildTextLayout(Modifier.Companion, 48, 0.0F, 2, "player-display-close"), false, null, null, null, WatchedControls.toggleRowContent, composer, 805306368, 508);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 15: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    g1.m_2.l(action, PaymentFlowUtils.buildTextLayout(Modifier.Companion, 48, 0.0F, 2, "player-tracks-close"), false, null, null, null, ScreenComposablesKt.tracksCloseIcon, composer, 805306368, 508);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
             }
             case 16: {
                 Composer composer = (Composer) obj;
@@ -299,13 +256,5 @@ public final class ScreenLambda implements Function2 {
             }
         }
         return unit;
-    }
-
-    /**
-     * Builds the same instance as the two-argument constructor; only kind and action are stored.
-     */
-    public ScreenLambda(Function0 action, int extra, int kind) {
-        this.kind = kind;
-        this.action = action;
     }
 }

@@ -1,13 +1,41 @@
 package screens;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-
+import androidx.compose.ui.semantics.Role;
+import app.callbacks.SeriesCallback;
+import app.compose.ModifierBuilders;
+import app.compose.SizeModifiers;
+import app.dispatch.BorderModifiers;
+import app.ui.compose.ComposeUpdater;
+import app.ui3.Texts;
+import app.ui4.LiveColors;
+import app.ui4.PlayerState;
 import de.caldebex.app.R;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Merged composable and callback lambdas; switchIndex selects the body that m runs.
@@ -21,6 +49,14 @@ public final class ContentLambdaGroup implements Function2 {
     public final Object second;
     public final Object third;
     public final Object fourth;
+
+    public ContentLambdaGroup(int unusedFlag, int switchIndex, Object o1, Object o2, Object o3, Object o4) {
+        this.switchIndex = switchIndex;
+        first = o1;
+        second = o2;
+        third = o3;
+        fourth = o4;
+    }
 
     /**
      * Fills the same slots as the first constructor; only the position of switchIndex in the
@@ -40,13 +76,104 @@ public final class ContentLambdaGroup implements Function2 {
      */
     @Override
     public final Object invoke(Object o1, Object o2) {
-        int index = switchIndex;
-        switch (index) {
-            case 13:
-                return renderUpdateBanner(o1, o2);
-            default:
-                // the other switchIndex values wait in ContentLambdaGroupPending.java (see pending/P7.tsv)
-                throw new UnsupportedOperationException("ContentLambdaGroup switchIndex " + index + " is not in the build yet");
+        try {
+            int index = switchIndex;
+            Modifier companion = Modifier.Companion;
+            Object empty = Composer.Companion.getEmpty();
+            boolean z = false;
+            Unit unit = Unit.INSTANCE;
+            Object r = this.fourth;
+            Object q = this.third;
+            Object p = this.second;
+            Object o3 = first;
+            switch (index) {
+                case 10: {
+                    PlayerState playerState = (PlayerState) o3;
+                    PlayerState playerState1 = (PlayerState) p;
+                    FocusRequester animation = (FocusRequester) q;
+                    Function1 function = (Function1) r;
+                    Composer composer = (Composer) o1;
+                    int intValue = (Integer) o2;
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier r_ = app.ui4.LicenseScreens.decorate(SizeModifiers.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 64, 0.0F, 2).then(playerState == playerState1 ? FocusRequesterModifierKt.focusRequester(companion, animation) : companion));
+                        // PlayerState is compared with ==, so the row counts as selected only when
+                        // both slots hold the same constant. The same test drives the animation
+                        // modifier and the radio button.
+                        boolean z1 = playerState == playerState1;
+                        Role j_ = BorderModifiers.Role(3);
+                        // Non-short-circuit | again, so both checks always run. The key is the
+                        // ordinal, not the PlayerState object.
+                        boolean z3 = composer.changed(function) | composer.changed(playerState.ordinal());
+                        Object o4 = composer.rememberedValue();
+                        if (z3 || o4 == empty) {
+                            o4 = new SeriesCallback(12, function, playerState);
+                            composer.updateRememberedValue(o4);
+                        }
+                        Modifier r_1 = ModifierBuilders.padding(BorderModifiers.selectable(r_, z1, false, j_, (Function0) o4, 10), 8);
+                        Modifier r_3 = TestTagKt.testTag(r_1, "player-display-".concat(playerState.name()));
+                        MeasurePolicy w1_ = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                        long l = composer.getCompositeKeyHashCode();
+                        int i1 = (int) (l ^ l >>> 32);
+                        CompositionLocalMap m1_ = composer.getCurrentCompositionLocalMap();
+                        Modifier r_4 = ComposedModifierKt.materializeModifier(composer, r_3);
+                        Function0 b1 = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(b1);
+                        } else {
+                            composer.useNode();
+                        }
+                        Function2 f1 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeUpdater.set(f1, composer, w1_);
+                        Function2 e1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.set(e1, composer, m1_);
+                        Function2 g2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUpdater.setKeyHash(composer, i1, g2);
+                        Function2 d2 = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.set(d2, composer, r_4);
+                        RadioButtonKt.RadioButton(playerState == playerState1, null, null, false, null, null, composer, 48, 60);
+                        // 1.0F > 0.0 always holds, so the message call never runs.
+                        if (!(1.0F > 0.0)) {
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                        }
+                        LayoutWeightElement i1_ = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy w_ = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        long l1 = composer.getCompositeKeyHashCode();
+                        int i2 = (int) (l1 ^ l1 >>> 32);
+                        CompositionLocalMap m1_1 = composer.getCurrentCompositionLocalMap();
+                        Modifier r_5 = ComposedModifierKt.materializeModifier(composer, i1_);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(b1);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(f1, composer, w_);
+                        ComposeUpdater.set(e1, composer, m1_1);
+                        ComposeUpdater.setKeyHash(composer, i2, g2);
+                        ComposeUpdater.set(d2, composer, r_5);
+                        String s = StringResources_androidKt.stringResource(playerState.labelRes, composer, 0);
+                        ProvidableCompositionLocal a5 = TypographyKt.getLocalTypography();
+                        Texts.text(s, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(a5)).getTitleSmall(), composer, 0, 0, 131070);
+                        Texts.text(StringResources_androidKt.stringResource(playerState.descriptionRes, composer, 0), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(a5)).getBodySmall(), composer, 384, 0, 131066);
+                        // Two closes: the inner column node, then the row node opened before it.
+                        composer.endNode();
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+
+                case 13:
+                    return renderUpdateBanner(o1, o2);
+                default:
+                    throw new IllegalStateException("ContentLambdaGroup switchIndex " + index + " is not in the build yet");
+            }
+        } catch (Throwable undeclared$) {
+            // Every failure from any case leaves m as the same Throwable object, not wrapped, so
+            // callers see the original type and stack trace.
+            throw rethrow(undeclared$);
         }
     }
 
@@ -77,4 +204,12 @@ public final class ContentLambdaGroup implements Function2 {
         return Unit.INSTANCE;
     }
 
+    /**
+     * Throws the given Throwable unchanged, checked ones included. T is erased, so the cast does
+     * no check at run time and nothing is wrapped. The RuntimeException return type only lets
+     * callers write "throw rethrow(...)" so the compiler treats that branch as ending there.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.UriHandler;
 
 import app.billing.StripeWebHandoff;
+import app.catalog4.SourceType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -31,9 +32,33 @@ public final class DeferredAction2 implements Function0 {
         this.fourth = mutableState2;
     }
 
+    /**
+     * The arguments are taken in the order second, first, fourth, third, and they fill those
+     * fields to match, so callers must pass them in that order.
+     */
+    public DeferredAction2(Object second, Object first, Object fourth, Object third, int i) {
+        this.kind = i;
+        this.second = second;
+        this.first = first;
+        this.fourth = fourth;
+        this.third = third;
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0: {
+                SourceType selectedSourceType = (SourceType) this.second;
+                MutableState sourceTypeState = (MutableState) this.first;
+                MutableState sourceTypeExpandedState = (MutableState) this.fourth;
+                MutableState sourceTypeState2 = (MutableState) this.third;
+                // The selection is stored before the menu collapses, and the other state is
+                // cleared last.
+                sourceTypeState.setValue(selectedSourceType);
+                LicenseScreens.collapse(sourceTypeExpandedState);
+                sourceTypeState2.setValue(null);
+                return Unit.INSTANCE;
+            }
             case 1: {
                 MutableState checkoutRequestedState = (MutableState) this.first;
                 MutableLongState portalUrlState = (MutableLongState) this.second;
@@ -59,7 +84,7 @@ public final class DeferredAction2 implements Function0 {
                 return unit;
             }
             default:
-                // kinds 0 (the source-kind menu), 2 and the slider update wait in DeferredAction2Pending.java; nothing in the tree builds them
+                // kind 2 and the slider update wait in DeferredAction2Pending.java; nothing in the tree builds them
                 throw new UnsupportedOperationException("DeferredAction2 kind " + this.kind + " is not in the build yet");
         }
     }

@@ -1,7 +1,6 @@
 package app.ui4;
 
 import app.billing.StripeWebHandoff;
-import app.catalog4.SourceType;
 import app.resultkt.ResultUtils;
 import composestate.MutableState;
 import composestate.TimeState;
@@ -15,8 +14,8 @@ import sliders.SliderCallbacks;
 import sliders.SliderState;
 import sliders.SliderUpdate;
 
-// Pending pieces of DeferredAction2 (partial entry: the class is in with kind 1, the web payment
-// dialog's open button); the rest, unchanged, waits here (see pending/P2.tsv).
+// Pending pieces of DeferredAction2 (partial entry: the class is in with kind 0, the source editor's kind chip, and
+// kind 1, the web payment dialog's open button); the rest, unchanged, waits here (see pending/P2.tsv).
 /**
  * Deferred action holding four slots whose meaning depends on kind. Each case casts the slots to
  * its own types.
@@ -40,33 +39,9 @@ public final class DeferredAction2 implements Action {
         this.fourth = mutableState2;
     }
 
-    /**
-     * The arguments are taken in the order second, first, fourth, third, and they fill those
-     * fields to match, so callers must pass them in that order.
-     */
-    public DeferredAction2(Object second, Object first, Object fourth, Object third, int i) {
-        this.kind = i;
-        this.second = second;
-        this.first = first;
-        this.fourth = fourth;
-        this.third = third;
-    }
-
     @Override // functions.Action
     public final Object invoke() {
         switch (this.kind) {
-            case 0: {
-                SourceType selectedSourceType = (SourceType) this.second;
-                MutableState sourceTypeState = (MutableState) this.first;
-                MutableState sourceTypeExpandedState = (MutableState) this.fourth;
-                MutableState sourceTypeState2 = (MutableState) this.third;
-                // The selection is stored before the menu collapses, and the other state is
-                // cleared last.
-                sourceTypeState.setValue(selectedSourceType);
-                ComposeLayouts.collapse(sourceTypeExpandedState);
-                sourceTypeState2.setValue(null);
-                return Unit.INSTANCE;
-            }
             case 2: {
                 ContentFunction3 actionType = (ContentFunction3) this.second;
                 ChallengeDispatcherRef target = (ChallengeDispatcherRef) this.first;

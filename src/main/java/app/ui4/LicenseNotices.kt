@@ -162,7 +162,8 @@ private fun ColumnScope.DocumentText(
 ) {
     Column(Modifier.weight(1f)) {
         rememberComposableLambda(1523317007, true,
-            LicenseTextContent(state, large, focus, scrollState, scope, TEXT_SCROLL_STEP, title, viewportHeight),
+            // The first commit's key handler (KeyShortcutHandler) steps the text by this many pixels.
+            LicenseTextContent(state, large, focus, scrollState, scope, TEXT_SCROLL_STEP * viewportHeight.intValue, title, viewportHeight),
         ).invoke(currentComposer, 0)
     }
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

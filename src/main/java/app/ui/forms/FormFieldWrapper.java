@@ -1,11 +1,12 @@
 package app.ui.forms;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
-import app.series.ui.p1_2;
+import androidx.compose.material.TextFieldColors;
 
 import androidx.compose.ui.graphics.Shape;
 
@@ -33,16 +34,16 @@ public final class FormFieldWrapper implements Function2 {
     public final boolean enabled;
     public final boolean singleLine;
     public final boolean isError;
-    public final f0.k keyboardOptions;
-    public final r1_2 textStyle;
+    public final InteractionSource keyboardOptions;
+    public final PaddingValues textStyle;
     public final Shape indicatorStyle;
-    public final p1_2 shape;
+    public final TextFieldColors shape;
     public final int changedA;
     public final int changedB;
 
     public FormFieldWrapper(String text, ComposableLambdaImpl state, VisualTransformation visualTransformation, Function2 leadingIcon,
             Function2 trailingIcon, Function2 placeholder, Function2 label, boolean enabled, boolean singleLine,
-            boolean isError, f0.k keyboardOptions, r1_2 textStyle, Shape indicatorStyle, p1_2 shape, int changedA,
+            boolean isError, InteractionSource keyboardOptions, PaddingValues textStyle, Shape indicatorStyle, TextFieldColors shape, int changedA,
             int changedB) {
         this.text = text;
         this.state = state;

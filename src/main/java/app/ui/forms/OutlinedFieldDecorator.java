@@ -6,7 +6,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import app.series.ui.p1_2;
+import androidx.compose.material.TextFieldColors;
 
 import androidx.compose.ui.graphics.Shape;
 
@@ -30,12 +30,12 @@ public final class OutlinedFieldDecorator implements Function3 {
     public final boolean isError;
     public final MutableInteractionSource interactionSource;
     public final Shape textStyle;
-    public final p1_2 shape;
-    public final r1_2 indicatorStyle;
+    public final TextFieldColors shape;
+    public final PaddingValues indicatorStyle;
 
     public OutlinedFieldDecorator(TextFieldValue state, boolean enabled, Function2 label, Function2 leadingIcon, Function2 trailingIcon,
             boolean singleLine, VisualTransformation visualTransformation, boolean isError, MutableInteractionSource interactionSource,
-            Shape textStyle, p1_2 shape, r1_2 indicatorStyle) {
+            Shape textStyle, TextFieldColors shape, PaddingValues indicatorStyle) {
         this.state = state;
         this.enabled = enabled;
         this.label = label;
@@ -65,7 +65,7 @@ public final class OutlinedFieldDecorator implements Function3 {
             int shiftedChanged = (changed << 3) & 0x70;
             // Slots bind by position: label is fourth, leadingIcon fifth, null sixth and
             // trailingIcon seventh.
-            k.e(this.state.a.o, innerTextField, this.enabled, this.label, this.leadingIcon, null, this.trailingIcon, this.singleLine, this.visualTransformation, this.isError, this.interactionSource, this.textStyle, this.shape, this.indicatorStyle, composer, shiftedChanged);
+            k.e(this.state.getAnnotatedString().getText(), innerTextField, this.enabled, this.label, this.leadingIcon, null, this.trailingIcon, this.singleLine, this.visualTransformation, this.isError, this.interactionSource, this.textStyle, this.shape, this.indicatorStyle, composer, shiftedChanged);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
-import app.series.ui.p1_2;
+import androidx.compose.material.TextFieldColors;
 
 import androidx.compose.ui.graphics.Shape;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import o0.k1_2;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
@@ -42,14 +42,14 @@ public final class SettingsTextFieldContent implements Function2 {
     public final String text;
     public final VisualTransformation visualTransformation;
     public final KeyboardOptions keyboardOptions;
-    public final k1_2 keyboardActions;
+    public final KeyboardActions keyboardActions;
     public final boolean isError;
     public final int minLines;
     public final int maxLines;
     public final MutableInteractionSource interactionSource;
     public final Shape textStyle;
-    public final p1_2 shape;
-    public final r1_2 indicatorStyle;
+    public final TextFieldColors shape;
+    public final PaddingValues indicatorStyle;
     public final int changedA;
     public final int changedB;
     public final int changedC;
@@ -59,8 +59,8 @@ public final class SettingsTextFieldContent implements Function2 {
      */
     public SettingsTextFieldContent(TextFieldValue state, Function1 onValueChange, Modifier modifier, boolean enabled,
             TextStyle textColor, Function2 leadingIcon, Function2 trailingIcon, Function2 placeholder, boolean singleLine,
-            String text, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, k1_2 keyboardActions, boolean isError,
-            int minLines, int maxLines, MutableInteractionSource interactionSource, Shape textStyle, p1_2 shape, r1_2 indicatorStyle,
+            String text, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean isError,
+            int minLines, int maxLines, MutableInteractionSource interactionSource, Shape textStyle, TextFieldColors shape, PaddingValues indicatorStyle,
             int changedA, int changedB, int changedC) {
         this.state = state;
         this.onValueChange = onValueChange;

@@ -6,7 +6,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
-import app.series.ui.p1_2;
+import androidx.compose.material.TextFieldColors;
 
 import androidx.compose.ui.graphics.Shape;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import o0.k1_2;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 
 import kotlin.Unit;
@@ -43,14 +43,14 @@ public final class TextFieldAction implements Function2 {
     public final boolean singleLine;
     public final VisualTransformation visualTransformation;
     public final KeyboardOptions keyboardOptions;
-    public final k1_2 keyboardActions;
+    public final KeyboardActions keyboardActions;
     public final boolean isError;
     public final int minLines;
     public final int maxLines;
     public final MutableInteractionSource interactionSource;
     public final Shape textStyle;
-    public final p1_2 shape;
-    public final r1_2 indicatorStyle;
+    public final TextFieldColors shape;
+    public final PaddingValues indicatorStyle;
     public final int changedA;
     public final int changedB;
     public final int changedC;
@@ -58,8 +58,8 @@ public final class TextFieldAction implements Function2 {
 
     public TextFieldAction(String text, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textColor,
             Function2 leadingIcon, Function2 trailingIcon, Function2 placeholder, Function2 label, boolean singleLine,
-            VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, k1_2 keyboardActions, boolean isError, int minLines,
-            int maxLines, MutableInteractionSource interactionSource, Shape textStyle, p1_2 shape, r1_2 indicatorStyle, int changedA,
+            VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean isError, int minLines,
+            int maxLines, MutableInteractionSource interactionSource, Shape textStyle, TextFieldColors shape, PaddingValues indicatorStyle, int changedA,
             int changedB, int changedC, int changedD) {
         this.text = text;
         this.onValueChange = onValueChange;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import app.series.ui.p1_2;
+import androidx.compose.material.TextFieldColors;
 
 import androidx.compose.ui.graphics.Shape;
 
@@ -32,12 +32,12 @@ public final class TextFieldDecorationBox implements Function3 {
     public final boolean isError;
     public final MutableInteractionSource interactionSource;
     public final Shape textStyle;
-    public final p1_2 shape;
-    public final r1_2 indicatorStyle;
+    public final TextFieldColors shape;
+    public final PaddingValues indicatorStyle;
 
     public TextFieldDecorationBox(String label, boolean enabled, Function2 leadingIcon, Function2 trailingIcon,
             Function2 placeholder, Function2 supportingText, boolean singleLine, VisualTransformation visualTransformation, boolean isError,
-            MutableInteractionSource interactionSource, Shape textStyle, p1_2 shape, r1_2 indicatorStyle) {
+            MutableInteractionSource interactionSource, Shape textStyle, TextFieldColors shape, PaddingValues indicatorStyle) {
         this.label = label;
         this.enabled = enabled;
         this.leadingIcon = leadingIcon;

@@ -3,6 +3,7 @@ package graphics
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.luminance
@@ -59,6 +60,9 @@ object ColorOps {
 
     /** `colorScheme.error` (`getError-0d7_KjU`), packed. */
     @JvmStatic fun error(scheme: ColorScheme): Long = scheme.error.value.toLong()
+
+    /** `SolidColor(color)` (its constructor takes the Color value class) from a boxed Color, e.g. a State<Color>'s value. */
+    @JvmStatic fun solid(color: Any?): SolidColor = SolidColor(color as Color)
 
     /** `ColorFilter.tint(color)` with the default blend mode (SrcIn). */
     @JvmStatic fun tint(color: Long): ColorFilter = ColorFilter.tint(color(color))

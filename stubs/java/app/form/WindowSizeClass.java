@@ -1,10 +1,13 @@
 // Stand-in for the payment SDK's form composables that the decompiled code files under this name
-// (not served by any registry). Only the members ComposeLambda cases 6, 7 and 9 call; they draw
-// nothing.
+// (not served by any registry). Only the members ComposeLambda cases 6, 7 and 9 and ComposableWrapper
+// (app.form, surface's restart lambda) call; they draw nothing.
 package app.form;
 
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -19,5 +22,9 @@ public final class WindowSizeClass {
     }
 
     public static void formValue(FormValue value, Modifier modifier, Composer composer, int changed) {
+    }
+
+    public static void surface(Modifier modifier, Shape shape, boolean enabled, long backgroundColor, BorderStroke border,
+            ComposableLambdaImpl content, Composer composer, int changed, int changed1) {
     }
 }

@@ -1,5 +1,6 @@
 package app.form;
 
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableWrapper implements Function2 {
     public final Modifier $modifier;
-    public final a0.h0_2 $onClick;
+    public final BorderStroke $onClick;
     public final boolean $enabled;
     public final long $backgroundColor;
     public final Shape $shape;
@@ -22,7 +23,7 @@ public final class ComposableWrapper implements Function2 {
     public final int $$changed;
     public final int $$changed1;
 
-    public ComposableWrapper(Modifier modifier, Shape shape, boolean z, long j, a0.h0_2 borderStroke, ComposableLambdaImpl composableLambda, int i, int i2) {
+    public ComposableWrapper(Modifier modifier, Shape shape, boolean z, long j, BorderStroke borderStroke, ComposableLambdaImpl composableLambda, int i, int i2) {
         this.$modifier = modifier;
         this.$shape = shape;
         this.$enabled = z;

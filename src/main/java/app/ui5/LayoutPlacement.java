@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import v2.PlacementScope;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 import androidx.compose.ui.layout.Placeable;
 
-import app.resultkt.ResultUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Places the measured content centred on the given x offset, kept within the parent's padded width.
@@ -35,8 +35,8 @@ public final class LayoutPlacement implements Function1 {
         Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
 
         // Only place content that has a non-empty size
-        if (placeable.width > 0 && placeable.height > 0) {
-            int coilWidth = placeable.width;
+        if (placeable.getWidth() > 0 && placeable.getHeight() > 0) {
+            int coilWidth = placeable.getWidth();
             // Centres the content on offsetX. For example, offsetX 200 and width 160 give 120.
             int xPos = offsetX - (coilWidth / 2);
 
@@ -50,7 +50,7 @@ public final class LayoutPlacement implements Function1 {
                 maxX = minX;
             }
 
-            int finalX = ResultUtils.coerceIn(xPos, minX, maxX);
+            int finalX = RangesKt.coerceIn(xPos, minX, maxX);
             $this$layout.place(placeable, finalX, offsetY, 0f);
         }
         return Unit.INSTANCE;

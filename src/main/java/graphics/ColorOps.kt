@@ -25,6 +25,9 @@ object ColorOps {
     /** `Color.Unspecified` (`getUnspecified-0d7_KjU`, R8's `Color.k`), packed. */
     @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
 
+    /** `Color.White` (`getWhite-0d7_KjU`), packed (the invented AnimationSpecs.defaultColor). */
+    @JvmField val White: Long = Color.White.value.toLong()
+
     /** `color.copy(alpha = alpha)`: R8's `copy$default(alpha, 14, color)`. */
     @JvmStatic fun copy(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()
 

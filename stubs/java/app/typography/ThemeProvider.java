@@ -1,5 +1,5 @@
 // Stand-in for the payment SDK's theme helpers (not served by any registry): the theme a context
-// resolves to, as whether it is in night mode, and its colours.
+// resolves to, as whether it is in night mode, and its colours (every one unspecified).
 package app.typography;
 
 import android.content.Context;
@@ -19,7 +19,13 @@ public final class ThemeProvider {
         return new Colors();
     }
 
+    /** The current theme's colours (a stand-in: every colour unspecified), as the top bar's icon tint reads them. */
+    public static Colors current(androidx.compose.runtime.Composer composer) {
+        return new Colors();
+    }
+
     public static final class Colors {
         public long surface = 16L;
+        public long tint = 16L;
     }
 }

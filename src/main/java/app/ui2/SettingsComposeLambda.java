@@ -17,6 +17,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 import de.caldebex.app.R;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import app.series.ui.MaterialBridge;
+import app.typography.ThemeProvider;
 
 import kotlin.jvm.functions.Function1;
 
@@ -106,7 +109,22 @@ public final class SettingsComposeLambda implements Function2 {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
-            case 0: case 1: case 3: case 10:
+            // The payment SDK's top-bar close/back icon (SetupFieldContent kind 0's content).
+            case 0:
+                Composer composer = (Composer) obj;
+                intValue9 = ((Integer) obj2).intValue();
+                // The body runs unless the low two bits of the changed mask equal 2, which lets
+                // the group be skipped; bit 0 is passed separately. For example, a mask of 2 skips
+                // to the group end, while 3 or 0 runs the body.
+                if (composer.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
+                    // The flag switches the icon and its label together (close or back), so the
+                    // icon's description always matches what is shown.
+                    MaterialBridge.icon(PainterResources_androidKt.painterResource(zBooleanValue ? R.drawable.stripe_ic_paymentsheet_close : R.drawable.stripe_ic_paymentsheet_back, composer, 0), StringResources_androidKt.stringResource(zBooleanValue ? R.string.stripe_paymentsheet_close : R.string.stripe_back, composer, 0), modifierCompanion, ThemeProvider.current(composer).tint, composer, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1: case 3: case 10:
                 // these cases wait in SettingsComposeLambdaPending.java (see pending/P6.tsv)
                 throw new UnsupportedOperationException("not in the build yet: SettingsComposeLambda case " + i);
             case 4:

@@ -24,7 +24,7 @@ import app.typography.ThemeProvider;
 import androidx.compose.ui.Modifier;
 import app.ui3.Texts;
 
-// Pending pieces of SettingsComposeLambda (partial entry: the class, cases 4 to 9 and the default
+// Pending pieces of SettingsComposeLambda (partial entry: the class, cases 0, 2, 4 to 9 and the default
 // are in), moved here unchanged; reason in pending/P6.tsv.
 
 abstract class SettingsComposeLambdaPending {
@@ -44,20 +44,6 @@ abstract class SettingsComposeLambdaPending {
         Unit unit = Unit.INSTANCE;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (i) {
-            case 0:
-                Composer composer = (Composer) obj;
-                intValue9 = ((Integer) obj2).intValue();
-                // The body runs unless the low two bits of the changed mask equal 2, which lets
-                // the group be skipped; bit 0 is passed separately. For example, a mask of 2 skips
-                // to the group end, while 3 or 0 runs the body.
-                if (composer.shouldUpdate(intValue9 & 1, (intValue9 & 3) != 2)) {
-                    // The flag switches the icon and its label together (close or back), so the
-                    // icon's description always matches what is shown.
-                    IconButton.show(Assert.painterRes(zBooleanValue ? R.drawable.stripe_ic_paymentsheet_close : R.drawable.stripe_ic_paymentsheet_back, composer, 0), StringResources_androidKt.stringResource(zBooleanValue ? R.string.stripe_paymentsheet_close : R.string.stripe_back, composer, 0), null, ThemeProvider.current(composer).tint, composer, 8, 4);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();

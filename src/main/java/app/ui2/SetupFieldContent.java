@@ -16,6 +16,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material.IconButtonKt;
 import de.caldebex.app.R;
 
 /**
@@ -44,8 +46,24 @@ public final class SetupFieldContent implements Function3 {
         Unit unit;
         switch (this.kind) {
             case 0:
-                // body waits in SetupFieldContentPending.java: SettingsComposeLambda (P6, pending), d1.h2_2 (material top-bar item alias, not pointed)
-                throw new IllegalStateException("SetupFieldContent kind 0 is not in the build yet");
+                Function0 value = (Function0) this.state;
+                RowScope TopAppBar = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int i2 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
+                // If V rejects the call, only Y() runs and nothing is drawn. All three cases use
+                // the same bit test on the last argument.
+                if (composer.shouldExecute((i2 & 17) != 16, i2 & 1)) {
+                    Function2 content = (Function2) ComposableLambdaKt.rememberComposableLambda(90548601, true, new SettingsComposeLambda(0, this.isServer), composer, 54);
+                    // material's IconButton(onClick, modifier, enabled, interactionSource, content): R8 dropped the
+                    // unused interactionSource; the mask 10 defaults it and the modifier.
+                    IconButtonKt.IconButton(value, null, this.isSelected, null, content, composer, 24576, 10);
+                    unit = Unit.INSTANCE;
+                } else {
+                    composer.skipToGroupEnd();
+                    unit = Unit.INSTANCE;
+                }
+                return unit;
             case 1:
                 app.catalog4.Channel channel2 = (app.catalog4.Channel) this.state;
                 RowScope Button = (RowScope) obj;

@@ -1,16 +1,24 @@
-// Stand-in for the payment SDK's Link preview composable (not served by any registry), which
-// app.next.ui.PreviewContent kind 1 restarts. It draws nothing.
+// Stand-in for R8-merged payment SDK composables under their R8 name (not served by any registry): u, the Link
+// preview composable that app.next.ui.PreviewContent kind 1 restarts, and f, whose restart lambda is
+// app.form.FieldActionHandler's default variant. They draw nothing.
 package xf;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.model.LinkBrand;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class i_2 {
+    private i_2() {
+    }
+
     public static void u(c0_2 session, LinkBrand linkBrand, boolean alternativePickerVisible, hj.n4_2 formState,
             zi.k0_2 previewItem, Function1 importEditorScreen, Function1 paywallScreen, Function0 confirmAction,
             Function1 onEdit, Function1 onDismiss, Function1 bodyContent, Function0 cancelAction,
             Function1 bodyActions, Function1 alternativeScreen, Composer composer, int changed) {
+    }
+
+    public static void f(int changed, Composer composer, String text, Modifier modifier) {
     }
 }

@@ -3,6 +3,7 @@ package graphics
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.luminance
@@ -20,6 +21,9 @@ object ColorOps {
 
     /** `Color.Transparent` (`getTransparent-0d7_KjU`), packed. */
     @JvmField val Transparent: Long = Color.Transparent.value.toLong()
+
+    /** `Color.Unspecified` (`getUnspecified-0d7_KjU`, R8's `Color.k`), packed. */
+    @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
 
     /** `Color.White` (`getWhite-0d7_KjU`), packed (the invented AnimationSpecs.defaultColor). */
     @JvmField val White: Long = Color.White.value.toLong()
@@ -59,6 +63,9 @@ object ColorOps {
 
     /** `colorScheme.error` (`getError-0d7_KjU`), packed. */
     @JvmStatic fun error(scheme: ColorScheme): Long = scheme.error.value.toLong()
+
+    /** `SolidColor(color)` (its constructor takes the Color value class) from a boxed Color, e.g. a State<Color>'s value. */
+    @JvmStatic fun solid(color: Any?): SolidColor = SolidColor(color as Color)
 
     /** `ColorFilter.tint(color)` with the default blend mode (SrcIn). */
     @JvmStatic fun tint(color: Long): ColorFilter = ColorFilter.tint(color(color))

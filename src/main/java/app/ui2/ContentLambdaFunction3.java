@@ -7,6 +7,16 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import app.ui.compose.ComposeUpdater;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 
@@ -64,6 +74,14 @@ public final class ContentLambdaFunction3 implements Function3 {
                     this.content.invoke(composer3, 6);
                 }
                 return Unit.INSTANCE;
+            case 3:
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                Composer composer4 = (Composer) obj2;
+                ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+                // This variant has no skip check and runs content on every call.
+                this.content.invoke(composer4, 0);
+                return Unit.INSTANCE;
             case 4:
                 ColumnScope rowButtonScope = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
@@ -110,9 +128,41 @@ public final class ContentLambdaFunction3 implements Function3 {
                     this.content.invoke(Boolean.TRUE, composer8, 6);
                 }
                 return Unit.INSTANCE;
-            case 3:
             case 8:
-                throw new UnsupportedOperationException("not in the build yet: ContentLambdaFunction3 variant " + this.variant + " (ContentLambdaFunction3Pending, see pending/P6.tsv)");
+                Composer composer9 = (Composer) obj2;
+                int intValue8 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$ModalBottomSheetLayout");
+                if (!composer9.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
+                    composer9.skipToGroupEnd();
+                } else {
+                    // The modifier carries the string BottomSheetContentTestTag, so anything that
+                    // looks the sheet up by that string depends on it staying the same.
+                    Modifier modifier = TestTagKt.testTag(Modifier.Companion, "BottomSheetContentTestTag");
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    long compoundKey = composer9.getCompositeKeyHashCode();
+                    // Folds the 64-bit key into an int by XOR of its two halves;
+                    // 0x0000000100000002 gives 3.
+                    int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
+                    CompositionLocalMap localMap = composer9.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer9, modifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer9.startReusableNode();
+                    // The factory is used only when composer.getInserting() is set; otherwise r0 is called
+                    // instead.
+                    if (composer9.getInserting()) {
+                        composer9.createNode(factory);
+                    } else {
+                        composer9.useNode();
+                    }
+                    // These updates run after the branch above and before hostContent, so keep
+                    // them in this order.
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer9, measurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer9, localMap);
+                    ComposeUpdater.setKeyHash(composer9, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer9, materialized);
+                    this.content.invoke(composer9, 0); composer9.endNode();
+                }
+                return Unit.INSTANCE;
             case 9:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer10 = (Composer) obj2;

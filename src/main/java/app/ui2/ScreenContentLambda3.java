@@ -2,50 +2,37 @@ package app.ui2;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import app.compose.ModifierBuilders;
 import app.compose.SizeModifiers;
-
-
 import app.ui4.ChannelListViewModel;
 import app.ui4.EpgContent;
 import app.ui4.GuideState;
-
 import app.completion.MainThreadSuspendLambda;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.runtime.EffectsKt;
 import app.ui3.Surfaces;
-
-
-
-
-
-
-
 import kotlin.jvm.functions.Function2;
-
 import java.time.ZoneId;
-
 import java.util.ArrayList;
-
 import kotlin.jvm.functions.Function1;
-
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
 import kotlin.Unit;
-
-
-
 import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-
 import androidx.compose.ui.platform.TestTagKt;
-
 import androidx.compose.ui.Modifier;
+import app.form.NavigatorState;
+import billing.BillingState;
+import card.CardState;
+import app.modalsheet.effect.CheckoutViewModel;
+import text.resolvable.ResolvableString;
+import events.EventHandler;
+import events.PaymentSheetState;
+import androidx.lifecycle.ViewModelHolder;
 
 /**
  * Composable screen content; {@code kind} selects which screen is emitted.
@@ -71,6 +58,32 @@ public final class ScreenContentLambda3 implements Function2 {
     public final Object navigator;
     public final int changedFlags;
 
+    public ScreenContentLambda3(ViewModelHolder viewModelHolder, ItemActionLambda itemActionLambda, EditCardPayload editCardPayload, int n, Function1 function1, MutableState mutableState, State state, Function1 function12, NavigatorState navigatorState, int n2) {
+        this.kind = 0;
+        this.viewModel = viewModelHolder;
+        this.state = itemActionLambda;
+        this.owner = editCardPayload;
+        this.changedFlags = n;
+        this.onClick = function1;
+        this.zone = mutableState;
+        this.host = state;
+        this.onDismiss = function12;
+        this.navigator = navigatorState;
+    }
+
+    public ScreenContentLambda3(CheckoutViewModel checkoutViewModel, ResolvableString resolvableString, EventHandler eventHandler, PaymentSheetState paymentSheetState, ResolvableString resolvableString2, CardState cardState, BillingState billingState, Modifier modifier, int n) {
+        this.kind = 1;
+        this.viewModel = checkoutViewModel;
+        this.state = resolvableString;
+        this.owner = eventHandler;
+        this.onClick = paymentSheetState;
+        this.onDismiss = resolvableString2;
+        this.zone = cardState;
+        this.host = billingState;
+        this.navigator = modifier;
+        this.changedFlags = n;
+    }
+
     public ScreenContentLambda3(int n, FocusRequester animation, GuideState guideState, ZoneId zoneId, ArrayList arrayList, MutableState mutableState, ChannelListViewModel channelListViewModel, Function2 suspendFunction2, MutableState mutableState2) {
         this.kind = 2;
         this.changedFlags = n;
@@ -87,10 +100,40 @@ public final class ScreenContentLambda3 implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
-            // kinds 0 and 1 wait in ScreenContentLambda3Pending.java (pending/P6.tsv)
-            case 0:
-            case 1:
-                throw new IllegalStateException("ScreenContentLambda3 kind " + this.kind + " is not in the build yet");
+            case 0: {
+                ViewModelHolder viewModelHolder = (ViewModelHolder)this.viewModel;
+                ItemActionLambda itemActionLambda = (ItemActionLambda)this.state;
+                EditCardPayload editCardPayload = (EditCardPayload)this.owner;
+                Function1 function1 = (Function1)this.onClick;
+                MutableState mutableState = (MutableState)this.zone;
+                State state = (State)this.host;
+                Function1 function12 = (Function1)this.onDismiss;
+                NavigatorState navigatorState = (NavigatorState)this.navigator;
+                Composer composer = (Composer)object;
+                ((Integer)object2).getClass();
+                // The incoming changed value is ignored. Fixed flags from 196609 are passed, and
+                // the captured changedFlags travel as a separate argument.
+                int n = RecomposeScopeImplKt.updateChangedFlags(196609);
+                AccountSource.editContent(viewModelHolder, itemActionLambda, editCardPayload, this.changedFlags, function1, mutableState, state, function12, navigatorState, composer, n);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                CheckoutViewModel checkoutViewModel = (CheckoutViewModel)this.viewModel;
+                ResolvableString resolvableString = (ResolvableString)this.state;
+                EventHandler eventHandler = (EventHandler)this.owner;
+                PaymentSheetState paymentSheetState = (PaymentSheetState)this.onClick;
+                ResolvableString resolvableString2 = (ResolvableString)this.onDismiss;
+                CardState cardState = (CardState)this.zone;
+                BillingState billingState = (BillingState)this.host;
+                Modifier modifier = (Modifier)this.navigator;
+                Composer composer = (Composer)object;
+                ((Integer)object2).intValue();
+                // Bit 0 is ORed into the captured flags so that the callee runs its body instead
+                // of skipping.
+                int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                AccountSource.checkoutContent(checkoutViewModel, resolvableString, eventHandler, paymentSheetState, resolvableString2, cardState, billingState, modifier, composer, n);
+                return Unit.INSTANCE;
+            }
             default: {
                 FocusRequester animation = (FocusRequester)this.viewModel;
                 GuideState guideState = (GuideState)this.state;

@@ -72,11 +72,4 @@ public final class CatalogViewModel extends AndroidViewModel {
     public final StateFlow getState() {
         return state;
     }
-
-    // A trends card's movie (ItemSelectionHandler; also CatalogHitAction, pending): what it does with the
-    // catalogue handle and the channel shows nowhere in the tree or the first commit (the handler then
-    // selects the MOVIES page). No login-API movie is imported while CategoryText.TOKEN_PATTERN is blank.
-    public final void onHandleChannel(app.catalog2.CatalogHandle handle, app.catalog4.Channel channel) {
-        throw new UnsupportedOperationException("not in the build yet: CatalogViewModel.onHandleChannel, its body shows nowhere");
-    }
 }

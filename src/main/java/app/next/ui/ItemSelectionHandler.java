@@ -11,7 +11,7 @@ import app.catalog4.Channel;
 import app.catalog4.ContentPolicy;
 import app.catalog4.LocalProfile;
 import app.catalog4.Series;
-import app.ui4.CatalogViewModel;
+import app.ui4.ChannelListViewModel;
 import app.ui4.TrendEntry;
 import app.ui4.HomeState;
 import app.ui4.SeriesViewModel;
@@ -28,11 +28,11 @@ public final class ItemSelectionHandler implements Function1 {
     public final LocalProfile profile;
     public final State trendsState;
     public final MutableState homeState;
-    public final CatalogViewModel catalogViewModel;
+    public final ChannelListViewModel catalogViewModel;
     public final MutableState selectedKind;
     public final SeriesViewModel seriesViewModel;
 
-    public ItemSelectionHandler(boolean enabled, AccountSnapshot account, LocalProfile profile, State trendsState, MutableState homeState, CatalogViewModel catalogViewModel, MutableState selectedKind, SeriesViewModel seriesViewModel) {
+    public ItemSelectionHandler(boolean enabled, AccountSnapshot account, LocalProfile profile, State trendsState, MutableState homeState, ChannelListViewModel catalogViewModel, MutableState selectedKind, SeriesViewModel seriesViewModel) {
         this.enabled = enabled;
         this.account = account;
         this.profile = profile;
@@ -61,7 +61,7 @@ public final class ItemSelectionHandler implements Function1 {
                     // A channel needs a policy that allows it. Any allowed channel sets MOVIES,
                     // whatever its content type.
                     if (channel != null && (contentPolicy = ((HomeState) home.getValue()).policy) != null && contentPolicy.allowsChannel(channel)) {
-                        this.catalogViewModel.onHandleChannel(catalogHandle, channel);
+                        this.catalogViewModel.openHandle(catalogHandle, channel);
                         kindState.setValue(IconKind.MOVIES);
                     }
                     // The series branch runs after the channel branch. An item with both an

@@ -171,14 +171,15 @@ internal fun BrowseContent(
         // empty prompt opens the sources page (ScreenNavigationAction 1, the catalogue's add-source).
         // A card's tap is the first commit's ItemSelectionHandler over the trends state, the home state
         // and the page: a series opens on the series page (the series model's selectFromCatalog); a
-        // movie goes to CatalogViewModel.onHandleChannel, whose body shows nowhere (it throws). Without
-        // an account or a profile a tap does nothing.
+        // movie opens in the channel list's catalogue on the movies page (the first commit's
+        // onHandleChannel of its CatalogHitAction, ChannelListViewModel.openHandle). Without an
+        // account or a profile a tap does nothing.
         val trends: @Composable () -> Unit = {
             val trendsState = catalogViewModel.state.collectAsState()
             val account = pendingRequest
-            val onOpen: Function1<*, *> = remember(account, profile, trendsState, homeState, catalogViewModel, browseState, seriesViewModel) {
+            val onOpen: Function1<*, *> = remember(account, profile, trendsState, homeState, channelListViewModel, browseState, seriesViewModel) {
                 if (account != null && profile != null) {
-                    ItemSelectionHandler(true, account, profile, trendsState, homeState, catalogViewModel, browseState, seriesViewModel)
+                    ItemSelectionHandler(true, account, profile, trendsState, homeState, channelListViewModel, browseState, seriesViewModel)
                 } else {
                     { _: Any? -> }
                 }

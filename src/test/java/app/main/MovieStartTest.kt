@@ -1,0 +1,96 @@
+package app.main
+
+import android.content.Intent
+import app.catalog2.AccountSessionCache
+import app.catalog2.CatalogKey
+import app.catalog2.CatalogKind
+import app.catalog2.CatalogRebuilder
+import app.catalog2.LocalCatalogStore
+import app.catalog2.ProfileStore
+import app.catalog2.SourceSelectionStore
+import app.catalog4.CatalogMetadata
+import app.catalog4.Channel
+import app.catalog4.ContentType
+import app.catalog4.LocalProfile
+import app.catalog4.SourceType
+import app.ui4.ChannelListViewModel
+import de.caldebex.app.MainActivity
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowStatFs
+import start.Screen
+import stubservers.ProviderServer
+import testing.AccountServerRule
+import testing.Gate
+
+/**
+ * Movies from the start, past the gate, for a login-API source (a playlist's reader makes no movie: it tells live channels
+ * from plain streams only). The login API's movie rows stop at the hidden CategoryText.TOKEN_PATTERN (left blank), so the
+ * test writes the slot's catalogue with one movie, as the import would.
+ * A rated movie's trends card (ItemSelectionHandler) opens it in the channel list's catalogue (openHandle) on the movies page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MovieStartTest {
+    @get:Rule
+    val account = AccountServerRule()
+
+    private var started: ActivityController<MainActivity>? = null
+
+    @After
+    fun signOut() {
+        started?.pause()?.stop()?.destroy()
+        AccountSessionCache.INSTANCE.clear()
+    }
+
+    private val movie = Channel("Metropolis", "http://127.0.0.1:9/movie/anna/geheim/31.mp4", "Filme", ContentType.MOVIE, "31", null,
+        CatalogMetadata(1927, null, null), null)
+
+    private class Home(val screen: Screen, val sources: SourceSelectionStore, val revision: String, val channelList: ChannelListViewModel)
+
+    private fun home(server: ProviderServer, accountId: String): Home {
+        started = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        val activity = started!!.get()
+        val main = ProfileStore(activity, accountId).getProfiles().profiles[0] as LocalProfile
+        val revision = UUID.randomUUID().toString()
+        val sources = SourceSelectionStore(activity, accountId, main.id)
+        sources.writeSource(0, JSONObject().put("kind", SourceType.XTREAM_API.name).put("address", server.baseUrl()).put("username", "anna")
+            .put("password", "geheim").put("revision", revision).put("importLanguages", JSONArray(listOf("und", ""))))
+        val store = LocalCatalogStore(activity, CatalogKey(accountId, 0, revision))
+        ShadowStatFs.registerStats(store.databaseFile.parentFile!!, 100000, 100000, 100000)
+        val screen = Screen(activity)
+        val channelList = Gate.passStart(activity, screen, accountId, main.id)[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
+        Gate.idleUntil { screen.waitFor(50); channelList.state.value.catalogHandle != null }
+        runBlocking {
+            CatalogRebuilder(store, sources.getSourceIdentity(0)!!.source, CatalogKind.CHANNELS, { true }) { sink -> sink.onChannel(movie) }.run()
+        }
+        return Home(screen, sources, revision, channelList)
+    }
+
+    @Test
+    fun aRatedMoviesTrendsCardOpensItOnTheMoviesPage() {
+        ProviderServer("anna", "geheim").use { server ->
+            val home = home(server, "cloud:test:account-51")
+            home.sources.setRating(0, home.revision, movie.getDisplayLabel(), 5)
+            home.screen.tap("next-nav-trends")
+            Gate.idleUntil { home.screen.waitFor(50); "trends-refresh" in home.screen.tags() }
+            home.screen.tap("trends-refresh")
+            Gate.idleUntil { home.screen.waitFor(50); "trend-open-" + movie.getDisplayLabel() in home.screen.tags() }
+
+            home.screen.tap("trend-open-" + movie.getDisplayLabel())
+            Gate.idleUntil { home.screen.waitFor(50); home.channelList.state.value.content == ContentType.MOVIE && "Metropolis" in home.screen.texts() }
+            assertEquals(home.screen.dump(), ContentType.MOVIE, home.channelList.state.value.content)
+            assertEquals(listOf("Metropolis"), home.channelList.state.value.channels.map { (it as Channel).title })
+        }
+    }
+}

@@ -58,6 +58,10 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.next.ui.ChooserActionReference;
+import app.ui4.PendingActionRunner;
+import app.ui4.WatchedControls;
 
 import app.account.AccountSnapshot;
 import app.account.AccountDevice;
@@ -247,6 +251,103 @@ public final class n0_2 implements Function3 {
                 return renderPageCountItem(obj, obj2, obj3);
             case 10:
                 return renderEpisodeCountItem(obj, obj2, obj3);
+            case 7:
+                {
+                    // Movie detail block: watched badge, watched toggle, status text, and position
+                    // text with a refresh button.
+                    MovieState movieState = (MovieState) sourceState;
+                    ChannelListViewModel channelListViewModel = (ChannelListViewModel) settings;
+                    State state = (State) itemList;
+                    LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
+                        long compoundKey = composer.getCompositeKeyHashCode();
+                        int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        // The badge appears only when the watched feature is on (series data ready) and the
+                        // channel's display label is among watchedIds.
+                        if (((HomeState) state.getValue()).isReadyForSeries()
+                                && ((HomeState) state.getValue()).watchedIds.contains(movieState.channel.getDisplayLabel())) {
+                            composer.startReplaceGroup(-520152121);
+                            WatchedControls.watchedBadge("detail-" + movieState.channel.getDisplayLabel(), composer, 0);
+                        } else {
+                            composer.startReplaceGroup(1048381733);
+                        }
+                        composer.endReplaceGroup();
+                        Channel channel = movieState.channel;
+                        String title = channel.title;
+                        String testTag = ("detail-" + channel.getDisplayLabel());
+                        // null when the feature is off, so the toggle receives three states
+                        // instead of a plain true or false.
+                        Boolean watched = ((HomeState) state.getValue()).isReadyForSeries()
+                                ? Boolean.valueOf(((HomeState) state.getValue()).watchedIds.contains(
+                                movieState.channel.getDisplayLabel())) : null;
+                        // The toggle is disabled while the home state reports busy.
+                        boolean enabled = !((HomeState) state.getValue()).busy;
+                        boolean changedInstance = composer.changedInstance(channelListViewModel) | composer.changedInstance(movieState);
+                        Object rememberedValue = composer.rememberedValue();
+                        // The runner is rebuilt when either the view model or the movie state
+                        // changes.
+                        if (changedInstance || rememberedValue == empty) {
+                            rememberedValue = new PendingActionRunner(channelListViewModel, movieState, 0);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        WatchedControls.watchedToggleRow(title, testTag, watched, enabled, (Function0) rememberedValue, composer,
+                                0);
+                        String statusMessage = ((HomeState) state.getValue()).watchedMessage;
+                        if (statusMessage == null) {
+                            composer.startReplaceGroup(1055493287);
+                        } else {
+                            composer.startReplaceGroup(1055493288);
+                            Texts.text(statusMessage, null, graphics.ColorOps.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L,
+                                    null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        }
+                        composer.endReplaceGroup();
+                        String positionsMessage = ((HomeState) state.getValue()).positionsMessage;
+                        // The refresh button appears only together with a positions message.
+                        // Without one, neither is shown.
+                        if (positionsMessage == null) {
+                            composer.startReplaceGroup(1055617039);
+                        } else {
+                            composer.startReplaceGroup(1055617040);
+                            Texts.text(positionsMessage, null, graphics.ColorOps.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L,
+                                    null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            boolean changedInstance2 = composer.changedInstance(channelListViewModel);
+                            Object rememberedValue2 = composer.rememberedValue();
+                            if (changedInstance2 || rememberedValue2 == empty) {
+                                rememberedValue2 = new ChooserActionReference(0, channelListViewModel,
+                                        ChannelListViewModel.class, "refreshPositions", "refreshPositions()V", 0, 0, 12);
+                                composer.updateRememberedValue(rememberedValue2);
+                            }
+                            FunctionReferenceImpl reference = (FunctionReferenceImpl) rememberedValue2;
+                            // Refreshing is disabled while a positions refresh is already running.
+                            boolean refreshEnabled = !((HomeState) state.getValue()).positionsLoading;
+                            Modifier withTvFocus = LicenseScreens.withTvFocus(SizeModifiers.heightIn(companion, 48, 0.0F, 2));
+                            IconButtonKt.IconButton((Function0) reference, withTvFocus, refreshEnabled, null, null, null,
+                                    (Function2) PlayerIcons.refreshIcon, composer, 805306368, 504);
+                        }
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 5:
                 {
                     // Column of license action buttons, one per AccountStep entry, in

@@ -51,6 +51,9 @@ object ColorOps {
     /** `colorScheme.onSurface` (`getOnSurface-0d7_KjU`), packed. */
     @JvmStatic fun onSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
 
+    /** `colorScheme.secondary` (`getSecondary-0d7_KjU`, the R8 field f), packed. */
+    @JvmStatic fun secondary(scheme: ColorScheme): Long = scheme.secondary.value.toLong()
+
     /** `colorScheme.error` (`getError-0d7_KjU`), packed. */
     @JvmStatic fun error(scheme: ColorScheme): Long = scheme.error.value.toLong()
 

@@ -23,6 +23,10 @@ import app.catalog4.ProviderAccess
 import app.catalog4.CatalogMetadata
 import app.catalog4.XtreamUrls
 import app.catalog4.Series
+import app.catalog4.MovieDetails
+import app.catalog4.Source
+import app.catalog5.SourceClient
+import java.io.InputStream
 import app.locale.LocalizedStrings
 
 class CatalogRepository(
@@ -121,6 +125,26 @@ class CatalogRepository(
          */
         fun resolvePort(url: URI): Int =
             if (url.port != -1) url.port else if (url.scheme.equals("https", true)) 443 else 80
+
+        /**
+         * A movie's details as the login API gives them (get_vod_info for [vodId], read through
+         * the provider client like the series info): the answer's info block, its texts sanitized;
+         * the runtime in seconds (duration_secs, as the movie screen reads it), poster and backdrop
+         * resolved against the source's address. An answer without an info block throws.
+         */
+        @JvmStatic
+        suspend fun loadMovieDetails(source: Source, vodId: String): MovieDetails =
+            SourceClient().fetch(XtreamUrls.vodInfoUrl(source, vodId), true, 5242880L) { input, _ ->
+                val info = JSONObject((input as InputStream).bufferedReader().readText()).getJSONObject("info")
+                fun text(vararg keys: String) = keys.map { sanitize(info.optString(it)) }.firstOrNull { it.isNotEmpty() }
+                MovieDetails(
+                    text("name", "o_name") ?: "", text("tagline") ?: "", text("plot", "description") ?: "", text("genre"),
+                    text("director"), text("cast", "actors"), text("releasedate", "releaseDate") ?: "",
+                    info.optString("duration_secs").toIntOrNull(), text("status") ?: "",
+                    XtreamUrls.resolveArtwork(text("cover_big", "movie_image"), source.address),
+                    XtreamUrls.resolveArtwork(info.optJSONArray("backdrop_path")?.optString(0), source.address),
+                )
+            } as MovieDetails
 
         /**
          * Control characters are removed before trimming, and the result is capped at 160

@@ -229,6 +229,19 @@ public final class XtreamUrls {
     }
 
     /**
+     * The login API's details of one movie (get_vod_info), asked by its stream id as
+     * seriesInfoUrl asks for a series; an invalid id throws IllegalArgumentException.
+     */
+    public static String vodInfoUrl(Source source, String id) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(id, "id");
+        if (!CategoryText.isNumeric(id)) {
+            throw new IllegalArgumentException("Failed requirement.".toString());
+        }
+        return (apiUrl(source) + "&action=get_vod_info&vod_id=" + id);
+    }
+
+    /**
      * The mapping relies on StreamKind's declaration order: ordinal 1 is live, 2 is movie, and any
      * other kind, ordinal 0 included, throws. Reordering the enum changes the URLs.
      */

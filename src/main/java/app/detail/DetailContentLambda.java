@@ -10,7 +10,35 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.catalog4.Artwork;
+import app.catalog4.MovieDetails;
+import app.locale.LocalizedStrings;
+import app.next.ui.CatalogSectionLambda;
+import app.next.ui.DetailsSectionContent;
+import app.next.ui.IndexedItemGetter;
+import app.ui.compose.ComposeContentLambda;
+import app.ui2.KeyAndSelectionFunction1;
+import app.ui4.ChannelListViewModel;
+import app.ui4.HomeState;
+import app.ui4.IconRowItem;
+import app.ui4.MovieDetailsContent;
+import app.ui4.MovieState;
+import app.ui4.PlayerIcons;
+import app.ui4.SceneContentLambda;
+import d1.n0_2;
+import de.caldebex.app.R;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
 
 /**
  * One function object that runs one of several behaviours chosen by caseIndex. The four captured
@@ -36,6 +64,11 @@ public final class DetailContentLambda implements Function1 {
       this.captured4 = captured4;
    }
 
+   // Kotlin's isNullOrBlank (inline only, so not callable from Java): the details' texts may be null.
+   private static boolean isNullOrBlank(CharSequence text) {
+      return text == null || StringsKt.isBlank(text);
+   }
+
    @Override
    public final Object invoke(Object arg) {
       int caseIndex = this.caseIndex;
@@ -49,6 +82,224 @@ public final class DetailContentLambda implements Function1 {
       Object first = this.captured1;
       // Any caseIndex outside 0 to 14 falls to the default branch.
       switch (caseIndex) {
+         case 6: {
+            MovieState movie = (MovieState) first;
+            State homeState = (State) third;
+            ChannelListViewModel viewModel = (ChannelListViewModel) second;
+            State expanded = (MutableState) fourth;
+            LazyListScope scope = (LazyListScope) arg;
+            Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+            ComposeContentLambda header = new ComposeContentLambda(12, movie, homeState);
+            scope.item(null, null, (Function3) new ComposableLambdaImpl(-203816876, true, header));
+            MovieDetails details = movie.details;
+            Artwork source;
+            // The source falls back from details.backdrop to details.poster, then to the channel's source.
+            // When all three are null, no source row is added.
+            if (details == null || (source = details.backdrop) == null) {
+               if (details != null) {
+                  source = details.poster;
+               } else {
+                  source = null;
+               }
+
+               if (source == null) {
+                  source = movie.channel.source;
+               }
+            }
+
+            if (source != null) {
+               IconRowItem sourceRow = new IconRowItem(source, 0);
+               scope.item(null, null, (Function3) new ComposableLambdaImpl(1789802927, true, sourceRow));
+            }
+
+            // The loading and message rows are added alongside the detail rows, not in place of
+            // them.
+            if (movie.loading) {
+               MovieDetailsContent loadingRow = new MovieDetailsContent(viewModel, 1);
+               scope.item(null, null, (Function3) new ComposableLambdaImpl(545156646, true, loadingRow));
+            }
+
+            String message = movie.message;
+            if (message != null) {
+               CatalogSectionLambda messageRow = new CatalogSectionLambda(message, 15);
+               scope.item(null, null, (Function3) new ComposableLambdaImpl(-1886272716, true, messageRow));
+            }
+
+            MovieDetails info = movie.details;
+            if (info != null) {
+               Number runtime = info.runtime;
+               String[] texts = new String[5];
+               String release = info.releaseDate;
+               String cast = info.cast;
+               String director = info.director;
+               String genre = info.genre;
+               String description = texts[0] = info.overview;
+               texts[1] = genre;
+               texts[2] = director;
+               texts[3] = cast;
+               texts[4] = release;
+               // Runtime is not in this list. It only matters for the placeholder when every text
+               // passes the check.
+               List values = CollectionsKt.listOf(texts);
+               // placeholder row when every text is blank and no runtime is known
+               placeholder: {
+                  blankCheck: {
+                     if (!values.isEmpty()) {
+                        Iterator iterator = values.iterator();
+                        do {
+                           if (!iterator.hasNext()) {
+                              break blankCheck;
+                           }
+                        } while (isNullOrBlank((String) iterator.next()));
+
+                        break placeholder;
+                     }
+                  }
+
+                  if (runtime == null) {
+                     scope.item(null, null, (Function3) PlayerIcons.q1);
+                  }
+               }
+
+               Object[] noArgs = new Object[0];
+               LocalizedStrings strings = LocalizedStrings.INSTANCE;
+               String runtimeTitle = strings.getLocalizedString(R.string.ui_956ba2f5f971, "Laufzeit", noArgs);
+               String runtimeText;
+               if (runtime != null) {
+                  // Runtime is read as seconds. Below 60 it is shown in seconds; otherwise it is
+                  // truncated to whole minutes, so 150 shows as 2 minutes.
+                  long seconds = runtime.longValue();
+                  if (seconds < 60L) {
+                     runtimeText = strings.getLocalizedString(R.string.ui_02760cc7ce9b, "%1$s Sek.", seconds);
+                  } else {
+                     runtimeText = strings.getLocalizedString(R.string.ui_d802b4e00545, "%1$s Min.", seconds / 60);
+                  }
+               } else {
+                  runtimeText = null;
+               }
+
+               String runtimeValue = runtimeText == null ? "" : runtimeText;
+               Pair runtimeRow = new Pair(runtimeTitle, runtimeValue);
+               String genreTitle = strings.getLocalizedString(R.string.ui_6da795a8664f, "Genre");
+               Pair genreRow = new Pair(genreTitle, genre);
+               String releaseTitle = strings.getLocalizedString(R.string.ui_cb618eecc274, "Ver\u00f6ffentlichung");
+               Pair releaseRow = new Pair(releaseTitle, release);
+               String descriptionTitle = strings.getLocalizedString(R.string.ui_e9262f007dfb, "Beschreibung");
+               Pair descriptionRow = new Pair(descriptionTitle, description);
+               String directorTitle = strings.getLocalizedString(R.string.ui_0bff8f050f2a, "Regie");
+               Pair directorRow = new Pair(directorTitle, director);
+               String castTitle = strings.getLocalizedString(R.string.ui_3d47f0217854, "Besetzung");
+               // The display order is fixed here: runtime, genre, release, description, director,
+               // cast. This differs from the texts array above.
+               Iterable rows = CollectionsKt.listOf(new Pair[]{runtimeRow, genreRow, releaseRow, descriptionRow, directorRow, new Pair(castTitle, cast)});
+               ArrayList nonBlankRows = new ArrayList<>();
+               for (Object row : rows) {
+                  if (!isNullOrBlank((CharSequence) ((Pair) row).getSecond())) {
+                     nonBlankRows.add(row);
+                  }
+               }
+
+               // long texts are split into chunks of 280 characters, continued under a suffixed title
+               ArrayList chunkedRows = new ArrayList<>();
+               int rowCount = nonBlankRows.size();
+               int rowIndex = 0;
+               while (rowIndex < rowCount) {
+                  Object rowObject = nonBlankRows.get(rowIndex);
+                  rowIndex++;
+                  Pair row = (Pair) rowObject;
+                  String title = (String) row.getFirst();
+                  // For example, a 600-character description gives chunks of 280, 280 and 40. Only
+                  // the first keeps the plain title.
+                  List chunks = StringsKt.chunked((String) row.getSecond(), 280);
+                  ArrayList titledChunks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunks, 10));
+                  int chunkCount = chunks.size();
+                  int chunkIndex = 0;
+                  int position = 0;
+                  while (chunkIndex < chunkCount) {
+                     Object chunk = chunks.get(chunkIndex);
+                     chunkIndex++;
+                     int nextPosition = position + 1;
+                     if (position < 0) {
+                        CollectionsKt.throwIndexOverflow();
+                        throw null;
+                     }
+
+                     String text = (String) chunk;
+                     String heading;
+                     if (position == 0) {
+                        heading = title;
+                     } else {
+                        heading = strings.getLocalizedString(R.string.ui_ef9ce91f5b8d, "%1$s \u00b7 Fortsetzung", title);
+                     }
+
+                     titledChunks.add(new Pair(heading, text));
+                     position = nextPosition;
+                  }
+
+                  CollectionsKt.addAll(chunkedRows, titledChunks);
+               }
+
+               // These titles must come from the same string resources as the row titles above, or
+               // the matching rows vanish while collapsed. Continuation chunks carry a suffixed
+               // title, so they are never in this set. Director and cast are also left out.
+               Set alwaysVisible = SetsKt.setOf(new String[]{strings.getLocalizedString(R.string.ui_956ba2f5f971, "Laufzeit"),
+                     strings.getLocalizedString(R.string.ui_6da795a8664f, "Genre"),
+                     strings.getLocalizedString(R.string.ui_cb618eecc274, "Ver\u00f6ffentlichung"),
+                     strings.getLocalizedString(R.string.ui_e9262f007dfb, "Beschreibung")});
+               ArrayList indexedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunkedRows, 10));
+               int chunkedCount = chunkedRows.size();
+               int rowPosition = 0;
+               int chunkedIndex = 0;
+               while (chunkedIndex < chunkedCount) {
+                  Object chunkedObject = chunkedRows.get(chunkedIndex);
+                  chunkedIndex++;
+                  int nextRowPosition = rowPosition + 1;
+                  if (rowPosition < 0) {
+                     CollectionsKt.throwIndexOverflow();
+                     throw null;
+                  }
+
+                  Pair chunkedRow = (Pair) chunkedObject;
+                  Integer positionValue = rowPosition;
+                  // Each row is paired with its position before filtering, so a row keeps the same
+                  // index whether collapsed or expanded.
+                  indexedRows.add(new Pair(positionValue, chunkedRow));
+                  rowPosition = nextRowPosition;
+               }
+
+               ArrayList visibleRows = new ArrayList<>();
+               int indexedCount = indexedRows.size();
+               int indexedIndex = 0;
+               while (indexedIndex < indexedCount) {
+                  Object indexedObject = indexedRows.get(indexedIndex);
+                  indexedIndex++;
+                  Pair indexedRow = (Pair) indexedObject;
+                  // collapsed view only shows the basic rows
+                  if (!(Boolean) expanded.getValue() && !alwaysVisible.contains(((Pair) indexedRow.getSecond()).getFirst())) {
+                     continue;
+                  }
+
+                  visibleRows.add(indexedObject);
+               }
+
+               SceneContentLambda keyLambda = new SceneContentLambda(11, (byte) 0);
+               int visibleCount = visibleRows.size();
+               KeyAndSelectionFunction1 keys = new KeyAndSelectionFunction1(20, keyLambda, visibleRows);
+               IndexedItemGetter contentType = new IndexedItemGetter(visibleRows, 6);
+               DetailsSectionContent content = new DetailsSectionContent(visibleRows, info, expanded, 7);
+               // The count, keys, content type and content are all built from visibleRows and must
+               // stay in step.
+               scope.items(visibleCount, keys, contentType, (Function4) new ComposableLambdaImpl(2039820996, true, content));
+            }
+
+            // The series row is always added last when available.
+            if (((HomeState) homeState.getValue()).seriesAvailable) {
+               n0_2 seriesRow = new n0_2(movie, viewModel, homeState, 7);
+               scope.item(null, null, (Function3) new ComposableLambdaImpl(391383591, true, seriesRow));
+            }
+
+            return unit;
+         }
          case 7: {
             ProgressState progress = (ProgressState) first;
             ZoneId zone = (ZoneId) third;

@@ -1,149 +1,36 @@
 package app.paymentsheet2
 
-import android.content.Context
-import androidx.compose.foundation.text.input.TextFieldState
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
-import app.catalog2.AccountSessionCache
-import app.catalog2.CatalogHandle
-import app.catalog2.CatalogQuery
+import app.catalog2.CatalogRepository
 import app.catalog2.MovieDetailsCacheKey
 import app.catalog2.SafeMessageException
-import app.catalog2.SourceSelectionStore
-import app.catalog4.Account
-import app.catalog4.ContentPolicy
-import app.catalog4.Movie
+import app.catalog4.Channel as Movie
 import app.catalog4.MovieDetails
-import app.errors.LoadErrorEvent
 import app.locale.LocalizedStrings
-import app.payments.PaymentOptions
-import app.payments.SheetConfiguration
-import app.selection.SavedSelection
-import app.session.SessionMetadata
-import app.tracing.LoadStep
-import app.ui4.ChannelListUiState
+import app.ui4.HomeState as ChannelListUiState
 import app.ui4.ChannelListViewModel
 import app.ui4.MovieState
-import app.ui4.PolicyItem
-import com.stripe.android.core.ApiConfiguration
+import app.ui4.copy
 import de.caldebex.app.R
-import diagnostics.DiagnosticsEvent
 import diagnostics.DiagnosticsSupport
-import kotlinx.coroutines.Deferred
+import diagnostics.Operation as DiagnosticsEvent
+import diagnostics.SingleShotReporter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 
-internal suspend fun loadSheetFlow(
-    prefetch: Deferred<PrefetchResult>,
-    googlePayReady: Deferred<Boolean?>,
-    loader: SheetLoader,
-    request: LoadRequest,
-    configuration: SheetConfiguration,
-    metadata: SessionMetadata,
-    forceRefresh: Boolean,
-    linkState: LinkState,
-    savedSelection: SavedSelection,
-    paymentOptions: PaymentOptions,
-    apiState: ApiConfiguration.State,
-): Any? {
-    // Prefetch is always awaited, while Google Pay readiness is never waited for.
-    val prefetched = prefetch.await()
-    // Google Pay readiness is only used when it is already known; otherwise loading goes on without it.
-    val isGooglePayReady = (if (googlePayReady.isCompleted) {
-        googlePayReady.await()
-    } else {
-        loader.errorReporter.report(LoadErrorEvent.GOOGLE_PAY_SKIPPED_DURING_LOAD)
-        null
-    }) ?: false
-    return loader.tracer.measure(LoadStep.PaymentSheetLoadComputePaymentMethodTypes) {
-        loader.createState(
-            request,
-            configuration,
-            metadata,
-            prefetched,
-            forceRefresh,
-            isGooglePayReady,
-            linkState,
-            savedSelection,
-            paymentOptions,
-            apiState,
-        )
-    }
-}
-
-internal suspend fun buildChannelList(
-    context: Context,
-    sessionKey: String,
-    account: Account,
-    store: SourceSelectionStore,
-    sourceIndex: Int,
-    catalog: CatalogHandle,
-    selectedAccount: Account?,
-    activeAccount: Account,
-    searchState: TextFieldState,
-    seriesMode: Boolean,
-    policyState: MutableState<ContentPolicy?>,
-    showHidden: MutableState<Boolean>,
-    offsetState: MutableIntState,
-): Pair<Int, List<PolicyItem>> {
-    val isProtected = activeAccount.isProtected
-    // Each check throws IllegalStateException, so a stale session, source binding or account
-    // aborts before any query runs.
-    check(AccountSessionCache.isSessionValid(context, sessionKey, account.id))
-    check(store.bindingAt(sourceIndex)?.sourceId == catalog.source.id)
-    check(AccountSessionCache.currentAccount(context, sessionKey)?.id == selectedAccount?.id)
-    val policy = requireNotNull(policyState.value)
-    val groups = policy.groups
-    // A protected account with no selected account queries under a restricted policy and only the
-    // visible groups; otherwise the default policy and all groups are used.
-    val queryPolicy = if (isProtected && selectedAccount == null) {
-        ContentPolicy(true, policy.lockedGroups, policy.hiddenGroups)
-    } else {
-        ContentPolicy()
-    }
-    val query = CatalogQuery(text = searchState.text.toString(), includeHidden = showHidden.value)
-    val visibleGroups = if (isProtected && selectedAccount == null) policy.visibleGroups else groups
-    val result = if (seriesMode) {
-        // Series are requested from the current offset with a count of 100.
-        val page = catalog.querySeries(query, queryPolicy, visibleGroups, offsetState.intValue, 100) { it.name }
-        Pair(page.total, page.items.map { series ->
-            PolicyItem(
-                series.name,
-                LocalizedStrings.get(R.string.ui_706df1f57fbe, "Serie \u00b7 %1\$s", series.genre),
-                null,
-            )
-        })
-    } else {
-        val page = catalog.queryMovies(query, queryPolicy, visibleGroups, offsetState.intValue)
-        Pair(page.total, page.items.map { movie ->
-            PolicyItem(movie.displayTitle, "${movie.category.label} \u00b7 ${movie.year}", null)
-        })
-    }
-    // The session, account and policy must still be the ones the page was built for.
-    val currentPolicy = store.policyFor(sourceIndex, catalog.source.id)
-    check(AccountSessionCache.isSessionValid(context, sessionKey, account.id))
-    check(AccountSessionCache.currentAccount(context, sessionKey)?.id == selectedAccount?.id)
-    // Only the restricted flag, groups and hidden groups are compared, so a change to locked
-    // groups alone does not fail this check.
-    check(
-        currentPolicy != null &&
-            currentPolicy.restricted == policy.restricted &&
-            currentPolicy.groups == groups &&
-            currentPolicy.hiddenGroups == policy.hiddenGroups
-    )
-    // The pair holds page.total first, then the mapped items of this page.
-    return result
-}
+// The movie-details load (the body of app.details.MovieDetailsLoad, which ChannelListViewModel.loadMovieDetails
+// launches): the first commit's names point at the view model's (isStillSelected = isSameMovieContext,
+// closeMovieDetails = closeMovie, detailsCache = pageTags, uiStateFlow = _state) and the repository's
+// loadMovieDetails is CatalogRepository's get_vod_info request.
 
 internal suspend fun loadMovieDetails(
     skipCache: Boolean,
     viewModel: ChannelListViewModel,
     key: MovieDetailsCacheKey,
     movie: Movie,
-    fallbackDetails: MovieDetails,
+    fallbackDetails: MovieDetails?,
     sourceKey: String,
     uiState: ChannelListUiState,
     streamKey: String,
@@ -153,32 +40,32 @@ internal suspend fun loadMovieDetails(
             viewModel.resolveStreamInfo(sourceKey, uiState, streamKey, movie)
         }
         if (streamInfo == null) {
-            if (viewModel.isStillSelected(sourceKey, uiState, streamKey, movie)) {
-                viewModel.closeMovieDetails()
+            if (viewModel.isSameMovieContext(sourceKey, uiState, streamKey, movie)) {
+                viewModel.closeMovie()
             }
             return
         }
         // skipCache forces a repository load, whose result is then cached again.
-        val cached = if (skipCache) null else viewModel.detailsCache.get(key)
-        val span = DiagnosticsSupport.startSpan(DiagnosticsEvent.DETAIL_OPEN)
+        val cached = if (skipCache) null else viewModel.pageTags.getDetails(key)
+        val span = DiagnosticsSupport.executeOperation(DiagnosticsEvent.DETAIL_OPEN)
         val details = try {
             cached ?: try {
-                val repository = viewModel.repository
-                val vodId = movie.vodId
+                val repository = CatalogRepository
+                val vodId = movie.movieId!!
                 withContext(Dispatchers.IO) {
                     repository.loadMovieDetails(streamInfo, vodId)
                 }
             } catch (e: Exception) {
                 // Failures are recorded on the span only for repository loads, since a cache hit
                 // cannot throw here.
-                DiagnosticsSupport.recordFailure(span, e)
+                DiagnosticsSupport.reportFailure(span, e)
                 throw e
             }
         } finally {
             if (span != null) {
                 // runCatching keeps a failing span end from replacing the loaded details or the
                 // original exception.
-                runCatching { span.end() }
+                runCatching { SingleShotReporter.`completeWithoutError$default`(span, 3) }
             }
         }
         coroutineContext.ensureActive()
@@ -188,20 +75,20 @@ internal suspend fun loadMovieDetails(
             viewModel.resolveStreamInfo(sourceKey, uiState, streamKey, movie)
         }
         if (refreshed == null) {
-            if (viewModel.isStillSelected(sourceKey, uiState, streamKey, movie)) {
-                viewModel.closeMovieDetails()
+            if (viewModel.isSameMovieContext(sourceKey, uiState, streamKey, movie)) {
+                viewModel.closeMovie()
             }
             return
         }
         coroutineContext.ensureActive()
-        if (viewModel.isStillSelected(sourceKey, uiState, streamKey, movie)) {
+        if (viewModel.isSameMovieContext(sourceKey, uiState, streamKey, movie)) {
             // Only details loaded from the repository are cached, and only while this movie is
             // still selected; a cache hit is not written back.
             if (cached == null) {
-                viewModel.detailsCache.put(key, details)
+                viewModel.pageTags.putDetails(key, details)
             }
-            viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(
-                movie = MovieState(movie, details, false)
+            viewModel._state.value = viewModel._state.value.copy(
+                movie = MovieState(movie, details, 0)
             )
         }
     } catch (e: CancellationException) {
@@ -212,14 +99,14 @@ internal suspend fun loadMovieDetails(
         // If the coroutine was cancelled during the failure, this throws, so no error state is
         // written.
         coroutineContext.ensureActive()
-        if (viewModel.isStillSelected(sourceKey, uiState, streamKey, movie)) {
-            val current = viewModel.uiStateFlow.value
-            val message = (e as? SafeMessageException)?.userMessage
-                ?: LocalizedStrings.get(
+        if (viewModel.isSameMovieContext(sourceKey, uiState, streamKey, movie)) {
+            val current = viewModel._state.value
+            val message = (e as? SafeMessageException)?.safeMessage
+                ?: LocalizedStrings.text(
                     R.string.ui_f392ba59f9ed,
                     "Filmdetails konnten nicht geladen werden. Anbieterzugang und Verbindung pr\u00fcfen."
                 )
-            viewModel.uiStateFlow.value = current.copy(
+            viewModel._state.value = current.copy(
                 movie = MovieState(movie, fallbackDetails, false, message)
             )
         }

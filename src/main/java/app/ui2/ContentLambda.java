@@ -1,5 +1,7 @@
 package app.ui2;
 
+import app.ui4.WatchedControls;
+
 import app.ui3.Texts;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -353,8 +355,12 @@ public final class ContentLambda implements Function2 {
                     return unit;
                 }
             case 18:
-                // body waits in ContentLambdaPending.java: needs app.ui4.WatchedControls.watchedBadge(String, Composer, int) (P4; WatchedControls itself waits on this file)
-                throw new IllegalStateException("ContentLambda case 18 is not in the build yet");
+                {
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    WatchedControls.watchedBadge(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return unit;
+                }
             case 19:
                 {
                     Composer composer = (Composer) first;

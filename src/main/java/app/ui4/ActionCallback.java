@@ -116,8 +116,12 @@ public final class ActionCallback extends FunctionReferenceImpl implements Funct
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (index) {
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 9: case 10: case 11: case 12: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
                 throw new UnsupportedOperationException("not in the build yet: ActionCallback kind " + index + " (ActionCallbackPending: see pending/P4.tsv)");
+            case 8:
+                // The movie screen's close (MovieContent 1's reference to closeMovie).
+                ((ChannelListViewModel) receiver).closeMovie();
+                return unit;
             case 13:
                 {
                     SessionViewModel viewModel = (SessionViewModel) receiver;

@@ -1,7 +1,7 @@
 package app.ui4;
 
 // Pieces of ActionCallback still out of the build (partial entry): every kind but 13 (the
-// SessionViewModel purchase start), moved unchanged; each moves back when its classes are in.
+// SessionViewModel purchase start) and 8 (the movie screen's close), moved unchanged; each moves back when its classes are in.
 // The imports below are the ones the moved pieces use.
 
 import android.view.View;
@@ -141,9 +141,6 @@ final class ActionCallbackPending {
                 return unit;
             case 7:
                 ((SessionViewModel) receiver).signOut();
-                return unit;
-            case 8:
-                ((LiveTvViewModel) receiver).loadProgrammeDetail();
                 return unit;
             case 9:
                 {

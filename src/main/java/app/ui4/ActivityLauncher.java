@@ -21,9 +21,21 @@ public final class ActivityLauncher implements Function0 {
         this.receiver = receiver;
     }
 
+    /**
+     * The loading rows' cancel buttons (MovieDetailsContent) build their references in this form:
+     * kind 1 names cancelGuideLoad, kind 9 cancelMovieLoad, on the channel list.
+     */
+    public ActivityLauncher(int arity, Object receiver, Class owner, String name, String signature, int flags, int options, int kind) {
+        this(receiver, kind);
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 9:
+                // The movie details' loading row: cancelMovieLoad, the channel list's closeMovie.
+                ((ChannelListViewModel) this.receiver).closeMovie();
+                break;
             case 14:
                 // "player-channels": the live channel drawer.
                 ((RebuildPlayerActivity) this.receiver).openLiveDrawer();
@@ -70,7 +82,7 @@ public final class ActivityLauncher implements Function0 {
                 ((RebuildPlayerActivity) this.receiver).closeTrackDialog();
                 break;
             default:
-                // 19-21 the programme pane (nothing emits its state) and 24 the finish-retry button
+                // 1 the guide loading panel's cancel (cancelGuideLoad; nothing builds its row), 19-21 the programme pane (nothing emits its state) and 24 the finish-retry button
                 // (nothing sets viewingSaveState): the members they stand for are shown nowhere in
                 // the tree or the first commit.
                 throw new UnsupportedOperationException("not in the build yet: ActivityLauncher kind " + this.kind + " (its member is shown nowhere)");

@@ -39,6 +39,7 @@ import app.catalog4.SourceInfo
 import app.catalog4.SourceType
 import app.checks.FreshnessCheck
 import app.decor.PolicyStep
+import app.details.MovieDetailsLoad
 import app.loaders.RepositoryTask
 import app.locale.LocalizedStrings
 import app.catalog2.LocalMediaMarks
@@ -1164,6 +1165,86 @@ class ChannelListViewModel(
         movieDetailsJob = null
         _state.value = _state.value.copy(movie = null)
     }
+
+    /**
+     * Details load only for XTREAM_API sources and for movies with a movieId. Details already
+     * shown for this same channel instance stay visible while the reload runs.
+     */
+    fun loadMovieDetails(channel: Channel, force: Boolean) {
+        val source = source
+        if (source != null) {
+            val value = _state.value
+            val catalogId = value.catalogId
+            if (catalogId != null) {
+                val accountId = value.accountId
+                if (accountId != null && value.isReady() && source.kind == SourceType.XTREAM_API &&
+                    channel.content == ContentType.MOVIE && channel.movieId != null && value.isChannelVisible(channel)
+                ) {
+                    val cacheKey = MovieDetailsCacheKey(
+                        accountId,
+                        value.profileId,
+                        value.slot,
+                        catalogId,
+                        channel.movieId,
+                        channel.getDisplayLabel(),
+                        value.catalogHandle?.revision,
+                    )
+                    val details = value.movie?.takeIf { it.channel === channel }?.details
+                    cancelOverview()
+                    movieDetailsJob?.cancel()
+                    _state.value = _state.value.copy(movie = MovieState(channel, details, 4))
+                    movieDetailsJob = viewModelScope.launch(
+                        block = MovieDetailsLoad(force, this, cacheKey, channel, details, accountId, value, catalogId, null),
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * The source a movie's details are read from (resolveStreamInfo of the details load): the
+     * slot's stored source while [channel] is still the state's movie of [catalogId] for
+     * [accountId]; null once the selection moved on or the slot holds another catalogue.
+     */
+    fun resolveStreamInfo(accountId: String, base: HomeState, catalogId: String, channel: Channel): Source? {
+        if (!isSameMovieContext(accountId, base, catalogId, channel)) return null
+        val binding = repository?.getSourceIdentity(base.slot) ?: return null
+        return if (binding.label == catalogId) binding.source else null
+    }
+
+    /**
+     * The movie screen's watched toggle (PendingActionRunner 0): marks [channel] watched, or not
+     * watched when it is, in the slot's store (SourceSelectionStore.setWatched, as the series
+     * page's episode toggle does, with its message); the state's watched ids follow the store's
+     * answer. The toggle is disabled while busy; a refused write leaves the ids and shows watchedMessage.
+     */
+    fun selectMovie(channel: Channel) {
+        val repository = repository ?: return
+        val value = _state.value
+        val catalogId = value.catalogId ?: return
+        if (value.busy || !value.isReadyForSeries()) return
+        val label = channel.getDisplayLabel()
+        val watched = !value.watchedIds.contains(label)
+        _state.value = value.copy(busy = true, watchedMessage = null)
+        viewModelScope.launch {
+            val ids = try {
+                withContext(Dispatchers.IO) { repository.setWatched(value.slot, catalogId, label, watched) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            _state.value = if (ids != null && _state.value.catalogId == catalogId) {
+                _state.value.copy(busy = false, watchedIds = ids as Set<String>)
+            } else {
+                _state.value.copy(busy = false, watchedMessage = LocalizedStrings.text(
+                    R.string.ui_32f2fc489b5c,
+                    "Gesehen-Status konnte nicht gespeichert werden. H\u00f6chstens 1.000 Markierungen je Profil und Quelle. Bitte erneut versuchen.",
+                ))
+            }
+        }
+    }
+
 
     /**
      * When online and without a handle, only types present in the loaded channels can be chosen.

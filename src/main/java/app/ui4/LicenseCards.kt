@@ -305,15 +305,6 @@ fun NameDialogUi(name: String?, onDismiss: () -> Unit, onSave: (Any?) -> Unit) {
 }
 
 @Composable
-fun MovieUi(state: MovieState?, viewModel: ChannelListViewModel, onPlay: (Any?, Any?) -> Unit) {
-    if (state == null) return
-    Column(Modifier.padding(16.dp).testTag("movie-play")) {
-        Text(state.channel?.getDisplayLabel() ?: "", style = MaterialTheme.typography.titleLarge)
-        ActionButton(stringResource(R.string.icons_play), "movie-play-start", true, true) { onPlay(state.channel, state.details) }
-    }
-}
-
-@Composable
 fun SeriesPagingUi(state: SeriesState, viewModel: SeriesViewModel) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.testTag("series-paging")) {
         // The labels are the first commit's own (SeriesButtonContent 7 and 8, OutlinedButtons).

@@ -499,7 +499,7 @@ public final class LicenseScreens {
     }
 
     public static void showMoviePlay(MovieState state, ChannelListViewModel viewModel, Function2 onPlay, Composer composer, int changed) {
-        LicenseCardsKt.MovieUi(state, viewModel, onPlay, composer, 0);
+        MovieScreenKt.MovieScreen(state, viewModel, onPlay, composer, 0);
     }
 
     public static void movieScreen(MovieState state, ChannelListViewModel viewModel, Function2 onPlay, Composer composer, int changed) {

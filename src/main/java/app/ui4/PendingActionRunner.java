@@ -30,7 +30,7 @@ public final class PendingActionRunner implements Function0 {
             }
             default: {
                 final Channel channel = this.$holder.channel;
-                this.$host.playXtream(channel, true);
+                this.$host.loadMovieDetails(channel, true);
                 break;
             }
         }

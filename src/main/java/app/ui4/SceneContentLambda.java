@@ -106,8 +106,18 @@ public final class SceneContentLambda implements kotlin.jvm.functions.Function2 
                 // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
                 throw new IllegalStateException("SceneContentLambda case 6 is not in the build yet");
             case 7:
-                // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
-                throw new IllegalStateException("SceneContentLambda case 7 is not in the build yet");
+                {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        app.ui3.Texts.text(strings.getLocalizedString(R.string.ui_c1b38784739a, "Gesehen"),
+                                app.compose.ModifierBuilders.padding(companion, 8, 4, 0), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), composer, 48, 0, 131068);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 8:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
@@ -134,8 +144,13 @@ public final class SceneContentLambda implements kotlin.jvm.functions.Function2 
                     return "movie-grid-row-" + row;
                 }
             case 11:
-                // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
-                throw new IllegalStateException("SceneContentLambda case 11 is not in the build yet");
+                {
+                    ((Integer) first).intValue();
+                    // Unboxing the index throws on null. The key returned is item.first alone.
+                    kotlin.Pair item = (kotlin.Pair) second;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+                    return item.getFirst();
+                }
             case 12:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;

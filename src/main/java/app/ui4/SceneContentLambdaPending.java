@@ -65,27 +65,6 @@ final class SceneContentLambdaPending {
                     }
                     return unit;
                 }
-            case 7:
-                {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                    int changed = (Integer) second;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        app.ui3.Texts.text(strings.getLocalizedString(R.string.ui_c1b38784739a, "Gesehen"),
-                                h0.c_2.A(companion, 8, 4), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((g1.w4_2) composer.k(g1.x4_2.a)).o, composer, 48, 0, 131068);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 11:
-                {
-                    ((Integer) first).intValue();
-                    // Unboxing the index throws on null. The key returned is item.n alone.
-                    qk.i_2 item = (qk.i_2) second;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
-                    return item.n;
-                }
             case 16:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;

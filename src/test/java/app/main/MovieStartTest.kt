@@ -39,6 +39,10 @@ import testing.Gate
  * from plain streams only). The login API's movie rows stop at the hidden CategoryText.TOKEN_PATTERN (left blank), so the
  * test writes the slot's catalogue with one movie, as the import would.
  * A rated movie's trends card (ItemSelectionHandler) opens it in the channel list's catalogue (openHandle) on the movies page.
+ * The movie screen (LicenseScreens.movieScreen -> MovieContent 1 -> DetailContentLambda 6) opens on the channel list's
+ * loadMovieDetails (its opener, the catalogue's movie button, is not in the build: the test calls it): the provider's details
+ * (get_vod_info) load into its rows, its watched toggle (d1.n0_2 7 -> selectMovie) marks the movie watched in the store and
+ * shows the badge, and its close button closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class MovieStartTest {
@@ -55,6 +59,40 @@ class MovieStartTest {
 
     private val movie = Channel("Metropolis", "http://127.0.0.1:9/movie/anna/geheim/31.mp4", "Filme", ContentType.MOVIE, "31", null,
         CatalogMetadata(1927, null, null), null)
+
+    @Test
+    fun theMovieScreenLoadsTheProvidersDetailsItsToggleMarksItWatchedAndCloseClosesIt() {
+        ProviderServer("anna", "geheim").use { server ->
+            server.movies.add(ProviderServer.Stream(31, "Metropolis", "5", null, "mp4", 0))
+            val home = home(server, "cloud:test:account-52")
+            openFromTrends(home)
+            val shown = home.channelList.state.value.channels.first() as Channel
+            home.channelList.loadMovieDetails(shown, false)
+            Gate.idleUntil { home.screen.waitFor(50); "Laufzeit unbekannt" in home.screen.texts() }
+            assertTrue(home.screen.dump(), "movie-play" in home.screen.tags() && "Metropolis" in home.screen.texts())
+            assertEquals("Metropolis", home.channelList.state.value.movie!!.details!!.title)
+
+            val label = shown.getDisplayLabel()
+            home.screen.tap("watched-detail-$label")
+            Gate.idleUntil { home.screen.waitFor(50); "watched-badge-detail-$label" in home.screen.tags() }
+            assertTrue(label in home.sources.getXtreamContent(0, home.revision)!!.keys)
+
+            home.screen.tap("movie-close")
+            Gate.idleUntil { home.screen.waitFor(50); "movie-play" !in home.screen.tags() }
+            assertEquals(null, home.channelList.state.value.movie)
+        }
+    }
+
+    /** The rated movie's trends card, tapped: the movies page shows it from the channel list's catalogue. */
+    private fun openFromTrends(home: Home) {
+        home.sources.setRating(0, home.revision, movie.getDisplayLabel(), 5)
+        home.screen.tap("next-nav-trends")
+        Gate.idleUntil { home.screen.waitFor(50); "trends-refresh" in home.screen.tags() }
+        home.screen.tap("trends-refresh")
+        Gate.idleUntil { home.screen.waitFor(50); "trend-open-" + movie.getDisplayLabel() in home.screen.tags() }
+        home.screen.tap("trend-open-" + movie.getDisplayLabel())
+        Gate.idleUntil { home.screen.waitFor(50); home.channelList.state.value.content == ContentType.MOVIE && "Metropolis" in home.screen.texts() }
+    }
 
     private class Home(val screen: Screen, val sources: SourceSelectionStore, val revision: String, val channelList: ChannelListViewModel)
 
@@ -81,14 +119,7 @@ class MovieStartTest {
     fun aRatedMoviesTrendsCardOpensItOnTheMoviesPage() {
         ProviderServer("anna", "geheim").use { server ->
             val home = home(server, "cloud:test:account-51")
-            home.sources.setRating(0, home.revision, movie.getDisplayLabel(), 5)
-            home.screen.tap("next-nav-trends")
-            Gate.idleUntil { home.screen.waitFor(50); "trends-refresh" in home.screen.tags() }
-            home.screen.tap("trends-refresh")
-            Gate.idleUntil { home.screen.waitFor(50); "trend-open-" + movie.getDisplayLabel() in home.screen.tags() }
-
-            home.screen.tap("trend-open-" + movie.getDisplayLabel())
-            Gate.idleUntil { home.screen.waitFor(50); home.channelList.state.value.content == ContentType.MOVIE && "Metropolis" in home.screen.texts() }
+            openFromTrends(home)
             assertEquals(home.screen.dump(), ContentType.MOVIE, home.channelList.state.value.content)
             assertEquals(listOf("Metropolis"), home.channelList.state.value.channels.map { (it as Channel).title })
         }

@@ -2,6 +2,15 @@ package app.next.ui;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import app.dispatch.BorderModifiers;
+import app.ui4.DescriptionCard;
+import app.ui4.StateSetter;
 import app.compose.SizeModifiers;
 import app.ui4.LicenseScreens;
 import app.ui4.SeriesState;
@@ -139,8 +148,62 @@ public final class DetailsSectionContent implements Function4 {
                     return unit;
                 }
             case 7:
-                // body waits in DetailsSectionContentPending.java: see pending/P7.tsv (its creators DetailContentLambda, ProfileListLambda, CategoryContentList are pending)
-                throw new IllegalStateException("DetailsSectionContent case 7 is not in the build yet");
+                {
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.changed(index) ? 32 : 16;
+                    }
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                        // Each entry is Pair(field id, Pair(label, value)). Because of the cast,
+                        // items must be an ArrayList here.
+                        Pair entry = (Pair) ((ArrayList) items).get(index);
+                        composer.startReplaceGroup(-1058283316);
+                        int fieldId = ((Number) entry.getFirst()).intValue();
+                        Pair labelAndValue = (Pair) entry.getSecond();
+                        String fieldLabel = (String) labelAndValue.getFirst();
+                        String fieldValue = (String) labelAndValue.getSecond();
+                        Object focusState = composer.rememberedValue();
+                        if (focusState == empty) {
+                            focusState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                            composer.updateRememberedValue(focusState);
+                        }
+                        MutableState focused = (MutableState) focusState;
+                        Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        Object focusHandler = composer.rememberedValue();
+                        if (focusHandler == empty) {
+                            focusHandler = new StateSetter(focused, 2);
+                            composer.updateRememberedValue(focusHandler);
+                        }
+                        Modifier rowModifier = TestTagKt.testTag(FocusableKt.focusable(FocusChangedModifierKt.onFocusChanged(fillWidth, (Function1) focusHandler), true, null),
+                                "movie-field-" + fieldId);
+                        if ((Boolean) focused.getValue()) {
+                            composer.startReplaceGroup(-1558149991);
+                            border = BorderModifiers.BorderStroke(2, graphics.ColorOps.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+                        } else {
+                            composer.startReplaceGroup(-1057952455);
+                        }
+                        composer.endReplaceGroup();
+                        CardKt.Card(rowModifier, null, null, null, border,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(825375154, true,
+                                        new DescriptionCard(fieldLabel, fieldValue, (MovieDetails) context,
+                                                (MutableState) callback),
+                                        composer, 54),
+                                composer, 196608, 14);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             default:
                 {
                     LazyItemScope itemScope = (LazyItemScope) scopeArg;

@@ -14,6 +14,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import app.ui4.HomeState
+import app.ui4.MovieState
+import app.ui4.ScreenComposablesKt
+import androidx.compose.runtime.State
 import app.ui4.SeriesState
 import app.ui4.TrendsState
 import app.next.ui.trendsRefreshLabel
@@ -272,7 +275,47 @@ class ComposeContentLambda(
                 }
                 Unit
             }
-            12 -> throw IllegalStateException("ComposeContentLambda kind 12 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented screens.ScreenState/SourceItem/SourceRows (caller DetailContentLambda, P7) not yet pointed
+            12 -> {
+                val item = first as MovieState
+                val screenState = second as State<*>
+                val composer = p2 as Composer
+                val flags = p3 as Int
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                    // The detailed row needs source, catalog and a selection that contains this
+                    // entry. If any piece is missing, the simple row below is used instead.
+                    if ((screenState.value as HomeState).accountId != null &&
+                        (screenState.value as HomeState).sourceRevision != null
+                    ) {
+                        val selection = (screenState.value as HomeState).policy
+                        if (selection != null) {
+                            val entry = item.channel
+                            if (selection.allowsChannel(entry)) {
+                                // The two branches use different group keys, so switching between
+                                // detailed and simple replaces the row rather than reusing its
+                                // state.
+                                composer.startReplaceGroup(1175344463)
+                                ScreenComposablesKt.RatingControl(
+                                    (screenState.value as HomeState).accountId,
+                                    (screenState.value as HomeState).profileId,
+                                    (screenState.value as HomeState).slot,
+                                    (screenState.value as HomeState).sourceRevision,
+                                    entry.getDisplayLabel(), entry.metadata.rating, null, composer, 0
+                                )
+                                composer.endReplaceGroup()
+                                // Returns after closing the group so the simple row is not emitted
+                                // as well.
+                                return@invoke Unit
+                            }
+                        }
+                    }
+                    composer.startReplaceGroup(1700489473)
+                    ScreenComposablesKt.ProviderRating(item.channel.metadata.rating, null, false, composer, 0, 6)
+                    composer.endReplaceGroup()
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
             // The series page's detail header (SeriesDetailContent: the caller's content for the selected series, else a
             // plain row with its name; SourceCard = SeriesState, entry = its selected series, details.name = the
             // series' title, SourceRows.simple = a plain Text; ContentFunction3 = Function3, UiComposer = Composer)

@@ -333,47 +333,6 @@ private class ComposeContentLambdaPending {
                 Unit
             }
             // invented screens.ScreenState/SourceItem/SourceRows (caller DetailContentLambda, P7) not yet pointed
-            12 -> {
-                val item = first as SourceItem
-                val screenState = second as StateValue
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    // The detailed row needs source, catalog and a selection that contains this
-                    // entry. If any piece is missing, the simple row below is used instead.
-                    if ((screenState.value as ScreenState).source != null &&
-                        (screenState.value as ScreenState).catalog != null
-                    ) {
-                        val selection = (screenState.value as ScreenState).selection
-                        if (selection != null) {
-                            val entry = item.entry
-                            if (selection.contains(entry)) {
-                                // The two branches use different group keys, so switching between
-                                // detailed and simple replaces the row rather than reusing its
-                                // state.
-                                composer.startReplaceGroup(1175344463)
-                                SourceRows.detailed(
-                                    (screenState.value as ScreenState).source,
-                                    (screenState.value as ScreenState).category,
-                                    (screenState.value as ScreenState).selectedSlot,
-                                    (screenState.value as ScreenState).catalog,
-                                    entry.title(), entry.meta.name, null, composer, 0
-                                )
-                                composer.endGroup(false)
-                                // Returns after closing the group so the simple row is not emitted
-                                // as well.
-                                return Unit
-                            }
-                        }
-                    }
-                    composer.startReplaceGroup(1700489473)
-                    SourceRows.simple(item.entry.meta.name, null, false, composer, 0, 6)
-                    composer.endGroup(false)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
             // pointer-input press handling under invented names (gestures.PressHandler, input.PressSource, pointer.PointerModifier, coroutines.TaskScope)
             14 -> {
                 val function = second as Function1<Any?, Any?>

@@ -40,6 +40,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.Shadows.shadowOf
+import de.caldebex.app.next.playback.RebuildPlayerActivity
 import start.Screen
 import stubservers.ProviderServer
 import testing.AccountServerRule
@@ -49,7 +51,8 @@ import testing.Gate
  * The guide's programme overview from the start, past the gate: GuideScreen draws the channel list's overview through
  * LicenseScreens.ProgrammeOverview, whose body now runs the first commit's ProgrammeOverview (header, paging, time
  * window, day chips, then OverviewRowsBox -> SeriesListBuilder -> OverviewRowContent -> ProgrammeOverviewContent, one
- * card per channel). The overview is opened with the list's showOverview: its running openers (the channel card's
+ * card per channel); a card's play button (ProgrammeOverviewContent -> app.next.ui.ComposeLambda 1 -> OverviewPlayTask) closes
+ * the overview and plays the channel through the root's play handler. The overview is opened with the list's showOverview: its running openers (the channel card's
  * guide button, ChannelItemContent, and the live shelf's overview button, d1.n0_2 3) are not in the build. The time
  * window steps two hours later (StateUpdateAction 24) and back to the clock's half hour (SettingsAction 11), which
  * ours never had; the close button drops the overview.
@@ -69,35 +72,40 @@ class ProgrammeOverviewStartTest {
         AccountSessionCache.INSTANCE.clear()
     }
 
+    /** From the start past the gate: the provider's guide stored, the overview opened on the first channel. */
+    private fun openOverview(server: ProviderServer): ChannelListViewModel {
+        server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
+        server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
+        val hour = Instant.now().truncatedTo(ChronoUnit.HOURS)
+        server.guide.add(ProviderServer.Programme("ts24.de", hour, hour.plusSeconds(3600), "Wetter", "Aussichten"))
+        val accountId = "cloud:test:account-16"
+        started = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        val activity = started!!.get()
+        val main = ProfileStore(activity, accountId).getProfiles().profiles[0] as LocalProfile
+        val revision = UUID.randomUUID().toString()
+        SourceSelectionStore(activity, accountId, main.id).writeSource(0, JSONObject().put("kind", SourceType.PLAYLIST.name)
+            .put("address", server.playlistUrl()).put("username", "").put("password", "").put("revision", revision)
+            .put("importLanguages", JSONArray(listOf("und", ""))).put("epg", JSONObject().put("address", server.baseUrl() + "/xmltv.php?username=anna&password=geheim")
+                .put("revision", UUID.randomUUID().toString())))
+        ShadowStatFs.registerStats(LocalCatalogStore(activity, CatalogKey(accountId, 0, revision)).databaseFile.parentFile!!, 100000, 100000, 100000)
+        screen = Screen(activity)
+        val channelList = Gate.passStart(activity, screen, accountId, main.id)[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
+        Gate.idleUntil { screen.waitFor(50); channelList.state.value.channels.isNotEmpty() }
+        // The sources page's guide refresh stores the provider's guide, which the overview's cards read.
+        screen.tap("next-nav-sources")
+        Gate.idleUntil { screen.waitFor(50); screen.find("source-epg-refresh")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
+        screen.tap("source-epg-refresh")
+        Gate.idleUntil { screen.waitFor(50); "Programmführer geladen: 1 Einträge" in screen.texts() }
+        channelList.showOverview(channelList.state.value.channels.first() as Channel)
+        Gate.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && tags().any { it.startsWith("overview-programme-") } }
+        return channelList
+    }
+
     @Test
     fun theOverviewShowsTheChannelsCardItsTimeWindowStepsAndCloseClosesIt() {
         ProviderServer("anna", "geheim").use { server ->
-            server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
-            server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
-            val hour = Instant.now().truncatedTo(ChronoUnit.HOURS)
-            server.guide.add(ProviderServer.Programme("ts24.de", hour, hour.plusSeconds(3600), "Wetter", "Aussichten"))
-            val accountId = "cloud:test:account-16"
-            started = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
-            val activity = started!!.get()
-            val main = ProfileStore(activity, accountId).getProfiles().profiles[0] as LocalProfile
-            val revision = UUID.randomUUID().toString()
-            SourceSelectionStore(activity, accountId, main.id).writeSource(0, JSONObject().put("kind", SourceType.PLAYLIST.name)
-                .put("address", server.playlistUrl()).put("username", "").put("password", "").put("revision", revision)
-                .put("importLanguages", JSONArray(listOf("und", ""))).put("epg", JSONObject().put("address", server.baseUrl() + "/xmltv.php?username=anna&password=geheim")
-                    .put("revision", UUID.randomUUID().toString())))
-            ShadowStatFs.registerStats(LocalCatalogStore(activity, CatalogKey(accountId, 0, revision)).databaseFile.parentFile!!, 100000, 100000, 100000)
-            screen = Screen(activity)
-            val channelList = Gate.passStart(activity, screen, accountId, main.id)[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
-            Gate.idleUntil { screen.waitFor(50); channelList.state.value.channels.isNotEmpty() }
-            // The sources page's guide refresh stores the provider's guide, which the overview's cards read.
-            screen.tap("next-nav-sources")
-            Gate.idleUntil { screen.waitFor(50); screen.find("source-epg-refresh")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
-            screen.tap("source-epg-refresh")
-            Gate.idleUntil { screen.waitFor(50); "Programmführer geladen: 1 Einträge" in screen.texts() }
-
+            val channelList = openOverview(server)
             val start = LicenseUtils.truncateToHalfHour(Instant.now())
-            channelList.showOverview(channelList.state.value.channels.first() as Channel)
-            Gate.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && tags().any { it.startsWith("overview-programme-") } }
             val format = DateTimeFormatter.ofPattern("EEE dd.MM. HH:mm").withZone(ZoneId.systemDefault())
             fun window(from: Instant) = format.format(from) + " \u2013 " + format.format(from.plusSeconds(7200)) + " \u00b7 " + ZoneId.systemDefault().id
             assertTrue(texts().toString(), window(start) in texts() && "1 / 1" in texts())
@@ -117,6 +125,20 @@ class ProgrammeOverviewStartTest {
 
             tap("overview-close", overview)
             Gate.idleUntil { !overview.isShowing }
+            assertNull(channelList.overview.value)
+            assertFalse(overview.isShowing)
+        }
+    }
+
+    @Test
+    fun aChannelCardsPlayButtonClosesTheOverviewAndPlaysTheChannel() {
+        ProviderServer("anna", "geheim").use { server ->
+            val channelList = openOverview(server)
+            val overview = ShadowDialog.getLatestDialog()
+            tap(tags().first { it.startsWith("overview-play-") })
+            Gate.idleUntil { shadowOf(started!!.get()).peekNextStartedActivity() != null }
+
+            assertEquals(RebuildPlayerActivity::class.java.name, shadowOf(started!!.get()).nextStartedActivity.component!!.className)
             assertNull(channelList.overview.value)
             assertFalse(overview.isShowing)
         }

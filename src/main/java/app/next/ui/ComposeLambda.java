@@ -4,6 +4,16 @@ package app.next.ui;
 
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import app.catalog2.ChannelProgress;
+import app.catalog2.ProgressState;
+import app.catalog4.Channel;
+import app.ui4.OverviewPlayTask;
+import java.util.Iterator;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.MutableState;
@@ -53,6 +63,32 @@ public final class ComposeLambda implements Function1 {
     @Override
     public final Object invoke(Object input) {
         switch (this.kind) {
+            case 1: {
+                ChannelListViewModel viewModel = (ChannelListViewModel) this.receiver;
+                Function2 suspendFunction2 = (Function2) this.captured;
+                Channel channelCheckoutViewModel = (Channel) input;
+                Intrinsics.checkNotNullParameter(channelCheckoutViewModel, "channel");
+                Intrinsics.checkNotNullParameter(suspendFunction2, "play");
+                ProgressState overviewState = (ProgressState) viewModel.getOverview().getValue();
+                // No overview yet means the play request is dropped.
+                if (overviewState == null) {
+                    return Unit.INSTANCE;
+                }
+                List items = overviewState.entries;
+                // The selected channel is matched by identity, not equals, so it has to be the
+                // same instance as an overview entry. A channel not in the overview launches
+                // nothing.
+                if (items == null || !items.isEmpty()) {
+                    Iterator it = items.iterator();
+                    do {
+                        if (!it.hasNext()) {
+                            return Unit.INSTANCE;
+                        }
+                    } while (((ChannelProgress) it.next()).channel != channelCheckoutViewModel);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new OverviewPlayTask(viewModel, overviewState, suspendFunction2, channelCheckoutViewModel, null));
+                }
+                return Unit.INSTANCE;
+            }
             case 3: {
                 ChannelListViewModel viewModel = (ChannelListViewModel) this.receiver;
                 MutableState selectedFilters = (MutableState) this.captured;
@@ -178,7 +214,7 @@ public final class ComposeLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 3, 7, 8, 10, 11, 12, 13 and 17 (ComposeLambdaPending: see pending/P7.tsv)");
+                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 1, 3, 7, 8, 10, 11, 12, 13 and 17 (ComposeLambdaPending: see pending/P7.tsv)");
         }
     }
 }

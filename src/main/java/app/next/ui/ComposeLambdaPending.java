@@ -195,32 +195,6 @@ final class ComposeLambdaPending {
                 }
                 return new LifecycleCleanup(ownerCheckoutViewModel, observer, viewModel, 3);
             }
-            case 1: {
-                ChannelListViewModel viewModel = (ChannelListViewModel) this.receiver;
-                Function2 suspendFunction2 = (Function2) this.captured;
-                Channel channelCheckoutViewModel = (Channel) input;
-                Intrinsics.checkNotNullParameter(channelCheckoutViewModel, "channel");
-                Intrinsics.checkNotNullParameter(suspendFunction2, "play");
-                ProgressState overviewState = (ProgressState) ((ReadonlyFlow) viewModel.overview.flow).state.getValue();
-                // No overview yet means the play request is dropped.
-                if (overviewState == null) {
-                    return Unit.INSTANCE;
-                }
-                List items = overviewState.items;
-                // The selected channel is matched by identity, not equals, so it has to be the
-                // same instance as an overview entry. A channel not in the overview launches
-                // nothing.
-                if (items == null || !items.isEmpty()) {
-                    Iterator it = items.iterator();
-                    do {
-                        if (!it.hasNext()) {
-                            return Unit.INSTANCE;
-                        }
-                    } while (((ChannelEntry) it.next()).channel != channelCheckoutViewModel);
-                    Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CoroutineStateMachine(viewModel, overviewState, suspendFunction2, channelCheckoutViewModel, null), 3);
-                }
-                return Unit.INSTANCE;
-            }
             case 2: {
                 ChannelListViewModel viewModel = (ChannelListViewModel) this.receiver;
                 String actionCheckout = (String) this.captured;

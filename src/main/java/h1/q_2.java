@@ -11,6 +11,12 @@ import app.proxy.AppUtils;
 import app.ui3.Texts;
 import app.confirmation.PaymentFlowUtils;
 import app.compose.SizeModifiers;
+import app.compose.ModifierBuilders;
+import app.ui3.Surfaces;
+import app.ui4.PlayerIcons;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconButtonKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -218,8 +224,31 @@ public final class q_2 implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
+            // The player programme pane's loading row (DetailContentLambda 5): its text, the bar and the cancel.
+            case 13:
+                {
+                    LazyItemScope itemScope = (LazyItemScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Texts.text(AppUtils.stringResource(R.string.player_programme_loading, composer), null, 0L, 0L, null, null, 0L, null, 0L,
+                                0, false, 0, 0, null, composer, 0, 0, 262142);
+                        Modifier companion = Modifier.Companion;
+                        // Only the width argument and the 8 in the second slot of the padding differ
+                        // from the defaults.
+                        Surfaces.LinearProgressIndicator(ModifierBuilders.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, composer, 6, 30);
+                        // The tag string is set here. The cancel action is still o.
+                        Modifier modifier = PaymentFlowUtils.buildTextLayout(companion, 48, 0.0F, 2, "player-programme-cancel");
+                        ComposableLambda content = PlayerIcons.cancelContent;
+                        IconButtonKt.IconButton(o, modifier, false, null, null, null, (Function2) content, composer, 805306368, 508);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
             default:
-                // Cases 0, 11, 13 and the default body wait in q_2Pending until their classes are in.
+                // Cases 0, 11 and the default body wait in q_2Pending until their classes are in.
                 throw new UnsupportedOperationException("q_2 case " + this.n + " is not in the build yet");
         }
     }

@@ -55,28 +55,6 @@ import x.f0_2;
                     }
                     return Unit.INSTANCE;
                 }
-            case 13:
-                {
-                    j0.b_2 itemScope = (j0.b_2) first;
-                    j1.s_2 composer = (j1.s_2) second;
-                    int flags = (Integer) third;
-                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if (composer.V(flags & 1, (flags & 0x11) != 16)) {
-                        s4_2.b(AppUtils.stringResource(R.string.player_programme_loading, composer), null, 0L, 0L, null, null, 0L, null, 0L,
-                                0, false, 0, 0, null, composer, 0, 0, 262142);
-                        x1.o_2 companion = x1.o_2.n;
-                        // Only the width argument and the 8 in the second slot of h0.c_2.D differ
-                        // from the defaults.
-                        c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, h0.c_2.D(a2_2.e(companion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13));
-                        // The tag string is set here. The cancel action is still o.
-                        x1.r_2 modifier = ModifierBuilders.taggedSecondaryButton(companion, 48, 0.0F, 2, "player-programme-cancel");
-                        r1.d_2 content = PlayerIcons.cancelContent;
-                        g1.m_2.l(o, modifier, false, null, null, null, content, composer, 805306368, 508);
-                    } else {
-                        composer.Y();
-                    }
-                    return Unit.INSTANCE;
-                }
             default:
                 {
                     f0_2 visibilityScope = (f0_2) first;

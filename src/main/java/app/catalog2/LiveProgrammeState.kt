@@ -1,9 +1,19 @@
 package app.catalog2
 
+import java.time.Instant
+
 /**
- * The live programme pane's state (the player's PlaybackManager.promptFlow, drawn by
- * LicenseScreens.ProgrammePane). Its readers still out of the build show its fields (enabled,
- * progress, status in DetailContentLambda 5, ScreenLambda 20); the compiled code reads none and
- * nothing in the tree or the first commit builds one, so it carries none yet.
+ * The player's programme pane state (SessionController.state, the first commit's EpgUpdateResult;
+ * drawn by LicenseScreens.ProgrammePane): the channel's id and title, its programmes once loaded
+ * and when they were read, why none came (status, null while loading or loaded), and whether its
+ * load runs (enabled). The pane's readers name the title description, the running load refreshing
+ * and the status progress in places.
  */
-class LiveProgrammeState
+class LiveProgrammeState(
+    @JvmField val channelId: String,
+    @JvmField val channelTitle: String,
+    @JvmField val programmes: List<*>,
+    @JvmField val updatedAt: Instant?,
+    @JvmField val status: SyncStatus?,
+    @JvmField val enabled: Boolean,
+)

@@ -20,6 +20,11 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.catalog4.Artwork;
+import app.catalog2.LiveProgrammeState;
+import app.pool.CanvasState;
+import app.ui.screens.ScreenLambda;
+import app.ui4.ProgrammeItem;
+import kotlin.jvm.functions.Function0;
 import app.catalog4.MovieDetails;
 import app.locale.LocalizedStrings;
 import app.next.ui.CatalogSectionLambda;
@@ -82,6 +87,31 @@ public final class DetailContentLambda implements Function1 {
       Object first = this.captured1;
       // Any caseIndex outside 0 to 14 falls to the default branch.
       switch (caseIndex) {
+         case 5: {
+            LiveProgrammeState state = (LiveProgrammeState) first;
+            Function0 onRetry = (Function0) third;
+            CanvasState canvas = (CanvasState) second;
+            ZoneId zone = (ZoneId) fourth;
+            LazyListScope scope = (LazyListScope) arg;
+            Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+            // The branches are exclusive and checked in this order. enabled wins over progress,
+            // and the header and programme rows appear only when neither applies.
+            if (state.enabled) {
+               h1.q_2 loadingRow = new h1.q_2(onRetry, 13);
+               scope.item(null, null, (Function3) new ComposableLambdaImpl(-1268810472, true, loadingRow));
+            } else if (state.status != null) {
+               ScreenLambda progressRow = new ScreenLambda(20, state);
+               scope.item(null, null, (Function3) new ComposableLambdaImpl(-1331563967, true, progressRow));
+            } else {
+               ProgrammeItem headerRow = new ProgrammeItem(canvas, zone, 0);
+               scope.item(null, null, (Function3) new ComposableLambdaImpl(-660017695, true, headerRow));
+               ProgrammeItem programmeRow = new ProgrammeItem(canvas, zone, 1);
+               scope.item(null, null, (Function3) new ComposableLambdaImpl(-518917480, true, programmeRow));
+               scope.item(null, null, (Function3) PlayerIcons.d1);
+            }
+
+            return unit;
+         }
          case 6: {
             MovieState movie = (MovieState) first;
             State homeState = (State) third;

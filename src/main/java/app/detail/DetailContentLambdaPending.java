@@ -211,31 +211,6 @@ final class DetailContentLambdaPending {
             scope.b(size, null, contentType, new ComposableLambdaImpl(802480018, true, row));
             return unit;
          }
-         case 5: {
-            LiveProgrammeState state = (LiveProgrammeState) first;
-            Function0 onRetry = (Function0) third;
-            CanvasState canvas = (CanvasState) second;
-            ZoneId zone = (ZoneId) fourth;
-            LazyListScope scope = (LazyListScope) arg;
-            Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-            // The branches are exclusive and checked in this order. enabled wins over progress,
-            // and the header and programme rows appear only when neither applies.
-            if (state.enabled) {
-               h1.q_2 loadingRow = new h1.q_2(onRetry, 13);
-               scope.item(null, null, new ComposableLambdaImpl(-1268810472, true, loadingRow));
-            } else if (state.progress != null) {
-               ScreenLambda progressRow = new ScreenLambda(20, state);
-               scope.item(null, null, new ComposableLambdaImpl(-1331563967, true, progressRow));
-            } else {
-               ProgrammeItem headerRow = new ProgrammeItem(canvas, zone, 0);
-               scope.item(null, null, new ComposableLambdaImpl(-660017695, true, headerRow));
-               ProgrammeItem programmeRow = new ProgrammeItem(canvas, zone, 1);
-               scope.item(null, null, new ComposableLambdaImpl(-518917480, true, programmeRow));
-               scope.item(null, null, PlayerIcons.d1);
-            }
-
-            return unit;
-         }
          case 8: {
             o0.m1_2 textState = (o0.m1_2) first;
             n3.z_2 inputService = (n3.z_2) third;

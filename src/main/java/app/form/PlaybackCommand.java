@@ -171,7 +171,7 @@ public final class PlaybackCommand extends FunctionReferenceImpl implements Func
                 return unit;
             case 11:
                 RebuildPlayerActivity rebuildPlayerActivity5 = (RebuildPlayerActivity) target;
-                rebuildPlayerActivity5.getStreamController().dismiss();
+                rebuildPlayerActivity5.getPlaybackManager().reset();
                 View view2 = rebuildPlayerActivity5.playerView;
                 if (view2 != null) {
                     view2.requestFocus();

@@ -126,7 +126,7 @@ public final class PlayerContent implements Function2 {
                         // null, and the effect keyed on it is disposed and started again when this
                         // flips.
                         ExoPlayer player = activity.isLoading() ? activity.getExoPlayer() : null;
-                        State prompt = SnapshotStateKt.collectAsState(activity.getPlaybackManager().promptFlow, EmptyCoroutineContext.INSTANCE, statePointer, 0, 0);
+                        State prompt = SnapshotStateKt.collectAsState(activity.getPlaybackManager().stateFlow, EmptyCoroutineContext.INSTANCE, statePointer, 0, 0);
                         boolean overlayShown = activity.areControlsVisible() || activity.isLiveDrawerOpen()
                                 || prompt.getValue() != null;
                         Object remembered = statePointer.rememberedValue();

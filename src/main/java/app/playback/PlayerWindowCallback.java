@@ -85,7 +85,7 @@ public final class PlayerWindowCallback implements Window.Callback {
                 boolean overlayShown = true;
                 // overlayShown is true when controls are visible or the stream controller value is
                 // non-null. Either one blocks the arrow-key and media-key channel actions below.
-                if (!rebuildPlayerActivity.isControlsVisible() && rebuildPlayerActivity.getStreamController().state.flow.getValue() == null) {
+                if (!rebuildPlayerActivity.isControlsVisible() && rebuildPlayerActivity.getPlaybackManager().state.getValue() == null) {
                     overlayShown = false;
                 }
                 ThrottledOperation mainEvents = rebuildPlayerActivity.mainEvents;
@@ -200,7 +200,7 @@ public final class PlayerWindowCallback implements Window.Callback {
                     if (rebuildPlayerActivity.isTelevision() && rebuildPlayerActivity.isLoading() && rebuildPlayerActivity.playlist == null) {
                         ContentPlaybackSession contentPlaybackSession = rebuildPlayerActivity.contentItem;
                         if ((contentPlaybackSession != null ? contentPlaybackSession.contentHash : null) != null) {
-                            if (rebuildPlayerActivity.getExoPlayer() != null && !rebuildPlayerActivity.isStreamFailed() && !rebuildPlayerActivity.isReconnecting() && !rebuildPlayerActivity.isMenuOpen() && !rebuildPlayerActivity.isMinimized() && !rebuildPlayerActivity.isOverlayVisible() && !rebuildPlayerActivity.isControlsVisible() && rebuildPlayerActivity.getStreamController().state.flow.getValue() == null && rebuildPlayerActivity.getPendingTarget() == null && !rebuildPlayerActivity.isPendingRetry() && rebuildPlayerActivity.getCurrentLiveItem() == null) {
+                            if (rebuildPlayerActivity.getExoPlayer() != null && !rebuildPlayerActivity.isStreamFailed() && !rebuildPlayerActivity.isReconnecting() && !rebuildPlayerActivity.isMenuOpen() && !rebuildPlayerActivity.isMinimized() && !rebuildPlayerActivity.isOverlayVisible() && !rebuildPlayerActivity.isControlsVisible() && rebuildPlayerActivity.getPlaybackManager().state.getValue() == null && rebuildPlayerActivity.getPendingTarget() == null && !rebuildPlayerActivity.isPendingRetry() && rebuildPlayerActivity.getCurrentLiveItem() == null) {
                                 ExoPlayer exoPlayer2 = rebuildPlayerActivity.getExoPlayer();
                                 if (exoPlayer2 != null && !exoPlayer2.isPlayingAd()) {
                                     if (lifecycleRegistry.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
@@ -290,7 +290,7 @@ public final class PlayerWindowCallback implements Window.Callback {
                             // A seek increment of zero or less turns off seeking but not claiming.
                             if (seekContext && rebuildPlayerActivity.isLoading() && rebuildPlayerActivity.seekSettings.seekIncrementMs() > 0L && player != null && playerView2 != null && playerView2.getPlayer() == player && playerView2.getUseController() && !rebuildPlayerActivity.isStreamFailed() && !rebuildPlayerActivity.isReconnecting() && !rebuildPlayerActivity.isSwitchingChannel()) {
                                 Job seekJob = rebuildPlayerActivity.startJob;
-                                if ((seekJob == null || !seekJob.isActive()) && !rebuildPlayerActivity.isMenuOpen() && !rebuildPlayerActivity.isMinimized() && !rebuildPlayerActivity.isOverlayVisible() && !rebuildPlayerActivity.isControlsVisible() && rebuildPlayerActivity.getStreamController().state.flow.getValue() == null && rebuildPlayerActivity.getPendingTarget() == null && !rebuildPlayerActivity.isPendingRetry() && rebuildPlayerActivity.getCurrentLiveItem() == null) {
+                                if ((seekJob == null || !seekJob.isActive()) && !rebuildPlayerActivity.isMenuOpen() && !rebuildPlayerActivity.isMinimized() && !rebuildPlayerActivity.isOverlayVisible() && !rebuildPlayerActivity.isControlsVisible() && rebuildPlayerActivity.getPlaybackManager().state.getValue() == null && rebuildPlayerActivity.getPendingTarget() == null && !rebuildPlayerActivity.isPendingRetry() && rebuildPlayerActivity.getCurrentLiveItem() == null) {
                                     ExoPlayer playerImpl = player;
                                     if (playerImpl.getPlayerError() == null && !playerImpl.isPlayingAd()) {
                                         ExoPlayer basePlayer = player;
@@ -462,7 +462,7 @@ public final class PlayerWindowCallback implements Window.Callback {
                     // has focus.
                     if (keyEvent.getKeyCode() == 82) {
                         menuKey = true;
-                    } else if (!playerActivity.areControlsVisible() && playerActivity.getStreamController().state.flow.getValue() == null) {
+                    } else if (!playerActivity.areControlsVisible() && playerActivity.getPlaybackManager().state.getValue() == null) {
                         View view3 = playerActivity.playerView;
                         if (view3 != null && view3.hasFocus()) {
                             PlayerView playerView3 = playerActivity.playerView;

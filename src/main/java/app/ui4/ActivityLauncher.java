@@ -1,5 +1,6 @@
 package app.ui4;
 
+import app.catalog2.SessionController;
 import app.form.PlaybackCommand;
 
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The player overlay's button actions (PlayerScreenContent2 builds kinds 14-29), each a reference
  * to a screen member: the same members PlaybackCommand refers to under other ids, picked by the
- * button's tag. Kinds 20 and 21 are built on the screen's PlaybackManager.
+ * button's tag. Kinds 20 and 21 are built on the screen's programme controller (SessionController).
  */
 public final class ActivityLauncher implements Function0 {
     public final int kind;
@@ -52,6 +53,22 @@ public final class ActivityLauncher implements Function0 {
                 // "player-tracks": the track page.
                 ((RebuildPlayerActivity) this.receiver).openTrackDialog();
                 break;
+            case 19:
+                // The programme pane's close (closeProgramme, PlaybackCommand 11's member).
+                ((RebuildPlayerActivity) this.receiver).closeProgramme();
+                break;
+            case 20: {
+                // The pane's refresh: the controller's load again for its request (PlaybackCommand 12).
+                SessionController controller = (SessionController) this.receiver;
+                if (controller.session != null) {
+                    controller.start(controller.session);
+                }
+                break;
+            }
+            case 21:
+                // The pane's cancel (cancelLoad, PlaybackCommand 13).
+                ((SessionController) this.receiver).cancelActive();
+                break;
             case 22:
                 // "player-reconnect-cancel".
                 ((RebuildPlayerActivity) this.receiver).stopReconnect();
@@ -82,7 +99,7 @@ public final class ActivityLauncher implements Function0 {
                 ((RebuildPlayerActivity) this.receiver).closeTrackDialog();
                 break;
             default:
-                // 1 the guide loading panel's cancel (cancelGuideLoad; nothing builds its row), 19-21 the programme pane (nothing emits its state) and 24 the finish-retry button
+                // 1 the guide loading panel's cancel (cancelGuideLoad; nothing builds its row), 24 the finish-retry button
                 // (nothing sets viewingSaveState): the members they stand for are shown nowhere in
                 // the tree or the first commit.
                 throw new UnsupportedOperationException("not in the build yet: ActivityLauncher kind " + this.kind + " (its member is shown nowhere)");

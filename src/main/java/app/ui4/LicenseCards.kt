@@ -37,7 +37,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.combine.ContentLambda2
 import app.completion.ScreenLambda
-import app.catalog2.LiveProgrammeState
 import app.catalog2.ProgressState
 import app.catalog4.Channel
 import app.catalog4.PlaybackPosition
@@ -324,18 +323,5 @@ fun SeriesListUi(state: SeriesState, viewModel: SeriesViewModel, onBack: () -> U
             }
         }
         SeriesPagingUi(state, viewModel)
-    }
-}
-
-@Composable
-fun ProgrammePaneUi(state: LiveProgrammeState?, onPlay: () -> Unit, onClose: () -> Unit, modifier: Modifier) {
-    Column(modifier.testTag("programme-pane")) {
-        MessageBlock(stringResource(R.string.icons_programme), state?.toString(), null, Modifier)
-        ActionButtons(
-            listOf(stringResource(R.string.icons_play), stringResource(R.string.icons_close)),
-            listOf("programme-pane-play", "programme-pane-close"),
-            listOf(onPlay, onClose),
-            true,
-        )
     }
 }

@@ -340,7 +340,8 @@ public final class LicenseScreens {
     }
 
     public static void ProgrammePane(LiveProgrammeState state, Function0 onExpand, Function0 onPlay, Function0 onNavigate, Modifier modifier, Function0 onClose, Composer composer, int changed) {
-        LicenseCardsKt.ProgrammePaneUi(state, onPlay, onClose, modifier, composer, 0);
+        // onExpand, onPlay and onNavigate are the pane's close, refresh and cancel (PlayerScreenContent2's ActivityLauncher 19-21).
+        ProgrammePaneKt.ProgrammePane(state, onExpand, onPlay, onNavigate, modifier, composer, 0);
     }
 
     public static void SelectionDialog(PlaybackPosition position, Function1 onChoose, Function0 onDismiss, Composer composer, int changed) {

@@ -1,5 +1,10 @@
 package app.ui4;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.catalog2.LocalMediaMarks;
+import app.catalog2.SessionController;
+import app.playback.PlayerViewBinder;
+
 import app.catalog2.LivePlaybackSession;
 
 import kotlin.Unit;
@@ -27,6 +32,15 @@ public final class PlayerActions implements Function0 {
         Unit unit = Unit.INSTANCE;
         RebuildPlayerActivity activity = this.activity;
         switch (caseId) {
+            case 0:
+                {
+                    int initialState = RebuildPlayerActivity.UiComposableLambda;
+                    // Each call builds a new SessionController with fresh callbacks around the
+                    // same activity.
+                    return new SessionController(LifecycleOwnerKt.getLifecycleScope(activity),
+                            new LiveSourceLookup(activity, null, 2), new PlayerViewBinder(activity, 4),
+                            new LocalMediaMarks(activity.getApplicationContext(), 1));
+                }
             case 1:
                 {
                     int initialState = RebuildPlayerActivity.UiComposableLambda;

@@ -32,7 +32,8 @@ public final class PlayerIcons {
     public static final ComposableLambdaImpl retry = new ComposableLambdaImpl(-1017, true, IconSlotsKt.labelSlot(R.string.icons_retry));
     public static final ComposableLambdaImpl reconnectCancel = new ComposableLambdaImpl(-1018, true, IconSlotsKt.labelSlot(R.string.icons_cancel, 3));
     public static final ComposableLambdaImpl j1 = new ComposableLambdaImpl(-1019, true, IconSlotsKt.labelSlot(R.string.icons_cancel));
-    public static final ComposableLambdaImpl refresh = new ComposableLambdaImpl(-1020, true, IconSlotsKt.labelSlot(R.string.icons_refresh));
+    // The player programme pane's refresh label (ImportScreenLambda 1): ButtonLabelContent2 18.
+    public static final ComposableLambdaImpl refresh = new ComposableLambdaImpl(-1020, true, new ButtonLabelContent2(18));
     public static final ComposableLambdaImpl close = new ComposableLambdaImpl(-1021, true, IconSlotsKt.labelSlot(R.string.icons_close));
     public static final ComposableLambdaImpl managePlayLabel = new ComposableLambdaImpl(-1022, true, IconSlotsKt.labelSlot(R.string.icons_manage_play, 3));
     public static final ComposableLambdaImpl manageStripeLabel = new ComposableLambdaImpl(-1023, true, IconSlotsKt.labelSlot(R.string.icons_manage_stripe, 3));

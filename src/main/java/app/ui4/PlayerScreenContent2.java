@@ -59,7 +59,7 @@ import app.catalog2.ArtworkLoader;
 import app.catalog2.ContentPlaybackSession;
 import app.catalog2.LivePlaybackSession;
 import app.catalog2.LiveProgrammeState;
-import app.live.PlaybackManager;
+import app.catalog2.SessionController;
 import app.ui.compose.ComposeUpdater;
 import app.ui3.Surfaces;
 import app.ui3.Texts;
@@ -519,7 +519,7 @@ public final class PlayerScreenContent2 implements Function2 {
                         }
                         composer.endReplaceGroup();
                         // overlayState is read once for the check and again for use. The two
-                        // launchers bound to PlaybackManager are keyed on the manager instance
+                        // launchers bound to the programme controller are keyed on the manager instance
                         // returned during this render.
                         if (((LiveProgrammeState) this.overlayState.getValue()) != null && activity.playlist != null) {
                             composer.startReplaceGroup(-1752370719);
@@ -531,14 +531,14 @@ public final class PlayerScreenContent2 implements Function2 {
                                 objS14 = new ActivityLauncher(activity, 19);
                                 composer.updateRememberedValue(objS14);
                             }
-                            PlaybackManager playbackManager = activity.getPlaybackManager();
+                            SessionController playbackManager = activity.getPlaybackManager();
                             boolean zI14 = composer.changedInstance(playbackManager);
                             Object objS15 = composer.rememberedValue();
                             if (zI14 || objS15 == emptyMarker) {
                                 objS15 = new ActivityLauncher(playbackManager, 20);
                                 composer.updateRememberedValue(objS15);
                             }
-                            PlaybackManager playbackManager2 = activity.getPlaybackManager();
+                            SessionController playbackManager2 = activity.getPlaybackManager();
                             boolean zI15 = composer.changedInstance(playbackManager2);
                             Object objS16 = composer.rememberedValue();
                             if (zI15 || objS16 == emptyMarker) {

@@ -2,22 +2,22 @@ package app.ui4;
 
 import de.caldebex.app.R;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 import app.catalog4.Programme;
-import app.checks.Intrinsics;
-import app.core.Unit;
-import app.functions.ContentFunction3;
-import app.multiplayer.LazyItemScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.pool.CanvasState;
 import app.proxy.AppUtils;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy list item that renders the current programme in mode 0 and the next programme in any other
  * mode.
  */
-public final class ProgrammeItem implements ContentFunction3 {
+public final class ProgrammeItem implements Function3 {
 
     public final int mode;
     public final CanvasState state;
@@ -40,7 +40,7 @@ public final class ProgrammeItem implements ContentFunction3 {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The body runs unless the composer allows skipping, in which case the group is
                 // skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String title = AppUtils.stringResource(R.string.player_programme_now, composer);
                     Programme programme = (Programme) this.state.current;
                     Float progress = (Float) this.state.progress;
@@ -55,7 +55,7 @@ public final class ProgrammeItem implements ContentFunction3 {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String title2 = AppUtils.stringResource(R.string.player_programme_next, composer);
                     Programme programme2 = (Programme) this.state.next;
                     ZoneId zoneId2 = this.zone;

@@ -144,6 +144,37 @@ class ProgrammeOverviewStartTest {
         }
     }
 
+    /**
+     * A22: the player started from a card shows the channel's programme pane on its programme button (the overlay's
+     * ActivityLauncher 15 -> openProgramme -> the first commit's SessionController and EpgSaveJob over the stored guide;
+     * LicenseScreens.ProgrammePane -> ImportScreenLambda 1 -> DetailContentLambda 5's now row); its close drops it.
+     */
+    @Test
+    fun thePlayersProgrammeButtonShowsTheChannelsAiringProgrammeAndCloseDropsThePane() {
+        ProviderServer("anna", "geheim").use { server ->
+            openOverview(server)
+            tap(tags().first { it.startsWith("overview-play-") })
+            Gate.idleUntil { shadowOf(started!!.get()).peekNextStartedActivity() != null }
+            val player = Gate.startPlayer(shadowOf(started!!.get()).nextStartedActivity, "cloud:test:account-16")
+            val activity = player.get()
+            val playerScreen = Screen(activity)
+            // The overlay hides its row after a while: the programme button is tapped as soon as the wait sees it.
+            Gate.idleUntil {
+                playerScreen.idle()
+                if (playerScreen.find("player-programme") != null && playerScreen.find("player-programme-close") == null) playerScreen.tap("player-programme")
+                playerScreen.texts().any { "Wetter" in it }
+            }
+            assertTrue(playerScreen.dump(), "programme-now" in playerScreen.tags() && playerScreen.texts().any { "Wetter" in it })
+            assertEquals("Tagesschau 24", (activity.playbackManager.state.value as app.catalog2.LiveProgrammeState).channelTitle)
+
+            playerScreen.tap("player-programme-close")
+            playerScreen.idle()
+            assertNull(activity.playbackManager.state.value)
+            assertFalse(playerScreen.dump(), "programme-now" in playerScreen.tags())
+            player.pause().stop().destroy()
+        }
+    }
+
     private fun nodes(dialog: Dialog = ShadowDialog.getLatestDialog()): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
         fun walk(node: SemanticsNode) {

@@ -10,6 +10,8 @@ import app.next.ui.NextScreensKt;
 import app.catalog4.Genre;
 
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontWeight;
@@ -119,6 +121,35 @@ public final class ScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             // The movie screen's retry label (MovieContent 1): refresh once details are shown, else retry.
+            case 20 -> {
+                app.catalog2.LiveProgrammeState liveProgrammeState = (app.catalog2.LiveProgrammeState) captured;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    int ordinal = liveProgrammeState.status.ordinal();
+                    int messageRes;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                // Only ordinals 0, 1 and 2 have a message. Any other status
+                                // throws, so a new status value needs its own branch here.
+                                throw new kotlin.NoWhenBranchMatchedException();
+                            }
+                            messageRes = R.string.player_programme_cancelled;
+                        } else {
+                            messageRes = R.string.player_programme_failed;
+                        }
+                    } else {
+                        messageRes = R.string.player_programme_unavailable;
+                    }
+                    Texts.text(StringResources_androidKt.stringResource(messageRes, composer, 0), TestTagKt.testTag(Modifier.Companion, "player-programme-issue"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 21 -> {
                 MovieState channelLoad = (MovieState) captured;
                 RowScope rowScope = (RowScope) first;

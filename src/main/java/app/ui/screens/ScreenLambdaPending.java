@@ -528,35 +528,6 @@ final class ScreenLambdaPending {
                 }
                 return Unit.INSTANCE;
             }
-            case 20 -> {
-                LiveProgrammeState liveProgrammeState = (LiveProgrammeState) captured;
-                LazyItemScope itemScope = (LazyItemScope) first;
-                Composer composer = (Composer) second;
-                int flags = (Integer) third;
-                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
-                    int ordinal = liveProgrammeState.status.ordinal();
-                    int messageRes;
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
-                            if (ordinal != 2) {
-                                // Only ordinals 0, 1 and 2 have a message. Any other status
-                                // throws, so a new status value needs its own branch here.
-                                throw new Completion(0);
-                            }
-                            messageRes = R.string.player_programme_cancelled;
-                        } else {
-                            messageRes = R.string.player_programme_failed;
-                        }
-                    } else {
-                        messageRes = R.string.player_programme_unavailable;
-                    }
-                    SurfaceCard.text(StringResources_androidKt.stringResource(messageRes, composer, 0), TestTagKt.testTag(Modifier.Companion.Companion, "player-programme-issue"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 27 -> {
                 return composeGuideBlock(first, second, third);
             }

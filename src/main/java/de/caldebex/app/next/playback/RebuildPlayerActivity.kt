@@ -46,7 +46,9 @@ import app.playback.PlayerAccessCollector
 import app.playback.PlayerActionLambda
 import app.catalog4.Channel
 import app.catalog4.ContentType
-import app.live.PlaybackManager
+import app.catalog2.EpgRequest
+import app.catalog2.SessionController
+import app.ui4.PlayerActions
 import app.locale.LocalizedStrings
 import app.ui4.TrackTab
 import diagnostics.PlaybackStateTracker
@@ -57,7 +59,6 @@ import app.playback.PlayerViewBinder
 import app.playback.PlayerViewInitializer
 import app.playback.PlayerWindowCallback
 import app.playback.SeekSettings
-import app.playback.StreamController
 import app.playback.ThrottledOperation
 import app.ui4.LiveColors
 import app.ui4.PlayerState
@@ -144,8 +145,11 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     @JvmField val currentSegment: MutableState<PlaybackPosition?> = mutableStateOf(null)
     fun getReportedSegment(): PlaybackPosition? = currentSegment.value
 
-    /** The live programme prompt (PlayerContent's promptFlow) and its actions. */
-    val playbackManager = PlaybackManager()
+    /**
+     * The live programme pane's controller (PlayerContent draws its state): the first commit's
+     * SessionController, as PlayerActions 0 builds it, made on first use.
+     */
+    val playbackManager: SessionController by lazy { PlayerActions(this, 0).invoke() as SessionController }
 
     /** Whether the player plays, as the overlay's spinner effect (LambdaAdapter 14) last saw it. */
     @JvmField val playingState: MutableState<Boolean> = mutableStateOf(false)
@@ -357,9 +361,6 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     }
 
     fun canControlPlayback(): Boolean = isLoading && !isFinishing
-
-    /** The prompt shown over the stream, if any; the keys of the player window wait while one is. */
-    val streamController = StreamController()
 
     /** Target of a channel switch still being prepared; null when none is. */
     var pendingTarget: Any? = null
@@ -634,12 +635,22 @@ class RebuildPlayerActivity : BaseScreenActivity() {
         playerView?.requestFocus()
     }
 
+    /**
+     * The programme button and key: the programme pane of the channel playing opens (the
+     * controller's load for the live session and that channel); while it shows, the overlay
+     * counts as open.
+     */
     fun openProgramme() {
+        val live = playlist ?: return
+        val channel = liveChannel ?: return
         setOverlayVisible(true)
+        playbackManager.start(EpgRequest(live, channel))
     }
 
+    /** The pane's close (PlaybackCommand 11): its state goes, the focus back to the player. */
     fun closeProgramme() {
         setOverlayVisible(false)
+        playbackManager.reset()
         playerView?.requestFocus()
     }
 

@@ -56,6 +56,7 @@ import app.ui4.ProfileState
 import app.ui4.ProfileViewModel
 import app.ui4.SeriesState
 import app.ui4.SeriesViewModel
+import app.update.UpdateInstallerKt
 import de.caldebex.app.MainActivity
 import diagnostics.MultiLambda
 import kotlinx.coroutines.CompletableDeferred
@@ -181,6 +182,9 @@ internal fun AppRoot(activity: MainActivity) {
         activity.lifecycle.addObserver(observer)
         onDispose { activity.lifecycle.removeObserver(observer) }
     }
+    // The in-app update (direct distribution): the first commit's UpdateFlow checks the update server
+    // once and shows its dialog over whatever the root shows while a newer release is offered.
+    UpdateInstallerKt.UpdateFlow(0, currentComposer)
 
     @Suppress("UNCHECKED_CAST")
     val accountState = (sessionViewModel.uiState as StateFlow<AccountState>).mirrored()
@@ -242,14 +246,15 @@ internal fun AppRoot(activity: MainActivity) {
     val browseState = remember { mutableStateOf(IconKind.HOME) }
     val settingsDialogState = remember { flag() }
     val overlayState = remember { empty<Any>() }
-    val navigationState = remember { empty<Any>() }
-    val focusState = remember { empty<Any>() }
+    // Flags, as the root's back press (BackPressHandler) reads them.
+    val navigationState = remember { flag() }
+    val focusState = remember { flag() }
     val loadingState = remember { flag() }
     val trackSettingsShown = remember { flag() }
     val menuVisible = remember { flag() }
-    val selectionState = remember { empty<Any>() }
+    val selectionState = remember { flag() }
     val historyState = remember { flag() }
-    val detailState = remember { empty<Any>() }
+    val detailState = remember { flag() }
     val categoryState = remember { flag() }
     val playerState = remember { flag() }
     val filterState = remember { flag() }

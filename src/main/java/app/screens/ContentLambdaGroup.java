@@ -11,7 +11,9 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -30,6 +32,7 @@ import app.ui.compose.ComposeUpdater;
 import app.ui3.Texts;
 import app.ui4.LiveColors;
 import app.ui4.PlayerState;
+import de.caldebex.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -162,6 +165,8 @@ public final class ContentLambdaGroup implements Function2 {
                     return unit;
                 }
 
+                case 13:
+                    return renderUpdateBanner(o1, o2);
                 default:
                     throw new IllegalStateException("ContentLambdaGroup switchIndex " + index + " is not in the build yet");
             }
@@ -170,6 +175,33 @@ public final class ContentLambdaGroup implements Function2 {
             // callers see the original type and stack trace.
             throw rethrow(undeclared$);
         }
+    }
+
+    private final Object renderUpdateBanner(Object o1, Object o2) {
+        app.update.UpdateParams params = (app.update.UpdateParams) first;
+        State downloading = (MutableState) second;
+        State failed = (MutableState) third;
+        State available = (MutableState) fourth;
+        Composer composer = (Composer) o1;
+        int flags = (Integer) o2;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            // Downloading takes precedence over failed, and failed over available. versionName
+            // fills the format argument in every case.
+            String text = StringResources_androidKt.stringResource(((Boolean) downloading.getValue()).booleanValue() ? R.string.app_update_downloading
+                : ((Boolean) failed.getValue()).booleanValue() ? R.string.app_update_failed
+                : R.string.app_update_available, new Object[]{params.versionName}, composer, 0);
+            // fourth is read as a FailureReason. When it is null no suffix is added; otherwise its
+            // message follows after a blank line.
+            app.update.FailureReason reason = (app.update.FailureReason) available.getValue();
+            String suffix;
+            if (reason == null || (suffix = "\n\n".concat(reason.message)) == null) {
+                suffix = "";
+            }
+            app.ui3.Texts.text(text.concat(suffix), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     /**

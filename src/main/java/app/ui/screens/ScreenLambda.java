@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import app.ui4.MovieState;
+import app.ui4.GuideState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
@@ -100,6 +101,23 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            // The guide dialog's retry label (EpgContent 1): retry while nothing is loaded, else refresh.
+            case 15 -> {
+                GuideState guideState = (GuideState) captured;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
+                    // No guide content shows the retry label; otherwise the refresh label is
+                    // shown.
+                    Texts.text(guideState.loadedAt == null ? localizedStrings.getLocalizedString(R.string.player_reconnect_retry, "Erneut versuchen") : localizedStrings.getLocalizedString(R.string.ui_96bf0098166f, "Aktualisieren"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             // The licence notices page's back label (LicenseNoticeContent).
             case 19 -> {
                 app.ui4.LicenseComponent licenseComponent = (app.ui4.LicenseComponent) captured;
@@ -120,7 +138,6 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            // The movie screen's retry label (MovieContent 1): refresh once details are shown, else retry.
             case 20 -> {
                 app.catalog2.LiveProgrammeState liveProgrammeState = (app.catalog2.LiveProgrammeState) captured;
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) first;
@@ -150,6 +167,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            // The movie screen's retry label (MovieContent 1): refresh once details are shown, else retry.
             case 21 -> {
                 MovieState channelLoad = (MovieState) captured;
                 RowScope rowScope = (RowScope) first;

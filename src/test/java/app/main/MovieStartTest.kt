@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowStatFs
 import start.Screen
@@ -45,6 +46,9 @@ import testing.Gate
  * shows the badge, and its close button closes it.
  */
 @RunWith(RobolectricTestRunner::class)
+// The start's phone (Start's default qualifiers): the home scaffold leaves the page too little room on
+// Robolectric's small default screen.
+@Config(qualifiers = "w411dp-h891dp")
 class MovieStartTest {
     @get:Rule
     val account = AccountServerRule()
@@ -86,7 +90,7 @@ class MovieStartTest {
     /** The rated movie's trends card, tapped: the movies page shows it from the channel list's catalogue. */
     private fun openFromTrends(home: Home) {
         home.sources.setRating(0, home.revision, movie.getDisplayLabel(), 5)
-        home.screen.tap("next-nav-trends")
+        home.screen.tap("next-chip-TRENDS")
         Gate.idleUntil { home.screen.waitFor(50); "trends-refresh" in home.screen.tags() }
         home.screen.tap("trends-refresh")
         Gate.idleUntil { home.screen.waitFor(50); "trend-open-" + movie.getDisplayLabel() in home.screen.tags() }

@@ -66,7 +66,8 @@ class SourceDialogsStartTest {
             val screen = Screen(activity)
             val channelList = Gate.passStart(activity, screen, accountId, main.id)[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
             Gate.idleUntil { screen.waitFor(50); channelList.state.value.channels.isNotEmpty() }
-            screen.tap("next-nav-sources")
+            Gate.idleUntil { screen.waitFor(50); "next-profile" in screen.tags() }
+            screen.tapInMenu("next-profile", "Quellen")
             // The first commit's card (SourceCardContent) holds both in its options section.
             Gate.idleUntil { screen.waitFor(50); "source-more-options" in screen.tags() }
             screen.tap("source-more-options")

@@ -2,30 +2,31 @@ package app.ui4;
 
 import kotlin.Unit;
 import de.caldebex.app.R;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.compose.Arrangements;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import app.compose.ModifierBuilders;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import app.ui3.Texts;
-import app.catalog4.MovieDetails;
-import androidx.compose.ui.node.ComposeUiNode;
-import app.ui.compose.ComposeUpdater;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import app.locale.LocalizedStrings;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.compose.Arrangements;
+import app.compose.ModifierBuilders;
+import app.catalog4.MovieDetails;
+import app.locale.LocalizedStrings;
+import app.ui.compose.ComposeUpdater;
+import app.ui3.Texts;
 
 /**
  * Card with a primary-coloured title line and a body line, which gets an ellipsis appended when
@@ -60,6 +61,7 @@ public final class DescriptionCard implements Function3 {
             int i = (int) (j ^ (j >>> 32));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emit the column node that holds the card content
             composer.startReusableNode();
@@ -72,10 +74,10 @@ public final class DescriptionCard implements Function3 {
             ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             ComposeUpdater.setKeyHash(composer, i, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            long color = graphics.ColorOps.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+            long color = ColorSchemeKt.fromToken((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), ColorSchemeKeyTokens.Primary);
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             String str = this.text;
-            Texts.text(str, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+            Texts.text(str, null, color, 0, null, null, 0, null, 0, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             // By default the body prints suffix unchanged, with nothing appended.
             String str2 = "";
             // The ellipsis needs three things: the collapsed state reads false, the title equals
@@ -88,7 +90,7 @@ public final class DescriptionCard implements Function3 {
                     str2 = "\u2026";
                 }
             }
-            Texts.text(this.suffix.concat(str2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(Intrinsics.stringPlus(this.suffix, str2), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
             // Closes the column node opened by startReusableNode.
             composer.endNode();
         } else {

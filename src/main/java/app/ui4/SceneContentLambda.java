@@ -243,14 +243,19 @@ public final class SceneContentLambda implements kotlin.jvm.functions.Function2 
                     return unit;
                 }
             case 25:
-                // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
-                throw new IllegalStateException("SceneContentLambda case 25 is not in the build yet");
+                {
+                    Boolean bool = (Boolean) first;
+                    // Unboxing throws on null. second is cast but otherwise unused, and first is
+                    // returned unchanged.
+                    bool.booleanValue();
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
+                    return bool;
+                }
             case 26:
-                // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
-                throw new IllegalStateException("SceneContentLambda case 26 is not in the build yet");
+                // Cases 26 and 27 are identical.
+                return ((kotlin.coroutines.CoroutineContext) first).plus((kotlin.coroutines.CoroutineContext.Element) second);
             case 27:
-                // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
-                throw new IllegalStateException("SceneContentLambda case 27 is not in the build yet");
+                return ((kotlin.coroutines.CoroutineContext) first).plus((kotlin.coroutines.CoroutineContext.Element) second);
             case 28:
                 // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
                 throw new IllegalStateException("SceneContentLambda case 28 is not in the build yet");

@@ -96,20 +96,6 @@ final class SceneContentLambdaPending {
                     od.p_2.b(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer);
                     return unit;
                 }
-            case 25:
-                {
-                    Boolean bool = (Boolean) first;
-                    // Unboxing throws on null. second is cast but otherwise unused, and first is
-                    // returned unchanged.
-                    bool.booleanValue();
-                    uk.e_2 element = (uk.e_2) second;
-                    return bool;
-                }
-            case 26:
-                // Cases 26 and 27 are identical.
-                return ((uk.g_2) first).i((uk.e_2) second);
-            case 27:
-                return ((uk.g_2) first).i((uk.e_2) second);
             case 28:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;

@@ -203,7 +203,8 @@ public final class q_2 implements Function3 {
                                 false, 0, 0, null, composer, 384, 0, 262138);
                         Modifier modifier = NextScreensKt.actionButtonModifier(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0F, 2));
                         ComposableLambda content = NextScreensKt.getTrendsEmptyActionContent();
-                        ButtonKt.OutlinedButton(o, modifier, false, null, null, null, null, null, null, (Function3) content, composer, 805306368, 508);
+                        // The first commit's call (m_2.l with the content in the seventh slot) is IconButton's shape.
+                        IconButtonKt.IconButton(o, modifier, false, null, null, null, (Function2) content, composer, 805306368, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -241,11 +242,12 @@ public final class q_2 implements Function3 {
                         Modifier.Companion companion = Modifier.Companion;
                         // Only the width argument and the 8 in the second slot of h0.c_2.D differ
                         // from the defaults.
-                        Surfaces.CircularProgressIndicator(ModifierBuilders.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 0L, 0.0F, 0L, 0, composer, 6, 30);
+                        Surfaces.LinearProgressIndicator(ModifierBuilders.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, composer, 6, 30);
                         // The tag string is set here. The cancel action is still o.
                         Modifier modifier = PaymentFlowUtils.buildStyledText(companion, 48, 0.0F, 2, "player-programme-cancel");
                         ComposableLambda content = PlayerIcons.cancelContent;
-                        ButtonKt.OutlinedButton(o, modifier, false, null, null, null, null, null, null, (Function3) content, composer, 805306368, 508);
+                        // The first commit's call (m_2.l with the content in the seventh slot) is IconButton's shape.
+                        IconButtonKt.IconButton(o, modifier, false, null, null, null, (Function2) content, composer, 805306368, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }

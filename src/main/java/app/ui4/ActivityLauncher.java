@@ -1,5 +1,6 @@
 package app.ui4;
 
+import app.catalog2.SessionController;
 import app.form.PlaybackCommand;
 
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The player overlay's button actions (PlayerScreenContent2 builds kinds 14-29), each a reference
  * to a screen member: the same members PlaybackCommand refers to under other ids, picked by the
- * button's tag. Kinds 20 and 21 are built on the screen's PlaybackManager.
+ * button's tag. Kinds 20 and 21 are built on the screen's programme controller (SessionController).
  */
 public final class ActivityLauncher implements Function0 {
     public final int kind;
@@ -21,9 +22,21 @@ public final class ActivityLauncher implements Function0 {
         this.receiver = receiver;
     }
 
+    /**
+     * The loading rows' cancel buttons (MovieDetailsContent) build their references in this form:
+     * kind 1 names cancelGuideLoad, kind 9 cancelMovieLoad, on the channel list.
+     */
+    public ActivityLauncher(int arity, Object receiver, Class owner, String name, String signature, int flags, int options, int kind) {
+        this(receiver, kind);
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 9:
+                // The movie details' loading row: cancelMovieLoad, the channel list's closeMovie.
+                ((ChannelListViewModel) this.receiver).closeMovie();
+                break;
             case 14:
                 // "player-channels": the live channel drawer.
                 ((RebuildPlayerActivity) this.receiver).openLiveDrawer();
@@ -39,6 +52,22 @@ public final class ActivityLauncher implements Function0 {
             case 17:
                 // "player-tracks": the track page.
                 ((RebuildPlayerActivity) this.receiver).openTrackDialog();
+                break;
+            case 19:
+                // The programme pane's close (closeProgramme, PlaybackCommand 11's member).
+                ((RebuildPlayerActivity) this.receiver).closeProgramme();
+                break;
+            case 20: {
+                // The pane's refresh: the controller's load again for its request (PlaybackCommand 12).
+                SessionController controller = (SessionController) this.receiver;
+                if (controller.session != null) {
+                    controller.start(controller.session);
+                }
+                break;
+            }
+            case 21:
+                // The pane's cancel (cancelLoad, PlaybackCommand 13).
+                ((SessionController) this.receiver).cancelActive();
                 break;
             case 22:
                 // "player-reconnect-cancel".
@@ -70,7 +99,7 @@ public final class ActivityLauncher implements Function0 {
                 ((RebuildPlayerActivity) this.receiver).closeTrackDialog();
                 break;
             default:
-                // 19-21 the programme pane (nothing emits its state) and 24 the finish-retry button
+                // 1 the guide loading panel's cancel (cancelGuideLoad; nothing builds its row), 24 the finish-retry button
                 // (nothing sets viewingSaveState): the members they stand for are shown nowhere in
                 // the tree or the first commit.
                 throw new UnsupportedOperationException("not in the build yet: ActivityLauncher kind " + this.kind + " (its member is shown nowhere)");

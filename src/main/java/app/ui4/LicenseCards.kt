@@ -44,7 +44,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.combine.ContentLambda2
 import app.completion.ScreenLambda
-import app.catalog2.LiveProgrammeState
 import app.catalog2.ProgressState
 import app.catalog4.Channel
 import app.catalog4.PlaybackPosition
@@ -356,15 +355,6 @@ fun SourceTextDialogUi(value: String?, address: Boolean, onDismiss: () -> Unit, 
 }
 
 @Composable
-fun MovieUi(state: MovieState?, viewModel: ChannelListViewModel, onPlay: (Any?, Any?) -> Unit) {
-    if (state == null) return
-    Column(Modifier.padding(16.dp).testTag("movie-play")) {
-        Text(state.channel?.getDisplayLabel() ?: "", style = MaterialTheme.typography.titleLarge)
-        ActionButton(stringResource(R.string.icons_play), "movie-play-start", true, true) { onPlay(state.channel, state.details) }
-    }
-}
-
-@Composable
 fun SeriesPagingUi(state: SeriesState, viewModel: SeriesViewModel) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.testTag("series-paging")) {
         // The labels are the first commit's own (SeriesButtonContent 7 and 8, OutlinedButtons).
@@ -384,18 +374,5 @@ fun SeriesListUi(state: SeriesState, viewModel: SeriesViewModel, onBack: () -> U
             }
         }
         SeriesPagingUi(state, viewModel)
-    }
-}
-
-@Composable
-fun ProgrammePaneUi(state: LiveProgrammeState?, onPlay: () -> Unit, onClose: () -> Unit, modifier: Modifier) {
-    Column(modifier.testTag("programme-pane")) {
-        MessageBlock(stringResource(R.string.icons_programme), state?.toString(), null, Modifier)
-        ActionButtons(
-            listOf(stringResource(R.string.icons_play), stringResource(R.string.icons_close)),
-            listOf("programme-pane-play", "programme-pane-close"),
-            listOf(onPlay, onClose),
-            true,
-        )
     }
 }

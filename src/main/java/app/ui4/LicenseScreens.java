@@ -351,7 +351,8 @@ public final class LicenseScreens {
     }
 
     public static void ProgrammePane(LiveProgrammeState state, Function0 onExpand, Function0 onPlay, Function0 onNavigate, Modifier modifier, Function0 onClose, Composer composer, int changed) {
-        LicenseCardsKt.ProgrammePaneUi(state, onPlay, onClose, modifier, composer, 0);
+        // onExpand, onPlay and onNavigate are the pane's close, refresh and cancel (PlayerScreenContent2's ActivityLauncher 19-21).
+        ProgrammePaneKt.ProgrammePane(state, onExpand, onPlay, onNavigate, modifier, composer, 0);
     }
 
     public static void SelectionDialog(PlaybackPosition position, Function1 onChoose, Function0 onDismiss, Composer composer, int changed) {
@@ -526,7 +527,7 @@ public final class LicenseScreens {
     }
 
     public static void showMoviePlay(MovieState state, ChannelListViewModel viewModel, Function2 onPlay, Composer composer, int changed) {
-        LicenseCardsKt.MovieUi(state, viewModel, onPlay, composer, 0);
+        MovieScreenKt.MovieScreen(state, viewModel, onPlay, composer, 0);
     }
 
     public static void movieScreen(MovieState state, ChannelListViewModel viewModel, Function2 onPlay, Composer composer, int changed) {

@@ -41,6 +41,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.Shadows.shadowOf
+import de.caldebex.app.next.playback.RebuildPlayerActivity
 import start.Screen
 import stubservers.ProviderServer
 import testing.AccountServerRule
@@ -50,7 +52,8 @@ import testing.Gate
  * The guide's programme overview from the start, past the gate: GuideScreen draws the channel list's overview through
  * LicenseScreens.ProgrammeOverview, whose body now runs the first commit's ProgrammeOverview (header, paging, time
  * window, day chips, then OverviewRowsBox -> SeriesListBuilder -> OverviewRowContent -> ProgrammeOverviewContent, one
- * card per channel). The overview is opened with the list's showOverview: its running openers (the channel card's
+ * card per channel); a card's play button (ProgrammeOverviewContent -> app.next.ui.ComposeLambda 1 -> OverviewPlayTask) closes
+ * the overview and plays the channel through the root's play handler. The overview is opened with the list's showOverview: its running openers (the channel card's
  * guide button, ChannelItemContent, and the live shelf's overview button, d1.n0_2 3) are not in the build. The time
  * window steps two hours later (StateUpdateAction 24) and back to the clock's half hour (SettingsAction 11), which
  * ours never had; the close button drops the overview.
@@ -73,44 +76,49 @@ class ProgrammeOverviewStartTest {
         AccountSessionCache.INSTANCE.clear()
     }
 
+    /** From the start past the gate: the provider's guide stored, the overview opened on the first channel. */
+    private fun openOverview(server: ProviderServer): ChannelListViewModel {
+        server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
+        server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
+        val hour = Instant.now().truncatedTo(ChronoUnit.HOURS)
+        server.guide.add(ProviderServer.Programme("ts24.de", hour, hour.plusSeconds(3600), "Wetter", "Aussichten"))
+        val accountId = "cloud:test:account-16"
+        started = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        val activity = started!!.get()
+        val main = ProfileStore(activity, accountId).getProfiles().profiles[0] as LocalProfile
+        val revision = UUID.randomUUID().toString()
+        SourceSelectionStore(activity, accountId, main.id).writeSource(0, JSONObject().put("kind", SourceType.PLAYLIST.name)
+            .put("address", server.playlistUrl()).put("username", "").put("password", "").put("revision", revision)
+            .put("importLanguages", JSONArray(listOf("und", ""))))
+        ShadowStatFs.registerStats(LocalCatalogStore(activity, CatalogKey(accountId, 0, revision)).databaseFile.parentFile!!, 100000, 100000, 100000)
+        screen = Screen(activity)
+        val channelList = Gate.passStart(activity, screen, accountId, main.id)[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
+        Gate.idleUntil { screen.waitFor(50); channelList.state.value.channels.isNotEmpty() }
+        // The source card's settings take the guide address (source-epg-edit -> AddressEditDialog -> SourceSaveContent 0):
+        // the store keeps it and the guide refresh stores the provider's guide, which the overview's cards read.
+        screen.tapInMenu("next-profile", "Quellen")
+        Gate.idleUntil { screen.waitFor(50); "source-more-options" in screen.tags() }
+        screen.tap("source-more-options")
+        Gate.idleUntil { screen.waitFor(50); screen.find("source-epg-edit")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
+        screen.tap("source-epg-edit")
+        Gate.idleUntil { screen.waitFor(50); "epg-source-input" in screen.tags() }
+        screen.type("epg-source-input", "kein Link#mit Fragment")
+        assertTrue(screen.find("epg-source-save")!!.node.config.contains(SemanticsProperties.Disabled))
+        screen.type("epg-source-input", server.baseUrl() + "/xmltv.php?username=anna&password=geheim")
+        screen.tap("epg-source-save")
+        Gate.idleUntil { screen.waitFor(50); "Programmführer geladen: 1 Einträge" in screen.texts() }
+        assertEquals(server.baseUrl() + "/xmltv.php?username=anna&password=geheim",
+            SourceSelectionStore(activity, accountId, main.id).readSourceData(0)!!.getJSONObject("epg").getString("address"))
+        channelList.showOverview(channelList.state.value.channels.first() as Channel)
+        Gate.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && tags().any { it.startsWith("overview-programme-") } }
+        return channelList
+    }
+
     @Test
     fun theOverviewShowsTheChannelsCardItsTimeWindowStepsAndCloseClosesIt() {
         ProviderServer("anna", "geheim").use { server ->
-            server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
-            server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
-            val hour = Instant.now().truncatedTo(ChronoUnit.HOURS)
-            server.guide.add(ProviderServer.Programme("ts24.de", hour, hour.plusSeconds(3600), "Wetter", "Aussichten"))
-            val accountId = "cloud:test:account-16"
-            started = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
-            val activity = started!!.get()
-            val main = ProfileStore(activity, accountId).getProfiles().profiles[0] as LocalProfile
-            val revision = UUID.randomUUID().toString()
-            SourceSelectionStore(activity, accountId, main.id).writeSource(0, JSONObject().put("kind", SourceType.PLAYLIST.name)
-                .put("address", server.playlistUrl()).put("username", "").put("password", "").put("revision", revision)
-                .put("importLanguages", JSONArray(listOf("und", ""))))
-            ShadowStatFs.registerStats(LocalCatalogStore(activity, CatalogKey(accountId, 0, revision)).databaseFile.parentFile!!, 100000, 100000, 100000)
-            screen = Screen(activity)
-            val channelList = Gate.passStart(activity, screen, accountId, main.id)[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
-            Gate.idleUntil { screen.waitFor(50); channelList.state.value.channels.isNotEmpty() }
-            // The source card's settings take the guide address (source-epg-edit -> AddressEditDialog -> SourceSaveContent 0):
-            // the store keeps it and the guide refresh stores the provider's guide, which the overview's cards read.
-            screen.tapInMenu("next-profile", "Quellen")
-            Gate.idleUntil { screen.waitFor(50); "source-more-options" in screen.tags() }
-            screen.tap("source-more-options")
-            Gate.idleUntil { screen.waitFor(50); screen.find("source-epg-edit")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
-            screen.tap("source-epg-edit")
-            Gate.idleUntil { screen.waitFor(50); "epg-source-input" in screen.tags() }
-            screen.type("epg-source-input", "kein Link#mit Fragment")
-            assertTrue(screen.find("epg-source-save")!!.node.config.contains(SemanticsProperties.Disabled))
-            screen.type("epg-source-input", server.baseUrl() + "/xmltv.php?username=anna&password=geheim")
-            screen.tap("epg-source-save")
-            Gate.idleUntil { screen.waitFor(50); "Programmführer geladen: 1 Einträge" in screen.texts() }
-            assertEquals(server.baseUrl() + "/xmltv.php?username=anna&password=geheim",
-                SourceSelectionStore(activity, accountId, main.id).readSourceData(0)!!.getJSONObject("epg").getString("address"))
-
+            val channelList = openOverview(server)
             val start = LicenseUtils.truncateToHalfHour(Instant.now())
-            channelList.showOverview(channelList.state.value.channels.first() as Channel)
-            Gate.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && tags().any { it.startsWith("overview-programme-") } }
             val format = DateTimeFormatter.ofPattern("EEE dd.MM. HH:mm").withZone(ZoneId.systemDefault())
             fun window(from: Instant) = format.format(from) + " \u2013 " + format.format(from.plusSeconds(7200)) + " \u00b7 " + ZoneId.systemDefault().id
             assertTrue(texts().toString(), window(start) in texts() && "1 / 1" in texts())
@@ -135,6 +143,51 @@ class ProgrammeOverviewStartTest {
             Gate.idleUntil { !overview.isShowing }
             assertNull(channelList.overview.value)
             assertFalse(overview.isShowing)
+        }
+    }
+
+    @Test
+    fun aChannelCardsPlayButtonClosesTheOverviewAndPlaysTheChannel() {
+        ProviderServer("anna", "geheim").use { server ->
+            val channelList = openOverview(server)
+            val overview = ShadowDialog.getLatestDialog()
+            tap(tags().first { it.startsWith("overview-play-") })
+            Gate.idleUntil { shadowOf(started!!.get()).peekNextStartedActivity() != null }
+
+            assertEquals(RebuildPlayerActivity::class.java.name, shadowOf(started!!.get()).nextStartedActivity.component!!.className)
+            assertNull(channelList.overview.value)
+            assertFalse(overview.isShowing)
+        }
+    }
+
+    /**
+     * A22: the player started from a card shows the channel's programme pane on its programme button (the overlay's
+     * ActivityLauncher 15 -> openProgramme -> the first commit's SessionController and EpgSaveJob over the stored guide;
+     * LicenseScreens.ProgrammePane -> ImportScreenLambda 1 -> DetailContentLambda 5's now row); its close drops it.
+     */
+    @Test
+    fun thePlayersProgrammeButtonShowsTheChannelsAiringProgrammeAndCloseDropsThePane() {
+        ProviderServer("anna", "geheim").use { server ->
+            openOverview(server)
+            tap(tags().first { it.startsWith("overview-play-") })
+            Gate.idleUntil { shadowOf(started!!.get()).peekNextStartedActivity() != null }
+            val player = Gate.startPlayer(shadowOf(started!!.get()).nextStartedActivity, "cloud:test:account-16")
+            val activity = player.get()
+            val playerScreen = Screen(activity)
+            // The overlay hides its row after a while: the programme button is tapped as soon as the wait sees it.
+            Gate.idleUntil {
+                playerScreen.idle()
+                if (playerScreen.find("player-programme") != null && playerScreen.find("player-programme-close") == null) playerScreen.tap("player-programme")
+                playerScreen.texts().any { "Wetter" in it }
+            }
+            assertTrue(playerScreen.dump(), "programme-now" in playerScreen.tags() && playerScreen.texts().any { "Wetter" in it })
+            assertEquals("Tagesschau 24", (activity.playbackManager.state.value as app.catalog2.LiveProgrammeState).channelTitle)
+
+            playerScreen.tap("player-programme-close")
+            playerScreen.idle()
+            assertNull(activity.playbackManager.state.value)
+            assertFalse(playerScreen.dump(), "programme-now" in playerScreen.tags())
+            player.pause().stop().destroy()
         }
     }
 

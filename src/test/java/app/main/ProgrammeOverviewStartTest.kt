@@ -81,7 +81,8 @@ class ProgrammeOverviewStartTest {
         server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
         server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
         val hour = Instant.now().truncatedTo(ChronoUnit.HOURS)
-        server.guide.add(ProviderServer.Programme("ts24.de", hour, hour.plusSeconds(3600), "Wetter", "Aussichten"))
+        // Airing for three hours from the hour's start: a slow run may cross the next hour before the player's pane asks.
+        server.guide.add(ProviderServer.Programme("ts24.de", hour, hour.plusSeconds(3 * 3600), "Wetter", "Aussichten"))
         val accountId = "cloud:test:account-16"
         started = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
         val activity = started!!.get()

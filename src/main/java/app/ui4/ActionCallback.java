@@ -6,6 +6,8 @@ import app.billing.ErrorCode;
 import app.billing.NativePaymentSession;
 import app.billing.SubscriptionPhase;
 import app.billing.SubscriptionState;
+import app.catalog2.EpgRequest;
+import app.catalog2.SessionController;
 import app.detail.SessionCoroutine;
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
 import de.caldebex.app.ui.MultiPlayerActivity;
@@ -51,6 +53,14 @@ public final class ActionCallback extends FunctionReferenceImpl implements Funct
      */
     public ActionCallback(RebuildPlayerActivity activity, int i) {
         super(0, activity, RebuildPlayerActivity.class, memberName(i), memberSignature(i), 0);
+        this.index = i;
+    }
+
+    /**
+     * Only index 21 is named cancelLoad; every other index, including 20, is named refresh.
+     */
+    public ActionCallback(SessionController controller, int i) {
+        super(0, controller, SessionController.class, i == 21 ? "cancelLoad" : "refresh", i == 21 ? "cancelLoad()V" : "refresh()V", 0);
         this.index = i;
     }
 
@@ -126,7 +136,7 @@ public final class ActionCallback extends FunctionReferenceImpl implements Funct
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (index) {
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 9: case 10: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 9: case 10: case 14: case 15: case 16: case 17: case 18: case 19: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
                 throw new UnsupportedOperationException("not in the build yet: ActionCallback kind " + index + " (ActionCallbackPending: see pending/P4.tsv)");
             case 8:
                 // The movie screen's close (MovieContent 1's reference to closeMovie).
@@ -243,6 +253,19 @@ public final class ActionCallback extends FunctionReferenceImpl implements Funct
                     }
                     return unit;
                 }
+            case 20:
+                {
+                    SessionController sessionController = (SessionController) receiver;
+                    EpgRequest livePlaybackSession = sessionController.session;
+                    // Without a session there is nothing to restart, so nothing happens.
+                    if (livePlaybackSession != null) {
+                        sessionController.start(livePlaybackSession);
+                    }
+                    return unit;
+                }
+            case 21:
+                ((SessionController) receiver).cancelActive();
+                return unit;
             default:
                 throw new UnsupportedOperationException("not in the build yet: ActionCallback kind " + index + " (ActionCallbackPending: see pending/P4.tsv)");
         }

@@ -1,7 +1,7 @@
 package app.ui4;
 
 // Pieces of ActionCallback still out of the build (partial entry): every kind but 13 (the
-// SessionViewModel purchase start) and 8 (the movie screen's close), moved unchanged; each moves back when its classes are in.
+// SessionViewModel purchase start), 8 (the movie screen's close) and 20/21 (the programme pane's refresh and cancel, with their SessionController constructor), moved unchanged; each moves back when its classes are in.
 // The imports below are the ones the moved pieces use.
 
 import android.view.View;
@@ -12,8 +12,6 @@ import app.account.SupabaseConfig;
 import app.billing.BillingFailureReason;
 import app.catalog.SessionTask;
 import app.catalog2.CatalogUtils;
-import app.catalog2.LivePlaybackSession;
-import app.catalog2.SessionController;
 import app.catalog4.Channel;
 import app.catalog4.MovieDetails;
 import app.dispatch.ResumableTask;
@@ -25,15 +23,6 @@ import java.util.List;
 import java.util.ListIterator;
 
 final class ActionCallbackPending {
-
-    // Waits on app.catalog2.SessionController (P3, pending).
-    /**
-     * Only index 21 is named cancelLoad; every other index, including 20, is named refresh.
-     */
-    public ActionCallback(SessionController controller, int i) {
-        super(0, controller, SessionController.class, i == 21 ? "cancelLoad" : "refresh", i == 21 ? "cancelLoad()V" : "refresh()V", 0);
-        this.index = i;
-    }
 
     public final Object b() {
         int index = this.index;
@@ -213,19 +202,6 @@ final class ActionCallbackPending {
                     }
                     return unit;
                 }
-            case 20:
-                {
-                    SessionController sessionController = (SessionController) receiver;
-                    LivePlaybackSession livePlaybackSession = sessionController.session;
-                    // Without a session there is nothing to restart, so nothing happens.
-                    if (livePlaybackSession != null) {
-                        sessionController.start(livePlaybackSession);
-                    }
-                    return unit;
-                }
-            case 21:
-                ((SessionController) receiver).cancelLoad();
-                return unit;
             case 22:
                 {
                     RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;

@@ -10,9 +10,11 @@ import androidx.media3.ui.PlayerView;
 import app.catalog2.AccountSessionCache;
 import app.catalog2.CatalogUtils;
 import app.catalog2.ContentPlaybackSession;
+import app.catalog2.EpgRequest;
 import app.catalog2.ProgrammeOverviewBinding;
 import app.catalog2.ProgressController;
 import app.catalog2.ProgressState;
+import app.catalog2.SessionController;
 import app.catalog4.Channel;
 import app.catalog4.ContentType;
 import app.catalog4.SourceInfo;
@@ -178,11 +180,15 @@ public final class PlaybackCommand extends FunctionReferenceImpl implements Func
                 }
                 return unit;
             case 12:
-                // body waits in PlaybackCommandPending.java: app.catalog2.SessionController (P3, pending)
-                throw new IllegalStateException("PlaybackCommand case 12 is not in the build yet");
+                SessionController sessionController = (SessionController) target;
+                EpgRequest livePlaybackSession = sessionController.session;
+                if (livePlaybackSession != null) {
+                    sessionController.start(livePlaybackSession);
+                }
+                return unit;
             case 13:
-                // body waits in PlaybackCommandPending.java: app.catalog2.SessionController (P3, pending)
-                throw new IllegalStateException("PlaybackCommand case 13 is not in the build yet");
+                ((SessionController) target).cancelActive();
+                return unit;
             case 14:
                 RebuildPlayerActivity rebuildPlayerActivity6 = (RebuildPlayerActivity) target;
                 // Pending reconnects are cancelled first, then playback is paused and stopped. The
@@ -373,6 +379,13 @@ public final class PlaybackCommand extends FunctionReferenceImpl implements Func
     }
 
 
+
+    public PlaybackCommand(SessionController sessionController, int actionId) {
+        // Id 13 is labelled cancelLoad and any other id refresh. Case 12 is the one that starts
+        // the stored session.
+        super(0, sessionController, SessionController.class, actionId == 13 ? "cancelLoad" : "refresh", actionId == 13 ? "cancelLoad()V" : "refresh()V", 0);
+        this.actionId = actionId;
+    }
 
     public PlaybackCommand(ChannelListViewModel channelListViewModel) {
         super(0, channelListViewModel, ChannelListViewModel.class, "cancelStartupRefresh", "cancelStartupRefresh()V", 0);

@@ -3,8 +3,6 @@ package app.form;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.catalog2.AccountSessionCache;
-import app.catalog2.SessionController;
-import app.catalog2.LivePlaybackSession;
 import app.events.ExoPlayerImpl;
 import app.media.core.HttpError;
 
@@ -49,27 +47,8 @@ final class PlaybackCommandPending {
             case 2:
                 ((AnimatedSettingsContent) target).host.navigator.previous();
                 return unit;
-            // app.catalog2.SessionController (P3, pending)
-            case 12:
-                SessionController sessionController = (SessionController) target;
-                LivePlaybackSession livePlaybackSession = sessionController.session;
-                if (livePlaybackSession != null) {
-                    sessionController.start(livePlaybackSession);
-                }
-                return unit;
-            // app.catalog2.SessionController (P3, pending)
-            case 13:
-                ((SessionController) target).cancelLoad();
-                return unit;
         }
     }
 
-    // app.catalog2.SessionController (P3, pending)
-    public PlaybackCommand(SessionController sessionController, int actionId) {
-        // Id 13 is labelled cancelLoad and any other id refresh. Case 12 is the one that starts
-        // the stored session.
-        super(0, sessionController, SessionController.class, actionId == 13 ? "cancelLoad" : "refresh", actionId == 13 ? "cancelLoad()V" : "refresh()V", 0);
-        this.actionId = actionId;
-    }
 
 }

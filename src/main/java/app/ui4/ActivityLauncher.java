@@ -57,17 +57,13 @@ public final class ActivityLauncher implements Function0 {
                 // The programme pane's close (closeProgramme, PlaybackCommand 11's member).
                 ((RebuildPlayerActivity) this.receiver).closeProgramme();
                 break;
-            case 20: {
+            case 20:
                 // The pane's refresh: the controller's load again for its request (PlaybackCommand 12).
-                SessionController controller = (SessionController) this.receiver;
-                if (controller.session != null) {
-                    controller.start(controller.session);
-                }
+                new PlaybackCommand((SessionController) this.receiver, 12).invoke();
                 break;
-            }
             case 21:
                 // The pane's cancel (cancelLoad, PlaybackCommand 13).
-                ((SessionController) this.receiver).cancelActive();
+                new PlaybackCommand((SessionController) this.receiver, 13).invoke();
                 break;
             case 22:
                 // "player-reconnect-cancel".

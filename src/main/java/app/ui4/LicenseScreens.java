@@ -333,9 +333,14 @@ public final class LicenseScreens {
         LicenseCardsKt.PlayCancelUi(label, onPlay, onDismiss, composer, 0);
     }
 
-    /** The programme overview: its body is ProgrammeOverviewDialog, around the first commit's ProgrammeOverview. */
+    /** The programme overview: its body is ProgrammeOverviewDialog, around the first commit's ProgrammeOverview. Its restart lambda is the first commit's MovieContent 2. */
     public static void ProgrammeOverview(ProgressState state, Function0 onClose, Function1 onPage, Function0 onRefresh, Function0 onCancel, Function1 onPlay, Composer composer, int changed) {
+        composer.startRestartGroup(-1609135528);
         ProgrammeOverviewDialogKt.ProgrammeOverviewDialog(state, onClose, onPage, onRefresh, onCancel, onPlay, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new MovieContent(state, onClose, onPage, onRefresh, onCancel, onPlay, changed));
+        }
     }
 
     public static void ProgrammeItem(String title, Programme programme, Float progress, ZoneId zone, String tag, Composer composer, int changed) {
@@ -352,7 +357,13 @@ public final class LicenseScreens {
 
     public static void ProgrammePane(LiveProgrammeState state, Function0 onExpand, Function0 onPlay, Function0 onNavigate, Modifier modifier, Function0 onClose, Composer composer, int changed) {
         // onExpand, onPlay and onNavigate are the pane's close, refresh and cancel (PlayerScreenContent2's ActivityLauncher 19-21).
+        // Its restart lambda is the first commit's MovieContent 0.
+        composer.startRestartGroup(-1400722215);
         ProgrammePaneKt.ProgrammePane(state, onExpand, onPlay, onNavigate, modifier, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new MovieContent(state, onExpand, onPlay, onNavigate, modifier, onClose, changed));
+        }
     }
 
     public static void SelectionDialog(PlaybackPosition position, Function1 onChoose, Function0 onDismiss, Composer composer, int changed) {

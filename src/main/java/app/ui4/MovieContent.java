@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -26,6 +27,8 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
+import app.catalog2.LiveProgrammeState;
+import app.catalog2.ProgressState;
 import app.compose.Arrangements;
 import app.compose.ModifierBuilders;
 import app.compose.SizeModifiers;
@@ -73,9 +76,55 @@ public final class MovieContent implements Function2 {
         this.modifier = modifier;
     }
 
+    public MovieContent(ProgressState progressState, Function0 expanded, Function1 callback, Function0 onPlay, Function0 navigator, Function1 modifier, int flags) {
+        this.state = 2;
+        this.model = progressState;
+        this.expanded = expanded;
+        this.callback = callback;
+        this.onPlay = onPlay;
+        this.navigator = navigator;
+        this.modifier = modifier;
+    }
+
+    public MovieContent(LiveProgrammeState liveProgrammeState, Function0 expanded, Function0 onPlay, Function0 navigator, Modifier modifier, Function0 callback, int flags) {
+        this.state = 0;
+        this.model = liveProgrammeState;
+        this.expanded = expanded;
+        this.onPlay = onPlay;
+        this.navigator = navigator;
+        this.modifier = modifier;
+        this.callback = callback;
+    }
+
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.state) {
+            case 0: {
+                LiveProgrammeState liveProgrammeState = (LiveProgrammeState) this.model;
+                Function0 expandedAction = (Function0) this.expanded;
+                Function0 playAction = (Function0) this.onPlay;
+                Function0 navigatorAction = (Function0) this.navigator;
+                Modifier modifier = (Modifier) this.modifier;
+                Function0 callbackAction = (Function0) this.callback;
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
+                // The incoming changed value is unboxed and dropped. These delegating branches
+                // always pass a fixed value built from 1, or 585 for the form, instead of it.
+                LicenseScreens.ProgrammePane(liveProgrammeState, expandedAction, playAction, navigatorAction, modifier, callbackAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                break;
+            }
+            case 2: {
+                ProgressState progressState = (ProgressState) this.model;
+                Function0 expandedAction = (Function0) this.expanded;
+                Function1 callbackFunction = (Function1) this.callback;
+                Function0 playAction = (Function0) this.onPlay;
+                Function0 navigatorAction = (Function0) this.navigator;
+                Function1 modifierFunction = (Function1) this.modifier;
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
+                LicenseScreens.ProgrammeOverview(progressState, expandedAction, callbackFunction, playAction, navigatorAction, modifierFunction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                break;
+            }
             case 1: {
                 MovieState movieState = (MovieState) this.model;
                 MutableState expandedState = (MutableState) this.expanded;
@@ -232,5 +281,6 @@ public final class MovieContent implements Function2 {
             default:
                 throw new IllegalStateException("MovieContent state " + this.state + " is not in the build yet");
         }
+        return Unit.INSTANCE;
     }
 }

@@ -59,30 +59,9 @@ import text.resolvable.ResolvableString;
 
 /**
  * The pieces of MovieContent that do not compile yet (pending/P8.tsv), unchanged: the constructors
- * of states 0 and 2-6 and their cases of invoke (the ProgrammePane and ProgrammeOverview restarts,
- * payment-SDK and navigation screens).
+ * of states 3-6 and their cases of invoke (payment-SDK and navigation screens).
  */
 public abstract class MovieContentPending {
-    public MovieContent(ProgressState progressState, Function0 expanded, Function1 callback, Function0 onPlay, Function0 navigator, Function1 modifier, int flags) {
-        this.state = 2;
-        this.model = progressState;
-        this.expanded = expanded;
-        this.callback = callback;
-        this.onPlay = onPlay;
-        this.navigator = navigator;
-        this.modifier = modifier;
-    }
-
-    public MovieContent(LiveProgrammeState liveProgrammeState, Function0 expanded, Function0 onPlay, Function0 navigator, Modifier modifier, Function0 callback, int flags) {
-        this.state = 0;
-        this.model = liveProgrammeState;
-        this.expanded = expanded;
-        this.onPlay = onPlay;
-        this.navigator = navigator;
-        this.modifier = modifier;
-        this.callback = callback;
-    }
-
     /**
      * State 6 has no case of its own. Any state other than 0 to 5 falls into the default branch
      * and casts the fields as form types.
@@ -128,32 +107,6 @@ public abstract class MovieContentPending {
     }
 
     // invoke: the cases of its switch (state) that wait
-            case 0: {
-                LiveProgrammeState liveProgrammeState = (LiveProgrammeState) this.model;
-                Function0 expandedAction = (Function0) this.expanded;
-                Function0 playAction = (Function0) this.onPlay;
-                Function0 navigatorAction = (Function0) this.navigator;
-                Modifier modifier = (Modifier) this.modifier;
-                Function0 callbackAction = (Function0) this.callback;
-                Composer composer = (Composer) composerObject;
-                ((Integer) changedObject).intValue();
-                // The incoming changed value is unboxed and dropped. These delegating branches
-                // always pass a fixed value built from 1, or 585 for the form, instead of it.
-                LicenseScreens.ProgrammePane(liveProgrammeState, expandedAction, playAction, navigatorAction, modifier, callbackAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                break;
-            }
-            case 2: {
-                ProgressState progressState = (ProgressState) this.model;
-                Function0 expandedAction = (Function0) this.expanded;
-                Function1 callbackFunction = (Function1) this.callback;
-                Function0 playAction = (Function0) this.onPlay;
-                Function0 navigatorAction = (Function0) this.navigator;
-                Function1 modifierFunction = (Function1) this.modifier;
-                Composer composer = (Composer) composerObject;
-                ((Integer) changedObject).intValue();
-                LicenseScreens.ProgrammeOverview(progressState, expandedAction, callbackFunction, playAction, navigatorAction, modifierFunction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                break;
-            }
             case 3: {
                 NavGraphState navGraphState = (NavGraphState) this.model;
                 NavActions navActions = (NavActions) this.callback;

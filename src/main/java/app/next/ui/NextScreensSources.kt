@@ -132,26 +132,15 @@ internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeStat
             // The empty list's add opens the editor for a new source; a card's edit for the slot's stored source, read
             // off the main thread (none stored: a new one).
             val onAdd = remember { { editing.value = null; editorOpen.value = true } }
-            val onEdit = remember(repository, state.slot) {
-                {
-                    val slot = state.slot
-                    scope.launch {
-                        editing.value = repository?.let { store ->
-                            withContext(Dispatchers.IO) { store.readSourceData(slot)?.let { store.parseSourceConfig(slot, it) to it } }
-                        }
-                        editorOpen.value = true
-                    }
-                    Unit
-                }
-            }
+            val onEdit = remember(repository, state.slot) { openWithStoredSource(scope, repository, state.slot, editing, editorOpen) }
             // The card's guide edit opens the first commit's guide-address dialog (ScreenComposablesKt.AddressEditDialog) over
             // the slot's stored source, read off the main thread.
-            val dialog = remember { mutableStateOf(0) }
-            val onGuideEdit = remember(repository, state.slot) { openSourceDialog(scope, repository, state.slot, editing, dialog, 2) }
+            val guideDialogShown = remember { mutableStateOf(false) }
+            val onGuideEdit = remember(repository, state.slot) { openWithStoredSource(scope, repository, state.slot, editing, guideDialogShown) }
             SourcesList(channelListViewModel, state, importSnapshot, onAdd, onEdit, onRemove, onRename, onGuideEdit)
             val stored = editing.value
-            if (dialog.value != 0 && stored != null && repository != null) {
-                val close = remember { { dialog.value = 0 } }
+            if (guideDialogShown.value && stored != null && repository != null) {
+                val close = remember { { guideDialogShown.value = false } }
                 val onSave = remember(channelListViewModel) { GuideAddressSave(channelListViewModel, stored.second.optString("revision")) }
                 ScreenComposablesKt.AddressEditDialog(stored.second.optJSONObject("epg")?.optString("address"), close, onSave, currentComposer, 0)
             }
@@ -187,15 +176,15 @@ private fun SourcesList(
     LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("next-sources-list"), verticalArrangement = Arrangement.spacedBy(12.dp), content = builder as LazyListScope.() -> Unit)
 }
 
-/** Reads the slot's stored source (off the main thread) and opens the card's dialog [kind] (2: guide address). */
-private fun openSourceDialog(
+/** Reads the slot's stored source (off the main thread) into [editing], then shows what [shown] opens (the editor, the guide-address dialog). */
+private fun openWithStoredSource(
     scope: CoroutineScope, repository: SourceSelectionStore?, slot: Int, editing: MutableState<Pair<Source, JSONObject>?>,
-    dialog: MutableState<Int>, kind: Int,
+    shown: MutableState<Boolean>,
 ): () -> Unit = {
     scope.launch {
         editing.value = repository?.let { store ->
             withContext(Dispatchers.IO) { store.readSourceData(slot)?.let { store.parseSourceConfig(slot, it) to it } }
         }
-        dialog.value = kind
+        shown.value = true
     }
 }

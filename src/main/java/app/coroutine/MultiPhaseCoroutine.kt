@@ -10,6 +10,7 @@ import app.account.SessionFetchLambda
 import app.account.SessionViewModel
 import app.account.SupabaseConfig
 import app.catalog2.ContentPlaybackSession
+import app.flow.FlowCallback
 import app.main.BaseScreenActivity
 import app.playback.PlayerActionLambda
 import de.caldebex.app.next.playback.RebuildPlayerActivity
@@ -45,6 +46,9 @@ internal class MultiPhaseCoroutine private constructor(
      */
     constructor(activity: BaseScreenActivity, player: ExoPlayer, session: ContentPlaybackSession, variant: Int) :
         this(variant, activity, player, session, 0)
+
+    constructor(flows: Array<Flow<Any?>>, index: Int, remaining: AtomicInteger, channel: Channel<*>) :
+        this(4, flows, remaining, channel, index)
 
     private suspend fun resolveSession(): Any? {
         val viewModel = captured2 as SessionViewModel
@@ -134,10 +138,56 @@ internal class MultiPhaseCoroutine private constructor(
         return Unit
     }
 
+    private suspend fun startPlayerActivity(): Any? {
+        val session = captured2 as ContentPlaybackSession
+        val activity = captured0 as RebuildPlayerActivity
+        val counter = activity.countdownState
+        val ready = withContext(Dispatchers.IO, PlayerActionLambda(activity, session, null, 0) as suspend CoroutineScope.() -> Any?) as Boolean
+        if (!ready) return Unit
+        if (!activity.autoplayNext) return Unit
+        val player = activity.currentPlayer()
+        val current = captured1 as ExoPlayer
+        if (player === current && current.playbackState == Player.STATE_ENDED) {
+            if (activity.lifecycle.currentState.compareTo(Lifecycle.State.RESUMED) >= 0) {
+                counter.intValue = 5
+                activity.nextSessionState.value = session
+                // Counts down to 0, one step per second, then starts the next session.
+                var seconds = 4
+                while (seconds >= 0) {
+                    delay(1000L)
+                    if (activity.nextSession() !== session || !activity.autoplayNext) return Unit
+                    counter.intValue = seconds
+                    seconds--
+                }
+                activity.nextSession()?.let { activity.startPlayback(1, it, true) }
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun awaitAll(): Any? {
+        val counter = captured1 as AtomicInteger
+        val callback = captured2 as Channel<*>
+        val flows = captured0 as Array<Flow<Any?>>
+        try {
+            val flow = flows[phase]
+            // phase is the index of the one flow this instance collects.
+            flow.collect(FlowCallback(callback, phase))
+        } finally {
+            // The last finished flow closes the shared channel.
+            if (counter.decrementAndGet() == 0) {
+                callback.close()
+            }
+        }
+        return Unit
+    }
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
         return when (variant) {
             1 -> resolveSession()
             2 -> startRebuildPlayback()
+            3 -> startPlayerActivity()
+            4 -> awaitAll()
             else -> throw UnsupportedOperationException("not in the build yet: variant $variant (MultiPhaseCoroutinePending.kt)")
         }
     }

@@ -2,24 +2,16 @@ package app.coroutine
 
 import app.config2.LinkAuthPresenter
 import app.dispatch.DeferredActionRunner
-import app.flow.FlowCallback
-import app.ui4.PlayerSessionLambda
 
 // Pieces of MultiPhaseCoroutine (partial entry) not in the build yet, moved unchanged; each moves
 // back when its classes are in (reasons in pending/P4.tsv): variant 0 retryRequest (DeferredActionRunner,
-// RetryPolicy, HttpResponse), 3 the next-episode countdown's second copy (PlayerSessionLambda,
-// RebuildPlayerActivity.playNextSession), 4 awaitAll (FlowCallback), 5 checkLinkResult (LinkAuthPresenter).
+// RetryPolicy's backoff and context, HttpResponse), 5 checkLinkResult (LinkAuthPresenter).
 // invoke arms:
             0 -> retryRequest()
-            3 -> startPlayerActivity()
-            4 -> awaitAll()
             else -> checkLinkResult()
 
     constructor(runner: DeferredActionRunner, codes: Iterable<Int>, remaining: Int, policy: RetryPolicy) :
         this(0, runner, codes, policy, remaining)
-
-    constructor(flows: Array<Flow<Any?>>, index: Int, remaining: AtomicInteger, channel: Channel<*>) :
-        this(4, flows, remaining, channel, index)
 
     constructor(
         presenter: LinkAuthPresenter,
@@ -48,50 +40,6 @@ import app.ui4.PlayerSessionLambda
         remaining -= 1
         // Each retry runs as a new instance in policy.context, carrying one fewer retry.
         return withContext(policy.context, MultiPhaseCoroutine(runner, codes, remaining, policy)) as HttpResponse
-    }
-
-    private suspend fun startPlayerActivity(): Any? {
-        val session = captured2 as ContentPlaybackSession
-        val activity = captured0 as RebuildPlayerActivity
-        val counter = activity.countdownState
-        val ready = withContext(Dispatchers.IO, PlayerSessionLambda(activity, session, null, 0)) as Boolean
-        if (!ready) return Unit
-        if (!activity.isAutoplayActive()) return Unit
-        val player = activity.currentPlayer()
-        val current = captured1 as ExoPlayer
-        if (player === current && current.playbackState == Player.STATE_ENDED) {
-            if (activity.lifecycle.currentState.compareTo(Lifecycle.State.RESUMED) >= 0) {
-                counter.intValue = 5
-                activity.nextSessionState.value = session
-                // Counts down to 0, one step per second, then starts the next session.
-                var seconds = 4
-                while (seconds >= 0) {
-                    delay(1000L)
-                    if (activity.nextSession() !== session || !activity.isAutoplayActive()) return Unit
-                    counter.intValue = seconds
-                    seconds--
-                }
-                activity.playNextSession()
-            }
-        }
-        return Unit
-    }
-
-    private suspend fun awaitAll(): Any? {
-        val counter = captured1 as AtomicInteger
-        val callback = captured2 as Channel<*>
-        val flows = captured0 as Array<Flow<Any?>>
-        try {
-            val flow = flows[phase]
-            // phase is the index of the one flow this instance collects.
-            flow.collect(FlowCallback(callback, phase))
-        } finally {
-            // The last finished flow closes the shared channel.
-            if (counter.decrementAndGet() == 0) {
-                callback.close()
-            }
-        }
-        return Unit
     }
 
     private suspend fun checkLinkResult(): Any? {

@@ -153,6 +153,8 @@ class ChannelListViewModel(
     var pendingReload: Boolean = false
     var lastRequest: CatalogPatch? = null
     var cachedSnapshot: CatalogBaseSnapshot? = null
+    /** The state the positions reset (PlaybackPositionReset) started from; it clears it when done, unless a newer one is held. */
+    var lastState: HomeState? = null
 
     init {
         viewModelScope.launch(block = ChangeCollector(this, null, 0))

@@ -11,6 +11,7 @@ import app.locale.LocalizedStrings
 import de.caldebex.app.R
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -23,8 +24,8 @@ internal class PlaybackPositionReset(
     private val viewModel: ChannelListViewModel,
     val request: HomeState,
     private val storage: SourceSelectionStore,
-): SuspendLambda(2) {
-    override suspend operator fun invoke() {
+): suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             try {
                 val resetState =
@@ -38,9 +39,9 @@ internal class PlaybackPositionReset(
                                 check(
                                     accountId == null ||
                                         AccountSessionCache.isSessionValid(
-                                            context = viewModel.appContext(),
-                                            accountId = accountId,
-                                            profileId = request.profileId,
+                                            viewModel.getApplication(),
+                                            accountId,
+                                            request.profileId,
                                         ),
                                 )
                             }
@@ -48,9 +49,9 @@ internal class PlaybackPositionReset(
                             val previousRevision =
                                 requireNotNull(
                                     SourceSelectionStore.renewRevision(
-                                        repository = storage,
-                                        slot = request.slot,
-                                        previousRevision = request.sourceRevision,
+                                        storage,
+                                        request.slot,
+                                        request.sourceRevision,
                                     ),
                                 )
                             val committedSource = storage.getSourceIdentity(request.slot)
@@ -59,12 +60,12 @@ internal class PlaybackPositionReset(
                             check(committedSource?.label == previousRevision)
                             val handle =
                                 LocalCatalogStore(
-                                    context = viewModel.appContext(),
+                                    context = viewModel.getApplication(),
                                     key =
                                     CatalogKey(
-                                        accountId = request.accountId,
-                                        sourceToken = request.slot,
-                                        sourceRevision = previousRevision,
+                                        request.accountId,
+                                        request.slot,
+                                        previousRevision,
                                     ),
                                 ).openSnapshot(CatalogKind.CHANNELS)
                             // Without series, favorite and watched marks fall back to empty.
@@ -72,21 +73,21 @@ internal class PlaybackPositionReset(
                                 if (request.seriesAvailable) {
                                     requireNotNull(
                                         storage.getXtreamContent(
-                                            sourceToken = request.slot,
-                                            previousRevision = previousRevision,
+                                            request.slot,
+                                            previousRevision,
                                         ),
                                     )
                                 } else {
                                     LocalMediaMarks(
-                                        favoriteKeys = emptyMap(),
-                                        watchedKeys = emptySet(),
+                                        emptyMap<Any?, Any?>(),
+                                        emptySet<Any?>(),
                                     )
                                 }
                             val fetcher =
                                 requireNotNull(
                                     storage.getContentFilter(
-                                        sourceToken = request.slot,
-                                        previousRevision = previousRevision,
+                                        request.slot,
+                                        previousRevision,
                                     ),
                                 )
                             val favorites = storage.getFavorites(request.slot)
@@ -103,16 +104,16 @@ internal class PlaybackPositionReset(
                                         info
                                     }
                                 },
-                                favoriteChannelIds = favorites,
-                                favoriteMovieKeys = marks.favoriteKeys,
+                                favoriteIds = favorites,
+                                playbackMarkers = marks.marks as Map<*, *>,
                                 sourceRevision = previousRevision,
-                                watchedMovieKeys = marks.watchedKeys,
+                                watchedIds = marks.keys,
                                 loading =
                                 false,
-                                loadingSubParts = false,
-                                loadingMoreHome = false,
-                                loadingMoreParts = false,
-                                appliedContentFilter = fetcher,
+                                catalogQueryLoading = false,
+                                homePreviewsLoading = false,
+                                recentLoading = false,
+                                policy = fetcher,
                             )
                         }.let { copied ->
                             if (copied.catalogHandle == null) {
@@ -121,11 +122,11 @@ internal class PlaybackPositionReset(
                             } else {
                                 // Reloads the page the request was on, not page 0, replacing the
                                 // catalog.
-                                viewModel.loadPage(
-                                    baseState = copied,
-                                    requestedPage = request.catalogPage,
-                                    replaceCatalog = true,
-                                )
+                                viewModel.queryPage(
+                                    snapshot = copied,
+                                    page = request.catalogPage,
+                                    keepItems = false,
+                                ) as HomeState
                             }
                         }
                     }
@@ -141,18 +142,18 @@ internal class PlaybackPositionReset(
                             val accountId = request.accountId
                             accountId == null ||
                                 AccountSessionCache.isActiveSession(
-                                    accountId = accountId,
-                                    profileId = request.profileId,
+                                    accountId,
+                                    request.profileId,
                                 )
                         } else {
                             true
                         }
                     if (isActive) {
-                        viewModel.state.value =
+                        viewModel._state.value =
                             resetState.copy(
-                                selectedContent = 0,
-                                statusMessage =
-                                LocalizedStrings.getLocalizedString(
+                                busy = false,
+                                message =
+                                LocalizedStrings.INSTANCE.getLocalizedString(
                                     R.string.ui_641cc7aac223,
                                     "Wiedergabepositionen dieser Quelle im aktuellen Profil gelöscht.",
                                 ),
@@ -165,11 +166,11 @@ internal class PlaybackPositionReset(
                 // A cancelled coroutine reports no failure message.
                 coroutineContext.ensureActive()
                 if (matchesState(viewModel, request)) {
-                    viewModel.state.value =
+                    viewModel._state.value =
                         viewModel.state.value.copy(
-                            selectedContent = 0,
-                            statusMessage =
-                            LocalizedStrings.getLocalizedString(
+                            busy = false,
+                            message =
+                            LocalizedStrings.INSTANCE.getLocalizedString(
                                 R.string.ui_59107f42c4e5,
                                 "Positionen konnten nicht gelöscht werden. Bitte erneut versuchen.",
                             ),

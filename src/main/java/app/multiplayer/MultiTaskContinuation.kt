@@ -5,16 +5,21 @@ import app.locale.LocalizedStrings
 import app.ui4.ChannelListViewModel
 import app.ui4.DeleteProfileCoroutine
 import app.ui4.HomeState
+import androidx.media3.exoplayer.ExoPlayer
 import de.caldebex.app.R
+import de.caldebex.app.next.playback.RebuildMultiPlayerActivity
+import de.caldebex.app.ui.MultiPlayerActivity
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
  * Gebündelte Hintergrundaufgaben; [kind] wählt die auszuführende Aufgabe. In the build: kind 4 (runDelete, the
- * source deletion GuideScreen's delete dialog starts through HomeActionCallback 0); the other kinds wait in
+ * source deletion GuideScreen's delete dialog starts through HomeActionCallback 0) and 1/3 (the multi-view
+ * pane's retry count reset after 15 s of play, started by PlayerListener.onIsPlayingChanged); the other kinds wait in
  * MultiTaskContinuationPending.kt.
  */
 class MultiTaskContinuation(
@@ -26,8 +31,37 @@ class MultiTaskContinuation(
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        1 -> runReconnect()
+        3 -> runMultiPlayerReconnect()
         4 -> runDelete()
         else -> throw IllegalStateException("MultiTaskContinuation kind $kind is not in the build yet")
+    }
+
+    // ---------------------------------------------------------------- kind 1
+    private suspend fun runReconnect(): Any? {
+        val activity = first as RebuildMultiPlayerActivity
+        // After 15 s the counter is reset if the same player is still playing.
+        delay(15_000L)
+        val exo = activity.players.getOrNull(index)
+        val expected = second as ExoPlayer
+        // Identity check: a different player now in the same slot keeps its retry count.
+        if (exo === expected && expected.isPlaying) {
+            activity.reconnectAttempts.set(index, 0)
+        }
+        return Unit
+    }
+
+    // ---------------------------------------------------------------- kind 3
+    private suspend fun runMultiPlayerReconnect(): Any? {
+        // Same steps as kind 1, but for a MultiPlayerActivity.
+        val activity = first as MultiPlayerActivity
+        delay(15_000L)
+        val exo = activity.players.getOrNull(index)
+        val expected = second as ExoPlayer
+        if (exo === expected && expected.isPlaying) {
+            activity.reconnectAttempts.set(index, 0)
+        }
+        return Unit
     }
 
     // ---------------------------------------------------------------- kind 4

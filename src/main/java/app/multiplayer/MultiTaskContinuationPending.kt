@@ -13,14 +13,12 @@ import app.ui4.ChannelListViewModel
 import app.ui4.DeleteProfileCoroutine
 import app.ui4.LoadSettingsCoroutine
 import de.caldebex.app.R
-import de.caldebex.app.next.playback.RebuildMultiPlayerActivity
-import de.caldebex.app.ui.MultiPlayerActivity
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 
 /**
  * The kinds of MultiTaskContinuation that do not compile yet (pending/P4.tsv), unchanged: kinds
- * 0-3, 5 and the default with their constructors and bodies; kind 4 (runDelete) is in
+ * 0, 2, 5 and the default with their constructors and bodies; kinds 1, 3 and 4 are in
  * MultiTaskContinuation.
  */
 class MultiTaskContinuationPending(
@@ -106,39 +104,12 @@ class MultiTaskContinuationPending(
         return Unit
     }
 
-    // ---------------------------------------------------------------- kind 1
-    private suspend fun runReconnect(): Any? {
-        val activity = first as RebuildMultiPlayerActivity
-        // After 15 s the counter is reset if the same player is still playing.
-        rl.a0_2.k(15_000L)
-        val exo = rk.n_2.P0(index, activity.players)
-        val expected = second as a6.j0_2
-        // Identity check: a different player now in the same slot keeps its retry count.
-        if (exo === expected && expected.n()) {
-            activity.retryCounts.set(index, 0)
-        }
-        return Unit
-    }
-
     // ---------------------------------------------------------------- kind 2
     private suspend fun runRetry(): Any? {
         SourceViewModel.scrollToIndex(second as SourceViewModel, index)
         // Wait for the next frame before completing.
         j1.t_2.y(context).a(a0.b0_2(2))
         Animation.complete(first as Animation)
-        return Unit
-    }
-
-    // ---------------------------------------------------------------- kind 3
-    private suspend fun runMultiPlayerReconnect(): Any? {
-        // Same steps as kind 1, but for a MultiPlayerActivity.
-        val activity = first as MultiPlayerActivity
-        rl.a0_2.k(15_000L)
-        val exo = rk.n_2.P0(index, activity.players)
-        val expected = second as a6.j0_2
-        if (exo === expected && expected.n()) {
-            activity.retryCounts.set(index, 0)
-        }
         return Unit
     }
 

@@ -26,6 +26,7 @@ import diagnostics.PlaybackStateTracker;
 import java.util.List;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import app.multiplayer.MultiTaskContinuation;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -279,6 +280,83 @@ public final class PlayerListener implements Player.Listener {
                 if (!isPlayingOrReady) {
                     if (CollectionsKt.getOrNull(a2.players, this.index) == this.player) {
                         a2.resetReconnect(this.index);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * updateReadyState runs on every call, even when the slot has since been given another player.
+     * Everything after it applies only while the slot still holds this exact player (identity
+     * check). This keeps late events from a replaced player away from the new player's job and
+     * state.
+     */
+    @Override
+    public final void onIsPlayingChanged(boolean active) {
+        switch (this.variant) {
+            case 0: {
+                RebuildMultiPlayerActivity activity = (RebuildMultiPlayerActivity) this.host;
+                Map jobs = activity.retryJobs;
+                int defaultIndex = RebuildMultiPlayerActivity.$stable;
+                activity.refreshPlaybackState();
+                SnapshotStateList players = activity.players;
+                int index = this.index;
+                Object current = CollectionsKt.getOrNull(players, index);
+                ExoPlayer player = this.player;
+                if (current == player) {
+                    // Each slot has at most one job. The previous job is removed and cancelled
+                    // before any replacement. When inactive, the slot is left with no job.
+                    Job job = (Job) jobs.remove(Integer.valueOf(index));
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    // Becoming active clears the slot's failure record and reconnect message. When
+                    // inactive, both are kept as they are.
+                    if (active) {
+                        SnapshotStateList failureCodes = activity.failureStates;
+                        ((PlaybackStateTracker) failureCodes.get(index)).getClass();
+                        failureCodes.set(index, PlaybackStateTracker.cleared());
+                        activity.statusMessages.set(index, "");
+                    }
+                    // The state is cleared before the new MultiTaskContinuation is created, so the job
+                    // starts against a cleared tracker and an empty message.
+                    if (active) {
+                        jobs.put(index,
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                (kotlin.jvm.functions.Function2) new MultiTaskContinuation(index, 1, activity, player, null)));
+                    }
+                }
+                return;
+            }
+            default: {
+                // Same steps as variant 0, applied to the MultiPlayerActivity fields.
+                MultiPlayerActivity activity = (MultiPlayerActivity) this.host;
+                Map jobs = activity.pendingReconnects;
+                int defaultIndex = MultiPlayerActivity.DEFAULT_INDEX;
+                activity.updateReadyState();
+                SnapshotStateList players = activity.players;
+                int index = this.index;
+                Object current = CollectionsKt.getOrNull(players, index);
+                ExoPlayer player = this.player;
+                if (current == player) {
+                    Job job = (Job) jobs.remove(Integer.valueOf(index));
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    if (active) {
+                        SnapshotStateList failureCodes = activity.failureCodes;
+                        ((PlaybackStateTracker) failureCodes.get(index)).getClass();
+                        failureCodes.set(index, PlaybackStateTracker.cleared());
+                        activity.reconnectMessages.set(index, "");
+                    }
+                    if (active) {
+                        // Differs from variant 0 only in the second MultiTaskContinuation argument,
+                        // which is 3 instead of 1.
+                        jobs.put(index,
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                (kotlin.jvm.functions.Function2) new MultiTaskContinuation(index, 3, activity, player, null)));
                     }
                 }
                 return;

@@ -5,6 +5,7 @@ import app.locale.LocalizedStrings
 import app.ui4.ChannelListViewModel
 import app.ui4.DeleteProfileCoroutine
 import app.ui4.HomeState
+import app.ui4.LoadSettingsCoroutine
 import androidx.media3.exoplayer.ExoPlayer
 import de.caldebex.app.R
 import de.caldebex.app.next.playback.RebuildMultiPlayerActivity
@@ -13,13 +14,15 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
  * Gebündelte Hintergrundaufgaben; [kind] wählt die auszuführende Aufgabe. In the build: kind 4 (runDelete, the
  * source deletion GuideScreen's delete dialog starts through HomeActionCallback 0) and 1/3 (the multi-view
- * pane's retry count reset after 15 s of play, started by PlayerListener.onIsPlayingChanged); the other kinds wait in
+ * pane's retry count reset after 15 s of play, started by PlayerListener.onIsPlayingChanged) and 5 (a slot made
+ * active after a job ends); the other kinds wait in
  * MultiTaskContinuationPending.kt.
  */
 class MultiTaskContinuation(
@@ -30,10 +33,21 @@ class MultiTaskContinuation(
     continuation: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Any? {
 
+    /**
+     * Kind 5: the job may be null.
+     */
+    constructor(
+        job: Job?,
+        store: SourceSelectionStore,
+        index: Int,
+        continuation: Continuation<Any?>?,
+    ) : this(index, 5, job, store, continuation)
+
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         1 -> runReconnect()
         3 -> runMultiPlayerReconnect()
         4 -> runDelete()
+        5 -> runSave()
         else -> throw IllegalStateException("MultiTaskContinuation kind $kind is not in the build yet")
     }
 
@@ -115,4 +129,15 @@ class MultiTaskContinuation(
         return Unit
     }
 
+    // ---------------------------------------------------------------- kind 5
+    private suspend fun runSave(): Any? {
+        // A null job is skipped. Otherwise its call runs before LoadSettingsCoroutine is started.
+        val job = first as Job?
+        job?.join()
+        withContext(
+            Dispatchers.IO,
+            LoadSettingsCoroutine(second as SourceSelectionStore, index, null, 1) as suspend CoroutineScope.() -> Any?,
+        )
+        return Unit
+    }
 }

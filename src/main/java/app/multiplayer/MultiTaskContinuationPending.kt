@@ -11,14 +11,13 @@ import app.sync.EpgSyncManager
 import app.ui4.CatalogState
 import app.ui4.ChannelListViewModel
 import app.ui4.DeleteProfileCoroutine
-import app.ui4.LoadSettingsCoroutine
 import de.caldebex.app.R
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 
 /**
  * The kinds of MultiTaskContinuation that do not compile yet (pending/P4.tsv), unchanged: kinds
- * 0, 2, 5 and the default with their constructors and bodies; kinds 1, 3 and 4 are in
+ * 0, 2 and the default with their constructors and bodies; kinds 1, 3, 4 and 5 are in
  * MultiTaskContinuation.
  */
 class MultiTaskContinuationPending(
@@ -47,16 +46,6 @@ class MultiTaskContinuationPending(
         index: Int,
         continuation: Continuation<Any?>?,
     ) : this(index, 0, null, viewModel, continuation)
-
-    /**
-     * Kind 5: the job may be null.
-     */
-    constructor(
-        job: rl.a1_2?,
-        store: SourceSelectionStore,
-        index: Int,
-        continuation: Continuation<Any?>?,
-    ) : this(index, 5, job, store, continuation)
 
     override fun m(o: Any?, o1: Any?): Any? =
         (q(o, o1 as Continuation<Any?>) as MultiTaskContinuation).t(Unit)
@@ -160,18 +149,6 @@ class MultiTaskContinuationPending(
             false, null, false, false, null, -1, 4_190_143,
         )
         uiState.l(null, state)
-        return Unit
-    }
-
-    // ---------------------------------------------------------------- kind 5
-    private suspend fun runSave(): Any? {
-        // A null job is skipped. Otherwise its call runs before LoadSettingsCoroutine is started.
-        val job = first as rl.a1_2?
-        job?.e()
-        rl.a0_2.G(
-            yl.d_2.p,
-            LoadSettingsCoroutine(second as SourceSelectionStore, index, null, 1),
-        )
         return Unit
     }
 

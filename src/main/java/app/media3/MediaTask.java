@@ -4,12 +4,11 @@ import android.app.Application;
 
 import de.caldebex.app.R;
 
-import app.dispatch2.DispatchTask;
 
 import app.catalog2.CatalogHandle;
 import app.catalog2.CatalogDbKt;
 import app.catalog2.LocalMediaMarks;
-import app.catalog2.ProgressEntry;
+import app.catalog2.ChannelProgress;
 import app.catalog2.ProgressState;
 import app.catalog2.SafeMessageException;
 import app.catalog2.AccountSessionCache;
@@ -18,13 +17,9 @@ import app.catalog2.LocalCatalogStore;
 import app.catalog2.SourceBinding;
 import app.catalog2.SourceSelectionStore;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.media.coroutines.BranchingSuspendLambda;
 
-import app.form.Validatable;
-import app.form.ConditionalErrorState;
-import app.form.ResetState;
 
 import app.catalog4.SearchCatalog;
 import app.catalog4.ContentPolicy;
@@ -37,7 +32,7 @@ import app.helpers.UiHelpers;
 
 import app.locale.LocalizedStrings;
 
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -55,45 +50,35 @@ import app.ui4.EpisodeBinding;
 import app.ui4.HomeState;
 import app.ui4.SeriesViewModel;
 
-import app.core.ContentParams;
-import app.core.Unit;
-import app.core.Pair2;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.Pair;
 
-import app.collections.ItemWriter;
-import app.collections.ModifierDefaults;
-import app.collections.SetDefaults;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
-import app.coroutines.Coroutines;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.flow.Dispatcher;
 
-import app.continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.layout.LayoutContext;
 
 import app.payment.ui3.ItemEntry;
 
-import app.action.ActionScope;
 
-import app.analytics.CardBrandListener;
-import app.analytics.AnalyticsTracker;
 
-import app.card.CardBrand;
 
-import app.payment.flow.SwitchingSuspendLambda;
 
 import app.resultkt.ResultUtils;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import app.provider.ValueProvider;
 
 // Coroutine body shared by several call sites; caseIndex selects the one that runs.
-public final class MediaTask extends SuspendLambda implements SuspendFunction2 {
+public final class MediaTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public Object receiver;
     public final Object query;
@@ -133,14 +118,14 @@ public final class MediaTask extends SuspendLambda implements SuspendFunction2 {
         // The catch rethrows the same throwable unchanged, checked ones included.
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.checkFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             Object lock = SourceSelectionStore.storeLock;
             ChannelListViewModel channelListViewModel = (ChannelListViewModel) this.receiver;
             HomeState homeState = (HomeState) this.query;
             SourceSelectionStore sourceSelectionStore = (SourceSelectionStore) this.extra;
             SearchCatalog searchCatalog = (SearchCatalog) this.target;
             Channel channel = (Channel) this.item;
-            Pair2 pair;
+            Pair pair;
             // Holding storeLock across the checks and reads keeps them consistent against other
             // code that takes the same lock. The order decides which message the caller sees: the
             // first failing condition wins, from locked profile down to blocked channel.
@@ -153,27 +138,27 @@ public final class MediaTask extends SuspendLambda implements SuspendFunction2 {
                     throw new IllegalArgumentException("Required value was null.");
                 }
                 if (!AccountSessionCache.isSessionValid(application, accountId, homeState.profileId)) {
-                    throw new SafeMessageException(LocalizedStrings.INSTANCE.get(R.string.ui_059c6bffc62f, "Profil entsperren."));
+                    throw new SafeMessageException(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_059c6bffc62f, "Profil entsperren."));
                 }
                 SourceBinding sourceIdentity = sourceSelectionStore.getSourceIdentity(homeState.slot);
                 if (sourceIdentity == null) {
-                    throw new SafeMessageException(LocalizedStrings.INSTANCE.get(R.string.ui_8fb835a5b17a, "Quelle nicht aktiv."));
+                    throw new SafeMessageException(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_8fb835a5b17a, "Quelle nicht aktiv."));
                 }
                 // A search index built for another source is rejected even when a source is
                 // active.
-                if (!sourceIdentity.label.equals(searchCatalog.sourceLabel)) {
-                    throw new SafeMessageException(LocalizedStrings.INSTANCE.get(R.string.ui_8d33be8064ef, "Die Quelle wurde ge\u00e4ndert. Suchindex erneut laden."));
+                if (!sourceIdentity.label.equals(searchCatalog.id)) {
+                    throw new SafeMessageException(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_8d33be8064ef, "Die Quelle wurde ge\u00e4ndert. Suchindex erneut laden."));
                 }
-                ContentPolicy contentFilter = sourceSelectionStore.getContentFilter(homeState.slot, searchCatalog.sourceLabel);
+                ContentPolicy contentFilter = sourceSelectionStore.getContentFilter(homeState.slot, searchCatalog.id);
                 if (contentFilter == null) {
-                    throw new SafeMessageException(LocalizedStrings.INSTANCE.get(R.string.ui_cb8f4b9fb54b, "Profil ge\u00e4ndert."));
+                    throw new SafeMessageException(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_cb8f4b9fb54b, "Profil ge\u00e4ndert."));
                 }
                 if (!contentFilter.allowsChannel(channel)) {
-                    throw new SafeMessageException(LocalizedStrings.INSTANCE.get(R.string.ui_df1f5ef280bf, "Dieser Inhalt ist nicht freigegeben."));
+                    throw new SafeMessageException(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_df1f5ef280bf, "Dieser Inhalt ist nicht freigegeben."));
                 }
-                ContentParams contentParams = new ContentParams(sourceIdentity.source, contentFilter, sourceSelectionStore.getFavorites(homeState.slot));
-                LocalMediaMarks marks = sourceSelectionStore.getXtreamContent(homeState.slot, searchCatalog.sourceLabel);
-                pair = new Pair2(contentParams, marks);
+                Triple contentParams = new Triple(sourceIdentity.source, contentFilter, sourceSelectionStore.getFavorites(homeState.slot));
+                LocalMediaMarks marks = sourceSelectionStore.getXtreamContent(homeState.slot, searchCatalog.id);
+                pair = new Pair(contentParams, marks);
             }
             // The marks in the pair may be null when the store has nothing for this source label.
             return pair;
@@ -184,10 +169,10 @@ public final class MediaTask extends SuspendLambda implements SuspendFunction2 {
 
     private final Object findEpisode(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.checkFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Object lock = SourceSelectionStore.storeLock;
         SeriesViewModel seriesViewModel = (SeriesViewModel) this.receiver;
-        ContentParams contentParams = (ContentParams) this.query;
+        Triple contentParams = (Triple) this.query;
         String sourceLabel = (String) this.extra;
         SeriesState seriesState = (SeriesState) this.target;
         Series series = (Series) this.item;
@@ -199,25 +184,25 @@ public final class MediaTask extends SuspendLambda implements SuspendFunction2 {
             episodeBinding = null;
             if (current) {
                 Application application = seriesViewModel.getApplication();
-                String accountKey = (String) contentParams.accountKey;
-                String profileId = (String) contentParams.profileId;
+                String accountKey = (String) contentParams.getFirst();
+                String profileId = (String) contentParams.getThird();
                 // A new store is opened for the account and profile carried in contentParams.
                 SourceSelectionStore sourceSelectionStore = new SourceSelectionStore(application, accountKey, profileId);
-                ContentPolicy contentFilter = sourceSelectionStore.getContentFilter(((Number) contentParams.slot).intValue(), sourceLabel);
+                ContentPolicy contentFilter = sourceSelectionStore.getContentFilter(((Number) contentParams.getSecond()).intValue(), sourceLabel);
                 if (contentFilter != null) {
                     CatalogHandle catalogHandle;
                     // With a catalog handle, the series is looked up in a fresh SERIES snapshot,
                     // and a null snapshot gives no match. Without a handle, the in-memory
                     // seriesList is searched by id and the first match wins.
-                    if (seriesState.catalogHandle != null) {
-                        catalogHandle = new LocalCatalogStore(seriesViewModel.getApplication(), seriesState.catalogHandle.descriptor).openSnapshot(CatalogKind.SERIES);
+                    if (seriesState.catalog != null) {
+                        catalogHandle = new LocalCatalogStore(seriesViewModel.getApplication(), seriesState.catalog.key).openSnapshot(CatalogKind.SERIES);
                     } else {
                         catalogHandle = null;
                     }
                     Series match;
-                    if (seriesState.catalogHandle == null) {
+                    if (seriesState.catalog == null) {
                         match = null;
-                        Iterator iterator = seriesState.seriesList.iterator();
+                        Iterator iterator = seriesState.series.iterator();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
                             if (Intrinsics.areEqual(((Series) next).id, series.id)) {
@@ -233,7 +218,7 @@ public final class MediaTask extends SuspendLambda implements SuspendFunction2 {
                     // A series that is found but blocked by the filter yields null, the same as
                     // one not found.
                     if (match != null && contentFilter.allowsSeries(match)) {
-                        SourceBinding sourceIdentity = sourceSelectionStore.getSourceIdentity(((Number) contentParams.slot).intValue());
+                        SourceBinding sourceIdentity = sourceSelectionStore.getSourceIdentity(((Number) contentParams.getSecond()).intValue());
                         // Throws if the slot has no source identity even though a filter was found
                         // for it.
                         Intrinsics.checkNotNull(sourceIdentity);
@@ -271,10 +256,8 @@ public final class MediaTask extends SuspendLambda implements SuspendFunction2 {
             case 7:
                 return ((MediaTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                MediaTask mediaTaskG2 = (MediaTask) create((Validatable) obj, (Continuation) obj2);
-                Unit unit2 = Unit.INSTANCE;
-                mediaTaskG2.invokeSuspend(unit2);
-                return unit2;
+                // waits in MediaTaskPending.java (see pending/P4.tsv)
+                throw new UnsupportedOperationException("not in the build yet: MediaTask case 8");
         }
     }
 
@@ -282,12 +265,8 @@ public final class MediaTask extends SuspendLambda implements SuspendFunction2 {
     public final Continuation create(final Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
-                // Cases 0 and 8 take their receiver from the create argument (the scope or the
-                // validated state). The other cases copy the captured receiver and ignore the
-                // argument.
-                MediaTask mediaTask = new MediaTask((MediaNode) this.query, (LayoutContext) this.extra, (ValueProvider) this.target, (DispatchTask) this.item, continuation, 0);
-                mediaTask.receiver = obj;
-                return mediaTask;
+                // waits in MediaTaskPending.java (see pending/P4.tsv)
+                throw new UnsupportedOperationException("not in the build yet: MediaTask case 0");
             case 1:
                 return new MediaTask((ArrayList) this.receiver, (LocalDate) this.query, (ProgressState) this.extra, (ZoneId) this.target, (MutableState) this.item, continuation, 1);
             case 2:
@@ -299,15 +278,12 @@ public final class MediaTask extends SuspendLambda implements SuspendFunction2 {
             case 5:
                 return new MediaTask((ChannelListViewModel) this.receiver, (HomeState) this.query, (SourceSelectionStore) this.extra, (SearchCatalog) this.target, (Channel) this.item, continuation, 5);
             case 6:
-                return new MediaTask((SeriesViewModel) this.receiver, (ContentParams) this.query, (String) this.extra, (SeriesState) this.target, (Series) this.item, continuation, 6);
+                return new MediaTask((SeriesViewModel) this.receiver, (Triple) this.query, (String) this.extra, (SeriesState) this.target, (Series) this.item, continuation, 6);
             case 7:
-                return new MediaTask((SeriesViewModel) this.receiver, (ContentParams) this.query, (String) this.extra, (Episode) this.target, (SeriesState) this.item, continuation, 7);
+                return new MediaTask((SeriesViewModel) this.receiver, (Triple) this.query, (String) this.extra, (Episode) this.target, (SeriesState) this.item, continuation, 7);
             default:
-                // The index is fixed at 8, so every case not listed above creates the same default
-                // body.
-                MediaTask mediaTask2 = new MediaTask((AnalyticsTracker) this.query, (ActionScope) this.extra, (CardBrandListener) this.target, (MutableState) this.item, continuation, 8);
-                mediaTask2.receiver = obj;
-                return mediaTask2;
+                // waits in MediaTaskPending.java (see pending/P4.tsv)
+                throw new UnsupportedOperationException("not in the build yet: MediaTask case 8");
         }
     }
 
@@ -317,17 +293,11 @@ public final class MediaTask extends SuspendLambda implements SuspendFunction2 {
         Object result = null;
         switch (this.caseIndex) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.checkFailure(obj);
-                CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                MediaNode mediaNode = (MediaNode) this.query;
-                // Both children are launched in the same scope and run concurrently; only the
-                // second job is returned.
-                Coroutines.launch(coroutineScope, null, null, new BranchingSuspendLambda(mediaNode, (LayoutContext) this.extra, (ValueProvider) this.target, null, 10), 3);
-                return Coroutines.launch(coroutineScope, null, null, new SwitchingSuspendLambda(mediaNode, (DispatchTask) this.item, null, 29), 3);
+                // waits in MediaTaskPending.java (see pending/P4.tsv)
+                throw new UnsupportedOperationException("not in the build yet: MediaTask case 0");
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.checkFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ArrayList arrayList = (ArrayList) this.receiver;
                 // Runs only for a non-empty date list that lacks the query date. The isEmpty check
                 // also keeps last() from running on an empty list.
@@ -339,14 +309,14 @@ public final class MediaTask extends SuspendLambda implements SuspendFunction2 {
                     while (it.hasNext()) {
                         // Items from all progress entries are flattened into one list before the
                         // earliest start is found relative to the last date.
-                        ItemWriter.writeInto(((ProgressEntry) it.next()).items, arrayList2);
+                        CollectionsKt.addAll(arrayList2, (Iterable) ((ChannelProgress) it.next()).programmes);
                     }
-                    mutableState.setValue(UiHelpers.findEarliestStart(arrayList2, (LocalDate) CollectionUtils.last(arrayList), (ZoneId) this.target));
+                    mutableState.setValue(UiHelpers.findEarliestStart(arrayList2, (LocalDate) CollectionsKt.last(arrayList), (ZoneId) this.target));
                 }
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.checkFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ChannelListViewModel channelListViewModel = (ChannelListViewModel) this.receiver;
                 ContentPolicy contentPolicy = ((HomeState) this.query).policy;
                 SourceSelectionStore sourceSelectionStore = (SourceSelectionStore) this.extra;
@@ -361,17 +331,17 @@ public final class MediaTask extends SuspendLambda implements SuspendFunction2 {
                 return Boolean.valueOf(true ^ ChannelListViewModel.samePolicy(contentPolicy, contentFilter));
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.checkFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ChannelListViewModel channelListViewModel2 = (ChannelListViewModel) this.receiver;
                 String str = (String) this.query;
                 HomeState homeState2 = (HomeState) this.extra;
                 ItemEntry itemEntryLoadSourceBundle = new SourceSelectionStore(channelListViewModel2.getApplication(), str, homeState2.profileId).loadSourceBundle(homeState2.slot, (String) this.target);
                 // The result is null unless a bundle exists for the slot and label and its policy
                 // allows the channel.
-                if (itemEntryLoadSourceBundle != null && ((ContentPolicy) itemEntryLoadSourceBundle.policy).allowsChannel((Channel) this.item)) {
+                if (itemEntryLoadSourceBundle != null && ((ContentPolicy) itemEntryLoadSourceBundle.second).allowsChannel((Channel) this.item)) {
                     CatalogHandle catalogHandle = homeState2.catalogHandle;
                     if (catalogHandle != null) {
-                        CatalogHandle catalogHandleOpenSnapshot = new LocalCatalogStore(channelListViewModel2.getApplication(), catalogHandle.descriptor).openSnapshot(CatalogKind.CHANNELS);
+                        CatalogHandle catalogHandleOpenSnapshot = new LocalCatalogStore(channelListViewModel2.getApplication(), catalogHandle.key).openSnapshot(CatalogKind.CHANNELS);
                         // A missing snapshot, or a revision different from the one held in state,
                         // means the channel catalog changed after the state was built. In that
                         // case null is returned instead of the source.
@@ -379,19 +349,19 @@ public final class MediaTask extends SuspendLambda implements SuspendFunction2 {
                             return result;
                         }
                     }
-                    result = ((SourceBinding) itemEntryLoadSourceBundle.binding).source;
+                    result = ((SourceBinding) itemEntryLoadSourceBundle.first).source;
                 }
                 return result;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.checkFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Object obj5 = SourceSelectionStore.storeLock;
                 HomeState homeState3 = (HomeState) this.receiver;
                 SourceSelectionStore sourceSelectionStore2 = (SourceSelectionStore) this.query;
                 CatalogHandle catalogHandle2 = (CatalogHandle) this.extra;
                 Channel channel = (Channel) this.target;
                 ChannelListViewModel channelListViewModel3 = (ChannelListViewModel) this.item;
-                Pair2 pair;
+                Pair pair;
                 // Every read of the selection store happens under the shared storeLock. The checks
                 // and the values copied into the state are therefore consistent with each other
                 // against other holders of that lock.
@@ -411,7 +381,7 @@ public final class MediaTask extends SuspendLambda implements SuspendFunction2 {
                     }
                     // The source in the slot must be the one the catalog was built from, so a
                     // catalog from a previously chosen source fails here.
-                    if (!sourceBinding3.label.equals(catalogHandle2.descriptor.sourceLabel)) {
+                    if (!sourceBinding3.label.equals(catalogHandle2.key.revision)) {
                         throw new IllegalStateException("Check failed.");
                     }
                     ContentPolicy contentFilter2 = sourceSelectionStore2.getContentFilter(homeState3.slot, sourceBinding3.label);
@@ -427,7 +397,7 @@ public final class MediaTask extends SuspendLambda implements SuspendFunction2 {
                     Intrinsics.checkNotNullParameter(displayLabel, "id");
                     String entry = catalogHandle2.findPayload(CatalogKind.CHANNELS, displayLabel, contentPolicy2);
                     if (entry != null) {
-                        decodedChannel = CatalogDbKt.parseChannel(entry);
+                        decodedChannel = CatalogDbKt.parseChannelJson(entry);
                         result = decodedChannel;
                     }
                     if (result == null) {
@@ -443,18 +413,18 @@ public final class MediaTask extends SuspendLambda implements SuspendFunction2 {
                     // The copy starts from the view model's state as read now, not from
                     // homeState3, so fields not overridden keep their latest values. The new state
                     // is returned in the pair and is not set here.
-                    HomeState currentState = (HomeState) channelListViewModel3.state.getValue();
+                    HomeState currentState = (HomeState) channelListViewModel3.getState().getValue();
                     String label = sourceBinding3.label;
                     Set favorites = sourceSelectionStore2.getFavorites(homeState3.slot);
                     // Without local marks, positions fall back to an empty map and the marked ids
                     // to an empty set.
-                    Object positions = xtreamContent != null ? xtreamContent.positions : ModifierDefaults.EMPTY;
+                    Object positions = xtreamContent != null ? xtreamContent.marks : MapsKt.emptyMap();
                     HomeState homeStateCopy$default = HomeState.copy$default(currentState, 0, null, null, false, null, catalogHandle2, 0, 0, 0, null, null, false, false, null,
                             null, null, null, null, false, false, null, null, null, decodedChannel, favorites,
-                            xtreamContent != null ? xtreamContent.markedIds : SetDefaults.EMPTY, null, decodedChannel.title, null, false, decodedChannel.category, null, null, null, false,
+                            xtreamContent != null ? xtreamContent.keys : SetsKt.emptySet(), null, decodedChannel.title, null, false, decodedChannel.content, null, null, null, false,
                             false, null, false, false, null, null, null, null, label, (Map) positions, false, null, false,
                             false, contentFilter2, 1207959039, 950152);
-                    pair = new Pair2(source, homeStateCopy$default);
+                    pair = new Pair(source, homeStateCopy$default);
                 }
                 return pair;
             case 5:
@@ -463,42 +433,20 @@ public final class MediaTask extends SuspendLambda implements SuspendFunction2 {
                 return findEpisode(obj);
             case 7:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.checkFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SeriesViewModel seriesViewModel = (SeriesViewModel) this.receiver;
-                ContentParams contentParams = (ContentParams) this.query;
-                SourceSelectionStore sourceSelectionStore4 = new SourceSelectionStore(seriesViewModel.getApplication(), (String) contentParams.accountKey, (String) contentParams.profileId);
-                int iIntValue = ((Number) contentParams.slot).intValue();
+                Triple contentParams = (Triple) this.query;
+                SourceSelectionStore sourceSelectionStore4 = new SourceSelectionStore(seriesViewModel.getApplication(), (String) contentParams.getFirst(), (String) contentParams.getThird());
+                int iIntValue = ((Number) contentParams.getSecond()).intValue();
                 String str4 = (String) this.extra;
                 Episode episode = (Episode) this.target;
                 SeriesState seriesState = (SeriesState) this.item;
                 // Toggles the mark. With watchedIds {"e1"} and episode "e1" it passes false, and
-                // with an empty set it passes true. The Boolean from setWatched is returned as is.
-                return Boolean.valueOf(sourceSelectionStore4.setWatched(iIntValue, str4, episode.getLabel(), !seriesState.watchedIds.contains(episode.getLabel())));
+                // with an empty set it passes true. The store's setWatched answers the new set, null when refused: saved is true when it answered.
+                return Boolean.valueOf(sourceSelectionStore4.setWatched(iIntValue, str4, episode.getLabel(), !seriesState.watchedIds.contains(episode.getLabel())) != null);
             default:
-                Dispatcher dispatcher = ((ActionScope) this.extra).dispatcher;
-                MutableState mutableState2 = (MutableState) this.item;
-                Validatable validatable = (Validatable) this.receiver;
-                CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.checkFailure(obj);
-                // A reset clears both the tracker and the stored brand.
-                if (validatable instanceof ResetState) {
-                    ((AnalyticsTracker) this.query).clear();
-                    mutableState2.setValue(null);
-                } else if (validatable instanceof ConditionalErrorState) {
-                    // Only the disallowed-brand error reacts, and only when the stored brand
-                    // differs from the selected one. The listener is therefore called once per
-                    // change, before the stored value catches up.
-                    if (((ConditionalErrorState) validatable).error.getMessageRes() == R.string.stripe_disallowed_card_brand
-                            && (CardBrand) mutableState2.getValue() != dispatcher.selectedBrand.getValue()) {
-                        ((CardBrandListener) this.target).onCardBrandChanged((CardBrand) dispatcher.selectedBrand.getValue());
-                        mutableState2.setValue((CardBrand) dispatcher.selectedBrand.getValue());
-                    }
-                } else {
-                    // Any state other than a reset or a conditional error clears the stored brand
-                    // without touching the tracker.
-                    mutableState2.setValue(null);
-                }
-                return Unit.INSTANCE;
+                // waits in MediaTaskPending.java (see pending/P4.tsv)
+                throw new UnsupportedOperationException("not in the build yet: MediaTask case 8");
         }
     }
 }

@@ -1,26 +1,22 @@
 package app.playback;
 
-import androidx.media3.exoplayer.ExoPlayer;
 
-import app.analytics.AnalyticsTracker;
-import app.catalog2.ContentPlaybackSession;
 import app.catalog2.SourceSelectionStore;
-import app.coroutine.MultiPhaseCoroutine;
-import app.locale.LocalizedStrings;
 import app.payment.ui3.ItemEntry;
 import app.ui4.HomeState;
-import app.ui4.Identifiable;
-import app.ui4.LabeledItem;
 
-import com.stripe.android.networking.PaymentAnalyticsEvent;
 
-import de.caldebex.app.R;
-import de.caldebex.app.next.playback.RebuildPlayerActivity;
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
 import java.util.UUID;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
@@ -29,7 +25,7 @@ import org.json.JSONObject;
  * mark to a player screen. Kind 2 sets a source's enabled flag in the store. Kind 3 records an
  * analytics event and sets a state holder when the flag is true.
  */
-public final class SuspendActions extends wk.i_2 implements el.d_2 {
+public final class SuspendActions extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object argument;
     public boolean value;
@@ -48,118 +44,55 @@ public final class SuspendActions extends wk.i_2 implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object input, Object completion) {
+    public final Object invoke(Object input, Object completion) {
         // Every invocation first builds a fresh instance through q, then runs that instance's
         // body. This instance's fields are therefore never changed by a run.
         int kind = this.kind;
         switch (kind) {
             case 0:
-                return ((SuspendActions) q((rl.y_2) input, (Continuation) completion)).t(qk.y_2.a);
             case 1:
-                return ((SuspendActions) q((rl.y_2) input, (Continuation) completion)).t(qk.y_2.a);
+                // waits in SuspendActionsPending.java (see pending/P4.tsv)
+                throw new UnsupportedOperationException("not in the build yet: SuspendActions kind 0/1");
             case 2:
-                return ((SuspendActions) q((rl.y_2) input, (Continuation) completion)).t(qk.y_2.a);
+                return ((SuspendActions) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                // Unboxing throws NullPointerException for a null input before any body code runs.
-                Boolean bool = (Boolean) input;
-                bool.booleanValue();
-                return ((SuspendActions) q(bool, (Continuation) completion)).t(qk.y_2.a);
+                // waits in SuspendActionsPending.java (see pending/P4.tsv)
+                throw new UnsupportedOperationException("not in the build yet: SuspendActions kind 3");
         }
     }
 
     @Override
-    public final Continuation q(Object input, Continuation continuation) {
+    public final Continuation create(Object input, Continuation continuation) {
         SuspendActions suspendActions;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 0:
-                return new SuspendActions(0, (RebuildPlayerActivity) target, (ContentIdentity) this.argument, continuation, this.value);
             case 1:
-                return new SuspendActions(1, (RebuildPlayerActivity) target, (Identifiable) this.argument, continuation, this.value);
+                // waits in SuspendActionsPending.java (see pending/P4.tsv)
+                throw new UnsupportedOperationException("not in the build yet: SuspendActions kind 0/1");
             case 2:
                 return new SuspendActions(2, (SourceSelectionStore) target, (HomeState) this.argument, continuation, this.value);
             default:
-                // For kind 3 the flag comes from the invocation input, not from this instance, so
-                // each call acts on the value it was given.
-                suspendActions = new SuspendActions((AnalyticsTracker) target, (j1.y0_2) this.argument, continuation);
-                suspendActions.value = ((Boolean) input).booleanValue();
-                return suspendActions;
+                // waits in SuspendActionsPending.java (see pending/P4.tsv)
+                throw new UnsupportedOperationException("not in the build yet: SuspendActions kind 3");
         }
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             int kind = this.kind;
             Object target = this.target;
             final boolean value = this.value;
-            vk.a_2 coroutineSingletons = vk.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (kind) {
                 case 0:
-                    k4.c_2.k0(result);
-                    ContentIdentity contentIdentity = (ContentIdentity) this.argument;
-                    final RebuildPlayerActivity rebuildPlayerActivity = (RebuildPlayerActivity) target;
-                    final LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
-                    // Results are dropped once the activity is destroyed or is playing a different
-                    // id. A late save result therefore never overwrites the status of newer
-                    // content.
-                    if (!rebuildPlayerActivity.isDestroyed() && fl.j_2.b(contentIdentity.getId(), rebuildPlayerActivity.playbackId)) {
-                        if (contentIdentity instanceof NamedPlaybackItem) {
-                            // A failed save marks the finish step for retry, and a successful one
-                            // clears that need.
-                            rebuildPlayerActivity.setFinishRetryNeeded(!value);
-                            rebuildPlayerActivity.setStatusMessage(value ? localizedStrings.getLocalizedString(R.string.ui_d341651925c0, "Als gesehen auf diesem Gerät gespeichert.") : localizedStrings.getLocalizedString(R.string.ui_39d97a63acfb, "Gesehen konnte nicht gespeichert werden. Quelle, Profil oder die Grenze von 1.000 Markierungen prüfen."));
-                        } else if ((contentIdentity instanceof DetailedPlaybackItem) && !value && !rebuildPlayerActivity.watchSaved) {
-                            // For detailed items only a failure is shown, and only if watchSaved
-                            // is not already set.
-                            rebuildPlayerActivity.setStatusMessage(localizedStrings.getLocalizedString(R.string.ui_1d0fc9dcc53c, "Fortschritt konnte für diese Wiedergabe nicht gespeichert werden."));
-                        }
-                    }
-                    return qk.y_2.a;
                 case 1:
-                    k4.c_2.k0(result);
-                    Identifiable identifiable = (Identifiable) this.argument;
-                    final RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) target;
-                    LocalizedStrings localizedStrings2 = LocalizedStrings.INSTANCE;
-                    if (!playerActivity.isDestroyed() && fl.j_2.b(identifiable.getId(), playerActivity.sourceId)) {
-                        if (identifiable instanceof LabeledItem) {
-                            playerActivity.setViewingSaved(!value);
-                            playerActivity.setStatusDetail(value ? localizedStrings2.getLocalizedString(R.string.ui_d341651925c0, "Als gesehen auf diesem Gerät gespeichert.") : localizedStrings2.getLocalizedString(R.string.ui_39d97a63acfb, "Gesehen konnte nicht gespeichert werden. Quelle, Profil oder die Grenze von 1.000 Markierungen prüfen."));
-                            if (value) {
-                                ContentPlaybackSession contentPlaybackSession = playerActivity.contentInfo;
-                                if (contentPlaybackSession != null) {
-                                    ContentPlaybackSession neighbor = contentPlaybackSession.neighbor(1);
-                                    if (neighbor != null) {
-                                        ExoPlayer player = playerActivity.getPlayer();
-                                        if (player != null) {
-                                            // The next item starts only when every check holds.
-                                            // The account is ready, viewingSaved is set and
-                                            // viewingSaveState is false. This source has not
-                                            // already been advanced from, the player reports state
-                                            // 4, and the lifecycle is at least RESUMED.
-                                            if (playerActivity.isAccountReady() && playerActivity.viewingSaved && !((Boolean) playerActivity.viewingSaveState.getValue()).booleanValue() && !fl.j_2.b(playerActivity.lastSourceId, playerActivity.sourceId) && ((a6.j0_2) player).T() == 4 && playerActivity.n.d.compareTo(androidx.lifecycle.t_2.RESUMED) >= 0) {
-                                                // Recording the source id before starting the job
-                                                // stops a second result for the same source from
-                                                // starting another advance.
-                                                playerActivity.lastSourceId = playerActivity.sourceId;
-                                                rl.h1_2 syncJob = playerActivity.syncJob;
-                                                if (syncJob != null) {
-                                                    syncJob.c(null);
-                                                }
-                                                playerActivity.syncJob = rl.a0_2.x(androidx.lifecycle.c1_2.f(playerActivity), null, null, new MultiPhaseCoroutine(playerActivity, player, neighbor, null, 3), 3);
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        } else if (!value && !playerActivity.viewingSaved) {
-                            playerActivity.setStatusDetail(localizedStrings2.getLocalizedString(R.string.ui_1d0fc9dcc53c, "Fortschritt konnte für diese Wiedergabe nicht gespeichert werden."));
-                        }
-                    }
-                    return qk.y_2.a;
+                    // waits in SuspendActionsPending.java (see pending/P4.tsv)
+                    throw new UnsupportedOperationException("not in the build yet: SuspendActions kind 0/1");
                 case 2:
-                    k4.c_2.k0(result);
+                    ResultKt.throwOnFailure(result);
                     SourceSelectionStore sourceSelectionStore = (SourceSelectionStore) target;
                     HomeState homeState = (HomeState) this.argument;
                     sourceSelectionStore.getClass();
@@ -191,32 +124,14 @@ public final class SuspendActions extends wk.i_2 implements el.d_2 {
                             sourceSelectionStore.writeSource(homeState.slot, readSourceData);
                         }
                     }
-                    return qk.y_2.a;
+                    return Unit.INSTANCE;
                 default:
-                    k4.c_2.k0(result);
-                    // Only true records the event and sets the state holder to true. False leaves
-                    // both unchanged.
-                    if (value) {
-                        AnalyticsTracker analyticsTracker = (AnalyticsTracker) target;
-                        PaymentAnalyticsEvent event = PaymentAnalyticsEvent.ConfirmationTokenCreate;
-                        analyticsTracker.track();
-                        ((j1.y0_2) this.argument).setValue(Boolean.TRUE);
-                    }
-                    return qk.y_2.a;
+                    // waits in SuspendActionsPending.java (see pending/P4.tsv)
+                    throw new UnsupportedOperationException("not in the build yet: SuspendActions kind 3");
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
-    }
-
-    /**
-     * Constructor for kind 3. The value starts false and is filled from the input in q.
-     */
-    public SuspendActions(AnalyticsTracker analyticsTracker, j1.y0_2 mutableState, Continuation continuation) {
-        super(2, continuation);
-        this.kind = 3;
-        this.target = analyticsTracker;
-        this.argument = mutableState;
     }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them.

@@ -17,7 +17,10 @@ import app.catalog2.MultiPlaybackSession;
 import app.catalog4.Channel;
 import app.catalog4.ContentType;
 
+import app.playback.PlayerListener;
+import diagnostics.ContentSource;
 import diagnostics.PlaybackStateTracker;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -129,6 +132,39 @@ public class MultiViewAudioTest {
             assertEquals(PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS, ((PlaybackStateTracker) activity.failureStates.get(0)).failureCode.mediaCode);
             activity.releaseAll();
         }
+    }
+
+    /** A pane that starts playing clears its failure and message and gets its stable-play job; stopping cancels it. */
+    @Test
+    public void aPaneThatPlaysClearsItsFailureAndWatchesItsRetries() {
+        SupabaseConfig.configuration = "http://127.0.0.1:9";
+        ArrayList<Channel> channels = new ArrayList<>();
+        for (String title : new String[]{"Eins", "Zwei"}) {
+            channels.add(new Channel(title, "http://127.0.0.1:9/live/" + title + ".ts", "Nachrichten", ContentType.LIVE, null, null, null, null));
+        }
+        CatalogRepository.profileSession = new MultiPlaybackSession("account-17", "main", 0, UUID.randomUUID().toString(), channels);
+        CatalogRepository.profileSessionId = "multi-17";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RebuildMultiPlayerActivity.class)
+                .putExtra("accountId", "account-17").putExtra("profileId", "main").putExtra("multiPlaybackSession", "multi-17");
+        RebuildMultiPlayerActivity activity = Robolectric.buildActivity(RebuildMultiPlayerActivity.class, intent).create().get();
+        RebuildMultiPlayerActivity.access$prepareStreams(activity);
+        ExoPlayer player = (ExoPlayer) activity.players.get(0);
+        activity.failureStates.set(0, PlaybackStateTracker.cleared().withFailure(ContentSource.LIVE, PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS, null));
+        activity.statusMessages.set(0, activity.playbackErrorText);
+        PlayerListener listener = new PlayerListener(activity, 0, player, 0);
+
+        listener.onIsPlayingChanged(true);
+
+        assertEquals(null, ((PlaybackStateTracker) activity.failureStates.get(0)).failureCode);
+        assertEquals("", activity.statusMessages.get(0));
+        Job job = (Job) activity.retryJobs.get(0);
+        assertTrue(job.isActive());
+
+        listener.onIsPlayingChanged(false);
+
+        assertTrue(job.isCancelled());
+        assertFalse(activity.retryJobs.containsKey(0));
+        activity.releaseAll();
     }
 
     @Test

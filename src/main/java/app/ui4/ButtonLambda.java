@@ -18,26 +18,21 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import app.ui3.Texts;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import android.graphics.drawable.Drawable;
 
 import app.catalog4.Channel;
 import app.catalog4.SearchHit;
 import app.catalog4.Series;
 import app.locale.LocalizedStrings;
-import app.menu.ContextMenuItem;
-import app.ui8.DrawableContent;
-import app.ui8.MenuContent;
 import de.caldebex.app.R;
 
 /**
  * Each kind reads payload as a different type: 0 a String, 1 a SearchHit, 2 a ContextMenuItem, and
  * any other value a Drawable. A payload that does not match its kind fails with ClassCastException
- * when the lambda runs.
+ * when the lambda runs. Kind 2 and the default wait in ButtonLambdaPending.
  */
 public final class ButtonLambda implements Function3 {
     public final int kind;
@@ -78,8 +73,8 @@ public final class ButtonLambda implements Function3 {
                 }
                 if (composer3.shouldExecute((iIntValue2 & 19) != 18, iIntValue2 & 1)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier modifierA2 = buttonScope2.a(modifierCompanion, 1.0f, true);
-                    h0.f_2 horizontalOrVertical = Arrangements.spacedBy(4);
+                    Modifier modifierA2 = buttonScope2.weight(modifierCompanion, 1.0f, true);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalOrVertical = Arrangements.spacedBy(4);
                     SearchHit searchHit = (SearchHit) this.payload;
                     MeasurePolicy measurePolicy2A2 = ColumnKt.columnMeasurePolicy(horizontalOrVertical, Alignment.Companion.getStart(), composer3, 6);
                     long j2 = composer3.getCompositeKeyHashCode();
@@ -87,7 +82,7 @@ public final class ButtonLambda implements Function3 {
                     int i3 = (int) (j2 ^ (j2 >>> 32));
                     CompositionLocalMap compositionContextM2 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer3, modifierA2);
-                    x2.h.m.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
@@ -130,36 +125,9 @@ public final class ButtonLambda implements Function3 {
                     composer3.skipToGroupEnd();
                 }
                 break;
-            case 2:
-                long colorValue = ((Color) obj).a;
-                Composer composer4 = (Composer) obj2;
-                int iIntValue3 = ((Number) obj3).intValue();
-                // This fills the flags the same way as kind 1, but keyed on the color value
-                // instead of the scope.
-                if ((iIntValue3 & 6) == 0) {
-                    iIntValue3 |= composer4.changed(colorValue) ? 4 : 2;
-                }
-                if (composer4.shouldExecute((iIntValue3 & 19) != 18, iIntValue3 & 1)) {
-                    // The flags are shifted three bits left and only bits 4 to 6 are kept. For
-                    // example, flags 6 become 48 & 112 = 48, and flags 2 become 16.
-                    MenuContent.show(((ContextMenuItem) this.payload).icon, colorValue, composer4, (iIntValue3 << 3) & 112);
-                    break;
-                } else {
-                    composer4.skipToGroupEnd();
-                }
-                break;
             default:
-                long colorValue2 = ((Color) obj).a;
-                Composer composer5 = (Composer) obj2;
-                int iIntValue4 = ((Number) obj3).intValue();
-                if (composer5.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
-                    Drawable drawable = (Drawable) this.payload;
-                    DrawableContent.INSTANCE.render(drawable, composer5, 48);
-                    break;
-                } else {
-                    composer5.skipToGroupEnd();
-                }
-                break;
+                // body waits in ButtonLambdaPending.java: see pending/P8.tsv (context-menu and drawable icons)
+                throw new IllegalStateException("ButtonLambda kind " + this.kind + " is not in the build yet");
         }
         return Unit.INSTANCE;
     }

@@ -289,15 +289,20 @@ public final class ScreenComposablesKt {
     }
 
     /**
-     * The global search: the state, the title, query change, search, clear, focus, the channel
-     * and series choices, the filter change, dismiss, back, and whether it is enabled.
+     * The global search (restart SettingsPanelContent): the first commit's search list CategoryContentList in a
+     * LazyColumn (ScreenComposablesUiKt.GlobalSearchList). Its twelve values in the restart's order: the state, the
+     * profile's name (the list's subtitle), the query change, the field's submit (also run before a hit opens), the
+     * history's delete, the index refresh, a hit's open, the running search's cancel, the history switch, the previous
+     * and the next page, and whether the search is on (off: the list's "paused" notice; on: its HTTP notice may show).
+     * Which callback stands at which place is read from the pieces' types and uses, not shown by the first commit.
      */
-    public static void GlobalSearchContent(GlobalSearchState state, String title, Function1 onQueryChange, Function0 onSearch, Function0 onClear, Function0 onFocus, Function1 onChannel, Function0 onSeries, Function1 onFilter, Function0 onDismiss, Function0 onBack, boolean enabled, Composer composer, int changed, int defaults) {
-        ScreenComposablesUiKt.GlobalSearchUi(state, title, onQueryChange, onSearch, onClear, onChannel, onDismiss, enabled, composer, 0);
+    public static void GlobalSearchContent(GlobalSearchState state, String profileName, Function1 onQueryChange, Function0 onSubmit, Function0 onHistoryDelete, Function0 onRefresh, Function1 onHit, Function0 onCancel, Function1 onHistoryToggle, Function0 onPreviousPage, Function0 onNextPage, boolean enabled, Composer composer, int changed, int defaults) {
+        ScreenComposablesUiKt.GlobalSearchList(state, profileName, onQueryChange, onSubmit, onHistoryDelete, onRefresh, onHit, onCancel, onHistoryToggle, onPreviousPage, onNextPage, enabled, composer, 0, 0);
     }
 
+    /** The live drawer's search (restart LiveDrawerContent 1, which nothing builds): the global search's list. */
     public static void GlobalSearchBar(GlobalSearchState state, String query, Function1 onQueryChange, Function0 onClose, Function0 onSearch, Function0 onClear, Function1 onChannel, Function0 onSeries, Function2 onOpen, Function0 onDismiss, Function0 onBack, Function2 onPlay, boolean showFavorites, Composer composer, int changed) {
-        ScreenComposablesUiKt.GlobalSearchUi(state, query, onQueryChange, onSearch, onClear, onChannel, onClose, true, composer, 0);
+        GlobalSearchContent(state, null, onQueryChange, onSearch, onClear, onClose, onChannel, onSeries, (Function1) value -> kotlin.Unit.INSTANCE, onDismiss, onBack, true, composer, 0, 0);
     }
 
     /**

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -401,37 +402,24 @@ private fun paymentStatusText(phase: SubscriptionPhase): Int = when (phase) {
     SubscriptionPhase.ERROR -> R.string.billing_failed
 }
 
+/**
+ * The global search's body (ScreenComposablesKt.GlobalSearchContent): a LazyColumn the first commit's
+ * CategoryContentList builds (the controls SearchScreen, the progress and index rows SearchItemContent 0/1, the
+ * notices, the page row, the hits grouped by ContentGroup, DetailsSectionContent 4) over the state's page of hits.
+ * Written: the history panel's open flag (SearchScreen's historyExpanded) kept here, closed at first.
+ */
 @Composable
-fun GlobalSearchUi(
-    state: GlobalSearchState, title: String?, onQueryChange: (Any?) -> Unit, onSearch: () -> Unit, onClear: () -> Unit,
-    onChannel: (Any?) -> Unit, onDismiss: () -> Unit, enabled: Boolean,
+fun GlobalSearchList(
+    state: GlobalSearchState, profileName: String?, onQueryChange: Function1<*, *>, onSubmit: Function0<*>,
+    onHistoryDelete: Function0<*>, onRefresh: Function0<*>, onHit: Function1<*, *>, onCancel: Function0<*>,
+    onHistoryToggle: Function1<*, *>, onPreviousPage: Function0<*>, onNextPage: Function0<*>, enabled: Boolean,
 ) {
-    Column(Modifier.padding(16.dp).testTag("global-search"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        if (title != null) Text(title, style = MaterialTheme.typography.titleLarge)
-        SearchField(state.query, onQueryChange, "global-search-input", Modifier.fillMaxWidth(), stringResource(R.string.screens_search_hint), onSearch)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            ActionButton(stringResource(R.string.screens_search), "global-search-submit", enabled && !state.loading, true, onSearch)
-            ActionButton(stringResource(R.string.screens_clear), "global-search-clear", enabled, false, onClear)
-            ActionButton(stringResource(R.string.icons_close), "global-search-close", true, false, onDismiss)
-        }
-        if (state.message != null) Text(state.message, color = MaterialTheme.colorScheme.error)
-        if (state.querying || state.loading) LoadingBlock("global-search-loading", Modifier)
-        LazyColumn {
-            // The results' notices as the search list (CategoryContentList) sets them: for a query on a
-            // source, "paused" while the search is off, else "no results" while the page has no hits.
-            if (state.query.isNotBlank() && state.hasSource()) {
-                if (!enabled) {
-                    item { (PlayerIcons.pausedNotice as ComposableLambda).invoke(this, currentComposer, 0) }
-                } else if (state.pageHits.isEmpty()) {
-                    item { (PlayerIcons.noResults as ComposableLambda).invoke(this, currentComposer, 0) }
-                }
-            }
-            itemsIndexed(state.pageHits) { index, hit ->
-                val label = (hit as? Channel)?.title ?: hit.toString()
-                Text(label, modifier = tvFocus(Modifier.fillMaxWidth().clickable { onChannel(hit) }, 2).padding(12.dp).testTag("global-search-hit-$index"))
-            }
-        }
-    }
+    val historyExpanded = remember { mutableStateOf<Any?>(false) }
+    val content = CategoryContentList(
+        enabled, state, !enabled, state.pageHits, profileName ?: "", onQueryChange, onSubmit, onHistoryToggle,
+        onHistoryDelete, historyExpanded, onCancel, onRefresh, onPreviousPage, onNextPage, onHit,
+    )
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp).testTag("global-search")) { content.invoke(this) }
 }
 
 /*

@@ -1,7 +1,9 @@
 package app.ui4;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.SizeModifiers;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -57,14 +59,14 @@ public final class SearchItemContent implements Function3 {
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 gives false, while 17 or 0 gives true.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    g1.c3_2.c(0.0f, 0, 6, 30, 0L, 0L, composer, SizeKt.fillMaxWidth(companion, 1.0f));
+                    app.ui3.Surfaces.LinearProgressIndicator(SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6, 30);
                     // The cancel button appears only while a search is running. Each branch opens
                     // with its own e0 key, and the single q(false) below closes either one.
-                    if (globalSearchState.searching) {
+                    if (globalSearchState.querying) {
                         composer.startReplaceGroup(1517987211);
-                        Modifier cancelModifier = PaymentFlowUtils.sizedTestTag(companion, 48, 0.0f, 2, "global-search-cancel");
-                        ComposableLambdaImpl cancelIcon = GlobalSearchLambdas.cancelIcon;
-                        IconButtonKt.IconButton(this.action, cancelModifier, false, null, null, null, cancelIcon, composer, 805306368, 508);
+                        Modifier cancelModifier = PaymentFlowUtils.buildTextLayout(companion, 48, 0.0f, 2, "global-search-cancel");
+                        ComposableLambdaImpl cancelIcon = PlayerIcons.j1;
+                        IconButtonKt.IconButton(this.action, cancelModifier, false, null, null, null, (kotlin.jvm.functions.Function2) cancelIcon, composer, 805306368, 508);
                     } else {
                         composer.startReplaceGroup(-193806183);
                     }
@@ -82,30 +84,30 @@ public final class SearchItemContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Read once here, so every check in this item sees the same selection and
                     // indexing values.
-                    boolean hasSelection = globalSearchState.hasSelection;
-                    boolean indexing = globalSearchState.indexing;
+                    boolean hasSelection = globalSearchState.enabled;
+                    boolean indexing = globalSearchState.loading;
                     LocalizedStrings language = LocalizedStrings.INSTANCE;
                     if (hasSelection) {
                         composer.startReplaceGroup(766092846);
                         // Refresh is disabled while a search or indexing run is in progress.
-                        boolean refreshEnabled = !globalSearchState.searching && !indexing;
-                        Modifier refreshModifier = PaymentFlowUtils.sizedTestTag(companion, 48, 0.0f, 2, "global-search-refresh");
-                        ComposableLambdaImpl refreshIcon = ComposableLambdaKt.rememberComposableLambda(-1084138025, true, new ScreenLambda(17, globalSearchState), composer, 0);
-                        g1.m_2.i(this.action, refreshModifier, refreshEnabled, null, null, null, null, refreshIcon, composer, 805306368, 504);
-                        CatalogHandle catalogHandle = globalSearchState.catalog;
+                        boolean refreshEnabled = !globalSearchState.querying && !indexing;
+                        Modifier refreshModifier = PaymentFlowUtils.buildTextLayout(companion, 48, 0.0f, 2, "global-search-refresh");
+                        ComposableLambda refreshIcon = ComposableLambdaKt.rememberComposableLambda(-1084138025, true, new ScreenLambda(17, globalSearchState), composer, 0);
+                        ButtonKt.OutlinedButton(this.action, refreshModifier, refreshEnabled, null, null, null, null, null, null, (Function3) refreshIcon, composer, 805306368, 504);
+                        CatalogHandle catalogHandle = globalSearchState.handle;
                         long savedAt;
                         Number number;
                         // A catalog handle's time wins over the search catalog's. With neither
                         // present, number stays null and no saved-at line is drawn.
                         if (catalogHandle != null) {
-                            savedAt = catalogHandle.savedAt;
+                            savedAt = catalogHandle.lastUpdated;
                             number = savedAt;
                         } else {
-                            SearchCatalog searchCatalog = globalSearchState.searchCatalog;
+                            SearchCatalog searchCatalog = globalSearchState.catalog;
                             if (searchCatalog == null) {
                                 number = null;
                             } else {
-                                savedAt = searchCatalog.savedAt;
+                                savedAt = searchCatalog.timestamp;
                                 number = savedAt;
                             }
                         }
@@ -119,7 +121,7 @@ public final class SearchItemContent implements Function3 {
                             String savedText = language.getLocalizedString(R.string.ui_8e84fe075480, "Lokal gespeichert \u00b7 %1$s",
                                     DateFormat.getDateTimeInstance(3, 3).format(new Date(savedAtMillis)));
                             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                            Texts.text(savedText, null, ColorPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 131066);
+                            Texts.text(savedText, null, LiveColors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 131066);
                         }
                         // Two closes are needed because two groups are open here: the inner
                         // saved-at group and the outer hasSelection group.
@@ -135,9 +137,9 @@ public final class SearchItemContent implements Function3 {
                         composer.endReplaceGroup();
                     }
                     // The index hint needs all three: no index, a selection, and no indexing run.
-                    if (!globalSearchState.hasIndex() && globalSearchState.hasSelection && !indexing) {
+                    if (!globalSearchState.hasSource() && globalSearchState.enabled && !indexing) {
                         composer.startReplaceGroup(-390900904);
-                        Texts.text(language.getLocalizedString(R.string.ui_ab988ed5bb0f, "Lade einmal den Suchindex. Danach funktioniert die Suche ohne erneute Anbieterabfrage. Folgen werden erst beim \u00d6ffnen einer Serie geladen."), null, ColorPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                        Texts.text(language.getLocalizedString(R.string.ui_ab988ed5bb0f, "Lade einmal den Suchindex. Danach funktioniert die Suche ohne erneute Anbieterabfrage. Folgen werden erst beim \u00d6ffnen einer Serie geladen."), null, LiveColors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                     } else {
                         composer.startReplaceGroup(758967806);
                     }

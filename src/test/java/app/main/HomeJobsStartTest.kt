@@ -72,8 +72,9 @@ import testing.Gate
  * channels only (AutofillCoroutine 1 -> setContentType, CataloguePage), whose filter row's favourites
  * chip (LibraryFiltersRow -> FilterBar -> CatalogControlsContent -> SectionContentLambda 3 ->
  * setFavoritesOnly) leaves the starred channel only; its search entry opens the
- * global search (GlobalSearchContent), where a typed title finds the stored channel through the
- * search model the root binds (SourceSetupEffect) and its search(String) (ActionDispatcher 29).
+ * global search (GlobalSearchContent -> the first commit's CategoryContentList), where a typed title finds the stored
+ * channel through the search model the root binds (SourceSetupEffect) and its search(String) (ActionDispatcher 29), and
+ * its hit (CatalogHitAction 0) opens the channel in the catalogue.
  * Tapping the starred card (the root's channel click) plays it through the list's play handler
  * (OpenItemHandler -> RefreshStateAction 0 -> PlaybackIntentBuilder): the player starts on that
  * channel's stream. The sources entry shows the first commit's sources list (LazyListBuilder ->
@@ -483,17 +484,30 @@ class HomeJobsStartTest {
     }
 
     @Test
-    fun theSearchPageFindsAStoredChannelByATypedTitle() {
+    fun theSearchPageFindsAStoredChannelByATypedTitleAndOpensIt() {
         ProviderServer("anna", "geheim").use { server ->
             val home = home(server, "cloud:test:account-16")
             home.screen.tap("next-search")
             Gate.idleUntil { home.screen.waitFor(50); "global-search-input" in home.screen.tags() }
             home.screen.type("global-search-input", "tages")
-            Gate.idleUntil { home.screen.waitFor(50); "global-search-hit-0" in home.screen.tags() }
+            Gate.idleUntil { home.screen.waitFor(50); home.screen.tags().any { it.startsWith("global-hit-") } }
 
+            // The first commit's search list (CategoryContentList): the live group's header with its count, one hit
+            // button (DetailsSectionContent 4, ButtonLambda 1) with the channel's title, its group and "Öffnen".
+            val hits = home.screen.tags().filter { it.startsWith("global-hit-") }
             assertFalse(home.screen.dump(), "next-home-list" in home.screen.tags())
-            assertTrue(home.screen.dump(), "Tagesschau 24" in home.screen.find("global-search-hit-0")!!.texts)
-            assertFalse(home.screen.dump(), "global-search-hit-1" in home.screen.tags())
+            assertEquals(home.screen.dump(), 1, hits.size)
+            assertTrue(home.screen.dump(), "global-group-LIVE" in home.screen.tags())
+            fun texts(node: SemanticsNode): List<String> =
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+            assertEquals(home.screen.dump(), listOf("Tagesschau 24", "Nachrichten", "\u00d6ffnen"), texts(home.screen.find(hits[0])!!.node))
+
+            // Its tap (CatalogHitAction 0) opens the channel in the channel list's catalogue on the live page.
+            home.screen.tap(hits[0])
+            val channelList = home.models[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
+            Gate.idleUntil { home.screen.waitFor(50); "library-filters-open" in home.screen.tags() }
+            Gate.idleUntil { (channelList.state.value.selectedChannel as Channel?)?.title == "Tagesschau 24" }
+            assertFalse(home.screen.dump(), hits[0] in home.screen.tags())
         }
     }
 

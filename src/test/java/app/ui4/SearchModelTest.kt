@@ -50,7 +50,7 @@ class SearchModelTest {
     fun aQueryFindsTheTitlesThatHoldIt() {
         val state = search("TAGES")
         assertEquals(null, state.message)
-        assertEquals(listOf("Tagesschau 24", "tagesthemen extra"), state.pageHits.map { (it as Channel).title })
+        assertEquals(listOf("Tagesschau 24", "tagesthemen extra"), state.pageHits.map { (it as app.catalog4.SearchHit).channel!!.title })
     }
 
     @Test

@@ -49,6 +49,9 @@ import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 import app.ui4.NumberLabel;
 import app.ui4.SeriesViewModel;
+import app.ui4.ButtonLambda;
+import app.ui4.SearchHitAction;
+import app.catalog4.SearchHit;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
@@ -163,9 +166,48 @@ public final class DetailsSectionContent implements Function4 {
             case 3:
                 // body waits in DetailsSectionContentPending.java: see pending/P7.tsv (its creators DetailContentLambda, ProfileListLambda, CategoryContentList are pending)
                 throw new IllegalStateException("DetailsSectionContent case 3 is not in the build yet");
+            // The global search list's hit button (CategoryContentList): the first commit's SearchHitContent 1 is ButtonLambda 1
+            // (title, category, "Öffnen"), GlobalSearchHit = SearchHit, ListModifiers.listItemModifier = LicenseScreens.withTvFocus.
             case 4:
-                // body waits in DetailsSectionContentPending.java: see pending/P7.tsv (its creators DetailContentLambda, ProfileListLambda, CategoryContentList are pending)
-                throw new IllegalStateException("DetailsSectionContent case 4 is not in the build yet");
+                {
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Function1 onHitSelected = (Function1) callback;
+                    Function0 onClose = (Function0) context;
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.changed(index) ? 32 : 16;
+                    }
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                        SearchHit hit = (SearchHit) items.get(index);
+                        composer.startReplaceGroup(1998516364);
+                        // The keys include the hit itself, so a changed hit at the same index
+                        // rebuilds the action with both callbacks.
+                        boolean keyChanged = composer.changed(onClose) | composer.changed(onHitSelected) | composer.changedInstance(hit);
+                        Object onClick = composer.rememberedValue();
+                        if (keyChanged || onClick == empty) {
+                            onClick = new SearchHitAction(onClose, onHitSelected, hit, 0);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        Function0 clickAction = (Function0) onClick;
+                        Modifier hitModifier = LicenseScreens.withTvFocus(
+                                SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 72, 0.0F, 2));
+                        ButtonKt.OutlinedButton(clickAction, TestTagKt.testTag(hitModifier, "global-hit-" + hit.id()), false, null,
+                                null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(733373525, true, new ButtonLambda(1, hit), composer, 54), composer,
+                                805306368, 508);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 5:
                 // body waits in DetailsSectionContentPending.java: see pending/P7.tsv (its creators DetailContentLambda, ProfileListLambda, CategoryContentList are pending)
                 throw new IllegalStateException("DetailsSectionContent case 5 is not in the build yet");

@@ -164,46 +164,6 @@ final class DetailsSectionContentPending {
                     }
                     return unit;
                 }
-            case 4:
-                {
-                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
-                    int index = ((Number) indexArg).intValue();
-                    Composer composer = (Composer) composerArg;
-                    int changed = ((Number) changedArg).intValue();
-                    Function1 onHitSelected = (Function1) callback;
-                    Function0 onClose = (Function0) context;
-                    int dirty;
-                    if ((changed & 6) == 0) {
-                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
-                    } else {
-                        dirty = changed;
-                    }
-                    if ((changed & 0x30) == 0) {
-                        dirty |= composer.changed(index) ? 32 : 16;
-                    }
-                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                        GlobalSearchHit hit = (GlobalSearchHit) items.get(index);
-                        composer.startReplaceGroup(1998516364);
-                        // The keys include the hit itself, so a changed hit at the same index
-                        // rebuilds the action with both callbacks.
-                        boolean keyChanged = composer.changed(onClose) | composer.changed(onHitSelected) | composer.changedInstance(hit);
-                        Object onClick = composer.rememberedValue();
-                        if (keyChanged || onClick == empty) {
-                            onClick = new SearchHitAction(onClose, onHitSelected, hit, 0);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        Function0 clickAction = (Function0) onClick;
-                        Modifier hitModifier = ListModifiers.listItemModifier(
-                                h0.a2_2.i(h0.a2_2.e(modifier, 1.0F), 72, 0.0F, 2));
-                        g1.m_2.i(clickAction, TestTagKt.withTag("global-hit-", hit.id(), hitModifier), false, null,
-                                null, null, null, ComposableLambdaKt.rememberComposableLambda(733373525, new SearchHitContent(1, hit), composer), composer,
-                                805306368, 508);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 5:
                 {
                     LazyItemScope itemScope = (LazyItemScope) scopeArg;

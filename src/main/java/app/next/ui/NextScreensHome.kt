@@ -214,26 +214,34 @@ internal fun BrowseContent(
         SourcesContent(channelListViewModel, homeState, importSnapshot, restricted, pendingRequest, profile, sessionViewModel, lockController,
             lifecycleOwner, setupStore, { categoryState.value = true }, { playerState.value = true }) { onHome.invoke() }
     } else if (page == IconKind.SEARCH) {
-        // The search page: the global search (GlobalSearchContent) on the search model's state. A
-        // typed query goes to the model's bound search(String) (ActionDispatcher 29), which reloads
-        // the first page of hits for the bound source; clear hands it an empty query. A hit plays
-        // through the root's channel click (onSelect); close and back are the root's navigate home
-        // (ScreenNavigationAction 3). The submit, focus, series and filter callbacks of the first
-        // commit (EpgViewModel's refresh/rememberQuery, ChooserActionReference 4-9) are not in the
-        // build: they do nothing here.
+        // The search page: the global search (GlobalSearchContent, the first commit's CategoryContentList) on the
+        // search model's state. A typed query goes to the model's bound search(String) (ActionDispatcher 29), which
+        // reloads the first page of hits for the bound source; the page row's previous and next load the page before
+        // and after (the model's loadGuide). A hit opens through the first commit's CatalogHitAction (variant 0, over
+        // the state's catalog handle): a channel in the channel list's catalogue on its page (openHandle), a series on
+        // the series page (the series model's selectFromCatalog); without an account or a profile a hit does nothing.
+        // The index refresh, the cancel and the history (EpgViewModel's refreshGuide, sendMessage: not in the build)
+        // do nothing here; back is the root's (home).
         val search: @Composable () -> Unit = {
             val onQueryChange = remember(epgViewModel) { ActionDispatcher(epgViewModel) }
-            val onHome = remember(channelListViewModel, sessionViewModel, restricted, pendingRequest, profile, lockController, lifecycleOwner, setupStore) {
-                ScreenNavigationAction(
-                    channelListViewModel, sessionViewModel, restricted, pendingRequest, profile, lockController, lifecycleOwner,
-                    setupStore, menuVisible, selectionState, browseState, overlayState, historyState, detailState, navigationState,
-                    focusState, loadingState, categoryState, playerState, filterState, 3,
-                )
+            val account = pendingRequest
+            val onHit: Function1<Any?, Any?> = remember(account, profile, homeState, channelListViewModel, browseState, seriesViewModel, epgViewModel) {
+                if (account != null && profile != null) {
+                    val open = CatalogHitAction(seriesViewModel, account, profile, homeState, browseState, channelListViewModel, 0)
+                    val onOpen: Function1<Any?, Any?> = { hit -> (epgViewModel.stateFlow.value as GlobalSearchState).handle?.let { open.invoke(it, hit) } }
+                    onOpen
+                } else {
+                    val onOpen: Function1<Any?, Any?> = { _ -> Unit }
+                    onOpen
+                }
+            }
+            val onPage = remember(epgViewModel) {
+                { step: Int -> epgViewModel.loadGuide((epgViewModel.stateFlow.value as GlobalSearchState).page + step, false) }
             }
             val none = remember { {} }
             ScreenComposablesKt.GlobalSearchContent(
-                globalSearchState.value as GlobalSearchState, null, onQueryChange, none, { onQueryChange.invoke("") }, none,
-                onSelect as Function1<Any?, Any?>, none, { _: Any? -> }, onHome, onHome, true, currentComposer, 0, 0,
+                globalSearchState.value as GlobalSearchState, profile?.name, onQueryChange, none, none, none, onHit, none,
+                { _: Any? -> }, { onPage(-1) }, { onPage(1) }, true, currentComposer, 0, 0,
             )
         }
         search as Function2<Composer, Int, Unit>

@@ -285,7 +285,29 @@ class ComposeContentLambda(
                 }
                 Unit
             }
-            9 -> throw IllegalStateException("ComposeContentLambda kind 9 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented catalog.GlobalGroup, fonts.FontWeightValue (caller CategoryContentList, P8) not yet pointed
+            // The search list's group header (CategoryContentList): the group's label, a middle dot and its hit count.
+            // (The invented GlobalGroup = ContentGroup, TypeScale.subheading = the typography's titleMedium,
+            // FontWeightValue.emphasis = FontWeight.Bold.)
+            9 -> {
+                val group = first as app.catalog4.ContentGroup
+                val list = second as ArrayList<*>
+                val composer = p2 as Composer
+                val flags = p3 as Int
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                    // The header reads as the group label, a middle dot and the entry count, for
+                    // example "Label · 3".
+                    val header = (group.label.invoke() as String) + " \u00b7 " + list.size
+                    val style = (composer.consume(JavaComposables.getLocalTypography()) as Typography).titleMedium
+                    val weight = androidx.compose.ui.text.font.FontWeight.Bold
+                    Texts.text(
+                        header, root.testTag("global-group-" + group.name), 0L, 0L, weight, null, 0L, null,
+                        0L, 0, false, 0, 0, style, composer, 1572864, 0, 131004
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
             10 -> {
                 val language = first as String
                 val names = second as List<*>

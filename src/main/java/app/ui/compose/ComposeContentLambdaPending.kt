@@ -240,26 +240,6 @@ private class ComposeContentLambdaPending {
                 Unit
             }
             // invented catalog.GlobalGroup, fonts.FontWeightValue (caller CategoryContentList, P8) not yet pointed
-            9 -> {
-                val group = first as GlobalGroup
-                val list = second as ArrayList<*>
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    // The header reads as the group label, a middle dot and the entry count, for
-                    // example "Label · 3".
-                    val header = (group.label.resolve() as String) + " \u00b7 " + list.size
-                    val style = (composer.consume(TypeStyles.localTypeScale) as TypeScale).subheading
-                    val weight = FontWeightValue.emphasis
-                    Texts.text(
-                        header, Tags.testTag(root, "global-group-" + group.name), 0L, 0L, weight, null, 0L, null,
-                        0L, 0, false, 0, 0, style, composer, 1572864, 0, 131004
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
             // invented screens.ScreenState/SourceItem/SourceRows (caller DetailContentLambda, P7) not yet pointed
             // pointer-input press handling under invented names (gestures.PressHandler, input.PressSource, pointer.PointerModifier, coroutines.TaskScope)
             14 -> {

@@ -33,6 +33,8 @@ import androidx.compose.ui.text.TextStyle;
 import app.catalog2.ProgressState;
 import app.locale.LocalizedStrings;
 import app.ui4.LiveColors;
+import app.ui4.GlobalSearchState;
+import java.util.ArrayList;
 
 /**
  * Composable and callback lambda bodies.
@@ -280,6 +282,39 @@ public final class ScreenLambda implements Function3 {
                     long secondaryText = LiveColors.secondaryText;
                     Texts.text(profileCount, null, secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                     Texts.text(localizedStrings.getLocalizedString(R.string.ui_84b4d055df21, "Eigene Favoriten und eigener Fortschritt. Beide Quellen bleiben gemeinsam. Kinderprofile sehen nur ausdrücklich freigegebene Inhalte. Zum Verlassen ist die Eltern-PIN nötig."), null, secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 384, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // The search list's capped-group note and its index button's label (CategoryContentList, SearchItemContent 1).
+            case 16 -> {
+                ArrayList results = (ArrayList) captured;
+                LazyItemScope itemScope = (LazyItemScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    // The visible count is fixed in the text. results.size() fills the total, so
+                    // 250 results read as 100 of 250.
+                    String localizedString = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_4018f35e38da, "100 von %1$s Treffern. Suche verfeinern.", results.size());
+                    Texts.text(localizedString, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 17 -> {
+                GlobalSearchState globalSearchState = (GlobalSearchState) captured;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
+                    // The label switches between loading and refreshing the search index,
+                    // depending on whether it is loaded.
+                    Texts.text(!globalSearchState.hasSource() ? localizedStrings.getLocalizedString(R.string.ui_468ceac45513, "Suchindex laden") : localizedStrings.getLocalizedString(R.string.ui_58b609b7bbd1, "Suchindex aktualisieren"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -64,7 +64,51 @@ public final class ItemContent implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // Kinds 1-4 and the default (the hidden-languages header, the info card, the recent-language
+            // The hidden-languages page's source header: the source's number and its own name (SourceInfo.name = its id,
+            // the name SourceSelectionStore builds it from), the scope and the hint.
+            case 1:
+                LazyItemScope item2 = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int changed2 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
+                    androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.compose.Arrangements.spacedBy(6), Alignment.Companion.getStart(), composer2, 6);
+                    long compositeKeyHash = composer2.getCompositeKeyHashCode();
+                    CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rememberBoxMeasurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, compositionContext);
+                    // Folds the 64-bit key hash into an int by XOR-ing its halves. For example,
+                    // 0x0000000100000002 becomes 3.
+                    ComposeUpdater.setKeyHash(composer2, (int) (compositeKeyHash ^ (compositeKeyHash >>> 32)), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, materializeModifier);
+                    List sourceInfos = this.state.sourceInfos;
+                    int slotIndex = this.state.slot;
+                    // When no source info exists for this slot, the name stays null and only the
+                    // numbered label remains.
+                    SourceInfo listenerScope = (SourceInfo) CollectionsKt.getOrNull(sourceInfos, slotIndex);
+                    String name = listenerScope != null ? listenerScope.id : null;
+                    String stringResourceFormatted = StringResources_androidKt.stringResource(R.string.source_number, new Object[]{Integer.valueOf(slotIndex + 1)}, composer2, 0);
+                    // The source's own name is only shown when it differs from the numbered label.
+                    List items = CollectionsKt.listOfNotNull(new String[]{stringResourceFormatted, name != null ? (name.equals(stringResourceFormatted) ^ true ? name : null) : null});
+                    Texts.text(CollectionsKt.joinToString(items, " \u00b7 ", "", "", -1, "...", null), TestTagKt.testTag(modifier, "next-hidden-language-source"), OnboardingColors.color3, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer2, 432, 24960, 110584);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.hidden_languages_scope, composer2, 0), null, OnboardingColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer2, 384, 0, 131066);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.hidden_languages_hint, composer2, 0), null, OnboardingColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer2, 384, 0, 131066);
+                    composer2.endNode();
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            // Kinds 2-4 and the default (the info card, the recent-language
             // label, the empty-result card) wait in ItemContentPending until their classes are in.
             default:
                 throw new IllegalStateException("ItemContent kind " + this.kind + " is not in the build yet");

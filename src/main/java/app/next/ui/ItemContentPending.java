@@ -6,48 +6,6 @@ package app.next.ui;
 final class ItemContentPending {
     Object pieces(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
-            case 1:
-                LazyItemScope item2 = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int changed2 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-                    h0.w_2 rememberBoxMeasurePolicy = h0.u_2.a(h0.h.h(6), Alignment.Companion.getStart(), composer2, 6);
-                    long compositeKeyHash = composer2.getCompositeKeyHashCode();
-                    CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
-                    x2.h.m.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    composer2.startReusableNode();
-                    if (composer2.getInserting()) {
-                        composer2.createNode(constructor);
-                    } else {
-                        composer2.useNode();
-                    }
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rememberBoxMeasurePolicy);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, compositionContext);
-                    // Folds the 64-bit key hash into an int by XOR-ing its halves. For example,
-                    // 0x0000000100000002 becomes 3.
-                    ComposeUpdater.setKeyHash(composer2, (int) (compositeKeyHash ^ (compositeKeyHash >>> 32)), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeUpdater.I(composer2, ComposeUiNode.Companion.h);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, materializeModifier);
-                    List sourceInfos = this.state.sourceInfos;
-                    int slotIndex = this.state.slot;
-                    // When no source info exists for this slot, the name stays null and only the
-                    // numbered label remains.
-                    SourceInfo listenerScope = (SourceInfo) CollectionsKt.getOrNull(sourceInfos, slotIndex);
-                    String name = listenerScope != null ? listenerScope.name : null;
-                    String stringResourceFormatted = StringResources_androidKt.stringResource(R.string.source_number, new Object[]{Integer.valueOf(slotIndex + 1)}, composer2, 0);
-                    // The source's own name is only shown when it differs from the numbered label.
-                    List items = rk.m_2.w0(new String[]{stringResourceFormatted, name != null ? (name.equals(stringResourceFormatted) ^ true ? name : null) : null});
-                    Texts.text(rk.n_2.T0(items, " \u00b7 ", null, null, null, 62), TestTagKt.testTag(modifier, "next-hidden-language-source"), OnboardingColors.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer2.consume(x4_2.a)).h, composer2, 432, 24960, 110584);
-                    Texts.text(StringResources_androidKt.stringResource(R.string.hidden_languages_scope, composer2, 0), null, OnboardingColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(x4_2.a)).l, composer2, 384, 0, 131066);
-                    Texts.text(StringResources_androidKt.stringResource(R.string.hidden_languages_hint, composer2, 0), null, OnboardingColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(x4_2.a)).l, composer2, 384, 0, 131066);
-                    composer2.endNode();
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 2:
                 LazyItemScope item3 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;

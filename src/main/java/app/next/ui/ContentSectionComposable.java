@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.account.AccountSnapshot;
@@ -135,7 +135,7 @@ public final class ContentSectionComposable implements Function2 {
             }
             Function0 action = (Function0) loadAction;
             // Variant 3 receives the state holders themselves rather than the copy made above.
-            ComposableLambdaImpl composableLambda = ComposableLambdaKt.rememberComposableLambda(-18563657, new PaymentSheetLambda(accountState, profile, homeStateHolder, seriesStateHolder, 3), composer);
+            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-18563657, true, new PaymentSheetLambda(accountState, profile, homeStateHolder, seriesStateHolder, 3), composer, 54);
             // Built only when the empty marker is found. A later change of the category holder
             // instance does not replace it.
             Object dismissAction = composer.rememberedValue();

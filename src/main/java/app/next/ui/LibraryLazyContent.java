@@ -121,7 +121,7 @@ public final class LibraryLazyContent implements Function1 {
         }
         // All six conditions must hold; a compact layout, an active search or loading each hide
         // the row.
-        if (this.tab == IconKind.FAVORITES && !this.isCompact && !homeState.searchActive && !homeState.loading && homeState.seriesEnabled && homeState.favoriteSeries != null) {
+        if (this.tab == IconKind.FAVORITES && !this.isCompact && !homeState.searching && !homeState.loading && homeState.seriesAvailable && homeState.favoriteSeries != null) {
             FavoriteSeriesRow favoriteSeriesRow = new FavoriteSeriesRow(this.seriesState, homeState, this.onSeriesClick, this.onEpisodeClick, this.onLoaded, this.onRefresh, this.isEditable, this.loader);
             lazyListBuilder.a("next-favorite-series", "favorite-series", new ComposableLambdaImpl(-1334439354, true, favoriteSeriesRow));
         }
@@ -132,7 +132,7 @@ public final class LibraryLazyContent implements Function1 {
             boolean z3 = this.tab != IconKind.FAVORITES;
             // Rows receive the loader only when editable and get null otherwise.
             PageLoader2 pageLoader2 = this.isEditable ? this.loader : null;
-            boolean z4 = homeState.pageLoading;
+            boolean z4 = homeState.loadingPage;
             Function2 function2 = this.play;
             Intrinsics.checkNotNullParameter(function2, "play");
             if (catalogHandle != null || !collection.isEmpty()) {
@@ -148,12 +148,12 @@ public final class LibraryLazyContent implements Function1 {
                     LibraryStateRow emptyRow = new LibraryStateRow(homeState, 5);
                     lazyListBuilder.item("library-empty", null, new ComposableLambdaImpl(-1404213932, true, emptyRow));
                 }
-                String str2 = homeState.watchedError;
+                String str2 = homeState.watchedMessage;
                 if (str2 != null) {
                     MessageRow errorRow = new MessageRow(str2, 13);
                     lazyListBuilder.item("watched-error", null, new ComposableLambdaImpl(-1691115551, true, errorRow));
                 }
-                if (homeState.contentType == ContentType.MOVIE) {
+                if (homeState.content == ContentType.MOVIE) {
                     // Movies are shown in rows of columnCount items, clamped to 1..5.
                     ArrayList arrayList2 = new ArrayList(rk.o_2.u0(list, 10));
                     int i = 0;

@@ -4,7 +4,10 @@
 package app.nav;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import app.ui.compose2.Screen;
 import app.entry.ResolvedEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,5 +30,13 @@ public final class NavHostSupport {
 
     public static void renderDetail(ResolvedEntry entry, Function1 onSearch, Function1 onBack, Function1 onDetail,
             Function1 onEdit, Function0 fallback, Composer composer, int changed) {
+    }
+
+    public static void renderScaffold(NavHostController navController, Function0 first, Function0 second, Function1 onPrev,
+            Function1 onNext, Function1 onSave, Function1 onCancel, Function1 onReset, Function0 trailing, Screen screen,
+            Function0 leading, Composer composer, int changed) {
+    }
+
+    public static void renderTitle(int changed, int defaults, Composer composer, Modifier modifier) {
     }
 }

@@ -12,20 +12,22 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.dispatch.LayoutHelpers;
 import app.next.ui.IconKind;
 import app.next.ui.NextScreensKt;
 import app.next.ui.OnboardingColors;
-import app.proxy.AppUtils;
 import app.titlebar.TitleBarSupport;
+import app.compose.ModifierBuilders;
+import app.compose.Arrangements;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.TypographyKt;
 
-import app.ui3.s4_2;
+import app.ui3.Texts;
 import androidx.compose.material3.Typography;
-import app.ui3.x4_2;
 
-import app.compose.i1_2;
-import app.compose.v1_2;
-import app.compose.w1_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -74,16 +76,15 @@ public final class LabelledText implements Function2 {
                 // Same check as in PageContent: the second argument is false only when changed & 3
                 // equals 2.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier paddedModifier = h0.c_2.z(Modifier.Companion, 17);
-                    x1.i_2 verticalAlignment = Alignment.Companion.getCenterVertically();
-                    w1_2 rowPolicy = v1_2.a(h0.h.h(16), verticalAlignment, composer, 54);
+                    Modifier paddedModifier = ModifierBuilders.padding(Modifier.Companion, 17);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16), verticalAlignment, composer, 54);
                     long rowKey = composer.getCompositeKeyHashCode();
                     // Same fold as in PageContent: the two 32-bit halves are XORed, so a key of
                     // 0x0000000100000002 gives 3.
                     int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    x2.h.m.getClass();
                     // nodeFactory is read once and reused for the nested column below.
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // First of two h0 calls. Each is matched by one q(true) at the end, so adding
@@ -101,18 +102,17 @@ public final class LabelledText implements Function2 {
                     Integer rowKeyValue = rowKeyHash;
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUpdater.setKeyHash(composer, rowKeyValue, setCompositeKey);
-                    Function1 applyUpdate = ComposeUiNode.Companion.h;
-                    ComposeUpdater.I(composer, applyUpdate);
+                    // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(setModifier, composer, rowModifier);
                     // The header icon is emitted before the column, so it comes ahead of the text
                     // in the row.
-                    NextScreensKt.pageHeader(icon, null, OnboardingColors.accent, composer, 384, 2);
+                    NextScreensKt.TabIcon(icon, null, OnboardingColors.color7, composer, 384, 2);
                     if (!(1.0F > 0.0)) {
-                        i0.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    i1_2 weightModifier = new i1_2(1.0F, true);
-                    h0.w_2 columnPolicy = h0.u_2.a(h0.h.h(4), Alignment.Companion.getStart(), composer, 6);
+                    LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
                     long columnKey = composer.getCompositeKeyHashCode();
                     int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -125,19 +125,19 @@ public final class LabelledText implements Function2 {
                     }
                     ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                     ComposeUpdater.set(setLocalMap, composer, columnLocalMap);
-                    LayoutHelpers.applyCompositeKey(columnKeyHash, composer, setCompositeKey, composer, applyUpdate);
+                    ComposeUpdater.setKeyHash(composer, columnKeyHash, setCompositeKey);
                     ComposeUpdater.set(setModifier, composer, columnModifier);
                     // Only in this mode are textRes and subtitleRes resolved through
                     // stringResource.
                     String text = StringResources_androidKt.stringResource(this.textRes, composer, 0);
-                    ProvidableCompositionLocal typographyLocal = x4_2.a;
-                    s4_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).h, composer, 0, 0,
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0,
                             131070);
                     // The subtitle differs from the title in text, color and style: it passes
                     // OnboardingColors.secondaryText and the l style, so its flag argument and
                     // final mask also differ.
-                    s4_2.b(StringResources_androidKt.stringResource(this.subtitleRes, composer, 0), null, OnboardingColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.consume(typographyLocal)).l, composer, 384, 0, 131066);
+                    Texts.text(StringResources_androidKt.stringResource(this.subtitleRes, composer, 0), null, OnboardingColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 384, 0, 131066);
                     // Two closing calls, one for each h0 above; both are needed.
                     composer.endNode();
                     composer.endNode();

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * callback, and leading sits where PageContent passes the TaskRunner.
  */
 public final class ScaffoldContent implements Function2 {
-    public final f8.b0_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final Function0 first;
     public final Function0 second;
     public final Function1 onPrev;
@@ -27,7 +27,7 @@ public final class ScaffoldContent implements Function2 {
     public final Screen themeState;
     public final Function0 leading;
 
-    public ScaffoldContent(f8.b0_2 navController, Function0 first, Function0 second, Function1 onPrev, Function1 onNext, Function1 onSave, Function1 onCancel, Function1 onReset, Function0 trailing, Screen themeState, Function0 leading, int changed) {
+    public ScaffoldContent(androidx.navigation.NavHostController navController, Function0 first, Function0 second, Function1 onPrev, Function1 onNext, Function1 onSave, Function1 onCancel, Function1 onReset, Function0 trailing, Screen themeState, Function0 leading, int changed) {
         this.navController = navController;
         this.first = first;
         this.second = second;

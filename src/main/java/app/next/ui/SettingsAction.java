@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import app.licensing.LicenseUtils;
 import java.time.Instant;
+import app.ui4.SettingsScreenKt;
 
 /**
  * Each kind reuses the two holders differently: a flag and an action, a pair of keys, a flag and a
@@ -60,6 +61,11 @@ public final class SettingsAction implements Function0 {
             counter.setValue(((Number) counter.getValue()).intValue() + 1);
             break;
          }
+         case 6:
+            if (!SettingsScreenKt.SettingsToggle$lambda$2(this.field$first)) {
+               SettingsScreenKt.SettingsToggle$lambda$1(this.field$second, false);
+            }
+            return Unit.INSTANCE;
          case 7:
             this.field$first.setValue("");
             this.field$second.setValue(Boolean.TRUE);

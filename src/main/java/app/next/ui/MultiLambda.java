@@ -3,6 +3,12 @@ package app.next.ui;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import app.ui.compose2.ActionRow;
 
 import app.catalog4.Channel;
 import app.catalog4.ContinueItem;
@@ -34,7 +40,26 @@ public final class MultiLambda implements Function1 {
         // Branches that only check their argument return this shared unit value.
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 0: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 16:
+            case 0:
+                DrawScope drawScope = (DrawScope) obj;
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+                Path path = AndroidPath_androidKt.Path();
+                // drawScope.g() packs the size into one long: width float bits in the high 32 bits
+                // and height in the low 32. For a 100x50 area the path runs (20,0) to (100,25) to
+                // (20,50), then closes into a right-pointing triangle.
+                path.moveTo(Float.intBitsToFloat((int) (ActionRow.getSize(drawScope) >> 32)) * 0.2f, 0.0f);
+                path.lineTo(Float.intBitsToFloat((int) (ActionRow.getSize(drawScope) >> 32)), Float.intBitsToFloat((int) (ActionRow.getSize(drawScope) & 4294967295L)) * 0.5f);
+                path.lineTo(Float.intBitsToFloat((int) (ActionRow.getSize(drawScope) >> 32)) * 0.2f, Float.intBitsToFloat((int) (ActionRow.getSize(drawScope) & 4294967295L)));
+                path.close();
+                ActionRow.drawPath(drawScope, path, ColorKt.Color(0xFFFFFFFFL), null, 60);
+                return unit;
+            case 8:
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
+                // f3.y_2.a, the library's private delegate array, was read here; selectableGroup() sets the
+                // same key (SemanticsProperties.SelectableGroup, Unit).
+                SemanticsPropertiesKt.selectableGroup(semanticsScope);
+                return unit;
+            case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 16:
             case 17: case 18: case 19: case 20: case 21: case 22:
                 throw new UnsupportedOperationException("not in the build yet: MultiLambda kind " + this.kind + " (MultiLambdaPending: see pending/P7.tsv)");
             case 1:

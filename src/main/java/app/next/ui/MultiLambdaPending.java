@@ -15,24 +15,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  */
 final class MultiLambdaPending {
     // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
-            case 0:
-                g2.d_2 drawScope = (g2.d_2) obj;
-                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                e2.j_2 path = e2.l_2.a();
-                // drawScope.g() packs the size into one long: width float bits in the high 32 bits
-                // and height in the low 32. For a 100x50 area the path runs (20,0) to (100,25) to
-                // (20,50), then closes into a right-pointing triangle.
-                path.e(Float.intBitsToFloat((int) (drawScope.g() >> 32)) * 0.2f, 0.0f);
-                path.d(Float.intBitsToFloat((int) (drawScope.g() >> 32)), Float.intBitsToFloat((int) (drawScope.g() & 4294967295L)) * 0.5f);
-                path.d(Float.intBitsToFloat((int) (drawScope.g() >> 32)) * 0.2f, Float.intBitsToFloat((int) (drawScope.g() & 4294967295L)));
-                path.a();
-                df.p_2.n(drawScope, path, Color.f, null, 60);
-                return unit;
-            case 8:
-                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
-                ml.e_2[] delegatedProperties = f3.y_2.a;
-                semanticsScope.a(f3.w_2.e, unit);
-                return unit;
             case 9:
                 // This branch never returns. It always throws what a0.r_2.r builds from the
                 // argument.

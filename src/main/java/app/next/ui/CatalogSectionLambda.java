@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import app.ui3.Texts;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import app.ui4.LiveColors;
 import androidx.compose.ui.text.TextStyle;
 import de.caldebex.app.R;
@@ -270,7 +271,30 @@ public final class CatalogSectionLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 2: case 4: case 12:
+            case 2: {
+                final Composer composer = (Composer) composerArg;
+                final int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    // The caption style is read from LocalTextStyle on every composition, so a
+                    // different provided style restyles this text.
+                    final TextStyle caption = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    Texts.text(this.text, null, LiveColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 384, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                final Composer composer = (Composer) composerArg;
+                final int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Texts.text(this.text, null, LiveColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12:
             case 21: case 22: default:
                 throw new UnsupportedOperationException("not in the build yet: CatalogSectionLambda kind " + this.kind + " (CatalogSectionLambdaPending: see pending/P7.tsv)");
         }

@@ -37,29 +37,6 @@ import widgets.Surface;
  */
 final class CatalogSectionLambdaPending {
     // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
-            case 2: {
-                final Composer composer = (Composer) composerArg;
-                final int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    // The caption style is read from LocalTextStyle on every composition, so a
-                    // different provided style restyles this text.
-                    final TextStyle caption = ((Typography) composer.consume(LocalTextStyle.local)).caption;
-                    Texts.text(this.text, null, CatalogColors.primaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 384, 0, 131066);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                final Composer composer = (Composer) composerArg;
-                final int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Texts.text(this.text, null, CatalogColors.primaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 12: {
                 // This branch is not composable. The arguments are a SavedEntry, an int index and
                 // a String, and the result of update is returned instead of Unit. Any other

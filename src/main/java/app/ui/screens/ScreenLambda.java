@@ -21,6 +21,7 @@ import app.ui4.ProfileForm;
 import app.ui4.ProfileState;
 import app.billing.SubscriptionState;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.ArrayList;
 import de.caldebex.app.R;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
@@ -197,6 +198,35 @@ public final class ScreenLambda implements Function3 {
                         labelRes = R.string.native_payment_resume;
                     }
                     Texts.text(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13 -> {
+                app.ui4.PlayerState playerState = (app.ui4.PlayerState) captured;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    Texts.text(StringResources_androidKt.stringResource(R.string.player_display_current, new Object[]{StringResources_androidKt.stringResource(playerState.displayLabelRes, composer, 0)}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16 -> {
+                ArrayList results = (ArrayList) captured;
+                LazyItemScope itemScope = (LazyItemScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    // The visible count is fixed in the text. results.size() fills the total, so
+                    // 250 results read as 100 of 250.
+                    String localizedString = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_4018f35e38da, "100 von %1$s Treffern. Suche verfeinern.", results.size());
+                    Texts.text(localizedString, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -454,35 +454,6 @@ final class ScreenLambdaPending {
                 }
                 return Unit.INSTANCE;
             }
-            case 13 -> {
-                PlayerState playerState = (PlayerState) captured;
-                RowScope rowScope = (RowScope) first;
-                Composer composer = (Composer) second;
-                int flags = (Integer) third;
-                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
-                    SurfaceCard.text(AppUtils.formatResource(R.string.player_display_current, new Object[]{StringResources_androidKt.stringResource(playerState.displayLabelRes, composer, 0)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 16 -> {
-                ArrayList results = (ArrayList) captured;
-                LazyItemScope itemScope = (LazyItemScope) first;
-                Composer composer = (Composer) second;
-                int flags = (Integer) third;
-                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
-                    // The visible count is fixed in the text. results.size() fills the total, so
-                    // 250 results read as 100 of 250.
-                    String localizedString = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_4018f35e38da, "100 von %1$s Treffern. Suche verfeinern.", results.size());
-                    SurfaceCard.text(localizedString, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 17 -> {
                 GlobalSearchState globalSearchState = (GlobalSearchState) captured;
                 RowScope rowScope = (RowScope) first;

@@ -1,5 +1,7 @@
 package app.next.ui;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -259,7 +261,22 @@ public final class ComposeLambda2 implements Function2 {
          }
          return unit;
       }
-      case 0: case 2: case 11: case 16: case 17: case 19: case 20: case 21: case 22: case 23: case 24:
+      case 0: {
+         IconKind iconKind = (IconKind) captured;
+         Composer composer = (Composer) first;
+         int changed = (Integer) second;
+         // The second argument is true unless the two low bits of changed are exactly 2. For
+         // example, changed 6 gives 6 & 3 = 2, so the body may be skipped, while changed 1 gives 1
+         // and the body runs. When skipped, skipToGroupEnd keeps the previous output.
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Texts.text(StringResources_androidKt.stringResource(iconKind.labelRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+                  ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 24576, 114686);
+         } else {
+            composer.skipToGroupEnd();
+         }
+         return unit;
+      }
+      case 2: case 11: case 16: case 17: case 19: case 20: case 21: case 22: case 23: case 24:
       case 25: case 26: case 27: case 28: default:
          throw new UnsupportedOperationException("not in the build yet: ComposeLambda2 kind " + kind + " (ComposeLambda2Pending: see pending/P7.tsv)");
       }

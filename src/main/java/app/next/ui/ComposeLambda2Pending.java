@@ -138,21 +138,6 @@ import kotlin.jvm.functions.Function1;
  */
 final class ComposeLambda2Pending {
     // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
-      case 0: {
-         IconKind iconKind = (IconKind) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         // The second argument is true unless the two low bits of changed are exactly 2. For
-         // example, changed 6 gives 6 & 3 = 2, so the body may be skipped, while changed 1 gives 1
-         // and the body runs. When skipped, skipToGroupEnd keeps the previous output.
-         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Texts.text(StringResources_androidKt.stringResource(iconKind.textRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
-                  ((TextStyles) composer.consume(LocalTextStyle.local)).labelStyle, composer, 0, 24576, 114686);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
       case 2: {
          Channel channel = (Channel) captured;
          Composer composer = (Composer) first;

@@ -454,19 +454,6 @@ final class ScreenLambdaPending {
                 }
                 return Unit.INSTANCE;
             }
-            case 13 -> {
-                PlayerState playerState = (PlayerState) captured;
-                RowScope rowScope = (RowScope) first;
-                Composer composer = (Composer) second;
-                int flags = (Integer) third;
-                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
-                    SurfaceCard.text(AppUtils.formatResource(R.string.player_display_current, new Object[]{StringResources_androidKt.stringResource(playerState.displayLabelRes, composer, 0)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 18 -> {
                 MovieState movieState = (MovieState) captured;
                 RowScope rowScope = (RowScope) first;

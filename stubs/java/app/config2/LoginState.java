@@ -1,6 +1,6 @@
 // Stand-in for the payment SDK's Link login/verification screen state (not served by any
 // registry): the fields its screens (app.config2 DialogLambda, ScreenLambda, VerificationBodyLambda,
-// SendCodeEffect) read. Nothing in the app creates one.
+// SendCodeEffect, app.ui4.SettingsSaveCoroutine) read. Nothing in the app creates one.
 package app.config2;
 
 import android.os.Parcel;
@@ -15,6 +15,7 @@ public final class LoginState implements Parcelable {
     public boolean showFooter;
     public String footer;
     public boolean codeSent;
+    public boolean visible;
 
     @Override
     public int describeContents() {

@@ -1,24 +1,24 @@
 package app.account;
 
 /**
- * Resume frame for SessionStore.login. L$0 and L$1 hold two strings across the suspension.
+ * Resume frame for SessionStore.redeemCode (login). L$0 and L$1 hold two strings across the suspension.
  */
-public final class CloudRefreshContinuation extends wk.c_2 {
+public final class CloudRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$0;
     public String L$1;
     public Object result;
     public int label;
     public final SessionStore this$0;
 
-    public CloudRefreshContinuation(SessionStore sessionStore, wk.c_2 continuationImpl) {
+    public CloudRefreshContinuation(SessionStore sessionStore, kotlin.coroutines.Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = sessionStore;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.login(null, null, this);
+        return this.this$0.redeemCode(null, null, this);
     }
 }

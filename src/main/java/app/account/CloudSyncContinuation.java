@@ -1,10 +1,10 @@
 package app.account;
 
 /**
- * Resume frame for SessionStore.store. It keeps two strings and a store reference across the
+ * Resume frame for SessionStore.verifyPurchase (store). It keeps two strings and a store reference across the
  * suspension.
  */
-public final class CloudSyncContinuation extends wk.c_2 {
+public final class CloudSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$0;
     public String L$1;
     public SessionStore L$2;
@@ -12,15 +12,15 @@ public final class CloudSyncContinuation extends wk.c_2 {
     public int label;
     public final SessionStore this$0;
 
-    public CloudSyncContinuation(SessionStore sessionStore, wk.c_2 continuationImpl) {
+    public CloudSyncContinuation(SessionStore sessionStore, kotlin.coroutines.Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = sessionStore;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.store(null, null, this);
+        return this.this$0.verifyPurchase(null, null, this);
     }
 }

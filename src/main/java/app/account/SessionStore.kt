@@ -21,6 +21,11 @@ class SessionStore(val storage: AccountSessionStore) {
         storage.writeToken(session.token)
     }
 
+    /** Stores [token] as the session token off the main thread (resumed by CloudTokenContinuation). */
+    suspend fun saveToken(token: String) {
+        withContext(Dispatchers.IO) { storage.writeToken(token) }
+    }
+
     /** Removes the stored session if it is still [token]; a newer one is kept. */
     suspend fun forgetSession(token: String) {
         withContext(Dispatchers.IO) { storage.clearIfCurrent(token) }

@@ -83,8 +83,15 @@ public final class DeferredAction2 implements Function0 {
                 }
                 return unit;
             }
+            case 2: {
+                kotlin.jvm.functions.Function3 actionType = (kotlin.jvm.functions.Function3) this.second;
+                androidx.compose.runtime.State target = (androidx.compose.runtime.State) this.first;
+                androidx.compose.runtime.State listOptionsState = (androidx.compose.runtime.State) this.fourth;
+                androidx.compose.runtime.State search = (androidx.compose.runtime.State) this.third;
+                return actionType.invoke(target.getValue(), listOptionsState.getValue(), search.getValue());
+            }
             default:
-                // kind 2 and the slider update wait in DeferredAction2Pending.java; nothing in the tree builds them
+                // the slider update waits in DeferredAction2Pending.java
                 throw new UnsupportedOperationException("DeferredAction2 kind " + this.kind + " is not in the build yet");
         }
     }

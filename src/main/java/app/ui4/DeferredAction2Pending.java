@@ -4,9 +4,7 @@ import app.billing.StripeWebHandoff;
 import app.resultkt.ResultUtils;
 import composestate.MutableState;
 import composestate.TimeState;
-import flows.ChallengeDispatcherRef;
 import functions.Action;
-import functions.ContentFunction3;
 import lang.ResultFailure;
 import kotlin.Unit;
 import platform.UrlOpener;
@@ -15,7 +13,7 @@ import sliders.SliderState;
 import sliders.SliderUpdate;
 
 // Pending pieces of DeferredAction2 (partial entry: the class is in with kind 0, the source editor's kind chip, and
-// kind 1, the web payment dialog's open button); the rest, unchanged, waits here (see pending/P2.tsv).
+// kind 1, the web payment dialog's open button, and kind 2, three states handed to a Function3); the rest, unchanged, waits here (see pending/P2.tsv).
 /**
  * Deferred action holding four slots whose meaning depends on kind. Each case casts the slots to
  * its own types.
@@ -42,13 +40,6 @@ public final class DeferredAction2 implements Action {
     @Override // functions.Action
     public final Object invoke() {
         switch (this.kind) {
-            case 2: {
-                ContentFunction3 actionType = (ContentFunction3) this.second;
-                ChallengeDispatcherRef target = (ChallengeDispatcherRef) this.first;
-                ChallengeDispatcherRef listOptionsState = (ChallengeDispatcherRef) this.fourth;
-                ChallengeDispatcherRef search = (ChallengeDispatcherRef) this.third;
-                return actionType.invoke(target.getValue(), listOptionsState.getValue(), search.getValue());
-            }
             default: {
                 Number value = (Number) this.second;
                 SliderState state = (SliderState) this.first;

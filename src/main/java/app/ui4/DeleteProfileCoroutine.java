@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * kind selects the work: 0 looks up the source with findSourceIdentity, 1 deletes the profile's
+ * kind selects the work: 0 looks up the source with getSourceFileBinding (enabled or not), 1 deletes the profile's
  * data, and any other value reads the source with getSourceIdentity. create and invoke carry kind,
  * database and profileId over unchanged.
  */
@@ -66,8 +66,9 @@ public final class DeleteProfileCoroutine extends SuspendLambda implements kotli
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                // body waits in DeleteProfileCoroutinePending.java: SourceSelectionStore.findSourceIdentity exists nowhere
-                throw new IllegalStateException("DeleteProfileCoroutine kind 0 is not in the build yet");
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
+                return this.database.getSourceFileBinding(this.profileId);
             case 1:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);

@@ -4,10 +4,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import app.config2.LoginState
 import app.locale.LocalizedStrings
 import de.caldebex.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
@@ -50,5 +52,14 @@ class SettingsSaveCoroutine(
         animation!!.requestFocus()
         dismissible?.hide()
         pending.value = false
+    }
+
+    suspend operator fun invoke(login: LoginState, running: Boolean, onDone: () -> Unit) {
+        if (!login.visible || !running) return
+        // Waits 650 ms before running the animation and calling onDone.
+        delay(650)
+        animation!!.requestFocus()
+        dismissible?.show()
+        onDone()
     }
 }

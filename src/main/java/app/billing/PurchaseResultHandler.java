@@ -1,8 +1,8 @@
 package app.billing;
 
-import app.events.Completion;
+import kotlin.NoWhenBranchMatchedException;
 
-import state.ValueHolder;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,10 +14,10 @@ import payments.LinkAction;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseResultHandler {
-    public final ValueHolder callback;
-    public final ValueHolder pending;
+    public final MutableState callback;
+    public final MutableState pending;
 
-    public PurchaseResultHandler(ValueHolder callback, ValueHolder pending) {
+    public PurchaseResultHandler(MutableState callback, MutableState pending) {
         this.callback = callback;
         this.pending = pending;
     }
@@ -28,7 +28,7 @@ public final class PurchaseResultHandler {
      */
     public final void onResult(LinkAction useCase) {
         Intrinsics.checkNotNullParameter(useCase, "result");
-        ValueHolder valueHolder = this.pending;
+        MutableState valueHolder = this.pending;
         String pendingValue = (String) valueHolder.getValue();
         valueHolder.setValue(null);
         if (pendingValue == null) {
@@ -45,7 +45,7 @@ public final class PurchaseResultHandler {
         } else {
             // Any other result type throws, and pending has already been cleared.
             if (!(useCase instanceof FailedResult)) {
-                throw new Completion(0);
+                throw new NoWhenBranchMatchedException();
             }
             ErrorCode billingFailureReason = ErrorCode.NOT_CONFIGURED;
             obj = new FailedRequest(pendingValue);

@@ -11,15 +11,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ll.IntRange;
+import kotlin.ranges.IntRange;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import kotlin.Result.Failure;
 
-import rk.EmptyList;
-import rk.IntIterator;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
 
 public final class JsonListParser implements JsonParser {
    /**
@@ -37,7 +37,7 @@ public final class JsonListParser implements JsonParser {
             data = new JSONArray();
          }
 
-         IntRange range = ResultUtils.range(0, data.length());
+         IntRange range = kotlin.ranges.RangesKt.until(0, data.length());
          ArrayList items = new ArrayList<>();
          result = items;
          Iterator iterator = range.iterator();
@@ -52,7 +52,7 @@ public final class JsonListParser implements JsonParser {
          }
       } catch (Throwable e) {
          // One bad element discards every item already parsed, not just itself.
-         result = ResultUtils.failure(e);
+         result = kotlin.ResultKt.createFailure(e);
       }
 
       // a failed parse yields an empty list

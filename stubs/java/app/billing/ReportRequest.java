@@ -1,0 +1,12 @@
+// Stand-in for the payment SDK's cancelled Link result handed to the purchase callback (not served by any
+// registry; the name is the one the decompiled code gives it): app.billing.PurchaseResultHandler
+// builds it with the pending value.
+package app.billing;
+
+public final class ReportRequest {
+    public final String value;
+
+    public ReportRequest(String value) {
+        this.value = value;
+    }
+}

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import app.billing.BillingBinding;
 import app.confirmation.CompleteResult;
 import app.update.ApkVerifierKt;
+import app.catalog4.AccessState;
 import app.update.UpdateParams;
 import app.value.FormFieldEntry;
 import kotlin.coroutines.Continuation;
@@ -37,6 +38,8 @@ public final class CloudSuspendLambda extends kotlin.coroutines.jvm.internal.Sus
                 return ((CloudSuspendLambda) create((androidx.compose.runtime.Recomposer.State) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
                 return ((CloudSuspendLambda) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case 3:
+                return ((CloudSuspendLambda) create((AccessState) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 4:
                 return ((CloudSuspendLambda) create((HttpURLConnection) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 5:
@@ -71,6 +74,11 @@ public final class CloudSuspendLambda extends kotlin.coroutines.jvm.internal.Sus
                     kotlin.ResultKt.throwOnFailure(obj);
                     // True for CompleteResult and any subclass of it.
                     return Boolean.valueOf(this.L$0 instanceof CompleteResult);
+                }
+                case 3: {
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.ResultKt.throwOnFailure(obj);
+                    return Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual((AccessState) this.L$0, AccessState.ACTIVE));
                 }
                 case 4: {
                     // Reads an update manifest and keeps only releases that isValidRelease

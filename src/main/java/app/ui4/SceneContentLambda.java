@@ -264,8 +264,17 @@ public final class SceneContentLambda implements kotlin.jvm.functions.Function2 
             case 27:
                 return ((kotlin.coroutines.CoroutineContext) first).plus((kotlin.coroutines.CoroutineContext.Element) second);
             case 28:
-                // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
-                throw new IllegalStateException("SceneContentLambda case 28 is not in the build yet");
+                {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        app.series.ui.MaterialBridge.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.stripe_ic_material_close, composer, 0),
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_close, composer, 0), companion, graphics.ColorOps.White, composer, 3080);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             default:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;

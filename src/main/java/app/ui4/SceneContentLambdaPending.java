@@ -75,16 +75,4 @@ final class SceneContentLambdaPending {
                     }
                     return unit;
                 }
-            case 28:
-                {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                    int changed = (Integer) second;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        d1.j2_2.a(a.a_2.f0(R.drawable.stripe_ic_material_close, composer, 0),
-                                androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_close, composer, 0), null, e2.t_2.f, composer, 3080, 4);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
 }

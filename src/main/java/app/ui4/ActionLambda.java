@@ -75,8 +75,12 @@ public final class ActionLambda implements Function2, Function0 {
                 LicenseScreens.playCancelDialog(this.label, this.index, this.onClick, this.onDismiss, composer, flags);
                 return Unit.INSTANCE;
             default:
-                // kind 1 (Dialogs.actionDialog) waits in ActionLambdaPending.java (reason in pending/P2.tsv)
-                throw new UnsupportedOperationException("not in the build yet: ActionLambda kind " + this.kind);
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // In kind 1, index is used as the changed flags, with bit 0 OR-ed in, rather than
+                // as a position.
+                Dialogs.actionDialog(RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.onClick, this.onDismiss, composer2, this.label);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -252,6 +252,15 @@ fun PlayCancelUi(label: String?, onPlay: () -> Unit, onDismiss: () -> Unit) {
     )
 }
 
+/**
+ * Dialogs.actionDialog's body (its restart lambda is the first commit's ActionLambda kind 1): the
+ * label is the dialog's one action, run by onClick; dismissing closes it.
+ */
+@Composable
+fun ActionDialogUi(label: String?, onClick: () -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(onDismissRequest = onDismiss, confirmButton = { TextButton(onClick = onClick) { Text(label ?: "") } })
+}
+
 private val TimeFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
 
 @Composable

@@ -5,7 +5,11 @@ import android.content.Context;
 
 import java.io.File;
 
+import app.catalog4.Source;
+import app.catalog4.SourceType;
+import app.locale.LocalizedStrings;
 import app.next.ui.CheckoutCoroutine;
+import de.caldebex.app.R;
 import app.update.UpdateParams;
 import app.update.UpdateInstallerKt;
 import app.update.UpdateManager;
@@ -88,8 +92,69 @@ public final class SourceActionTask implements kotlin.jvm.functions.Function0 {
                     }
                     return unit;
                 }
+            case 0:
+                {
+                    String url = (String) scope;
+                    String username = (String) host;
+                    String password = (String) context;
+                    androidx.compose.foundation.text.input.TextFieldState nameField = (androidx.compose.foundation.text.input.TextFieldState) importer;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) exporter;
+                    kotlin.jvm.functions.Function2 onSave = (kotlin.jvm.functions.Function2) busy;
+                    androidx.compose.runtime.MutableState typeState = (androidx.compose.runtime.MutableState) nameState;
+                    androidx.compose.runtime.MutableState resetState = (androidx.compose.runtime.MutableState) urlState;
+                    androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) fileState;
+                    SourceType selectedType = (SourceType) typeState.getValue();
+                    String trimmedUrl = kotlin.text.StringsKt.trim((CharSequence) url).toString();
+                    SourceType xtream = SourceType.XTREAM;
+                    SourceType xtreamApi = SourceType.XTREAM_API;
+                    // Credentials are only kept for Xtream sources
+                    if (!kotlin.collections.ArraysKt.asList(new SourceType[]{xtream, xtreamApi}).contains(typeState.getValue())) {
+                        username = "";
+                    }
+                    if (!kotlin.collections.ArraysKt.asList(new SourceType[]{xtream, xtreamApi}).contains(typeState.getValue())) {
+                        password = "";
+                    }
+                    Source target = new Source(selectedType, trimmedUrl, username, password, password, null, null,
+                            null, false);
+                    // buildUrl runs inside the same try as the name check, so an invalid address
+                    // and an invalid name both lead to the one combined error message.
+                    try {
+                        target.buildUrl();
+                        String text = nameField.getText().toString();
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "value");
+                        String name = kotlin.text.StringsKt.trim((CharSequence) text).toString();
+                        int length = name.length();
+                        // The name must have 1 to 40 characters and no control characters
+                        validName: {
+                            // For example, 40 characters pass while 0 or 41 fail. A tab or newline
+                            // anywhere in the checked name also fails, since both are ISO control
+                            // characters.
+                            if (1 <= length && length < 41) {
+                                for (int i = 0; i < name.length(); i++) {
+                                    if (Character.isISOControl(name.charAt(i))) {
+                                        break validName;
+                                    }
+                                }
+                                // On success the steps run in this order: reset state, dismiss,
+                                // then pass target and name to onSave. If any check fails, none of
+                                // the three runs.
+                                LicenseScreens.collapse(resetState);
+                                onDismiss.invoke();
+                                onSave.invoke(target, name);
+                                return unit;
+                            }
+                        }
+                        throw new IllegalArgumentException("Failed requirement.");
+                    } catch (Exception e) {
+                        Object[] formatArgs = new Object[0];
+                        errorState.setValue(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_963b193e2245,
+                                "Bitte einen Namen mit 1\u201340 Zeichen, eine g\u00fcltige HTTP-/HTTPS-Adresse und bei Xtream beide Zugangsdaten eingeben.",
+                                formatArgs));
+                    }
+                    return unit;
+                }
             default:
-                // phases 0 (the source save) and the provider phase: bodies wait in SourceActionTaskPending.java; nothing builds them
+                // the provider phase: its body waits in SourceActionTaskPending.java
                 throw new UnsupportedOperationException("SourceActionTask phase " + phase + " is not in the build yet");
         }
     }

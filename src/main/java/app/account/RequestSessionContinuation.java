@@ -1,18 +1,17 @@
 package app.account;
 
-import app.ui.ComponentAdapter;
-import wk.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RequestSessionContinuation extends ContinuationImpl {
     public String accountKey;
     public long deadline;
     public int label;
     public String nonce;
-    public final ComponentAdapter service;
+    public final SessionStore service;
     public SessionStore session;
     public Object result;
 
-    public RequestSessionContinuation(ComponentAdapter service, ContinuationImpl completion) {
+    public RequestSessionContinuation(SessionStore service, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.service = service;
     }
@@ -20,9 +19,9 @@ public final class RequestSessionContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Fields carry requestSession's locals across suspension; the sign bit on label marks a
-        // resume so this frame is reused.
+        // Fields carry the native payment prepare's (SessionStore.verifyPurchase) locals across
+        // suspension; the sign bit on label marks a resume so this frame is reused.
         this.label |= Integer.MIN_VALUE;
-        return this.service.requestSession(null, null, this);
+        return this.service.verifyPurchase(null, null, this);
     }
 }

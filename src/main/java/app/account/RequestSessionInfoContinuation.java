@@ -1,18 +1,17 @@
 package app.account;
 
-import app.ui.ComponentAdapter;
-import wk.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RequestSessionInfoContinuation extends ContinuationImpl {
     public String accountKey;
     public long deadline;
     public int label;
     public String nonce;
-    public final ComponentAdapter service;
+    public final SessionStore service;
     public SessionStore session;
     public Object result;
 
-    public RequestSessionInfoContinuation(ComponentAdapter service, ContinuationImpl completion) {
+    public RequestSessionInfoContinuation(SessionStore service, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.service = service;
     }

@@ -204,6 +204,30 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                         }
                         return components;
                     }
+                case 5:
+                    ((app.holder.TapToAddController) target).onEvent(app.holder.TapToAddEvent.DISMISSED);
+                    return unit;
+                case 7:
+                    {
+                        ((app.holder.ActionHolder) target).onComplete.invoke();
+                        return unit;
+                    }
+                case 22:
+                    {
+                        Iterable values = (Iterable) ((nh.FilterOptions) target).values;
+                        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10);
+                        ArrayList upperCased = new ArrayList<>(capacity);
+                        for (String value : (Iterable<String>) values) {
+                            // Locale.ROOT keeps the result independent of the device locale. For
+                            // example, "i" always becomes "I".
+                            String upperCase = value.toUpperCase(Locale.ROOT);
+                            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                            upperCased.add(upperCase);
+                        }
+                        return kotlin.collections.CollectionsKt.toSet(upperCased);
+                    }
+                case 27:
+                    return ((Number) ((androidx.compose.animation.core.Animatable) target).getValue()).floatValue();
                 case 28:
                     {
                         SeriesViewModel seriesViewModel = (SeriesViewModel) target;

@@ -45,9 +45,6 @@ final class TaskDispatcherPending {
                         gm.q0_2 handle = (gm.q0_2) target;
                         return cn.b_2.s("kotlin.Unit", em.l_2.r, new em.g_2[0], new app.dispatch.SwitchLambda(25, handle));
                     }
-                case 5:
-                    ((app.holder.TapToAddController) target).onEvent(app.holder.TapToAddEvent.DISMISSED);
-                    return unit;
                 case 6:
                     {
                         // True when there is at least one breakdown and every one of them is settled.
@@ -79,11 +76,6 @@ final class TaskDispatcherPending {
                             }
                         }
                         return allSettled;
-                    }
-                case 7:
-                    {
-                        ((app.holder.ActionHolder) target).onComplete.b();
-                        return unit;
                     }
                 case 8:
                     {
@@ -120,22 +112,6 @@ final class TaskDispatcherPending {
                     }
                 case 21:
                     return ((Context) ((m3.f_2) target).n).getSharedPreferences("DefaultPrefsRepository", 0);
-                case 22:
-                    {
-                        Iterable values = (Iterable) ((nh.FilterOptions) target).values;
-                        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10);
-                        ArrayList upperCased = new ArrayList<>(capacity);
-                        for (String value : (Iterable<String>) values) {
-                            // Locale.ROOT keeps the result independent of the device locale. For
-                            // example, "i" always becomes "I".
-                            String upperCase = value.toUpperCase(Locale.ROOT);
-                            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                            upperCased.add(upperCase);
-                        }
-                        return kotlin.collections.CollectionsKt.toSet(upperCased);
-                    }
-                case 27:
-                    return ((Number) ((y.c_2) target).d()).floatValue();
             }
     }
 }

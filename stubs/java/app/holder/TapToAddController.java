@@ -1,0 +1,8 @@
+// Stand-in for the payment SDK's tap-to-add controller (not served by any registry; the name is the
+// one the decompiled code gives it): app.catalog2.TaskDispatcher kind 5 hands it the dismissal.
+// Nothing in the app creates one.
+package app.holder;
+
+public interface TapToAddController {
+    void onEvent(TapToAddEvent event);
+}

@@ -1,6 +1,7 @@
 package app.account;
 
 import java.util.UUID;
+import java.util.concurrent.CancellationException;
 
 import org.json.JSONException;
 
@@ -278,6 +279,34 @@ public final class AccountSuspendAction extends kotlin.coroutines.jvm.internal.S
                             profile = ProfileStore.parseProfile(target);
                         }
                         return profile;
+                    }
+                case 3:
+                    {
+                        String accountId = (String) second;
+                        androidx.compose.runtime.MutableState serverState = (androidx.compose.runtime.MutableState) third;
+                        kotlin.ResultKt.throwOnFailure(result);
+                        Object pair = null;
+                        try {
+                            Application application = (Application) first;
+                            String profileId = ((HomeState) serverState.getValue()).profileId;
+                            app.catalog2.SourceBinding identity = new SourceSelectionStore(application, accountId, profileId)
+                                    .getSourceIdentity(((HomeState) serverState.getValue()).slot);
+                            if (identity != null) {
+                                List items = (List) fourth;
+                                String currentProfileId = ((HomeState) serverState.getValue()).profileId;
+                                int slot = ((HomeState) serverState.getValue()).slot;
+                                String label = identity.label;
+                                app.next.ui.ImportScope importScope = new app.next.ui.ImportScope(slot, accountId, currentProfileId, label);
+                                pair = new kotlin.Pair(items, importScope);
+                            }
+                        } catch (CancellationException e) {
+                            // Cancellation passes through; only other failures become a null
+                            // result.
+                            throw e;
+                        } catch (Exception e) {
+                            // any other failure yields no result
+                        }
+                        return pair;
                     }
                 case 11:
                     return updateEpgAddress(result);

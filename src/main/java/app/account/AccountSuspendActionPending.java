@@ -72,7 +72,6 @@ import org.json.JSONObject;
  *   GroupOrderState, GroupEntry, LocalSourceMode, CatalogKind (missing); CatalogLoader is app.catalog5 (P3)
  * - kind 0: app.account.AccountApi (missing under any name found so far; its only reader is this case)
  * - kind 2: app.setup.SetupOfferCheck (missing: an R8 Function0 variant 12)
- * - kind 3: ActiveServerUi, SourceIdentity (missing), app.next.ui.ImportScope
  * - kinds 10, 12, 14: ActiveServerUi, SourceState, SourceIdentity, ChannelListSync (missing)
  * - kinds 18-22 (with the kind-21 constructor and the default, kind 22): library-internal (Compose
  *   focus/text-field state r2, o0, mg; payment-SDK event reporter qh, list adapter rc, link
@@ -430,34 +429,6 @@ final class AccountSuspendActionPending {
                             // any other failure counts as not shown
                         }
                         return shown;
-                    }
-                case 3:
-                    {
-                        String accountId = (String) second;
-                        t2 serverState = (j1.y0_2) third;
-                        kotlin.ResultKt.throwOnFailure(result);
-                        Object pair = null;
-                        try {
-                            Application application = (Application) first;
-                            String profileId = ((ActiveServerUi) serverState.getValue()).profileId;
-                            SourceIdentity identity = new SourceSelectionStore(application, accountId, profileId)
-                                    .getSourceIdentity(((ActiveServerUi) serverState.getValue()).slot);
-                            if (identity != null) {
-                                List items = (List) fourth;
-                                String currentProfileId = ((ActiveServerUi) serverState.getValue()).profileId;
-                                int slot = ((ActiveServerUi) serverState.getValue()).slot;
-                                String label = identity.label;
-                                ImportScope importScope = new ImportScope(slot, accountId, currentProfileId, label);
-                                pair = new qk.i_2(items, importScope);
-                            }
-                        } catch (CancellationException e) {
-                            // Cancellation passes through; only other failures become a null
-                            // result.
-                            throw e;
-                        } catch (Exception e) {
-                            // any other failure yields no result
-                        }
-                        return pair;
                     }
                 case 8:
                     return isCatalogCurrent(result);

@@ -70,7 +70,13 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 vm.updateState(new ConfigMutator(5, autoDownload), false);
                 return Unit.INSTANCE;
             }
-            // Kinds 4-28 and the default wait in ActionHandlerPending (reasons in pending/P2.tsv).
+            case 10: {
+                android.content.Intent intent = (android.content.Intent) p0;
+                com.stripe.android.view.PaymentAuthWebViewActivity me2 = (com.stripe.android.view.PaymentAuthWebViewActivity) this.receiver;
+                me2.startActivity(intent);
+                return Unit.INSTANCE;
+            }
+            // Kinds 4-9, 11-28 and the default wait in ActionHandlerPending (reasons in pending/P2.tsv).
             default:
                 throw new UnsupportedOperationException("ActionHandler kind " + this.kind + " is not in the build yet");
         }

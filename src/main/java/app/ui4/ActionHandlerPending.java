@@ -260,12 +260,6 @@ final class ActionHandlerPending {
                 } while (!state.compareAndSet(value, SetupState.copy((SetupState) value, params != null ? ToggleState.Enabled : ToggleState.Disabled, false, params, null, 91)));
                 return Unit.INSTANCE;
             }
-            case 10: {
-                Intent intent = (Intent) p0;
-                PaymentAuthWebViewActivity me2 = (PaymentAuthWebViewActivity) this.receiver;
-                me2.startActivity(intent);
-                return Unit.INSTANCE;
-            }
             case 11: {
                 Throwable th2 = (Throwable) p0;
                 PaymentAuthWebViewActivity activity = (PaymentAuthWebViewActivity) this.receiver;

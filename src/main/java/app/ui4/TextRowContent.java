@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.Arrangements;
+import app.theme.AppThemeKt;
 import app.ui.compose.ComposeUpdater;
 import app.ui3.Texts;
 
@@ -44,10 +45,10 @@ public final class TextRowContent implements Function2 {
         // ignores the incoming int.
         switch (mode) {
             case 0:
-                // body waits in TextRowContentPending.java: LiveScreenComposables.SectionLabel exists nowhere
-                throw new IllegalStateException("TextRowContent mode 0 is not in the build yet");
+                LiveScreenComposables.SectionLabel(RecomposeScopeImplKt.updateChangedFlags(49), composer, this.label, this.modifier);
+                break;
             case 1:
-                // body waits in TextRowContentPending.java: CommonUtils.WarningBanner (missing member)
+                // body waits in TextRowContentPending.java: CommonUtils.WarningBanner waits in app/resultkt/CommonUtilsPending.java (P1)
                 throw new IllegalStateException("TextRowContent mode 1 is not in the build yet");
             case 4:
                 // The content of one language picker row (app.series.ui.ComposableLambdaWrapper
@@ -78,8 +79,8 @@ public final class TextRowContent implements Function2 {
                 }
                 break;
             default:
-                // body waits in TextRowContentPending.java: AppThemeKt.ThemedLabel exists nowhere
-                throw new IllegalStateException("TextRowContent mode " + mode + " is not in the build yet");
+                AppThemeKt.ThemedLabel(RecomposeScopeImplKt.updateChangedFlags(49), composer, this.label, this.modifier);
+                break;
         }
         return Unit.INSTANCE;
     }

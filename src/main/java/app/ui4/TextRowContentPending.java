@@ -1,7 +1,6 @@
 package app.ui4;
 
 import app.resultkt.CommonUtils;
-import app.theme.AppThemeKt;
 
 /**
  * Pieces of TextRowContent.invoke that still name classes not in the build (reason per piece, and
@@ -12,17 +11,9 @@ import app.theme.AppThemeKt;
 final class TextRowContentPending {
     void cases() {
         switch (mode) {
-            // LiveScreenComposables (SectionLabel) exists nowhere
-            case 0:
-                LiveScreenComposables.SectionLabel(j1.t_2.P(49), composer, this.label, this.modifier);
-                break;
-            // CommonUtils.WarningBanner: member exists nowhere
+            // CommonUtils.WarningBanner waits in app/resultkt/CommonUtilsPending.java (P1)
             case 1:
                 CommonUtils.WarningBanner(j1.t_2.P(49), composer, this.label, this.modifier);
-                break;
-            // app.theme.AppThemeKt (ThemedLabel) exists nowhere
-            default:
-                AppThemeKt.ThemedLabel(j1.t_2.P(49), composer, this.label, this.modifier);
                 break;
         }
     }

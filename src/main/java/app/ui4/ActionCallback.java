@@ -10,17 +10,26 @@ import app.catalog2.EpgRequest;
 import app.catalog2.SessionController;
 import app.detail.SessionCoroutine;
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
+import app.catalog4.Channel;
+import app.catalog4.MovieDetails;
+import app.locale.LocalizedStrings;
+import de.caldebex.app.R;
 import de.caldebex.app.ui.MultiPlayerActivity;
 
+import android.view.View;
+
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
 
 import app.catalog2.CatalogUtils;
 
 import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.UUID;
+import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -136,7 +145,7 @@ public final class ActionCallback extends FunctionReferenceImpl implements Funct
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (index) {
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 9: case 10: case 14: case 15: case 16: case 17: case 18: case 19: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 10:
                 throw new UnsupportedOperationException("not in the build yet: ActionCallback kind " + index + " (ActionCallbackPending: see pending/P4.tsv)");
             case 8:
                 // The movie screen's close (MovieContent 1's reference to closeMovie).
@@ -266,8 +275,160 @@ public final class ActionCallback extends FunctionReferenceImpl implements Funct
             case 21:
                 ((SessionController) receiver).cancelActive();
                 return unit;
+            case 9:
+                {
+                    // Same rule as the list cancel: nothing happens unless a detail load is
+                    // running. The channel and programme are kept with the cancel message.
+                    ChannelListViewModel viewModel = (ChannelListViewModel) receiver;
+                    MutableStateFlow state = viewModel.get_state$app();
+                    MovieState load = ((HomeState) state.getValue()).movie;
+                    if (load != null && load.loading) {
+                        Job job = viewModel.getMovieDetailsJob();
+                        if (job != null) {
+                            job.cancel((CancellationException) null);
+                        }
+                        HomeState value = (HomeState) state.getValue();
+                        String message = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_2de714d50f6b, "Laden abgebrochen.");
+                        Channel channel = load.channel;
+                        MovieDetails programme = load.details;
+                        state.setValue(
+                                HomeState.copy(value, 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null,
+                                null, null, null, null, false, false, null, null, null, null, null, null, null, null,
+                                null, false, null, null, null, null, false, false, null, false, false, null, null, null,
+                                new MovieState(channel, programme, false, message), null, null, false, null, false, false, null, -1, 4177919));
+                    }
+                    return unit;
+                }
+            case 14:
+                ((RebuildPlayerActivity) receiver).openLiveDrawer();
+                return unit;
+            case 15:
+                ((RebuildPlayerActivity) receiver).openProgramme();
+                return unit;
+            case 16:
+                {
+                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
+                    // The display dialog opens only with an active player. The track dialog is
+                    // hidden first, so both dialogs are never open together.
+                    if (playerActivity.isLoading() && playerActivity.getExoPlayer() != null) {
+                        playerActivity.setMenuOpen(false);
+                        PlayerView playerView = playerActivity.playerView;
+                        if (playerView != null) {
+                            playerView.hideController();
+                        }
+                        playerActivity.setFullscreen(true);
+                    }
+                    return unit;
+                }
+            case 17:
+                ((RebuildPlayerActivity) receiver).openTrackDialog();
+                return unit;
+            case 18:
+                {
+                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
+                    // Closing the overlay hands focus back to the player view, if one exists.
+                    playerActivity.setLiveDrawerVisible(false);
+                    View playerView = playerActivity.playerView;
+                    if (playerView != null) {
+                        playerView.requestFocus();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
+                    playerActivity.getPlaybackManager().reset();
+                    View playerView = playerActivity.playerView;
+                    if (playerView != null) {
+                        playerView.requestFocus();
+                    }
+                    return unit;
+                }
+            case 22:
+                {
+                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
+                    // The stopped flag is set after the pending reconnect is cancelled, and the
+                    // cancelled status text is shown.
+                    playerActivity.cancelReconnect();
+                    playerActivity.seekPending = true;
+                    playerActivity.setErrorMessage(playerActivity.getString(R.string.player_reconnect_cancelled));
+                    ExoPlayer player = playerActivity.getExoPlayer();
+                    if (player != null) {
+                        player.pause();
+                    }
+                    ExoPlayer player1 = playerActivity.getExoPlayer();
+                    if (player1 != null) {
+                        player1.stop();
+                    }
+                    return unit;
+                }
+            case 23:
+                {
+                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
+                    ExoPlayer player = playerActivity.getExoPlayer();
+                    // A retry needs an active player, no reconnect already in progress, and
+                    // canRetry(). A retry resets the stopped flag and sets the attempt counter to
+                    // 0 before reconnecting with no delay.
+                    if (player != null && playerActivity.isLoading() && !playerActivity.isReconnecting() && playerActivity.isStreamFailed()) {
+                        playerActivity.seekPending = false;
+                        playerActivity.reconnectAttempts.setIntValue(0);
+                        playerActivity.setErrorMessage(playerActivity.getString(R.string.player_reconnect_checking));
+                        PlaybackException error = player.getPlayerError();
+                        playerActivity.startProgressSync(player, 0L, true, error != null && error.errorCode == 1002);
+                    }
+                    return unit;
+                }
+            case 24:
+                ((RebuildPlayerActivity) receiver).finishPlayback();
+                return unit;
+            case 25:
+                ((RebuildPlayerActivity) receiver).playNextEpisode();
+                return unit;
+            case 26:
+                ((RebuildPlayerActivity) receiver).cancelNextEpisode();
+                return unit;
+            case 27:
+                {
+                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
+                    playerActivity.setFullscreen(false);
+                    View playerView = playerActivity.playerView;
+                    if (playerView != null) {
+                        playerView.requestFocus();
+                    }
+                    return unit;
+                }
+            case 28:
+                {
+                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
+                    ExoPlayer player = playerActivity.getExoPlayer();
+                    MutableFloatState streamVolume = playerActivity.volumeState;
+                    // The mute toggle needs an active player whose stream can be muted.
+                    if (player != null && playerActivity.isLoading() && playerActivity.isMenuOpen()) {
+                        boolean muted = !playerActivity.isMuted();
+                        playerActivity.mutedState.setValue(muted);
+                        boolean nowMuted = playerActivity.isMuted();
+                        float silent = 0.0F;
+                        // On unmute with a stored volume of 0, defaultStreamVolume is restored
+                        // first so unmuting is audible. Muting sends 0 to the player but leaves
+                        // the stored volume as it was.
+                        if (!nowMuted && streamVolume.getFloatValue() == 0.0F) {
+                            streamVolume.setFloatValue(playerActivity.lastAudibleVolume);
+                        }
+                        float nextValue = !playerActivity.isMuted() ? streamVolume.getFloatValue() : silent;
+                        player.setVolume(nextValue);
+                    }
+                    return unit;
+                }
             default:
-                throw new UnsupportedOperationException("not in the build yet: ActionCallback kind " + index + " (ActionCallbackPending: see pending/P4.tsv)");
+                {
+                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
+                    playerActivity.setMenuOpen(false);
+                    View playerView = playerActivity.playerView;
+                    if (playerView != null) {
+                        playerView.requestFocus();
+                    }
+                    return unit;
+                }
         }
     }
 }

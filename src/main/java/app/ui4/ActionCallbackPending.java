@@ -1,19 +1,15 @@
 package app.ui4;
 
-// Pieces of ActionCallback still out of the build (partial entry): every kind but 13 (the
-// SessionViewModel purchase start), 8 (the movie screen's close) and 20/21 (the programme pane's refresh and cancel, with their SessionController constructor), moved unchanged; each moves back when its classes are in.
+// Pieces of ActionCallback still out of the build (partial entry): kinds 0-7 and 10 (13, the
+// SessionViewModel purchase start, 8, the movie screen's close, 9, its loading row's cancel, 20/21, the programme pane's refresh and cancel, with their SessionController constructor, and 14-19, 22-29, the player overlay's buttons, are in), moved unchanged; each moves back when its classes are in.
 // The imports below are the ones the moved pieces use.
 
-import android.view.View;
-import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.ui.PlayerView;
 import app.account.AccountSnapshot;
 import app.account.SupabaseConfig;
 import app.billing.BillingFailureReason;
 import app.catalog.SessionTask;
 import app.catalog2.CatalogUtils;
 import app.catalog4.Channel;
-import app.catalog4.MovieDetails;
 import app.dispatch.ResumableTask;
 import app.locale.LocalizedStrings;
 import de.caldebex.app.R;
@@ -130,163 +126,10 @@ final class ActionCallbackPending {
             case 7:
                 ((SessionViewModel) receiver).signOut();
                 return unit;
-            case 9:
-                {
-                    // Same rule as the list cancel: nothing happens unless a detail load is
-                    // running. The channel and programme are kept with the cancel message.
-                    LiveTvViewModel viewModel = (LiveTvViewModel) receiver;
-                    ul.z0_2 state = viewModel.state;
-                    ProgrammeDetailLoad load = ((LiveTvUiState) state.getValue()).programmeDetailLoad;
-                    if (load != null && load.loading) {
-                        rl.h1_2 job = viewModel.programmeDetailJob;
-                        if (job != null) {
-                            job.c(null);
-                        }
-                        LiveTvUiState value = (LiveTvUiState) state.getValue();
-                        String message = strings.getLocalizedString(R.string.ui_2de714d50f6b, "Laden abgebrochen.");
-                        Channel channel = load.channel;
-                        MovieDetails programme = load.programme;
-                        state.l(null,
-                                LiveTvUiState.copy(value, 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null,
-                                null, null, null, null, false, false, null, null, null, null, null, null, null, null,
-                                null, false, null, null, null, null, false, false, null, false, false, null, null, null,
-                                new ProgrammeDetailLoad(channel, programme, false, message), null, null, false, null, false, false, null, -1, 4177919));
-                    }
-                    return unit;
-                }
             case 10:
                 ((LiveTvViewModel) receiver).reload();
                 return unit;
-            case 14:
-                ((RebuildPlayerActivity) receiver).openLiveDrawer();
-                return unit;
-            case 15:
-                ((RebuildPlayerActivity) receiver).openProgramme();
-                return unit;
-            case 16:
-                {
-                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
-                    // The display dialog opens only with an active player. The track dialog is
-                    // hidden first, so both dialogs are never open together.
-                    if (playerActivity.isPlayerActive() && playerActivity.getPlayer() != null) {
-                        playerActivity.setTrackDialogVisible(false);
-                        PlayerView playerView = playerActivity.playerView;
-                        if (playerView != null) {
-                            playerView.e();
-                        }
-                        playerActivity.setDisplayDialogVisible(true);
-                    }
-                    return unit;
-                }
-            case 17:
-                ((RebuildPlayerActivity) receiver).openTrackDialog();
-                return unit;
-            case 18:
-                {
-                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
-                    // Closing the overlay hands focus back to the player view, if one exists.
-                    playerActivity.setLiveDrawerVisible(false);
-                    View playerView = playerActivity.playerView;
-                    if (playerView != null) {
-                        playerView.requestFocus();
-                    }
-                    return unit;
-                }
-            case 19:
-                {
-                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
-                    playerActivity.getProgrammeController().close();
-                    View playerView = playerActivity.playerView;
-                    if (playerView != null) {
-                        playerView.requestFocus();
-                    }
-                    return unit;
-                }
-            case 22:
-                {
-                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
-                    // The stopped flag is set after the pending reconnect is cancelled, and the
-                    // cancelled status text is shown.
-                    playerActivity.cancelReconnect();
-                    playerActivity.reconnectStopped = true;
-                    playerActivity.setReconnectStatus(playerActivity.getString(R.string.player_reconnect_cancelled));
-                    ExoPlayer player = playerActivity.getPlayer();
-                    if (player != null) {
-                        ((a7.e_2) player).p();
-                    }
-                    ExoPlayer player1 = playerActivity.getPlayer();
-                    if (player1 != null) {
-                        ((a6.j0_2) player1).p0();
-                    }
-                    return unit;
-                }
-            case 23:
-                {
-                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
-                    ExoPlayer player = playerActivity.getPlayer();
-                    // A retry needs an active player, no reconnect already in progress, and
-                    // canRetry(). A retry resets the stopped flag and sets the attempt counter to
-                    // 0 before reconnecting with no delay.
-                    if (player != null && playerActivity.isPlayerActive() && !playerActivity.isReconnecting() && playerActivity.canRetry()) {
-                        playerActivity.reconnectStopped = false;
-                        playerActivity.reconnectAttempts.s0(0);
-                        playerActivity.setReconnectStatus(playerActivity.getString(R.string.player_reconnect_checking));
-                        s5.i0_2 error = ((a6.j0_2) player).U();
-                        playerActivity.reconnect(player, 0L, true, error != null && error.n == 1002);
-                    }
-                    return unit;
-                }
-            case 24:
-                RebuildPlayerActivity.finishPlayback((RebuildPlayerActivity) receiver);
-                return unit;
-            case 25:
-                RebuildPlayerActivity.playNextEpisode((RebuildPlayerActivity) receiver);
-                return unit;
-            case 26:
-                ((RebuildPlayerActivity) receiver).cancelNextEpisode();
-                return unit;
-            case 27:
-                {
-                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
-                    playerActivity.setDisplayDialogVisible(false);
-                    View playerView = playerActivity.playerView;
-                    if (playerView != null) {
-                        playerView.requestFocus();
-                    }
-                    return unit;
-                }
-            case 28:
-                {
-                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
-                    ExoPlayer player = playerActivity.getPlayer();
-                    j1.d1_2 streamVolume = playerActivity.streamVolume;
-                    // The mute toggle needs an active player whose stream can be muted.
-                    if (player != null && playerActivity.isPlayerActive() && playerActivity.canMuteStream()) {
-                        boolean muted = !playerActivity.isStreamMuted();
-                        playerActivity.streamMutedState.setValue(muted);
-                        boolean nowMuted = playerActivity.isStreamMuted();
-                        float silent = 0.0F;
-                        // On unmute with a stored volume of 0, defaultStreamVolume is restored
-                        // first so unmuting is audible. Muting sends 0 to the player but leaves
-                        // the stored volume as it was.
-                        if (!nowMuted && streamVolume.r0() == 0.0F) {
-                            streamVolume.s0(playerActivity.defaultStreamVolume);
-                        }
-                        float nextValue = !playerActivity.isStreamMuted() ? streamVolume.r0() : silent;
-                        ((a6.j0_2) player).o0(nextValue);
-                    }
-                    return unit;
-                }
-            default:
-                {
-                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
-                    playerActivity.setTrackDialogVisible(false);
-                    View playerView = playerActivity.playerView;
-                    if (playerView != null) {
-                        playerView.requestFocus();
-                    }
-                    return unit;
-                }
+            // (the default, kind 29, is in)
         }
     }
 }

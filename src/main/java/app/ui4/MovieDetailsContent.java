@@ -55,7 +55,7 @@ public final class MovieDetailsContent implements Function3 {
                     // remembered yet (Composer.Companion.INSTANCE marks an empty slot).
                     // Recompositions with the same presenter reuse the same callback object.
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        ActivityLauncher activityLauncher = new ActivityLauncher(0, catalogViewModel, ChannelListViewModel.class, "cancelGuideLoad", "cancelGuideLoad()V", 0, 0, 1);
+                        ActionCallback activityLauncher = new ActionCallback(0, catalogViewModel, ChannelListViewModel.class, "cancelGuideLoad", "cancelGuideLoad()V", 0, 0, 1);
                         composer.updateRememberedValue(activityLauncher);
                         rememberedValue = activityLauncher;
                     }
@@ -103,7 +103,7 @@ public final class MovieDetailsContent implements Function3 {
                     Object rememberedValue2 = composer2.rememberedValue();
                     // Same remember rule as variant 0, here bound to cancelMovieLoad.
                     if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new ActivityLauncher(0, catalogViewModel2, ChannelListViewModel.class, "cancelMovieLoad", "cancelMovieLoad()V", 0, 0, 9);
+                        rememberedValue2 = new ActionCallback(0, catalogViewModel2, ChannelListViewModel.class, "cancelMovieLoad", "cancelMovieLoad()V", 0, 0, 9);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     IconButtonKt.IconButton((Function0) rememberedValue2, PaymentFlowUtils.buildTextLayout(modifierCompanion, 48, 0.0f, 2, "movie-cancel"), false, null, null, null, (Function2) PlayerIcons.cancelContent, composer2, 805306368, 508);

@@ -271,7 +271,7 @@ public final class PlayerScreenContent2 implements Function2 {
                             boolean zI = composer.changedInstance(activity);
                             Object objS = composer.rememberedValue();
                             if (zI || objS == emptyMarker) {
-                                objS = new ActivityLauncher(activity, 14);
+                                objS = new ActionCallback(activity, 14);
                                 composer.updateRememberedValue(objS);
                             }
                             // Every live button is disabled while the activity reports buffering.
@@ -282,7 +282,7 @@ public final class PlayerScreenContent2 implements Function2 {
                             boolean zI1 = composer.changedInstance(activity);
                             Object objS1 = composer.rememberedValue();
                             if (zI1 || objS1 == emptyMarker) {
-                                objS1 = new ActivityLauncher(activity, 15);
+                                objS1 = new ActionCallback(activity, 15);
                                 composer.updateRememberedValue(objS1);
                             }
                             boolean z6 = !activity.isSwitchingChannel();
@@ -375,7 +375,7 @@ public final class PlayerScreenContent2 implements Function2 {
                             boolean zI6 = composer.changedInstance(activity);
                             Object objS6 = composer.rememberedValue();
                             if (zI6 || objS6 == emptyMarker) {
-                                objS6 = new ActivityLauncher(activity, 16);
+                                objS6 = new ActionCallback(activity, 16);
                                 composer.updateRememberedValue(objS6);
                             }
                             ButtonKt.OutlinedButton((Function0) objS6, PaymentFlowUtils.buildTextLayout(modifierCompanion, 48, 0.0f, 2, "player-display"), false, null, null, null, null, null, null, (Function3) 
@@ -390,7 +390,7 @@ public final class PlayerScreenContent2 implements Function2 {
                             boolean zI8 = composer.changedInstance(activity);
                             Object objS8 = composer.rememberedValue();
                             if (zI8 || objS8 == emptyMarker) {
-                                objS8 = new ActivityLauncher(activity, 17);
+                                objS8 = new ActionCallback(activity, 17);
                                 composer.updateRememberedValue(objS8);
                             }
                             // Tracks are enabled only when playback is not stalled, not
@@ -528,21 +528,21 @@ public final class PlayerScreenContent2 implements Function2 {
                             boolean zI13 = composer.changedInstance(activity);
                             Object objS14 = composer.rememberedValue();
                             if (zI13 || objS14 == emptyMarker) {
-                                objS14 = new ActivityLauncher(activity, 19);
+                                objS14 = new ActionCallback(activity, 19);
                                 composer.updateRememberedValue(objS14);
                             }
                             SessionController playbackManager = activity.getPlaybackManager();
                             boolean zI14 = composer.changedInstance(playbackManager);
                             Object objS15 = composer.rememberedValue();
                             if (zI14 || objS15 == emptyMarker) {
-                                objS15 = new ActivityLauncher(playbackManager, 20);
+                                objS15 = new ActionCallback(playbackManager, 20);
                                 composer.updateRememberedValue(objS15);
                             }
                             SessionController playbackManager2 = activity.getPlaybackManager();
                             boolean zI15 = composer.changedInstance(playbackManager2);
                             Object objS16 = composer.rememberedValue();
                             if (zI15 || objS16 == emptyMarker) {
-                                objS16 = new ActivityLauncher(playbackManager2, 21);
+                                objS16 = new ActionCallback(playbackManager2, 21);
                                 composer.updateRememberedValue(objS16);
                             }
                             LicenseScreens.ProgrammePane(state, (Function0) objS14, (Function0) objS15, (Function0) objS16,
@@ -593,7 +593,7 @@ public final class PlayerScreenContent2 implements Function2 {
                             boolean zI16 = composer.changedInstance(activity);
                             Object objS17 = composer.rememberedValue();
                             if (zI16 || objS17 == emptyMarker) {
-                                objS17 = new ActivityLauncher(activity, 22);
+                                objS17 = new ActionCallback(activity, 22);
                                 composer.updateRememberedValue(objS17);
                             }
                             ButtonKt.OutlinedButton((Function0) objS17, PaymentFlowUtils.buildTextLayout(modifierCompanion, 48, 0.0f, 2, "player-reconnect-cancel"), false, null, null, null, null, null, null, (Function3) PlayerIcons.reconnectCancel, composer, 805306368, 508);
@@ -603,7 +603,7 @@ public final class PlayerScreenContent2 implements Function2 {
                             boolean zI17 = composer.changedInstance(activity);
                             Object objS18 = composer.rememberedValue();
                             if (zI17 || objS18 == emptyMarker) {
-                                objS18 = new ActivityLauncher(activity, 23);
+                                objS18 = new ActionCallback(activity, 23);
                                 composer.updateRememberedValue(objS18);
                             }
                             ButtonKt.TextButton((Function0) objS18, PaymentFlowUtils.buildTextLayout(modifierCompanion, 48, 0.0f, 2, "player-reconnect-retry"), false, null, null, null, null, null, null, (Function3) PlayerIcons.reconnectRetry, composer, 805306368, 508);
@@ -651,7 +651,7 @@ public final class PlayerScreenContent2 implements Function2 {
                         boolean zI18 = composer.changedInstance(activity);
                         Object objS19 = composer.rememberedValue();
                         if (zI18 || objS19 == emptyMarker) {
-                            objS19 = new ActivityLauncher(activity, 24);
+                            objS19 = new ActionCallback(activity, 24);
                             composer.updateRememberedValue(objS19);
                         }
                         ButtonKt.OutlinedButton((Function0) objS19, PaymentFlowUtils.buildTextLayout(modifierCompanion, 48, 0.0f, 2, "player-finish-retry"), false, null, null, null, null, null, null, (Function3) PlayerIcons.finishRetry, composer, 805306368, 508);
@@ -675,7 +675,7 @@ public final class PlayerScreenContent2 implements Function2 {
                         boolean zI20 = composer.changedInstance(activity);
                         Object objS21 = composer.rememberedValue();
                         if (zI20 || objS21 == emptyMarker) {
-                            objS21 = new ActivityLauncher(activity, 27);
+                            objS21 = new ActionCallback(activity, 27);
                             composer.updateRememberedValue(objS21);
                         }
                         LicenseScreens.SelectionMenu(displayMode, function, (Function0) objS21, composer, 0);
@@ -764,14 +764,14 @@ public final class PlayerScreenContent2 implements Function2 {
                         boolean zI24 = composer.changedInstance(activity);
                         Object objS28 = composer.rememberedValue();
                         if (zI24 || objS28 == emptyMarker) {
-                            objS28 = new ActivityLauncher(activity, 28);
+                            objS28 = new ActionCallback(activity, 28);
                             composer.updateRememberedValue(objS28);
                         }
                         Function0 action28 = (Function0) objS28;
                         boolean zI25 = composer.changedInstance(activity);
                         Object objS29 = composer.rememberedValue();
                         if (zI25 || objS29 == emptyMarker) {
-                            objS29 = new ActivityLauncher(activity, 29);
+                            objS29 = new ActionCallback(activity, 29);
                             composer.updateRememberedValue(objS29);
                         }
                         LicenseScreens.PlaybackPage(mediaType, function2, list, list2, zIsEmpty, zContains, volumeChange, volume, muted, function3, action28, (Function0) objS29, composer, 0);
@@ -821,14 +821,14 @@ public final class PlayerScreenContent2 implements Function2 {
                             boolean zI28 = composer.changedInstance(activity);
                             Object objS32 = composer.rememberedValue();
                             if (zI28 || objS32 == emptyMarker) {
-                                objS32 = new ActivityLauncher(activity, 25);
+                                objS32 = new ActionCallback(activity, 25);
                                 composer.updateRememberedValue(objS32);
                             }
                             Function0 action25 = (Function0) objS32;
                             boolean zI29 = composer.changedInstance(activity);
                             Object objS33 = composer.rememberedValue();
                             if (zI29 || objS33 == emptyMarker) {
-                                objS33 = new ActivityLauncher(activity, 26);
+                                objS33 = new ActionCallback(activity, 26);
                                 composer.updateRememberedValue(objS33);
                             }
                             LicenseScreens.playCancelDialog(title, iR0, action25, (Function0) objS33, composer, 0);

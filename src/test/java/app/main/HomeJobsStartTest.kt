@@ -585,7 +585,7 @@ class HomeJobsStartTest {
 
             // The overlay (PlayerContent's default body -> PlayerScreenContent2) draws the player's control row while the
             // player view's own controller is hidden (it shows for a while as playback starts); its tracks button
-            // (ActivityLauncher 17) opens the track page, which the overlay draws as a dialog.
+            // (ActionCallback 17) opens the track page, which the overlay draws as a dialog.
             // (Tapped inside the wait: the overlay's auto-hide may take the row away between a wait and a tap.)
             Gate.idleUntil { screen.waitFor(50); screen.find("player-tracks")?.node?.config?.contains(SemanticsProperties.Disabled) == false
                 && runCatching { screen.tap("player-tracks") }.isSuccess && activity.hasOpenTrackDialog() }
@@ -598,7 +598,7 @@ class HomeJobsStartTest {
             assertFalse(activity.hasOpenTrackDialog())
             assertFalse(page.isShowing)
 
-            // Its channels button (ActivityLauncher 14) opens the live drawer on the session's channels.
+            // Its channels button (ActionCallback 14) opens the live drawer on the session's channels.
             screen.tap("player-channels")
             assertTrue(activity.isLiveDrawerOpen())
             assertTrue(screen.dump(), "live-drawer" in screen.tags())

@@ -163,7 +163,7 @@ class ProgrammeOverviewStartTest {
 
     /**
      * A22: the player started from a card shows the channel's programme pane on its programme button (the overlay's
-     * ActivityLauncher 15 -> openProgramme -> the first commit's SessionController and EpgSaveJob over the stored guide;
+     * ActionCallback 15 -> openProgramme -> the first commit's SessionController and EpgSaveJob over the stored guide;
      * LicenseScreens.ProgrammePane -> ImportScreenLambda 1 -> DetailContentLambda 5's now row); its close drops it.
      */
     @Test

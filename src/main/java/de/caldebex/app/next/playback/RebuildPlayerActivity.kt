@@ -558,15 +558,6 @@ class RebuildPlayerActivity : BaseScreenActivity() {
         startProgressSync(player, 0L, true, false)
     }
 
-    /** Stops a scheduled reconnect and the stream. */
-    fun stopReconnect() {
-        cancelReconnect()
-        seekPending = true
-        setErrorMessage(getString(R.string.player_reconnect_cancelled))
-        exoPlayer?.pause()
-        exoPlayer?.stop()
-    }
-
     fun cancelReconnect() {
         reconnectJob?.cancel(null)
         reconnectJob = null
@@ -580,17 +571,6 @@ class RebuildPlayerActivity : BaseScreenActivity() {
         finish()
     }
 
-    fun toggleStreamMute() {
-        val player = exoPlayer
-        if (player != null && isLoading && isMenuOpen()) {
-            mutedState.value = !isMuted()
-            if (!isMuted() && volumeState.floatValue == 0.0f) {
-                volumeState.floatValue = lastAudibleVolume
-            }
-            player.volume = if (isMuted()) 0.0f else volumeState.floatValue
-        }
-    }
-
     fun openPlayerOptions() {
         setMenuOpen(true)
     }
@@ -600,28 +580,9 @@ class RebuildPlayerActivity : BaseScreenActivity() {
         playerView?.requestFocus()
     }
 
-    /** Opens the track page: the state closeTrackDialog clears and the track choice and mute read (isMenuOpen). */
+    /** Opens the track page: the state ActionCallback 29 (the page's close) clears and the track choice and mute read (isMenuOpen). */
     fun openTrackDialog() {
         setMenuOpen(true)
-    }
-
-    fun closeTrackDialog() {
-        setMenuOpen(false)
-        playerView?.requestFocus()
-    }
-
-    fun openDisplayDialog() {
-        if (isLoading && exoPlayer != null) {
-            setOverlayVisible(false)
-            setMenuOpen(false)
-            playerView?.hideController()
-            setFullscreen(true)
-        }
-    }
-
-    fun closeDisplayDialog() {
-        setFullscreen(false)
-        playerView?.requestFocus()
     }
 
     fun openLiveDrawer() {
@@ -630,28 +591,24 @@ class RebuildPlayerActivity : BaseScreenActivity() {
         }
     }
 
-    fun closeLiveDrawer() {
-        liveDrawerState.value = false
-        playerView?.requestFocus()
+    fun setLiveDrawerVisible(visible: Boolean) {
+        liveDrawerState.value = visible
     }
 
     /**
      * The programme button and key: the programme pane of the channel playing opens (the
-     * controller's load for the live session and that channel); while it shows, the overlay
-     * counts as open.
+     * controller's load for the live session and that channel; ActionCallback 19 closes it).
      */
     fun openProgramme() {
         val live = playlist ?: return
         val channel = liveChannel ?: return
-        setOverlayVisible(true)
         playbackManager.start(EpgRequest(live, channel))
     }
 
-    /** The pane's close (PlaybackCommand 11): its state goes, the focus back to the player. */
-    fun closeProgramme() {
-        setOverlayVisible(false)
-        playbackManager.reset()
-        playerView?.requestFocus()
+    /** The countdown dialog's play (ActionCallback 25, PlaybackCommand 19): the queued episode starts at once. */
+    fun playNextEpisode() {
+        val next = currentLiveItem ?: return
+        startPlayback(1, next, true)
     }
 
     /** Opens the channel list (the live drawer) on the channel playing. */

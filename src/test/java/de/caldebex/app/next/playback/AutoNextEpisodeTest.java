@@ -85,7 +85,7 @@ public class AutoNextEpisodeTest {
     /**
      * The running overlay (PlayerScreenContent2's last block) draws the countdown as
      * LicenseScreens.playCancelDialog, over the first commit's cancel button (OptionButtonsContent 2);
-     * the cancel (ActivityLauncher 26 -> cancelNextEpisode) drops the queued episode and keeps the first.
+     * the cancel (ActionCallback 26 -> cancelNextEpisode) drops the queued episode and keeps the first.
      */
     @Test
     public void theCountdownDialogsCancelKeepsTheEpisode() throws Exception {

@@ -24,7 +24,7 @@ import testing.Gate
 import testing.Streams
 
 /**
- * Job 11, display mode: the running overlay's display button (ActivityLauncher 16 -> openDisplayDialog) opens the
+ * Job 11, display mode: the running overlay's display button (ActionCallback 16: the display menu's flag) opens the
  * display-mode menu (PlayerScreenContent2 -> LicenseScreens.SelectionMenu = sectionPicker: a dialog of ContentLambda2 24's
  * cards, one ContentLambdaGroup 10 row per PlayerState, and the close ScreenLambda 14); a row hands its mode (SeriesCallback
  * 12) to the overlay's PlayerViewBinder 0, which stores it and closes the menu.

@@ -168,12 +168,6 @@ fun SourceEditUi(name: String?, address: String?, busy: Boolean, message: String
 }
 
 @Composable
-fun RatingUi(title: String?, rating: Double?, enabled: Boolean, modifier: Modifier) {
-    val text = if (rating == null) stringResource(R.string.rating_none) else stringResource(R.string.rating_value, rating)
-    Text(text, modifier = modifier.testTag("rating-${title ?: ""}"), style = MaterialTheme.typography.bodySmall)
-}
-
-@Composable
 fun CountUi(count: Int) {
     Text(stringResource(R.string.channel_count, count), modifier = Modifier.padding(8.dp).testTag("channel-count"))
 }

@@ -272,9 +272,9 @@ public final class LicenseScreens {
 
     // ---- Rating ----------------------------------------------------------------------------
 
-    /** The provider rating control of a title: account, profile, slot, revision, title, rating. */
+    /** The rating control of a title (account, profile, slot, revision, title, rating): its stars open RatingActionDialog. */
     public static void RatingAction(String accountId, String profileId, int slot, String revision, String title, Double rating, boolean enabled, Modifier modifier, Composer composer, int changed) {
-        LicenseCardsKt.RatingUi(title, rating, enabled, modifier == null ? Modifier.Companion : modifier, composer, 0);
+        RatingDialogUiKt.RatingActionUi(accountId, profileId, slot, revision, title, rating, enabled, modifier == null ? Modifier.Companion : modifier, composer, 0);
     }
 
     public static void MovieLicenseRow(String accountId, String profileId, int slot, String revision, String title, Double rating, boolean enabled, Modifier modifier, Composer composer, int changed) {
@@ -356,7 +356,7 @@ public final class LicenseScreens {
     }
 
     public static void ProgrammePane(LiveProgrammeState state, Function0 onExpand, Function0 onPlay, Function0 onNavigate, Modifier modifier, Function0 onClose, Composer composer, int changed) {
-        // onExpand, onPlay and onNavigate are the pane's close, refresh and cancel (PlayerScreenContent2's ActivityLauncher 19-21).
+        // onExpand, onPlay and onNavigate are the pane's close, refresh and cancel (PlayerScreenContent2's ActionCallback 19-21).
         // Its restart lambda is the first commit's MovieContent 0.
         composer.startRestartGroup(-1400722215);
         ProgrammePaneKt.ProgrammePane(state, onExpand, onPlay, onNavigate, modifier, composer, 0);

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.ranges.IntRange;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,7 +35,7 @@ public final class ProfileListLambda implements Function1 {
 			case 0: {
 				final LazyListScope lazyListBuilder = (LazyListScope) event;
 				Intrinsics.checkNotNullParameter(lazyListBuilder, "$this$LazyColumn");
-				final List items = rk.n_2.i1(new IntRange(1, 7, 1));
+				final List items = CollectionsKt.toList(new IntRange(1, 7));
 				lazyListBuilder.items(items.size(), null, new app.ui2.ListIndexFunction(10, items), (Function4) new ComposableLambdaImpl(802480018, true, new app.next.ui.DetailsSectionContent(items, onNameChanged, selectedProfile)));
 				// The trailing row is added only while nameState holds a non-null value; with null
 				// the list shows just the fixed items.
@@ -50,10 +51,10 @@ public final class ProfileListLambda implements Function1 {
 				// Read the old name before storing the new one. Comparing afterwards would always
 				// match, so onNameChanged would never fire.
 				final String sameValue = (String) nameState.getValue();
-				final boolean sameValue2 = Intrinsics.areEqual(sameValue, update.a.o);
-				nameState.setValue(update.a.o);
+				final boolean sameValue2 = Intrinsics.areEqual(sameValue, update.getText());
+				nameState.setValue(update.getText());
 				if (!sameValue2) {
-					final String text = update.a.o;
+					final String text = update.getText();
 					this.onNameChanged.invoke(text);
 				}
 				return Unit.INSTANCE;

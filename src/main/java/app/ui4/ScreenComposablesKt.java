@@ -197,11 +197,11 @@ public final class ScreenComposablesKt {
     }
 
     public static void ProviderRating(Double rating, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
-        ScreenComposablesUiKt.RatingValueUi(rating, modifier == null ? Modifier.Companion : modifier, composer, 0);
+        RatingDialogUiKt.RatingStarsUi(rating, modifier == null ? Modifier.Companion : modifier, composer, 0);
     }
 
     public static void RatingValue(double rating, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
-        ScreenComposablesUiKt.RatingValueUi(rating, modifier == null ? Modifier.Companion : modifier, composer, 0);
+        RatingDialogUiKt.RatingStarsUi(rating, modifier == null ? Modifier.Companion : modifier, composer, 0);
     }
 
     public static void RatingControl(String accountId, String profileId, int slot, String revision, String title, Double rating, Modifier modifier, Composer composer, int changed) {

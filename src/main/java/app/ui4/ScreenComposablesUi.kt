@@ -244,15 +244,6 @@ fun CountdownUi(count: Int?, modifier: Modifier) {
 }
 
 @Composable
-fun RatingValueUi(rating: Double?, modifier: Modifier) {
-    Text(
-        if (rating == null) stringResource(R.string.rating_none) else stringResource(R.string.rating_value, rating),
-        modifier = modifier,
-        style = MaterialTheme.typography.bodySmall,
-    )
-}
-
-@Composable
 fun PlayerMoreUi(
     display: PlayerState?, showPrevious: Boolean, previousEnabled: Boolean, channelEnabled: Boolean, onDisplay: () -> Unit,
     onPrevious: () -> Unit, onChannelBefore: () -> Unit, onChannelAfter: () -> Unit, onDismiss: () -> Unit,

@@ -1,6 +1,12 @@
 package app.ui4;
 
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.ui.compose2.ActionRow;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -22,16 +28,16 @@ public final class StarCanvasDrawer implements Function1 {
     @Override
     public final Object invoke(Object object) {
         long fill = this.fillColor;
-        g2.d_2 drawScope = (g2.d_2)object;
+        DrawScope drawScope = (DrawScope)object;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        float cellWidth = Float.intBitsToFloat(((int)(drawScope.g() >> 0x20))) / 7.0f;
+        float cellWidth = Float.intBitsToFloat(((int)(ActionRow.getSize(drawScope) >> 0x20))) / 7.0f;
         // Width 700 and height 200 give cellWidth 100 and outerRadius min(43, 100) = 43.
-        float outerRadius = Math.min(cellWidth * 0.43f, Float.intBitsToFloat(((int)(drawScope.g() & 0xFFFFFFFFL))) * 0.5f);
+        float outerRadius = Math.min(cellWidth * 0.43f, Float.intBitsToFloat(((int)(ActionRow.getSize(drawScope) & 0xFFFFFFFFL))) * 0.5f);
         for(int star = 0; star < 7; ++star) {
             float slot = 0.5f + ((float)star);
             float centerX = cellWidth * slot;
-            float centerY = Float.intBitsToFloat(((int)(drawScope.g() & 0xFFFFFFFFL))) * 0.5f;
-            e2.j_2 path = e2.l_2.a();
+            float centerY = Float.intBitsToFloat(((int)(ActionRow.getSize(drawScope) & 0xFFFFFFFFL))) * 0.5f;
+            Path path = AndroidPath_androidKt.Path();
             // Ten vertices alternating between the outer and the inner radius.
             for(int point = 0; point < 10; ++point) {
                 // Angles step by 36 degrees starting at -90, so the first outer point is at the
@@ -42,32 +48,32 @@ public final class StarCanvasDrawer implements Function1 {
                 float x = centerX + ((float)Math.cos(angle)) * radius;
                 float y = centerY + ((float)Math.sin(angle)) * radius;
                 if(point == 0) {
-                    path.e(x, y);
+                    path.moveTo(x, y);
                 }
                 else {
-                    path.d(x, y);
+                    path.lineTo(x, y);
                 }
             }
-            path.a();
-            df.p_2.n(drawScope, path, this.strokeColor, null, 60);
+            path.close();
+            ActionRow.drawPath(drawScope, path, this.strokeColor, null, 60);
             // progress minus the star index sets how much of this star is filled. Progress 3.5
             // fills stars 0 to 2 and half of star 3.
-            float fraction = (float)k4.c_2.p(this.progress - ((double)star), 0.0, 1.0);
+            float fraction = (float)RangesKt.coerceIn(this.progress - ((double)star), 0.0, 1.0);
             if(fraction > 0.0f) {
                 // Clip to the filled part of this star and draw it again in the fill color.
                 float left = centerX - outerRadius;
                 // With outerRadius 43 and fraction 0.5, the clip ends exactly at centerX.
                 float right = centerX - outerRadius + outerRadius * 2.0f * fraction;
-                float bottom = Float.intBitsToFloat(((int)(drawScope.g() & 0xFFFFFFFFL)));
-                a4.c_2 drawContext = drawScope.c0();
-                long previousSize = drawContext.A();
-                drawContext.x().j();
+                float bottom = Float.intBitsToFloat(((int)(ActionRow.getSize(drawScope) & 0xFFFFFFFFL)));
+                DrawContext drawContext = drawScope.getDrawContext();
+                long previousSize = ActionRow.getSize(drawContext);
+                drawContext.getCanvas().save();
                 try {
-                    ((a5.h)drawContext.o).o(left, 0.0f, right, bottom, 1);
-                    df.p_2.n(drawScope, path, fill, null, 60);
+                    ActionRow.clipRect(drawContext.getTransform(), left, 0.0f, right, bottom, 1);
+                    ActionRow.drawPath(drawScope, path, fill, null, 60);
                 }
                 finally {
-                    s5.u0_2.L(drawContext, previousSize);
+                    drawContext.getCanvas().restore(); ActionRow.setSize(drawContext, previousSize);
                 }
             }
         }

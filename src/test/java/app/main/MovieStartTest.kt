@@ -87,6 +87,28 @@ class MovieStartTest {
         }
     }
 
+    /**
+     * B-e: the movie screen's rating (LicenseScreens.RatingAction, the stars StarCanvasDrawer draws) opens the first
+     * commit's rating dialog (RatingActionDialog over d1.f4_2 4 and LazyColumnContent), whose close closes it again.
+     */
+    @Test
+    fun theMovieScreensRatingOpensTheRatingDialogAndItsCloseClosesIt() {
+        ProviderServer("anna", "geheim").use { server ->
+            server.movies.add(ProviderServer.Stream(31, "Metropolis", "5", null, "mp4", 0))
+            val home = home(server, "cloud:test:account-53")
+            openFromTrends(home)
+            val shown = home.channelList.state.value.channels.first() as Channel
+            home.channelList.loadMovieDetails(shown, false)
+            Gate.idleUntil { home.screen.waitFor(50); "rating-" + shown.getDisplayLabel() in home.screen.tags() }
+            home.screen.tap("rating-" + shown.getDisplayLabel())
+            Gate.idleUntil { home.screen.waitFor(50); "rating-action-dialog" in home.screen.tags() }
+            assertTrue(home.screen.dump(), "rating-action-close" in home.screen.tags())
+            home.screen.tap("rating-action-close")
+            Gate.idleUntil { home.screen.waitFor(50); "rating-action-dialog" !in home.screen.tags() }
+            assertTrue(home.screen.dump(), "movie-close" in home.screen.tags())
+        }
+    }
+
     /** The rated movie's trends card, tapped: the movies page shows it from the channel list's catalogue. */
     private fun openFromTrends(home: Home) {
         home.sources.setRating(0, home.revision, movie.getDisplayLabel(), 5)

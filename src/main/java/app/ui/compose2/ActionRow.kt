@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
@@ -53,6 +54,10 @@ object ActionRow {
     /** `DrawContext.size` get/set (`getSize-NH-jbRc`, `setSize-uvyYCjk`), packed as longs: the save/restore of R8's inlined `withTransform`. */
     @JvmStatic @JvmName("getSize") fun getSize(context: DrawContext): Size = context.size
     @JvmStatic @JvmName("setSize") fun setSize(context: DrawContext, size: Size) { context.size = size }
+
+    /** `DrawTransform.clipRect(left, top, right, bottom, clipOp)` (`clipRect-N_I0leg`), the ClipOp as an int (0 Difference, 1 Intersect). */
+    @JvmStatic fun clipRect(transform: DrawTransform, left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =
+        transform.clipRect(left, top, right, bottom, if (clipOp == 0) ClipOp.Difference else ClipOp.Intersect)
 
     /** `DrawTransform.rotate(degrees, pivot)` (`rotate-Uv8p0NA`), the pivot packed as a long. (R8's invented ComponentAdapter.rotateAround/scaleAround/translateBy on `drawContext.transform` are these and `DrawTransform.translate`.) */
     @JvmStatic @JvmName("rotate") fun rotate(transform: DrawTransform, degrees: Float, pivot: Offset) = transform.rotate(degrees, pivot)

@@ -272,9 +272,14 @@ public final class LicenseScreens {
 
     // ---- Rating ----------------------------------------------------------------------------
 
-    /** The rating control of a title (account, profile, slot, revision, title, rating): its stars open RatingActionDialog. */
+    /** The rating control of a title (account, profile, slot, revision, title, rating): its stars open RatingActionDialog. Its restart lambda is the first commit's ComposeLambdaDispatcher 5. */
     public static void RatingAction(String accountId, String profileId, int slot, String revision, String title, Double rating, boolean enabled, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1424160131);
         RatingDialogUiKt.RatingActionUi(accountId, profileId, slot, revision, title, rating, enabled, modifier == null ? Modifier.Companion : modifier, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui3.ComposeLambdaDispatcher(accountId, profileId, slot, revision, title, rating, enabled, modifier, changed));
+        }
     }
 
     public static void MovieLicenseRow(String accountId, String profileId, int slot, String revision, String title, Double rating, boolean enabled, Modifier modifier, Composer composer, int changed) {

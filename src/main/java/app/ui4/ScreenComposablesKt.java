@@ -196,12 +196,24 @@ public final class ScreenComposablesKt {
         ScreenComposablesUiKt.CountdownUi(count, modifier, composer, 0);
     }
 
+    /** A title's rating as stars (RatingDialogUi); its restart lambda is the first commit's LayoutContent. */
     public static void ProviderRating(Double rating, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1061516374);
         RatingDialogUiKt.RatingStarsUi(rating, modifier == null ? Modifier.Companion : modifier, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LayoutContent(rating, modifier, enabled, changed, defaults, 0));
+        }
     }
 
+    /** The same stars for a rating that is set; its restart lambda is the first commit's SelectorContent. */
     public static void RatingValue(double rating, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1404879402);
         RatingDialogUiKt.RatingStarsUi(rating, modifier == null ? Modifier.Companion : modifier, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SelectorContent(rating, modifier, enabled, changed, defaults));
+        }
     }
 
     public static void RatingControl(String accountId, String profileId, int slot, String revision, String title, Double rating, Modifier modifier, Composer composer, int changed) {

@@ -13,7 +13,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
@@ -40,7 +39,7 @@ fun RatingStarsUi(rating: Double?, modifier: Modifier) {
     val stroke = MaterialTheme.colorScheme.outlineVariant.value.toLong()
     val fill = MaterialTheme.colorScheme.primary.value.toLong()
     val draw = remember(rating, stroke, fill) { StarCanvasDrawer(stroke, rating, fill) }
-    Canvas(modifier.size(112.dp, 16.dp).semantics { contentDescription = text }) { draw.invoke(this as DrawScope) }
+    Canvas(modifier.size(112.dp, 16.dp).semantics { contentDescription = text }) { draw.invoke(this) }
 }
 
 @Composable

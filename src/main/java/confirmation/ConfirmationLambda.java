@@ -3,6 +3,9 @@ package confirmation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
+import android.content.ClipboardManager;
+import app.ui4.ClipboardUtils;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
@@ -360,8 +363,9 @@ public final class ConfirmationLambda implements Function0 {
                         fourthFlow.getValue());
             }
             case 5:
-                // waits in ConfirmationLambdaPending.java (reason in pending/P5.tsv)
-                throw new UnsupportedOperationException("not in the build yet: ConfirmationLambda kind 5");
+                ClipboardUtils.copyToClipboard((MutableState) first, (MutableLongState) second, (ClipboardManager) third,
+                        (MutableState) fourth, (MutableState) fifth);
+                return Unit.INSTANCE;
             default: {
                 ChallengeSessionHolder challengeSessionHolder = (ChallengeSessionHolder) first;
                 Function1 onSelect = (Function1) second;

@@ -5,9 +5,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.emoji2.text.EmojiCompatInitializer;
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.f0_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.compose2.u0_2;
 
@@ -21,8 +23,10 @@ import app.source.q1_2;
 
 import p.b3_2;
 
-import rl.h1_2;
-import rl.p1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Callbacks whose behaviour is picked by kind. The owner must be the type that kind casts to:
@@ -30,7 +34,7 @@ import rl.p1_2;
  * nh.u0_2 for 5, and q1_2 for any other kind. A mismatch throws ClassCastException when a callback
  * that casts runs.
  */
-public final class LifecycleHandler implements androidx.lifecycle.i_2 {
+public final class LifecycleHandler implements DefaultLifecycleObserver {
 
     public final int kind;
     public final Object owner;
@@ -41,7 +45,7 @@ public final class LifecycleHandler implements androidx.lifecycle.i_2 {
     }
 
     @Override
-    public final void e(d0_2 lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
 
         switch (this.kind) {
 
@@ -50,23 +54,9 @@ public final class LifecycleHandler implements androidx.lifecycle.i_2 {
                 break;
             }
 
-            // API 28 and above use the f5.b_2 factory, while older versions fall back to a plain
-            // main-looper Handler. The runnable is posted with a 500 ms delay, and only then is
-            // this handler passed to the owner's g.
             case 1: {
-
-                (
-                    Build.VERSION.SDK_INT >= 28 ?
-                        f5.b_2.a(Looper.getMainLooper()) :
-                        new Handler(Looper.getMainLooper())
-                ).postDelayed(
-                    new f5.m_2(),
-                    500L
-                );
-
-                ((f0_2) this.owner).g(this);
-
-                break;
+                // library-internal: waits in LifecycleHandlerPending.java (reason in pending/P5.tsv)
+                throw new UnsupportedOperationException("not in the build yet: LifecycleHandler kind 1");
             }
 
             default: {
@@ -77,13 +67,13 @@ public final class LifecycleHandler implements androidx.lifecycle.i_2 {
     }
 
     @Override
-    public final void f(d0_2 lifecycleOwner) {}
+    public final void onCreate(LifecycleOwner lifecycleOwner) {}
 
     @Override
-    public final void i(d0_2 lifecycleOwner) {}
+    public final void onPause(LifecycleOwner lifecycleOwner) {}
 
     @Override
-    public final void m(d0_2 lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
 
         switch (this.kind) {
 
@@ -93,11 +83,11 @@ public final class LifecycleHandler implements androidx.lifecycle.i_2 {
                 // it empty and does nothing.
                 b3_2 jobHolder = ((ScanResultHandler) this.owner).jobHolder;
 
-                h1_2 job = (p1_2) jobHolder.r;
+                Job job = (Job) jobHolder.r;
 
                 if (job != null) {
 
-                    job.c(null);
+                    job.cancel(null);
                 }
 
                 jobHolder.r = null;
@@ -113,7 +103,7 @@ public final class LifecycleHandler implements androidx.lifecycle.i_2 {
     }
 
     @Override
-    public final void n(d0_2 lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
 
         int kind = this.kind;
         Object obj = this.owner;
@@ -166,23 +156,23 @@ public final class LifecycleHandler implements androidx.lifecycle.i_2 {
                 // then cleared, so a repeat call skips them.
                 Iterator iterator = launchers.a().iterator();
 
-                while (((g5.c_2) iterator).hasNext()) {
+                while (((Iterator) iterator).hasNext()) {
 
-                    ((ih.d_2) ((sk.d_2) iterator).next()).a();
+                    ((ih.d_2) ((Iterator) iterator).next()).a();
                 }
 
-                g.d_2 firstLauncher = launchers.e;
+                ActivityResultLauncher firstLauncher = launchers.e;
 
                 if (firstLauncher != null) {
 
-                    firstLauncher.b();
+                    firstLauncher.unregister();
                 }
 
-                g.d_2 secondLauncher = launchers.f;
+                ActivityResultLauncher secondLauncher = launchers.f;
 
                 if (secondLauncher != null) {
 
-                    secondLauncher.b();
+                    secondLauncher.unregister();
                 }
 
                 launchers.e = null;
@@ -204,11 +194,11 @@ public final class LifecycleHandler implements androidx.lifecycle.i_2 {
             case 5: {
 
                 u0_2 holder = ((nh.u0_2) obj).U;
-                g.d_2 launcher = holder.d;
+                ActivityResultLauncher launcher = holder.d;
 
                 if (launcher != null) {
 
-                    launcher.b();
+                    launcher.unregister();
                 }
 
                 // Cleared after b(), so a repeat call never reaches the same launcher twice.
@@ -221,11 +211,11 @@ public final class LifecycleHandler implements androidx.lifecycle.i_2 {
 
                 q1_2 holder = (q1_2) obj;
 
-                g.d_2 launcher = holder.b;
+                ActivityResultLauncher launcher = holder.b;
 
                 if (launcher != null) {
 
-                    launcher.b();
+                    launcher.unregister();
                 }
 
                 // Cleared after b(), so a repeat call never reaches the same launcher twice.
@@ -237,7 +227,7 @@ public final class LifecycleHandler implements androidx.lifecycle.i_2 {
     }
 
     @Override
-    public final void q(d0_2 lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
 
         switch (this.kind) {
 
@@ -246,11 +236,11 @@ public final class LifecycleHandler implements androidx.lifecycle.i_2 {
                 ScanResultHandler scanResultHandler = (ScanResultHandler) this.owner;
 
                 // Starts ConfirmationRequest in the scope that c1_2.h returns for the view model.
-                rl.a0_2.x(
-                    c1_2.h(scanResultHandler),
-                    null,
-                    null,
-                    new ConfirmationRequest(scanResultHandler, null, 1), 3
+                BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(scanResultHandler),
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new ConfirmationRequest(scanResultHandler, null, 1)
                 );
 
                 return;
@@ -263,46 +253,46 @@ public final class LifecycleHandler implements androidx.lifecycle.i_2 {
         }
     }
 
-    private final void onOwnerStep01(d0_2 owner) {}
-    private final void onOwnerStep02(d0_2 owner) {}
-    private final void onOwnerStep03(d0_2 owner) {}
-    private final void onOwnerStep04(d0_2 owner) {}
-    private final void onOwnerStep05(d0_2 owner) {}
-    private final void onOwnerStep06(d0_2 owner) {}
-    private final void onOwnerStep07(d0_2 owner) {}
-    private final void onOwnerStep08(d0_2 owner) {}
-    private final void onOwnerStep09(d0_2 owner) {}
-    private final void onOwnerStep10(d0_2 owner) {}
-    private final void onOwnerStep11(d0_2 owner) {}
-    private final void onOwnerStep12(d0_2 owner) {}
-    private final void onOwnerStep13(d0_2 owner) {}
-    private final void onOwnerStep14(d0_2 owner) {}
-    private final void onOwnerStep15(d0_2 owner) {}
-    private final void onOwnerStep16(d0_2 owner) {}
-    private final void onOwnerStep17(d0_2 owner) {}
-    private final void onOwnerStep18(d0_2 owner) {}
-    private final void onOwnerStep19(d0_2 owner) {}
-    private final void onOwnerStep20(d0_2 owner) {}
-    private final void onOwnerStep21(d0_2 owner) {}
-    private final void onOwnerStep22(d0_2 owner) {}
-    private final void onOwnerStep23(d0_2 owner) {}
-    private final void onOwnerStep24(d0_2 owner) {}
-    private final void onOwnerStep25(d0_2 owner) {}
-    private final void onOwnerStep26(d0_2 owner) {}
-    private final void onOwnerStep27(d0_2 owner) {}
-    private final void onOwnerStep28(d0_2 owner) {}
-    private final void onOwnerStep29(d0_2 owner) {}
-    private final void onOwnerStep30(d0_2 owner) {}
-    private final void onOwnerStep31(d0_2 owner) {}
-    private final void onOwnerStep32(d0_2 owner) {}
-    private final void onOwnerStep33(d0_2 owner) {}
-    private final void onOwnerStep34(d0_2 owner) {}
+    private final void onOwnerStep01(LifecycleOwner owner) {}
+    private final void onOwnerStep02(LifecycleOwner owner) {}
+    private final void onOwnerStep03(LifecycleOwner owner) {}
+    private final void onOwnerStep04(LifecycleOwner owner) {}
+    private final void onOwnerStep05(LifecycleOwner owner) {}
+    private final void onOwnerStep06(LifecycleOwner owner) {}
+    private final void onOwnerStep07(LifecycleOwner owner) {}
+    private final void onOwnerStep08(LifecycleOwner owner) {}
+    private final void onOwnerStep09(LifecycleOwner owner) {}
+    private final void onOwnerStep10(LifecycleOwner owner) {}
+    private final void onOwnerStep11(LifecycleOwner owner) {}
+    private final void onOwnerStep12(LifecycleOwner owner) {}
+    private final void onOwnerStep13(LifecycleOwner owner) {}
+    private final void onOwnerStep14(LifecycleOwner owner) {}
+    private final void onOwnerStep15(LifecycleOwner owner) {}
+    private final void onOwnerStep16(LifecycleOwner owner) {}
+    private final void onOwnerStep17(LifecycleOwner owner) {}
+    private final void onOwnerStep18(LifecycleOwner owner) {}
+    private final void onOwnerStep19(LifecycleOwner owner) {}
+    private final void onOwnerStep20(LifecycleOwner owner) {}
+    private final void onOwnerStep21(LifecycleOwner owner) {}
+    private final void onOwnerStep22(LifecycleOwner owner) {}
+    private final void onOwnerStep23(LifecycleOwner owner) {}
+    private final void onOwnerStep24(LifecycleOwner owner) {}
+    private final void onOwnerStep25(LifecycleOwner owner) {}
+    private final void onOwnerStep26(LifecycleOwner owner) {}
+    private final void onOwnerStep27(LifecycleOwner owner) {}
+    private final void onOwnerStep28(LifecycleOwner owner) {}
+    private final void onOwnerStep29(LifecycleOwner owner) {}
+    private final void onOwnerStep30(LifecycleOwner owner) {}
+    private final void onOwnerStep31(LifecycleOwner owner) {}
+    private final void onOwnerStep32(LifecycleOwner owner) {}
+    private final void onOwnerStep33(LifecycleOwner owner) {}
+    private final void onOwnerStep34(LifecycleOwner owner) {}
 
     /**
      * Fixes kind 1. The lifecycle becomes the owner, and e passes this handler to it after
      * scheduling.
      */
-    public LifecycleHandler(EmojiCompatInitializer emojiCompatInitializer, f0_2 lifecycle) {
+    public LifecycleHandler(EmojiCompatInitializer emojiCompatInitializer, Lifecycle lifecycle) {
 
         this.kind = 1;
 
@@ -316,7 +306,7 @@ public final class LifecycleHandler implements androidx.lifecycle.i_2 {
 
         this.kind = 0;
 
-        fl.j_2.f(scanResultHandler, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanResultHandler, "viewModel");
 
         this.owner = scanResultHandler;
     }

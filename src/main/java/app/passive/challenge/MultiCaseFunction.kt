@@ -5,6 +5,15 @@ import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
 import app.value.FormFieldEntry
+import analytics.AnalyticsEntry
+import fields.FieldKey
+import form.FormAction
+import form.FormUiState
+import model.AddressDetails
+import model.CardCategory
+import model.CardSelection
+import selection.SelectionHolder
+import sheet.SheetState
 import kotlinx.serialization.json.JsonBuilder
 
 class MultiCaseFunction(val kind: Int) : (Any?) -> Any? {
@@ -84,6 +93,71 @@ class MultiCaseFunction(val kind: Int) : (Any?) -> Any? {
             28 -> {
 
                 return Dp((o as AnimationVector1D).value)
+
+            }
+            6 -> {
+
+                    val it = o as SelectionHolder
+                    val challenge = it.selection()
+                    if (challenge is CardSelection) {
+                        // Non-card selections and cards without a category both map to Unknown.
+                        challenge.category ?: CardCategory.Unknown
+                    } else CardCategory.Unknown
+
+            }
+            7 -> {
+
+          val it = o as AnalyticsEntry
+          it.value
+
+            }
+            8 -> {
+
+          val context = o
+          (context as SheetState?)?.content
+
+            }
+            9 -> {
+
+                o as FormAction
+                Unit
+
+            }
+            17 -> {
+
+                    val rawResults = o as List<*>
+                    // One incomplete field makes the whole address null; an empty list passes and
+                    // yields an address of all nulls.
+                    if (!rawResults.all { ((it as Pair<*, *>).second as FormFieldEntry).isComplete }) {
+                        null
+                    } else {
+                        val addressFields =
+                            rawResults.associate { result ->
+                                val (type, state) = result as Pair<*, *>
+                                // With duplicate keys the last entry wins.
+                                type to (state as FormFieldEntry).value
+                            }
+                        val firstName = addressFields[FieldKey.FirstName]
+                        val lastName = addressFields[FieldKey.LastName]
+                        val line1 = addressFields[FieldKey.Line1]
+                        val line2 = addressFields[FieldKey.Line2]
+                        val city = addressFields[FieldKey.City]
+                        val country = addressFields[FieldKey.Country]
+                        AddressDetails(line1, city, firstName, lastName, country, line2)
+                    }
+
+            }
+            18 -> {
+
+          // The state is ignored; the result is always null.
+          val p = o as FormUiState?
+          null
+
+            }
+            19 -> {
+
+          val p = o as FormUiState?
+          p?.let { FormUiState.copyWith(it, false) }
 
             }
             else -> {

@@ -1,6 +1,5 @@
 package app.passive.challenge
 
-import analytics.AnalyticsEntry
 import analytics.ChallengeAnalytics
 import android.app.Application
 import androidx.lifecycle.ViewModelProvider
@@ -10,25 +9,16 @@ import challenge.ChallengeLaunchers
 import challenge.ChallengeSettings
 import components.WarmerComponent
 import config.DurationProviderFactory
-import app.value.FormFieldEntry
 import factories.RequestFactory
 import failures.ArgumentsException
-import fields.FieldKey
-import form.FormAction
-import form.FormUiState
 import hm.h
 import java.net.URLDecoder
 import logging.Loggers
-import model.AddressDetails
-import model.CardCategory
-import model.CardSelection
 import modules.WorkContextProvision
 import ol.i_2
 import ol.t_2
 import reporting.ErrorReporter
 import requests.RequestExecutor
-import selection.SelectionHolder
-import sheet.SheetState
 import transforms.ContentTransforms
 import u3.f_2
 import u3.g_2
@@ -147,71 +137,6 @@ abstract class MultiCaseFunctionPending {
               )
             }
           returnValue
-
-            }
-            6 -> {
-
-                    val it = o as SelectionHolder
-                    val challenge = it.selection()
-                    if (challenge is CardSelection) {
-                        // Non-card selections and cards without a category both map to Unknown.
-                        challenge.category ?: CardCategory.Unknown
-                    } else CardCategory.Unknown
-
-            }
-            7 -> {
-
-          val it = o as AnalyticsEntry
-          it.value
-
-            }
-            8 -> {
-
-          val context = o
-          (context as SheetState?)?.content
-
-            }
-            9 -> {
-
-                o as FormAction
-                Unit
-
-            }
-            17 -> {
-
-                    val rawResults = o as List<*>
-                    // One incomplete field makes the whole address null; an empty list passes and
-                    // yields an address of all nulls.
-                    if (!rawResults.all { ((it as Pair<*, *>).second as FormFieldEntry).isComplete }) {
-                        null
-                    } else {
-                        val addressFields =
-                            rawResults.associate { result ->
-                                val (type, state) = result as Pair<*, *>
-                                // With duplicate keys the last entry wins.
-                                type to (state as FormFieldEntry).value
-                            }
-                        val firstName = addressFields[FieldKey.FirstName]
-                        val lastName = addressFields[FieldKey.LastName]
-                        val line1 = addressFields[FieldKey.Line1]
-                        val line2 = addressFields[FieldKey.Line2]
-                        val city = addressFields[FieldKey.City]
-                        val country = addressFields[FieldKey.Country]
-                        AddressDetails(line1, city, firstName, lastName, country, line2)
-                    }
-
-            }
-            18 -> {
-
-          // The state is ignored; the result is always null.
-          val p = o as FormUiState?
-          null
-
-            }
-            19 -> {
-
-          val p = o as FormUiState?
-          p?.let { FormUiState.copyWith(it, false) }
 
             }
             21 -> {

@@ -99,9 +99,6 @@ public final class ListenerCleanup implements ShippingStep {
         Object subject = this.subject;
         Object owner = this.owner;
         switch (action) {
-            case 0:
-                ((androidx.lifecycle.d0_2) owner).m().g((PollingLifecycleObserver) subject);
-                return;
             case 1:
                 ((HandlerRegistry) owner).unregister((ResultHandler) subject);
                 return;
@@ -135,21 +132,6 @@ public final class ListenerCleanup implements ShippingStep {
             case 6:
                 ((StatementFactory) owner).observers.remove(subject);
                 return;
-            case 7: {
-                AccessibilityManager accessibilityManager = (AccessibilityManager) owner;
-                // A null manager is skipped here. Every other branch dereferences owner and would
-                // throw.
-                if (accessibilityManager != null) {
-                    accessibilityManager.removeTouchExplorationStateChangeListener((TouchExplorationListener) subject);
-                }
-                return;
-            }
-            case 8:
-                ((ContentResolver) owner).unregisterContentObserver((ContentObserverState) subject);
-                return;
-            case 9:
-                ((androidx.lifecycle.d0_2) owner).m().g((LifecycleTracker) subject);
-                return;
             case 11: {
                 SettingsObserverHolder settingsObserverHolder = (SettingsObserverHolder) owner;
                 SettingsContentObserver settingsContentObserver = (SettingsContentObserver) subject;
@@ -174,38 +156,6 @@ public final class ListenerCleanup implements ShippingStep {
             case 13:
                 ((ChannelProgrammes) owner).listeners.remove((Function1) subject);
                 return;
-            case 14:
-                ((View) owner).removeOnLayoutChangeListener((LayoutWidthListener) subject);
-                return;
-            case 15:
-                ((View) owner).getViewTreeObserver().removeOnGlobalLayoutListener((ViewVisibilityListener) subject);
-                return;
-            case 16: {
-                ((SheetController) owner).events.emit(SheetEvent.DISMISSED);
-                SheetViewModel sheetViewModel = (SheetViewModel) subject;
-                // The view model is reset only when the saved entry is exactly Boolean.TRUE. A
-                // missing or false entry just ends processing.
-                if (Intrinsics.areEqual(sheetViewModel.savedState.get("should_reset"), Boolean.TRUE)) {
-                    sheetViewModel.reset(null);
-                } else {
-                    sheetViewModel.setProcessing(false);
-                }
-                PendingCallback pendingCallback = sheetViewModel.pendingCallback;
-                if (pendingCallback != null) {
-                    // Both kinds invoke the same target.
-                    switch (pendingCallback.kind) {
-                        case 0:
-                            pendingCallback.target.invoke();
-                            break;
-                        default:
-                            pendingCallback.target.invoke();
-                            break;
-                    }
-                }
-                // Cleared after invoking, so a repeated run does not call the same callback twice.
-                sheetViewModel.pendingCallback = null;
-                return;
-            }
             case 17: {
                 FetchRegistry fetchRegistry = (FetchRegistry) owner;
                 FetchCallback fetchCallback = (FetchCallback) subject;

@@ -6,6 +6,14 @@ import app.catalog2.SafeMessageException
 import app.catalog4.Channel as Movie
 import app.catalog4.MovieDetails
 import app.locale.LocalizedStrings
+import kotlinx.coroutines.Deferred
+import com.stripe.android.core.ApiConfiguration
+import app.tracing.LoadStep
+import app.session.SessionMetadata
+import app.selection.SavedSelection
+import app.payments.SheetConfiguration
+import app.payments.PaymentOptions
+import app.errors.LoadErrorEvent
 import app.ui4.HomeState as ChannelListUiState
 import app.ui4.ChannelListViewModel
 import app.ui4.MovieState
@@ -110,5 +118,43 @@ internal suspend fun loadMovieDetails(
                 movie = MovieState(movie, fallbackDetails, false, message)
             )
         }
+    }
+}
+
+internal suspend fun loadSheetFlow(
+    prefetch: Deferred<PrefetchResult>,
+    googlePayReady: Deferred<Boolean?>,
+    loader: SheetLoader,
+    request: LoadRequest,
+    configuration: SheetConfiguration,
+    metadata: SessionMetadata,
+    forceRefresh: Boolean,
+    linkState: LinkState,
+    savedSelection: SavedSelection,
+    paymentOptions: PaymentOptions,
+    apiState: ApiConfiguration.State,
+): Any? {
+    // Prefetch is always awaited, while Google Pay readiness is never waited for.
+    val prefetched = prefetch.await()
+    // Google Pay readiness is only used when it is already known; otherwise loading goes on without it.
+    val isGooglePayReady = (if (googlePayReady.isCompleted) {
+        googlePayReady.await()
+    } else {
+        loader.errorReporter.report(LoadErrorEvent.GOOGLE_PAY_SKIPPED_DURING_LOAD)
+        null
+    }) ?: false
+    return loader.tracer.measure(LoadStep.PaymentSheetLoadComputePaymentMethodTypes) {
+        loader.createState(
+            request,
+            configuration,
+            metadata,
+            prefetched,
+            forceRefresh,
+            isGooglePayReady,
+            linkState,
+            savedSelection,
+            paymentOptions,
+            apiState,
+        )
     }
 }

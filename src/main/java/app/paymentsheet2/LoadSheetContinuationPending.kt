@@ -18,65 +18,19 @@ import app.catalog4.Account
 import app.catalog4.ContentPolicy
 import app.catalog4.Movie
 import app.catalog4.MovieDetails
-import app.errors.LoadErrorEvent
 import app.locale.LocalizedStrings
-import app.payments.PaymentOptions
-import app.payments.SheetConfiguration
-import app.selection.SavedSelection
-import app.session.SessionMetadata
-import app.tracing.LoadStep
 import app.ui4.ChannelListUiState
 import app.ui4.ChannelListViewModel
 import app.ui4.MovieState
 import app.ui4.PolicyItem
-import com.stripe.android.core.ApiConfiguration
 import de.caldebex.app.R
 import diagnostics.DiagnosticsEvent
 import diagnostics.DiagnosticsSupport
-import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
-
-internal suspend fun loadSheetFlow(
-    prefetch: Deferred<PrefetchResult>,
-    googlePayReady: Deferred<Boolean?>,
-    loader: SheetLoader,
-    request: LoadRequest,
-    configuration: SheetConfiguration,
-    metadata: SessionMetadata,
-    forceRefresh: Boolean,
-    linkState: LinkState,
-    savedSelection: SavedSelection,
-    paymentOptions: PaymentOptions,
-    apiState: ApiConfiguration.State,
-): Any? {
-    // Prefetch is always awaited, while Google Pay readiness is never waited for.
-    val prefetched = prefetch.await()
-    // Google Pay readiness is only used when it is already known; otherwise loading goes on without it.
-    val isGooglePayReady = (if (googlePayReady.isCompleted) {
-        googlePayReady.await()
-    } else {
-        loader.errorReporter.report(LoadErrorEvent.GOOGLE_PAY_SKIPPED_DURING_LOAD)
-        null
-    }) ?: false
-    return loader.tracer.measure(LoadStep.PaymentSheetLoadComputePaymentMethodTypes) {
-        loader.createState(
-            request,
-            configuration,
-            metadata,
-            prefetched,
-            forceRefresh,
-            isGooglePayReady,
-            linkState,
-            savedSelection,
-            paymentOptions,
-            apiState,
-        )
-    }
-}
 
 internal suspend fun buildChannelList(
     context: Context,

@@ -1,9 +1,7 @@
 package places.client
 
-import app.reporting.Code
-import app.reporting.Service2
-import app.dispatch.CoroutineTask
-import app.ui4.TaskRunner
+import errors.ErrorCode as Code
+import errors.Service2
 import java.util.Locale
 
 /**
@@ -17,7 +15,7 @@ class PlacesClientWrapper private constructor(
     /**
      * The service is not built until the first call that needs it.
      */
-    constructor(serviceFactory: TaskRunner) : this(1, lazy(serviceFactory))
+    constructor(serviceFactory: () -> Any?) : this(1, lazy(serviceFactory))
     constructor(reporter: Service2) : this(0, reporter)
 
     private fun release() {}
@@ -34,7 +32,7 @@ class PlacesClientWrapper private constructor(
                 )
                 // The missing dependency is reported, then returned as a failed Result rather than
                 // thrown.
-                CoroutineTask.report(delegate as Service2, Code.FIND_AUTOCOMPLETE_PREDICTIONS_WITHOUT_DEPENDENCY)
+                (delegate as Service2).report(Code.FIND_AUTOCOMPLETE_PREDICTIONS_WITHOUT_DEPENDENCY, null)
                 return Result.failure(failure)
             }
 
@@ -65,7 +63,7 @@ class PlacesClientWrapper private constructor(
                 val failure = IllegalStateException(
                     "Missing Google Places dependency, please add it to your apps build.gradle",
                 )
-                CoroutineTask.report(delegate as Service2, Code.FETCH_PLACE_WITHOUT_DEPENDENCY)
+                (delegate as Service2).report(Code.FETCH_PLACE_WITHOUT_DEPENDENCY, null)
                 return Result.failure(failure)
             }
 

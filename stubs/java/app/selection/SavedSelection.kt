@@ -1,0 +1,5 @@
+// Stand-in for the payment SDK's saved payment selection (not served by any registry; the name is
+// the one the decompiled code gives it): an input app.paymentsheet2.loadSheetFlow hands on.
+package app.selection
+
+class SavedSelection

@@ -3,6 +3,27 @@
 package app.payment.flow
 
 import androidx.compose.runtime.State
+import app.collectors.ForwardingCollector
+import app.confirmation.ConfirmationAction
+import app.confirmation.ConfirmationArguments
+import app.confirmation.ConfirmationHandler
+import app.confirmation.ConfirmingState
+import app.confirmation.StartConfirmation
+import app.consent.SelectionTracker
+import app.link.LinkAction
+import app.link.LinkController
+import app.link.SignUpViewModel
+import app.link.VerificationViewModel
+import app.notify.NotifyRequest
+import app.screens.EventCollector
+import app.screens.EventHandler
+import app.screens.EventSink
+import app.screens.OneShotRunner
+import app.screens.SelectionListener
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.isActive
 import app.modalsheet.DismissReason
 import app.modalsheet.ModalSheetController
 import app.shared.ContextLambda
@@ -85,6 +106,19 @@ class SwitchingSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>
                 lambda
             }
             24 -> SwitchingSuspendLambda(receiver as ModalSheetController?, argument as Function0<*>?, continuation, 24)
+            7 -> SwitchingSuspendLambda(receiver as LinkController?, argument as LinkAction?, continuation, 7)
+            8 -> SwitchingSuspendLambda(receiver as VerificationViewModel?, argument as String?, continuation, 8)
+            10 -> SwitchingSuspendLambda(receiver as SignUpViewModel?, argument as String?, continuation, 10)
+            19 -> SwitchingSuspendLambda(receiver as OneShotRunner?, argument as NotifyRequest?, continuation, 19)
+            20 -> SwitchingSuspendLambda(receiver as StateFlow<*>?, argument as EventHandler?, continuation, 20)
+            21 -> SwitchingSuspendLambda(receiver as SharedFlow<*>?, argument as EventSink?, continuation, 21)
+            22 -> {
+                val lambda = SwitchingSuspendLambda(argument as SelectionTracker?, continuation, 22)
+                lambda.receiver = value
+                lambda
+            }
+            27 -> SwitchingSuspendLambda(receiver as ConfirmationHandler?, argument as ConfirmationAction?, continuation, 27)
+            28 -> SwitchingSuspendLambda(receiver as ConfirmationHandler?, argument as ConfirmationArguments?, continuation, 28)
             else -> TODO("case $caseIndex waits in SwitchingSuspendLambdaPending.kt")
         }
         return created as Continuation<Unit>
@@ -140,6 +174,60 @@ class SwitchingSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>
                 // reasons end silently.
                 if (controller.awaitDismissReason() == DismissReason.SwipedDownByUser) {
                     (argument as () -> Any?)()
+                }
+                Unit
+            }
+            7 -> (receiver as LinkController).handleAction(argument as LinkAction)
+            8 -> (receiver as VerificationViewModel).repository.lookup(argument as String, true)
+            10 -> (receiver as SignUpViewModel).repository.lookup(argument as String, true)
+            19 -> {
+                val runner = receiver as OneShotRunner
+                // Only a successful result can mark the runner completed. A failure leaves it open
+                // for a later success.
+                val result = (runner.action as suspend (Any?) -> Any?)(argument as NotifyRequest) as Result<*>
+                if (result.isSuccess) {
+                    // getAndSet flips the flag once, so onCompleted(true) fires at most once per
+                    // runner even if several runs succeed.
+                    if (!(runner.completed as AtomicBoolean).getAndSet(true)) {
+                        (runner.onCompleted as Function1<Boolean, Any?>)(true)
+                    }
+                }
+                Unit
+            }
+            20 -> (receiver as StateFlow<*>).collect(EventCollector(argument as EventHandler, 0))
+            21 -> (receiver as SharedFlow<*>).collect(ForwardingCollector(6, argument as EventSink))
+            22 -> {
+                val tracker = argument as SelectionTracker
+                val scope = receiver as CoroutineScope
+                // A short wait before dispatching. The listener is called only if the scope is
+                // still active afterwards.
+                delay(50L)
+                if (scope.isActive) {
+                    tracker.dispatched = true
+                    // Splits entries by their flag in the map's insertion order. Example: {a=true,
+                    // b=false, c=true} gives selected [a, c] and unselected [b].
+                    val selections = tracker.selections as LinkedHashMap<Any?, Boolean>
+                    val selected = selections.filterValues { it }.keys.toList()
+                    val unselected = selections.filterValues { !it }.keys.toList()
+                    (tracker.listener as SelectionListener).onSelectionChanged(selected, unselected)
+                }
+                Unit
+            }
+            27 -> {
+                val handler = receiver as ConfirmationHandler
+                val start = argument as StartConfirmation
+                val arguments = start.arguments
+                // Rebuilds confirmation arguments from the start request, keeping its option,
+                // metadata and index.
+                handler.confirm(ConfirmationArguments(start.confirmationOption, arguments.paymentMethodMetadata, arguments.index))
+                Unit
+            }
+            28 -> {
+                val handler = receiver as ConfirmationHandler
+                // A request is ignored while a confirmation is already in progress, so repeated
+                // triggers start only one.
+                if (handler.state.value !is ConfirmingState) {
+                    handler.confirm(argument as ConfirmationArguments)
                 }
                 Unit
             }

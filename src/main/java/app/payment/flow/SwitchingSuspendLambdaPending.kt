@@ -139,10 +139,7 @@ abstract class SwitchingSuspendLambdaPending : SuspendLambda, Function2<Any?, Co
             3 -> SwitchingSuspendLambda(argument as EditPaymentMethodViewModel?, continuation, 3)
             4 -> SwitchingSuspendLambda(argument as EditPaymentMethodViewModel?, continuation, 4)
             5 -> SwitchingSuspendLambda(receiver as Flow<*>?, argument as Function1<*, *>?, continuation, 5)
-            7 -> SwitchingSuspendLambda(receiver as LinkController?, argument as LinkAction?, continuation, 7)
-            8 -> SwitchingSuspendLambda(receiver as VerificationViewModel?, argument as String?, continuation, 8)
             9 -> SwitchingSuspendLambda(receiver as RequestCoordinator?, argument as PendingRequest?, continuation, 9)
-            10 -> SwitchingSuspendLambda(receiver as SignUpViewModel?, argument as String?, continuation, 10)
             11 -> SwitchingSuspendLambda(receiver as InteractionHub?, argument as IndicationNode?, continuation, 11)
             12 -> SwitchingSuspendLambda(receiver as SliderDragState?, argument as DragAction?, continuation)
             13 -> {
@@ -154,19 +151,9 @@ abstract class SwitchingSuspendLambdaPending : SuspendLambda, Function2<Any?, Co
             15 -> SwitchingSuspendLambda(argument as AttestationChecker?, continuation, 15)
             16 -> SwitchingSuspendLambda(receiver as PaymentOutcome?, argument as HostViewModel?, continuation, 16)
             17 -> SwitchingSuspendLambda(receiver as ConfirmOutcome?, argument as HostViewModel?, continuation, 17)
-            19 -> SwitchingSuspendLambda(receiver as OneShotRunner?, argument as NotifyRequest?, continuation, 19)
-            20 -> SwitchingSuspendLambda(receiver as StateFlow<*>?, argument as EventHandler?, continuation, 20)
-            21 -> SwitchingSuspendLambda(receiver as SharedFlow<*>?, argument as EventSink?, continuation, 21)
-            22 -> {
-                val lambda = SwitchingSuspendLambda(argument as SelectionTracker?, continuation, 22)
-                lambda.receiver = value
-                lambda
-            }
             23 -> SwitchingSuspendLambda(receiver as ScrollPosition?, argument as Ref.IntRef?, continuation, 23)
             25 -> SwitchingSuspendLambda(receiver as CardReadLambda?, argument as CardReaderHost?, continuation, 25)
             26 -> SwitchingSuspendLambda(receiver as CardScanViewModel?, argument as CardReaderHost?, continuation, 26)
-            27 -> SwitchingSuspendLambda(receiver as ConfirmationHandler?, argument as ConfirmationAction?, continuation, 27)
-            28 -> SwitchingSuspendLambda(receiver as ConfirmationHandler?, argument as ConfirmationArguments?, continuation, 28)
             else -> SwitchingSuspendLambda(receiver as LayoutHolder?, argument as RenderTarget?, continuation, 29)
 
     // runCase(): the branches of its when (caseIndex) that wait
@@ -251,8 +238,6 @@ abstract class SwitchingSuspendLambdaPending : SuspendLambda, Function2<Any?, Co
                 ul.j_2.h(receiver as Flow<*>).collect(ForwardingCollector(4, argument as Function1<*, *>))
                 Unit
             }
-            7 -> (receiver as LinkController).handleAction(argument as LinkAction)
-            8 -> (receiver as VerificationViewModel).repository.lookup(argument as String, true)
             9 -> {
                 val key = (argument as PendingRequest).key
                 val coordinator = receiver as RequestCoordinator
@@ -273,7 +258,6 @@ abstract class SwitchingSuspendLambdaPending : SuspendLambda, Function2<Any?, Co
                 }
                 Unit
             }
-            10 -> (receiver as SignUpViewModel).repository.lookup(argument as String, true)
             11 -> (receiver as InteractionHub).interactions.collect(IndicationCollector(argument as IndicationNode, 3))
             12 -> {
                 val state = receiver as SliderDragState
@@ -380,39 +364,6 @@ abstract class SwitchingSuspendLambdaPending : SuspendLambda, Function2<Any?, Co
                 }
                 Unit
             }
-            19 -> {
-                val runner = receiver as OneShotRunner
-                // Only a successful result can mark the runner completed. A failure leaves it open
-                // for a later success.
-                val result = (runner.action as suspend (Any?) -> Any?)(argument as NotifyRequest) as Result<*>
-                if (result.isSuccess) {
-                    // getAndSet flips the flag once, so onCompleted(true) fires at most once per
-                    // runner even if several runs succeed.
-                    if (!(runner.completed as AtomicBoolean).getAndSet(true)) {
-                        (runner.onCompleted as Function1<Boolean, Any?>)(true)
-                    }
-                }
-                Unit
-            }
-            20 -> (receiver as StateFlow<*>).collect(EventCollector(argument as EventHandler, 0))
-            21 -> (receiver as SharedFlow<*>).collect(ForwardingCollector(6, argument as EventSink))
-            22 -> {
-                val tracker = argument as SelectionTracker
-                val scope = receiver as CoroutineScope
-                // A short wait before dispatching. The listener is called only if the scope is
-                // still active afterwards.
-                delay(50L)
-                if (scope.isActive) {
-                    tracker.dispatched = true
-                    // Splits entries by their flag in the map's insertion order. Example: {a=true,
-                    // b=false, c=true} gives selected [a, c] and unselected [b].
-                    val selections = tracker.selections as LinkedHashMap<Any?, Boolean>
-                    val selected = selections.filterValues { it }.keys.toList()
-                    val unselected = selections.filterValues { !it }.keys.toList()
-                    (tracker.listener as SelectionListener).onSelectionChanged(selected, unselected)
-                }
-                Unit
-            }
             23 -> {
                 val position = receiver as ScrollPosition
                 val target = (argument as Ref.IntRef).element
@@ -470,24 +421,6 @@ abstract class SwitchingSuspendLambdaPending : SuspendLambda, Function2<Any?, Co
                     }
                     is ReadFailed -> (viewModel.events as MutableSharedFlow<Any?>).emit(CardScanFailed(readResult.error))
                     else -> throw NoWhenBranchMatchedException()
-                }
-                Unit
-            }
-            27 -> {
-                val handler = receiver as ConfirmationHandler
-                val start = argument as StartConfirmation
-                val arguments = start.arguments
-                // Rebuilds confirmation arguments from the start request, keeping its option,
-                // metadata and index.
-                handler.confirm(ConfirmationArguments(start.confirmationOption, arguments.paymentMethodMetadata, arguments.index))
-                Unit
-            }
-            28 -> {
-                val handler = receiver as ConfirmationHandler
-                // A request is ignored while a confirmation is already in progress, so repeated
-                // triggers start only one.
-                if (handler.state.value !is ConfirmingState) {
-                    handler.confirm(argument as ConfirmationArguments)
                 }
                 Unit
             }

@@ -1,6 +1,15 @@
 package app.bankaccount.collect;
 
+import app.form.FormEvent;
+import app.form.FormState;
+import app.modalsheet.effect.ArchiveStore;
 import app.ui4.ChannelListViewModel;
+import cards.BrandEvent;
+import cards.CardCollectionRequest;
+import cards.CardCollectionViewModel;
+import cards.TextEvent;
+import checkout.CheckoutResult;
+import com.stripe.android.model.CardBrand;
 import app.ui4.EpgViewModel;
 import app.ui4.GlobalSearchState;
 
@@ -70,6 +79,48 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 String str9 = (String) obj;
                 Intrinsics.checkNotNullParameter(str9, "p0");
                 ((RebuildPlayerActivity) obj2).switchChannel(str9);
+                return unit;
+            case 2:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "p0");
+                CardCollectionViewModel cardCollectionViewModel = (CardCollectionViewModel) obj2;
+                cardCollectionViewModel.getClass();
+                CardCollectionViewModel.sendEvent(cardCollectionViewModel, new TextEvent(str), null, null, 6);
+                return unit;
+            case 3:
+                CardBrand cardBrand = (CardBrand) obj;
+                Intrinsics.checkNotNullParameter(cardBrand, "p0");
+                CardCollectionViewModel cardCollectionViewModel2 = (CardCollectionViewModel) obj2;
+                cardCollectionViewModel2.getClass();
+                CardCollectionViewModel.sendEvent(cardCollectionViewModel2, new BrandEvent(cardBrand), null, null, 6);
+                return unit;
+            case 6:
+                ((ArchiveStore) obj2).handleResult((CheckoutResult) obj);
+                return unit;
+            case 7:
+                ((ArchiveStore) obj2).handleResult((CheckoutResult) obj);
+                return unit;
+            case 8:
+                String str2 = (String) obj;
+                Intrinsics.checkNotNullParameter(str2, "p0");
+                ((CardCollectionViewModel) obj2).onTextChanged(str2);
+                return unit;
+            case 9:
+                String str3 = (String) obj;
+                Intrinsics.checkNotNullParameter(str3, "p0");
+                ((CardCollectionViewModel) obj2).onTextSubmitted(str3);
+                return unit;
+            case 10:
+                ((ArchiveStore) obj2).handleResult((CheckoutResult) obj);
+                return unit;
+            case 11:
+                String str4 = (String) obj;
+                Intrinsics.checkNotNullParameter(str4, "p0");
+                ((CardCollectionRequest) obj2).submit(str4);
+                return unit;
+            case 16:
+                FormEvent formEvent = (FormEvent) obj;
+                ((FormState) obj2).onEvent(formEvent);
                 return unit;
             default:
                 if (i != 29) {

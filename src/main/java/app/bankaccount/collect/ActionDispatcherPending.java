@@ -145,50 +145,12 @@ final class ActionDispatcherPending {
                 paymentHost2.savedStateHandle.d(Boolean.FALSE, "key_has_launched");
                 Coroutines.launch(c1_2.h(paymentHost2), null, null, new SwitchingSuspendLambda(connectionsCoordinator, paymentHost2, null, 16), 3);
                 return unit;
-            case 2:
-                String str = (String) obj;
-                Intrinsics.f(str, "p0");
-                CardCollectionViewModel cardCollectionViewModel = (CardCollectionViewModel) obj2;
-                cardCollectionViewModel.getClass();
-                CardCollectionViewModel.sendEvent(cardCollectionViewModel, new TextEvent(str), null, null, 6);
-                return unit;
-            case 3:
-                CardBrand cardBrand = (CardBrand) obj;
-                Intrinsics.f(cardBrand, "p0");
-                CardCollectionViewModel cardCollectionViewModel2 = (CardCollectionViewModel) obj2;
-                cardCollectionViewModel2.getClass();
-                CardCollectionViewModel.sendEvent(cardCollectionViewModel2, new BrandEvent(cardBrand), null, null, 6);
-                return unit;
             case 4:
                 TaskInput taskInput = (TaskInput) obj;
                 Intrinsics.f(taskInput, "p0");
                 CardCollectionViewModel cardCollectionViewModel3 = (CardCollectionViewModel) obj2;
                 cardCollectionViewModel3.getClass();
                 Coroutines.launch(Coroutines.scopeOf(cardCollectionViewModel3.context), null, null, new SuspendTask(cardCollectionViewModel3, taskInput, null, 8), 3);
-                return unit;
-            case 6:
-                ((ArchiveStore) obj2).handleResult((CheckoutResult) obj);
-                return unit;
-            case 7:
-                ((ArchiveStore) obj2).handleResult((CheckoutResult) obj);
-                return unit;
-            case 8:
-                String str2 = (String) obj;
-                Intrinsics.f(str2, "p0");
-                ((CardCollectionViewModel) obj2).onTextChanged(str2);
-                return unit;
-            case 9:
-                String str3 = (String) obj;
-                Intrinsics.f(str3, "p0");
-                ((CardCollectionViewModel) obj2).onTextSubmitted(str3);
-                return unit;
-            case 10:
-                ((ArchiveStore) obj2).handleResult((CheckoutResult) obj);
-                return unit;
-            case 11:
-                String str4 = (String) obj;
-                Intrinsics.f(str4, "p0");
-                ((CardCollectionRequest) obj2).submit(str4);
                 return unit;
             case 12:
                 String str5 = (String) obj;
@@ -227,10 +189,6 @@ final class ActionDispatcherPending {
                     throw null;
                 }
                 throw new ClassCastException();
-            case 16:
-                FormEvent formEvent = (FormEvent) obj;
-                ((FormState) obj2).onEvent(formEvent);
-                return unit;
             case 17:
                 ConfirmationResult confirmationResult = (ConfirmationResult) obj;
                 Intrinsics.f(confirmationResult, "p0");

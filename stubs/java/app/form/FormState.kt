@@ -1,0 +1,10 @@
+// Stand-ins for the payment SDK's form state and its events (not served by any registry; the names
+// are the ones the decompiled code gives them): what app.bankaccount.collect.ActionDispatcher kind 16
+// hands a form event to.
+package app.form
+
+interface FormEvent
+
+class FormState {
+    fun onEvent(event: FormEvent) {}
+}

@@ -1,6 +1,7 @@
 // Stand-in for payment SDK composables under their R8 name (not served by any registry): k, the Link
 // brand's button (app.paymentsheet.ComposeContentWrapper kind 5), and b, an error text
-// (app.config2.PaymentMethodSelection). They draw nothing.
+// (app.config2.PaymentMethodSelection), and t, the financial-connections screen body
+// (app.paymentsheet.PaymentSheetLambda kind 7). They draw nothing.
 package pf;
 
 import androidx.compose.runtime.Composer;
@@ -10,6 +11,9 @@ import com.stripe.android.model.LinkBrand;
 
 public final class a_2 {
     public static void k(f0_2 state, LinkBrand brand, Modifier modifier, int flags, Composer composer, int changed) {
+    }
+
+    public static void t(lf.j_2 destination, kotlin.jvm.functions.Function0 onLogout, kotlin.jvm.functions.Function0 onNavigate, kotlin.jvm.functions.Function1 onNavigateToDetail, Composer composer, int changed) {
     }
 
     public static void b(String text, Modifier modifier, Object color, Object style, Composer composer, int changed, int defaults) {

@@ -17,6 +17,7 @@ import app.compose.SizeModifiers;
 import app.dispatch.BorderModifiers;
 import app.shape.CornerShapes;
 import app.ui2.ScreenRenderer;
+import app.ui4.GuideState;
 import app.ui4.LiveColors;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -689,6 +690,16 @@ public final class ContentLambda2 implements Function2 {
                         } else {
                             composer17.skipToGroupEnd();
                         }
+                        return unit;
+                    }
+                case 20:
+                    {
+                        GuideState state6 = (GuideState) first;
+                        ChannelListViewModel viewModel2 = (ChannelListViewModel) third;
+                        Function2 content8 = (Function2) second;
+                        Composer composer18 = (Composer) obj;
+                        ((Integer) obj2).intValue();
+                        app.ui4.ScreenComposablesKt.guideScreen(state6, viewModel2, content8, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
                         return unit;
                     }
                 case 21:

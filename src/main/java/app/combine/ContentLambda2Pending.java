@@ -292,14 +292,4 @@ public abstract class ContentLambda2Pending {
                         app.next.ui.NextScreensKt.iconValueRow(kind2, function4, value, composer12, j1.t_2.P(1));
                         return unit;
                     }
-                case 20:
-                    {
-                        GuideState state6 = (GuideState) first;
-                        ChannelListViewModel viewModel2 = (ChannelListViewModel) third;
-                        el.d_2 content8 = (el.d_2) second;
-                        j1.s_2 composer18 = (j1.s_2) obj;
-                        ((Integer) obj2).intValue();
-                        app.ui4.ScreenComposablesKt.guideScreen(state6, viewModel2, content8, composer18, j1.t_2.P(1));
-                        return unit;
-                    }
 }

@@ -1,5 +1,6 @@
 package app.paymentsheet;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -66,7 +67,7 @@ public final class PaymentSheetLambda implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.kind) {
-            case 0: case 1: case 3: case 6: case 7:
+            case 0: case 1: case 3: case 6:
                 throw new UnsupportedOperationException("not in the build yet: PaymentSheetLambda kind " + this.kind + " (PaymentSheetLambdaPending: see pending/P5.tsv)");
             // The home header's source menu (SourceSwitchContent's DropdownMenu): one row per source slot,
             // "next-source-<slot>"; a row's click selects that slot.
@@ -229,6 +230,22 @@ public final class PaymentSheetLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            case 7: {
+                lf.j_2 destination = (lf.j_2) this.capture1;
+                Function0 onLogout = (Function0) this.capture4;
+                Function0 onNavigate = (Function0) this.capture2;
+                Function1 onNavigateToDetail = (Function1) this.capture3;
+                BoxScope boxScope = (BoxScope) p0;
+                Composer composer7 = (Composer) p1;
+                int body_modifier = (Integer) p2;
+                Intrinsics.checkNotNullParameter(boxScope, "$this$MinScreenHeightBox");
+                if (composer7.shouldExecute((body_modifier & 17) != 16, body_modifier & 1)) {
+                    pf.a_2.t(destination, onLogout, onNavigate, onNavigateToDetail, composer7, 0);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 throw new UnsupportedOperationException("not in the build yet: PaymentSheetLambda kind " + this.kind + " (PaymentSheetLambdaPending: see pending/P5.tsv)");
         }
@@ -257,5 +274,17 @@ public final class PaymentSheetLambda implements Function3 {
         this.capture2 = vm;
         this.capture4 = onOpenLicense;
         this.capture3 = showAddDialog;
+    }
+
+    /**
+     * Kind 7 reads onNavigate from capture2 and onNavigateToDetail from capture3. That matches the
+     * assignments below, not the parameter order.
+     */
+    public PaymentSheetLambda(lf.j_2 destination, Function0 onLogout, Function0 onNavigate, Function1 onNavigateToDetail) {
+        this.kind = 7;
+        this.capture1 = destination;
+        this.capture4 = onLogout;
+        this.capture2 = onNavigate;
+        this.capture3 = onNavigateToDetail;
     }
 }

@@ -185,22 +185,6 @@ final class PaymentSheetLambdaPending {
                 // Unlike the other kinds, this body returns a modifier instead of qk.y_2.a.
                 return modifier4;
             }
-            case 7: {
-                lf.j_2 destination = (lf.j_2) this.capture1;
-                el.a_2 onLogout = (el.a_2) this.capture4;
-                el.a_2 onNavigate = (el.a_2) this.capture2;
-                Function1 onNavigateToDetail = (Function1) this.capture3;
-                h0.q_2 boxScope = (h0.q_2) p0;
-                j1.s_2 composer7 = (j1.s_2) p1;
-                int body_modifier = (Integer) p2;
-                fl.j_2.f(boxScope, "$this$MinScreenHeightBox");
-                if (composer7.V(body_modifier & 1, (body_modifier & 17) != 16)) {
-                    pf.a_2.t(destination, onLogout, onNavigate, onNavigateToDetail, composer7, 0);
-                } else {
-                    composer7.Y();
-                }
-                return qk.y_2.a;
-            }
             // Every kind other than 0 to 7 runs this body.
             default: {
                 xf.c0_2 viewModel = (xf.c0_2) this.capture1;
@@ -232,16 +216,5 @@ final class PaymentSheetLambdaPending {
     }
 
 
-    /**
-     * Kind 7 reads onNavigate from capture2 and onNavigateToDetail from capture3. That matches the
-     * assignments below, not the parameter order.
-     */
-    public PaymentSheetLambda(lf.j_2 destination, el.a_2 onLogout, el.a_2 onNavigate, Function1 onNavigateToDetail) {
-        this.kind = 7;
-        this.capture1 = destination;
-        this.capture4 = onLogout;
-        this.capture2 = onNavigate;
-        this.capture3 = onNavigateToDetail;
-    }
 
 }

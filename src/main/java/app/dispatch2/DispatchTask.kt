@@ -122,6 +122,15 @@ class DispatchTask : Function0<Any?> {
                 a.invoke(f)
                 return unit
             }
+            11 -> {
+                val category = third as Set<String?>
+                val callback = first as Function0<Any?>
+
+                val filterCategory = second as MutableState<Any?>
+                filterCategory.value = (category as Iterable<String>).toSet()
+                callback.invoke()
+                return unit
+            }
             else -> TODO("kind $kind waits in DispatchTaskPending.kt")
         }
     }

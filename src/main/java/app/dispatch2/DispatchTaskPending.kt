@@ -297,15 +297,6 @@ abstract class DispatchTaskPending : el.a_2 {
                 // view.
                 return null
             }
-            11 -> {
-                val category = third as Set<String?>
-                val callback = first as el.a_2
-
-                val filterCategory = second as y0_2
-                filterCategory.setValue(rk.n_2.m1(category as Iterable<String>))
-                callback.b()
-                return unit
-            }
             12 -> {
                 val a = first as String
                 val b = second as String

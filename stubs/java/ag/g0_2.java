@@ -1,6 +1,29 @@
-// Stand-in for a class of the payment SDK under its R8 name (not served by any registry): only what
-// app.combine.EmbeddedSheetScreenFactory calls or reads.
+// Stand-in for a class of the payment SDK under its R8 name (not served by any registry; the
+// payment-method metadata): only what app.combine.EmbeddedSheetScreenFactory calls or reads, and the
+// offered types y0(), Google Pay flag C and Link flag q0() that
+// app.payment.util.PaymentUtils.buildAnalyticsParams reads. It offers no payment method.
 package ag;
 
+import java.util.Collections;
+import java.util.List;
+
 public class g0_2 {
+    public final boolean C = false;
+
+    public List<Type> y0() {
+        return Collections.emptyList();
+    }
+
+    public boolean q0() {
+        return false;
+    }
+
+    /** One offered payment-method type; a is its code. */
+    public static class Type {
+        public final String a;
+
+        public Type(String a) {
+            this.a = a;
+        }
+    }
 }

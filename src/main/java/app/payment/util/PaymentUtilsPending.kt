@@ -416,27 +416,6 @@ abstract class PaymentUtilsPending : PaymentUtils(), ae.b_2 {
         }
 
         @JvmStatic
-        fun anyHasTrueValue(collection: Collection<ag.m_2>): Boolean {
-            for (item in collection) {
-                // Only ag.k items count, and their nullable n must be exactly true; null and false
-                // are both ignored.
-                if (item is ag.k && item.n == true) {
-                    return true
-                }
-            }
-            return false
-        }
-
-        @JvmStatic
-        fun putCommaSeparatedList(params: MutableMap<String, in ag.l_2>, str: String, list: List<String>?) {
-            // Null or empty lists leave params untouched; otherwise the key is overwritten with
-            // the values joined by commas and no spaces.
-            if (list != null && !list.isEmpty()) {
-                params[str] = ag.l_2(list.joinToString(","))
-            }
-        }
-
-        @JvmStatic
         fun trackPaymentMethodMessaging(
             promotionSource: c1_2,
             paymentMethodType: String,
@@ -561,33 +540,5 @@ abstract class PaymentUtilsPending : PaymentUtils(), ae.b_2 {
             }
             return if (fontRequest != null) f5.s_2(f5.r_2(context, fontRequest)) else null
         }
-
-        @JvmStatic
-        fun buildAnalyticsParams(metadata: ag.g0_2, mode: EventReporter.Mode): Map<String, String> {
-            val paymentMethodTypes = metadata.y0().map { it.a }
-            val canUseGooglePay = metadata.C
-            val canUseLink = metadata.q0()
-            // The mapping follows the declaration order of EventReporter.Mode, so reordering that
-            // enum would change the reported integration type.
-            val integrationType = when (mode.ordinal) {
-                0 -> "paymentsheet"
-                1 -> "flowcontroller"
-                2 -> "embedded"
-                else -> throw NoWhenBranchMatchedException()
-            }
-            val displayedPaymentMethodTypes = paymentMethodTypes.joinToString(",")
-            // Wallets are appended after the regular types only when available. Types [card] with
-            // Google Pay available and Link not give "card,google_pay".
-            val displayedPaymentMethodTypesIncludingWallets =
-                (paymentMethodTypes + (if (canUseGooglePay) "google_pay" else null) + (if (canUseLink) "link" else null))
-                    .filterNotNull()
-                    .joinToString(",")
-            return mapOf(
-                "displayed_payment_method_types" to displayedPaymentMethodTypes,
-                "displayed_payment_method_types_including_wallets" to displayedPaymentMethodTypesIncludingWallets,
-                "in_app_elements_integration_type" to integrationType,
-            )
-        }
-
     }
 }

@@ -1,6 +1,10 @@
 // Stand-in for a class of the payment SDK under its R8 name (not served by any registry): only what
-// TypedParcelCreator calls or reads.
+// TypedParcelCreator calls or reads, and the attribution tokens L() that
+// app.payment.util.PaymentUtils.addPaymentUserAgent adds to the payment user agent (none).
 package dg;
 
 public class n7_2 {
+    public java.util.Set<String> L() {
+        return null;
+    }
 }

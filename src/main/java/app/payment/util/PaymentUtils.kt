@@ -9,6 +9,9 @@
  */
 package app.payment.util
 
+import dg.k9_2
+import dg.n7_2
+import dg.j9_2
 import com.stripe.android.paymentsheet.analytics.EventReporter
 import android.util.Log
 import android.util.LongSparseArray
@@ -446,5 +449,96 @@ abstract class PaymentUtils {
                 "in_app_elements_integration_type" to integrationType,
             )
         }
+
+        @JvmStatic
+        fun addPaymentUserAgent(
+            apiPayload: Map<String, Any?>,
+            config: n7_2?,
+            confirmConfig: j9_2?,
+            customer: xd.b_2?,
+            productUsageTokens: Set<String>,
+        ): Map<String, Any?> {
+            var currentPayload: Map<String, Any?> = apiPayload
+            // The unchecked casts return null for a non-map value, and that branch is then skipped
+            // as if the key were absent.
+            val paymentMethodData = apiPayload["payment_method_data"] as? Map<String, Any?>
+            var paymentUserAgent: Set<String> = emptySet()
+            if (paymentMethodData != null) {
+                if (config != null) {
+                    // config.L() supplies extra agent tokens only on the payment_method_data path;
+                    // a null result keeps the empty set.
+                    val configAgents = config.L()
+                    if (configAgents != null) {
+                        paymentUserAgent = configAgents
+                    }
+                }
+                val paymentMethodDataMap = paymentMethodData +
+                    Pair("payment_user_agent", buildUserAgentString(productUsageTokens, paymentUserAgent))
+                currentPayload = currentPayload + Pair("payment_method_data", paymentMethodDataMap)
+            } else {
+                val sourceData = apiPayload["source_data"] as? Map<String, Any?>
+                if (sourceData != null) {
+                    // On the source_data path confirmConfig.w is used when present; otherwise
+                    // paymentUserAgent is still the empty set here.
+                    val sourceUserAgent = buildUserAgentString(
+                        productUsageTokens,
+                        if (confirmConfig != null) confirmConfig.w else paymentUserAgent,
+                    )
+                    currentPayload = currentPayload +
+                        Pair("source_data", sourceData + Pair("payment_user_agent", sourceUserAgent))
+                }
+            }
+
+            // source_data is checked first, so if both keys exist the customer defaults are merged
+            // into source_data only.
+            val paymentDataKey = listOf("source_data", "payment_method_data").firstOrNull {
+                currentPayload.containsKey(it)
+            }
+            if (paymentDataKey != null) {
+                val paymentData = currentPayload[paymentDataKey] as? Map<String, Any?>
+                if (paymentData != null) {
+                    val defaultBillingDetails = customer?.h()
+                    // Map plus lets entries from customer.h() overwrite same-named keys already in
+                    // the payment data. Each step builds a new map, so apiPayload itself is never
+                    // modified.
+                    currentPayload = currentPayload +
+                        mapOf(paymentDataKey to (paymentData + (defaultBillingDetails ?: emptyMap())))
+                }
+            }
+
+            return currentPayload
+        }
+
+        @JvmStatic
+        fun parseCardDetails(jsonObject: JSONObject): k9_2 {
+            val addressLine1Check = x7.g_2.m(jsonObject, "address_line1_check")
+            val addressZipCheck = x7.g_2.m(jsonObject, "address_zip_check")
+            val brand = dg.h.c(x7.g_2.m(jsonObject, "brand"))
+            val country = x7.g_2.m(jsonObject, "country")
+            val cvcCheck = x7.g_2.m(jsonObject, "cvc_check")
+            val dynamicLast4 = x7.g_2.m(jsonObject, "dynamic_last4")
+            // optInt is reached only when the key exists, so a missing exp_month or exp_year stays
+            // null rather than defaulting to 0.
+            val expMonth = if (jsonObject.has("exp_month")) jsonObject.optInt("exp_month") else null
+            val expYear = if (jsonObject.has("exp_year")) jsonObject.optInt("exp_year") else null
+            val funding = dg.k.e(x7.g_2.m(jsonObject, "funding"))
+            val last4 = x7.g_2.m(jsonObject, "last4")
+            val tokenizationMethod = dg.k.g(x7.g_2.m(jsonObject, "tokenization_method"))
+            return k9_2(
+                addressLine1Check,
+                addressZipCheck,
+                brand,
+                country,
+                cvcCheck,
+                dynamicLast4,
+                expMonth,
+                expYear,
+                funding,
+                last4,
+                tokenizationMethod,
+            )
+        }
+
+        // Reads a value that grows into further bit fields when the previous field is saturated.
     }
 }

@@ -11,16 +11,13 @@ import app.sync.EpgSyncManager
 import app.ui4.CatalogState
 import app.ui4.ChannelListViewModel
 import app.ui4.DeleteProfileCoroutine
-import app.ui4.LoadSettingsCoroutine
 import de.caldebex.app.R
-import de.caldebex.app.next.playback.RebuildMultiPlayerActivity
-import de.caldebex.app.ui.MultiPlayerActivity
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 
 /**
  * The kinds of MultiTaskContinuation that do not compile yet (pending/P4.tsv), unchanged: kinds
- * 0-3, 5 and the default with their constructors and bodies; kind 4 (runDelete) is in
+ * 0, 2 and the default with their constructors and bodies; kinds 1, 3, 4 and 5 are in
  * MultiTaskContinuation.
  */
 class MultiTaskContinuationPending(
@@ -49,16 +46,6 @@ class MultiTaskContinuationPending(
         index: Int,
         continuation: Continuation<Any?>?,
     ) : this(index, 0, null, viewModel, continuation)
-
-    /**
-     * Kind 5: the job may be null.
-     */
-    constructor(
-        job: rl.a1_2?,
-        store: SourceSelectionStore,
-        index: Int,
-        continuation: Continuation<Any?>?,
-    ) : this(index, 5, job, store, continuation)
 
     override fun m(o: Any?, o1: Any?): Any? =
         (q(o, o1 as Continuation<Any?>) as MultiTaskContinuation).t(Unit)
@@ -106,39 +93,12 @@ class MultiTaskContinuationPending(
         return Unit
     }
 
-    // ---------------------------------------------------------------- kind 1
-    private suspend fun runReconnect(): Any? {
-        val activity = first as RebuildMultiPlayerActivity
-        // After 15 s the counter is reset if the same player is still playing.
-        rl.a0_2.k(15_000L)
-        val exo = rk.n_2.P0(index, activity.players)
-        val expected = second as a6.j0_2
-        // Identity check: a different player now in the same slot keeps its retry count.
-        if (exo === expected && expected.n()) {
-            activity.retryCounts.set(index, 0)
-        }
-        return Unit
-    }
-
     // ---------------------------------------------------------------- kind 2
     private suspend fun runRetry(): Any? {
         SourceViewModel.scrollToIndex(second as SourceViewModel, index)
         // Wait for the next frame before completing.
         j1.t_2.y(context).a(a0.b0_2(2))
         Animation.complete(first as Animation)
-        return Unit
-    }
-
-    // ---------------------------------------------------------------- kind 3
-    private suspend fun runMultiPlayerReconnect(): Any? {
-        // Same steps as kind 1, but for a MultiPlayerActivity.
-        val activity = first as MultiPlayerActivity
-        rl.a0_2.k(15_000L)
-        val exo = rk.n_2.P0(index, activity.players)
-        val expected = second as a6.j0_2
-        if (exo === expected && expected.n()) {
-            activity.retryCounts.set(index, 0)
-        }
         return Unit
     }
 
@@ -189,18 +149,6 @@ class MultiTaskContinuationPending(
             false, null, false, false, null, -1, 4_190_143,
         )
         uiState.l(null, state)
-        return Unit
-    }
-
-    // ---------------------------------------------------------------- kind 5
-    private suspend fun runSave(): Any? {
-        // A null job is skipped. Otherwise its call runs before LoadSettingsCoroutine is started.
-        val job = first as rl.a1_2?
-        job?.e()
-        rl.a0_2.G(
-            yl.d_2.p,
-            LoadSettingsCoroutine(second as SourceSelectionStore, index, null, 1),
-        )
         return Unit
     }
 

@@ -154,96 +154,6 @@ abstract class PaymentUtilsPending : PaymentUtils(), ae.b_2 {
         }
 
         @JvmStatic
-        fun parseCardDetails(jsonObject: JSONObject): k9_2 {
-            val addressLine1Check = x7.g_2.m(jsonObject, "address_line1_check")
-            val addressZipCheck = x7.g_2.m(jsonObject, "address_zip_check")
-            val brand = dg.h.c(x7.g_2.m(jsonObject, "brand"))
-            val country = x7.g_2.m(jsonObject, "country")
-            val cvcCheck = x7.g_2.m(jsonObject, "cvc_check")
-            val dynamicLast4 = x7.g_2.m(jsonObject, "dynamic_last4")
-            // optInt is reached only when the key exists, so a missing exp_month or exp_year stays
-            // null rather than defaulting to 0.
-            val expMonth = if (jsonObject.has("exp_month")) jsonObject.optInt("exp_month") else null
-            val expYear = if (jsonObject.has("exp_year")) jsonObject.optInt("exp_year") else null
-            val funding = dg.k.e(x7.g_2.m(jsonObject, "funding"))
-            val last4 = x7.g_2.m(jsonObject, "last4")
-            val tokenizationMethod = dg.k.g(x7.g_2.m(jsonObject, "tokenization_method"))
-            return k9_2(
-                addressLine1Check,
-                addressZipCheck,
-                brand,
-                country,
-                cvcCheck,
-                dynamicLast4,
-                expMonth,
-                expYear,
-                funding,
-                last4,
-                tokenizationMethod,
-            )
-        }
-
-        @JvmStatic
-        fun addPaymentUserAgent(
-            apiPayload: Map<String, Any?>,
-            config: n7_2?,
-            confirmConfig: j9_2?,
-            customer: xd.b_2?,
-            productUsageTokens: Set<String>,
-        ): Map<String, Any?> {
-            var currentPayload: Map<String, Any?> = apiPayload
-            // The unchecked casts return null for a non-map value, and that branch is then skipped
-            // as if the key were absent.
-            val paymentMethodData = apiPayload["payment_method_data"] as? Map<String, Any?>
-            var paymentUserAgent: Set<String> = emptySet()
-            if (paymentMethodData != null) {
-                if (config != null) {
-                    // config.L() supplies extra agent tokens only on the payment_method_data path;
-                    // a null result keeps the empty set.
-                    val configAgents = config.L()
-                    if (configAgents != null) {
-                        paymentUserAgent = configAgents
-                    }
-                }
-                val paymentMethodDataMap = paymentMethodData +
-                    Pair("payment_user_agent", buildUserAgentString(productUsageTokens, paymentUserAgent))
-                currentPayload = currentPayload + Pair("payment_method_data", paymentMethodDataMap)
-            } else {
-                val sourceData = apiPayload["source_data"] as? Map<String, Any?>
-                if (sourceData != null) {
-                    // On the source_data path confirmConfig.w is used when present; otherwise
-                    // paymentUserAgent is still the empty set here.
-                    val sourceUserAgent = buildUserAgentString(
-                        productUsageTokens,
-                        if (confirmConfig != null) confirmConfig.w else paymentUserAgent,
-                    )
-                    currentPayload = currentPayload +
-                        Pair("source_data", sourceData + Pair("payment_user_agent", sourceUserAgent))
-                }
-            }
-
-            // source_data is checked first, so if both keys exist the customer defaults are merged
-            // into source_data only.
-            val paymentDataKey = listOf("source_data", "payment_method_data").firstOrNull {
-                currentPayload.containsKey(it)
-            }
-            if (paymentDataKey != null) {
-                val paymentData = currentPayload[paymentDataKey] as? Map<String, Any?>
-                if (paymentData != null) {
-                    val defaultBillingDetails = customer?.h()
-                    // Map plus lets entries from customer.h() overwrite same-named keys already in
-                    // the payment data. Each step builds a new map, so apiPayload itself is never
-                    // modified.
-                    currentPayload = currentPayload +
-                        mapOf(paymentDataKey to (paymentData + (defaultBillingDetails ?: emptyMap())))
-                }
-            }
-
-            return currentPayload
-        }
-
-        // Reads a value that grows into further bit fields when the previous field is saturated.
-        @JvmStatic
         fun readVariableBits(data: s7.f_2, bits1: Int, bits2: Int, bits3: Int): Int {
             // Widths above 31 would overflow the 1 shl n masks, so they are rejected up front.
             v5.a_2.d(Math.max(Math.max(bits1, bits2), bits3) <= 31)
@@ -416,27 +326,6 @@ abstract class PaymentUtilsPending : PaymentUtils(), ae.b_2 {
         }
 
         @JvmStatic
-        fun anyHasTrueValue(collection: Collection<ag.m_2>): Boolean {
-            for (item in collection) {
-                // Only ag.k items count, and their nullable n must be exactly true; null and false
-                // are both ignored.
-                if (item is ag.k && item.n == true) {
-                    return true
-                }
-            }
-            return false
-        }
-
-        @JvmStatic
-        fun putCommaSeparatedList(params: MutableMap<String, in ag.l_2>, str: String, list: List<String>?) {
-            // Null or empty lists leave params untouched; otherwise the key is overwritten with
-            // the values joined by commas and no spaces.
-            if (list != null && !list.isEmpty()) {
-                params[str] = ag.l_2(list.joinToString(","))
-            }
-        }
-
-        @JvmStatic
         fun trackPaymentMethodMessaging(
             promotionSource: c1_2,
             paymentMethodType: String,
@@ -561,33 +450,5 @@ abstract class PaymentUtilsPending : PaymentUtils(), ae.b_2 {
             }
             return if (fontRequest != null) f5.s_2(f5.r_2(context, fontRequest)) else null
         }
-
-        @JvmStatic
-        fun buildAnalyticsParams(metadata: ag.g0_2, mode: EventReporter.Mode): Map<String, String> {
-            val paymentMethodTypes = metadata.y0().map { it.a }
-            val canUseGooglePay = metadata.C
-            val canUseLink = metadata.q0()
-            // The mapping follows the declaration order of EventReporter.Mode, so reordering that
-            // enum would change the reported integration type.
-            val integrationType = when (mode.ordinal) {
-                0 -> "paymentsheet"
-                1 -> "flowcontroller"
-                2 -> "embedded"
-                else -> throw NoWhenBranchMatchedException()
-            }
-            val displayedPaymentMethodTypes = paymentMethodTypes.joinToString(",")
-            // Wallets are appended after the regular types only when available. Types [card] with
-            // Google Pay available and Link not give "card,google_pay".
-            val displayedPaymentMethodTypesIncludingWallets =
-                (paymentMethodTypes + (if (canUseGooglePay) "google_pay" else null) + (if (canUseLink) "link" else null))
-                    .filterNotNull()
-                    .joinToString(",")
-            return mapOf(
-                "displayed_payment_method_types" to displayedPaymentMethodTypes,
-                "displayed_payment_method_types_including_wallets" to displayedPaymentMethodTypesIncludingWallets,
-                "in_app_elements_integration_type" to integrationType,
-            )
-        }
-
     }
 }

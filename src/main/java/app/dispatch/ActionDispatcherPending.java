@@ -99,82 +99,6 @@ import kotlin.jvm.functions.Function1;
                 }
                 return Unit.INSTANCE;
             }
-            case 1: {
-                String command = (String) input;
-                // Cases 1 and 20 behave the same, as do cases 2 and 21.
-                Intrinsics.checkNotNullParameter(command, "p0");
-                return ((app.cards.TextTransformer) this.receiver).transform(command);
-            }
-            case 2: {
-                String s = (String) input;
-                Intrinsics.checkNotNullParameter(s, "p0");
-                return ((app.cards.TextTransformer) this.receiver).validate(s);
-            }
-            case 3: {
-                String request = (String) input;
-                Intrinsics.checkNotNullParameter(request, "p0");
-                ((app.collect.CardCollectionViewModel) this.receiver).onTextSubmitted(request);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                String request = (String) input;
-                Intrinsics.checkNotNullParameter(request, "p0");
-                ((app.collect.CardCollectionViewModel) this.receiver).onTextChanged(request);
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                app.checkout.CheckoutResult result = (app.checkout.CheckoutResult) input;
-                ((app.result.CheckoutResultHandler) this.receiver).handle(result);
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                app.collect.action.CollectionAction request = (app.collect.action.CollectionAction) input;
-                Intrinsics.checkNotNullParameter(request, "p0");
-                ((app.collect.CardCollectionViewModel) this.receiver).onAction(request);
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                Function1 callback = (Function1) input;
-                Intrinsics.checkNotNullParameter(callback, "p0");
-                ((app.combine.ScreenController) this.receiver).setResultCallback(callback);
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                text.resolvable.ResolvableString string = (text.resolvable.ResolvableString) input;
-                ((app.combine.ScreenController) this.receiver).setTitle(string);
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                String message = (String) input;
-                Intrinsics.checkNotNullParameter(message, "p0");
-                ((app.collect.CardCollectionViewModel) this.receiver).onTextChanged(message);
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                String message = (String) input;
-                Intrinsics.checkNotNullParameter(message, "p0");
-                ((app.collect.CardCollectionViewModel) this.receiver).onMessage(message);
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                app.cards.ResultHolder result = (app.cards.ResultHolder) input;
-                Intrinsics.checkNotNullParameter(result, "p0");
-                app.combine.CombineViewModel viewModel = (app.combine.CombineViewModel) this.receiver;
-                app.combine.ScreenState uiState = new app.combine.ScreenState(viewModel.resultMapper.map(result));
-                ((app.combine.Navigator) viewModel.navigatorProvider.get()).dispatch(new GoToScreenAction(uiState));
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                app.checkout.CheckoutResult result = (app.checkout.CheckoutResult) input;
-                ((app.result.CheckoutResultHandler) this.receiver).handle(result);
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                app.completion.CvcAction action = (app.completion.CvcAction) input;
-                Intrinsics.checkNotNullParameter(action, "p0");
-                ((app.completion.CvcRecollectionViewAction) this.receiver).handle(action);
-                return Unit.INSTANCE;
-            }
             case 14: {
                 String cvc = (String) input;
                 Intrinsics.checkNotNullParameter(cvc, "p0");
@@ -263,14 +187,6 @@ import kotlin.jvm.functions.Function1;
                     }
                 }
             }
-            case 16: {
-                app.ui.compose2.LinkResult result = (app.ui.compose2.LinkResult) input;
-                Intrinsics.checkNotNullParameter(result, "p0");
-                app.ui.compose2.LinkViewModel viewModel = (app.ui.compose2.LinkViewModel) this.receiver;
-                viewModel.getClass();
-                viewModel.finish(result);
-                return Unit.INSTANCE;
-            }
             case 17: {
                 app.ui.compose2.LinkEvent event = (app.ui.compose2.LinkEvent) input;
                 Intrinsics.checkNotNullParameter(event, "p0");
@@ -310,12 +226,6 @@ import kotlin.jvm.functions.Function1;
                 }
                 return Unit.INSTANCE;
             }
-            case 18: {
-                Throwable error = (Throwable) input;
-                Intrinsics.checkNotNullParameter(error, "p0");
-                ((app.ui.compose2.LinkViewModel) this.receiver).onError(error);
-                return Unit.INSTANCE;
-            }
             case 19: {
                 boolean enabled = (Boolean) input;
                 app.flow.StateHolder stateFlow = ((app.ui.compose2.LinkViewModel) this.receiver).uiState;
@@ -323,34 +233,6 @@ import kotlin.jvm.functions.Function1;
                 do {
                     value = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(value, app.linkui.LinkUiState.copy((app.linkui.LinkUiState) value, enabled, null, 23)));
-                return Unit.INSTANCE;
-            }
-            case 20: {
-                String s = (String) input;
-                Intrinsics.checkNotNullParameter(s, "p0");
-                return ((app.cards.TextTransformer) this.receiver).transform(s);
-            }
-            case 21: {
-                String s = (String) input;
-                Intrinsics.checkNotNullParameter(s, "p0");
-                return ((app.cards.TextTransformer) this.receiver).validate(s);
-            }
-            case 22: {
-                String request = (String) input;
-                Intrinsics.checkNotNullParameter(request, "p0");
-                ((app.collect.CardCollectionRequest) this.receiver).accept(request);
-                return Unit.INSTANCE;
-            }
-            case 23: {
-                String message = (String) input;
-                Intrinsics.checkNotNullParameter(message, "p0");
-                ((app.collect.CardCollectionViewModel) this.receiver).onTextChanged(message);
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                app.cards.ResultHolder result = (app.cards.ResultHolder) input;
-                Intrinsics.checkNotNullParameter(result, "p0");
-                ((SettingsKey) this.receiver).update(result);
                 return Unit.INSTANCE;
             }
             default: {

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 
+import dg.t9_2;
+
 import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
@@ -55,6 +57,40 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                     installDate = kotlin.ResultKt.createFailure(th);
                 }
                 return (String) (!(installDate instanceof kotlin.Result.Failure) ? installDate : null);
+            case 4:
+                return (xg.ParcelablePaymentState) this.target;
+            case 14:
+                return (app.coroutine.ClientInfo) this.target;
+            case 22:
+                String payload = ((t9_2) this.target).n;
+                Object returnUrl;
+                try {
+                    // The prefix lets the payload be parsed as a query string.
+                    String queryParameter = Uri.parse("alipay://url?$" + payload).getQueryParameter("return_url");
+                    returnUrl = queryParameter;
+                    if (returnUrl != null) {
+                        Uri uri = Uri.parse(queryParameter);
+                        // Only https URLs on stripe.com or its subdomains are accepted
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(uri.getScheme(), "https")) {
+                            String host = uri.getHost();
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(host, "stripe.com")
+                                    || (host != null ? kotlin.text.StringsKt.endsWith(host, ".stripe.com", false) : false)) {
+                                i = 1;
+                            }
+                        }
+                        if (i == 0) {
+                            returnUrl = null;
+                        }
+                    } else {
+                        returnUrl = null;
+                    }
+                } catch (Throwable th) {
+                    // Any parse failure becomes a failure value, and the return below turns it
+                    // into null.
+                    returnUrl = kotlin.ResultKt.createFailure(th);
+                }
+                // Returns null for a missing URL, a rejected URL, or a failure.
+                return (String) (!(returnUrl instanceof kotlin.Result.Failure) ? returnUrl : null);
             default:
                 // Every other kind waits in ActionRunnerPending until its classes are in.
                 throw new UnsupportedOperationException("ActionRunner kind " + this.type + " is not in the build yet");

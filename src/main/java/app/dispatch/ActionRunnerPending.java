@@ -46,8 +46,6 @@ import java.util.LinkedHashMap;
                 app.combine.m0_2 request = (app.combine.m0_2) this.target;
                 request.o.c(app.payment.util.PaymentUtils.l(request.q, request.r, request.s, request.t));
                 return unit;
-            case 4:
-                return (xg.ParcelablePaymentState) this.target;
             case 5:
                 app.combine.h1_2 screen = (app.combine.h1_2) this.target;
                 ((app.combine.p0_2) screen.e.get()).c(new app.combine.GoToScreenAction(screen.a()));
@@ -84,8 +82,6 @@ import java.util.LinkedHashMap;
             case 13:
                 // Mode 0 is Context.MODE_PRIVATE.
                 return ((Context) ((app.pool.CanvasState) this.target).o).getSharedPreferences("StripeAnalyticsRequestV2Storage", 0);
-            case 14:
-                return (app.coroutine.ClientInfo) this.target;
             case 16:
                 app.schema.d_2 polymorphicSerializer = (app.schema.d_2) this.target;
                 em.h polymorphicDescriptor = app.proxy.AppUtils.buildSerialDescriptor("kotlinx.serialization.Polymorphic", em.c_2.o, new em.g_2[0], new AccountSource(8, polymorphicSerializer));
@@ -135,36 +131,6 @@ import java.util.LinkedHashMap;
                 return route;
             case 21:
                 return ((app.ui.compose2.a0_2) this.target).C();
-            case 22:
-                String payload = ((t9_2) this.target).n;
-                Object returnUrl;
-                try {
-                    // The prefix lets the payload be parsed as a query string.
-                    String queryParameter = Uri.parse("alipay://url?$" + payload).getQueryParameter("return_url");
-                    returnUrl = queryParameter;
-                    if (returnUrl != null) {
-                        Uri uri = Uri.parse(queryParameter);
-                        // Only https URLs on stripe.com or its subdomains are accepted
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(uri.getScheme(), "https")) {
-                            String host = uri.getHost();
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(host, "stripe.com")
-                                    || (host != null ? kotlin.text.StringsKt.endsWith(host, ".stripe.com", false) : false)) {
-                                i = 1;
-                            }
-                        }
-                        if (i == 0) {
-                            returnUrl = null;
-                        }
-                    } else {
-                        returnUrl = null;
-                    }
-                } catch (Throwable th) {
-                    // Any parse failure becomes a failure value, and the return below turns it
-                    // into null.
-                    returnUrl = app.resultkt.ResultUtils.E(th);
-                }
-                // Returns null for a missing URL, a rejected URL, or a failure.
-                return (String) (!(returnUrl instanceof qk.k) ? returnUrl : null);
             case 24:
                 app.account.SessionViewModel sessionViewModel = (app.account.SessionViewModel) this.target;
                 kotlinx.coroutines.flow.MutableStateFlow mutableState = sessionViewModel.uiState;

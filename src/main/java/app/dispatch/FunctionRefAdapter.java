@@ -14,6 +14,7 @@ import app.ui4.LicenseScreens;
 import app.ui4.ChannelListViewModel;
 import app.catalog4.CategoryFilters;
 import java.util.Set;
+import dg.PlayerState;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Two-argument function reference; caseId selects the bound target and call. */
@@ -104,9 +105,77 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements F
                 channelListViewModel.updatePolicy(null, CategoryFilters.validateCategories(categories), hidden);
                 return Unit.INSTANCE;
             }
-            default:
-                // Every other case waits in FunctionRefAdapterPending until its classes are in.
+            case 1: {
+                sh.a_2 p02 = (sh.a_2) first;
+                String p1 = (String) second;
+                // Cases 1, 2, 4, 6, 8 and default all forward both arguments unchanged to d on the
+                // owner.
+                Intrinsics.checkNotNullParameter(p1, "p1");
+                ((nh.f_2) this.receiver).d(p02, p1);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                sh.a_2 p03 = (sh.a_2) first;
+                String p12 = (String) second;
+                Intrinsics.checkNotNullParameter(p12, "p1");
+                ((nh.f_2) this.receiver).d(p03, p12);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                sh.a_2 p04 = (sh.a_2) first;
+                String p13 = (String) second;
+                Intrinsics.checkNotNullParameter(p13, "p1");
+                ((nh.f_2) this.receiver).d(p04, p13);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                PlayerState state = (PlayerState) first;
+                Continuation continuation = (Continuation) second;
+                ge.m0_2.y((ge.m0_2) this.receiver, state, continuation);
+                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+            case 6: {
+                sh.a_2 p05 = (sh.a_2) first;
+                String p14 = (String) second;
+                Intrinsics.checkNotNullParameter(p14, "p1");
+                ((nh.f_2) this.receiver).d(p05, p14);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                de.c_2 p06 = (de.c_2) first;
+                boolean enabled = (Boolean) second;
+                ((nh.x_2) this.receiver).a(p06, enabled);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                sh.a_2 p07 = (sh.a_2) first;
+                String p15 = (String) second;
+                Intrinsics.checkNotNullParameter(p15, "p1");
+                ((nh.f_2) this.receiver).d(p07, p15);
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                de.c_2 p09 = (de.c_2) first;
+                boolean enabled = (Boolean) second;
+                ((nh.x_2) this.receiver).a(p09, enabled);
+                return Unit.INSTANCE;
+            }
+            case 0:
+            case 3:
+            case 9:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+                // These cases wait in FunctionRefAdapterPending until their classes are in.
                 throw new UnsupportedOperationException("FunctionRefAdapter case " + this.caseId + " is not in the build yet");
+            default: {
+                sh.a_2 p010 = (sh.a_2) first;
+                String p16 = (String) second;
+                Intrinsics.checkNotNullParameter(p16, "p1");
+                ((nh.f_2) this.receiver).d(p010, p16);
+                return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -97,22 +97,6 @@ import app.ui4.ChannelListViewModel;
                 }
                 return qk.y_2.a;
             }
-            case 1: {
-                sh.a_2 p02 = (sh.a_2) first;
-                String p1 = (String) second;
-                // Cases 1, 2, 4, 6, 8 and default all forward both arguments unchanged to d on the
-                // owner.
-                fl.j_2.f(p1, "p1");
-                ((nh.f_2) this.o).d(p02, p1);
-                return qk.y_2.a;
-            }
-            case 2: {
-                sh.a_2 p03 = (sh.a_2) first;
-                String p12 = (String) second;
-                fl.j_2.f(p12, "p1");
-                ((nh.f_2) this.o).d(p03, p12);
-                return qk.y_2.a;
-            }
             case 3: {
                 df.i0_2 paymentMethodPreview = (df.i0_2) first;
                 ag.g0_2 linkAccountInfo = (ag.g0_2) second;
@@ -130,39 +114,6 @@ import app.ui4.ChannelListViewModel;
                     // params built with true.
                     launcher.a(new df.l_2(linkAccountInfo, confirmTabViewState, paymentMethodPreview, mainViewState, params, null), null);
                 }
-                return qk.y_2.a;
-            }
-            case 4: {
-                sh.a_2 p04 = (sh.a_2) first;
-                String p13 = (String) second;
-                fl.j_2.f(p13, "p1");
-                ((nh.f_2) this.o).d(p04, p13);
-                return qk.y_2.a;
-            }
-            case 5: {
-                PlayerState state = (PlayerState) first;
-                Continuation continuation = (Continuation) second;
-                ge.m0_2.y((ge.m0_2) this.o, state, continuation);
-                return vk.a_2.COROUTINE_SUSPENDED;
-            }
-            case 6: {
-                sh.a_2 p05 = (sh.a_2) first;
-                String p14 = (String) second;
-                fl.j_2.f(p14, "p1");
-                ((nh.f_2) this.o).d(p05, p14);
-                return qk.y_2.a;
-            }
-            case 7: {
-                de.c_2 p06 = (de.c_2) first;
-                boolean enabled = (Boolean) second;
-                ((nh.x_2) this.o).a(p06, enabled);
-                return qk.y_2.a;
-            }
-            case 8: {
-                sh.a_2 p07 = (sh.a_2) first;
-                String p15 = (String) second;
-                fl.j_2.f(p15, "p1");
-                ((nh.f_2) this.o).d(p07, p15);
                 return qk.y_2.a;
             }
             case 9: {
@@ -237,18 +188,5 @@ import app.ui4.ChannelListViewModel;
                         }
                     }
                 }
-                return qk.y_2.a;
-            }
-            case 18: {
-                de.c_2 p09 = (de.c_2) first;
-                boolean enabled = (Boolean) second;
-                ((nh.x_2) this.o).a(p09, enabled);
-                return qk.y_2.a;
-            }
-            default: {
-                sh.a_2 p010 = (sh.a_2) first;
-                String p16 = (String) second;
-                fl.j_2.f(p16, "p1");
-                ((nh.f_2) this.o).d(p010, p16);
                 return qk.y_2.a;
             }

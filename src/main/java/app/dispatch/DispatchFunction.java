@@ -44,6 +44,22 @@ public final class DispatchFunction implements Function1 {
         // Each case casts first, second and value to fixed types, so a DispatchFunction built with
         // a kind that does not match its stored objects throws ClassCastException here.
         switch (kind) {
+            case 4: {
+                nh.f_2 checker = (nh.f_2) second;
+                String text = (String) value;
+                // Null text passes. Only a non-null text whose check result equals nh.r_2.b yields
+                // false.
+                return !(text != null && checker.c(text).equals(nh.r_2.b));
+            }
+            case 22: {
+                di.c1_2 callback = (di.c1_2) first;
+                ag.g0_2 params = (ag.g0_2) second;
+                String code = (String) value;
+                if (callback != null) {
+                    callback.c(params, code);
+                }
+                return unit;
+            }
             default:
                 // Every other kind waits in DispatchFunctionPending until its classes are in.
                 throw new UnsupportedOperationException("DispatchFunction kind " + kind + " is not in the build yet");

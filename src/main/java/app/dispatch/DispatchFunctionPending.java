@@ -78,13 +78,6 @@ import org.json.JSONObject;
                 source.c(interaction);
                 return unit;
             }
-            case 4: {
-                nh.f_2 checker = (nh.f_2) second;
-                String text = (String) value;
-                // Null text passes. Only a non-null text whose check result equals nh.r_2.b yields
-                // false.
-                return !(text != null && checker.c(text).equals(nh.r_2.b));
-            }
             case 5: {
                 bi.x_2 viewModel = (bi.x_2) first;
                 androidx.lifecycle.d0_2 owner = (androidx.lifecycle.d0_2) second;
@@ -346,15 +339,6 @@ import org.json.JSONObject;
                 androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) second;
                 sh.a_2 event = (sh.a_2) value;
                 handler.a(new fi.c_2(event, ((fi.b_2) state.getValue()).a));
-                return unit;
-            }
-            case 22: {
-                di.c1_2 callback = (di.c1_2) first;
-                ag.g0_2 params = (ag.g0_2) second;
-                String code = (String) value;
-                if (callback != null) {
-                    callback.c(params, code);
-                }
                 return unit;
             }
             case 23: {

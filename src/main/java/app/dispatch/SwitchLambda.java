@@ -92,6 +92,57 @@ public final class SwitchLambda implements Function1 {
                 break;
             }
 
+            case 3:
+            {
+                ah.k0_2 holder = (ah.k0_2) captured;
+                hi.u_2 stateHolder = (hi.u_2) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateHolder, "state");
+                plus = stateHolder.b(holder.n);
+                break;
+            }
+            case 16:
+            {
+                fi.l_2 controller = (fi.l_2) captured;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) arg, "$this$addCallback");
+                controller.y().H();
+                plus = kotlin.Unit.INSTANCE;
+                break;
+            }
+            case 17:
+            {
+                androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) captured;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.text.KeyboardActionScope) arg, "$this$KeyboardActions");
+                // A null keyboard controller makes this a no-op.
+                if (keyboardController != null) {
+                    keyboardController.hide();
+                }
+                plus = kotlin.Unit.INSTANCE;
+                break;
+            }
+            case 18:
+            {
+                fi.c3_2 holder = (fi.c3_2) captured;
+                androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) arg;
+                holder.d.b();
+                plus = kotlin.Unit.INSTANCE;
+                break;
+            }
+            case 24:
+            {
+                ve.v0_2 owner = (ve.v0_2) captured;
+                dg.ta_2 account = (dg.ta_2) arg;
+                fh.l_2 listener = new fh.l_2(owner);
+                plus = new fh.m_2(account, listener, null);
+                break;
+            }
+            case 28:
+            {
+                hi.s_2 viewModel = (hi.s_2) captured;
+                sh.a_2 event = (sh.a_2) arg;
+                viewModel.g(new hi.f1_2(event));
+                plus = kotlin.Unit.INSTANCE;
+                break;
+            }
             default:
                 // Every other kind waits in SwitchLambdaPending until its classes are in.
                 throw new UnsupportedOperationException("SwitchLambda kind " + kind + " is not in the build yet");

@@ -435,15 +435,6 @@ import org.json.JSONObject;
                 break;
             }
 
-            case 3:
-            {
-                ah.k0_2 holder = (ah.k0_2) captured;
-                hi.u_2 stateHolder = (hi.u_2) arg;
-                fl.j_2.f(stateHolder, "state");
-                plus = stateHolder.b(holder.n);
-                break;
-            }
-
             case 4:
             {
                 ah.u0_2 holder = (ah.u0_2) captured;
@@ -620,36 +611,6 @@ import org.json.JSONObject;
                 break;
             }
 
-            case 16:
-            {
-                fi.l_2 controller = (fi.l_2) captured;
-                fl.j_2.f((androidx.fragment.app.j0_2) arg, "$this$addCallback");
-                controller.y().H();
-                plus = qk.y_2.a;
-                break;
-            }
-
-            case 17:
-            {
-                y2.o2_2 keyboardController = (y2.o2_2) captured;
-                fl.j_2.f((o0.j1_2) arg, "$this$KeyboardActions");
-                // A null keyboard controller makes this a no-op.
-                if (keyboardController != null) {
-                    ((y2.n1_2) keyboardController).a();
-                }
-                plus = qk.y_2.a;
-                break;
-            }
-
-            case 18:
-            {
-                fi.c3_2 holder = (fi.c3_2) captured;
-                d2.b_2 offset = (d2.b_2) arg;
-                holder.d.b();
-                plus = qk.y_2.a;
-                break;
-            }
-
             case 21:
             {
                 gd.g_2 factory = (gd.g_2) captured;
@@ -778,15 +739,6 @@ import org.json.JSONObject;
                 break;
             }
 
-            case 24:
-            {
-                ve.v0_2 owner = (ve.v0_2) captured;
-                ta_2 account = (ta_2) arg;
-                fh.l_2 listener = new fh.l_2(owner);
-                plus = new fh.m_2(account, listener, null);
-                break;
-            }
-
             case 26:
             {
                 l1.e_2 vector = (l1.e_2) captured;
@@ -818,15 +770,6 @@ import org.json.JSONObject;
                     }
                     plus = uh.p_2.L(current, null, null, ((pd.l_2) result).a, 3);
                 }
-                break;
-            }
-
-            case 28:
-            {
-                hi.s_2 viewModel = (hi.s_2) captured;
-                sh.a_2 event = (sh.a_2) arg;
-                viewModel.g(new hi.f1_2(event));
-                plus = qk.y_2.a;
                 break;
             }
 

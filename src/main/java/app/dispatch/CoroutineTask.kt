@@ -17,8 +17,13 @@ import app.catalog2.CatalogRepository
 import app.catalog2.CategorySource
 import app.catalog4.Source
 import app.catalog2.TextResponse
+import checkout.EventCollector
+import checkout.EventPublisher
 import com.stripe.android.core.ApiConfiguration
+import com.stripe.android.link.LinkActivity
+import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionActivity
 import app.catalog4.SourceType
+import intent.ElementSpec
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.Locale
@@ -34,6 +39,12 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import link.LinkEventHost
+import loading.ElementFailure
+import network.AnalyticsExecutor
+import network.AnalyticsPayload
+import pointer.CancelSignal
+import sheet.SheetController
 
 /**
  * Several suspend lambda bodies sharing one class; [kind] selects the body and
@@ -209,7 +220,144 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // access reply is CatalogRepository.parseAccess.
                 return CatalogRepository.parseAccess((response as TextResponse).text)
             }
+            // Sends one analytics payload through the executor's client. Any failure, synchronous
+            // or delivered on resume, is logged and swallowed, so the task always ends with Unit.
+            7 -> {
+                val executor = secondArg as AnalyticsExecutor
+                val outcome: Result<Any?>
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val request = thirdArg as AnalyticsPayload
+                        outcome = try {
+                            val client = executor.client
+                            state = 1
+                            val value = suspendOn { client.send(request) }
+                            if (value === COROUTINE_SUSPENDED) return value
+                            Result.success(value)
+                        } catch (e: Throwable) {
+                            Result.failure(e)
+                        }
+                    }
+                    1 -> outcome = try {
+                        Result.success(result.getOrThrow())
+                    } catch (e: Throwable) {
+                        Result.failure(e)
+                    }
+                    else -> badState()
+                }
+                val error = outcome.exceptionOrNull()
+                if (error != null) {
+                    executor.logger.error("Exception while making analytics request", error)
+                }
+                return Unit
+            }
+            // Runs the block with the captured value, then cancels the scope in thirdArg with a
+            // CancelSignal. The cancel happens only if the block finishes, not if it throws.
+            8 -> {
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val block = firstArg as suspend (Any?) -> Any?
+                        val value = secondArg
+                        state = 1
+                        if (suspendOn { block(value) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> badState()
+                }
+                (thirdArg as CoroutineScope).cancel(CancelSignal())
+                return Unit
+            }
+            // Loads one element by its spec's key. The loader's Result is returned unchanged, and
+            // a failure is also added to the shared failures list with that key, so sibling loads
+            // keep running and the caller can report every failure together.
+            13 -> {
+                val spec = secondArg as ElementSpec
+                val loaded: Any?
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val block = firstArg as suspend (Any?) -> Any?
+                        val key = spec.key
+                        state = 1
+                        val value = suspendOn { block(key) }
+                        if (value === COROUTINE_SUSPENDED) return value
+                        loaded = value
+                    }
+                    1 -> loaded = result.getOrThrow()
+                    else -> badState()
+                }
+                // The block must return a Result. A thrown exception, unlike a failed Result,
+                // leaves this branch without recording anything.
+                val outcome = loaded as Result<Any?>
+                val failures = thirdArg as ArrayList<Any?>
+                val error = outcome.exceptionOrNull()
+                if (error != null) {
+                    failures.add(ElementFailure(spec.key, error))
+                }
+                return outcome
+            }
             // Every other kind waits in CoroutineTaskPending until its classes are in.
+            // Collects the publisher's events into a collector built from the other two values.
+            // The collect is treated as never returning, so reaching the throw means it ended when
+            // it should not have.
+            3 -> {
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val events = (firstArg as EventPublisher).events
+                        val collector = EventCollector(0, secondArg, thirdArg)
+                        state = 1
+                        if (suspendOn { events.collect(collector) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> badState()
+                }
+                // KotlinNothingValueException marks a call typed as never returning that returned
+                // anyway.
+                throw KotlinNothingValueException()
+            }
+            // Puts the parcelable result into the activity's intent and sets it as the result with
+            // code -1, which is Activity.RESULT_OK. It then hides the sheet, and only after the
+            // hide finishes does it finish the activity.
+            4 -> {
+                val activity = secondArg as CvcRecollectionActivity
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val outcome = firstArg as Parcelable
+                        val intent = activity.intent
+                        val intent1 = intent.putExtra("extra_activity_result", outcome)
+                        // The result is set before the sheet hides, so it is in place even though
+                        // finish waits on the suspension.
+                        activity.setResult(-1, intent1)
+                        val sheet = thirdArg as SheetController
+                        state = 1
+                        if (suspendOn { sheet.hide() } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> badState()
+                }
+                activity.finish()
+                return Unit
+            }
+            // Forwards Link events to a collector that holds the sheet controller and the
+            // activity. Like kind 3, the collect must never return normally.
+            12 -> {
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val events = (firstArg as LinkEventHost).events
+                        val collector = EventCollector(2, secondArg as SheetController, thirdArg as LinkActivity)
+                        state = 1
+                        if (suspendOn { events.collect(collector) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> badState()
+                }
+                throw KotlinNothingValueException()
+            }
             else -> throw UnsupportedOperationException("CoroutineTask kind $kind is not in the build yet")
         }
     }

@@ -182,6 +182,38 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 ((SettingsKey) this.receiver).update(result);
                 return Unit.INSTANCE;
             }
+            case 14: {
+                String cvc = (String) input;
+                Intrinsics.checkNotNullParameter(cvc, "p0");
+                app.completion.CvcRecollectionViewModel cvcRecollectionViewModel = (app.completion.CvcRecollectionViewModel) this.receiver;
+                cvcRecollectionViewModel.getClass();
+                // This is a compare-and-set retry loop. The new state is rebuilt from a fresh read
+                // each time another writer wins.
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = cvcRecollectionViewModel.state;
+                Object value;
+                app.completion.CvcScreenState state;
+                app.completion.CvcInput innerState;
+                do {
+                    value = stateFlow.getValue();
+                    state = (app.completion.CvcScreenState) value;
+                    innerState = state.input;
+                    // A CVC longer than spec.maxLength() keeps the previous input. The state copy
+                    // is still written.
+                    if (cvc.length() <= innerState.spec.maxLength()) {
+                        innerState = new app.completion.CvcInput(innerState.spec, cvc);
+                    }
+                } while (!stateFlow.compareAndSet(value, app.completion.CvcScreenState.copy(state, innerState, false, 5)));
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                boolean enabled = (Boolean) input;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = ((app.ui.compose2.LinkViewModel) this.receiver).uiState;
+                Object value;
+                do {
+                    value = stateFlow.getValue();
+                } while (!stateFlow.compareAndSet(value, app.linkui.LinkUiState.copy((app.linkui.LinkUiState) value, enabled, null, 23)));
+                return Unit.INSTANCE;
+            }
             default:
                 // Every other kind waits in ActionDispatcherPending until its classes are in.
                 throw new UnsupportedOperationException("ActionDispatcher kind " + this.switchId + " is not in the build yet");

@@ -99,29 +99,6 @@ import kotlin.jvm.functions.Function1;
                 }
                 return Unit.INSTANCE;
             }
-            case 14: {
-                String cvc = (String) input;
-                Intrinsics.checkNotNullParameter(cvc, "p0");
-                app.completion.CvcRecollectionViewModel cvcRecollectionViewModel = (app.completion.CvcRecollectionViewModel) this.receiver;
-                cvcRecollectionViewModel.getClass();
-                // This is a compare-and-set retry loop. The new state is rebuilt from a fresh read
-                // each time another writer wins.
-                app.flow.StateHolder stateFlow = cvcRecollectionViewModel.state;
-                Object value;
-                app.completion.CvcScreenState state;
-                app.completion.CvcInput innerState;
-                do {
-                    value = stateFlow.getValue();
-                    state = (app.completion.CvcScreenState) value;
-                    innerState = state.input;
-                    // A CVC longer than spec.maxLength() keeps the previous input. The state copy
-                    // is still written.
-                    if (cvc.length() <= innerState.spec.maxLength()) {
-                        innerState = new app.completion.CvcInput(innerState.spec, cvc);
-                    }
-                } while (!stateFlow.compareAndSet(value, app.completion.CvcScreenState.copy(state, innerState, false, 5)));
-                return Unit.INSTANCE;
-            }
             case 15: {
                 NavBackStackEntryUpdate update = (NavBackStackEntryUpdate) input;
                 Intrinsics.checkNotNullParameter(update, "p0");
@@ -224,15 +201,6 @@ import kotlin.jvm.functions.Function1;
                         Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new app.ui.compose2.LinkCoroutine(viewModel, null, 2), 3);
                     }
                 }
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                boolean enabled = (Boolean) input;
-                app.flow.StateHolder stateFlow = ((app.ui.compose2.LinkViewModel) this.receiver).uiState;
-                Object value;
-                do {
-                    value = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(value, app.linkui.LinkUiState.copy((app.linkui.LinkUiState) value, enabled, null, 23)));
                 return Unit.INSTANCE;
             }
             default: {

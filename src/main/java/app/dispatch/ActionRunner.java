@@ -8,6 +8,9 @@ import android.net.Uri;
 
 import dg.t9_2;
 
+import app.ui2.w4_2;
+import app.ui2.z4;
+
 import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
@@ -91,9 +94,44 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 }
                 // Returns null for a missing URL, a rejected URL, or a failure.
                 return (String) (!(returnUrl instanceof kotlin.Result.Failure) ? returnUrl : null);
-            default:
-                // Every other kind waits in ActionRunnerPending until its classes are in.
+            case 2:
+                ((app.combine.FailureResult) this.target).n.b(z4.a);
+                return unit;
+            case 5:
+                app.combine.h1_2 screen = (app.combine.h1_2) this.target;
+                ((app.combine.p0_2) screen.e.get()).c(new app.combine.GoToScreenAction(screen.a()));
+                return unit;
+            case 6:
+                ((app.combine.k1_2) this.target).a(uh.RequestMarker.n);
+                return unit;
+            case 7:
+                ((app.combine.p0_2) this.target).c(app.combine.a0_2.s);
+                return unit;
+            case 0:
+            case 1:
+            case 3:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 24:
+            case 25:
+            case 26:
+            case 27:
+            case 28:
+                // These kinds wait in ActionRunnerPending until their classes are in.
                 throw new UnsupportedOperationException("ActionRunner kind " + this.type + " is not in the build yet");
+            default:
+                ((app.ui2.n0_2) this.target).b(w4_2.a);
+                return unit;
         }
     }
 }

@@ -39,22 +39,9 @@ import java.util.LinkedHashMap;
                 // A missing spec clears both spec and scope.
                 scopeNode.scope = spec != null ? new PlaybackScope(spec.first, spec.second, spec.third, spec.fourth) : null;
                 return unit;
-            case 2:
-                ((app.combine.FailureResult) this.target).n.b(z4.a);
-                return unit;
             case 3:
                 app.combine.m0_2 request = (app.combine.m0_2) this.target;
                 request.o.c(app.payment.util.PaymentUtils.l(request.q, request.r, request.s, request.t));
-                return unit;
-            case 5:
-                app.combine.h1_2 screen = (app.combine.h1_2) this.target;
-                ((app.combine.p0_2) screen.e.get()).c(new app.combine.GoToScreenAction(screen.a()));
-                return unit;
-            case 6:
-                ((app.combine.k1_2) this.target).a(uh.RequestMarker.n);
-                return unit;
-            case 7:
-                ((app.combine.p0_2) this.target).c(app.combine.a0_2.s);
                 return unit;
             case 8:
                 ((androidx.lifecycle.h) this.target).m = null;
@@ -162,7 +149,3 @@ import java.util.LinkedHashMap;
                             .a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(i8.b_2.class))).o;
                 }
                 throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
-            default:
-                ((app.ui2.n0_2) this.target).b(w4_2.a);
-                return unit;
-

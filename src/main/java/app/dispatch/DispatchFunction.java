@@ -16,6 +16,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import dg.ta_2;
+import dg.z6_2;
+
 import org.json.JSONObject;
 
 /**
@@ -60,9 +63,53 @@ public final class DispatchFunction implements Function1 {
                 }
                 return unit;
             }
-            default:
-                // Every other kind waits in DispatchFunctionPending until its classes are in.
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 23:
+            case 24:
+            case 25:
+            case 26:
+            case 27:
+            case 28:
+                // These kinds wait in DispatchFunctionPending until their classes are in.
                 throw new UnsupportedOperationException("DispatchFunction kind " + kind + " is not in the build yet");
+            default: {
+                gh.h repository = (gh.h) first;
+                pe.l_2 saved = (pe.l_2) second;
+                ta_2 intent = (ta_2) value;
+                String json = saved.n;
+                z6_2 paymentMethod;
+                try {
+                    JSONObject jsonObject = new JSONObject(json);
+                    paymentMethod = new eg.c_2(2).b(jsonObject);
+                } catch (Exception e) {
+                    // Any parse failure is logged and the selection becomes null. The intent is
+                    // still returned.
+                    repository.v.b("Failed to parse PaymentMethod", e);
+                    paymentMethod = null;
+                }
+                fh.k selection = paymentMethod != null ? new fh.k(paymentMethod, saved.o, saved.p, saved.q) : null;
+                return new fh.m_2(intent, null, selection);
+            }
         }
     }
 }

@@ -414,22 +414,4 @@ import org.json.JSONObject;
                 viewModel.f.a(event);
                 return unit;
             }
-            default: {
-                gh.h repository = (gh.h) first;
-                pe.l_2 saved = (pe.l_2) second;
-                ta_2 intent = (ta_2) value;
-                String json = saved.n;
-                z6_2 paymentMethod;
-                try {
-                    JSONObject jsonObject = new JSONObject(json);
-                    paymentMethod = new eg.c_2(2).b(jsonObject);
-                } catch (Exception e) {
-                    // Any parse failure is logged and the selection becomes null. The intent is
-                    // still returned.
-                    repository.v.b("Failed to parse PaymentMethod", e);
-                    paymentMethod = null;
-                }
-                fh.k selection = paymentMethod != null ? new fh.k(paymentMethod, saved.o, saved.p, saved.q) : null;
-                return new fh.m_2(intent, null, selection);
-            }
 

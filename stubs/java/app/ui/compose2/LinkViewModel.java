@@ -1,9 +1,18 @@
-// Stand-in for the payment SDK's Link screen view model (not served by any registry): the two
-// members app.dispatch.ActionDispatcher kinds 16 and 18 call.
+// Stand-in for the payment SDK's Link screen view model (not served by any registry): the members
+// app.dispatch.ActionDispatcher kinds 16, 18 and 19 call or read (uiState holds an
+// app.linkui.LinkUiState).
 package app.ui.compose2;
 
-public interface LinkViewModel {
-    void finish(LinkResult result);
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-    void onError(Throwable error);
+public abstract class LinkViewModel {
+    public final MutableStateFlow uiState;
+
+    protected LinkViewModel(MutableStateFlow uiState) {
+        this.uiState = uiState;
+    }
+
+    public abstract void finish(LinkResult result);
+
+    public abstract void onError(Throwable error);
 }

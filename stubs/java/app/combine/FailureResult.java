@@ -1,0 +1,15 @@
+// Stand-in for a payment-SDK sheet failure holder (not served by any registry): n is the receiver
+// app.dispatch.ActionRunner kind 2 hands app.ui2.z4.a to.
+package app.combine;
+
+public final class FailureResult {
+    public final Receiver n;
+
+    public FailureResult(Receiver n) {
+        this.n = n;
+    }
+
+    public interface Receiver {
+        void b(Object value);
+    }
+}

@@ -35,6 +35,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.catalog4.ContentPolicy;
+import app.form.FormState;
+import forms.FocusedField;
+import items.ItemKey;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -180,6 +183,38 @@ public final class MultiLambda implements Function1 {
 				contentResolver.registerContentObserver(Settings.Global.getUriFor("animator_duration_scale"), false, scaleObserver);
 				animationScale.setValue(AnimationSettings.readScale(contentResolver));
 				return new DisposeAction(8, contentResolver, scaleObserver);
+			case 7:
+				Function2 positionCallback = (Function2) this.first;
+				ItemKey itemKey = (ItemKey) this.second;
+				LayoutCoordinates coordinates = (LayoutCoordinates) arg;
+				Intrinsics.checkNotNullParameter(coordinates, "coordinates");
+				positionCallback.invoke(itemKey.key, coordinates);
+				return unit;
+			case 11:
+				FocusedField focusedField = (FocusedField) this.first;
+				MutableState wasFocused = (MutableState) this.second;
+				FocusState focusInfo2 = (FocusState) arg;
+				Intrinsics.checkNotNullParameter(focusInfo2, "it");
+				FocusStateImpl focusImpl2 = (FocusStateImpl) focusInfo2;
+				// Pushes focus into focusState only when it differs from the last recorded value.
+				// The recorded value is then always refreshed.
+				if (((Boolean) wasFocused.getValue()).booleanValue() != focusImpl2.getHasFocus()) {
+					focusedField.focusState.setValue(focusImpl2.getHasFocus());
+				}
+				wasFocused.setValue(focusImpl2.getHasFocus());
+				return unit;
+			case 13:
+				MutableState focusedState = (MutableState) this.first;
+				FormState formState = (FormState) this.second;
+				FocusState focusInfo3 = (FocusState) arg;
+				Intrinsics.checkNotNullParameter(focusInfo3, "it");
+				FocusStateImpl focusImpl3 = (FocusStateImpl) focusInfo3;
+				// Same as id 11, but a change goes to FormState.setFocused.
+				if (((Boolean) focusedState.getValue()).booleanValue() != focusImpl3.getHasFocus()) {
+					formState.setFocused(focusImpl3.getHasFocus());
+				}
+				focusedState.setValue(focusImpl3.getHasFocus());
+				return unit;
 			default:
 				// Every other id waits in MultiLambdaPending until its classes are in.
 				throw new UnsupportedOperationException("MultiLambda id " + which + " is not in the build yet");

@@ -276,13 +276,6 @@ import ui.TabItemContent;
 			case 6:
 				OutlineShape.draw((DrawTarget) arg, (OutlineShape) this.first, ((ColorStateWrapper) this.second).color());
 				return unit;
-			case 7:
-				Function2 positionCallback = (Function2) this.first;
-				ItemKey itemKey = (ItemKey) this.second;
-				LayoutCoordinates coordinates = (LayoutCoordinates) arg;
-				Intrinsics.checkNotNullParameter(coordinates, "coordinates");
-				positionCallback.invoke(itemKey.key, coordinates);
-				return unit;
 			case 8:
 				ToggleableState toggleState = (ToggleableState) this.first;
 				FieldModel fieldModel = (FieldModel) this.second;
@@ -317,36 +310,11 @@ import ui.TabItemContent;
 					BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RevealFieldTask(scrollRequester, null, 0));
 				}
 				return unit;
-			case 11:
-				FocusedField focusedField = (FocusedField) this.first;
-				MutableState wasFocused = (MutableState) this.second;
-				FocusState focusInfo2 = (FocusState) arg;
-				Intrinsics.checkNotNullParameter(focusInfo2, "it");
-				FocusStateImpl focusImpl2 = (FocusStateImpl) focusInfo2;
-				// Pushes focus into focusState only when it differs from the last recorded value.
-				// The recorded value is then always refreshed.
-				if (((Boolean) wasFocused.getValue()).booleanValue() != focusImpl2.getHasFocus()) {
-					focusedField.focusState.setValue(focusImpl2.getHasFocus());
-				}
-				wasFocused.setValue(focusImpl2.getHasFocus());
-				return unit;
 			case 12:
 				CheckboxController checkboxController = (CheckboxController) this.first;
 				State checkedValue = (MutableState) this.second;
 				((Boolean) arg).getClass();
 				checkboxController.state.setValue(!((Boolean) checkedValue.getValue()).booleanValue());
-				return unit;
-			case 13:
-				MutableState focusedState = (MutableState) this.first;
-				FormState formState = (FormState) this.second;
-				FocusState focusInfo3 = (FocusState) arg;
-				Intrinsics.checkNotNullParameter(focusInfo3, "it");
-				FocusStateImpl focusImpl3 = (FocusStateImpl) focusInfo3;
-				// Same as id 11, but a change goes to FormState.setFocused.
-				if (((Boolean) focusedState.getValue()).booleanValue() != focusImpl3.getHasFocus()) {
-					formState.setFocused(focusImpl3.getHasFocus());
-				}
-				focusedState.setValue(focusImpl3.getHasFocus());
 				return unit;
 			case 15:
 				ObservedValue observedValue = (ObservedValue) this.first;

@@ -143,6 +143,25 @@ public final class SwitchLambda implements Function1 {
                 plus = kotlin.Unit.INSTANCE;
                 break;
             }
+            case 27:
+            {
+                hi.r_2 holder = (hi.r_2) captured;
+                pd.o_2 result = (pd.o_2) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
+                uh.p_2 current = (uh.p_2) holder.o;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "<this>");
+                // Both n_2 and m_2 clear the field by passing null. An l_2 result stores its
+                // value, and any other result throws.
+                if (result instanceof pd.n_2 || result instanceof pd.m_2) {
+                    plus = uh.p_2.L(current, null, null, null, 3);
+                } else {
+                    if (!(result instanceof pd.l_2)) {
+                        throw new kotlin.NoWhenBranchMatchedException();
+                    }
+                    plus = uh.p_2.L(current, null, null, ((pd.l_2) result).a, 3);
+                }
+                break;
+            }
             default:
                 // Every other kind waits in SwitchLambdaPending until its classes are in.
                 throw new UnsupportedOperationException("SwitchLambda kind " + kind + " is not in the build yet");

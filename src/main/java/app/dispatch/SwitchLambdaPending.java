@@ -753,26 +753,6 @@ import org.json.JSONObject;
                 break;
             }
 
-            case 27:
-            {
-                hi.r_2 holder = (hi.r_2) captured;
-                pd.o_2 result = (pd.o_2) arg;
-                fl.j_2.f(result, "it");
-                uh.p_2 current = (uh.p_2) holder.o;
-                fl.j_2.f(current, "<this>");
-                // Both n_2 and m_2 clear the field by passing null. An l_2 result stores its
-                // value, and any other result throws.
-                if (result instanceof pd.n_2 || result instanceof pd.m_2) {
-                    plus = uh.p_2.L(current, null, null, null, 3);
-                } else {
-                    if (!(result instanceof pd.l_2)) {
-                        throw new a6.s0_2(0);
-                    }
-                    plus = uh.p_2.L(current, null, null, ((pd.l_2) result).a, 3);
-                }
-                break;
-            }
-
             default:
             {
                 hj.f_2 scope = (hj.f_2) captured;

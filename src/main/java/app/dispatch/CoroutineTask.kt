@@ -18,10 +18,13 @@ import app.catalog2.CategorySource
 import app.catalog4.Source
 import app.catalog2.TextResponse
 import checkout.EventCollector
+import checkout.LoadCoordinator
 import checkout.EventPublisher
 import com.stripe.android.core.ApiConfiguration
 import com.stripe.android.link.LinkActivity
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionActivity
+import config.LoadConfig
+import errors.ErrorMessages
 import app.catalog4.SourceType
 import intent.ElementSpec
 import java.util.ArrayList
@@ -41,6 +44,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import link.LinkEventHost
 import loading.ElementFailure
+import loading.LoadedElements
 import network.AnalyticsExecutor
 import network.AnalyticsPayload
 import pointer.CancelSignal
@@ -357,6 +361,41 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> badState()
                 }
                 throw KotlinNothingValueException()
+            }
+            // Marks the coordinator busy, runs the loader, and turns its Result into either a
+            // published view state or a failure message.
+            2 -> {
+                val coordinator = firstArg as LoadCoordinator
+                val status = coordinator.status
+                val loaded: Any?
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        // Busy is set before the loader runs. Below, it is cleared only on the
+                        // failure path; on success the status gets the view state from
+                        // toViewState.
+                        status.setBusy(true)
+                        val loader = secondArg as suspend () -> Any?
+                        state = 1
+                        val value = suspendOn { loader() }
+                        if (value === COROUTINE_SUSPENDED) return value
+                        loaded = value
+                    }
+                    1 -> loaded = result.getOrThrow()
+                    else -> badState()
+                }
+                // The loader must produce a Result. A failure inside it is reported here through
+                // the status, not thrown out of this task.
+                val outcome = loaded as Result<Any?>
+                val config = thirdArg as LoadConfig
+                val error = outcome.exceptionOrNull()
+                if (error == null) {
+                    status.publish(coordinator.toViewState(outcome.getOrThrow() as LoadedElements, config))
+                } else {
+                    status.setBusy(false)
+                    status.fail(ErrorMessages.from(error))
+                }
+                return Unit
             }
             else -> throw UnsupportedOperationException("CoroutineTask kind $kind is not in the build yet")
         }

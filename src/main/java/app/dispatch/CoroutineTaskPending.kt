@@ -141,41 +141,6 @@ import kotlinx.coroutines.withContext
                 (thirdArg as DisposableHandle?)?.dispose()
                 return Unit
             }
-            // Marks the coordinator busy, runs the loader, and turns its Result into either a
-            // published view state or a failure message.
-            2 -> {
-                val coordinator = firstArg as LoadCoordinator
-                val status = coordinator.status
-                val loaded: Any?
-                when (state) {
-                    0 -> {
-                        result.getOrThrow()
-                        // Busy is set before the loader runs. Below, it is cleared only on the
-                        // failure path; on success the status gets the view state from
-                        // toViewState.
-                        status.setBusy(true)
-                        val loader = secondArg as suspend () -> Any?
-                        state = 1
-                        val value = suspendOn { loader() }
-                        if (value === COROUTINE_SUSPENDED) return value
-                        loaded = value
-                    }
-                    1 -> loaded = result.getOrThrow()
-                    else -> badState()
-                }
-                // The loader must produce a Result. A failure inside it is reported here through
-                // the status, not thrown out of this task.
-                val outcome = loaded as Result<Any?>
-                val config = thirdArg as LoadConfig
-                val error = outcome.exceptionOrNull()
-                if (error == null) {
-                    status.publish(coordinator.toViewState(outcome.getOrThrow() as LoadedElements, config))
-                } else {
-                    status.setBusy(false)
-                    status.fail(ErrorMessages.from(error))
-                }
-                return Unit
-            }
             // Observes the holder through a ValueReader and feeds each value to a collector that
             // also holds the invocation scope. It returns when the collection ends.
             5 -> {

@@ -1,0 +1,5 @@
+// Stand-in for the payment SDK's loaded sheet elements (not served by any registry): what
+// app.dispatch.CoroutineTask kind 2 hands to the view-state mapping. Nothing reads a member of it.
+package loading
+
+interface LoadedElements

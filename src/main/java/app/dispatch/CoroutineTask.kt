@@ -26,7 +26,9 @@ import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.Cvc
 import config.LoadConfig
 import errors.ErrorMessages
 import app.catalog4.SourceType
+import intent.ChargeIntent
 import intent.ElementSpec
+import intent.IntentDetails
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.Locale
@@ -44,10 +46,14 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import link.LinkEventHost
 import loading.ElementFailure
+import loading.ElementLoader
 import loading.LoadedElements
 import network.AnalyticsExecutor
 import network.AnalyticsPayload
+import network.RequestOptions
 import pointer.CancelSignal
+import pricing.Currencies
+import repository.RemoteIntentRepository
 import sheet.SheetController
 
 /**
@@ -396,6 +402,34 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     status.fail(ErrorMessages.from(error))
                 }
                 return Unit
+            }
+            // Looks up intent data from the remote repository. The suspend call's return value is
+            // returned directly, so a suspension passes COROUTINE_SUSPENDED up and a resume
+            // returns the result from state 1.
+            14 -> {
+                val intent = secondArg as IntentDetails
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val repository = (firstArg as ElementLoader).repository
+                        // Only a ChargeIntent carries an amount. Any other intent, or a missing
+                        // amount, sends 0.
+                        val amount = if (intent is ChargeIntent) intent.amount else null
+                        val amountValue = amount?.toInt() ?: 0
+                        // When Currencies.of gives null, the lookup uses "usd".
+                        val currency = Currencies.of(intent) ?: "usd"
+                        val code = intent.code()
+                        val language = Locale.getDefault().language
+                        val apiState = thirdArg as ApiConfiguration.State
+                        val options = RequestOptions(apiState.publishableKey, 4, apiState.stripeAccountId)
+                        state = 1
+                        return suspendOn {
+                            (repository as RemoteIntentRepository).lookup(amountValue, currency, code, language, options)
+                        }
+                    }
+                    1 -> return result.getOrThrow()
+                    else -> badState()
+                }
             }
             else -> throw UnsupportedOperationException("CoroutineTask kind $kind is not in the build yet")
         }

@@ -251,34 +251,6 @@ import kotlinx.coroutines.withContext
                 }
                 return Unit
             }
-            // Looks up intent data from the remote repository. The suspend call's return value is
-            // returned directly, so a suspension passes COROUTINE_SUSPENDED up and a resume
-            // returns the result from state 1.
-            14 -> {
-                val intent = secondArg as IntentDetails
-                when (state) {
-                    0 -> {
-                        result.getOrThrow()
-                        val repository = (firstArg as ElementLoader).repository
-                        // Only a ChargeIntent carries an amount. Any other intent, or a missing
-                        // amount, sends 0.
-                        val amount = if (intent is ChargeIntent) intent.amount else null
-                        val amountValue = amount?.toInt() ?: 0
-                        // When Currencies.of gives null, the lookup uses "usd".
-                        val currency = Currencies.of(intent) ?: "usd"
-                        val code = intent.code()
-                        val language = Locale.getDefault().language
-                        val apiState = thirdArg as ApiConfiguration.State
-                        val options = RequestOptions(apiState.n, 4, apiState.o)
-                        state = 1
-                        return suspendOn {
-                            (repository as RemoteIntentRepository).lookup(amountValue, currency, code, language, options)
-                        }
-                    }
-                    1 -> return result.getOrThrow()
-                    else -> badState()
-                }
-            }
             // Deletes one removed entry from the library store. Failures are returned as
             // Result.failure, never thrown, and success yields Result.success(Unit).
             15 -> {

@@ -19,6 +19,7 @@ import app.catalog4.Source
 import app.catalog2.TextResponse
 import checkout.EventCollector
 import checkout.LoadCoordinator
+import checkout.LoadTask
 import checkout.EventPublisher
 import com.stripe.android.core.ApiConfiguration
 import com.stripe.android.link.LinkActivity
@@ -55,6 +56,9 @@ import pointer.CancelSignal
 import pricing.Currencies
 import repository.RemoteIntentRepository
 import sheet.SheetController
+import sheetload.SheetLoader
+import timing.DefaultDurationTracker
+import timing.TimedEvent
 
 /**
  * Several suspend lambda bodies sharing one class; [kind] selects the body and
@@ -426,6 +430,24 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspendOn {
                             (repository as RemoteIntentRepository).lookup(amountValue, currency, code, language, options)
                         }
+                    }
+                    1 -> return result.getOrThrow()
+                    else -> badState()
+                }
+            }
+            // Times the readiness check of the load under the tracker's
+            // PaymentSheetLoadIsGooglePayReady event. Whatever the tracked LoadTask produces is
+            // returned directly, or COROUTINE_SUSPENDED while it runs.
+            26 -> {
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val loader = firstArg as SheetLoader
+                        val tracker = loader.durationTracker
+                        val event = TimedEvent.PaymentSheetLoadIsGooglePayReady
+                        val task = LoadTask(loader, secondArg, thirdArg, null, 2)
+                        state = 1
+                        return suspendOn { (tracker as DefaultDurationTracker).track(event, task) }
                     }
                     1 -> return result.getOrThrow()
                     else -> badState()

@@ -521,24 +521,6 @@ import kotlinx.coroutines.withContext
                 }
                 return Unit
             }
-            // Times the readiness check of the load under the tracker's
-            // PaymentSheetLoadIsGooglePayReady event. Whatever the tracked LoadTask produces is
-            // returned directly, or COROUTINE_SUSPENDED while it runs.
-            26 -> {
-                when (state) {
-                    0 -> {
-                        result.getOrThrow()
-                        val loader = firstArg as SheetLoader
-                        val tracker = loader.durationTracker
-                        val event = TimedEvent.PaymentSheetLoadIsGooglePayReady
-                        val task = LoadTask(loader, secondArg, thirdArg, null, 2)
-                        state = 1
-                        return suspendOn { (tracker as DefaultDurationTracker).track(event, task) }
-                    }
-                    1 -> return result.getOrThrow()
-                    else -> badState()
-                }
-            }
             // Imports series for a source in three suspending steps: prepare the source, fetch the
             // categories, then fetch the series mapped with those categories. It then removes
             // duplicate series ids.

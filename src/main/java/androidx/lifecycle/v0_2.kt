@@ -1,6 +1,15 @@
 package androidx.lifecycle
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.ui.focus.FocusRequester
+import callbacks.FrameTask
+import com.stripe.android.core.ApiConfiguration
+import configclient.ConfigQuery
+import configrequest.ConfigRequest
+import sheetloader.ConfigPrefetcher
+import kotlin.coroutines.coroutineContext
 import app.account.CloudSession
 import app.account.SessionViewModel
 import app.account.SupabaseAccountClient
@@ -72,6 +81,9 @@ class v0_2 private constructor(
         7 -> { arg as CoroutineScope; removeDevice() }
         9 -> startCheckout(arg as CloudSession)
         14 -> loadGuide(arg as CoroutineScope)
+        12 -> invokeWithConfig(arg as CoroutineScope)
+        13 -> { arg as CoroutineScope; prefetchConfig() }
+        24 -> { arg as CoroutineScope; requestFocusAfterFrame() }
         // Every other mode waits in v0_2Pending until its classes are in.
         else -> throw UnsupportedOperationException("v0_2 mode $mode is not in the build yet")
     }
@@ -221,5 +233,35 @@ class v0_2 private constructor(
         // A channel without an external id has no guide.
         val streamId = (third as Channel).epgId ?: return emptyList<Any?>()
         return withContext(Dispatchers.IO, XtreamEpgTask(source, streamId, fourth as LocalMediaMarks, null, 4)) as List<*>
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun invokeWithConfig(scope: CoroutineScope): Any? {
+        val block = second as suspend (CoroutineScope, ConfigRequest, ApiConfiguration.State) -> Any?
+        return block(scope, third as ConfigRequest, fourth as ApiConfiguration.State)
+    }
+
+    private suspend fun prefetchConfig(): Any? {
+        val prefetcher = second as ConfigPrefetcher
+        val request = third as ConfigRequest
+        val state = fourth as ApiConfiguration.State
+        // Prefetch is best effort: a failed send is ignored.
+        runCatching {
+            prefetcher.client.send(ConfigQuery(state, request.id))
+        }
+        return Unit
+    }
+
+    @OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
+    private suspend fun requestFocusAfterFrame(): Any? {
+        // Suspends for one frame before focus is requested.
+        coroutineContext.monotonicFrameClock.withFrameNanos(FrameTask(2))
+        // The first flag wins; when both are false no focus is requested.
+        if ((third as MutableState<*>).value as Boolean) {
+            (first as FocusRequester).requestFocus()
+        } else if ((fourth as MutableState<*>).value as Boolean) {
+            (second as FocusRequester).requestFocus()
+        }
+        return Unit
     }
 }

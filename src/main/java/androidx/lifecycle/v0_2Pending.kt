@@ -180,8 +180,6 @@ import kotlin.jvm.internal.Ref
         8 -> cancelPendingPairing(arg as Session)
         10 -> { arg as CoroutineScope; captureScroll() }
         11 -> { arg as CoroutineScope; prefetchPaymentMethods() }
-        12 -> invokeWithConfig(arg as CoroutineScope)
-        13 -> { arg as CoroutineScope; prefetchConfig() }
         15 -> importSeries(arg as CoroutineScope)
         16 -> importLiveChannels(arg as CoroutineScope)
         17 -> settleSwipe(arg as CoroutineScope)
@@ -191,7 +189,6 @@ import kotlin.jvm.internal.Ref
         21 -> { arg as CoroutineScope; confirmIntent() }
         22 -> { arg as CoroutineScope; handleNextAction() }
         23 -> { arg as CoroutineScope; confirmSelection() }
-        24 -> { arg as CoroutineScope; requestFocusAfterFrame() }
         25 -> { arg as CoroutineScope; saveSearchHistory() }
         26 -> syncCatalog(arg as ImportSink)
         27 -> runImport(arg as CoroutineScope)
@@ -416,22 +413,7 @@ import kotlin.jvm.internal.Ref
         return (loader.loadTimer as DefaultLoadTimer).measure(LoadPhase.PaymentSheetLoadPrefetchPMs, task)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun invokeWithConfig(scope: CoroutineScope): Any? {
-        val block = second as suspend (CoroutineScope, ConfigRequest, ApiConfiguration.State) -> Any?
-        return block(scope, third as ConfigRequest, fourth as ApiConfiguration.State)
-    }
 
-    private suspend fun prefetchConfig(): Any? {
-        val prefetcher = second as ConfigPrefetcher
-        val request = third as ConfigRequest
-        val state = fourth as ApiConfiguration.State
-        // Prefetch is best effort: a failed send is ignored.
-        runCatching {
-            prefetcher.client.send(ConfigQuery(state, request.id))
-        }
-        return Unit
-    }
 
     private suspend fun importSeries(scope: CoroutineScope): Any? {
         val importer = third as SeriesImporter
@@ -704,17 +686,6 @@ import kotlin.jvm.internal.Ref
         return Unit
     }
 
-    private suspend fun requestFocusAfterFrame(): Any? {
-        // Suspends for one frame before focus is requested.
-        coroutineContext.monotonicFrameClock.withFrameNanos(FrameTask(2))
-        // The first flag wins; when both are false no focus is requested.
-        if ((third as MutableState<*>).value as Boolean) {
-            FocusHandle.request(first as FocusHandle)
-        } else if ((fourth as MutableState<*>).value as Boolean) {
-            FocusHandle.request(second as FocusHandle)
-        }
-        return Unit
-    }
 
     private suspend fun saveSearchHistory(): Any? {
         val request = second as Triple<*, *, *>

@@ -6,6 +6,11 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 
+import dg.t9_2;
+
+import app.ui2.w4_2;
+import app.ui2.z4;
+
 import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
@@ -55,9 +60,78 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                     installDate = kotlin.ResultKt.createFailure(th);
                 }
                 return (String) (!(installDate instanceof kotlin.Result.Failure) ? installDate : null);
-            default:
-                // Every other kind waits in ActionRunnerPending until its classes are in.
+            case 4:
+                return (xg.ParcelablePaymentState) this.target;
+            case 14:
+                return (app.coroutine.ClientInfo) this.target;
+            case 22:
+                String payload = ((t9_2) this.target).n;
+                Object returnUrl;
+                try {
+                    // The prefix lets the payload be parsed as a query string.
+                    String queryParameter = Uri.parse("alipay://url?$" + payload).getQueryParameter("return_url");
+                    returnUrl = queryParameter;
+                    if (returnUrl != null) {
+                        Uri uri = Uri.parse(queryParameter);
+                        // Only https URLs on stripe.com or its subdomains are accepted
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(uri.getScheme(), "https")) {
+                            String host = uri.getHost();
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(host, "stripe.com")
+                                    || (host != null ? kotlin.text.StringsKt.endsWith(host, ".stripe.com", false) : false)) {
+                                i = 1;
+                            }
+                        }
+                        if (i == 0) {
+                            returnUrl = null;
+                        }
+                    } else {
+                        returnUrl = null;
+                    }
+                } catch (Throwable th) {
+                    // Any parse failure becomes a failure value, and the return below turns it
+                    // into null.
+                    returnUrl = kotlin.ResultKt.createFailure(th);
+                }
+                // Returns null for a missing URL, a rejected URL, or a failure.
+                return (String) (!(returnUrl instanceof kotlin.Result.Failure) ? returnUrl : null);
+            case 2:
+                ((app.combine.FailureResult) this.target).n.b(z4.a);
+                return unit;
+            case 5:
+                app.combine.h1_2 screen = (app.combine.h1_2) this.target;
+                ((app.combine.p0_2) screen.e.get()).c(new app.combine.GoToScreenAction(screen.a()));
+                return unit;
+            case 6:
+                ((app.combine.k1_2) this.target).a(uh.RequestMarker.n);
+                return unit;
+            case 7:
+                ((app.combine.p0_2) this.target).c(app.combine.a0_2.s);
+                return unit;
+            case 0:
+            case 1:
+            case 3:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 24:
+            case 25:
+            case 26:
+            case 27:
+            case 28:
+                // These kinds wait in ActionRunnerPending until their classes are in.
                 throw new UnsupportedOperationException("ActionRunner kind " + this.type + " is not in the build yet");
+            default:
+                ((app.ui2.n0_2) this.target).b(w4_2.a);
+                return unit;
         }
     }
 }

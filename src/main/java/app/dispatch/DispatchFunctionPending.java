@@ -78,13 +78,6 @@ import org.json.JSONObject;
                 source.c(interaction);
                 return unit;
             }
-            case 4: {
-                nh.f_2 checker = (nh.f_2) second;
-                String text = (String) value;
-                // Null text passes. Only a non-null text whose check result equals nh.r_2.b yields
-                // false.
-                return !(text != null && checker.c(text).equals(nh.r_2.b));
-            }
             case 5: {
                 bi.x_2 viewModel = (bi.x_2) first;
                 androidx.lifecycle.d0_2 owner = (androidx.lifecycle.d0_2) second;
@@ -348,15 +341,6 @@ import org.json.JSONObject;
                 handler.a(new fi.c_2(event, ((fi.b_2) state.getValue()).a));
                 return unit;
             }
-            case 22: {
-                di.c1_2 callback = (di.c1_2) first;
-                ag.g0_2 params = (ag.g0_2) second;
-                String code = (String) value;
-                if (callback != null) {
-                    callback.c(params, code);
-                }
-                return unit;
-            }
             case 23: {
                 hk.f_2 channel = (hk.f_2) first;
                 Instant now = (Instant) second;
@@ -429,23 +413,5 @@ import org.json.JSONObject;
                 ce.b_2 event = gg.b_2.c(eventFactory, PaymentAnalyticsEvent.PaymentMethodCreate, tokens, code, null, null, null, 120);
                 viewModel.f.a(event);
                 return unit;
-            }
-            default: {
-                gh.h repository = (gh.h) first;
-                pe.l_2 saved = (pe.l_2) second;
-                ta_2 intent = (ta_2) value;
-                String json = saved.n;
-                z6_2 paymentMethod;
-                try {
-                    JSONObject jsonObject = new JSONObject(json);
-                    paymentMethod = new eg.c_2(2).b(jsonObject);
-                } catch (Exception e) {
-                    // Any parse failure is logged and the selection becomes null. The intent is
-                    // still returned.
-                    repository.v.b("Failed to parse PaymentMethod", e);
-                    paymentMethod = null;
-                }
-                fh.k selection = paymentMethod != null ? new fh.k(paymentMethod, saved.o, saved.p, saved.q) : null;
-                return new fh.m_2(intent, null, selection);
             }
 

@@ -435,15 +435,6 @@ import org.json.JSONObject;
                 break;
             }
 
-            case 3:
-            {
-                ah.k0_2 holder = (ah.k0_2) captured;
-                hi.u_2 stateHolder = (hi.u_2) arg;
-                fl.j_2.f(stateHolder, "state");
-                plus = stateHolder.b(holder.n);
-                break;
-            }
-
             case 4:
             {
                 ah.u0_2 holder = (ah.u0_2) captured;
@@ -620,36 +611,6 @@ import org.json.JSONObject;
                 break;
             }
 
-            case 16:
-            {
-                fi.l_2 controller = (fi.l_2) captured;
-                fl.j_2.f((androidx.fragment.app.j0_2) arg, "$this$addCallback");
-                controller.y().H();
-                plus = qk.y_2.a;
-                break;
-            }
-
-            case 17:
-            {
-                y2.o2_2 keyboardController = (y2.o2_2) captured;
-                fl.j_2.f((o0.j1_2) arg, "$this$KeyboardActions");
-                // A null keyboard controller makes this a no-op.
-                if (keyboardController != null) {
-                    ((y2.n1_2) keyboardController).a();
-                }
-                plus = qk.y_2.a;
-                break;
-            }
-
-            case 18:
-            {
-                fi.c3_2 holder = (fi.c3_2) captured;
-                d2.b_2 offset = (d2.b_2) arg;
-                holder.d.b();
-                plus = qk.y_2.a;
-                break;
-            }
-
             case 21:
             {
                 gd.g_2 factory = (gd.g_2) captured;
@@ -778,15 +739,6 @@ import org.json.JSONObject;
                 break;
             }
 
-            case 24:
-            {
-                ve.v0_2 owner = (ve.v0_2) captured;
-                ta_2 account = (ta_2) arg;
-                fh.l_2 listener = new fh.l_2(owner);
-                plus = new fh.m_2(account, listener, null);
-                break;
-            }
-
             case 26:
             {
                 l1.e_2 vector = (l1.e_2) captured;
@@ -797,35 +749,6 @@ import org.json.JSONObject;
                 for (int i = 0; i < size; i++) {
                     ((v2.b1_2) items[i]).b();
                 }
-                plus = qk.y_2.a;
-                break;
-            }
-
-            case 27:
-            {
-                hi.r_2 holder = (hi.r_2) captured;
-                pd.o_2 result = (pd.o_2) arg;
-                fl.j_2.f(result, "it");
-                uh.p_2 current = (uh.p_2) holder.o;
-                fl.j_2.f(current, "<this>");
-                // Both n_2 and m_2 clear the field by passing null. An l_2 result stores its
-                // value, and any other result throws.
-                if (result instanceof pd.n_2 || result instanceof pd.m_2) {
-                    plus = uh.p_2.L(current, null, null, null, 3);
-                } else {
-                    if (!(result instanceof pd.l_2)) {
-                        throw new a6.s0_2(0);
-                    }
-                    plus = uh.p_2.L(current, null, null, ((pd.l_2) result).a, 3);
-                }
-                break;
-            }
-
-            case 28:
-            {
-                hi.s_2 viewModel = (hi.s_2) captured;
-                sh.a_2 event = (sh.a_2) arg;
-                viewModel.g(new hi.f1_2(event));
                 plus = qk.y_2.a;
                 break;
             }

@@ -1,0 +1,18 @@
+// Stand-in for the payment SDK's Link screen view model (not served by any registry): the members
+// app.dispatch.ActionDispatcher kinds 16, 18 and 19 call or read (uiState holds an
+// app.linkui.LinkUiState).
+package app.ui.compose2;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public abstract class LinkViewModel {
+    public final MutableStateFlow uiState;
+
+    protected LinkViewModel(MutableStateFlow uiState) {
+        this.uiState = uiState;
+    }
+
+    public abstract void finish(LinkResult result);
+
+    public abstract void onError(Throwable error);
+}

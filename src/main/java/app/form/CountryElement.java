@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CountryElement extends d4_2 {
 
-    public final c2_2 identifier2;
+    public final FormFieldKeys identifier2;
     public final l1_2 controller;
     public final boolean enabled;
 
-    public CountryElement(c2_2 identifier, l1_2 controller2) {
+    public CountryElement(FormFieldKeys identifier, l1_2 controller2) {
         super(identifier);
         identifier2 = identifier;
         controller = controller2;
@@ -20,7 +20,7 @@ public final class CountryElement extends d4_2 {
     }
 
     @Override
-    public final c2_2 c() {
+    public final FormFieldKeys c() {
         return identifier2;
     }
 

@@ -2,7 +2,7 @@ package app.form;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.resultkt.ResultUtils;
+import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -25,7 +25,7 @@ public final class SwitchContentFunction implements Function2 {
         // Skipped when the flags show no change ((bits & 3) == 2) and the composer allows
         // skipping.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ResultUtils.renderSwitch(this.checked, null, this.visible, composer, 48, 4);
+            SwitchKt.Switch(this.checked, null, null, null, this.visible, null, null, composer, 48, 4 | 32);
         } else {
             composer.skipToGroupEnd();
         }

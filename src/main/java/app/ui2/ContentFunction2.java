@@ -46,8 +46,12 @@ public final class ContentFunction2 implements Function2 {
         Composer composer;
         switch (this.variant) {
             case 0:
-                // body waits in ContentFunction2Pending.java: app.ui2.LabeledRow (missing; the restarted composable LabeledRow.content is in no file)
-                throw new IllegalStateException("ContentFunction2 case 0 is not in the build yet");
+                composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Only flagsA gets bit 0 forced; flagsB is passed unchanged as the last argument.
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+                LabeledRow.content(this.label, (Modifier) this.onClick, this.enabled, this.checked, composer, updateChangedFlags, this.flagsB);
+                return Unit.INSTANCE;
             default:
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();

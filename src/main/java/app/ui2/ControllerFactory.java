@@ -4,7 +4,7 @@ import app.form.PreferenceStore;
 import app.model.ViewModelConfig;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import wl.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stateless singleton; INSTANCE is the only instance needed.
@@ -14,7 +14,7 @@ public final class ControllerFactory implements ComposeLayouts {
 
     @Override
     public FinancialConnectionsViewModel create(
-            c_2 coroutineScope,
+            CoroutineScope coroutineScope,
             CatalogMeta initialState,
             CatalogRuns initialRuns,
             ViewModelConfig config,

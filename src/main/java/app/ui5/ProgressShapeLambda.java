@@ -6,7 +6,7 @@ import progress.ProgressState;
 
 import kotlin.Pair;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -40,18 +40,18 @@ public final class ProgressShapeLambda implements Function0 {
             return false;
          case 2:
             // Built on every call and returned only when y is 0.1 or less.
-            Pair bottomPlacement = new Pair(Alignment.bottomCenter, ModifierBuilders.paddingValues(0.0f, 0.0f, 0.0f, StatementFactory.bottomPadding, 7));
+            Pair bottomPlacement = new Pair(Alignment.Companion.getBottomCenter(), ModifierBuilders.paddingValues(0.0f, 0.0f, 0.0f, StatementFactory.bottomPadding, 7));
             if (this.state.y > 0.1d) {
-                return new Pair(Alignment.topEnd, ModifierBuilders.paddingValues(0.0f, StatementFactory.edgePadding, StatementFactory.edgePadding, 0.0f, 9));
+                return new Pair(Alignment.Companion.getTopEnd(), ModifierBuilders.paddingValues(0.0f, StatementFactory.edgePadding, StatementFactory.edgePadding, 0.0f, 9));
             }
             return bottomPlacement;
          default:
             // x below 0.25 places the content top-end; otherwise it goes top-start.
             if (this.state.x < 0.25d) {
-                return new Pair(Alignment.topEnd, ModifierBuilders.paddingValues(f, StatementFactory.edgePadding, StatementFactory.edgePadding, f, 9));
+                return new Pair(Alignment.Companion.getTopEnd(), ModifierBuilders.paddingValues(f, StatementFactory.edgePadding, StatementFactory.edgePadding, f, 9));
             }
             float f3 = StatementFactory.edgePadding;
-            return new Pair(Alignment.topStart, ModifierBuilders.paddingValues(f3, f3, 0.0f, 0.0f, 12));
+            return new Pair(Alignment.Companion.getTopStart(), ModifierBuilders.paddingValues(f3, f3, 0.0f, 0.0f, 12));
       }
    }
 }

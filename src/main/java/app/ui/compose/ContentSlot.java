@@ -39,9 +39,17 @@ public final class ContentSlot implements Function2 {
         Integer options = 6;
         switch (i) {
             case 0:
+                // Calling getClass throws on a null argument. Otherwise the branch ignores the
+                // value and passes fixed flags.
+                num.getClass();
+                int flags = RecomposeScopeImplKt.updateChangedFlags(49);
+                MaterialCard.cardContainer(modifier, renderer, c, flags);
+                break;
             case 1:
-                // bodies wait in ContentSlotPending.java: app.ui.compose.MaterialCard (missing; cardContainer/cardPanel are composables no file holds)
-                throw new IllegalStateException("ContentSlot case " + i + " is not in the build yet");
+                num.getClass();
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(49);
+                MaterialCard.cardPanel(modifier, renderer, c, flags2);
+                break;
             case 2:
                 int intValue = num;
                 // The low bits of the incoming flags decide whether the renderer runs or the group

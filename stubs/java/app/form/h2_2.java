@@ -1,0 +1,6 @@
+// Stand-in for the payment SDK's form input controller (obfuscated app.form.h2_2; not served by any
+// registry): only the type app.form.CountryElement.k returns.
+package app.form;
+
+public interface h2_2 {
+}

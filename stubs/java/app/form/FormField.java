@@ -1,7 +1,20 @@
-// Stand-in for the payment SDK's form field contract (not served by any registry): only the
-// identifier that app.form.IdentifiedField implements.
+// Stand-in for the payment SDK's form field contract (not served by any registry): only the members
+// app.form.IdentifiedField and BaseFormField implement.
 package app.form;
+
+import java.util.Map;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface FormField {
     FormFieldKeys getIdentifier();
+
+    FieldState getState();
+
+    void setEnabled(boolean enabled);
+
+    StateFlow getValueFlow();
+
+    StateFlow getRawValueFlow();
+
+    void applyValues(Map rawValuesMap);
 }

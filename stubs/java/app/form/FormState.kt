@@ -2,6 +2,6 @@
 // that app.ui6.VisibilityCollector reads; it holds no text.
 package app.form
 
-class FormState {
-    fun currentText(): String? = null
+open class FormState {
+    open fun currentText(): String? = null
 }

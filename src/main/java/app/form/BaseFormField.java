@@ -2,6 +2,8 @@ package app.form;
 
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,18 +37,18 @@ public abstract class BaseFormField implements FormField {
     public StateFlow getValueFlow() {
         // Derived from the controller's field value on every call, so a new flow is built each
         // time.
-        return k4.c_2.Z(getController().getFieldValue(), new DispatchFunction(5, this));
+        return StateFlows.mapAsStateFlow(getController().getFieldValue(), new DispatchFunction(5, this));
     }
 
     // Only text-backed controllers expose their identifier as a raw value key.
     @Override
     public StateFlow getRawValueFlow() {
-        List identifiers = k3.b_2.X(getIdentifier());
+        List identifiers = CollectionsKt.listOf(getIdentifier());
         // For any other controller type the list is dropped, and the flow falls back to EmptyList.INSTANCE.
         if (!(getController() instanceof FormState)) {
             identifiers = null;
         }
-        return ul.j_2.b(identifiers == null ? EmptyList.INSTANCE : identifiers);
+        return StateFlowKt.MutableStateFlow(identifiers == null ? EmptyList.INSTANCE : identifiers);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.form;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -32,7 +33,7 @@ public final class FieldSubmitAction implements Function2 {
     public final VisualTransformation visualTransformation;
     public final TextStyle keyboardOptions;
     public final KeyboardOptions keyboardActions;
-    public final o0.k1_2 singleLine;
+    public final KeyboardActions singleLine;
     public final Function1 maxLines;
     public final Function1 enabled;
     public final Function1 readOnly;
@@ -57,7 +58,7 @@ public final class FieldSubmitAction implements Function2 {
                              VisualTransformation visualTransformation,
                              TextStyle keyboardOptions,
                              KeyboardOptions keyboardActions,
-                             o0.k1_2 singleLine,
+                             KeyboardActions singleLine,
                              Function1 maxLines,
                              Function1 enabled,
                              Function1 readOnly,

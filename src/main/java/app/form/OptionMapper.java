@@ -4,7 +4,9 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
-import codec.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,13 +34,13 @@ public final class OptionMapper implements Function1 {
                 Integer num2 = (Integer) obj;
                 if (num2 != null) {
                     // Unlike case 0, an out-of-range index gives null instead of throwing.
-                    return (String) rk.n_2.getOrNull(num2.intValue(), this.owner.spec.getChoices());
+                    return (String) CollectionsKt.getOrNull(this.owner.spec.getChoices(), num2.intValue());
                 }
                 return null;
             default:
                 AnnotatedString annotatedString = (AnnotatedString) obj;
                 Intrinsics.checkNotNullParameter(annotatedString, "text");
-                String value = annotatedString.text;
+                String value = annotatedString.getText();
                 OptionField optionField = this.owner;
                 optionField.getClass();
                 Intrinsics.checkNotNullParameter(value, "value");
@@ -50,7 +52,7 @@ public final class OptionMapper implements Function1 {
                         index = -1;
                         break;
                     }
-                    if (ol.t_2.equals((String) it.next(), value, true)) {
+                    if (StringsKt.equals((String) it.next(), value, true)) {
                         break;
                     }
                     index++;

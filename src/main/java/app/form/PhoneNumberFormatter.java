@@ -3,7 +3,7 @@ package app.form;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.input.VisualTransformation;
 import app.input.MaskTransformation;
-import app.ui.compose2.ActionRow;
+import kotlin.text.StringsKt;
 
 /**
  * International format: the mask is "+" followed by twelve digit slots, and there is no prefix.
@@ -64,6 +64,6 @@ public final class PhoneNumberFormatter extends PhoneInputFormat {
     public String formatNumber(String str) {
         Intrinsics.checkNotNullParameter(str, "input");
         // Input is sanitized first, so at most 15 accepted characters reach e1 and join.
-        return ActionRow.join("+", ol.m_2.e1(sanitize(str), '0'));
+        return "+".concat(StringsKt.trimStart(sanitize(str), '0'));
     }
 }

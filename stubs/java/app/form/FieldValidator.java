@@ -1,0 +1,6 @@
+// Stand-in for the payment SDK's text-field next-action handler (not served by any registry): only the
+// type that app.form.FieldSubmitAction hands to InputFieldKt.inputField.
+package app.form;
+
+public final class FieldValidator {
+}

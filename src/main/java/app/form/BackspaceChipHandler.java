@@ -6,10 +6,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.collections.CollectionUtils;
-import app.input.KeyEventWrapper;
-import app.input.KeyEvents;
-import app.interaction.Animation;
+import androidx.compose.ui.focus.FocusRequester;
+import app.compose.FocusRequests;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -33,25 +32,25 @@ public final class BackspaceChipHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
         Object obj2 = Boolean.FALSE;
         int i = this.index;
-        // Acts only on event type 2 with keycode 67 (KEYCODE_DEL), only while the text is empty,
+        // Acts only on key-down (event type 2) with keycode 67 (KEYCODE_DEL), only while the text is empty,
         // and never at index 0, where no earlier chip exists.
-        if (i != 0 && KeyEvents.getType(keyEvent) == 2 && keyEvent.getKeyCode() == 67 && ((String) this.textState.getValue()).length() == 0) {
+        if (i != 0 && keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getKeyCode() == 67 && ((String) this.textState.getValue()).length() == 0) {
             int i2 = i - 1;
             // getOrNull allows a chips list shorter than the index; then there is no cancel, but
             // the removal still goes out.
-            Animation animation = (Animation) CollectionUtils.getOrNull(i2, this.chips);
+            FocusRequester animation = (FocusRequester) CollectionsKt.getOrNull(this.chips, i2);
             if (animation != null) {
                 try {
-                    Animation.cancel(animation);
+                    FocusRequests.requestFocus(animation);
                 } catch (IllegalStateException e) {
-                    // a failed cancellation is ignored
+                    // focusing a requester that is not attached fails; that is ignored
                 }
             }
-            this.chipState.listener.onChipRemoved(i2, "");
+            this.chipState.codeInput.fillCells(i2, "");
             // TRUE marks the key as consumed; every other key returns FALSE and passes on.
             obj2 = Boolean.TRUE;
         }

@@ -3,17 +3,21 @@ package app.form;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import ll.CharRange;
-import ll.IntProgressionIterator;
+import kotlin.ranges.CharRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntRange;
 
 import kotlin.collections.EmptyList;
-import rk.IntIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
 import rj.CodeState;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,15 +33,15 @@ public final class CodeInputState {
 
     public CodeInputState() {
         // Always exactly six cells, each starting as an empty string.
-        IntRange cellRange = k4.c_2.until(0, 6);
-        ArrayList arrayList = new ArrayList(rk.o_2.collectionSizeOrDefault(cellRange, 10));
+        IntRange cellRange = RangesKt.until(0, 6);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(cellRange, 10));
         Iterator it = cellRange.iterator();
-        while (((IntProgressionIterator) it).hasNext) {
+        while (((IntProgressionIterator) it).hasNext()) {
             ((IntIterator) it).nextInt();
-            arrayList.add(ul.j_2.MutableStateFlow(""));
+            arrayList.add(StateFlowKt.MutableStateFlow(""));
         }
         this.cells = arrayList;
-        this.state = new CodeState(this.cells.isEmpty() ? k4.c_2.flowOf(rk.n_2.T0(EmptyList.INSTANCE, "", null, null, null, 62)) : new CatalogWriter((Flow[]) rk.n_2.toList(this.cells).toArray(new Flow[0]), 4), new ArchiveStore(this.cells, 4));
+        this.state = new CodeState(this.cells.isEmpty() ? FlowKt.flowOf(CollectionsKt.joinToString(EmptyList.INSTANCE, "", "", "", -1, "...", null)) : new CatalogWriter((Flow[]) CollectionsKt.toList(this.cells).toArray(new Flow[0]), 4), new ArchiveStore(this.cells, 4));
     }
 
     /**
@@ -50,7 +54,7 @@ public final class CodeInputState {
             return 1;
         }
         if (input.isEmpty()) {
-            ((MutableStateFlow) this.cells.get(index)).updateState(null, "");
+            ((MutableStateFlow) this.cells.get(index)).setValue("");
             return 0;
         }
         StringBuilder builder = new StringBuilder();
@@ -70,8 +74,8 @@ public final class CodeInputState {
         // Writing stops at the last cell. For example, index 4 with "123" gives min(2, 3) = 2:
         // cells 4 and 5 get '1' and '2', and '3' is dropped.
         int count = Math.min(6 - index, digits.length());
-        Iterator it = k4.c_2.until(0, count).iterator();
-        while (((IntProgressionIterator) it).hasNext) {
+        Iterator it = RangesKt.until(0, count).iterator();
+        while (((IntProgressionIterator) it).hasNext()) {
             int next = ((IntIterator) it).nextInt();
             ((MutableStateFlow) this.cells.get(index + next)).setValue(String.valueOf(digits.charAt(next)));
         }

@@ -6,12 +6,13 @@ import app.value.FormFieldEntry;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import codec.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-import app.media.core.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,22 +35,22 @@ public final class FieldCallbacks implements Function1 {
                 String code = (String) obj;
                 Intrinsics.checkNotNullParameter(code, "it");
                 // The entry is complete only when the code has exactly six characters.
-                return k3.b_2.mapOf(new Pair(this.owner.keys, new FormFieldEntry(code, code.length() == 6)));
+                return MapsKt.mapOf(new Pair(this.owner.keys, new FormFieldEntry(code, code.length() == 6)));
             case 1:
                 SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
                 // Registers the classId 2 callback on the semantics receiver.
-                f3.y_2.d(semanticsReceiver, new FieldCallbacks(this.owner, 2));
+                SemanticsPropertiesKt.insertTextAtCursor(semanticsReceiver, null, new FieldCallbacks(this.owner, 2));
                 return Unit.INSTANCE;
             default:
                 AnnotatedString annotatedString = (AnnotatedString) obj;
                 Intrinsics.checkNotNullParameter(annotatedString, "it");
                 CodeInputState codeInputState = this.owner.codeInput;
-                String digit = annotatedString.text;
+                String digit = annotatedString.getText();
                 Intrinsics.checkNotNullParameter(digit, "digit");
                 // Incoming text builds up in codeInputState.text. When it reaches exactly six
                 // characters, all cells are filled from cell 0 and the buffer is cleared.
-                String combined = Strings.concat(codeInputState.text, digit);
+                String combined = Intrinsics.stringPlus(codeInputState.text, digit);
                 codeInputState.text = combined;
                 if (combined.length() == 6) {
                     codeInputState.fillCells(0, codeInputState.text);

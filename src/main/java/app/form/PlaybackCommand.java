@@ -68,14 +68,25 @@ public final class PlaybackCommand extends FunctionReferenceImpl implements Func
         // Every case returns Unit.INSTANCE, including the early returns that skip the action.
         switch (id) {
             case 0:
-                // body waits in PlaybackCommandPending.java: app.ui.compose.AnimatedSettingsContent and its SettingsTextInput (missing)
-                throw new IllegalStateException("PlaybackCommand case 0 is not in the build yet");
+                ((AnimatedSettingsContent) target).host.navigator.next();
+                return unit;
             case 1:
-                // body waits in PlaybackCommandPending.java: app.ui.compose.AnimatedSettingsContent and its SettingsTextInput (missing)
-                throw new IllegalStateException("PlaybackCommand case 1 is not in the build yet");
+                SettingsTextInput textInput = (SettingsTextInput) target;
+                // A non-persistent input is cleared to "" before the dismiss. A persistent input
+                // keeps its text.
+                if (!textInput.persistent) {
+                    MutableStateFlow mutableState = textInput.text;
+                    mutableState.setValue("");
+                }
+                // With no content attached only the clearing happens, and there is no navigation.
+                AnimatedSettingsContent animatedSettingsContent = textInput.content;
+                if (animatedSettingsContent != null) {
+                    animatedSettingsContent.host.navigator.dismiss();
+                }
+                return unit;
             case 2:
-                // body waits in PlaybackCommandPending.java: app.ui.compose.AnimatedSettingsContent and its SettingsTextInput (missing)
-                throw new IllegalStateException("PlaybackCommand case 2 is not in the build yet");
+                ((AnimatedSettingsContent) target).host.navigator.previous();
+                return unit;
             case 3:
                 RebuildMultiPlayerActivity rebuildMultiPlayerActivity = (RebuildMultiPlayerActivity) target;
                 SnapshotStateList trackQueue = rebuildMultiPlayerActivity.players;

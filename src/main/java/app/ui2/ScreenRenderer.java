@@ -55,7 +55,16 @@ public final class ScreenRenderer implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch(this.kind) {
       case 0:
-         throw new IllegalStateException("ScreenRenderer kind " + this.kind + " is not in the build yet");
+         String firstText = (String)this.first;
+         String secondText = (String)this.second;
+         // Every kind except 6, 7 and 11 passes P(changed | 1) with the lowest bit set. Kinds 6
+         // and 7 read their flags from changedArg instead.
+         String thirdText = (String)this.third;
+         String fourthText = (String)this.fourth;
+         Modifier modifier = (Modifier)this.fifth;
+         Composer composer = (Composer)composerArg;
+         TextBlockKt.TextBlock(firstText, secondText, thirdText, fourthText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+         break;
       case 1:
          MaterialThemeKt.MaterialTheme((ColorScheme)this.first, (MotionScheme)this.second, (Shapes)this.third, (Typography)this.fourth, (Function2)this.fifth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
          break;

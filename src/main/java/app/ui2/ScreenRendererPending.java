@@ -40,18 +40,6 @@ import java.util.List;
 final class ScreenRendererPending {
    Object invoke(Object composerArg, Object changedArg) {
       switch(this.kind) {
-      // app.ui2.TextBlockKt.TextBlock (missing; no file holds that composable)
-      case 0:
-         String firstText = (String)this.first;
-         String secondText = (String)this.second;
-         // Every kind except 6, 7 and 11 passes P(changed | 1) with the lowest bit set. Kinds 6
-         // and 7 read their flags from changedArg instead.
-         String thirdText = (String)this.third;
-         String fourthText = (String)this.fourth;
-         Modifier modifier = (Modifier)this.fifth;
-         Composer composer = (Composer)composerArg;
-         TextBlockKt.TextBlock(firstText, secondText, thirdText, fourthText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-         break;
       // library-internal (restart block of a merged foundation layout under h0.c_2/h0.e_2/h0.g_2/h0.q0_2), no app caller
       case 2:
          h0.c_2.b((Modifier)this.fifth, (h0.e_2)this.first, (h0.g_2)this.second, (h0.q0_2)this.third, (ComposableLambdaImpl)this.fourth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

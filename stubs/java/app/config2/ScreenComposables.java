@@ -1,6 +1,7 @@
 // Stand-in for the payment SDK's Link screen composables (not served by any registry; the name is
 // the one the decompiled code gives it). Only the members the deferred-call lambdas and
-// DispatchFunction2's text row and DispatchFunction2Bool's message row call; they draw nothing.
+// DispatchFunction2's text row, DispatchFunction2Bool's message row and app.ui2.SettingsComposeLambda 10's
+// screen call; they draw nothing.
 package app.config2;
 
 import androidx.compose.runtime.Composer;
@@ -19,6 +20,9 @@ public final class ScreenComposables {
     }
 
     public static void textRow(int p1, String text, boolean flag, Composer composer, int changed) {
+    }
+
+    public static void showScreen(int changed, Composer composer, boolean flag) {
     }
 
     public static void section(ParcelableSession state, boolean isLoading, boolean canProceed, Function0 onClick, Function0 onDone, Composer composer, int changed) {

@@ -32,6 +32,9 @@ import graphics.ColorOps;
 import kotlin.jvm.functions.Function2;
 import app.next.ui.MultiLambda;
 import app.next.ui.OnboardingColors;
+import app.next.ui.NextScreensKt;
+import app.next.ui.IconKind;
+import app.config2.ScreenComposables;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -124,9 +127,23 @@ public final class SettingsComposeLambda implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
-            case 1: case 3: case 10:
-                // these cases wait in SettingsComposeLambdaPending.java (see pending/P6.tsv)
+            case 1:
+                // this case waits in SettingsComposeLambdaPending.java (see pending/P6.tsv)
                 throw new UnsupportedOperationException("not in the build yet: SettingsComposeLambda case " + i);
+            case 3:
+                Composer composer4 = (Composer) obj;
+                intValue7 = ((Integer) obj2).intValue();
+                if (composer4.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
+                    NextScreensKt.TabIcon(IconKind.FAVORITES, SizeModifiers.width(modifierCompanion, 16), zBooleanValue ? OnboardingColors.color8 : OnboardingColors.secondaryText, composer4, 54, 0);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            case 10:
+                Composer composer11 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ScreenComposables.showScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer11, zBooleanValue);
+                return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
                 intValue6 = ((Integer) obj2).intValue();

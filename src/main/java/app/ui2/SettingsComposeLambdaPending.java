@@ -24,8 +24,8 @@ import app.typography.ThemeProvider;
 import androidx.compose.ui.Modifier;
 import app.ui3.Texts;
 
-// Pending pieces of SettingsComposeLambda (partial entry: the class, cases 0, 2, 4 to 9 and the default
-// are in), moved here unchanged; reason in pending/P6.tsv.
+// Pending pieces of SettingsComposeLambda (partial entry: the class, cases 0, 2 to 10 and the default
+// are in, 3 and 10 since s13 h7), moved here unchanged; reason in pending/P6.tsv.
 
 abstract class SettingsComposeLambdaPending {
     public final Object invoke(Object obj, Object obj2) {
@@ -50,20 +50,6 @@ abstract class SettingsComposeLambdaPending {
                 // The incoming mask is only cast, which throws if it is not an Integer, and then
                 // dropped. The callee always gets a fresh mask built from 1.
                 AppUtils.applyBooleanEffect(RecomposeScopeImplKt.updateChangedFlags(1), composer2, zBooleanValue);
-                return unit;
-            case 3:
-                Composer composer4 = (Composer) obj;
-                intValue7 = ((Integer) obj2).intValue();
-                if (composer4.shouldUpdate(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    NextScreensKt.pageHeader(IconKind.FAVORITES, SizeModifiers.width(modifierCompanion, 16), zBooleanValue ? OnboardingColors.highlight : OnboardingColors.secondaryText, composer4, 54, 0);
-                } else {
-                    composer4.skipToGroupEnd();
-                }
-                return unit;
-            case 10:
-                Composer composer11 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                ScreenComposables.showScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer11, zBooleanValue);
                 return unit;
         }
     }

@@ -40,7 +40,7 @@ public final class FieldCallbacks implements Function1 {
                 SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
                 // Registers the classId 2 callback on the semantics receiver.
-                SemanticsPropertiesKt.insertTextAtCursor(semanticsReceiver, null, new FieldCallbacks(this.owner, 2));
+                SemanticsPropertiesKt.onAutofillText(semanticsReceiver, null, new FieldCallbacks(this.owner, 2));
                 return Unit.INSTANCE;
             default:
                 AnnotatedString annotatedString = (AnnotatedString) obj;

@@ -1,6 +1,9 @@
 package app.form;
 
+import androidx.compose.ui.autofill.ContentType;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,59 +27,59 @@ public final class FieldSemanticsFunction implements Function1 {
         switch (variant) {
             case 0:
                 {
-                    i3.g_2 text = (i3.g_2) arg;
+                    AnnotatedString text = (AnnotatedString) arg;
                     Intrinsics.checkNotNullParameter(text, "it");
                     FormState state = this.state;
                     // The autofill type is read when text arrives, not when the handler is
                     // created, so later changes to the state's type are seen.
-                    y1.p_2 autofillType = state.getAutofillType();
+                    ContentType autofillType = state.getAutofillType();
                     if (autofillType != null) {
                         // Compares the type by equals, one constant at a time, and the first match
                         // wins. A type outside this list is reported as "unknown" rather than
                         // skipped.
-                        String name = autofillType.equals(y1.o_2.b) ? "username"
-                                : autofillType.equals(y1.o_2.c) ? "password"
-                                : autofillType.equals(y1.o_2.d) ? "emailAddress"
-                                : autofillType.equals(y1.o_2.e) ? "newUsername"
-                                : autofillType.equals(y1.o_2.f) ? "newPassword"
-                                : autofillType.equals(y1.o_2.g) ? "postalAddress"
-                                : autofillType.equals(y1.o_2.h) ? "postalCode"
-                                : autofillType.equals(y1.o_2.i) ? "creditCardNumber"
-                                : autofillType.equals(y1.o_2.j) ? "creditCardSecurityCode"
-                                : autofillType.equals(y1.o_2.k_2) ? "creditCardExpirationDate"
-                                : autofillType.equals(y1.o_2.l) ? "creditCardExpirationMonth"
-                                : autofillType.equals(y1.o_2.m) ? "creditCardExpirationYear"
-                                : autofillType.equals(y1.o_2.n) ? "creditCardExpirationDay"
-                                : autofillType.equals(y1.o_2.o) ? "addressCountry"
-                                : autofillType.equals(y1.o_2.p) ? "addressRegion"
-                                : autofillType.equals(y1.o_2.q) ? "addressLocality"
-                                : autofillType.equals(y1.o_2.r) ? "addressStreet"
-                                : autofillType.equals(y1.o_2.s) ? "addressAuxiliaryDetails"
-                                : autofillType.equals(y1.o_2.t) ? "postalCodeExtended"
-                                : autofillType.equals(y1.o_2.u) ? "personFullName"
-                                : autofillType.equals(y1.o_2.v) ? "personFirstName"
-                                : autofillType.equals(y1.o_2.w) ? "personLastName"
-                                : autofillType.equals(y1.o_2.x) ? "personMiddleName"
-                                : autofillType.equals(y1.o_2.y) ? "personMiddleInitial"
-                                : autofillType.equals(y1.o_2.z) ? "personNamePrefix"
-                                : autofillType.equals(y1.o_2.A) ? "personNameSuffix"
-                                : autofillType.equals(y1.o_2.B) ? "phoneNumber"
-                                : autofillType.equals(y1.o_2.C) ? "phoneNumberDevice"
-                                : autofillType.equals(y1.o_2.D) ? "phoneCountryCode"
-                                : autofillType.equals(y1.o_2.E) ? "phoneNumberNational"
-                                : autofillType.equals(y1.o_2.F) ? "gender"
-                                : autofillType.equals(y1.o_2.G) ? "birthDateFull"
-                                : autofillType.equals(y1.o_2.H) ? "birthDateDay"
-                                : autofillType.equals(y1.o_2.I) ? "birthDateMonth"
-                                : autofillType.equals(y1.o_2.J) ? "birthDateYear"
-                                : autofillType.equals(y1.o_2.K) ? "smsOtpCode" : "unknown";
+                        String name = autofillType.equals(ContentType.Companion.getUsername()) ? "username"
+                                : autofillType.equals(ContentType.Companion.getPassword()) ? "password"
+                                : autofillType.equals(ContentType.Companion.getEmailAddress()) ? "emailAddress"
+                                : autofillType.equals(ContentType.Companion.getNewUsername()) ? "newUsername"
+                                : autofillType.equals(ContentType.Companion.getNewPassword()) ? "newPassword"
+                                : autofillType.equals(ContentType.Companion.getPostalAddress()) ? "postalAddress"
+                                : autofillType.equals(ContentType.Companion.getPostalCode()) ? "postalCode"
+                                : autofillType.equals(ContentType.Companion.getCreditCardNumber()) ? "creditCardNumber"
+                                : autofillType.equals(ContentType.Companion.getCreditCardSecurityCode()) ? "creditCardSecurityCode"
+                                : autofillType.equals(ContentType.Companion.getCreditCardExpirationDate()) ? "creditCardExpirationDate"
+                                : autofillType.equals(ContentType.Companion.getCreditCardExpirationMonth()) ? "creditCardExpirationMonth"
+                                : autofillType.equals(ContentType.Companion.getCreditCardExpirationYear()) ? "creditCardExpirationYear"
+                                : autofillType.equals(ContentType.Companion.getCreditCardExpirationDay()) ? "creditCardExpirationDay"
+                                : autofillType.equals(ContentType.Companion.getAddressCountry()) ? "addressCountry"
+                                : autofillType.equals(ContentType.Companion.getAddressRegion()) ? "addressRegion"
+                                : autofillType.equals(ContentType.Companion.getAddressLocality()) ? "addressLocality"
+                                : autofillType.equals(ContentType.Companion.getAddressStreet()) ? "addressStreet"
+                                : autofillType.equals(ContentType.Companion.getAddressAuxiliaryDetails()) ? "addressAuxiliaryDetails"
+                                : autofillType.equals(ContentType.Companion.getPostalCodeExtended()) ? "postalCodeExtended"
+                                : autofillType.equals(ContentType.Companion.getPersonFullName()) ? "personFullName"
+                                : autofillType.equals(ContentType.Companion.getPersonFirstName()) ? "personFirstName"
+                                : autofillType.equals(ContentType.Companion.getPersonLastName()) ? "personLastName"
+                                : autofillType.equals(ContentType.Companion.getPersonMiddleName()) ? "personMiddleName"
+                                : autofillType.equals(ContentType.Companion.getPersonMiddleInitial()) ? "personMiddleInitial"
+                                : autofillType.equals(ContentType.Companion.getPersonNamePrefix()) ? "personNamePrefix"
+                                : autofillType.equals(ContentType.Companion.getPersonNameSuffix()) ? "personNameSuffix"
+                                : autofillType.equals(ContentType.Companion.getPhoneNumber()) ? "phoneNumber"
+                                : autofillType.equals(ContentType.Companion.getPhoneNumberDevice()) ? "phoneNumberDevice"
+                                : autofillType.equals(ContentType.Companion.getPhoneCountryCode()) ? "phoneCountryCode"
+                                : autofillType.equals(ContentType.Companion.getPhoneNumberNational()) ? "phoneNumberNational"
+                                : autofillType.equals(ContentType.Companion.getGender()) ? "gender"
+                                : autofillType.equals(ContentType.Companion.getBirthDateFull()) ? "birthDateFull"
+                                : autofillType.equals(ContentType.Companion.getBirthDateDay()) ? "birthDateDay"
+                                : autofillType.equals(ContentType.Companion.getBirthDateMonth()) ? "birthDateMonth"
+                                : autofillType.equals(ContentType.Companion.getBirthDateYear()) ? "birthDateYear"
+                                : autofillType.equals(ContentType.Companion.getSmsOtpCode()) ? "smsOtpCode" : "unknown";
                         // The callback runs only when an autofill type is set, and always before
                         // the value is applied.
                         callback.invoke(name);
                     }
                     // The value is applied even when no autofill type is set, so autofilled text
                     // always reaches the state.
-                    state.onValueChange(text.o);
+                    state.onValueChange(text.getText());
                     // Always returns true, whether or not a type name was reported.
                     return Boolean.TRUE;
                 }
@@ -85,15 +88,15 @@ public final class FieldSemanticsFunction implements Function1 {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                     Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                     FormState state = this.state;
-                    y1.p_2 autofillType = state.getAutofillType();
+                    ContentType autofillType = state.getAutofillType();
                     if (autofillType != null) {
                         // The autofill type is attached only when present. With no type, the
                         // handler below is still registered.
-                        f3.y_2.j(receiver, autofillType);
+                        SemanticsPropertiesKt.setContentType(receiver, autofillType);
                     }
                     // Registers a variant-0 instance that shares this state and callback, so the
                     // semantics setup and the text handling always use the same objects.
-                    f3.y_2.d(receiver, new FieldSemanticsFunction(state, callback, 0));
+                    SemanticsPropertiesKt.onAutofillText(receiver, null, new FieldSemanticsFunction(state, callback, 0));
                     return Unit.INSTANCE;
                 }
         }

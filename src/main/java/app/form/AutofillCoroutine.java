@@ -131,7 +131,40 @@ public final class AutofillCoroutine extends SuspendLambda implements Function2<
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    throw new UnsupportedOperationException("not in the build yet: case 2 (SourceSelectionStore.purgeStaleFiles)");
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.ResultKt.throwOnFailure(result);
+                    SourceSelectionStore sourceSelectionStore = (SourceSelectionStore) this.subject;
+                    int slot = ((HomeState) this.source).slot;
+                    String revision = (String) this.extra;
+                    boolean refreshOnStart = this.flag;
+                    sourceSelectionStore.getClass();
+                    Intrinsics.checkNotNullParameter(revision, "revision");
+                    // The check, read and write all run under storeLock, so concurrent callers
+                    // cannot interleave between readSourceData and writeSource.
+                    synchronized (SourceSelectionStore.storeLock) {
+                        sourceSelectionStore.purgeStaleFiles();
+                        // A revision that is not a UUID throws IllegalArgumentException here. A
+                        // valid revision is never empty, so a record without "revision" (optString
+                        // gives "") never matches.
+                        UUID.fromString(revision);
+                        String accountKey = sourceSelectionStore.accountKey;
+                        // Throws IllegalStateException when an account key is set but its session
+                        // is no longer valid.
+                        if (accountKey != null && !AccountSessionCache.isSessionValid(sourceSelectionStore.context, accountKey, sourceSelectionStore.profileId)) {
+                            throw new IllegalStateException("Check failed.");
+                        }
+                        JSONObject sourceData = sourceSelectionStore.readSourceData(slot);
+                        // FALSE means nothing was written: no record, another revision, or a
+                        // DIRECT source. getString throws JSONException when "kind" is absent.
+                        if (sourceData == null || !Intrinsics.areEqual(sourceData.optString("revision"), revision) || Intrinsics.areEqual(sourceData.getString("kind"), "DIRECT")) {
+                            return Boolean.FALSE;
+                        }
+                        // Only refreshOnStart changes; every other stored field is written back as
+                        // read.
+                        sourceData.put("refreshOnStart", refreshOnStart);
+                        sourceSelectionStore.writeSource(slot, sourceData);
+                        return Boolean.TRUE;
+                    }
                 }
                 default: {
                     throw new UnsupportedOperationException("not in the build yet: case 3 (PaymentController, PointerSource, PaymentStep, PaymentAction)");

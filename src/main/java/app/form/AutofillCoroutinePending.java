@@ -27,8 +27,8 @@ import org.json.JSONObject;
 
 /**
  * Pending pieces of AutofillCoroutine (partial entry): each piece below stands unchanged under the
- * member and case it comes from, with what it waits on. Case 1 (the catalogue page's category) is in
- * the build.
+ * member and case it comes from, with what it waits on. Cases 1 (the catalogue page's category) and 2
+ * (a source slot's refreshOnStart, since s13 h7) are in the build.
  */
 final class AutofillCoroutinePending {
 
@@ -53,42 +53,6 @@ final class AutofillCoroutinePending {
                         rl.a0_2.launch$default((CoroutineScope) this.source, null, null, new ProviderSyncCoroutine((List) this.extra, resultScope, null), 3);
                     }
                     return Unit.INSTANCE;
-
-    // invokeSuspend, case 2: SourceSelectionStore.purgeStaleFiles (exists nowhere); nothing in the tree creates case 2
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    k4.c_2.throwOnFailure(result);
-                    SourceSelectionStore sourceSelectionStore = (SourceSelectionStore) this.subject;
-                    int slot = ((HomeState) this.source).slot;
-                    String revision = (String) this.extra;
-                    boolean refreshOnStart = this.flag;
-                    sourceSelectionStore.getClass();
-                    Intrinsics.checkNotNullParameter(revision, "revision");
-                    // The check, read and write all run under storeLock, so concurrent callers
-                    // cannot interleave between readSourceData and writeSource.
-                    synchronized (SourceSelectionStore.storeLock) {
-                        sourceSelectionStore.purgeStaleFiles();
-                        // A revision that is not a UUID throws IllegalArgumentException here. A
-                        // valid revision is never empty, so a record without "revision" (optString
-                        // gives "") never matches.
-                        UUID.fromString(revision);
-                        String accountKey = sourceSelectionStore.accountKey;
-                        // Throws IllegalStateException when an account key is set but its session
-                        // is no longer valid.
-                        if (accountKey != null && !AccountSessionCache.isSessionValid(sourceSelectionStore.context, accountKey, sourceSelectionStore.profileId)) {
-                            throw new IllegalStateException("Check failed.");
-                        }
-                        JSONObject sourceData = sourceSelectionStore.readSourceData(slot);
-                        // FALSE means nothing was written: no record, another revision, or a
-                        // DIRECT source. getString throws JSONException when "kind" is absent.
-                        if (sourceData == null || !Intrinsics.areEqual(sourceData.optString("revision"), revision) || Intrinsics.areEqual(sourceData.getString("kind"), "DIRECT")) {
-                            return Boolean.FALSE;
-                        }
-                        // Only refreshOnStart changes; every other stored field is written back as
-                        // read.
-                        sourceData.put("refreshOnStart", refreshOnStart);
-                        sourceSelectionStore.writeSource(slot, sourceData);
-                        return Boolean.TRUE;
-                    }
 
     // invokeSuspend, default (case 3): PaymentController, PointerSource, PaymentStep, PaymentAction (exist nowhere)
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

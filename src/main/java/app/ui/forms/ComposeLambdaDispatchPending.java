@@ -19,7 +19,7 @@ import app.ui.compose2.ActionRow;
 
 import de.caldebex.app.R;
 
-import app.ui3.c3_2;
+import app.ui3.Surfaces;
 import app.ui3.Texts;
 import androidx.compose.material3.Typography;
 
@@ -43,7 +43,7 @@ import java.util.Map;
 
 // Pending pieces of ComposeLambdaDispatch (partial entry s10 P2: the class and case 8, the hidden-
 // categories page's "all categories" chip label, NextScreensKt.ComposableSlot10, are in
-// ComposeLambdaDispatch.java). Not compiled.
+// ComposeLambdaDispatch.java; so are 2, 3, 6, 7, 9-14, 16, 19 and 21 since s13 h7). Not compiled.
 /** Several two-argument lambdas merged into one class; {@link #kind} selects the body. */
 public final class ComposeLambdaDispatch implements Function2 {
     public final int kind;
@@ -73,32 +73,6 @@ public final class ComposeLambdaDispatch implements Function2 {
                 // kind.
                 return map.isEmpty() ? null : map;
             }
-            case 2: {
-                String message = (String) arg0;
-                Throwable error = (Throwable) (arg1);
-                Intrinsics.checkNotNullParameter(message, "message");
-                Intrinsics.checkNotNullParameter(error, "error");
-                // Both arguments are only checked by f and then ignored; the same shared result is
-                // returned for every input.
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                Composer composer = (Composer) arg0;
-                int changed = (int) (arg1);
-
-                // The first argument is bit 0 of changed. The second is false only when the low
-                // two bits are exactly 0b10. For example, changed = 2 gives (0, false), changed =
-                // 3 gives (1, true), and changed = 0 gives (0, true). The same test guards every
-                // composer case from 3 to 19.
-                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
-                    NextScreensKt.f(IconKind.SEARCH, null, 0L, composer, 0b00000000000000000000000000000110, 0b00000000000000000000000000000110);
-                } else {
-                    // Runs only when V returns false; the content call above is then not made.
-                    composer.skipToGroupEnd();
-                }
-
-                return Unit.INSTANCE;
-            }
             case 4: {
                 Composer composer = (Composer) arg0;
                 int changed = (int) (arg1);
@@ -123,127 +97,12 @@ public final class ComposeLambdaDispatch implements Function2 {
 
                 return Unit.INSTANCE;
             }
-            case 6: {
-                Composer composer = (Composer) arg0;
-                int changed = (int) (arg1);
-
-                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
-                    Texts.text(StringResources_androidKt.stringResource(R.string.refresh_library, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0b00000000000000111111111111111110);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                Composer composer = (Composer) arg0;
-                int changed = (int) (arg1);
-
-                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
-                    Texts.text(StringResources_androidKt.stringResource(R.string.license_title_active, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0b00000000000000111111111111111110);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                Composer composer = (Composer) arg0;
-                int changed = (int) (arg1);
-
-                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
-                    // Kinds 9 and 14 make the same call. Kinds 10, 12 and 13 add only a distinct
-                    // tag string through TestTagKt.r.
-                    c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                Composer composer = (Composer) arg0;
-                int changed = (int) (arg1);
-
-                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
-                    c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "next-recent-loading"));
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                Composer composer = (Composer) arg0;
-                int changed = (int) (arg1);
-
-                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
-                    String text = StringResources_androidKt.stringResource(R.string.next_recent_language_empty, composer, 0);
-                    long color5 = OnboardingColors.color5;
-                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    // This text kind passes its own modifier, color and style, whereas the other
-                    // text kinds leave those arguments at null or 0L.
-                    Texts.text(text, TestTagKt.testTag(Modifier.Companion, "next-recent-empty"), color5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0b00000000000000000000000110110000, 0, 0b00000000000000011111111111111000);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                Composer composer = (Composer) arg0;
-                int changed = (int) (arg1);
-
-                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
-                    c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "next-home-query-loading"));
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                Composer composer = (Composer) arg0;
-                int changed = (int) (arg1);
-
-                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
-                    c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "next-cached-previews-loading"));
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 14: {
-                Composer composer = (Composer) arg0;
-                int changed = (int) (arg1);
-
-                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
-                    c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return Unit.INSTANCE;
-            }
             case 15: {
                 Composer composer = (Composer) arg0;
                 int changed = (int) (arg1);
 
                 if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
                     NextScreensKt.o0(0, 2, null, composer, StringResources_androidKt.stringResource(R.string.next_my_list, composer, 0));
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                Composer composer = (Composer) arg0;
-                int changed = (int) (arg1);
-
-                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
-                    Texts.text(StringResources_androidKt.stringResource(R.string.ui_c2786e553793, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0b00000000000000111111111111111110);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -274,18 +133,6 @@ public final class ComposeLambdaDispatch implements Function2 {
 
                 return Unit.INSTANCE;
             }
-            case 19: {
-                Composer composer = (Composer) arg0;
-                int changed = (int) (arg1);
-
-                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
-                    Texts.text(StringResources_androidKt.stringResource(R.string.player_reconnect_retry, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0b00000000000000111111111111111110);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return Unit.INSTANCE;
-            }
             case 20: {
                 Composer composer = (Composer) arg0;
                 ((Integer) (arg1)).intValue();
@@ -293,14 +140,6 @@ public final class ComposeLambdaDispatch implements Function2 {
                 NextScreensKt.q(RecomposeScopeImplKt.updateChangedFlags(0b00000000000000000000000000000001), composer);
 
                 return Unit.INSTANCE;
-            }
-            case 21: {
-                ((Integer) (arg0)).intValue();
-                Series series = (Series) (arg1);
-                Intrinsics.checkNotNullParameter(series, "series");
-                // The key is the fixed prefix "favorite-series-" combined with favoriteKey, so two
-                // series with the same favoriteKey produce the same key.
-                return ActionRow.y("favorite-series-", series.favoriteKey);
             }
             case 22: {
                 Composer composer = (Composer) arg0;

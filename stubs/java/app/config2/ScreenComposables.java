@@ -21,6 +21,10 @@ public final class ScreenComposables {
     public static void textRow(int p1, String text, boolean flag, Composer composer, int changed) {
     }
 
+    /** A Link menu row (ActionButtons 23, the e-mail code entry: icon, text, enabled). */
+    public static void menuItemContent(int icon, String text, boolean enabled, Composer composer, int changed, int defaults) {
+    }
+
     public static void section(ParcelableSession state, boolean isLoading, boolean canProceed, Function0 onClick, Function0 onDone, Composer composer, int changed) {
     }
 

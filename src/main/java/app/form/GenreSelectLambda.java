@@ -5,6 +5,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A click that makes its value the state's: a genre chip on the hidden-categories page
@@ -17,15 +18,29 @@ public final class GenreSelectLambda implements Function0 {
     public final int kind;
     public final Object genre;
     public final MutableState<Object> selected;
+    /** Kind 5 (GenreItemContent's other variants, a search-history row): the callback that receives the item. */
+    public final Function1 onSelect;
 
     public GenreSelectLambda(int kind, Object genre, State selected) {
         this.kind = kind;
         this.genre = genre;
         this.selected = (MutableState) selected;
+        this.onSelect = null;
+    }
+
+    public GenreSelectLambda(int kind, Object genre, Function1 onSelect) {
+        this.kind = kind;
+        this.genre = genre;
+        this.selected = null;
+        this.onSelect = onSelect;
     }
 
     @Override
     public final Object invoke() {
+        if (this.onSelect != null) {
+            this.onSelect.invoke(this.genre);
+            return Unit.INSTANCE;
+        }
         this.selected.setValue(this.genre);
         return Unit.INSTANCE;
     }

@@ -509,7 +509,34 @@ public final class ActionButtons implements Function3 {
             }
             return Unit.INSTANCE;
         }
-        // Variants 12-14, 16-18, 21-27 and the default wait in ActionButtonsPending (reason per piece there).
+        case 21: {
+            int i;
+            // The || short-circuits, so arg and arg2 are only cast and unboxed when the earlier
+            // values are false. The result is true when any of the three is true.
+            if (((Boolean) receiver).booleanValue() ||
+                    ((Boolean) arg).booleanValue() ||
+                    ((Boolean) arg2).booleanValue()
+                    ) {
+
+                i = 1;
+            } else {
+                i = 0;
+            }
+            return i != 0;
+        }
+        case 23: {
+            RowScope DropdownMenuItem = (RowScope) receiver;
+            Composer $composer = (Composer) arg;
+            int $dirty = ((Number) arg2).intValue();
+            Intrinsics.checkNotNullParameter(DropdownMenuItem, "$this$DropdownMenuItem");
+            if ($composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
+                ScreenComposables.menuItemContent(R.drawable.stripe_link_email, StringResources_androidKt.stringResource(R.string.stripe_link_auth_email_code, $composer, 0), true, $composer, 0x180, 0);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        // Variants 12-14, 16-18, 22, 24-27 and the default wait in ActionButtonsPending (reason per piece there).
         default:
             throw new UnsupportedOperationException("ActionButtons variant " + variant + " is not in the build yet");
         }

@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
  * moves back unchanged into the switch of ActionButtons.invoke; the cases read variant, receiver,
  * arg and arg2 of that method. Creators checked: every `new ActionButtons(` in the tree makes 15
  * (EditorInputConnection), 17 and 18 (NfcComponents, can't: payment-SDK NFC screen), 19 and 20
- * (ApkVerifierKtPending); nothing creates 12-14, 16 or 21-27.
+ * (ApkVerifierKtPending). 21 and 23 are back in ActionButtons (h8 r2).
  */
 final class ActionButtonsPending {
     Object cases(int variant, Object receiver, Object arg, Object arg2) {
@@ -236,21 +236,6 @@ final class ActionButtonsPending {
             }
             return Unit.INSTANCE;
         }
-        case 21: {
-            int i;
-            // The || short-circuits, so arg and arg2 are only cast and unboxed when the earlier
-            // values are false. The result is true when any of the three is true.
-            if (((Boolean) receiver).booleanValue() ||
-                    ((Boolean) arg).booleanValue() ||
-                    ((Boolean) arg2).booleanValue()
-                    ) {
-
-                i = 1;
-            } else {
-                i = 0;
-            }
-            return i != 0;
-        }
         case 22: {
             BodyScope VerificationBodyContainer = (BodyScope) receiver;
             Composer $composer = (Composer) arg;
@@ -258,18 +243,6 @@ final class ActionButtonsPending {
             Intrinsics.checkNotNullParameter(VerificationBodyContainer, "$this$VerificationBodyContainer");
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
                 VerificationViews.content(null, null, $composer, 0x0, 0x3);
-            } else {
-                $composer.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
-        }
-        case 23: {
-            RowScope DropdownMenuItem = (RowScope) receiver;
-            Composer $composer = (Composer) arg;
-            int $dirty = ((Number) arg2).intValue();
-            Intrinsics.checkNotNullParameter(DropdownMenuItem, "$this$DropdownMenuItem");
-            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-                ScreenComposables.menuItemContent(R.drawable.stripe_link_email, StringResources_androidKt.stringResource(R.string.stripe_link_auth_email_code, $composer), true, $composer, 0x180, 0);
             } else {
                 $composer.skipToGroupEnd();
             }

@@ -92,9 +92,45 @@ public final class GenreItemContent implements Function4 {
                     }
                     return Unit.INSTANCE;
                 }
-            // The other variants (a full-width button per String item) wait in GenreItemContentPending.
             default:
-                throw new IllegalStateException("GenreItemContent variant " + this.variant + " is not in the build yet");
+                {
+                    LazyItemScope itemScope = (LazyItemScope) scope;
+                    int position = ((Number) index).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    // Other variants expect selection to be a Function1 that receives the clicked
+                    // item.
+                    Function1 onSelect = (Function1) this.selection;
+                    int flags;
+                    // Same merge of caller flags with item scope and index as in variant 0.
+                    if ((changed & 6) == 0) {
+                        flags = (composer.changed(itemScope) ? 4 : 2) | changed;
+                    } else {
+                        flags = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        flags |= composer.changed(position) ? 32 : 16;
+                    }
+                    if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+                        String item = (String) this.items.get(position);
+                        composer.startReplaceGroup(658448168);
+                        // The click action is rebuilt when the callback or the item changes.
+                        boolean inputsChanged = composer.changed(onSelect) | composer.changed(item);
+                        Object remembered = composer.rememberedValue();
+                        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+                            remembered = new GenreSelectLambda(5, item, onSelect);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        // Buttons fill the width and keep a minimum height of 48.
+                        androidx.compose.material3.ButtonKt.TextButton((Function0) remembered, app.ui4.LicenseScreens.withTvFocus(SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48, 0.0F, 2)), false,
+                                null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-2013963945, true, new app.ui4.LabelContent(0, item), composer, 54), composer, 805306368,
+                                508);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
         }
     }
 }

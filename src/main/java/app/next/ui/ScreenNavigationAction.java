@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import app.account.AccountSnapshot;
 import app.account.SessionViewModel;
 import app.catalog4.LocalProfile;
+import app.catalog4.ContentType;
 import app.ui4.ChannelListViewModel;
 import app.ui4.ProfileViewModel;
 
@@ -103,6 +104,16 @@ public final class ScreenNavigationAction implements Function0 {
                         navController, offerStore, searchQuery, searchHandle, searchPages, searchTotal, resolverConfig,
                         searchPage, title, searchResults, searchLoading, errorMessage, goal, currentSection,
                         IconKind.HOME);
+                break;
+            case 4:
+                NextScreensKt.resetHomeState(viewModel, accountModel, reuseHeader, accountSnapshot, profileKey, chooser,
+                        navController, offerStore, searchQuery, searchHandle, searchPages, searchTotal, resolverConfig,
+                        searchPage, title, searchResults, searchLoading, errorMessage, goal, currentSection,
+                        IconKind.LIVE);
+                // setLive(true) comes after the reset, so whatever the reset does to live mode is
+                // overridden here. Live mode is the channel list's LIVE content type (the catalogue
+                // page's own switch, AutofillCoroutine 1, sets it so for the LIVE page).
+                viewModel.setContentType(ContentType.LIVE);
                 break;
             case 5:
                 NextScreensKt.resetHomeState(viewModel, accountModel, reuseHeader, accountSnapshot, profileKey, chooser,

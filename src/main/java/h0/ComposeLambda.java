@@ -144,7 +144,24 @@ public final class ComposeLambda implements Function2 {
                     savedState.RenderSettings(content, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                     return unit;
                 }
-            // Cases 0-14, 16, 19-28, the default's body, measureLazyList and two constructors wait in ComposeLambdaPending (reason per piece in pending/P8.tsv).
+            // A date in the given formatter (an app date text).
+            case 26:
+                {
+                    DateTimeFormatter formatter = (DateTimeFormatter) target;
+                    LocalDate date = (LocalDate) argument;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
+                        String formatted = formatter.format(date);
+                        // Checks that format returned a non-null string.
+                        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
+                        Texts.text(formatted, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Cases 0-14, 16, 19-25, 27, 28, the default's body, measureLazyList and two constructors wait in ComposeLambdaPending (reason per piece in pending/P8.tsv).
             default:
                 throw new UnsupportedOperationException("h0.ComposeLambda kind " + kind + " is not in the build yet");
         }

@@ -1403,22 +1403,6 @@ final class ComposeLambdaPending {
                     }
                     return unit;
                 }
-            case 26:
-                {
-                    DateTimeFormatter formatter = (DateTimeFormatter) target;
-                    LocalDate date = (LocalDate) argument;
-                    Composer composer = (Composer) first;
-                    int flags = (Integer) second;
-                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
-                        String formatted = formatter.format(date);
-                        // Checks that format returned a non-null string.
-                        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
-                        Texts.text(formatted, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 27:
                 {
                     Function1 function = (Function1) target;

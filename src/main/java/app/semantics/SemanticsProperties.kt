@@ -3,6 +3,7 @@ package app.semantics
 import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.imeAction
 import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.role
@@ -23,6 +24,9 @@ object SemanticsProperties {
     @JvmStatic @JvmName("setLiveRegion") fun setLiveRegion(receiver: SemanticsPropertyReceiver, mode: LiveRegionMode) { receiver.liveRegion = mode }
 
     @JvmStatic @JvmName("setImeAction") fun setImeAction(receiver: SemanticsPropertyReceiver, action: ImeAction) { receiver.imeAction = action }
+
+    /** Marks the node a heading (SelectorFunction's default; the int is an unused R8 mask). */
+    @JvmStatic fun setHeading(receiver: SemanticsPropertyReceiver, mask: Int) { receiver.heading() }
 
     @JvmStatic @JvmName("setTextSelectionRange") fun setTextSelectionRange(receiver: SemanticsPropertyReceiver, range: TextRange) { receiver.textSelectionRange = range }
 }

@@ -536,7 +536,17 @@ public final class ActionButtons implements Function3 {
             }
             return Unit.INSTANCE;
         }
-        // Variants 12-14, 16-18, 22, 24-27 and the default wait in ActionButtonsPending (reason per piece there).
+        // Returns whatever updateProfile returns for this index and revision. index is unboxed
+        // from Integer, so a null arg throws NullPointerException before the null-checks run.
+        case 12: {
+            app.catalog2.SourceSelectionStore store = (app.catalog2.SourceSelectionStore) receiver;
+            int index = (Integer) arg;
+            String rev = (String) arg2;
+            Intrinsics.checkNotNullParameter(store, "saved");
+            Intrinsics.checkNotNullParameter(rev, "rev");
+            return store.updateProfile(index, rev, new app.navigation.SelectorFunction(26));
+        }
+        // Variants 13, 14, 16-18, 22, 24-27 and the default wait in ActionButtonsPending (reason per piece there).
         default:
             throw new UnsupportedOperationException("ActionButtons variant " + variant + " is not in the build yet");
         }

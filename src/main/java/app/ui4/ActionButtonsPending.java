@@ -53,21 +53,11 @@ import kotlin.jvm.internal.Intrinsics;
  * moves back unchanged into the switch of ActionButtons.invoke; the cases read variant, receiver,
  * arg and arg2 of that method. Creators checked: every `new ActionButtons(` in the tree makes 15
  * (EditorInputConnection), 17 and 18 (NfcComponents, can't: payment-SDK NFC screen), 19 and 20
- * (ApkVerifierKtPending). 21 and 23 are back in ActionButtons (h8 r2).
+ * (ApkVerifierKtPending). 12, 21 and 23 are back in ActionButtons (h8 r2).
  */
 final class ActionButtonsPending {
     Object cases(int variant, Object receiver, Object arg, Object arg2) {
         switch (variant) {
-        // Returns whatever updateProfile returns for this index and revision. index is unboxed
-        // from Integer, so a null arg throws NullPointerException before the null-checks run.
-        case 12: {
-            SourceSelectionStore store = (SourceSelectionStore) receiver;
-            int index = (Integer) arg;
-            String rev = (String) arg2;
-            Intrinsics.checkNotNullParameter(store, "saved");
-            Intrinsics.checkNotNullParameter(rev, "rev");
-            return store.updateProfile(index, rev, new SelectorFunction(26));
-        }
         case 13: {
             Modifier $this$composed = (Modifier) receiver;
             Composer $composer = (Composer) arg;

@@ -1,0 +1,137 @@
+package app.navigation;
+
+import app.ui2.SetupState;
+import app.ui.compose2.ActionRow;
+import app.catalog2.WhereClause;
+import app.events.ScreenEvent;
+import app.ui2.SetupState;
+import app.ui2.TextBox;
+import app.ui2.FormEvent;
+import app.animation.AnimatedContentScope;
+import app.epg.EpgUpdateResult;
+import app.epg.EpgSuccess;
+import app.collections.ByteWiper;
+import app.collections.CollectionUtils;
+import app.ui3.IconButton;
+import app.layout.ParamWriter;
+import app.reader.JsonReader2;
+import app.proxy.AppUtils;
+import app.text.ResourceUtils;
+import app.json.JsonBuilder;
+import app.focus.FocusProperties;
+import app.updates.UpdateEvent;
+import app.updates.Loaded;
+import app.viewmodel.InitializerScope;
+import kotlin.jvm.internal.Intrinsics;
+import org.json.JSONObject;
+
+/**
+ * Pieces of SelectorFunction (partial entry, h8 r2) whose classes or members are not in the build yet, moved here
+ * unchanged; each moves back into SelectorFunction.invoke's switch when they are in (reasons in pending/P7.tsv).
+ */
+final class SelectorFunctionPending {
+    Object invoke(final Object o, final int kind, final Object instance) {
+        switch (kind) {
+            case 22: {
+                final WhereClause whereClause = (WhereClause)o;
+                Intrinsics.checkNotNullParameter(whereClause, "it");
+                // MAX over 1 or 0 yields 1 when any row in the group meets the condition.
+                return ActionRow.buildExpression("MAX(CASE WHEN ", whereClause.sql, " THEN 1 ELSE 0 END)");
+            }
+            case 12: {
+                final SetupState setupState = (SetupState)o;
+                Intrinsics.checkNotNullParameter(setupState, "it");
+                return setupState.status;
+            }
+            case 28: {
+                final ParamWriter paramWriter = (ParamWriter)o;
+                // Width comes from the upper 32 bits of the packed value; 0x0000012C00000064 gives
+                // 300.
+                paramWriter.set(IconButton.WIDTH, (int)(paramWriter.params().packedValue() >> 32));
+                paramWriter.set(IconButton.WEIGHT, 0.0f);
+                return instance;
+            }
+            case 14: {
+                final JsonBuilder jsonBuilder = (JsonBuilder)o;
+                Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
+                // Lenient parsing accepts input a strict parser would reject.
+                jsonBuilder.lenient = true;
+                return instance;
+            }
+            case 13: {
+                final String s = (String)o;
+                Intrinsics.checkNotNullParameter(s, "it");
+                return AppUtils.plainText(ResourceUtils.resolve(s));
+            }
+            case 9: {
+                final EpgUpdateResult epgUpdateResult = (EpgUpdateResult)o;
+                Intrinsics.checkNotNullParameter(epgUpdateResult, "it");
+                EpgSuccess epgSuccess;
+                if (epgUpdateResult instanceof EpgSuccess) {
+                    epgSuccess = (EpgSuccess)epgUpdateResult;
+                }
+                else {
+                    epgSuccess = null;
+                }
+                String id;
+                // Only an EpgSuccess with an event contributes an id; every other result leaves id
+                // null.
+                if (epgSuccess != null) {
+                    final ScreenEvent event = epgSuccess.event;
+                    if (event != null) {
+                        id = event.id;
+                    }
+                    else {
+                        id = null;
+                    }
+                }
+                else {
+                    id = null;
+                }
+                // Key and id are joined with "-"; key "k" and id "e1" give "k-e1".
+                return CollectionUtils.joinToString((Iterable)ByteWiper.listOf((Object[])new Object[] { epgUpdateResult.key(), id }), "-", (CharSequence)null, (CharSequence)null, (Function1)null, 62);
+            }
+            case 8: {
+                Intrinsics.checkNotNullParameter((AnimatedContentScope)o, "$this$AnimatedContent");
+                return TextBox.EMPTY;
+            }
+            case 7: {
+                Intrinsics.checkNotNullParameter((FormEvent)o, "it");
+                return instance;
+            }
+            case 5: {
+                final UpdateEvent updateEvent = (UpdateEvent)o;
+                Intrinsics.checkNotNullParameter(updateEvent, "it");
+                // Boxed Boolean, true only for Loaded events.
+                return updateEvent instanceof Loaded;
+            }
+            case 3: {
+                final FocusProperties focusProperties = (FocusProperties)o;
+                Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
+                // The element cannot take focus.
+                focusProperties.setCanFocus(false);
+                return instance;
+            }
+            case 2: {
+                final NavDestination navDestination = (NavDestination)o;
+                Intrinsics.checkNotNullParameter(navDestination, "it");
+                Object read;
+                // Only ScanResultHandler destinations produce a value, read from their reader's
+                // own source; other destinations return null.
+                if (navDestination instanceof ScanResultHandler) {
+                    final JsonReader2 jsonReader2 = ((ScanResultHandler)navDestination).reader;
+                    read = jsonReader2.read(jsonReader2.source);
+                }
+                else {
+                    read = null;
+                }
+                return read;
+            }
+            case 0: {
+                Intrinsics.checkNotNullParameter((InitializerScope)o, "$this$initializer");
+                // Kind 0 is the initializer registered for NavControllerViewModel.
+                return new NavControllerViewModel();
+            }
+        }
+    }
+}

@@ -51,8 +51,8 @@ public final class SelectorFunction implements Function1 {
         final int kind = this.kind;
         final Unit instance = Unit.INSTANCE;
         switch (kind) {
-            // Kinds 0, 2, 3, 5, 7-9, 12-14, 22 and 28 wait in SelectorFunctionPending (pending/P7.tsv).
-            case 0: case 2: case 3: case 5: case 7: case 8: case 9: case 12: case 13: case 14: case 22: case 28:
+            // Kinds 0, 2, 5, 7-9, 12-14, 22 and 28 wait in SelectorFunctionPending (pending/P7.tsv).
+            case 0: case 2: case 5: case 7: case 8: case 9: case 12: case 13: case 14: case 22: case 28:
                 throw new UnsupportedOperationException("not in the build yet: SelectorFunction kind " + kind + " (SelectorFunctionPending: see pending/P7.tsv)");
             // Any kind outside 0 to 28 lands here.
             default: {
@@ -143,6 +143,13 @@ public final class SelectorFunction implements Function1 {
             }
             case 4: {
                 Intrinsics.checkNotNullParameter((String)o, "it");
+                return instance;
+            }
+            case 3: {
+                final androidx.compose.ui.focus.FocusProperties focusProperties = (androidx.compose.ui.focus.FocusProperties)o;
+                Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
+                // The element cannot take focus.
+                focusProperties.setCanFocus(false);
                 return instance;
             }
             case 1: {

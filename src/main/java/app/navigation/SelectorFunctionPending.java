@@ -18,7 +18,6 @@ import app.reader.JsonReader2;
 import app.proxy.AppUtils;
 import app.text.ResourceUtils;
 import app.json.JsonBuilder;
-import app.focus.FocusProperties;
 import app.updates.UpdateEvent;
 import app.updates.Loaded;
 import app.viewmodel.InitializerScope;
@@ -104,13 +103,6 @@ final class SelectorFunctionPending {
                 Intrinsics.checkNotNullParameter(updateEvent, "it");
                 // Boxed Boolean, true only for Loaded events.
                 return updateEvent instanceof Loaded;
-            }
-            case 3: {
-                final FocusProperties focusProperties = (FocusProperties)o;
-                Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
-                // The element cannot take focus.
-                focusProperties.setCanFocus(false);
-                return instance;
             }
             case 2: {
                 final NavDestination navDestination = (NavDestination)o;

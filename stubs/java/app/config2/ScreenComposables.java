@@ -25,6 +25,10 @@ public final class ScreenComposables {
     public static void showScreen(int changed, Composer composer, boolean flag) {
     }
 
+    /** A Link menu row (ActionButtons 23, the e-mail code entry: icon, text, enabled). */
+    public static void menuItemContent(int icon, String text, boolean enabled, Composer composer, int changed, int defaults) {
+    }
+
     public static void section(ParcelableSession state, boolean isLoading, boolean canProceed, Function0 onClick, Function0 onDone, Composer composer, int changed) {
     }
 

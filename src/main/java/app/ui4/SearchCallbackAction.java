@@ -24,29 +24,28 @@ public final class SearchCallbackAction implements Function0 {
         ChannelListViewModel channelListViewModel = this.viewModel;
         switch (this.index) {
             case 0:
-                // false is always passed to openChannel in this class.
-                channelListViewModel.openChannel(this.channel, false);
+                channelListViewModel.openChannel(this.channel);
                 return Unit.INSTANCE;
             case 1:
-                channelListViewModel.showChannelOptions(this.channel);
+                channelListViewModel.selectMovie(this.channel);
                 return Unit.INSTANCE;
             case 2:
-                channelListViewModel.openChannel(this.channel, false);
+                channelListViewModel.openChannel(this.channel);
                 return Unit.INSTANCE;
             case 3:
-                channelListViewModel.showChannelOptions(this.channel);
+                channelListViewModel.selectMovie(this.channel);
                 return Unit.INSTANCE;
             case 4:
                 channelListViewModel.showOverview(this.channel);
                 return Unit.INSTANCE;
             case 5:
-                channelListViewModel.toggleChannel(this.channel);
+                channelListViewModel.toggleFavorite(this.channel);
                 return Unit.INSTANCE;
             case 6:
                 channelListViewModel.showOverview(this.channel);
                 return Unit.INSTANCE;
             case 7:
-                channelListViewModel.toggleChannel(this.channel);
+                channelListViewModel.toggleFavorite(this.channel);
                 return Unit.INSTANCE;
             default:
                 channelListViewModel.showOverview(this.channel);

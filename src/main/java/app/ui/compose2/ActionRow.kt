@@ -1,5 +1,6 @@
 package app.ui.compose2
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -17,6 +18,7 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.platform.testTag
 
 /**
  * Compose's DrawScope drawing calls for the Java callers of the R8-merged `df.p_2` (invented names
@@ -155,4 +157,7 @@ object ActionRow {
     /** The short form R8 left for stroked arcs: useCenter folded to false. */
     @JvmStatic fun drawArc(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: DrawStyle?, mask: Int) =
         drawArc(scope, color, startAngle, sweepAngle, false, topLeft, size, 1.0f, style, null, 0, mask or 0x340)
+
+    /** The catalogue card's buttons' tag: [prefix] and the channel's label on [modifier] ("epg-" + label, "movie-" + label). */
+    @JvmStatic fun withTag(prefix: String, id: String, modifier: Modifier): Modifier = modifier.testTag(prefix + id)
 }

@@ -6,6 +6,11 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.MotionScheme;
 import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.runtime.EffectsKt;
+import app.completion.MainThreadSuspendLambda;
+import app.ui3.Surfaces;
+import app.ui4.ScreenContent3;
 import app.compose.ModifierBuilders;
 import app.compose.SizeModifiers;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -77,8 +82,36 @@ public final class ScreenRenderer implements Function2 {
       case 5:
          ModalSheetKt.ModalSheet((ModalSheetController)this.first, (StripeSheetLayoutInfo)this.second, (Modifier)this.fifth, (Function0)this.third, (Function2)this.fourth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          break;
+      // the own-rating picker's dialog surface (ScreenContent3 0); n2.a_2 = the boxed effect key, g1.m4_2 = Surface, g1.p3_2.a/o3_2.d = LocalShapes/large (as RatingActionDialog)
       case 6:
-         throw new IllegalStateException("ScreenRenderer kind " + this.kind + " is not in the build yet");
+         FocusRequester focusRequester = (FocusRequester)this.first;
+         MutableState secondState = (MutableState)this.second;
+         Function1 callback = (Function1)this.third;
+         MutableState fourthState = (MutableState)this.fourth;
+         MutableState fifthState = (MutableState)this.fifth;
+         Composer sheetComposer = (Composer)composerArg;
+         int sheetFlags = (Integer)changedArg;
+         // The second argument is false only when the two low bits equal 2. For example, flags 2
+         // gives V(0, false) and flags 3 gives V(1, true). When V returns false, Y is called and
+         // nothing is drawn.
+         if (sheetComposer.shouldExecute((sheetFlags & 3) != 2, sheetFlags & 1)) {
+            Integer effectKey = Integer.valueOf(this.changed);
+            Object effect = sheetComposer.rememberedValue();
+      // The effect is created only when the slot still holds Composer.Companion.getEmpty(). Later passes reuse
+      // the stored instance.
+            if (effect == Composer.Companion.getEmpty()) {
+               effect = new MainThreadSuspendLambda(focusRequester, null, 1);
+               sheetComposer.updateRememberedValue(effect);
+            }
+
+            EffectsKt.LaunchedEffect(effectKey, (Function2)effect, sheetComposer, 0);
+            Surfaces.Surface(SizeModifiers.heightIn(SizeKt.fillMaxWidth(SizeModifiers.widthIn(ModifierBuilders.padding(Modifier.Companion, 24), 0.0F, 460, 1), 1.0F), 0.0F, 620, 1), ((Shapes)sheetComposer.consume(ShapesKt.getLocalShapes())).getLarge(), 0L, 0L, 0.0F, 0.0F, null, (Function2)ComposableLambdaKt.rememberComposableLambda(1663547352, true, new ScreenContent3(secondState, callback, fourthState, focusRequester, fifthState), sheetComposer, 54), sheetComposer, 12582918, 124);
+         } else {
+            sheetComposer.skipToGroupEnd();
+         }
+
+         // Kinds 6 and 7 return here and never reach the shared return below.
+         return Unit.INSTANCE;
       // the live drawer's category list (ContentLambda2 22); ScrollingList pointed at LazyColumn (its defaults mask 504 = bits 3-8, the 1.9 overload with overscrollEffect)
       case 7:
          LazyListState listState = (LazyListState)this.first;

@@ -53,36 +53,6 @@ final class ScreenRendererPending {
       case 4:
          ContentLayouts.SlottedLayout((PaddingValues)this.first, (Function3)this.second, (Modifier)this.fifth, (ComposableLambdaImpl)this.third, (ComposableLambdaImpl)this.fourth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          break;
-      // app.ui4.ScreenContent3 (P2, pending), app.completion.MainThreadSuspendLambda (missing), alias n2.a_2 not known
-      case 6:
-         FocusRequester focusRequester = (FocusRequester)this.first;
-         MutableState secondState = (MutableState)this.second;
-         Function1 callback = (Function1)this.third;
-         MutableState fourthState = (MutableState)this.fourth;
-         MutableState fifthState = (MutableState)this.fifth;
-         Composer sheetComposer = (Composer)composerArg;
-         int sheetFlags = (Integer)changedArg;
-         // The second argument is false only when the two low bits equal 2. For example, flags 2
-         // gives V(0, false) and flags 3 gives V(1, true). When V returns false, Y is called and
-         // nothing is drawn.
-         if (sheetComposer.shouldExecute((sheetFlags & 3) != 2, sheetFlags & 1)) {
-            n2.a_2 effectKey = new n2.a_2(this.changed);
-            Object effect = sheetComposer.rememberedValue();
-      // The effect is created only when the slot still holds Composer.Companion.getEmpty(). Later passes reuse
-      // the stored instance.
-            if (effect == Composer.Companion.getEmpty()) {
-               effect = new MainThreadSuspendLambda(focusRequester, null, 1);
-               sheetComposer.updateRememberedValue(effect);
-            }
-
-            ComposeUpdater.g((Function2)effect, sheetComposer, effectKey);
-            g1.m4_2.a(SizeModifiers.heightIn(SizeKt.fillMaxWidth(SizeModifiers.widthIn(ModifierBuilders.padding(Modifier.Companion, 24), 0.0F, 460, 1), 1.0F), 0.0F, 620, 1), ((g1.o3_2)sheetComposer.consume(g1.p3_2.a)).d, 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1663547352, new ScreenContent3(secondState, callback, fourthState, focusRequester, fifthState), sheetComposer), sheetComposer, 12582918, 124);
-         } else {
-            sheetComposer.skipToGroupEnd();
-         }
-
-         // Kinds 6 and 7 return here and never reach the shared return below.
-         return Unit.INSTANCE;
       // app.ui5.DialogKt/DialogState/DialogStyle, app.model.DialogModel (missing; only caller NfcContent, payment-SDK)
       case 9:
          DialogState dialogState = (DialogState)this.first;

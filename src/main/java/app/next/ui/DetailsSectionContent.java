@@ -18,6 +18,9 @@ import app.shared.SelectItemAction;
 import app.ui3.Menus;
 import app.compose.SizeModifiers;
 import app.ui4.LicenseScreens;
+import app.ui4.IntClickAction;
+import app.ui4.RatingChoiceButton;
+import app.ui4.ScreenComposablesKt;
 import app.ui4.SeriesState;
 
 import androidx.compose.ui.graphics.Color;
@@ -160,9 +163,46 @@ public final class DetailsSectionContent implements Function4 {
             case 1:
                 // body waits in DetailsSectionContentPending.java: see pending/P7.tsv (its creators DetailContentLambda, ProfileListLambda, CategoryContentList are pending)
                 throw new IllegalStateException("DetailsSectionContent case 1 is not in the build yet");
+            // the own-rating picker's choice rows (ProfileListLambda 0): RatingControls.isBusy = ScreenComposablesKt.readFlag (the picker's close reads the same state), ListModifiers.listItemModifier = LicenseScreens.withTvFocus, RatingChoiceLabel = RatingChoiceButton
             case 2:
-                // body waits in DetailsSectionContentPending.java: see pending/P7.tsv (its creators DetailContentLambda, ProfileListLambda, CategoryContentList are pending)
-                throw new IllegalStateException("DetailsSectionContent case 2 is not in the build yet");
+                {
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Function1 onRate = (Function1) callback;
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.changed(index) ? 32 : 16;
+                    }
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                        int rating = ((Number) items.get(index)).intValue();
+                        composer.startReplaceGroup(-982495096);
+                        // All rating choices are disabled together while the shared MutableState
+                        // reports busy.
+                        boolean enabled = !ScreenComposablesKt.readFlag((MutableState) context);
+                        Modifier choiceModifier = TestTagKt.testTag(LicenseScreens.withTvFocus(
+                                SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 48, 0.0F, 2)), "rating-choice-" + rating);
+                        boolean keyChanged = composer.changed(onRate) | composer.changed(rating);
+                        Object onClick = composer.rememberedValue();
+                        if (keyChanged || onClick == empty) {
+                            onClick = new IntClickAction(onRate, rating, 1);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        ButtonKt.OutlinedButton((Function0) onClick, choiceModifier, enabled, null, null, null, null, null, null,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-1837769838, true, new RatingChoiceButton(rating), composer, 54), composer, 805306368,
+                                504);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 3:
                 // body waits in DetailsSectionContentPending.java: see pending/P7.tsv (its creators DetailContentLambda, ProfileListLambda, CategoryContentList are pending)
                 throw new IllegalStateException("DetailsSectionContent case 3 is not in the build yet");

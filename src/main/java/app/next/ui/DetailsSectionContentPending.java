@@ -66,45 +66,6 @@ final class DetailsSectionContentPending {
                     }
                     return unit;
                 }
-            case 2:
-                {
-                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
-                    int index = ((Number) indexArg).intValue();
-                    Composer composer = (Composer) composerArg;
-                    int changed = ((Number) changedArg).intValue();
-                    Function1 onRate = (Function1) callback;
-                    int dirty;
-                    if ((changed & 6) == 0) {
-                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
-                    } else {
-                        dirty = changed;
-                    }
-                    if ((changed & 0x30) == 0) {
-                        dirty |= composer.changed(index) ? 32 : 16;
-                    }
-                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                        int rating = ((Number) items.get(index)).intValue();
-                        composer.startReplaceGroup(-982495096);
-                        // All rating choices are disabled together while the shared MutableState
-                        // reports busy.
-                        boolean enabled = !RatingControls.isBusy((MutableState) context);
-                        Modifier choiceModifier = TestTagKt.testTag(ListModifiers.listItemModifier(
-                                h0.a2_2.i(h0.a2_2.e(modifier, 1.0F), 48, 0.0F, 2)), "rating-choice-" + rating);
-                        boolean keyChanged = composer.changed(onRate) | composer.changed(rating);
-                        Object onClick = composer.rememberedValue();
-                        if (keyChanged || onClick == empty) {
-                            onClick = new IntClickAction(onRate, rating, 1);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        g1.m_2.i((Function0) onClick, choiceModifier, enabled, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-1837769838, new RatingChoiceLabel(rating), composer), composer, 805306368,
-                                504);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 3:
                 {
                     LazyItemScope itemScope = (LazyItemScope) scopeArg;

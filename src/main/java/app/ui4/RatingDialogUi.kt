@@ -8,18 +8,27 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import app.catalog2.SourceSelectionStore
+import app.next.ui.ItemComposables
+import app.ui2.ScreenRenderer
 import de.caldebex.app.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /*
  * The rating pieces' hosts, whose first-commit bodies are missing (B-e): ScreenComposablesKt.ProviderRating and
@@ -55,6 +64,43 @@ fun RatingActionUi(
         val focus = remember { FocusRequester() }
         Dialog(onDismissRequest = { open.value = false }) {
             RatingActionDialog(0, focus, accountId, profileId, slot, revision, title, rating, open).invoke(currentComposer, 0)
+        }
+    }
+    if (accountId != null && profileId != null && revision != null && title != null) OwnRatingUi(accountId, profileId, slot, revision, title)
+}
+
+/**
+ * The own-rating picker's host (written; the first commit holds the picker ScreenRenderer 6, the button label
+ * ItemComposables 3 and the store's SourceSelectionStore.setRating, and nothing joining them): the button
+ * "rating-edit-<id>" opens the picker with the title's own rating; a choice or the remove saves it off the main thread
+ * (busy while saving, the label then reads "Wird gespeichert …") and the picker shows the store's answer.
+ */
+@Composable
+fun OwnRatingUi(accountId: String, profileId: String, slot: Int, revision: String, id: String) {
+    val context = LocalContext.current
+    val store = remember(accountId, profileId) { SourceSelectionStore(context, accountId, profileId) }
+    val busy = remember { mutableStateOf(false) }
+    val current = remember { mutableStateOf<Int?>(null) }
+    val shown = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(revision, id) { current.value = withContext(Dispatchers.IO) { store.getRatingsAndPlays(slot, revision).ratings[id] as Int? } }
+    OutlinedButton({ shown.value = true }, LicenseScreens.withTvFocus(Modifier).testTag("rating-edit-$id"), !busy.value) {
+        ItemComposables(busy, 3).invoke(this, currentComposer, 0)
+    }
+    if (shown.value) {
+        val focus = remember { FocusRequester() }
+        Dialog(onDismissRequest = { shown.value = false }) {
+            ScreenRenderer(0, focus, busy, { value: Any? ->
+                busy.value = true
+                scope.launch {
+                    try {
+                        current.value = withContext(Dispatchers.IO) { store.setRating(slot, revision, id, value as Int?).ratings[id] as Int? }
+                    } finally {
+                        busy.value = false
+                    }
+                }
+                Unit
+            }, current, shown).invoke(currentComposer, 0)
         }
     }
 }

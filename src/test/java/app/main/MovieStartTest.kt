@@ -109,6 +109,29 @@ class MovieStartTest {
         }
     }
 
+    /**
+     * The own-rating picker's host (OwnRatingUi): its button "Bewertung ändern" opens the picker (ScreenRenderer 6) with the
+     * movie's own rating; a choice saves it through SourceSelectionStore.setRating and the picker shows the saved rating.
+     */
+    @Test
+    fun theMovieScreensOwnRatingButtonOpensThePickerAndAChoiceIsStored() {
+        ProviderServer("anna", "geheim").use { server ->
+            server.movies.add(ProviderServer.Stream(31, "Metropolis", "5", null, "mp4", 0))
+            val home = home(server, "cloud:test:account-54")
+            openFromTrends(home)
+            val shown = home.channelList.state.value.channels.first() as Channel
+            val label = shown.getDisplayLabel()
+            home.channelList.loadMovieDetails(shown, false)
+            Gate.idleUntil { home.screen.waitFor(50); "rating-edit-$label" in home.screen.tags() }
+            assertTrue(home.screen.dump(), "Bewertung ändern" in home.screen.texts())
+            home.screen.tap("rating-edit-$label")
+            Gate.idleUntil { home.screen.waitFor(50); "rating-choice-3" in home.screen.tags() && "rating-remove" in home.screen.tags() }
+            home.screen.tap("rating-choice-3")
+            Gate.idleUntil { home.screen.waitFor(50); home.sources.getRatingsAndPlays(0, home.revision).ratings[label] == 3 && "Bewertung ändern" in home.screen.texts() }
+            assertTrue(home.screen.dump(), "rating-remove" in home.screen.tags())
+        }
+    }
+
     /** The rated movie's trends card, tapped: the movies page shows it from the channel list's catalogue. */
     private fun openFromTrends(home: Home) {
         home.sources.setRating(0, home.revision, movie.getDisplayLabel(), 5)

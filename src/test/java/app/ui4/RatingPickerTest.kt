@@ -18,8 +18,8 @@ import org.robolectric.annotation.Config
 import start.Screen
 
 /**
- * The own-rating picker (ScreenRenderer 6 -> ScreenContent3 0 -> ProfileListLambda 0; nothing in the tree or the first
- * commit constructs ScreenRenderer 6, so the test builds it): the choices 1..7 ("rating-choice-<n>") hand their rating
+ * The own-rating picker (ScreenRenderer 6 -> ScreenContent3 0 -> ProfileListLambda 0; nothing in the first commit
+ * constructs ScreenRenderer 6; the app's host is the written OwnRatingUi, here the test builds it): the choices 1..7 ("rating-choice-<n>") hand their rating
  * to the callback, the remove row (RatingMenuContent 0) shows while a rating is set and hands null, and the close
  * button clears the shown flag (ToggleStateAction 14).
  */

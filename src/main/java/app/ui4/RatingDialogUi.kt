@@ -83,7 +83,7 @@ fun OwnRatingUi(accountId: String, profileId: String, slot: Int, revision: Strin
     val current = remember { mutableStateOf<Int?>(null) }
     val shown = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
-    LaunchedEffect(revision, id) { current.value = withContext(Dispatchers.IO) { store.getRatingsAndPlays(slot, revision).ratings[id] as Int? } }
+    LaunchedEffect(revision, id) { runCatching { withContext(Dispatchers.IO) { store.getRatingsAndPlays(slot, revision).ratings[id] as Int? } }.onSuccess { current.value = it } }
     OutlinedButton({ shown.value = true }, LicenseScreens.withTvFocus(Modifier).testTag("rating-edit-$id"), !busy.value) {
         ItemComposables(busy, 3).invoke(this, currentComposer, 0)
     }
@@ -93,8 +93,9 @@ fun OwnRatingUi(accountId: String, profileId: String, slot: Int, revision: Strin
             ScreenRenderer(0, focus, busy, { value: Any? ->
                 busy.value = true
                 scope.launch {
+                    // A refused save (the store's checks) keeps the shown rating.
                     try {
-                        current.value = withContext(Dispatchers.IO) { store.setRating(slot, revision, id, value as Int?).ratings[id] as Int? }
+                        runCatching { withContext(Dispatchers.IO) { store.setRating(slot, revision, id, value as Int?).ratings[id] as Int? } }.onSuccess { current.value = it }
                     } finally {
                         busy.value = false
                     }

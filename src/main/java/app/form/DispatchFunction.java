@@ -67,6 +67,13 @@ public final class DispatchFunction implements Function1 {
                 FocusRequests.requestFocus(animation);
                 return unit;
             }
+            case 5: {
+                BaseFormField formField = (BaseFormField) this.target;
+                FormFieldEntry formFieldEntry = (FormFieldEntry) obj;
+                Intrinsics.checkNotNullParameter(formFieldEntry, "formFieldEntry");
+                FormFieldKeys identifier = formField.getIdentifier();
+                return CollectionsKt.listOf(new Pair(identifier, formFieldEntry));
+            }
             case 6: {
                 SearchQuery searchScorer = (SearchQuery) this.target;
                 SearchEntry searchEntry = (SearchEntry) obj;
@@ -188,7 +195,6 @@ public final class DispatchFunction implements Function1 {
             case 1:
             case 2:
             case 4:
-            case 5:
             case 7:
             case 8:
             case 9:

@@ -124,13 +124,6 @@ import kotlin.text.StringsKt;
                 c2_2 identifier = sameAsShippingElement.a;
                 return CollectionsKt.listOf(new Pair(identifier, formFieldEntry));
             }
-            case 5: {
-                BaseFormField formField = (BaseFormField) this.target;
-                FormFieldEntry formFieldEntry = (FormFieldEntry) obj;
-                Intrinsics.checkNotNullParameter(formFieldEntry, "formFieldEntry");
-                FormFieldKeys identifier = formField.getIdentifier();
-                return CollectionsKt.listOf(new Pair(identifier, formFieldEntry));
-            }
             case 7: {
                 im.o_2 treeBuilder = (im.o_2) this.target;
                 hm.n_2 node = (hm.n_2) obj;

@@ -91,7 +91,7 @@ public final class DeferredAction2 implements Function0 {
                 return actionType.invoke(target.getValue(), listOptionsState.getValue(), search.getValue());
             }
             default:
-                // the slider update waits in DeferredAction2Pending.java
+                // the default branch (DeferredAction2Pending.java) is animation-core's own infinite-transition update lambda
                 throw new UnsupportedOperationException("DeferredAction2 kind " + this.kind + " is not in the build yet");
         }
     }

@@ -7,7 +7,9 @@ import java.io.File;
 
 import app.catalog4.Source;
 import app.catalog4.SourceType;
+import app.holder.ProviderHolder;
 import app.locale.LocalizedStrings;
+import app.state.ValueHolder;
 import app.next.ui.CheckoutCoroutine;
 import de.caldebex.app.R;
 import app.update.UpdateParams;
@@ -154,8 +156,23 @@ public final class SourceActionTask implements kotlin.jvm.functions.Function0 {
                     return unit;
                 }
             default:
-                // the provider phase: its body waits in SourceActionTaskPending.java
-                throw new UnsupportedOperationException("SourceActionTask phase " + phase + " is not in the build yet");
+                {
+                    ProviderHolder provider = (ProviderHolder) scope;
+                    ValueHolder firstValue = (ValueHolder) host;
+                    kotlinx.coroutines.flow.StateFlow firstFlow = (kotlinx.coroutines.flow.StateFlow) context;
+                    kotlinx.coroutines.flow.MutableStateFlow secondFlow = (kotlinx.coroutines.flow.MutableStateFlow) importer;
+                    ValueHolder secondValue = (ValueHolder) exporter;
+                    kotlinx.coroutines.flow.StateFlow firstStateFlow = (kotlinx.coroutines.flow.StateFlow) busy;
+                    ValueHolder thirdValue = (ValueHolder) nameState;
+                    kotlinx.coroutines.flow.StateFlow secondStateFlow = (kotlinx.coroutines.flow.StateFlow) urlState;
+                    kotlinx.coroutines.flow.StateFlow thirdFlow = (kotlinx.coroutines.flow.StateFlow) fileState;
+                    // Values are read at each call, so the result reflects the current holders and
+                    // flows. The arguments interleave holders and flows positionally, so the order
+                    // must match provide's parameters.
+                    return provider.provide(firstValue.flow.getValue(), firstFlow.getValue(), secondFlow.getValue(),
+                            secondValue.flow.getValue(), firstStateFlow.getValue(), thirdValue.flow.getValue(),
+                            secondStateFlow.getValue(), thirdFlow.getValue());
+                }
         }
     }
 

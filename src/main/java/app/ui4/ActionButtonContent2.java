@@ -1,5 +1,6 @@
 package app.ui4;
 
+import app.catalog4.Episode;
 import app.catalog4.LocalProfile;
 import app.catalog4.Programme;
 import app.locale.LocalizedStrings;
@@ -65,9 +66,55 @@ public final class ActionButtonContent2 implements kotlin.jvm.functions.Function
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            default:
-                // The episode row's label waits in ActionButtonContent2Pending.java (reason in pending/P2.tsv).
-                throw new UnsupportedOperationException("not in the build yet: ActionButtonContent2 branch " + this.branch);
+            default: {
+                androidx.compose.foundation.layout.RowScope OutlinedButton3 = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
+                int i4 = ((Number) obj3).intValue();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton3, "$this$OutlinedButton");
+                if (composer3.shouldExecute((i4 & 17) != 16, i4 & 1)) {
+                    androidx.compose.ui.Modifier modifierE = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+                    SeriesState seriesState = (SeriesState) this.item;
+                    Episode episode = (Episode) this.context;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer3, 0);
+                    long hash = composer3.getCompositeKeyHashCode();
+                    // Folds the 64-bit key into an int by XOR of its two halves, e.g. 0x1_00000002
+                    // gives 3.
+                    int i6 = (int) (hash ^ (hash >>> 32));
+                    androidx.compose.runtime.CompositionLocalMap compositionContextM = composer3.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, modifierE);
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer3.startReusableNode();
+                    // A node is created from nodeFactory only while S is set. The property writes
+                    // below run in both cases.
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    app.ui.compose.ComposeUpdater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, measurePolicyA);
+                    app.ui.compose.ComposeUpdater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, compositionContextM);
+                    app.ui.compose.ComposeUpdater.setKeyHash(composer3, i6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    app.ui.compose.ComposeUpdater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, modifierC);
+                    // The badge shows only when positions are loaded and the episode is in
+                    // watchedIds. Each path opens a group with its own key, and q(false) below
+                    // closes whichever one was opened.
+                    if (seriesState.shouldLoadPositions() && seriesState.watchedIds.contains(episode.id)) {
+                        composer3.startReplaceGroup(836724628);
+                        WatchedControls.watchedBadge(episode.id, composer3, 0);
+                    } else {
+                        composer3.startReplaceGroup(152559534);
+                    }
+                    composer3.endReplaceGroup();
+                    app.ui3.Texts.text(strings.getLocalizedString(R.string.ui_18cef65cb8e9, "Folge %1$s · %2$s", episode.episode, episode.title), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer3, 0, 24960, 241662);
+                    app.ui3.Texts.text(strings.getLocalizedString(R.string.ui_9551b722d7f8, "Abspielen"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), composer3, 0, 0, 131070);
+                    // Closes the row node opened above, after both texts have been placed inside
+                    // it.
+                    composer3.endNode();
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
         }
     }
 }

@@ -3,6 +3,8 @@ package app.ui4;
 import app.account.AccountState;
 import app.account.PairingAttempt;
 
+import com.stripe.android.model.LinkBrand;
+
 import de.caldebex.app.R;
 
 import kotlin.jvm.functions.Function1;
@@ -197,8 +199,78 @@ public final class LicenseContentLambda implements kotlin.jvm.functions.Function
                     return kotlin.Unit.INSTANCE;
                 }
             default:
-                throw new UnsupportedOperationException("not in the build yet: LicenseContentLambda case " + this.caseId + " (LicenseContentLambdaPending: the Link signup column, see pending/P2.tsv)");
+                {
+                    uf.d_2 linkState = (uf.d_2) state;
+                    hj.n4_2 firstField = (hj.n4_2) onWaitingClick;
+                    androidx.compose.ui.focus.FocusRequester focusTarget = (androidx.compose.ui.focus.FocusRequester) settings;
+                    hj.z2 phoneField = (hj.z2) navigator;
+                    hj.n4_2 secondField = (hj.n4_2) scrollState;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) arg1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
+                    int changed = (Integer) arg3;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ScrollableTopLevelColumn");
+                    // When the caller leaves bits 0x6 clear, they are filled from
+                    // composer.g(columnScope): 4 if it returns true, 2 otherwise.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(columnScope) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        LinkBrand brand = linkState.e;
+                        // Bits 0xe of changed are forwarded to every call that takes columnScope;
+                        // for example changed = 0x15 gives 0x4.
+                        int scopeFlags = changed & 0xe;
+                        kb.g_2.k(columnScope, brand, composer, scopeFlags);
+                        of.a_2.a(ej.p_2.Bordered, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1596536181, true,
+                                new FormSectionLambda(linkState, firstField, focusTarget, 16), composer, 54), composer, 54, 0);
+                        boolean showSection;
+                        // The section is shown only when linkState.i is non-null and linkState.f
+                        // is anything but VerifyingEmail.
+                        if (linkState.i != null && linkState.f != uf.e_2.VerifyingEmail) {
+                            showSection = true;
+                        } else {
+                            showSection = false;
+                        }
+                        androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
+                        kotlin.jvm.functions.Function3 sectionContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(24485352, true, new c1.h1_2(22, linkState, this.onAction), composer, 54);
+                        int visibilityFlags = scopeFlags | 0x180180;
+                        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, showSection, fillWidth, (androidx.compose.animation.EnterTransition) null, (androidx.compose.animation.ExitTransition) null, (String) null, sectionContent, composer,
+                                visibilityFlags, 28);
+                        boolean paired = isPaired;
+                        // This section is shown only while not paired and linkState.h is non-null.
+                        // The next block is shown exactly when paired, so the two never appear
+                        // together.
+                        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, !paired && linkState.h != null, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), (androidx.compose.animation.EnterTransition) null, (androidx.compose.animation.ExitTransition) null, (String) null,
+                                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(512474193, true, new uf.b_2(linkState, 1), composer, 54), composer, visibilityFlags, 28);
+                        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, paired, (androidx.compose.ui.Modifier) null, (androidx.compose.animation.EnterTransition) null, (androidx.compose.animation.ExitTransition) null, (String) null,
+                                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1285516144, true, new d1.n0_2(phoneField, secondField, linkState, 14), composer, 54),
+                                composer, scopeFlags | 0x180000, 30);
+                        kb.g_2.j(paired, linkState, onPairClick, this.viewModel, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }
         }
+    }
+
+    /**
+     * Used only for the Link signup column: caseId is fixed at 2. Parameter names follow the
+     * shared fields, not what they hold here; for example onWaitingClick holds the hj.n4_2 read
+     * back as firstField.
+     */
+    public LicenseContentLambda(uf.d_2 state, boolean isPaired, kotlin.jvm.functions.Function0 onPairClick, androidx.compose.ui.platform.SoftwareKeyboardController viewModel,
+            hj.n4_2 onWaitingClick, androidx.compose.ui.focus.FocusRequester settings, Function1 onAction, hj.z2 navigator, hj.n4_2 scrollState) {
+        caseId = 2;
+        this.state = state;
+        this.isPaired = isPaired;
+        this.onPairClick = onPairClick;
+        this.viewModel = viewModel;
+        this.onWaitingClick = onWaitingClick;
+        this.settings = settings;
+        this.onAction = onAction;
+        this.navigator = navigator;
+        this.scrollState = scrollState;
     }
 
 }

@@ -2,13 +2,20 @@ package app.ui4;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
+import app.catalog4.Item;
 import app.compose.SizeModifiers;
 import app.completion.SelectLambda;
+import app.next.ui.ComposeLambda2;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -63,9 +70,34 @@ public final /* synthetic */ class RatingMenuContent implements kotlin.jvm.funct
                 }
                 return unit;
             default:
-                // The source card's refresh-interval menu (the dropdown's OFF/DAILY/TWO_DAYS rows) is in
-                // RatingMenuContentPending.
-                throw new UnsupportedOperationException("not in the build yet: RatingMenuContent " + i + " (RatingMenuContentPending: see pending/P2.tsv)");
+                androidx.compose.foundation.layout.ColumnScope dropdownMenuScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
+                int intValue2 = (Integer) obj3;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropdownMenuScope, "$this$DropdownMenu");
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    // Three fixed options, shown in this order.
+                    Iterator it = ((List<Item>) CollectionsKt.listOf(new Item[]{Item.OFF, Item.DAILY, Item.TWO_DAYS})).iterator();
+                    while (it.hasNext()) {
+                        Item item2 = (Item) it.next();
+                        Function2 keyedLambda = ComposableLambdaKt.rememberComposableLambda(-1973286696, true, new ComposeLambda2(16, item2), composer2, 54);
+                        // The item's ordinal is part of the change check, so each row's remembered
+                        // action stays tied to its own item.
+                        boolean changed2 = composer2.changed(function1) | composer2.changed(item2.ordinal());
+                        Object rememberedValue2 = composer2.rememberedValue();
+                        if (changed2 || rememberedValue2 == emptyMarker) {
+                            rememberedValue2 = new TaskRunner(function1, item2, mutableState, 0);
+                            composer2.updateRememberedValue(rememberedValue2);
+                        }
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedValue2;
+                        Modifier modifier = LicenseScreens.withTvFocus(companion);
+                        // The test tag is "source-refresh-" plus the enum constant name, so
+                        // renaming a constant changes the tag.
+                        AndroidMenu_androidKt.DropdownMenuItem(keyedLambda, action, TestTagKt.testTag(modifier, "source-refresh-".concat(item2.name())), null, null, false, null, null, null, composer2, 6, 504);
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
         }
     }
 }

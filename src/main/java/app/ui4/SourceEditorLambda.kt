@@ -8,6 +8,7 @@ import androidx.media3.ui.PlayerView
 import app.catalog4.Channel
 import app.catalog4.ContentType
 import app.catalog4.Episode
+import app.catalog4.SourceEntry
 import app.catalog2.ProfileStore
 import de.caldebex.app.R
 import androidx.compose.ui.semantics.LiveRegionMode
@@ -86,6 +87,9 @@ internal class SourceEditorLambda(val caseId: Int) : (Any?) -> Any? {
         } else if (caseId == 14) {
             // True only for a null argument.
             return p1 == null
+        } else if (caseId == 5) {
+            val p = p1 as SourceEntry
+            return p.key
         } else if (caseId == 18) {
             val p = p1 as Long
             // The conversion result is discarded; the same Long is returned unchanged.

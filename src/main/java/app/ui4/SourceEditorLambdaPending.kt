@@ -1,7 +1,6 @@
 package app.ui4
 
 import android.app.Application
-import app.catalog4.SourceEntry
 import app.data.ProfileEntry
 
 /**
@@ -10,10 +9,7 @@ import app.data.ProfileEntry
  */
 private object SourceEditorLambdaPending {
     fun invoke(caseId: Int, p1: Any?): Any? {
-        if (caseId == 5) {
-            val p = p1 as SourceEntry
-            return p.key
-        } else if (caseId == 11) {
+        if (caseId == 11) {
             val p = p1 as SeriesState
             // Only the filter and dialog fields are reset; every other field keeps its value
             // through copy.

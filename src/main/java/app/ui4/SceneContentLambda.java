@@ -104,8 +104,49 @@ public final class SceneContentLambda implements kotlin.jvm.functions.Function2 
                     return unit;
                 }
             case 6:
-                // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
-                throw new IllegalStateException("SceneContentLambda case 6 is not in the build yet");
+                {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // spacing feeds both the padding and the h0.h.h gap, so changing it moves
+                        // both at once.
+                        float spacing = 8;
+                        androidx.compose.ui.Modifier modifier = app.compose.ModifierBuilders.padding(companion, 14, spacing, 0);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.compose.Arrangements.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+                        long keyHash = composer.getCompositeKeyHashCode();
+                        // Folds the 64-bit key into 32 bits by XOR-ing its two halves. For
+                        // example, 0x0000000100000002 becomes 3.
+                        int compoundKeyHash = (int) (keyHash ^ keyHash >>> 32);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        // Emits the layout node holding the PayPal mark and label.
+                        composer.startReusableNode();
+                        // Every path that reaches h0() above also reaches q(true) below. The calls
+                        // between them must stay together and in this order.
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        app.ui.compose.ComposeUpdater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        app.ui.compose.ComposeUpdater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        app.ui.compose.ComposeUpdater.setKeyHash(composer, compoundKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        app.ui.compose.ComposeUpdater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.paypal_mark, composer, 0), null,
+                                app.compose.SizeModifiers.width(app.compose.SizeModifiers.height(companion, 28), 23.230202F), null, null, 0.0F, null, composer, 440,
+                                120);
+                        androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
+                        // Unlike the other labels in this class, this text is a literal and does
+                        // not go through LocalizedStrings.
+                        app.ui3.Texts.text("PayPal", null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, textStyle,
+                                composer, 1572870, 0, 131006);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 7:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;

@@ -134,10 +134,117 @@ public final class ScreenContent3 implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // Kinds 1 to 6 and the default are in ScreenContent3Pending (pending/P2.tsv).
-            default:
+            // Kinds 1, 2 and 4 are in ScreenContent3Pending (pending/P2.tsv).
+            case 1:
+            case 2:
+            case 4:
                 throw new IllegalStateException("ScreenContent3 kind " + this.kind + " is not in the build yet");
+            // Kind 3 lays out a box whose size changes are written into mutableState6 through the
+            // StateSetter.
+            case 3:
+                Modifier modifier = (Modifier) this.fourth;
+                MutableState mutableState6 = (MutableState) this.third;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda = (androidx.compose.runtime.internal.ComposableLambda) this.second;
+                v0.c_2 contentSlot = (v0.c_2) this.fifth;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.first;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                    Object objRememberedValue6 = composer4.rememberedValue();
+                    // The setter is remembered once, so it keeps the first mutableState6.
+                    if (objRememberedValue6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        objRememberedValue6 = new app.ui.compose.StateSetter(mutableState6, 29);
+                        composer4.updateRememberedValue(objRememberedValue6);
+                    }
+                    Modifier sizedModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) objRememberedValue6);
+                    MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                    long keyHash3 = composer4.getCompositeKeyHashCode();
+                    int compoundKeyHash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
+                    CompositionLocalMap localMap3 = composer4.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer4, sizedModifier);
+                    kotlin.jvm.functions.Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(constructor3);
+                    } else {
+                        composer4.useNode();
+                    }
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, boxMeasurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, localMap3);
+                    ComposeUpdater.setKeyHash(composer4, compoundKeyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer4, materializedModifier3);
+                    // The order matters: the lambda's content is emitted first, and the slot
+                    // content with its action follows it in the same box.
+                    composableLambda.invoke(composer4, 0);
+                    contentSlot.b(action, composer4, 6);
+                    composer4.endNode();
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                kotlinx.coroutines.flow.StateFlow firstSource = (kotlinx.coroutines.flow.StateFlow) this.third;
+                kotlinx.coroutines.flow.StateFlow secondSource = (kotlinx.coroutines.flow.StateFlow) this.fourth;
+                kotlinx.coroutines.flow.StateFlow thirdSource = (kotlinx.coroutines.flow.StateFlow) this.second;
+                kotlinx.coroutines.flow.StateFlow fourthSource = (kotlinx.coroutines.flow.StateFlow) this.fifth;
+                Modifier modifier2 = (Modifier) this.first;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
+                ((Integer) obj2).intValue();
+                // Kinds 5 to 7 ignore the incoming flags value. obj2 is unboxed only to check that
+                // it is an Integer, and fixed flags are passed on.
+                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                app.resultkt.FontMatchHelper.matchFontSet(firstSource, secondSource, thirdSource, fourthSource, modifier2, composer6, iUpdateChangedFlags);
+                return Unit.INSTANCE;
+            case 6:
+                Modifier modifier3 = (Modifier) this.third;
+                dg.BankAccountItem bankAccountItem = (dg.BankAccountItem) this.fourth;
+                kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) this.fifth;
+                kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) this.first;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
+                ((Integer) obj2).intValue();
+                // Fixed flag value 7 is passed on, whatever obj2 holds.
+                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
+                xf.ChallengeSection.showChallenge(modifier3, bankAccountItem, action2, action3, action4, composer7, iUpdateChangedFlags2);
+                return Unit.INSTANCE;
+            // Handles kind 7 and any kind outside 0–6.
+            default:
+                xf.ChallengeSessionHolder challengeSessionHolder = (xf.ChallengeSessionHolder) this.third;
+                Function1 function12 = (Function1) this.fifth;
+                Function1 function13 = (Function1) this.fourth;
+                kotlin.jvm.functions.Function0 action5 = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function0 action6 = (kotlin.jvm.functions.Function0) this.first;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
+                ((Integer) obj2).intValue();
+                int iUpdateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                xf.ChallengeSection.showChallengeEntry(challengeSessionHolder, function12, function13, action5, action6, composer8, iUpdateChangedFlags3);
+                return Unit.INSTANCE;
         }
+    }
+
+    /**
+     * Kind 3 layout: first=action, second=composable lambda, third=size state, fourth=modifier,
+     * fifth=content slot.
+     */
+    public ScreenContent3(Modifier modifier, MutableState mutableState, androidx.compose.runtime.internal.ComposableLambda composableLambda, v0.c_2 contentSlot, kotlin.jvm.functions.Function0 action) {
+        this.kind = 3;
+        this.fourth = modifier;
+        this.third = mutableState;
+        this.second = composableLambda;
+        this.fifth = contentSlot;
+        this.first = action;
+    }
+
+    /**
+     * Kind 7 layout: first and second=actions, third=session holder, fourth and fifth=callbacks.
+     */
+    public ScreenContent3(xf.ChallengeSessionHolder challengeSessionHolder, Function1 function1, Function1 function12, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, int flags) {
+        this.kind = 7;
+        this.third = challengeSessionHolder;
+        this.fifth = function1;
+        this.fourth = function12;
+        this.second = action;
+        this.first = action2;
     }
 
     /**

@@ -100,51 +100,6 @@ final class ScreenContent3Pending {
                     composer3.skipToGroupEnd();
                 }
                 return qk.Unit.INSTANCE;
-            // Kind 3 lays out a box whose size changes are written into mutableState6 through the
-            // StateSetter.
-            case 3:
-                x1.r_2 modifier = (x1.r_2) this.fourth;
-                j1.y0_2 mutableState6 = (j1.y0_2) this.third;
-                r1.d_2 composableLambda = (r1.d_2) this.second;
-                v0.c_2 contentSlot = (v0.c_2) this.fifth;
-                el.Function0 action = (el.Function0) this.first;
-                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
-                int intValue4 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    Object objRememberedValue6 = composer4.rememberedValue();
-                    // The setter is remembered once, so it keeps the first mutableState6.
-                    if (objRememberedValue6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        objRememberedValue6 = new app.ui.compose.StateSetter(mutableState6, 29);
-                        composer4.updateRememberedValue(objRememberedValue6);
-                    }
-                    x1.r_2 sizedModifier = v2.g0_2.n(modifier, (Function1) objRememberedValue6);
-                    v2.a1_2 boxMeasurePolicy = h0.n_2.d(x1.c_2.n, true);
-                    long keyHash3 = composer4.T;
-                    int compoundKeyHash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
-                    j1.m1_2 localMap3 = composer4.m();
-                    x1.r_2 materializedModifier3 = x1.a_2.c(composer4, sizedModifier);
-                    x2.h.m.getClass();
-                    x2.f_2 constructor3 = x2.g_2.b;
-                    composer4.h0();
-                    if (composer4.S) {
-                        composer4.l(constructor3);
-                    } else {
-                        composer4.r0();
-                    }
-                    j1.t_2.M(x2.g_2.f, composer4, boxMeasurePolicy);
-                    j1.t_2.M(x2.g_2.e, composer4, localMap3);
-                    j1.t_2.z(composer4, compoundKeyHash3, x2.g_2.g);
-                    j1.t_2.I(composer4, x2.g_2.h);
-                    j1.t_2.M(x2.g_2.d, composer4, materializedModifier3);
-                    // The order matters: the lambda's content is emitted first, and the slot
-                    // content with its action follows it in the same box.
-                    composableLambda.invoke(composer4, 0);
-                    contentSlot.b(action, composer4, 6);
-                    composer4.q(true);
-                } else {
-                    composer4.skipToGroupEnd();
-                }
-                return qk.Unit.INSTANCE;
             // Kind 4 shows the identity phone field, the form sections while discovery is loading,
             // and then the route pane.
             case 4:
@@ -194,43 +149,6 @@ final class ScreenContent3Pending {
                     composer5.skipToGroupEnd();
                 }
                 return qk.Unit.INSTANCE;
-            case 5:
-                ul.x0_2 firstSource = (ul.x0_2) this.third;
-                ul.x0_2 secondSource = (ul.x0_2) this.fourth;
-                ul.x0_2 thirdSource = (ul.x0_2) this.second;
-                ul.x0_2 fourthSource = (ul.x0_2) this.fifth;
-                x1.r_2 modifier2 = (x1.r_2) this.first;
-                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).intValue();
-                // Kinds 5 to 7 ignore the incoming flags value. obj2 is unboxed only to check that
-                // it is an Integer, and fixed flags are passed on.
-                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                app.resultkt.FontMatchHelper.matchFontSet(firstSource, secondSource, thirdSource, fourthSource, modifier2, composer6, iUpdateChangedFlags);
-                return qk.Unit.INSTANCE;
-            case 6:
-                x1.r_2 modifier3 = (x1.r_2) this.third;
-                dg.BankAccountItem bankAccountItem = (dg.BankAccountItem) this.fourth;
-                el.Function0 action2 = (el.Function0) this.second;
-                el.Function0 action3 = (el.Function0) this.fifth;
-                el.Function0 action4 = (el.Function0) this.first;
-                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).intValue();
-                // Fixed flag value 7 is passed on, whatever obj2 holds.
-                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
-                xf.ChallengeSection.showChallenge(modifier3, bankAccountItem, action2, action3, action4, composer7, iUpdateChangedFlags2);
-                return qk.Unit.INSTANCE;
-            // Handles kind 7 and any kind outside 0–6.
-            default:
-                xf.ChallengeSessionHolder challengeSessionHolder = (xf.ChallengeSessionHolder) this.third;
-                Function1 function12 = (Function1) this.fifth;
-                Function1 function13 = (Function1) this.fourth;
-                el.Function0 action5 = (el.Function0) this.second;
-                el.Function0 action6 = (el.Function0) this.first;
-                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).intValue();
-                int iUpdateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                xf.ChallengeSection.showChallengeEntry(challengeSessionHolder, function12, function13, action5, action6, composer8, iUpdateChangedFlags3);
-                return qk.Unit.INSTANCE;
         }
     }
     }
@@ -274,28 +192,4 @@ final class ScreenContent3Pending {
         this.first = formState;
     }
 
-    /**
-     * Kind 3 layout: first=action, second=composable lambda, third=size state, fourth=modifier,
-     * fifth=content slot.
-     */
-    public ScreenContent3(x1.r_2 modifier, j1.y0_2 mutableState, r1.d_2 composableLambda, v0.c_2 contentSlot, el.Function0 action) {
-        this.kind = 3;
-        this.fourth = modifier;
-        this.third = mutableState;
-        this.second = composableLambda;
-        this.fifth = contentSlot;
-        this.first = action;
-    }
-
-    /**
-     * Kind 7 layout: first and second=actions, third=session holder, fourth and fifth=callbacks.
-     */
-    public ScreenContent3(xf.ChallengeSessionHolder challengeSessionHolder, Function1 function1, Function1 function12, el.Function0 action, el.Function0 action2, int flags) {
-        this.kind = 7;
-        this.third = challengeSessionHolder;
-        this.fifth = function1;
-        this.fourth = function12;
-        this.second = action;
-        this.first = action2;
-    }
 }

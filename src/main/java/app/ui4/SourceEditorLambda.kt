@@ -2,7 +2,13 @@ package app.ui4
 
 import app.catalog2.ChannelProgress
 
+import android.app.Application
 import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
 import android.view.LayoutInflater
 import androidx.media3.ui.PlayerView
 import app.catalog4.Channel
@@ -95,9 +101,35 @@ internal class SourceEditorLambda(val caseId: Int) : (Any?) -> Any? {
             // The conversion result is discarded; the same Long is returned unchanged.
             p.toLong()
             return p
-        } else {
-            // The other cases wait in SourceEditorLambdaPending.kt (R8 aliases not pointed, classes missing; see pending/P2.tsv).
+        } else if (caseId == 11 || caseId == 16 || caseId in 20..28) {
+            // These cases wait in SourceEditorLambdaPending.kt (see pending/P2.tsv).
             throw IllegalStateException("SourceEditorLambda case $caseId is not in the build yet")
+        } else {
+            val extras = p1 as CreationExtras
+            // Missing arguments fail fast with oc.j_2 instead of building a partial graph.
+            val args = extras.createSavedStateHandle().get<Any>("attestation_args") as oc.h?
+                ?: throw oc.j_2("No args received for AttestationActivity", 0)
+            val application = extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as Application
+            val apiState = args.n
+            val products = args.o.toSet()
+            val contextModule = xm.a_2()
+            val stateFactory = InstanceFactory.create(apiState)
+            val durationProviderFactory = DoubleCheck.provider<dagger.internal.Provider<fe.d_2>, fe.d_2>(oc.i_2.a)
+            val tokenProvider = ah.h.a(application)
+            val workContext = yd.a_2.a(contextModule)
+            val clientContext = yd.a_2.a(contextModule)
+            val logger = ud.d_2.b
+            val client = ce.o_2(logger, clientContext)
+            val reporter = gg.b_2(application, products, stateFactory)
+            val durationProvider = durationProviderFactory.get() as fe.d_2
+            val repository = m3.f_2(client, reporter as ce.c_2, durationProvider)
+            // The event sender gets its own client context, client and reporter rather than
+            // sharing the repository's.
+            val secondClientContext = yd.a_2.a(contextModule)
+            val secondClient = ce.o_2(logger, secondClientContext)
+            val secondReporter = gg.b_2(application, products, stateFactory)
+            val eventSender = hh.f_2(secondClient, secondReporter)
+            return oc.m_2(tokenProvider, workContext, repository, eventSender)
         }
     }
 }

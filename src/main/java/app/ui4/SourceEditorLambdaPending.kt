@@ -156,32 +156,6 @@ private object SourceEditorLambdaPending {
 
             p.a(property, Unit)
             return Unit
-        } else {
-            val extras = p1 as o5.b_2
-            // Missing arguments fail fast with oc.j_2 instead of building a partial graph.
-            val args = androidx.lifecycle.c1_2.b(extras).a("attestation_args") as oc.h?
-                ?: throw oc.j_2("No args received for AttestationActivity", 0)
-            val application = extras.a(androidx.lifecycle.j1_2.r) as Application
-            val apiState = args.n
-            val products = rk.n_2.m1(args.o)
-            val contextModule = xm.a_2()
-            val stateFactory = bk.e_2.a(apiState)
-            val durationProviderFactory = bk.c_2.b(oc.i_2.a)
-            val tokenProvider = ah.h.a(application)
-            val workContext = yd.a_2.a(contextModule)
-            val clientContext = yd.a_2.a(contextModule)
-            val logger = ud.d_2.b
-            val client = ce.o_2(logger, clientContext)
-            val reporter = gg.b_2(application, products, stateFactory)
-            val durationProvider = durationProviderFactory.get() as fe.d_2
-            val repository = m3.f_2(client, reporter as ce.c_2, durationProvider)
-            // The event sender gets its own client context, client and reporter rather than
-            // sharing the repository's.
-            val secondClientContext = yd.a_2.a(contextModule)
-            val secondClient = ce.o_2(logger, secondClientContext)
-            val secondReporter = gg.b_2(application, products, stateFactory)
-            val eventSender = hh.f_2(secondClient, secondReporter)
-            return oc.m_2(tokenProvider, workContext, repository, eventSender)
         }
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for a piece of the payment SDK's attestation graph under its R8 name (not served by any registry): what
+// the attestation view-model factory (app.ui4.SourceEditorLambda's last branch) builds or hands on.
+package fe;
+
+/** The duration provider. */
+public final class d_2 {
+}

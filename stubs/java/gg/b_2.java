@@ -1,0 +1,9 @@
+// Stand-in for a piece of the payment SDK's attestation graph under its R8 name (not served by any registry): what
+// the attestation view-model factory (app.ui4.SourceEditorLambda's last branch) builds or hands on.
+package gg;
+
+/** The analytics request factory; it reports nothing. */
+public final class b_2 implements ce.c_2 {
+    public b_2(android.app.Application application, java.util.Set productUsage, Object apiState) {
+    }
+}

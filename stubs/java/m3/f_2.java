@@ -1,0 +1,9 @@
+// Stand-in for a piece of the payment SDK's attestation graph under its R8 name (not served by any registry): what
+// the attestation view-model factory (app.ui4.SourceEditorLambda's last branch) builds or hands on.
+package m3;
+
+/** The attestation repository; it attests nothing. */
+public final class f_2 {
+    public f_2(ce.o_2 client, ce.c_2 reporter, fe.d_2 durationProvider) {
+    }
+}

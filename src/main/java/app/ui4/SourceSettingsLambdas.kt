@@ -29,9 +29,11 @@ object SourceSettingsLambdas {
     @JvmField val seriesRemoveLabel = composableLambdaInstance(-2108, false, SeriesButtonContent(25))
 
     /**
-     * The refresh-period menu under the period button (the first commit's DropdownMenu with its R8 content lambda
-     * PlaybackScope 1, whose body is not in the tree): one item per interval, labelled as the button labels the stored
-     * one; a pick closes the menu and hands the interval on.
+     * The refresh-period menu under the period button: one item per interval, labelled as the button labels the stored
+     * one; a pick closes the menu and hands the interval on. The first commit's DropdownMenu content here is PlaybackScope
+     * 1, i.e. RatingMenuContent 1 (in, with its row action TaskRunner 0: close the menu, hand the interval on), but its
+     * row label ComposeLambda2 16 (P7, out) maps four interval ordinals (off, six hours, daily, two days) where Item has
+     * three, and R.string.source_refresh_six has no text anywhere, so the first commit's rows can't run here yet.
      */
     @Composable
     @JvmStatic

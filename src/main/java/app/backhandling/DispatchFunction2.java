@@ -5,6 +5,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.config2.ScreenComposables;
+import app.next.ui.NextScreensKt;
+import common.Assert;
 import challenge.ChallengeHeader;
 import flow.ChallengeDispatcherRef;
 
@@ -76,10 +78,23 @@ public final class DispatchFunction2 implements Function2 {
                 ChallengeHeader.show(dispatcherRef, flag, p1, p0, composer, changed);
                 return unit;
             }
-            case 0:
-            case 2:
-                // Kinds 0 and 2 wait in DispatchFunction2Pending until their classes are in.
-                throw new UnsupportedOperationException("DispatchFunction2 kind " + kind + " is not in the build yet");
+            case 0: {
+                Function0 action = (Function0) data;
+                Composer composer = (Composer) composer0;
+                int changed = ((Integer) changed0).intValue();
+                // The incoming changed value is replaced by the captured p1 with bit 0 set.
+                changed = RecomposeScopeImplKt.updateChangedFlags(p1 | 1);
+                Assert.render(flag, action, composer, changed, p0);
+                return unit;
+            }
+            case 2: {
+                Modifier modifier = (Modifier) data;
+                Composer composer = (Composer) composer0;
+                int changed = ((Integer) changed0).intValue();
+                changed = RecomposeScopeImplKt.updateChangedFlags(p1 | 1);
+                NextScreensKt.showSpacer(modifier, flag, composer, changed, p0);
+                return unit;
+            }
             default: {
                 String text = (String) data;
                 Composer composer = (Composer) composer0;

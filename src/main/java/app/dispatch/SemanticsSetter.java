@@ -25,6 +25,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 import app.catalog4.SearchUtils;
+import app.text.TextEscaper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -72,6 +73,13 @@ public final class SemanticsSetter implements Function1 {
                     SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) object;
                     SemanticsPropertiesKt.setContentDescription(semanticsScope, value);
                     SemanticsProperties.setRole(semanticsScope, 5);
+                    return unit;
+                }
+                case 2: {
+                    SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) object;
+                    Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+                    // Only this case escapes value before handing it to i.
+                    SemanticsPropertiesKt.setContentDescription(semanticsScope, TextEscaper.escape(value));
                     return unit;
                 }
                 case 4: {
@@ -287,9 +295,6 @@ public final class SemanticsSetter implements Function1 {
                     SemanticsPropertiesKt.setStateDescription(semanticsScope, value);
                     return unit;
                 }
-                case 2:
-                    // This case waits in SemanticsSetterPending until its class is in.
-                    throw new UnsupportedOperationException("SemanticsSetter case " + switching + " is not in the build yet");
                 default: {
                     SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) object;
                     Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");

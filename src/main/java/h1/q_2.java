@@ -253,8 +253,23 @@ public final class q_2 implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
+            case 11:
+                {
+                    LazyItemScope itemScope = (LazyItemScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Modifier modifier = NextScreensKt.actionButtonModifier(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0F, 2));
+                        ComposableLambda content = NextScreensKt.getStandaloneActionContent();
+                        IconButtonKt.IconButton(o, modifier, false, null, null, null, (Function2) content, composer, 805306368, 508);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
             default:
-                // Cases 0, 11 and the default body wait in q_2Pending until their classes are in.
+                // Case 0 and the default body wait in q_2Pending until their classes are in.
                 throw new UnsupportedOperationException("q_2 case " + this.n + " is not in the build yet");
         }
     }

@@ -40,21 +40,6 @@ import x.f0_2;
                     // alignment-line map is always empty.
                     return scope.u(width, height, EmptyMap.INSTANCE, placement);
                 }
-            case 11:
-                {
-                    j0.b_2 itemScope = (j0.b_2) first;
-                    j1.s_2 composer = (j1.s_2) second;
-                    int flags = (Integer) third;
-                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if (composer.V(flags & 1, (flags & 0x11) != 16)) {
-                        x1.r_2 modifier = NextScreensKt.actionButtonModifier(a2_2.i(x1.o_2.n, 48, 0.0F, 2));
-                        r1.d_2 content = NextScreensKt.standaloneActionContent;
-                        g1.m_2.l(o, modifier, false, null, null, null, content, composer, 805306368, 508);
-                    } else {
-                        composer.Y();
-                    }
-                    return Unit.INSTANCE;
-                }
             default:
                 {
                     f0_2 visibilityScope = (f0_2) first;

@@ -8,6 +8,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Box
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.currentStateAsState
@@ -64,5 +66,15 @@ object ResultUtils {
             val start = SourceFetchJob(lifecycle, claim, allowed, token, player, playWhenReady, null) as suspend CoroutineScope.() -> Unit
             start()
         }
+    }
+
+    /**
+     * The composable whose restart lambda is compose.SessionInvoker (enabled, modifier, flag).
+     * Neither the tree nor the first commit shows what it draws, so it only takes its modifier's place.
+     */
+    @JvmStatic
+    @Composable
+    fun render(enabled: Boolean, modifier: Modifier = Modifier, flag: Boolean = false) {
+        Box(modifier)
     }
 }

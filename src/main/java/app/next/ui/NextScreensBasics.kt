@@ -39,6 +39,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.series.ui.IconPainter
 import kotlinx.coroutines.CancellationException
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Small pieces of the next screens that the Java screens call through NextScreensKt: the icon
 // outline drawing, the focus highlight of TV-navigable items, the state setters of the screen
@@ -151,3 +153,9 @@ fun showTextResource(@StringRes textRes: Int) {
 fun showSpacer(modifier: Modifier = Modifier, large: Boolean) {
     Spacer(modifier.height(if (large) 24.dp else 12.dp))
 }
+
+/**
+ * The label of the standalone action's icon button (h1.q_2 11). Neither the tree nor the first
+ * commit shows what it holds, so it draws nothing.
+ */
+val standaloneActionContent: ComposableLambda = composableLambdaInstance(-1817290347, false) { _: Composer, _: Int -> }

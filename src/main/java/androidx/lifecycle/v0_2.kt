@@ -1,6 +1,11 @@
 package androidx.lifecycle
 
 import android.content.Context
+import android.content.Intent
+import app.paymentsheet.PollingUiState
+import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity
+import payflow.PaymentFlowOutcome
+import pollingsync.PollingDelay
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.ui.focus.FocusRequester
@@ -78,6 +83,7 @@ class v0_2 private constructor(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(arg: Any?): Any? = when (mode) {
         0 -> { arg as CoroutineScope; runLocked() }
+        1 -> { arg as CoroutineScope; finishPolling() }
         7 -> { arg as CoroutineScope; removeDevice() }
         9 -> startCheckout(arg as CloudSession)
         14 -> loadGuide(arg as CoroutineScope)
@@ -86,6 +92,27 @@ class v0_2 private constructor(
         24 -> { arg as CoroutineScope; requestFocusAfterFrame() }
         // Every other mode waits in v0_2Pending until its classes are in.
         else -> throw UnsupportedOperationException("v0_2 mode $mode is not in the build yet")
+    }
+
+    private suspend fun finishPolling(): Any? {
+        val activity = second as PollingActivity
+        val status = ((fourth as MutableState<*>).value as PollingUiState).pollingState
+        val args = activity.y()
+        val options = args.requestOptions
+        val result = when (status.ordinal) {
+            0, 2 -> null
+            1 -> PaymentFlowOutcome(args.clientSecret, 1, null, false, null, options.o, 60)
+            3 -> PaymentFlowOutcome(args.clientSecret, 3, null, false, null, options.o, 52)
+            else -> throw NoWhenBranchMatchedException()
+        }
+        // Statuses with ordinal 0 or 2 produce no result, and the activity stays open.
+        if (result == null) {
+            return Unit
+        }
+        (third as PollingDelay).await()
+        activity.setResult(-1, Intent().putExtras(result.toBundle()))
+        activity.finish()
+        return Unit
     }
 
     private suspend fun removeDevice(): Any? {

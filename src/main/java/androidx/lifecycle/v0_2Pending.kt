@@ -171,7 +171,6 @@ import kotlin.jvm.internal.Ref
 // arms of invoke's when and the member functions they run (the class, its constructors and invoke
 // stand in v0_2); each moves back into v0_2 unchanged when its classes are in.
 // invoke arms:
-        1 -> { arg as CoroutineScope; finishPolling() }
         2 -> { arg as CoroutineScope; applyWordSelection() }
         3 -> startSession(arg as String)
         4 -> { arg as CoroutineScope; loadElementsSession() }
@@ -194,27 +193,6 @@ import kotlin.jvm.internal.Ref
         27 -> runImport(arg as CoroutineScope)
         28 -> loadAssets(arg as MutableState<Any?>)
         else -> { arg as CoroutineScope; restorePlayback() }
-
-    private suspend fun finishPolling(): Any? {
-        val activity = second as PollingActivity
-        val status = ((fourth as MutableState<*>).value as PollingUiState).status
-        val args = activity.y()
-        val options = args.requestOptions
-        val result = when (status.ordinal) {
-            0, 2 -> null
-            1 -> PaymentFlowOutcome(args.clientSecret, 1, null, false, null, options.accountId, 60)
-            3 -> PaymentFlowOutcome(args.clientSecret, 3, null, false, null, options.accountId, 52)
-            else -> throw NoWhenBranchMatchedException()
-        }
-        // Statuses with ordinal 0 or 2 produce no result, and the activity stays open.
-        if (result == null) {
-            return Unit
-        }
-        (third as PollingDelay).await()
-        activity.setResult(-1, Intent().putExtras(result.toBundle()))
-        activity.finish()
-        return Unit
-    }
 
     private suspend fun applyWordSelection(): Any? {
         val rangeRef = third as Ref.ObjectRef<*>

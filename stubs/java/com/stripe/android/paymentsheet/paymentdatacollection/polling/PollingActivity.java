@@ -1,5 +1,6 @@
 // Stand-in for the payment SDK's polling activity (not served by any registry). h and f hand out
-// its view-model store and default creation extras.
+// its view-model store and default creation extras; y its arguments (v0_2 mode 1 reads them):
+// nothing starts the stand-in with any, so there are none.
 package com.stripe.android.paymentsheet.paymentdatacollection.polling;
 
 import androidx.activity.ComponentActivity;
@@ -13,5 +14,9 @@ public class PollingActivity extends ComponentActivity {
 
     public Object f() {
         return getDefaultViewModelCreationExtras();
+    }
+
+    public app.paymentsheet.PollingArgs y() {
+        return null;
     }
 }

@@ -48,6 +48,10 @@ import app.catalog4.LanguageFilter
 import app.catalog5.CategoryRequestBuilder
 import app.catalog4.Source
 import android.content.Context
+import de.caldebex.app.R
+import kotlinx.coroutines.CompletableDeferred
+import androidx.lifecycle.withResumed
+import androidx.activity.ComponentActivity
 import text.resolvable.IdentifierResolvableString
 import text.resolvable.ResolvableString
 import text.resolvable.StaticResolvableString
@@ -524,6 +528,33 @@ abstract class AppUtils {
                 }
             }
             return url
+        }
+
+        @JvmStatic
+        suspend fun awaitResumed(activity: ComponentActivity) {
+            // The deferred is completed from inside withResumed, which runs the block once the
+            // lifecycle reaches RESUMED.
+            val resumed = CompletableDeferred<Unit>()
+            activity.lifecycle.withResumed { resumed.complete(Unit) }
+            resumed.await()
+        }
+
+        @JvmStatic
+        fun isSingleCardMethod(objectSet: List<Any?>): Boolean {
+            // True only for a list of exactly one element whose a differs from "card"; an empty
+            // list gives false without casting.
+            return objectSet.size == 1 && (objectSet.first() as zf.h).a != "card"
+        }
+
+        @JvmStatic
+        fun paymentMethodTitle(list: List<Any?>): ResolvableString {
+            // Only a list of exactly one element whose a is "card" picks the first string; an
+            // empty or longer list picks the second.
+            val code = (list.singleOrNull() as zf.h?)?.a
+            if (code == "card") {
+                return resourceText(R.string.stripe_title_add_a_card)
+            }
+            return resourceText(R.string.stripe_paymentsheet_choose_payment_method)
         }
 
         @JvmStatic

@@ -259,13 +259,6 @@ abstract class AppUtilsPending : AppUtils(), ae.b_2, f6.g_2 {
             return false
         }
 
-        @JvmStatic
-        fun isSingleCardMethod(objectSet: List<Any?>): Boolean {
-            // True only for a list of exactly one element whose a differs from "card"; an empty
-            // list gives false without casting.
-            return objectSet.size == 1 && (objectSet.first() as zf.h).a != "card"
-        }
-
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
         suspend fun runSuspend(context: CoroutineContext, anchor: a0.b_2, lifecycleOwner: v0_2): Result<Any?> {
@@ -520,26 +513,6 @@ abstract class AppUtilsPending : AppUtils(), ae.b_2, f6.g_2 {
                 }
             }
             return gm.y0_2(serialName, kind)
-        }
-
-        @JvmStatic
-        suspend fun awaitResumed(activity: c.i_2) {
-            // The deferred is completed from inside withResumed, which runs the block once the
-            // lifecycle reaches RESUMED.
-            val resumed = CompletableDeferred<Unit>()
-            activity.n.withResumed { resumed.complete(Unit) }
-            resumed.await()
-        }
-
-        @JvmStatic
-        fun paymentMethodTitle(list: List<Any?>): de.b_2 {
-            // Only a list of exactly one element whose a is "card" picks the first string; an
-            // empty or longer list picks the second.
-            val code = (list.singleOrNull() as zf.h?)?.a
-            if (code == "card") {
-                return resourceText(R.string.stripe_title_add_a_card)
-            }
-            return resourceText(R.string.stripe_paymentsheet_choose_payment_method)
         }
 
         @JvmStatic

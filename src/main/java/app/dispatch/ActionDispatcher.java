@@ -214,9 +214,64 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 } while (!stateFlow.compareAndSet(value, app.linkui.LinkUiState.copy((app.linkui.LinkUiState) value, enabled, null, 23)));
                 return Unit.INSTANCE;
             }
-            default:
-                // Every other kind waits in ActionDispatcherPending until its classes are in.
+            case 0:
+            case 15:
+            case 17:
+                // These kinds wait in ActionDispatcherPending until their classes are in.
                 throw new UnsupportedOperationException("ActionDispatcher kind " + this.switchId + " is not in the build yet");
+            default: {
+                app.nfc.NfcEvent event = (app.nfc.NfcEvent) input;
+                Intrinsics.checkNotNullParameter(event, "p0");
+                app.media.coroutines.NfcScanViewModel nfcHandler = (app.media.coroutines.NfcScanViewModel) this.receiver;
+                nfcHandler.getClass();
+                kotlinx.coroutines.CoroutineScope scope = nfcHandler.scope;
+                if (event instanceof app.nfc.ScanRequested) {
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.nfc.NfcCoroutine(nfcHandler, null, 3));
+                } else if (event instanceof app.nfc.ScanFailed) {
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.nfc.NfcCoroutine(nfcHandler, null, 4));
+                } else if (event instanceof app.nfc.ScanSucceeded) {
+                    // Success is tracked and followed up only once per handler. Later
+                    // ScanSucceeded events do nothing, including the coroutine launch.
+                    if (!nfcHandler.scanReported) {
+                        nfcHandler.scanReported = true;
+                        app.json.JsonReader2 logger = nfcHandler.analytics;
+                        int attempts = nfcHandler.attempts;
+                        app.analytics.AnalyticsSink sink = (app.analytics.AnalyticsSink) logger.sink;
+                        app.analytics.ScreenEvent source = app.analytics.ScreenEvent.NfcScan;
+                        Map screenEvent = kotlin.collections.MapsKt.toMap(((app.analytics.AnalyticsTracker) sink).params(source));
+                        Integer attemptsVal = attempts;
+                        // The event carries the screen parameters plus the handler's attempt
+                        // count.
+                        logger.track("nfc_scan_success", kotlin.collections.MapsKt.plus(screenEvent, kotlin.collections.MapsKt.mapOf(new kotlin.Pair("number_of_attempts", attemptsVal))));
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.nfc.NfcCoroutine(nfcHandler, null, 5));
+                    }
+                } else {
+                    // AlignmentReset is the last event type handled; any other type throws
+                    // Completion(0).
+                    if (!(event instanceof app.nfc.AlignmentReset)) {
+                        throw new kotlin.NoWhenBranchMatchedException();
+                    }
+                    Object snapshot;
+                    app.media.coroutines.ScanState state;
+                    do {
+                        snapshot = nfcHandler.state.getValue();
+                        state = (app.media.coroutines.ScanState) snapshot;
+                        // Only a TapState showing AlignPrompt is replaced, with a fresh
+                        // AlignPrompt(null) and the same tapZone. Any other state is written back
+                        // unchanged, which ends the loop.
+                        if (state instanceof app.media.coroutines.ScanningState) {
+                            app.media.coroutines.ScanningState es = (app.media.coroutines.ScanningState) state;
+                            if (es.action instanceof app.ui5.ScanAction) {
+                                app.ui5.ScanAction alignMode = new app.ui5.ScanAction(null);
+                                String zone = es.session;
+                                Intrinsics.checkNotNullParameter(zone, "tapZone");
+                                state = new app.media.coroutines.ScanningState(zone, alignMode);
+                            }
+                        }
+                    } while (!nfcHandler.state.compareAndSet((app.media.coroutines.ScanState) snapshot, state));
+                }
+                return Unit.INSTANCE;
+            }
         }
     }
 }

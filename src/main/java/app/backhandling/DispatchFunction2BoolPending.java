@@ -1,6 +1,6 @@
 package app.backhandling;
 
-import payments.PaymentModel;
+import cardscan.Callback;
 
 import paybutton.PaymentUi;
 
@@ -8,9 +8,9 @@ import paybutton.PaymentUi;
 // pending/P1.tsv); it moves back into DispatchFunction2Bool.invoke unchanged when they are in.
 
             default: {
-                PaymentModel payment = (PaymentModel) block;
+                Callback payment = (Callback) block;
                 Composer composer = (Composer) composable;
                 ((Integer) changedCompose).intValue();
                 int changedCompose0 = RecomposeScopeImplKt.updateChangedFlags(p0 | 1);
-                PaymentUi.show(flag, payment, composer, changedCompose0);
+                PaymentUi.scanCardButton(flag, payment, composer, changedCompose0);
             }

@@ -1,0 +1,10 @@
+// Stand-in for a payment-SDK screen state (not served by any registry; the name is the one the
+// decompiled code gives it): a, its copy, which SwitchFunctionRef kind 13 writes back. It holds
+// nothing.
+package bi;
+
+public final class r_2 {
+    public static r_2 a(r_2 state, long time, Object value, boolean flag, int mask) {
+        return new r_2();
+    }
+}

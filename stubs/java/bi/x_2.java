@@ -1,0 +1,14 @@
+// Stand-in for a payment-SDK view model (not served by any registry; the name is the one the
+// decompiled code gives it): y, the action SwitchFunctionRef kind 14 calls (it does nothing), and
+// r, the state kind 13 rewrites.
+package bi;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public class x_2 {
+    public final MutableStateFlow r = StateFlowKt.MutableStateFlow(new r_2());
+
+    public void y() {
+    }
+}

@@ -35,7 +35,9 @@ import app.form.FormFields;
 import app.form.FormValue;
 import app.form.WindowSizeClass;
 import app.link.LinkState;
+import app.list.ListRow;
 import app.listeners.Listener;
+import androidx.compose.ui.text.input.TextFieldValue;
 import app.methods.PaymentMethodsUi;
 import app.nav.NavGraph;
 import app.payment.PaymentSheet;
@@ -251,6 +253,9 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 20:
                 ((ComposableLambda) this.first).invoke(this.second, (Composer) obj3, RecomposeScopeImplKt.updateChangedFlags(this.intArg) | 1);
+                return Unit.INSTANCE;
+            case 17:
+                ListRow.render((TextFieldValue) this.first, (List) this.second, (Composer) obj3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             default:
                 // Every other class id waits in ComposeLambdaPending until its classes are in.

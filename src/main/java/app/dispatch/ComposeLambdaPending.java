@@ -106,9 +106,6 @@ import kotlin.jvm.functions.Function1;
             case 8:
                 WindowSizeClass.checkbox((CheckboxController) this.second, (Modifier) this.first, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
-            case 17:
-                ListRow.render((TextFieldValue) this.first, (List) this.second, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
             case 27:
                 MandateUi.MandateText((MandateData) this.second, (Modifier) this.first, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));
                 return Unit.INSTANCE;

@@ -54,6 +54,31 @@ public final class DispatchFunction implements Function1 {
                 // false.
                 return !(text != null && checker.c(text).equals(nh.r_2.b));
             }
+            case 19: {
+                ei.c0_2 viewModel = (ei.c0_2) first;
+                com.stripe.android.core.ApiConfiguration.State state = (com.stripe.android.core.ApiConfiguration.State) second;
+                Throwable error = (Throwable) value;
+                String key = state.publishableKey;
+                viewModel.c.b("Failure loading PaymentSheetState", error);
+                viewModel.d.o(key, error);
+                return unit;
+            }
+            case 21: {
+                fi.g0_2 handler = (fi.g0_2) first;
+                androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) second;
+                sh.a_2 event = (sh.a_2) value;
+                handler.a(new fi.c_2(event, ((fi.b_2) state.getValue()).a));
+                return unit;
+            }
+            case 23: {
+                hk.f_2 channel = (hk.f_2) first;
+                Instant now = (Instant) second;
+                hk.b1_2 entry = (hk.b1_2) value;
+                // True only when entry.a equals channel.h and entry.b.d is strictly later than
+                // 86400 seconds (24 hours) before now. An entry stamped exactly 24 hours ago gives
+                // false.
+                return !Intrinsics.areEqual(entry.a, channel.h) || entry.b.d.compareTo(now.minusSeconds(86400L)) <= 0 ? false : matches;
+            }
             case 22: {
                 di.c1_2 callback = (di.c1_2) first;
                 ag.g0_2 params = (ag.g0_2) second;
@@ -81,10 +106,7 @@ public final class DispatchFunction implements Function1 {
             case 16:
             case 17:
             case 18:
-            case 19:
             case 20:
-            case 21:
-            case 23:
             case 24:
             case 25:
             case 26:

@@ -280,15 +280,6 @@ import org.json.JSONObject;
                 callback.invoke(pending);
                 return unit;
             }
-            case 19: {
-                ei.c0_2 viewModel = (ei.c0_2) first;
-                ApiConfiguration$State state = (ApiConfiguration$State) second;
-                Throwable error = (Throwable) value;
-                String key = state.n;
-                viewModel.c.b("Failure loading PaymentSheetState", error);
-                viewModel.d.o(key, error);
-                return unit;
-            }
             case 20: {
                 f8.v_2 destination = (f8.v_2) first;
                 i8.f_2 controller = ((f8.b0_2) second).b;
@@ -333,22 +324,6 @@ import org.json.JSONObject;
                     } while (!Intrinsics.areEqual(candidate, current != null ? current.p : null));
                 }
                 return unit;
-            }
-            case 21: {
-                fi.g0_2 handler = (fi.g0_2) first;
-                androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) second;
-                sh.a_2 event = (sh.a_2) value;
-                handler.a(new fi.c_2(event, ((fi.b_2) state.getValue()).a));
-                return unit;
-            }
-            case 23: {
-                hk.f_2 channel = (hk.f_2) first;
-                Instant now = (Instant) second;
-                hk.b1_2 entry = (hk.b1_2) value;
-                // True only when entry.a equals channel.h and entry.b.d is strictly later than
-                // 86400 seconds (24 hours) before now. An entry stamped exactly 24 hours ago gives
-                // false.
-                return !Intrinsics.areEqual(entry.a, channel.h) || entry.b.d.compareTo(now.minusSeconds(86400L)) <= 0 ? false : matches;
             }
             case 24: {
                 androidx.compose.runtime.State state = (androidx.compose.runtime.State) first;

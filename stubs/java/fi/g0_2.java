@@ -1,0 +1,9 @@
+// Stand-in for a payment-SDK form event handler (not served by any registry; the name is the one the
+// decompiled code gives it): a, which app.dispatch.DispatchFunction kind 21 hands a field event. It
+// does nothing.
+package fi;
+
+public class g0_2 {
+    public void a(c_2 event) {
+    }
+}

@@ -19,4 +19,11 @@ data class AccountState(
     @JvmField val preview: CodePreview? = null,
     @JvmField val pairing: PairingAttempt? = null,
     @JvmField val token: String? = null,
-)
+) {
+    /**
+     * The device id ActionRunner 24 checks (with the snapshot and the login block) before it
+     * restores the session. No account answer in the tree carries one into this state, so it is
+     * always absent.
+     */
+    @JvmField val deviceId: String? = null
+}

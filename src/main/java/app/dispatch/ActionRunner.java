@@ -107,6 +107,22 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
             case 7:
                 ((app.combine.p0_2) this.target).c(app.combine.a0_2.s);
                 return unit;
+            case 13:
+                // Mode 0 is Context.MODE_PRIVATE.
+                return ((android.content.Context) ((app.analytics.AnalyticsRequestV2Storage) this.target).o).getSharedPreferences("StripeAnalyticsRequestV2Storage", 0);
+            case 21:
+                return ((app.ui.compose2.a0_2) this.target).C();
+            case 24: {
+                app.account.SessionViewModel sessionViewModel = (app.account.SessionViewModel) this.target;
+                kotlinx.coroutines.flow.MutableStateFlow mutableState = sessionViewModel.uiState;
+                // Loads the session only when a snapshot or device id exists or login is blocked;
+                // otherwise does nothing.
+                if (((app.account.AccountState) mutableState.getValue()).snapshot != null || ((app.account.AccountState) mutableState.getValue()).deviceId != null || sessionViewModel.loginBlocked) {
+                    sessionViewModel.ensureSessionLoaded();
+                    return unit;
+                }
+                return unit;
+            }
             case 0:
             case 1:
             case 3:
@@ -115,14 +131,11 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
             case 10:
             case 11:
             case 12:
-            case 13:
             case 16:
             case 17:
             case 18:
             case 19:
             case 20:
-            case 21:
-            case 24:
             case 25:
             case 26:
             case 27:

@@ -66,9 +66,6 @@ import java.util.LinkedHashMap;
                 return Boolean.TRUE;
             case 12:
                 return new c.b0_2((c.d0_2) this.target);
-            case 13:
-                // Mode 0 is Context.MODE_PRIVATE.
-                return ((Context) ((app.pool.CanvasState) this.target).o).getSharedPreferences("StripeAnalyticsRequestV2Storage", 0);
             case 16:
                 app.schema.d_2 polymorphicSerializer = (app.schema.d_2) this.target;
                 em.h polymorphicDescriptor = app.proxy.AppUtils.buildSerialDescriptor("kotlinx.serialization.Polymorphic", em.c_2.o, new em.g_2[0], new AccountSource(8, polymorphicSerializer));
@@ -116,18 +113,6 @@ import java.util.LinkedHashMap;
                 String str = routeSpec.a;
                 String route = app.ui.compose2.LinkBrandMapper.c(str, linkedHashMap);
                 return route;
-            case 21:
-                return ((app.ui.compose2.a0_2) this.target).C();
-            case 24:
-                app.account.SessionViewModel sessionViewModel = (app.account.SessionViewModel) this.target;
-                kotlinx.coroutines.flow.MutableStateFlow mutableState = sessionViewModel.uiState;
-                // Loads the session only when a snapshot or device id exists or login is blocked;
-                // otherwise does nothing.
-                if (((app.account.s_2) mutableState.getValue()).snapshot != null || ((app.account.s_2) mutableState.getValue()).deviceId != null || sessionViewModel.loginBlocked) {
-                    sessionViewModel.ensureSessionLoaded();
-                    return unit;
-                }
-                return unit;
             case 25:
                 return (app.detail.g1_2) tl.o_2.a(((tl.l_2) this.target).j());
             case 26:

@@ -1,5 +1,13 @@
-// Stand-in for the payment SDK's link account state (not served by any registry).
+// Stand-in for the payment SDK's link account state (not served by any registry): an account with
+// its status, both absent where the code builds one (app.dispatch.FunctionRefAdapter case 3).
 package df;
 
-public interface e_2 {
+public class e_2 {
+    public final Object account;
+    public final Object status;
+
+    public e_2(Object account, Object status) {
+        this.account = account;
+        this.status = status;
+    }
 }

@@ -160,8 +160,26 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements F
                 ((nh.x_2) this.receiver).a(p09, enabled);
                 return Unit.INSTANCE;
             }
+            case 3: {
+                df.i0_2 paymentMethodPreview = (df.i0_2) first;
+                ag.g0_2 linkAccountInfo = (ag.g0_2) second;
+                Intrinsics.checkNotNullParameter(paymentMethodPreview, "p0");
+                Intrinsics.checkNotNullParameter(linkAccountInfo, "p1");
+                com.stripe.android.link.LinkActivity linkActivity = (com.stripe.android.link.LinkActivity) this.receiver;
+                linkActivity.getClass();
+                androidx.activity.result.ActivityResultLauncher launcher = linkActivity.K;
+                // Without a launcher the call does nothing and still returns the unit result.
+                if (launcher != null) {
+                    df.j0_2 mainViewState = df.j0_2.DISABLED;
+                    df.e_2 confirmTabViewState = new df.e_2(null, null);
+                    df.n0_2 params = new df.n0_2(true);
+                    // The screen always opens with a DISABLED main view, an empty confirm tab and
+                    // params built with true.
+                    launcher.launch(new df.l_2(linkAccountInfo, confirmTabViewState, paymentMethodPreview, mainViewState, params, null), null);
+                }
+                return Unit.INSTANCE;
+            }
             case 0:
-            case 3:
             case 9:
             case 14:
             case 15:

@@ -97,25 +97,6 @@ import app.ui4.ChannelListViewModel;
                 }
                 return qk.y_2.a;
             }
-            case 3: {
-                df.i0_2 paymentMethodPreview = (df.i0_2) first;
-                ag.g0_2 linkAccountInfo = (ag.g0_2) second;
-                fl.j_2.f(paymentMethodPreview, "p0");
-                fl.j_2.f(linkAccountInfo, "p1");
-                LinkActivity linkActivity = (LinkActivity) this.o;
-                linkActivity.getClass();
-                g.h launcher = linkActivity.K;
-                // Without a launcher the call does nothing and still returns the unit result.
-                if (launcher != null) {
-                    df.j0_2 mainViewState = df.j0_2.DISABLED;
-                    df.e_2 confirmTabViewState = new df.e_2(null, null);
-                    df.n0_2 params = new df.n0_2(true);
-                    // The screen always opens with a DISABLED main view, an empty confirm tab and
-                    // params built with true.
-                    launcher.a(new df.l_2(linkAccountInfo, confirmTabViewState, paymentMethodPreview, mainViewState, params, null), null);
-                }
-                return qk.y_2.a;
-            }
             case 9: {
                 em.g_2 descriptor = (em.g_2) first;
                 int index = ((Number) second).intValue();

@@ -2,6 +2,12 @@ package app.playback;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import context.ContextHolder;
+
+import live.PlaybackCoordinator;
+
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
 import kotlin.jvm.functions.Function0;
@@ -10,7 +16,7 @@ import kotlin.Unit;
 
 /**
  * Zero-argument actions on the player activity, chosen by variant. All of them return Unit except
- * variant 6 (PlayerCallbackPending).
+ * variant 6, which returns a PlaybackCoordinator.
  */
 public final class PlayerCallback implements Function0 {
     public final int variant;
@@ -86,6 +92,14 @@ public final class PlayerCallback implements Function0 {
                     // which hides them.
                     activity.setControlsVisible(true, true);
                     return unit;
+                }
+            case 6:
+                {
+                    int i = RebuildPlayerActivity.UiComposableLambda;
+                    // Returns a new PlaybackCoordinator. It receives the activity's application
+                    // context rather than the activity itself.
+                    return new PlaybackCoordinator(LifecycleOwnerKt.getLifecycleScope(activity), new ActivityTask(activity, null, 2),
+                            new PlayerViewBinder(activity, 4), new ContextHolder(activity.getApplicationContext(), 1));
                 }
             default:
                 {

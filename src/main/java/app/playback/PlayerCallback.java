@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import context.ContextHolder;
-
-import live.PlaybackCoordinator;
+import app.catalog2.LocalMediaMarks;
+import app.catalog2.SessionController;
+import app.ui4.LiveSourceLookup;
 
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 /**
  * Zero-argument actions on the player activity, chosen by variant. All of them return Unit except
- * variant 6, which returns a PlaybackCoordinator.
+ * variant 6, which returns a SessionController.
  */
 public final class PlayerCallback implements Function0 {
     public final int variant;
@@ -96,10 +96,10 @@ public final class PlayerCallback implements Function0 {
             case 6:
                 {
                     int i = RebuildPlayerActivity.UiComposableLambda;
-                    // Returns a new PlaybackCoordinator. It receives the activity's application
+                    // Returns a new PlaybackCoordinator (the programme pane's SessionController, as PlayerActions 0 builds it). It receives the activity's application
                     // context rather than the activity itself.
-                    return new PlaybackCoordinator(LifecycleOwnerKt.getLifecycleScope(activity), new ActivityTask(activity, null, 2),
-                            new PlayerViewBinder(activity, 4), new ContextHolder(activity.getApplicationContext(), 1));
+                    return new SessionController(LifecycleOwnerKt.getLifecycleScope(activity), new LiveSourceLookup(activity, null, 2),
+                            new PlayerViewBinder(activity, 4), new LocalMediaMarks(activity.getApplicationContext(), 1));
                 }
             default:
                 {

@@ -68,6 +68,6 @@ class PlayerStatePoller(
     private suspend fun resolveChannel(session: LivePlaybackSession): Any? = withContext(
         Dispatchers.IO,
     ) {
-        ChannelResolver(activity, session, 0)(this)
+        (app.ui4.LookupCoroutine2(activity, session, null, 0) as suspend CoroutineScope.() -> Any?)(this)
     }
 }

@@ -27,6 +27,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import androidx.media3.common.TrackSelectionParameters
 import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.ExoPlayer
@@ -55,6 +56,7 @@ import diagnostics.PlaybackStateTracker
 import app.main.BaseScreenActivity
 import app.playback.PlayerContent
 import app.catalog4.PlaybackPosition
+import app.catalog4.FullscreenStep
 import app.playback.PlayerViewBinder
 import app.playback.PlayerViewInitializer
 import app.playback.PlayerWindowCallback
@@ -137,6 +139,43 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     /** The auto-fullscreen countdown's seconds (PlayerStatePoller's selectedChannelNumberState); null while none runs. */
     @JvmField val selectedChannelNumberState: MutableState<Int?> = mutableStateOf(null)
     fun isCountdownVisible(player: ExoPlayer): Boolean = selectedChannelNumberState.value != null
+    fun resetChannelSelection() {
+        selectedChannelNumberState.value = null
+    }
+
+    /**
+     * The old player's auto-fullscreen countdown (PlayerStatePoller 0 polls it). This screen enters
+     * fullscreen only when asked, so its countdown is over from the start and never asks for it.
+     */
+    @JvmField val autoFullscreenState = AutoFullscreenCountdown()
+    class AutoFullscreenCountdown {
+        val isCompleted: Boolean get() = true
+        fun update(now: Long, ready: Boolean): FullscreenStep = FullscreenStep(3, null)
+    }
+
+    /** The job polling the countdown (PlayerStatePoller 0 drops it when the countdown ends). */
+    @JvmField var resumeJob: Job? = null
+
+    fun isPlaybackReady(player: ExoPlayer?): Boolean = player != null && player.playbackState == Player.STATE_READY
+
+    /**
+     * Saves where the movie or episode playing stands (PlayerStatePoller 1's 10 s save) in the
+     * item's store, read back by getResumePosition when it is opened again; a live channel, or a
+     * position PlaybackPosition can't hold (no length yet, past the end), saves nothing.
+     */
+    fun saveResumePoint() {
+        val item = contentItem ?: return
+        val player = exoPlayer ?: return
+        val position = player.currentPosition
+        val duration = player.duration
+        if (duration < 1L || duration > 604_800_000L || position < 0L || position >= duration) return
+        lifecycleScope.launch(Dispatchers.IO) {
+            runCatching {
+                SourceSelectionStore(applicationContext, item.account, item.profile)
+                    .savePosition(item.mode, item.revision, item.toStreamItem(), PlaybackPosition(position, duration))
+            }
+        }
+    }
 
     /** The finish-retry button's state (read by SuspendActions and the overlay); nothing in the build sets it. */
     @JvmField val viewingSaveState: MutableState<Boolean> = mutableStateOf(false)

@@ -6,4 +6,8 @@ package app.analytics
 class AnalyticsTracker {
     suspend fun track(event: ScreenEvent, step: Any?): Any? =
         Result.failure<Any?>(IllegalStateException("Payments are not available"))
+
+    /** Records the SDK's confirmation-token event (SuspendActions 3): nothing is recorded or sent. */
+    fun track() {
+    }
 }

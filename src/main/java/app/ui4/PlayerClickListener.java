@@ -7,7 +7,7 @@ import androidx.media3.ui.PlayerView;
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
 /**
- * kind 0 stops playback and starts a transition. Any other kind calls switchToAudio.
+ * kind 0 stops playback and starts a transition. Any other kind calls switchToAudio (the audio track page).
  */
 public final class PlayerClickListener implements View.OnClickListener {
     public final int kind;
@@ -24,25 +24,25 @@ public final class PlayerClickListener implements View.OnClickListener {
         RebuildPlayerActivity playerActivity = this.activity;
         switch (i) {
             case 0:
-                int marker = RebuildPlayerActivity.companionMarker;
+                int marker = RebuildPlayerActivity.UiComposableLambda;
                 // Nothing happens until the account is ready, or while no player exists.
-                if (playerActivity.isAccountReady()) {
-                    if (playerActivity.getPlayer() == null) {
+                if (playerActivity.isLoading()) {
+                    if (playerActivity.getExoPlayer() == null) {
                         return;
                     }
-                    playerActivity.setPlaying(false);
+                    playerActivity.updatePlayingState(false);
                     PlayerView playerView = playerActivity.playerView;
                     if (playerView != null) {
-                        playerView.e();
+                        playerView.hideController();
                     }
                     // Set last, after playing is cleared, and set even when playerView is null.
-                    playerActivity.setTransitioning(true);
+                    playerActivity.setSwitchingChannel(true);
                     return;
                 }
                 return;
             default:
-                int marker2 = RebuildPlayerActivity.companionMarker;
-                playerActivity.switchToAudio();
+                int marker2 = RebuildPlayerActivity.UiComposableLambda;
+                playerActivity.openTrackDialog();
                 return;
         }
     }

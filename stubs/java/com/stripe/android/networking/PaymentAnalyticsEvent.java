@@ -2,5 +2,6 @@
 package com.stripe.android.networking;
 
 public enum PaymentAnalyticsEvent {
-    CardMetadataExpectedExtraDigitsButUserEntered16ThenSwitchedFields
+    CardMetadataExpectedExtraDigitsButUserEntered16ThenSwitchedFields,
+    ConfirmationTokenCreate
 }

@@ -179,6 +179,12 @@ class RebuildPlayerActivity : BaseScreenActivity() {
 
     /** The finish-retry button's state (read by SuspendActions and the overlay); nothing in the build sets it. */
     @JvmField val viewingSaveState: MutableState<Boolean> = mutableStateOf(false)
+    fun setFinishRetryNeeded(needed: Boolean) {
+        viewingSaveState.value = needed
+    }
+
+    /** The watched mark of the item playing is saved (SuspendActions 0 and 1 read it); nothing in the build sets it. */
+    @JvmField var watchSaved: Boolean = false
 
     /** The resume choice the overlay's SelectionDialog offers (PlayerActionHandler 26 clears it); nothing in the build sets it. */
     @JvmField val currentSegment: MutableState<PlaybackPosition?> = mutableStateOf(null)
@@ -265,7 +271,11 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     val isFullscreen: Boolean get() = fullscreenState.value
     val isStreamFailed: Boolean get() = errorVisibleState.value
     val isReconnecting: Boolean get() = reconnecting.value
-    val isSwitchingChannel: Boolean get() = switchingChannelState.value
+    var isSwitchingChannel: Boolean
+        get() = switchingChannelState.value
+        set(value) {
+            switchingChannelState.value = value
+        }
     val isTelevision: Boolean get() = (resources.configuration.uiMode and 15) == 4
     val isPendingRetry: Boolean get() = reconnectJob?.isActive == true
 

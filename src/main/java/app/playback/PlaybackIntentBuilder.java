@@ -30,6 +30,7 @@ import java.util.UUID;
 
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.catalog4.Channel;
@@ -399,7 +400,16 @@ public final class PlaybackIntentBuilder implements Function0 {
                 return null;
             }
             default: {
-                throw new UnsupportedOperationException("not in the build yet: ArgsLambda (P6, can't)");
+                // getValue is called on each holder at every invocation, not once at construction.
+                // The six-argument lambda is app.ui.compose.ArgsLambda, a Function6.
+                Function6 lambda = (Function6) this.first;
+                StateFlow firstValue = (StateFlow) this.second;
+                StateFlow secondValue = (StateFlow) this.third;
+                StateFlow thirdValue = (StateFlow) this.fourth;
+                StateFlow fourthValue = (StateFlow) this.fifth;
+                StateFlow fifthValue = (StateFlow) this.sixth;
+                StateFlow sixthValue = (StateFlow) this.seventh;
+                return lambda.invoke(firstValue.getValue(), secondValue.getValue(), thirdValue.getValue(), fourthValue.getValue(), fifthValue.getValue(), sixthValue.getValue());
             }
         }
     }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -22,11 +23,41 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import widgets.ContentLambdas;
+
 /**
  * This is a static holder for content lambdas and the PlaybackControls layout. The twelve lambdas
  * are built once, when the class is first loaded, and are then shared by every caller.
  */
 public abstract class PlaybackLambdaCache {
+    public static final ComposableLambdaImpl cachedLambda1;
+    public static final ComposableLambdaImpl cachedLambda10;
+    public static final ComposableLambdaImpl cachedLambda11;
+    public static final ComposableLambdaImpl cachedLambda12;
+    public static final ComposableLambdaImpl cachedLambda2;
+    public static final ComposableLambdaImpl cachedLambda3;
+    public static final ComposableLambdaImpl cachedLambda4;
+    public static final ComposableLambdaImpl cachedLambda5;
+    public static final ComposableLambdaImpl cachedLambda6;
+    public static final ComposableLambdaImpl cachedLambda7;
+    public static final ComposableLambdaImpl cachedLambda8;
+    public static final ComposableLambdaImpl cachedLambda9;
+
+    static {
+        cachedLambda1 = new ComposableLambdaImpl(-2063970708, false, new ContentLambdas(20));
+        cachedLambda2 = new ComposableLambdaImpl(-1770790321, false, new ContentLambdas(21));
+        cachedLambda3 = new ComposableLambdaImpl(-1417816835, false, new ContentLambdas(22));
+        cachedLambda4 = new ComposableLambdaImpl(645066904, false, new ContentLambdas(23));
+        cachedLambda5 = new ComposableLambdaImpl(985191766, false, new ContentLambdas(24));
+        cachedLambda6 = new ComposableLambdaImpl(827415674, false, new ContentLambdas(25));
+        cachedLambda7 = new ComposableLambdaImpl(-757032075, false, new ContentLambdas(26));
+        cachedLambda8 = new ComposableLambdaImpl(-1730407394, false, new ContentLambdas(27));
+        cachedLambda9 = new ComposableLambdaImpl(77866365, false, new ContentLambdas(28));
+        cachedLambda10 = new ComposableLambdaImpl(-123669607, false, new ContentLambdas(29));
+        cachedLambda11 = new ComposableLambdaImpl(-2078906702, false, new SettingsContentLambda(0));
+        cachedLambda12 = new ComposableLambdaImpl(-2133819054, false, new SettingsContentLambda(1));
+    }
+
     /**
      * Lays out entries from composableLambda by slot index. When n == 2, slots 0 and 1 sit side by
      * side. Any other n uses two columns: the left shows slot 0, plus slot 2 when n == 4, and the

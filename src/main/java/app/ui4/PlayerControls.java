@@ -1,47 +1,47 @@
 package app.ui4;
 
-import app.compose.BoxLayout;
-import app.compose.MeasurePolicy2;
-import app.compose.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import app.compose.Arrangements;
 import app.compose.SizeModifiers;
+import app.ui.compose.ComposeUpdater;
 import app.ui.screens.ScreenLambda;
-import app.ui3.IconButton;
-import c2.FocusRequester;
-import c2.ModifierHelpers;
-import el.Action;
-import el.SuspendFunction2;
-import j1.Composer;
-import j1.ComposerKt;
-import j1.CompositionContext;
-import qk.Unit;
-import r1.ComposableLambda;
-import r1.ComposableLambdas;
-import x1.Alignment;
-import x1.Modifier;
-import x1.ModifierCompanion;
-import x1.ModifierFactory;
-import x2.ComposeNodeSlots;
-import x2.NodeFactory;
-import x2.Semantics;
-import y2.TestTags;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two roles chosen by constructor. mode 0 draws the button column with payload as a
- * FocusRequester. mode 1 shows PlayerMoreDialog with payload as the dismiss Action.
+ * FocusRequester. mode 1 shows PlayerMoreDialog with payload as the dismiss action.
  */
-public final class PlayerControls implements SuspendFunction2 {
+public final class PlayerControls implements Function2 {
     public final int mode;
-    public final Action onDisplayClick;
+    public final Function0 onDisplayClick;
     public final Object payload;
     public final boolean showPrevious;
-    public final Action onPreviousClick;
+    public final Function0 onPreviousClick;
     public final boolean previousEnabled;
-    public final Action onChannelBeforeClick;
+    public final Function0 onChannelBeforeClick;
     public final boolean channelEnabled;
-    public final Action onChannelAfterClick;
+    public final Function0 onChannelAfterClick;
     public final PlayerState playerState;
 
-    public PlayerControls(Action onDisplayClick, FocusRequester focusRequester, boolean showPrevious, Action onPreviousClick, boolean previousEnabled, Action onChannelBeforeClick, boolean channelEnabled, Action onChannelAfterClick, PlayerState playerState) {
+    public PlayerControls(Function0 onDisplayClick, FocusRequester focusRequester, boolean showPrevious, Function0 onPreviousClick, boolean previousEnabled, Function0 onChannelBeforeClick, boolean channelEnabled, Function0 onChannelAfterClick, PlayerState playerState) {
         this.mode = 0;
         this.onDisplayClick = onDisplayClick;
         this.payload = focusRequester;
@@ -55,82 +55,81 @@ public final class PlayerControls implements SuspendFunction2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 {
                     FocusRequester focusRequester = (FocusRequester) this.payload;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Vertical column with 8 spacing between buttons.
-                        MeasurePolicy2 columnPolicy = BoxLayout.a(Arrangement.h(8), Alignment.z, composer, 6);
-                        long keyHash = composer.T;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
+                        long keyHash = composer.getCompositeKeyHashCode();
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                        CompositionContext compositionContext = composer.m();
-                        ModifierCompanion companion = ModifierCompanion.n;
-                        Modifier materializedModifier = ModifierFactory.c(composer, companion);
-                        Semantics.m.getClass();
-                        NodeFactory nodeFactory = ComposeNodeSlots.b;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                        Modifier companion = Modifier.Companion;
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
-                        ComposerKt.M(ComposeNodeSlots.f, composer, columnPolicy);
-                        ComposerKt.M(ComposeNodeSlots.e, composer, compositionContext);
-                        ComposerKt.z(composer, compositeKeyHash, ComposeNodeSlots.g);
-                        ComposerKt.I(composer, ComposeNodeSlots.h);
-                        ComposerKt.M(ComposeNodeSlots.d, composer, materializedModifier);
-                        Modifier fullWidth = SizeModifiers.e(companion, 1.0F);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionContext);
+                        ComposeUpdater.setKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         float buttonHeight = 48;
                         // Only the display button gets the FocusRequester.
-                        Modifier displayModifier = TestTags.r(LicenseScreens.focusOutline(ModifierHelpers.k(SizeModifiers.i(fullWidth, buttonHeight, 0.0F, 2), focusRequester)), "player-display");
-                        ComposableLambda displayContent = ComposableLambdas.c(755633516, new ScreenLambda(13, playerState), composer);
+                        Modifier displayModifier = TestTagKt.testTag(LicenseScreens.focusOutline(FocusRequesterModifierKt.focusRequester(SizeModifiers.heightIn(fullWidth, buttonHeight, 0.0F, 2), focusRequester)), "player-display");
+                        ComposableLambda displayContent = ComposableLambdaKt.rememberComposableLambda(755633516, true, new ScreenLambda(13, playerState), composer, 54);
                         // The third argument, false, is passed for the display button. The other
                         // buttons pass their enabled flags in this position.
-                        IconButton.i(onDisplayClick, displayModifier, false, null, null, null, null, displayContent, composer, 805306368, 508);
+                        ButtonKt.OutlinedButton(onDisplayClick, displayModifier, false, null, null, null, null, null, null, (Function3) displayContent, composer, 805306368, 508);
                         // The previous and channel buttons appear only with showPrevious. Both
                         // channel buttons share channelEnabled.
                         if (showPrevious) {
                             // Each branch opens its own group key, so switching showPrevious
                             // replaces the group instead of reusing its slots.
-                            composer.e0(439964929);
-                            Modifier previousModifier = TestTags.r(LicenseScreens.focusOutline(SizeModifiers.i(SizeModifiers.e(companion, 1.0F), buttonHeight, 0.0F, 2)),
+                            composer.startReplaceGroup(439964929);
+                            Modifier previousModifier = TestTagKt.testTag(LicenseScreens.focusOutline(SizeModifiers.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), buttonHeight, 0.0F, 2)),
                                     "player-previous");
-                            ComposableLambda previousContent = PlayerButtonContents.previous;
-                            IconButton.i(onPreviousClick, previousModifier, previousEnabled, null, null, null, null, previousContent, composer, 805306368, 504);
-                            Modifier channelBeforeModifier = TestTags.r(LicenseScreens.focusOutline(SizeModifiers.i(SizeModifiers.e(companion, 1.0F), buttonHeight, 0.0F, 2)),
+                            ComposableLambda previousContent = PlayerIcons.previous;
+                            ButtonKt.OutlinedButton(onPreviousClick, previousModifier, previousEnabled, null, null, null, null, null, null, (Function3) previousContent, composer, 805306368, 504);
+                            Modifier channelBeforeModifier = TestTagKt.testTag(LicenseScreens.focusOutline(SizeModifiers.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), buttonHeight, 0.0F, 2)),
                                     "player-channel-before");
-                            ComposableLambda channelBeforeContent = PlayerButtonContents.channelBefore;
-                            Action onChannelBeforeClick = this.onChannelBeforeClick;
+                            ComposableLambda channelBeforeContent = PlayerIcons.channelBefore;
+                            Function0 onChannelBeforeClick = this.onChannelBeforeClick;
                             boolean channelEnabled = this.channelEnabled;
-                            IconButton.i(onChannelBeforeClick, channelBeforeModifier, channelEnabled, null, null, null, null, channelBeforeContent, composer, 805306368, 504);
-                            Modifier channelAfterModifier = TestTags.r(LicenseScreens.focusOutline(SizeModifiers.i(SizeModifiers.e(companion, 1.0F), buttonHeight, 0.0F, 2)),
+                            ButtonKt.OutlinedButton(onChannelBeforeClick, channelBeforeModifier, channelEnabled, null, null, null, null, null, null, (Function3) channelBeforeContent, composer, 805306368, 504);
+                            Modifier channelAfterModifier = TestTagKt.testTag(LicenseScreens.focusOutline(SizeModifiers.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), buttonHeight, 0.0F, 2)),
                                     "player-channel-after");
-                            ComposableLambda channelAfterContent = PlayerButtonContents.channelAfter;
-                            IconButton.i(onChannelAfterClick, channelAfterModifier, channelEnabled, null, null, null, null, channelAfterContent, composer, 805306368, 504);
+                            ComposableLambda channelAfterContent = PlayerIcons.channelAfter;
+                            ButtonKt.OutlinedButton(onChannelAfterClick, channelAfterModifier, channelEnabled, null, null, null, null, null, null, (Function3) channelAfterContent, composer, 805306368, 504);
                         } else {
-                            composer.e0(438359656);
+                            composer.startReplaceGroup(438359656);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    Action onDismiss = (Action) this.payload;
+                    Function0 onDismiss = (Function0) this.payload;
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // The incoming changed value is read but ignored, and the dialog always
                     // receives P(1).
-                    int updatedChanged = ComposerKt.P(1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                     ScreenComposablesKt.PlayerMoreDialog(this.playerState, this.showPrevious, this.previousEnabled, this.channelEnabled, this.onDisplayClick, this.onPreviousClick, this.onChannelBeforeClick, this.onChannelAfterClick, onDismiss, composer, updatedChanged);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -138,7 +137,7 @@ public final class PlayerControls implements SuspendFunction2 {
     /**
      * The changed argument is not stored, and mode 1 does not read it.
      */
-    public PlayerControls(PlayerState playerState, boolean showPrevious, boolean previousEnabled, boolean channelEnabled, Action onDisplayClick, Action onPreviousClick, Action onChannelBeforeClick, Action onChannelAfterClick, Action onDismiss, int changed) {
+    public PlayerControls(PlayerState playerState, boolean showPrevious, boolean previousEnabled, boolean channelEnabled, Function0 onDisplayClick, Function0 onPreviousClick, Function0 onChannelBeforeClick, Function0 onChannelAfterClick, Function0 onDismiss, int changed) {
         this.mode = 1;
         this.playerState = playerState;
         this.showPrevious = showPrevious;

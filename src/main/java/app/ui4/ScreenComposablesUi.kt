@@ -76,7 +76,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.platform.LocalContext
@@ -254,12 +253,11 @@ fun PlayerMoreUi(
         // The first commit's close button: completion.ScreenLambda 7 ("player-more-close").
         confirmButton = { app.completion.ScreenLambda(onDismiss, 7).invoke(currentComposer, 0) },
         text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                ActionButton(stringResource(display?.labelRes ?: R.string.player_display_fit), "player-more-display", true, false, onDisplay)
-                if (showPrevious) ActionButton(stringResource(R.string.icons_previous), "player-more-previous", previousEnabled, false, onPrevious)
-                ActionButton(stringResource(R.string.icons_channel_before), "player-more-channel-before", channelEnabled, false, onChannelBefore)
-                ActionButton(stringResource(R.string.icons_channel_after), "player-more-channel-after", channelEnabled, false, onChannelAfter)
-            }
+            // The first commit's button column: PlayerControls 0 (display, then previous and the two
+            // channel steps while showPrevious), the display button holding the focus requester.
+            val displayFocus = remember { FocusRequester() }
+            PlayerControls(onDisplay, displayFocus, showPrevious, onPrevious, previousEnabled, onChannelBefore, channelEnabled, onChannelAfter, display).invoke(currentComposer, 0)
+            LaunchedEffect(displayFocus) { runCatching { displayFocus.requestFocus() } }
         },
     )
 }

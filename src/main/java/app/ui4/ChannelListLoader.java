@@ -1,31 +1,39 @@
 package app.ui4;
 
 import app.catalog2.AccountSessionCache;
-import app.data.CatalogIndex;
+import app.catalog2.CatalogHandle;
 import app.catalog2.CatalogQuery;
 import app.catalog2.SourceBinding;
 import app.catalog2.SourceSelectionStore;
 import app.catalog4.Channel;
 import app.catalog4.ContentPolicy;
-import app.model.Languages;
+import app.catalog4.LanguageFilter;
 import app.catalog4.SortOrder;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Stores the chosen language for the slot, then returns the available languages and up to 20
  * latest playable channels. It throws IllegalStateException when the record is stale before the
  * write, when the write is refused, or when the record is stale after the work.
  */
-public final class ChannelListLoader extends SuspendLambda implements Function2 {
+public final class ChannelListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String language;
     public final SourceSelectionStore database;
     public final String revision;
@@ -56,7 +64,7 @@ public final class ChannelListLoader extends SuspendLambda implements Function2 
             current = false;
             check: {
                 if (accountId != null) {
-                    if (!AccountSessionCache.isSessionValid(viewModel.getContext(), accountId, homeState.accountToken)) {
+                    if (!AccountSessionCache.isSessionValid(viewModel.getApplication(), accountId, homeState.profileId)) {
                         break check;
                     }
                 }
@@ -74,7 +82,7 @@ public final class ChannelListLoader extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ChannelListLoader) create((rl.y_2) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ChannelListLoader) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -89,9 +97,9 @@ public final class ChannelListLoader extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        rl.y_2 coroutineScope = (rl.y_2) this.scope;
-        k4.c_2.k0(result);
-        rl.a0_2.m(coroutineScope);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        kotlin.ResultKt.throwOnFailure(result);
+        CoroutineScopeKt.ensureActive(coroutineScope);
         HomeState homeState = this.sourceRecord;
         SourceSelectionStore database = this.database;
         String revision = this.revision;
@@ -105,22 +113,22 @@ public final class ChannelListLoader extends SuspendLambda implements Function2 
         String language = this.language;
         // A null language or "und" is accepted. Any other code must be in
         // Languages.SUPPORTED_CODES.
-        if (language != null && !language.equals("und") && !Languages.SUPPORTED_CODES.contains(language)) {
+        if (language != null && !language.equals("und") && !LanguageFilter.languageTags.contains(language)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         // If updateSelection returns false, the run aborts before any language or channel work.
-        if (!database.updateSelection(slot, revision, new app.dispatch.SemanticsSetter(language, 4))) {
+        if (!database.updateProfile(slot, revision, new app.dispatch.SemanticsSetter(language, 4))) {
             throw new IllegalStateException("Check failed.");
         }
-        CatalogIndex catalogIndex = homeState.catalogIndex;
+        CatalogHandle catalogIndex = homeState.catalogHandle;
         List languages;
         if (catalogIndex != null) {
             languages = catalogIndex.availableLanguages(filter);
         } else {
             // Collect the language codes of all playable channels, "und" where none is known
             ArrayList playable = new ArrayList<>();
-            for (Object item : homeState.channels()) {
-                if (((Channel) item).media.uri != null) {
+            for (Object item : homeState.channels) {
+                if (((Channel) item).url != null) {
                     playable.add(item);
                 }
             }
@@ -131,32 +139,31 @@ public final class ChannelListLoader extends SuspendLambda implements Function2 
                 Object item = playable.get(i);
                 i++;
                 Channel channel = (Channel) item;
-                Collection channelCodes = Languages.codesOf(channel.languageInfo);
+                Collection channelCodes = LanguageFilter.languagesOf(channel.group);
                 // A channel with no known codes counts as "und", so "und" can appear in the
                 // result.
                 if (channelCodes.isEmpty()) {
-                    channelCodes = k3.b_2.X("und");
+                    channelCodes = SetsKt.setOf("und");
                 }
-                rk.s_2.x0(channelCodes, codes);
+                CollectionsKt.addAll(codes, (Iterable) channelCodes);
             }
-            languages = rk.n_2.d1(rk.n_2.H0(codes));
+            languages = CollectionsKt.sorted(CollectionsKt.distinct(codes));
         }
         Iterable latest;
         // The index search asks for 20 items sorted ADDED_DESC in the chosen language. With no
         // index, or null items, the fallback scans channels by language instead.
-        if (catalogIndex == null || (latest = CatalogIndex.search$default(catalogIndex,
-                new CatalogQuery(null, null, null, SortOrder.ADDED_DESC, null, null, false, this.language, 119), this.provider, null, 0, 20,
-                null, 44).items) == null) {
+        if (catalogIndex == null || (latest = catalogIndex.topChannels(
+                new CatalogQuery(null, null, null, SortOrder.ADDED_DESC, null, null, false, this.language, 119), this.provider, Collections.emptySet(), 20)) == null) {
             ArrayList matching = new ArrayList<>();
-            for (Object item : homeState.channels()) {
+            for (Object item : homeState.channels) {
                 Channel channel = (Channel) item;
-                if (Languages.matches(channel.languageInfo, language)) {
+                if (LanguageFilter.matchesLanguage(channel.group, language)) {
                     matching.add(item);
                 }
             }
-            latest = rk.n_2.f1(rk.n_2.e1(matching, new a4.f_2(6)), 20);
+            latest = CollectionsKt.take(CollectionsKt.sortedWith(matching, Collections.reverseOrder(ComparisonsKt.compareBy(channel -> ((Channel) channel).metadata != null ? ((Channel) channel).metadata.addedAt : null))), 20);
         }
-        rl.a0_2.n(coroutineScope.t());
+        JobKt.ensureActive(coroutineScope.getCoroutineContext());
         // This repeats the check after the work. A change in the meantime throws even though the
         // selection was already written.
         if (!isRecordCurrent(homeState, database, revision, viewModel, filter)) {
@@ -165,10 +172,10 @@ public final class ChannelListLoader extends SuspendLambda implements Function2 
         // Playability is filtered after the cap of 20, so fewer than 20 channels can be returned.
         ArrayList playableLatest = new ArrayList<>();
         for (Object item : latest) {
-            if (((Channel) item).media.uri != null) {
+            if (((Channel) item).url != null) {
                 playableLatest.add(item);
             }
         }
-        return new qk.i_2(languages, playableLatest);
+        return new Pair(languages, playableLatest);
     }
 }

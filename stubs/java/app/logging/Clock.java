@@ -2,4 +2,7 @@
 package app.logging;
 
 public interface Clock {
+    /** The SDK's log line (MultiPhaseCoroutine 0's retry note): nothing is logged. */
+    default void log(String message) {
+    }
 }

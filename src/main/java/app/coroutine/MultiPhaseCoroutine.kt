@@ -10,6 +10,7 @@ import app.account.SessionFetchLambda
 import app.account.SessionViewModel
 import app.account.SupabaseConfig
 import app.catalog2.ContentPlaybackSession
+import app.dispatch.DeferredActionRunner
 import app.flow.FlowCallback
 import app.main.BaseScreenActivity
 import app.playback.PlayerActionLambda
@@ -49,6 +50,31 @@ internal class MultiPhaseCoroutine private constructor(
 
     constructor(flows: Array<Flow<Any?>>, index: Int, remaining: AtomicInteger, channel: Channel<*>) :
         this(4, flows, remaining, channel, index)
+
+    constructor(runner: DeferredActionRunner, codes: Iterable<Int>, remaining: Int, policy: RetryPolicy) :
+        this(0, runner, codes, policy, remaining)
+
+    private suspend fun retryRequest(): Any? {
+        val runner = captured0 as DeferredActionRunner
+        val codes = captured1 as Iterable<Int>
+        val policy = captured2 as RetryPolicy
+        var remaining = phase
+        val response = runner.execute() as HttpResponse
+        val code = response.code
+        // A response is returned as-is when its code is not retryable or no retries are left. With
+        // remaining = 3, the request runs at most 4 times.
+        if (code !in codes || remaining <= 0) {
+            return response
+        }
+        policy.logger.log("Request failed with code $code. Retrying up to $remaining more time(s).")
+        // The delay is taken from the count before it is decremented, so the first retry waits
+        // delayFor(3) when 3 retries remain.
+        val retryDelay = policy.backoff.delayFor(remaining)
+        delay(retryDelay)
+        remaining -= 1
+        // Each retry runs as a new instance in policy.context, carrying one fewer retry.
+        return withContext(policy.context, MultiPhaseCoroutine(runner, codes, remaining, policy)) as HttpResponse
+    }
 
     private suspend fun resolveSession(): Any? {
         val viewModel = captured2 as SessionViewModel
@@ -187,6 +213,7 @@ internal class MultiPhaseCoroutine private constructor(
             1 -> resolveSession()
             2 -> startRebuildPlayback()
             3 -> startPlayerActivity()
+            0 -> retryRequest()
             4 -> awaitAll()
             else -> throw UnsupportedOperationException("not in the build yet: variant $variant (MultiPhaseCoroutinePending.kt)")
         }

@@ -1,6 +1,8 @@
 package app.multiplayer
 
+import android.content.Intent
 import app.catalog2.SourceSelectionStore
+import app.intents.IntentProcessor
 import app.locale.LocalizedStrings
 import app.ui4.ChannelListViewModel
 import app.ui4.DeleteProfileCoroutine
@@ -22,7 +24,7 @@ import kotlinx.coroutines.withContext
  * Gebündelte Hintergrundaufgaben; [kind] wählt die auszuführende Aufgabe. In the build: kind 4 (runDelete, the
  * source deletion GuideScreen's delete dialog starts through HomeActionCallback 0) and 1/3 (the multi-view
  * pane's retry count reset after 15 s of play, started by PlayerListener.onIsPlayingChanged) and 5 (a slot made
- * active after a job ends); the other kinds wait in
+ * active after a job ends) and the default (the payment SDK's intent handling, over its stand-in); kinds 0 and 2 wait in
  * MultiTaskContinuationPending.kt.
  */
 class MultiTaskContinuation(
@@ -48,7 +50,17 @@ class MultiTaskContinuation(
         3 -> runMultiPlayerReconnect()
         4 -> runDelete()
         5 -> runSave()
-        else -> throw IllegalStateException("MultiTaskContinuation kind $kind is not in the build yet")
+        0, 2 -> throw IllegalStateException("MultiTaskContinuation kind $kind is not in the build yet")
+        else -> runIntent()
+    }
+
+    // ---------------------------------------------------------------- else kind
+    private suspend fun runIntent(): Any? {
+        val processor = first as IntentProcessor
+        // second must be an Intent; the result is passed on unchanged to events.emit.
+        val result = processor.handleIntent(index, second as Intent)
+        processor.events.emit(result)
+        return Unit
     }
 
     // ---------------------------------------------------------------- kind 1

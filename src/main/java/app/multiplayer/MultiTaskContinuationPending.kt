@@ -5,7 +5,6 @@ import app.animation.Animation
 import app.catalog2.SourceSelectionStore
 import app.detail.FetchStage
 import app.detail.StripeRepository
-import app.intents.IntentProcessor
 import app.locale.LocalizedStrings
 import app.sync.EpgSyncManager
 import app.ui4.CatalogState
@@ -17,7 +16,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The kinds of MultiTaskContinuation that do not compile yet (pending/P4.tsv), unchanged: kinds
- * 0, 2 and the default with their constructors and bodies; kinds 1, 3, 4 and 5 are in
+ * 0 and 2 with their constructors and bodies; kinds 1, 3, 4, 5 and the default are in
  * MultiTaskContinuation.
  */
 class MultiTaskContinuationPending(
@@ -152,12 +151,4 @@ class MultiTaskContinuationPending(
         return Unit
     }
 
-    // ---------------------------------------------------------------- else kind
-    private suspend fun runIntent(): Any? {
-        val processor = first as IntentProcessor
-        // second must be an Intent; the result is passed on unchanged to events.o.
-        val result = processor.handleIntent(index, second as Intent)
-        processor.events.o(result)
-        return Unit
-    }
 }

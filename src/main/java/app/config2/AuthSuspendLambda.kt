@@ -7,7 +7,8 @@ import app.combine.PresenterCoordinatorCallback
 import app.mapping.MappedStateFlow
 import app.streams.EventStream
 import kotlinx.coroutines.CoroutineScope
-import ul.j_2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 
 class AuthSuspendLambda(
     private val presenter: LinkAuthPresenter?,
@@ -19,9 +20,9 @@ class AuthSuspendLambda(
         // coordinator's own uiState when none is given. Any other value collects store updates.
         when (variant) {
             0 -> presenter!!.state.collect(CoordinatorCollector(3, coordinator))
-            1 -> j_2.h(
+            1 -> (
                 MappedStateFlow(presenter!!.state, 4)
-            ).collect(StateCollector(coordinator, 0))
+            ).distinctUntilChanged().collect(StateCollector(coordinator, 0))
             2 -> if (presenter != null) {
                 val events = coordinator.controller.events() as EventStream
                 events.collect(CollectorAdapter(PresenterCallback(26, presenter), 6))
@@ -29,7 +30,7 @@ class AuthSuspendLambda(
                 coordinator.uiState.collect(StateCollector(coordinator, 1))
             }
             else -> {
-                val view = j_2.j(coordinator.controller.store.updates, 1)
+                val view = coordinator.controller.store.updates.drop(1)
                 view.collect(
                     CollectorAdapter(
                         PresenterCoordinatorCallback(16, presenter, coordinator),

@@ -228,7 +228,7 @@ class LinkAuthPresenter(
         val cr = currentChallenge
         val at = cr?.nextResendAt ?: return 0
         // Rounds up to whole seconds. A deadline 2,500 ms away gives 3. A past deadline gives 0.
-        return max(0, ceil((at - CurrentTimeClock.currentTimeMillisRef.invoke().toLong()).toDouble() / 1000).toInt())
+        return max(0, ceil((at - (CurrentTimeClock.currentTimeMillisRef.invoke() as Number).toLong()).toDouble() / 1000).toInt())
     }
 
     // === Method / challenge handling ===

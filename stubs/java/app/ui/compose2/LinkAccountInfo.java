@@ -1,8 +1,11 @@
 // Stand-in for a payment SDK parcelable (not served by any registry): only what TypedParcelCreator
-// calls or reads. Its CREATOR reads nothing: no such parcel is ever made here.
+// calls or reads, and the account app.config2.LinkAuthPresenter reads (none). Its CREATOR reads nothing: no
+// such parcel is ever made here.
 package app.ui.compose2;
 
 public class LinkAccountInfo implements android.os.Parcelable {
+    public app.account.LinkAccount account;
+
     public static final android.os.Parcelable.Creator<LinkAccountInfo> CREATOR = new android.os.Parcelable.Creator<LinkAccountInfo>() {
         @Override
         public LinkAccountInfo createFromParcel(android.os.Parcel parcel) {

@@ -1,0 +1,27 @@
+// Stand-in for the payment SDK's Link account manager (not served by any registry; the name is the
+// one the decompiled code gives it): what app.combine.ProviderFactory2 index 17 hands its handler, and
+// what app.config2.LinkAuthPresenter reads: the account store's state (no Link account) and the
+// verification requests, which always fail.
+package app.lorronex
+
+import app.ui.compose2.LinkAccountInfo
+import app.verification.MessageChannel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+class BankAccountRepository {
+    @JvmField val accountStore = AccountStore()
+
+    class AccountStore {
+        @JvmField val stateHolder = StateHolder()
+    }
+
+    class StateHolder {
+        @JvmField val flow: StateFlow<Any?> = MutableStateFlow<Any?>(LinkAccountInfo())
+    }
+
+    suspend fun startVerification(channel: MessageChannel, resend: Boolean): Result<Any?> =
+        Result.failure(IllegalStateException("Link is not available"))
+
+    suspend fun refreshSession(): Result<Any?> = Result.failure(IllegalStateException("Link is not available"))
+}

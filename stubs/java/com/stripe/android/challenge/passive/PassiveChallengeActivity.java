@@ -1,0 +1,7 @@
+// Stand-in for the payment SDK's passive-challenge activity (not served by any registry): the lazy view
+// model field app.bsb.DispatchTask case 6 reads. Nothing starts it.
+package com.stripe.android.challenge.passive;
+
+public class PassiveChallengeActivity {
+    public Object O;
+}

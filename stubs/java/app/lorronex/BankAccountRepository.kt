@@ -1,10 +1,13 @@
 // Stand-in for the payment SDK's Link account manager (not served by any registry; the name is the
 // one the decompiled code gives it): what app.combine.ProviderFactory2 index 17 hands its handler, and
 // what app.config2.LinkAuthPresenter reads: the account store's state (no Link account) and the
-// verification requests, which always fail.
+// verification requests, which always fail; and the load app.combine.BillingSuspendLambda kind 2 runs
+// (it loads nothing).
 package app.lorronex
 
+import app.resultkt.FontMatchHelper
 import app.ui.compose2.LinkAccountInfo
+import com.stripe.android.core.ApiConfiguration
 import app.verification.MessageChannel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -24,4 +27,9 @@ class BankAccountRepository {
         Result.failure(IllegalStateException("Link is not available"))
 
     suspend fun refreshSession(): Result<Any?> = Result.failure(IllegalStateException("Link is not available"))
+
+    companion object {
+        suspend fun load(repository: BankAccountRepository, helper: FontMatchHelper, state: ApiConfiguration.State): Any? =
+            Result.failure<Any?>(IllegalStateException("Link is not available"))
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for a payment-SDK sheet failure holder (not served by any registry): n is the receiver
-// app.dispatch.ActionRunner kind 2 hands app.ui2.z4.a to.
+// app.dispatch.ActionRunner kind 2 hands app.ui2.z4.a to, and render, the failure screen's restart that
+// app.combine.ContentLambda kind 2 runs: it draws nothing.
 package app.combine;
 
 public final class FailureResult {
@@ -7,6 +8,9 @@ public final class FailureResult {
 
     public FailureResult(Receiver n) {
         this.n = n;
+    }
+
+    public void render(int changed, androidx.compose.runtime.Composer composer, boolean flag) {
     }
 
     public interface Receiver {

@@ -92,6 +92,19 @@ public final class AppGraph {
     public final Merger settingsStore;
     public final Coordinator navigationController;
     public final Combiner repository;
+    /**
+     * What app.combine.FeatureComponent's graph constructor reads; this graph's constructor sets none
+     * of them (nothing in the tree or the first commit builds a FeatureComponent from it).
+     */
+    public factories.ProviderFactory injector;
+    public Factory injectArgs;
+    public Provider context;
+    public Provider settings;
+    public Factory sharedArgs;
+    public Provider catalogSource;
+    public ProviderFactory2 epgFactory;
+    public Provider catalogApi;
+    public Provider storeSource;
     public final Factory dataStore;
     public final Provider uiState;
     public final ServiceFactory analyticsTracker;

@@ -5,8 +5,12 @@ import app.lorronex.BankAccountRepository;
 import app.ui.compose2.FeatureScope;
 import app.ui.compose2.StaticProvider;
 
-import bindings.BoundProvider;
-import bindings.BoundSource;
+import app.bindings.Combiner;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import catalog.CatalogProvider;
 
@@ -19,9 +23,6 @@ import factories.ProviderFactory;
 import graphs.ArgsProviderHolder;
 import graphs.ProviderHolder2;
 
-import inject.ArgsProvider;
-import inject.CachedProviders;
-import inject.LazyProvider;
 
 import linking.LinkedArgs;
 
@@ -43,52 +44,52 @@ import wrappers.WrapperFactory;
 public final class FeatureComponent {
     public final int variant;
     public final FeatureScope scope;
-    public final ArgsProvider scopeKey;
+    public final Factory scopeKey;
     public final StateHolder stateHolder;
-    public final LazyProvider handlerLazy;
-    public final LazyProvider storeLazy;
-    public final LazyProvider repositoryLazy;
-    public final ArgsProvider controllerLazy;
+    public final Provider handlerLazy;
+    public final Provider storeLazy;
+    public final Provider repositoryLazy;
+    public final Factory controllerLazy;
 
     public FeatureComponent(AppGraph graph, FeatureScope scope) {
         variant = 0;
         this.scope = scope;
-        this.scopeKey = ArgsProvider.of(scope);
+        this.scopeKey = InstanceFactory.create(scope);
         ProviderFactory injection = graph.injector;
-        ArgsProvider args = graph.injectArgs;
+        Factory args = graph.injectArgs;
         CombinedProvider combined = new CombinedProvider(injection, this.scopeKey, args, 5);
-        BoundProvider contextProvider = graph.context;
-        BoundProvider settingsStore = graph.settings;
+        Provider contextProvider = graph.context;
+        Provider settingsStore = graph.settings;
         StaticProvider formatter = ProviderDefaults.formatter;
-        BoundSource authRepository = graph.authRepository;
+        Combiner authRepository = graph.authRepository;
         StaticProvider validator = ProviderDefaults.validator;
         this.stateHolder = new StateHolder(contextProvider, combined, settingsStore, formatter, authRepository, validator, 4);
         // handlerLazy must be assigned before epgResult and repositoryLazy are built, since both
         // capture it.
-        handlerLazy = CachedProviders.wrap(new ProviderFactory2(this.scopeKey, 13));
-        ArgsProvider sharedArgs = graph.sharedArgs;
+        handlerLazy = DoubleCheck.provider(new ProviderFactory2(this.scopeKey, 13));
+        Factory sharedArgs = graph.sharedArgs;
         ProviderFactory2 handlerFactory = new ProviderFactory2(sharedArgs, 2);
-        LazyProvider catalogSource = graph.catalogSource;
+        Provider catalogSource = graph.catalogSource;
         ProviderFactory2 epgFactory = graph.epgFactory;
-        BoundProvider settings = graph.settings;
+        Provider settings = graph.settings;
         // epgResult is built before storeLazy because the catalog provider takes it as an
         // argument.
-        LazyProvider epgResult = CachedProviders.wrap(new EpgUpdateResult(handlerLazy, catalogSource, epgFactory, settings, this.scopeKey, handlerFactory, 1));
-        LazyProvider catalogApi = graph.catalogApi;
-        LazyProvider catalogSource2 = graph.catalogSource;
-        BoundProvider settings2 = graph.settings;
+        Provider epgResult = DoubleCheck.provider(new EpgUpdateResult(handlerLazy, catalogSource, epgFactory, settings, this.scopeKey, handlerFactory, 1));
+        Provider catalogApi = graph.catalogApi;
+        Provider catalogSource2 = graph.catalogSource;
+        Provider settings2 = graph.settings;
         DefaultValue defaults = DefaultValues.DEFAULT;
         // storeLazy must exist before repositoryLazy and the StoreFactory, which both capture it.
-        this.storeLazy = CachedProviders.wrap(new CatalogProvider(catalogApi, this.scopeKey, catalogSource2, this.stateHolder, settings2, defaults, epgResult, 1));
+        this.storeLazy = DoubleCheck.provider(new CatalogProvider(catalogApi, this.scopeKey, catalogSource2, this.stateHolder, settings2, defaults, epgResult, 1));
         ProviderFactory2 epgFactory2 = graph.epgFactory;
-        BoundProvider settings3 = graph.settings;
-        this.repositoryLazy = CachedProviders.wrap(new StateHolder(handlerLazy, epgFactory2, storeLazy, this.scopeKey, settings3, formatter, 2));
-        LazyProvider storeSource = graph.storeSource;
-        BoundSource repository = graph.authRepository;
+        Provider settings3 = graph.settings;
+        this.repositoryLazy = DoubleCheck.provider(new StateHolder(handlerLazy, epgFactory2, storeLazy, this.scopeKey, settings3, formatter, 2));
+        Provider storeSource = graph.storeSource;
+        Combiner repository = graph.authRepository;
         StoreFactory storeFactory = new StoreFactory(this.scopeKey, storeLazy, storeSource, repository);
         // The controller provider wraps the store factory, so it sees the same storeLazy instance
         // as getStore.
-        controllerLazy = ArgsProvider.of(new WrapperFactory(storeFactory));
+        controllerLazy = InstanceFactory.create(new WrapperFactory(storeFactory));
     }
 
     /**
@@ -131,36 +132,36 @@ public final class FeatureComponent {
     public FeatureComponent(SessionGraph graph, FeatureScope scope) {
         variant = 1;
         this.scope = scope;
-        scopeKey = ArgsProvider.of(scope);
+        scopeKey = InstanceFactory.create(scope);
         SessionProviders injector = graph.injector;
-        ArgsProvider injectArgs = graph.injectArgs;
+        Factory injectArgs = graph.injectArgs;
         CombinedProvider combined = new CombinedProvider(injector, scopeKey, injectArgs, 5);
-        BoundProvider context = graph.context;
-        BoundProvider settings = graph.settings;
+        Provider context = graph.context;
+        Provider settings = graph.settings;
         ConfigProvider formatter = graph.formatter;
-        BoundSource authRepository = graph.authRepository;
-        LazyProvider validator = graph.validator;
+        Combiner authRepository = graph.authRepository;
+        Provider validator = graph.validator;
         stateHolder = new StateHolder(context, combined, settings, formatter, authRepository, validator, 4);
-        handlerLazy = CachedProviders.wrap(new ProviderFactory2(scopeKey, 13));
-        ArgsProvider sharedArgs = graph.sharedArgs;
+        handlerLazy = DoubleCheck.provider(new ProviderFactory2(scopeKey, 13));
+        Factory sharedArgs = graph.sharedArgs;
         ProviderFactory2 handlerFactory = new ProviderFactory2(sharedArgs, 2);
-        LazyProvider catalogSource = graph.catalogSource;
+        Provider catalogSource = graph.catalogSource;
         ProviderFactory2 epgFactory = graph.epgFactory;
-        BoundProvider settings1 = graph.settings;
-        LazyProvider epgResult = CachedProviders.wrap(new EpgUpdateResult(handlerLazy, catalogSource, epgFactory, settings1, scopeKey, handlerFactory, 1));
-        LazyProvider catalogApi = graph.catalogApi;
-        LazyProvider catalogSource1 = graph.catalogSource;
-        BoundProvider settings2 = graph.settings;
+        Provider settings1 = graph.settings;
+        Provider epgResult = DoubleCheck.provider(new EpgUpdateResult(handlerLazy, catalogSource, epgFactory, settings1, scopeKey, handlerFactory, 1));
+        Provider catalogApi = graph.catalogApi;
+        Provider catalogSource1 = graph.catalogSource;
+        Provider settings2 = graph.settings;
         DefaultValue defaults = DefaultValues.DEFAULT;
-        storeLazy = CachedProviders.wrap(new CatalogProvider(catalogApi, scopeKey, catalogSource1, stateHolder, settings2, defaults, epgResult, 1));
+        storeLazy = DoubleCheck.provider(new CatalogProvider(catalogApi, scopeKey, catalogSource1, stateHolder, settings2, defaults, epgResult, 1));
         ProviderFactory2 epgFactory1 = graph.epgFactory;
-        BoundProvider settings3 = graph.settings;
+        Provider settings3 = graph.settings;
         ConfigProvider formatter1 = graph.formatter;
-        repositoryLazy = CachedProviders.wrap(new StateHolder(handlerLazy, epgFactory1, storeLazy, scopeKey, settings3, formatter1, 2));
-        LazyProvider storeSource = graph.storeSource;
-        BoundSource authRepository1 = graph.authRepository;
+        repositoryLazy = DoubleCheck.provider(new StateHolder(handlerLazy, epgFactory1, storeLazy, scopeKey, settings3, formatter1, 2));
+        Provider storeSource = graph.storeSource;
+        Combiner authRepository1 = graph.authRepository;
         StoreFactory storeFactory = new StoreFactory(scopeKey, storeLazy, storeSource, authRepository1);
-        controllerLazy = ArgsProvider.of(new WrapperFactory(storeFactory));
+        controllerLazy = InstanceFactory.create(new WrapperFactory(storeFactory));
     }
 
     /**
@@ -170,36 +171,36 @@ public final class FeatureComponent {
     public FeatureComponent(ArgsProviderHolder holder, FeatureScope scope) {
         variant = 2;
         this.scope = scope;
-        scopeKey = ArgsProvider.of(scope);
+        scopeKey = InstanceFactory.create(scope);
         ProviderFactory injector = holder.injector;
         LinkedArgs injectArgs = holder.injectArgs;
         CombinedProvider combined = new CombinedProvider(injector, scopeKey, injectArgs, 5);
-        BoundProvider context = holder.context;
-        BoundProvider settings = holder.settings;
+        Provider context = holder.context;
+        Provider settings = holder.settings;
         ConfigProvider formatter = holder.formatter;
-        BoundSource authRepository = holder.authRepository;
-        LazyProvider validator = holder.validator;
+        Combiner authRepository = holder.authRepository;
+        Provider validator = holder.validator;
         stateHolder = new StateHolder(context, combined, settings, formatter, authRepository, validator, 4);
-        handlerLazy = CachedProviders.wrap(new ProviderFactory2(scopeKey, 13));
-        ArgsProvider sharedArgs = holder.sharedArgs;
+        handlerLazy = DoubleCheck.provider(new ProviderFactory2(scopeKey, 13));
+        Factory sharedArgs = holder.sharedArgs;
         ProviderFactory2 handlerFactory = new ProviderFactory2(sharedArgs, 2);
-        LazyProvider catalogSource = holder.catalogSource;
+        Provider catalogSource = holder.catalogSource;
         ProviderFactory2 epgFactory = holder.epgFactory;
-        BoundProvider settings1 = holder.settings;
-        LazyProvider epgResult = CachedProviders.wrap(new EpgUpdateResult(handlerLazy, catalogSource, epgFactory, settings1, scopeKey, handlerFactory, 1));
-        LazyProvider catalogApi = holder.catalogApi;
-        LazyProvider catalogSource1 = holder.catalogSource;
-        BoundProvider settings2 = holder.settings;
+        Provider settings1 = holder.settings;
+        Provider epgResult = DoubleCheck.provider(new EpgUpdateResult(handlerLazy, catalogSource, epgFactory, settings1, scopeKey, handlerFactory, 1));
+        Provider catalogApi = holder.catalogApi;
+        Provider catalogSource1 = holder.catalogSource;
+        Provider settings2 = holder.settings;
         DefaultValue defaults = DefaultValues.DEFAULT;
-        storeLazy = CachedProviders.wrap(new CatalogProvider(catalogApi, scopeKey, catalogSource1, stateHolder, settings2, defaults, epgResult, 1));
+        storeLazy = DoubleCheck.provider(new CatalogProvider(catalogApi, scopeKey, catalogSource1, stateHolder, settings2, defaults, epgResult, 1));
         ProviderFactory2 epgFactory1 = holder.epgFactory;
-        BoundProvider settings3 = holder.settings;
+        Provider settings3 = holder.settings;
         ConfigProvider formatter1 = holder.formatter;
-        repositoryLazy = CachedProviders.wrap(new StateHolder(handlerLazy, epgFactory1, storeLazy, scopeKey, settings3, formatter1, 2));
-        LazyProvider storeSource = holder.storeSource;
-        BoundSource authRepository1 = holder.authRepository;
+        repositoryLazy = DoubleCheck.provider(new StateHolder(handlerLazy, epgFactory1, storeLazy, scopeKey, settings3, formatter1, 2));
+        Provider storeSource = holder.storeSource;
+        Combiner authRepository1 = holder.authRepository;
         StoreFactory storeFactory = new StoreFactory(scopeKey, storeLazy, storeSource, authRepository1);
-        controllerLazy = ArgsProvider.of(new WrapperFactory(storeFactory));
+        controllerLazy = InstanceFactory.create(new WrapperFactory(storeFactory));
     }
 
     /**
@@ -209,35 +210,35 @@ public final class FeatureComponent {
     public FeatureComponent(ProviderHolder2 holder, FeatureScope scope) {
         variant = 3;
         this.scope = scope;
-        this.scopeKey = ArgsProvider.of(scope);
-        ArgsProvider scopeArgs = holder.injector;
-        LazyProvider injectArgs = holder.injectArgs;
+        this.scopeKey = InstanceFactory.create(scope);
+        Factory scopeArgs = holder.injector;
+        Provider injectArgs = holder.injectArgs;
         CombinedProvider combined = new CombinedProvider(scopeArgs, this.scopeKey, injectArgs, 5);
-        BoundProvider context = holder.context;
-        BoundProvider settings = holder.settings;
+        Provider context = holder.context;
+        Provider settings = holder.settings;
         ConfigProvider formatter = holder.formatter;
-        BoundSource authRepository = holder.authRepository;
-        LazyProvider validator = holder.validator;
+        Combiner authRepository = holder.authRepository;
+        Provider validator = holder.validator;
         stateHolder = new StateHolder(context, combined, settings, formatter, authRepository, validator, 4);
-        handlerLazy = CachedProviders.wrap(new ProviderFactory2(this.scopeKey, 13));
-        ArgsProvider sharedArgs = holder.injector;
+        handlerLazy = DoubleCheck.provider(new ProviderFactory2(this.scopeKey, 13));
+        Factory sharedArgs = holder.injector;
         ProviderFactory2 handlerFactory = new ProviderFactory2(sharedArgs, 2);
-        LazyProvider catalogSource = holder.catalogSource;
+        Provider catalogSource = holder.catalogSource;
         ProviderFactory2 epgFactory = holder.epgFactory;
-        BoundProvider settings1 = holder.settings;
-        LazyProvider epgResult = CachedProviders.wrap(new EpgUpdateResult(handlerLazy, catalogSource, epgFactory, settings1, this.scopeKey, handlerFactory, 1));
-        LazyProvider catalogApi = holder.catalogApi;
-        LazyProvider catalogSource1 = holder.catalogSource;
-        BoundProvider settings2 = holder.settings;
+        Provider settings1 = holder.settings;
+        Provider epgResult = DoubleCheck.provider(new EpgUpdateResult(handlerLazy, catalogSource, epgFactory, settings1, this.scopeKey, handlerFactory, 1));
+        Provider catalogApi = holder.catalogApi;
+        Provider catalogSource1 = holder.catalogSource;
+        Provider settings2 = holder.settings;
         DefaultValue defaults = DefaultValues.DEFAULT;
-        storeLazy = CachedProviders.wrap(new CatalogProvider(catalogApi, this.scopeKey, catalogSource1, stateHolder, settings2, defaults, epgResult, 1));
+        storeLazy = DoubleCheck.provider(new CatalogProvider(catalogApi, this.scopeKey, catalogSource1, stateHolder, settings2, defaults, epgResult, 1));
         ProviderFactory2 epgFactory1 = holder.epgFactory;
-        BoundProvider settings3 = holder.settings;
+        Provider settings3 = holder.settings;
         ConfigProvider formatter1 = holder.formatter;
-        repositoryLazy = CachedProviders.wrap(new StateHolder(handlerLazy, epgFactory1, storeLazy, this.scopeKey, settings3, formatter1, 2));
-        LazyProvider storeSource = holder.storeSource;
-        BoundSource authRepository1 = holder.authRepository;
+        repositoryLazy = DoubleCheck.provider(new StateHolder(handlerLazy, epgFactory1, storeLazy, this.scopeKey, settings3, formatter1, 2));
+        Provider storeSource = holder.storeSource;
+        Combiner authRepository1 = holder.authRepository;
         StoreFactory storeFactory = new StoreFactory(this.scopeKey, storeLazy, storeSource, authRepository1);
-        controllerLazy = ArgsProvider.of(new WrapperFactory(storeFactory));
+        controllerLazy = InstanceFactory.create(new WrapperFactory(storeFactory));
     }
 }

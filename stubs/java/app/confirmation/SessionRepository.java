@@ -2,6 +2,8 @@
 // one the decompiled code gives it). register and attach (confirmation.ConfirmationFactory) are
 // called, and dispatcher is the flow of its
 // results that app.payment.TapAddTask collects; nothing is confirmed here, so it emits nothing.
+// app.bankaccount.collect.ActionDispatcher kind 17 records a pending result in savedState, launches in
+// scope and delivers outcomes, which go nowhere.
 package app.confirmation;
 
 import androidx.activity.result.ActivityResultCaller;
@@ -12,6 +14,16 @@ import kotlinx.coroutines.flow.FlowKt;
 
 public class SessionRepository {
     public final Flow dispatcher = FlowKt.emptyFlow();
+    public final SavedState savedState = new SavedState();
+    public kotlinx.coroutines.CoroutineScope scope;
+
+    public void deliver(Outcome outcome) {
+    }
+
+    public static final class SavedState {
+        public void c(String key) {
+        }
+    }
 
     public void register(ActivityResultCaller activityResultCaller, LifecycleOwner lifecycleOwner) {
     }

@@ -1,5 +1,28 @@
 package app.bankaccount.collect;
 
+import androidx.lifecycle.ViewModelKt;
+import app.confirmation.CanceledAction;
+import app.confirmation.CanceledOutcome;
+import app.confirmation.CloudApi;
+import app.confirmation.CompletedOutcome;
+import app.confirmation.FailedOutcome;
+import app.confirmation.FailedResult;
+import app.confirmation.NextStep;
+import app.confirmation.Outcome;
+import app.confirmation.PaymentState;
+import app.confirmation.SessionRepository;
+import app.events.Completion;
+import app.form.MutableFlag;
+import app.payment.flow.SwitchingSuspendLambda;
+import app.proxy.AppUtils;
+import connections.ConnectionsCoordinator;
+import epg.AuthFlowCoordinator;
+import epg.CatalogMeta;
+import epg.EpgRequest;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import linking.AccountLinker;
 import app.form.FormEvent;
 import app.form.FormState;
 import app.modalsheet.effect.ArchiveStore;
@@ -21,6 +44,7 @@ import diagnostics.Operation;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -122,6 +146,84 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 FormEvent formEvent = (FormEvent) obj;
                 ((FormState) obj2).onEvent(formEvent);
                 return unit;
+            case 0:
+                AccountLinker accountLinker = (AccountLinker) obj;
+                Intrinsics.checkNotNullParameter(accountLinker, "p0");
+                PaymentHost paymentHost = (PaymentHost) obj2;
+                paymentHost.getClass();
+                // The flag is written as false before the coroutine is launched, so it is already
+                // false when the coroutine runs.
+                paymentHost.savedStateHandle.set("key_has_launched", Boolean.FALSE);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(paymentHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SwitchingSuspendLambda(accountLinker, paymentHost, null, 17));
+                return unit;
+            case 1:
+                ConnectionsCoordinator connectionsCoordinator = (ConnectionsCoordinator) obj;
+                Intrinsics.checkNotNullParameter(connectionsCoordinator, "p0");
+                PaymentHost paymentHost2 = (PaymentHost) obj2;
+                paymentHost2.getClass();
+                paymentHost2.savedStateHandle.set("key_has_launched", Boolean.FALSE);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(paymentHost2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SwitchingSuspendLambda(connectionsCoordinator, paymentHost2, null, 16));
+                return unit;
+            case 13:
+                ((Boolean) obj).getClass();
+                MutableFlag mutableFlag = (MutableFlag) obj2;
+                // touched is only ever set to true here, never reset, so it records that at least
+                // one value arrived.
+                if (!mutableFlag.touched) {
+                    mutableFlag.touched = true;
+                }
+                MutableStateFlow mutableState = mutableFlag.state;
+                mutableState.getClass();
+                mutableState.setValue(obj);
+                return unit;
+            case 15:
+                if (obj == null) {
+                    Intrinsics.checkNotNullParameter(null, "p0");
+                    throw null;
+                }
+                throw new ClassCastException();
+            case 17:
+                PaymentState confirmationResult = (PaymentState) obj;
+                Intrinsics.checkNotNullParameter(confirmationResult, "p0");
+                SessionRepository sessionRepository = (SessionRepository) obj2;
+                // A NextStep is recorded in saved state before the follow-up coroutine starts;
+                // other results are mapped to an outcome and delivered at once.
+                if (confirmationResult instanceof NextStep) {
+                    sessionRepository.savedState.c("AwaitingConfirmationResult");
+                    BuildersKt.launch(sessionRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SwitchingSuspendLambda(sessionRepository, confirmationResult, null, 27));
+                } else {
+                    sessionRepository.getClass();
+                    Outcome outcome;
+                    if (confirmationResult instanceof CloudApi) {
+                        CloudApi cloudApi = (CloudApi) confirmationResult;
+                        outcome = new CompletedOutcome(cloudApi.value, cloudApi.source, cloudApi.extras);
+                    } else if (confirmationResult instanceof FailedResult) {
+                        FailedResult failedResult = (FailedResult) confirmationResult;
+                        outcome = new FailedOutcome(failedResult.cause, failedResult.message, failedResult.type);
+                    } else if (confirmationResult instanceof CanceledAction) {
+                        outcome = new CanceledOutcome(((CanceledAction) confirmationResult).action);
+                    } else {
+                        // Result types other than the four handled above are not expected and
+                        // throw.
+                        throw new Completion(0);
+                    }
+                    sessionRepository.deliver(outcome);
+                }
+                return unit;
+            case 18:
+                CatalogMeta catalogMeta = (CatalogMeta) obj;
+                Intrinsics.checkNotNullParameter(catalogMeta, "p0");
+                ((EpgRequest) obj2).select(catalogMeta);
+                return unit;
+            case 19:
+                String str8 = (String) obj;
+                EpgRequest epgRequest = (EpgRequest) obj2;
+                if (str8 != null) {
+                    ((AuthFlowCoordinator) epgRequest.coordinator.getValue()).getClass();
+                } else {
+                    epgRequest.getClass();
+                }
+                return AppUtils.orEmptyText(null);
             default:
                 if (i != 29) {
                     throw new UnsupportedOperationException("not in the build yet: kind " + i + " waits in ActionDispatcherPending.java");

@@ -127,24 +127,6 @@ final class ActionDispatcherPending {
         Unit unit = Unit.a;
         Object obj2 = this.receiver;
         switch (i) {
-            case 0:
-                AccountLinker accountLinker = (AccountLinker) obj;
-                Intrinsics.f(accountLinker, "p0");
-                PaymentHost paymentHost = (PaymentHost) obj2;
-                paymentHost.getClass();
-                // The flag is written as false before the coroutine is launched, so it is already
-                // false when the coroutine runs.
-                paymentHost.savedStateHandle.d(Boolean.FALSE, "key_has_launched");
-                Coroutines.launch(c1_2.h(paymentHost), null, null, new SwitchingSuspendLambda(accountLinker, paymentHost, null, 17), 3);
-                return unit;
-            case 1:
-                ConnectionsCoordinator connectionsCoordinator = (ConnectionsCoordinator) obj;
-                Intrinsics.f(connectionsCoordinator, "p0");
-                PaymentHost paymentHost2 = (PaymentHost) obj2;
-                paymentHost2.getClass();
-                paymentHost2.savedStateHandle.d(Boolean.FALSE, "key_has_launched");
-                Coroutines.launch(c1_2.h(paymentHost2), null, null, new SwitchingSuspendLambda(connectionsCoordinator, paymentHost2, null, 16), 3);
-                return unit;
             case 4:
                 TaskInput taskInput = (TaskInput) obj;
                 Intrinsics.f(taskInput, "p0");
@@ -159,18 +141,6 @@ final class ActionDispatcherPending {
                 playbackSession.getClass();
                 playbackSession.controller.textInput.update(str5);
                 return unit;
-            case 13:
-                ((Boolean) obj).getClass();
-                MutableFlag mutableFlag = (MutableFlag) obj2;
-                // touched is only ever set to true here, never reset, so it records that at least
-                // one value arrived.
-                if (!mutableFlag.touched) {
-                    mutableFlag.touched = true;
-                }
-                MutableState mutableState = mutableFlag.state;
-                mutableState.getClass();
-                mutableState.l(null, obj);
-                return unit;
             case 14:
                 String str6 = (String) obj;
                 Intrinsics.f(str6, "p0");
@@ -183,54 +153,6 @@ final class ActionDispatcherPending {
                 mutableState2.getClass();
                 mutableState2.l(null, filtered);
                 return unit;
-            case 15:
-                if (obj == null) {
-                    Intrinsics.f(null, "p0");
-                    throw null;
-                }
-                throw new ClassCastException();
-            case 17:
-                ConfirmationResult confirmationResult = (ConfirmationResult) obj;
-                Intrinsics.f(confirmationResult, "p0");
-                SessionRepository sessionRepository = (SessionRepository) obj2;
-                // A NextStep is recorded in saved state before the follow-up coroutine starts;
-                // other results are mapped to an outcome and delivered at once.
-                if (confirmationResult instanceof NextStep) {
-                    sessionRepository.savedState.c("AwaitingConfirmationResult");
-                    Coroutines.launch(sessionRepository.scope, null, null, new SwitchingSuspendLambda(sessionRepository, confirmationResult, null, 27), 3);
-                } else {
-                    sessionRepository.getClass();
-                    Outcome outcome;
-                    if (confirmationResult instanceof CloudApi) {
-                        CloudApi cloudApi = (CloudApi) confirmationResult;
-                        outcome = new CompletedOutcome(cloudApi.value, cloudApi.source, cloudApi.extras);
-                    } else if (confirmationResult instanceof FailedResult) {
-                        FailedResult failedResult = (FailedResult) confirmationResult;
-                        outcome = new FailedOutcome(failedResult.cause, failedResult.message, failedResult.type);
-                    } else if (confirmationResult instanceof CanceledAction) {
-                        outcome = new CanceledOutcome(((CanceledAction) confirmationResult).action);
-                    } else {
-                        // Result types other than the four handled above are not expected and
-                        // throw.
-                        throw new Completion(0);
-                    }
-                    sessionRepository.deliver(outcome);
-                }
-                return unit;
-            case 18:
-                CatalogMeta catalogMeta = (CatalogMeta) obj;
-                Intrinsics.f(catalogMeta, "p0");
-                ((EpgRequest) obj2).select(catalogMeta);
-                return unit;
-            case 19:
-                String str8 = (String) obj;
-                EpgRequest epgRequest = (EpgRequest) obj2;
-                if (str8 != null) {
-                    ((AuthFlowCoordinator) epgRequest.coordinator.getValue()).getClass();
-                } else {
-                    epgRequest.getClass();
-                }
-                return AppUtils.orEmptyText(null);
             case 21:
                 float floatValue = ((Number) obj).floatValue();
                 RebuildPlayerActivity rebuildPlayerActivity = (RebuildPlayerActivity) obj2;

@@ -1,0 +1,533 @@
+package app.paymentsheet;
+
+import app.combine.x0_2;
+
+import app.series.ui.c1_2;
+import app.series.ui.j2_2;
+import app.series.ui.k2_2;
+import app.series.ui.p2_2;
+import app.series.ui.p4_2;
+import app.series.ui.r4_2;
+import app.series.ui.u5_2;
+
+import de.caldebex.app.R;
+
+import dg.z6_2;
+
+import app.ui2.n0_2;
+import app.ui2.x3_2;
+
+import app.ui3.s4_2;
+
+import app.compose.a2_2;
+import app.compose.p1_2;
+import app.compose.x1_2;
+
+import app.form.t4_2;
+import app.form.w1_2;
+
+import codec.p0_2;
+
+import j1.m1_2;
+
+import app.locale.LocalizedStrings;
+
+import java.util.List;
+
+import v2.z0_2;
+
+import x.f0_2;
+import x.h0_2;
+
+import y.k1_2;
+import y.r1_2;
+
+/**
+ * The cases of StripeComposableLambda.e and its (n0_2) constructor that stay out of the build
+ * (pending/P5.tsv gives the reason), unchanged, as in StripeComposableLambda.
+ */
+public abstract class StripeComposableLambdaPending {
+    public int id;
+
+    /**
+     * Always selects case 11, whatever the argument.
+     */
+    public StripeComposableLambda(n0_2 reducer) {
+        id = 11;
+    }
+
+    public final Object e(Object o1, Object o2, Object o3) {
+        switch (this.id) {
+            case 1: {
+                p1_2 paddingValues = (p1_2) o1;
+                j1.s_2 $composer = (j1.s_2) o2;
+                int $dirty = (Integer) o3;
+                int $changed = $dirty;
+                fl.j_2.f(paddingValues, "paddingValues");
+                // Bits 4 and 2 are filled only when the caller left both clear, so a value the
+                // caller already set there is kept.
+                if (($changed & 6) == 0) {
+                    $changed |= $composer.g(paddingValues) ? 4 : 2;
+                }
+                // The second argument is false only when the bits under 0x13 equal exactly 18,
+                // meaning bits 16 and 2 are set and bit 1 is clear.
+                if ($composer.V($changed & 1, ($changed & 0x13) != 18)) {
+                    // Outer column filling the available size inside the scaffold padding
+                    x1.r_2 paddedModifier = h0.c_2.y(a2_2.c, paddingValues);
+                    h0.b_2 arrangement = h0.h.c;
+                    h0.w_2 columnPolicy = h0.u_2.a(arrangement, x1.c_2.z, $composer, 0);
+                    long keyHash = $composer.T;
+                    // Folds the 64-bit key into an int by XORing its high and low halves. For
+                    // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
+                    int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+                    m1_2 localMap = $composer.m();
+                    x1.r_2 materialized = x1.a_2.c($composer, paddedModifier);
+                    x2.h.m.getClass();
+                    x2.f_2 nodeConstructor = x2.g_2.b;
+                    $composer.h0();
+                    // The setters below run only after this branch. Both the outer and inner node
+                    // follow the same h0, l-or-r0, setters order.
+                    if ($composer.S) {
+                        $composer.l(nodeConstructor);
+                    } else {
+                        $composer.r0();
+                    }
+                    x2.e_2 setMeasurePolicy = x2.g_2.f;
+                    j1.t_2.M(setMeasurePolicy, $composer, columnPolicy);
+                    x2.e_2 setLocalMap = x2.g_2.e;
+                    j1.t_2.M(setLocalMap, $composer, localMap);
+                    Integer boxedKey = compositeKey;
+                    x2.e_2 setCompositeKey = x2.g_2.g;
+                    j1.t_2.z($composer, boxedKey, setCompositeKey);
+                    x2.d_2 applyOnCreate = x2.g_2.h;
+                    j1.t_2.I($composer, applyOnCreate);
+                    x2.e_2 setModifier = x2.g_2.d;
+                    j1.t_2.M(setModifier, $composer, materialized);
+                    h0.c_2.g($composer, df.p_2.Q());
+                    // Inner centered column holding the failure icon, title and message
+                    x1.h centerAlignment = x1.c_2.A;
+                    x1.o_2 baseModifier = x1.o_2.n;
+                    x1.r_2 contentModifier = h0.c_2.y(h0.c_2.B(a2_2.e(baseModifier, 1.0F), 0.0F,
+                            x0_2.e0(R.dimen.stripe_paymentsheet_outer_spacing_top, $composer), 1), ej.x_2.g(ej.x_2.i($composer)));
+                    h0.w_2 contentPolicy = h0.u_2.a(arrangement, centerAlignment, $composer, 48);
+                    long innerKeyHash = $composer.T;
+                    // Folded the same way as compositeKey, but from a fresh read of T taken after
+                    // the outer node was started.
+                    int innerCompositeKey = (int) (innerKeyHash ^ innerKeyHash >>> 32);
+                    m1_2 innerLocalMap = $composer.m();
+                    x1.r_2 innerMaterialized = x1.a_2.c($composer, contentModifier);
+                    $composer.h0();
+                    if ($composer.S) {
+                        $composer.l(nodeConstructor);
+                    } else {
+                        $composer.r0();
+                    }
+                    j1.t_2.M(setMeasurePolicy, $composer, contentPolicy);
+                    j1.t_2.M(setLocalMap, $composer, innerLocalMap);
+                    a0.r_2.z(innerCompositeKey, $composer, setCompositeKey, $composer, applyOnCreate);
+                    j1.t_2.M(setModifier, $composer, innerMaterialized);
+                    a0.w_2.c(a.a_2.f0(R.drawable.stripe_ic_paymentsheet_polling_failure, $composer, 0), null,
+                            h0.c_2.D(baseModifier, 0.0F, 0.0F, 0.0F, AuthFlowCoordinator.imagePadding, 7), null, null, 0.0F, null, $composer, 440, 120);
+                    String title = cn.b_2.V(R.string.stripe_upi_polling_payment_failed_title, $composer);
+                    p0_2 titleStyle = p2_2.d($composer).d;
+                    u5_2.b(title, h0.c_2.D(baseModifier, 0.0F, 0.0F, 0.0F, AuthFlowCoordinator.titlePadding, 7), 0L, 0L, null, null, 0L, new t3.k(3), 0L, 0,
+                            false, 0, 0, titleStyle, $composer, 48, 0, 65020);
+                    String message = cn.b_2.V(R.string.stripe_upi_polling_payment_failed_message, $composer);
+                    t3.k textAlign = new t3.k(3);
+                    long fontSize = p2_2.d($composer).i.a.b;
+                    // The font size is a packed long. The 0xff00000000 mask keeps bits 32 to 39
+                    // for the line height below, and the scaled value is rebuilt around them; for
+                    // example, 14 × 1.3 = 18.2.
+                    k4.a_2.u(fontSize);
+                    // Line height is 1.3 times the body font size, keeping the unit bits
+                    u5_2.b(message, null, 0L, 0L, null, null, 0L, textAlign, k4.a_2.T(u3.o_2.c(fontSize) * 1.3F, 0xff00000000L & fontSize),
+                            0, false, 0, 0, null, $composer, 0, 0, 129534);
+                    // The two q(true) calls match the two h0 calls above, inner node first and
+                    // then the outer one.
+                    $composer.q(true);
+                    h0.c_2.g($composer, df.p_2.Q());
+                    $composer.q(true);
+                } else {
+                    $composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 2: {
+                d0.c_2 it = (d0.c_2) o1;
+                j1.s_2 $composer = (j1.s_2) o2;
+                int $dirty = (Integer) o3;
+                int $changed = $dirty;
+                if (($changed & 6) == 0) {
+                    $changed |= $composer.g(it) ? 4 : 2;
+                }
+                if ($composer.V($changed & 1, ($changed & 0x13) != 18)) {
+                    h0.n_2.a(a0.w_2.f(a2_2.g(a2_2.e(h0.c_2.B(x1.o_2.n, 0.0F, d0.f_2.l, 1), 1.0F), d0.f_2.k), it.c,
+                            e2.a0_2.b), $composer, 0);
+                } else {
+                    $composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 5: {
+                p4_2 style = (p4_2) o1;
+                j1.s_2 $composer = (j1.s_2) o2;
+                int $dirty = (Integer) o3;
+                int $changed = $dirty;
+                if (($changed & 6) == 0) {
+                    $changed |= $composer.g(style) ? 4 : 2;
+                }
+                if ($composer.V($changed & 1, ($changed & 0x13) != 18)) {
+                    // Passes on only bits 0xe, which hold the 4-or-2 result computed for style
+                    // above.
+                    c1_2.i(style, null, null, $composer, $changed & 0xe);
+                } else {
+                    $composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 6: {
+                p4_2 style = (p4_2) o1;
+                j1.s_2 $composer = (j1.s_2) o2;
+                int $dirty = (Integer) o3;
+                int $changed = $dirty;
+                if (($changed & 6) == 0) {
+                    $changed |= $composer.g(style) ? 4 : 2;
+                }
+                if ($composer.V($changed & 1, ($changed & 0x13) != 18)) {
+                    // Identical to case 5, passing on only bits 0xe computed for style.
+                    c1_2.i(style, null, null, $composer, $changed & 0xe);
+                } else {
+                    $composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 7: {
+                // The first argument is expected to always be null here
+                if (o1 != null) {
+                    // Any non-null first argument throws here, so this case accepts only null.
+                    throw new ClassCastException();
+                }
+                j1.s_2 $composer = (j1.s_2) o2;
+                int $dirty = (Integer) o3;
+                int changedFlags = $dirty;
+                // When bits 6 are clear, bit 8 picks whether g or i checks the null argument, and
+                // that result sets 4 or 2.
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= ((changedFlags & 8) == 0 ? $composer.g(null) : $composer.i(null)) ? 4 : 2;
+                }
+                if ($composer.V(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                    r4_2.a(null, null, 0L, 0L, 0L, 0.0F, $composer, changedFlags & 0xe);
+                } else {
+                    $composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 8: {
+                k1_2 animateSpring = (k1_2) o1;
+                j1.s_2 $composer = (j1.s_2) o2;
+                ((Integer) o3).getClass();
+                // This e0 call is paired with the q(false) before the return, and every branch
+                // reaches both.
+                $composer.e0(1849239065);
+                k2_2 focused = k2_2.Focused;
+                k2_2 unfocusedEmpty = k2_2.UnfocusedEmpty;
+                Object spec;
+                // Focused to UnfocusedEmpty gets its own spec. UnfocusedEmpty to Focused and
+                // UnfocusedNotEmpty to UnfocusedEmpty share the r1_2 spec, and every other
+                // transition falls to q.
+                if (animateSpring.b(focused, unfocusedEmpty)) {
+                    spec = y.d_2.r(67, 0, y.w_2.c, 2);
+                } else if (!animateSpring.b(unfocusedEmpty, focused) && !animateSpring.b(k2_2.UnfocusedNotEmpty, unfocusedEmpty)) {
+                    spec = y.d_2.q(0.0F, 0.0F, null, 7);
+                } else {
+                    v4.g_2 easing = y.w_2.c;
+                    spec = new r1_2(83, 67, easing);
+                }
+                $composer.q(false);
+                return spec;
+            }
+            case 9: {
+                h0.t_2 $this$StripeImage = (h0.t_2) o1;
+                j1.s_2 $composer = (j1.s_2) o2;
+                int $dirty = (Integer) o3;
+                fl.j_2.f($this$StripeImage, "$this$StripeImage");
+                int $changed = $dirty;
+                if (($changed & 6) == 0) {
+                    $changed |= $composer.g($this$StripeImage) ? 4 : 2;
+                }
+                if ($composer.V($changed & 1, ($changed & 0x13) != 18)) {
+                    x3_2.m(b2.g_2.b(h0.c_2.j(a2_2.t(a2_2.i(x1.o_2.n, 0.0F, $this$StripeImage.b(), 1), 0.0F, $this$StripeImage.c(), 1), 1.5F),
+                            n0.f_2.a(3)), $composer, 48);
+                } else {
+                    $composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 10: {
+                x1_2 Button = (x1_2) o1;
+                j1.s_2 $composer = (j1.s_2) o2;
+                int $dirty = (Integer) o3;
+                int i = $dirty;
+                fl.j_2.f(Button, "$this$Button");
+                if ($composer.V(i & 1, (i & 0x11) != 16)) {
+                    String stringResource2 = cn.b_2.V(R.string.stripe_continue_button_label, $composer);
+                    u5_2.b(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                } else {
+                    $composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 11:
+                // Delegates directly; the casts throw ClassCastException if the arguments do not
+                // match these types.
+                return n0_2.a((uh.q_2) o1, (z6_2) o2, (List) o3);
+            case 12: {
+                v2.c1_2 $this$measureLayout = (v2.c1_2) o1;
+                // Measured with the incoming constraints unchanged, and the layout takes the
+                // placeable's own width and height.
+                v2.p1_2 placeable = ((z0_2) o2).v(((u3.a_2) o3).a);
+                int width = placeable.n;
+                int height = placeable.o;
+                f8.o_2 rulers = new f8.o_2(28);
+                b1.o_2 placementBlock = new b1.o_2(placeable, 2);
+                return $this$measureLayout.j0(width, height, rk.v_2.n, rulers, placementBlock);
+            }
+            case 13: {
+                v2.c1_2 $this$measureLayoutAligned = (v2.c1_2) o1;
+                z0_2 measurable = (z0_2) o2;
+                u3.a_2 constraints = (u3.a_2) o3;
+                int inset = $this$measureLayoutAligned.m0(h1.b_2.a);
+                long packed = constraints.a;
+                // One inset for each side. With an inset of 8, the constraints lose 16 and the
+                // reported width is the child's width minus 16.
+                int totalInset = inset * 2;
+                // Measure with the horizontal inset removed, then report the reduced width
+                v2.p1_2 placeable = measurable.v(u3.b_2.i(packed, totalInset, 0));
+                int height = placeable.o;
+                int width = placeable.n - totalInset;
+                // The last argument is 1 here and 0 in the vertical case below; it is the only
+                // difference in how the child is placed.
+                h1.a_2 placementBlock = new h1.a_2(placeable, inset, 1);
+                return $this$measureLayoutAligned.u(width, height, rk.v_2.n, placementBlock);
+            }
+            case 14: {
+                v2.c1_2 $this$measureLayoutAligned = (v2.c1_2) o1;
+                z0_2 measurable = (z0_2) o2;
+                u3.a_2 constraints = (u3.a_2) o3;
+                int inset = $this$measureLayoutAligned.m0(h1.b_2.b);
+                long packed = constraints.a;
+                // One inset for each side. With an inset of 8, the constraints lose 16 and the
+                // reported height is the child's height minus 16.
+                int totalInset = inset * 2;
+                // Measure with the vertical inset removed, then report the reduced height
+                v2.p1_2 placeable = measurable.v(u3.b_2.i(packed, 0, totalInset));
+                int height = placeable.o - totalInset;
+                int width = placeable.n;
+                h1.a_2 placementBlock = new h1.a_2(placeable, inset, 0);
+                return $this$measureLayoutAligned.u(width, height, rk.v_2.n, placementBlock);
+            }
+            case 15: {
+                x1_2 SavedPaymentMethodRowButton = (x1_2) o1;
+                j1.s_2 $composer = (j1.s_2) o2;
+                int $dirty = (Integer) o3;
+                int i = $dirty;
+                fl.j_2.f(SavedPaymentMethodRowButton, "$this$SavedPaymentMethodRowButton");
+                // Nothing is emitted in this case; the flags only decide whether Y is called.
+                if (!$composer.V(i & 1, (i & 0x11) != 16)) {
+                    $composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 16: {
+                f0_2 AnimatedVisibility = (f0_2) o1;
+                j1.s_2 $composer = (j1.s_2) o2;
+                ((Integer) o3).getClass();
+                fl.j_2.f(AnimatedVisibility, "$this$AnimatedVisibility");
+                j2.c_2 painter = a.a_2.f0(R.drawable.stripe_ic_checkmark, $composer, 0);
+                long tint = e2.t_2.b;
+                j2_2.a(painter, null, h0_2.a(a2_2.g(x1.o_2.n, 16), y.d_2.r(0, 0, null, 7), 2), tint, $composer, 3128, 0);
+                return qk.y_2.a;
+            }
+            case 17: {
+                qk.i_2 value = (qk.i_2) o1;
+                boolean hasFocus = (Boolean) o2;
+                boolean touched = (Boolean) o3;
+                fl.j_2.f(value, "<destruct>");
+                String number = (String) value.n;
+                boolean complete = (Boolean) value.o;
+                // Set only when the field was touched and the number is not complete.
+                int showIncomplete = touched && !complete ? 1 : 0;
+                // An error also appears when the number is incomplete, H0 returns false for it and
+                // the field lacks focus. A complete number never yields an error, and null means
+                // no error.
+                return !ol.m_2.H0(number) && !complete && !hasFocus || showIncomplete != 0
+                        ? new w1_2(R.string.stripe_incomplete_phone_number, null) : null;
+            }
+            case 18: {
+                t4_2 fieldState = (t4_2) o1;
+                boolean hasFocus = (Boolean) o2;
+                boolean changed = (Boolean) o3;
+                fl.j_2.f(fieldState, "fieldState");
+                return fieldState.b(hasFocus, changed);
+            }
+            case 19: {
+                k1_2 animateFloat = (k1_2) o1;
+                j1.s_2 $composer = (j1.s_2) o2;
+                ((Integer) o3).getClass();
+                fl.j_2.f(animateFloat, "$this$animateFloat");
+                // Paired with the q(false) before the return, and every branch reaches both.
+                $composer.e0(831788644);
+                jj.l_2 focused = jj.l_2.Focused;
+                jj.l_2 unfocusedEmpty = jj.l_2.UnfocusedEmpty;
+                Object spec;
+                // Same transition table as case 8, but over jj.l_2 states instead of k2_2.
+                if (animateFloat.b(focused, unfocusedEmpty)) {
+                    spec = y.d_2.r(67, 0, y.w_2.c, 2);
+                } else if (!animateFloat.b(unfocusedEmpty, focused) && !animateFloat.b(jj.l_2.UnfocusedNotEmpty, unfocusedEmpty)) {
+                    spec = y.d_2.q(0.0F, 0.0F, null, 7);
+                } else {
+                    v4.g_2 easing = y.w_2.c;
+                    spec = new r1_2(83, 67, easing);
+                }
+                $composer.q(false);
+                return spec;
+            }
+            case 20: {
+                x1_2 TextButton = (x1_2) o1;
+                j1.s_2 composer = (j1.s_2) o2;
+                int i = (Integer) o3;
+                int i2 = i;
+                fl.j_2.f(TextButton, "$this$TextButton");
+                if (composer.V(i2 & 1, (i2 & 0x11) != 16)) {
+                    Object[] args = new Object[0];
+                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_5146464f211b, "Zur\u00fcck zu Einstellungen", args), null, 0L, 0L,
+                            null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 21: {
+                x1_2 TextButton = (x1_2) o1;
+                j1.s_2 composer = (j1.s_2) o2;
+                int i = (Integer) o3;
+                int i2 = i;
+                fl.j_2.f(TextButton, "$this$TextButton");
+                if (composer.V(i2 & 1, (i2 & 0x11) != 16)) {
+                    Object[] args = new Object[0];
+                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_33e5901de2a5, "Erneut starten", args), null, 0L, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 22: {
+                x1_2 TextButton = (x1_2) o1;
+                j1.s_2 composer = (j1.s_2) o2;
+                int i = (Integer) o3;
+                int i2 = i;
+                fl.j_2.f(TextButton, "$this$TextButton");
+                if (composer.V(i2 & 1, (i2 & 0x11) != 16)) {
+                    Object[] args = new Object[0];
+                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_548611ce58f7, "Zur\u00fcck", args), null, 0L, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 23: {
+                x1_2 Button = (x1_2) o1;
+                j1.s_2 $composer = (j1.s_2) o2;
+                int $dirty = (Integer) o3;
+                int i = $dirty;
+                fl.j_2.f(Button, "$this$Button");
+                if ($composer.V(i & 1, (i & 0x11) != 16)) {
+                    int i2 = R.string.live_channels;
+                    String stringResource3 = cn.b_2.V(i2, $composer);
+                    s4_2.b(stringResource3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                } else {
+                    $composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 24: {
+                x1_2 OutlinedButton = (x1_2) o1;
+                j1.s_2 $composer = (j1.s_2) o2;
+                int $dirty = (Integer) o3;
+                int i = $dirty;
+                fl.j_2.f(OutlinedButton, "$this$OutlinedButton");
+                if ($composer.V(i & 1, (i & 0x11) != 16)) {
+                    int i2 = R.string.player_programme;
+                    String stringResource4 = cn.b_2.V(i2, $composer);
+                    s4_2.b(stringResource4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                } else {
+                    $composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 25: {
+                x1_2 OutlinedButton = (x1_2) o1;
+                j1.s_2 $composer = (j1.s_2) o2;
+                int $dirty = (Integer) o3;
+                int i = $dirty;
+                fl.j_2.f(OutlinedButton, "$this$OutlinedButton");
+                if ($composer.V(i & 1, (i & 0x11) != 16)) {
+                    String stringResource5 = cn.b_2.V(R.string.ui_404871558567, $composer);
+                    s4_2.b(stringResource5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                } else {
+                    $composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 26: {
+                x1_2 OutlinedButton = (x1_2) o1;
+                j1.s_2 $composer = (j1.s_2) o2;
+                int $dirty = (Integer) o3;
+                int i = $dirty;
+                fl.j_2.f(OutlinedButton, "$this$OutlinedButton");
+                if ($composer.V(i & 1, (i & 0x11) != 16)) {
+                    int i2 = R.string.clarity_more_options;
+                    String stringResource6 = cn.b_2.V(i2, $composer);
+                    s4_2.b(stringResource6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                } else {
+                    $composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 27: {
+                x1_2 OutlinedButton = (x1_2) o1;
+                j1.s_2 $composer = (j1.s_2) o2;
+                int $dirty = (Integer) o3;
+                int i = $dirty;
+                fl.j_2.f(OutlinedButton, "$this$OutlinedButton");
+                if ($composer.V(i & 1, (i & 0x11) != 16)) {
+                    int i2 = R.string.player_fullscreen;
+                    String stringResource7 = cn.b_2.V(i2, $composer);
+                    s4_2.b(stringResource7, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                } else {
+                    $composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 28: {
+                x1_2 OutlinedButton = (x1_2) o1;
+                j1.s_2 $composer = (j1.s_2) o2;
+                int $dirty = (Integer) o3;
+                int i = $dirty;
+                fl.j_2.f(OutlinedButton, "$this$OutlinedButton");
+                if ($composer.V(i & 1, (i & 0x11) != 16)) {
+                    int i2 = R.string.player_tracks_title;
+                    String stringResource8 = cn.b_2.V(i2, $composer);
+                    s4_2.b(stringResource8, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                } else {
+                    $composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            default:
+                return qk.y_2.a;
+        }
+    }
+}

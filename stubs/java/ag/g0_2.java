@@ -1,13 +1,16 @@
 // Stand-in for a class of the payment SDK under its R8 name (not served by any registry; the
 // payment-method metadata): only what app.combine.EmbeddedSheetScreenFactory calls or reads, and the
 // offered types y0(), Google Pay flag C and Link flag q0() that
-// app.payment.util.PaymentUtils.buildAnalyticsParams reads. It offers no payment method.
+// app.payment.util.PaymentUtils.buildAnalyticsParams reads, and the intent n and configuration B
+// app.payment.ui2.PaymentComposables.shouldShowCodeError reads. It offers no payment method.
 package ag;
 
 import java.util.Collections;
 import java.util.List;
 
 public class g0_2 {
+    public dg.ta_2 n;
+    public r_2 B;
     public final boolean C = false;
 
     public List<Type> y0() {

@@ -4,7 +4,7 @@ import app.account.LinkAccount
 import app.analytics.Analytics
 import app.bsb.DispatchTask
 import app.callbacks.ResendCallback
-import app.errors.isSessionExpiredError
+import app.payment.ui2.PaymentComposables
 import app.lorronex.BankAccountRepository
 import app.proxy.AppUtils
 import app.reporting.LinkEventsReporter
@@ -357,7 +357,7 @@ class LinkAuthPresenter(
 
         val ex = result.exceptionOrNull() ?: return result
         // Only session expiry is handled here. Other failures go back to the caller unchanged.
-        if (!ex.isSessionExpiredError()) return result
+        if (!PaymentComposables.isSessionExpiredError(ex)) return result
 
         val repaired = linkAccountManager.refreshSession()
         if (finished || generation != normal_failures) return null
@@ -372,7 +372,7 @@ class LinkAuthPresenter(
 
         val retryEx = retry.exceptionOrNull()
         // One refresh and one retry at most. A second expiry ends the flow.
-        if (retryEx?.isSessionExpiredError() == true) {
+        if (retryEx != null && PaymentComposables.isSessionExpiredError(retryEx)) {
             failWith(AuthFailure.Exception(retryEx))
             return null
         }

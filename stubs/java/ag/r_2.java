@@ -1,0 +1,9 @@
+// Stand-in for the payment SDK's sheet configuration under its R8 name ag.r_2 (not served by any
+// registry): c0, the confirmation result app.payment.ui2.PaymentComposables.shouldShowCodeError reads.
+package ag;
+
+public class r_2 {
+    public m0_2 c0() {
+        return null;
+    }
+}

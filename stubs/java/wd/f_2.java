@@ -1,0 +1,8 @@
+// Stand-in for the payment SDK's API exception under its R8 name wd.f_2 (not served by any registry):
+// the error app.payment.ui2.PaymentComposables.isSessionExpiredError reads. Nothing throws one: no SDK
+// request is ever made.
+package wd;
+
+public class f_2 extends Exception {
+    public ud.e_2 n;
+}

@@ -2,9 +2,10 @@ package app.ui3;
 
 import app.helpers.UiHelpers;
 import kotlin.Unit;
-import app.layout.LayoutScope;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
-import app.layout.PlacementScope;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+import app.unit.Units;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,7 +17,7 @@ public final class PlaceablesLayout implements Function1 {
    public final Placeable labelPlaceable;
    public final Placeable trailingPlaceable;
    public final float topOffset;
-   public final LayoutScope measures;
+   public final MeasureScope measures;
    public final int bottomY;
    public final int trailingY;
    public final float midOffset;
@@ -28,7 +29,7 @@ public final class PlaceablesLayout implements Function1 {
    public final float labelOffset;
    public final Placeable leadingPlaceable;
 
-   public PlaceablesLayout(Placeable leadingPlaceable, boolean showLabel, float labelOffset, Placeable labelPlaceable, int labelY, float topOffset, float midOffset, Placeable trailingPlaceable, int trailingY, float bottomOffset, Placeable bottomPlaceable, int bottomY, float spacing, int layoutHeight, LayoutScope measures) {
+   public PlaceablesLayout(Placeable leadingPlaceable, boolean showLabel, float labelOffset, Placeable labelPlaceable, int labelY, float topOffset, float midOffset, Placeable trailingPlaceable, int trailingY, float bottomOffset, Placeable bottomPlaceable, int bottomY, float spacing, int layoutHeight, MeasureScope measures) {
       this.leadingPlaceable = leadingPlaceable;
       this.showLabel = showLabel;
       this.labelOffset = labelOffset;
@@ -54,23 +55,23 @@ public final class PlaceablesLayout implements Function1 {
       float bottom = this.bottomOffset;
       if (leading != null) {
          // Centre the leading placeable within the layout height.
-         int x = (this.layoutHeight - leading.height) / 2;
+         int x = (this.layoutHeight - leading.getHeight()) / 2;
          float gap = DetailSection.spacingDp;
          // Example: bottomOffset 40, spacingDp converted to 8 px, midOffset 4 gives y = round(40 -
          // 8 + 4) = 36.
-         PlacementScope.place(placement, leading, x, UiHelpers.roundToInt(bottom - this.measures.toPx(gap) + mid));
+         placement.place(leading, x, UiHelpers.roundToInt(bottom - Units.toPx(this.measures, gap) + mid), 0f);
       }
 
       // The label is skipped only when showLabel is false and labelOffset is exactly 0. Any
       // nonzero offset, even with showLabel false, places it.
       if (this.showLabel || this.labelOffset != 0.0F) {
-         PlacementScope.place(placement, this.labelPlaceable, this.labelY, UiHelpers.roundToInt(this.topOffset + mid));
+         placement.place(this.labelPlaceable, this.labelY, UiHelpers.roundToInt(this.topOffset + mid), 0f);
       }
 
       // Trailing and bottom are placed unconditionally, with no null check like the one on
       // leading.
-      PlacementScope.place(placement, this.trailingPlaceable, this.trailingY, UiHelpers.roundToInt(bottom + mid));
-      PlacementScope.place(placement, this.bottomPlaceable, this.bottomY, UiHelpers.roundToInt(this.spacing + mid));
+      placement.place(this.trailingPlaceable, this.trailingY, UiHelpers.roundToInt(bottom + mid), 0f);
+      placement.place(this.bottomPlaceable, this.bottomY, UiHelpers.roundToInt(this.spacing + mid), 0f);
       return Unit.INSTANCE;
    }
 }

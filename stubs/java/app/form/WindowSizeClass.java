@@ -1,6 +1,7 @@
 // Stand-in for the payment SDK's form composables that the decompiled code files under this name
 // (not served by any registry). Only the members ComposeLambda cases 6, 7 and 9, app.completion.ActionLambda
-// kind 1 and ComposableWrapper (app.form, surface's restart lambda) call; they draw nothing.
+// kind 1 and ComposableWrapper (app.form, surface's restart lambda) call; they draw nothing. isShown
+// (app.form.AnimatedContentLambda kind 0) shows no step.
 package app.form;
 
 import androidx.compose.foundation.BorderStroke;
@@ -13,6 +14,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class WindowSizeClass {
     private WindowSizeClass() {
+    }
+
+    public static boolean isShown(AnimatedState state) {
+        return false;
     }
 
     public static void actionRow(Function0 first, Function0 second, Composer composer, int changed) {

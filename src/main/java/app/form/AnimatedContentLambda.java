@@ -15,8 +15,9 @@ import app.accounts.BankAccountItem;
 import app.nav.ScreenContainer;
 import app.series.ui.Divider;
 import app.series.ui.SeriesScreenContent;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function1;
-import x.p_2;
 
 /**
  * One class serves three lambda bodies. caseIndex picks the body, and the three stored values
@@ -41,7 +42,7 @@ public final class AnimatedContentLambda implements Function4 {
         // Only 0 and 1 are matched; every other index runs the default body.
         switch (this.caseIndex) {
             case 0:
-                p_2 scope = (p_2) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 AnimatedState animatedState = (AnimatedState) obj2;
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
@@ -53,23 +54,23 @@ public final class AnimatedContentLambda implements Function4 {
                     composer.startReplaceGroup(1641603254);
                     // The same 4 goes into the modifier call and is also passed to Divider.show.
                     float f = 4;
-                    Divider.show(ModifierBuilders.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, f, 0.0f, 0.0f, 13), null, 0L, null, f, ComposableLambdaKt.rememberComposableLambda(-1668027090, new ChannelProgrammes(animatedState, (Function1) this.onValueChange, (Function0) this.primaryContent, (Function0) this.stateValue), composer), composer, 1769478, 30);
+                    Divider.show(ModifierBuilders.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, f, 0.0f, 0.0f, 13), null, 0L, null, f, ComposableLambdaKt.rememberComposableLambda(-1668027090, true, new ChannelProgrammes(animatedState, (Function1) this.onValueChange, (Function0) this.primaryContent, (Function0) this.stateValue), composer, 54), composer, 1769478, 30);
                 } else {
                     composer.startReplaceGroup(1638898070);
                 }
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             case 1:
-                p_2 scope2 = (p_2) obj;
-                f8.j_2 it = (f8.j_2) obj2;
+                AnimatedContentScope scope2 = (AnimatedContentScope) obj;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
-                ScreenContainer.show(1.0f, ComposableLambdaKt.rememberComposableLambda(1952721389, new SeriesScreenContent((Function1) this.onValueChange, (Function1) this.primaryContent, (Function1) this.stateValue, 12), composer2), composer2, 54);
+                ScreenContainer.show(1.0f, ComposableLambdaKt.rememberComposableLambda(1952721389, true, new SeriesScreenContent((Function1) this.onValueChange, (Function1) this.primaryContent, (Function1) this.stateValue, 12), composer2, 54), composer2, 54);
                 return Unit.INSTANCE;
             default:
-                p_2 scope3 = (p_2) obj;
+                AnimatedContentScope scope3 = (AnimatedContentScope) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 Composer composer3 = (Composer) obj3;
                 ((Integer) obj4).intValue();
@@ -78,7 +79,7 @@ public final class AnimatedContentLambda implements Function4 {
                 // stateValue, which must then be a BankAccountItem or the cast fails.
                 if (booleanValue) {
                     composer3.startReplaceGroup(-998063082);
-                    ((ComposableLambdaImpl) this.onValueChange).m(composer3, 0);
+                    ((ComposableLambdaImpl) this.onValueChange).invoke(composer3, 0);
                 } else {
                     composer3.startReplaceGroup(-998008057);
                     ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.primaryContent;

@@ -32,4 +32,18 @@ object Keyboards {
             hintLocales = if (d(6)) null else hintLocales,
         )
     }
+
+    /** The boxed KeyboardType R8 wrote as `new n3.KeyboardType(value)` (its constructor is private): 1 Text ... 9 Decimal. */
+    @JvmStatic @JvmName("keyboardType") fun keyboardType(value: Int): KeyboardType? = when (value) {
+        1 -> KeyboardType.Text
+        2 -> KeyboardType.Ascii
+        3 -> KeyboardType.Number
+        4 -> KeyboardType.Phone
+        5 -> KeyboardType.Uri
+        6 -> KeyboardType.Email
+        7 -> KeyboardType.Password
+        8 -> KeyboardType.NumberPassword
+        9 -> KeyboardType.Decimal
+        else -> KeyboardType.Unspecified
+    }
 }

@@ -7,7 +7,10 @@ import text.resolvable.ResolvableString;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import n3.KeyboardType;
+import androidx.compose.ui.text.input.KeyboardType;
+import keyboard.Keyboards;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A digit-entry field. It has no formatter and no hint, and is always focusable, visible and
  * editable.
  */
-public class DigitField implements FormField {
+public class DigitField implements TextFieldConfig {
     public final int digitCount;
     public final MutableStateFlow errorState;
     public final boolean rawMode;
@@ -29,7 +32,7 @@ public class DigitField implements FormField {
         // Bit 8 replaces valueState with a new flow holding null. Bit 2 sets digitCount to 2. Bit
         // 4 sets keyboardType to 1.
         if ((defaultsMask & 8) != 0) {
-            valueState = ul.j_2.MutableStateFlow(null);
+            valueState = StateFlowKt.MutableStateFlow(null);
         }
         if ((defaultsMask & 2) != 0) {
             digitCount = 2;
@@ -48,7 +51,7 @@ public class DigitField implements FormField {
         this.enabled = isEnabled;
         this.rawMode = isRaw;
         // Each field gets its own error flow, starting false.
-        this.errorState = ul.j_2.MutableStateFlow(Boolean.FALSE);
+        this.errorState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
     @Override
@@ -120,9 +123,9 @@ public class DigitField implements FormField {
         // Only keyboard types 3 and 8 strip non-digits. Character.isDigit also keeps non-ASCII
         // Unicode digits.
         KeyboardType[] numericTypes = new KeyboardType[2];
-        numericTypes[0] = new KeyboardType(3);
-        numericTypes[1] = new KeyboardType(8);
-        if (rk.d0_2.r0(numericTypes).contains(new KeyboardType(this.keyboardType))) {
+        numericTypes[0] = Keyboards.keyboardType(3);
+        numericTypes[1] = Keyboards.keyboardType(8);
+        if (SetsKt.setOf(numericTypes).contains(Keyboards.keyboardType(this.keyboardType))) {
             StringBuilder builder = new StringBuilder();
             int length = userTyped.length();
             for (int i = 0; i < length; i++) {

@@ -1,19 +1,18 @@
 package app.form;
 
-import app.collections.Collections2;
-import app.flow.ChallengeDispatcherRef;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
-import app.resultkt.ResultUtils;
 import text.resolvable.ResolvableString;
 
 /**
  * Form element for a checkbox. Its identity is the identifier plus the controller.
  */
 public final class SameAsShippingElement implements FormElementContract {
-    public final NavigateLambda identifier;
+    public final FormFieldKeys identifier;
     public final CheckboxController controller;
 
-    public SameAsShippingElement(NavigateLambda identifier, CheckboxController controller) {
+    public SameAsShippingElement(FormFieldKeys identifier, CheckboxController controller) {
         Intrinsics.checkNotNullParameter(identifier, "identifier");
         this.identifier = identifier;
         this.controller = controller;
@@ -24,7 +23,7 @@ public final class SameAsShippingElement implements FormElementContract {
     }
 
     @Override
-    public final NavigateLambda getIdentifier() {
+    public final FormFieldKeys getIdentifier() {
         return this.identifier;
     }
 
@@ -39,16 +38,16 @@ public final class SameAsShippingElement implements FormElementContract {
     }
 
     @Override
-    public final ChallengeDispatcherRef getRawValueFlow() {
+    public final StateFlow getRawValueFlow() {
         // The raw value is always an empty list. Checkbox state reaches the form only through
         // getValueFlow.
-        return ResultUtils.flowOf(Collections2.EMPTY_LIST);
+        return StateFlows.stateFlowOf(CollectionsKt.emptyList());
     }
 
     @Override
-    public final ChallengeDispatcherRef getValueFlow() {
+    public final StateFlow getValueFlow() {
         // Maps the controller's resultFlow with this element, so the value follows the checkbox.
-        return ResultUtils.mapFlow(this.controller.resultFlow, new AccountSource(4, this));
+        return StateFlows.mapAsStateFlow(this.controller.resultFlow, new AccountSource(4, this));
     }
 
     @Override

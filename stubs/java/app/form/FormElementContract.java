@@ -1,0 +1,21 @@
+// Stand-in for the payment SDK's form element contract (not served by any registry): only the members
+// app.form.SameAsShippingElement implements.
+package app.form;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+import text.resolvable.ResolvableString;
+
+public interface FormElementContract {
+    void setEnabled(boolean enabled);
+
+    FormFieldKeys getIdentifier();
+
+    ResolvableString getLabel();
+
+    boolean isEditable();
+
+    StateFlow getRawValueFlow();
+
+    StateFlow getValueFlow();
+}

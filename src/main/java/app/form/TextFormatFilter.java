@@ -1,16 +1,13 @@
 package app.form;
 
-import app.media.core.Strings;
-import app.media2.MultiRoleHelper;
-import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import input.FilteredText;
-import input.OffsetMappers;
-import input.TextFilter;
-import support.AnnotatedStringUtils;
+import kotlin.text.StringsKt;
 import textmapping.FormatterOffsetMapping;
-import textutil.StringUtils;
-import collections.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +16,7 @@ import java.util.List;
  * kind 0 formats month digits with the operand as a text to pass through, kind 1 uses a
  * TextFormatter operand, and any other kind uses an InputFormat operand.
  */
-public final class TextFormatFilter implements TextFilter {
+public final class TextFormatFilter implements VisualTransformation {
     public final int kind;
     public final Object operand;
 
@@ -34,22 +31,22 @@ public final class TextFormatFilter implements TextFilter {
     }
 
     @Override
-    public final FilteredText transform(TextFieldValue textFieldValue) {
+    public final TransformedText filter(AnnotatedString textFieldValue) {
         switch (this.kind) {
             case 0:
-                String text = textFieldValue.text;
+                String text = textFieldValue.getText();
                 // Text equal to the operand is returned as is, with identity mapping.
                 if (Intrinsics.areEqual(text, (String) this.operand)) {
-                    return new FilteredText(textFieldValue, OffsetMappers.IDENTITY);
+                    return new TransformedText(textFieldValue, OffsetMapping.Companion.getIdentity());
                 }
-                boolean blank = StringUtils.isBlank(textFieldValue);
+                boolean blank = StringsKt.isBlank(textFieldValue);
                 int position = 0;
                 // A non-blank text starting with 2 to 9 can only be a one-digit month.
                 boolean singleDigitMonth = (blank || text.charAt(0) == '0' || text.charAt(0) == '1') ? false : true;
                 // The first two chars are parsed as an int, so a non-digit there throws
                 // NumberFormatException. Example: "13" becomes "1 / 3", while "05" becomes "05 /
                 // ".
-                boolean monthTooLarge = text.length() > 1 && Integer.parseInt(StringUtils.take(2, text)) > 12;
+                boolean monthTooLarge = text.length() > 1 && Integer.parseInt(StringsKt.take(text, 2)) > 12;
                 // " / " follows the first digit when it alone is the month, else the second.
                 int separatorIndex = (singleDigitMonth || monthTooLarge) ? 0 : 1;
                 StringBuilder builder = new StringBuilder();
@@ -79,7 +76,7 @@ public final class TextFormatFilter implements TextFilter {
                 }
                 // A leading 0 is added, and the length is appended below. "1 / 3" ends as [0, 1,
                 // 5, 5] with separators at [1, 2, 3].
-                List offsets = CollectionUtils.plusAll(AnnotatedStringUtils.listOf(0), CollectionUtils.toList(digitEnds));
+                List offsets = CollectionsKt.plus(CollectionsKt.listOf(0), CollectionsKt.toList(digitEnds));
                 int length = formatted.length();
                 // Positions of the non-digit characters of the formatted text.
                 ArrayList separatorPositions = new ArrayList();
@@ -92,12 +89,12 @@ public final class TextFormatFilter implements TextFilter {
                     }
                     position = nextPosition;
                 }
-                return new FilteredText(new TextFieldValue(formatted), new MultiRoleHelper(2, CollectionUtils.plusElement(offsets, length), separatorPositions));
+                return new TransformedText(new AnnotatedString(formatted, CollectionsKt.emptyList(), CollectionsKt.emptyList()), new DigitOffsetMapping(2, CollectionsKt.plus(offsets, length), separatorPositions));
             case 1:
                 TextFormatter formatter = (TextFormatter) this.operand;
-                return new FilteredText(new TextFieldValue(formatter.format(textFieldValue.text)), new FormatterOffsetMapping(formatter));
+                return new TransformedText(new AnnotatedString(formatter.format(textFieldValue.getText()), CollectionsKt.emptyList(), CollectionsKt.emptyList()), new FormatterOffsetMapping(formatter));
             default:
-                String raw = textFieldValue.text;
+                String raw = textFieldValue.getText();
                 InputFormat inputFormat = (InputFormat) this.operand;
                 // Uppercases and inserts a space after the third char. Example: "abcd" becomes
                 // "ABC D", and "abc" becomes "ABC " with a trailing space.
@@ -107,26 +104,26 @@ public final class TextFormatFilter implements TextFilter {
                     for (int i = 0; i < rawLength; i++) {
                         upper = upper + Character.toUpperCase(raw.charAt(i));
                         if (i == 2) {
-                            upper = Strings.concat(upper, " ");
+                            upper = upper.concat(" ");
                         }
                     }
-                    return new FilteredText(new TextFieldValue(upper), new SimpleOffsetMapping(4));
+                    return new TransformedText(new AnnotatedString(upper, CollectionsKt.emptyList(), CollectionsKt.emptyList()), new SimpleOffsetMapping(4));
                 }
                 // Any other format passes through unchanged.
                 if (!(inputFormat instanceof SplitBeforeLastThreeFormat)) {
-                    return new FilteredText(textFieldValue, OffsetMappers.IDENTITY);
+                    return new TransformedText(textFieldValue, OffsetMapping.Companion.getIdentity());
                 }
                 // Texts of three chars or fewer get no space.
                 if (raw.length() <= 3) {
-                    return new FilteredText(textFieldValue, OffsetMappers.IDENTITY);
+                    return new TransformedText(textFieldValue, OffsetMapping.Companion.getIdentity());
                 }
                 // The space goes before the last three chars. Example: "12345" has splitIndex 2
                 // and becomes "12 345".
                 int splitIndex = raw.length() - 3;
-                String head = StringUtils.take(splitIndex, raw);
+                String head = StringsKt.take(raw, splitIndex);
                 String tail = raw.substring(splitIndex);
                 String spaced = head + " " + tail;
-                return new FilteredText(new TextFieldValue(spaced), new SpaceOffsetMapping(splitIndex, false));
+                return new TransformedText(new AnnotatedString(spaced, CollectionsKt.emptyList(), CollectionsKt.emptyList()), new SpaceOffsetMapping(splitIndex, false));
         }
     }
 }

@@ -10,9 +10,23 @@ import android.content.pm.ResolveInfo;
 
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;
 
-import app.form.c2_2;
+import app.form.FormFieldKeys;
+import app.value.FormFieldEntry;
 
-import v2.o1_2;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import graphics.AnimationSpecs;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,15 +49,15 @@ public final class MultiCaseLambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                x.v_2 contentScope = (x.v_2) obj;
+                AnimatedContentTransitionScope contentScope = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
-                x.b1_2 exitTransition = x.v0_2.e(y.d_2.q(0.0f, 1500.0f, null, 5), 2);
+                ExitTransition exitTransition = EnterExitTransitionKt.fadeOut(AnimationSpecs.spring(0.0f, 1500.0f, null, 5), 0.0f);
                 // ChallengeDispatcher content gets a different enter transition; both branches
                 // share one exit transition.
-                return contentScope.c() instanceof ChallengeDispatcher ? x.m_2.c(x.a1_2.b, exitTransition) : x.m_2.c(x.v0_2.d(y.d_2.q(0.0f, 1500.0f, null, 5), 2), exitTransition);
+                return contentScope.getTargetState() instanceof ChallengeDispatcher ? AnimatedContentKt.togetherWith(EnterTransition.Companion.getNone(), exitTransition) : AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecs.spring(0.0f, 1500.0f, null, 5), 0.0f), exitTransition);
             case 1:
                 CatalogCache2 state = (CatalogCache2) obj;
                 Intrinsics.checkNotNullParameter(state, "state");
@@ -53,21 +67,21 @@ public final class MultiCaseLambda implements Function1 {
                 if (stateName != null) {
                     return stateName;
                 }
-                throw new a6.s0_2(0);
+                throw new NoWhenBranchMatchedException();
             case 2:
-                Intrinsics.checkNotNullParameter((o1_2) obj, "$this$layout");
+                Intrinsics.checkNotNullParameter((Placeable.PlacementScope) obj, "$this$layout");
                 return Unit.INSTANCE;
             case 3:
-                f8.i_2 builder = (f8.i_2) obj;
+                NavArgumentBuilder builder = (NavArgumentBuilder) obj;
                 int i = AddressElementActivity.M;
                 Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-                f8.d_2 request = f8.k0_2.j;
-                builder.a.c = request;
+                NavType request = NavType.StringType;
+                builder.setType(request);
                 return Unit.INSTANCE;
             case 4:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "entries");
-                return rk.z_2.n0(list);
+                return MapsKt.toMap(list);
             case 5:
                 Map map = (Map) obj;
                 Intrinsics.checkNotNullParameter(map, "entries");
@@ -75,7 +89,7 @@ public final class MultiCaseLambda implements Function1 {
                 if (!map.isEmpty()) {
                     Iterator it = map.entrySet().iterator();
                     while (it.hasNext()) {
-                        if (!((mj.a_2) ((Map.Entry) it.next()).getValue()).b) {
+                        if (!((FormFieldEntry) ((Map.Entry) it.next()).getValue()).isComplete) {
                             return null;
                         }
                     }
@@ -84,7 +98,7 @@ public final class MultiCaseLambda implements Function1 {
             case 6:
                 List controllerIds = (List) obj;
                 Intrinsics.checkNotNullParameter(controllerIds, "textFieldControllerIds");
-                return (c2_2) rk.n_2.V0(controllerIds);
+                return (FormFieldKeys) CollectionsKt.lastOrNull(controllerIds);
             case 7:
                 oh.b0_2 sourceState = (oh.b0_2) obj;
                 Intrinsics.checkNotNullParameter(sourceState, "it");
@@ -94,11 +108,11 @@ public final class MultiCaseLambda implements Function1 {
             case 9:
                 String path = (String) obj;
                 // Both the lib/ and the .so test must hold for a true result.
-                return Boolean.valueOf(ol.t_2.r0(path, "lib/", false) && ol.t_2.i0(path, ".so", false));
+                return Boolean.valueOf(StringsKt.startsWith(path, "lib/", false) && StringsKt.endsWith(path, ".so", false));
             case 10:
                 String str = (String) obj;
                 // Falls back to an empty string, so callers never receive null here.
-                String fileName = (String) rk.n_2.P0(1, ol.m_2.R0(str, new char[]{'/'}));
+                String fileName = (String) CollectionsKt.getOrNull(StringsKt.split(str, new char[]{'/'}, false, 0), 1);
                 return fileName == null ? "" : fileName;
             case 11:
                 Context context = (Context) obj;
@@ -116,41 +130,41 @@ public final class MultiCaseLambda implements Function1 {
             case 12:
                 SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$semantics");
-                ml.e_2[] properties = f3.y_2.a;
-                scope.a(f3.w_2.p, Unit.INSTANCE);
+                // f3.y_2.a, the library's private delegate array, was read here; disabled() sets the key.
+                SemanticsPropertiesKt.disabled(scope);
                 return Unit.INSTANCE;
             case 13:
                 SemanticsPropertyReceiver scope2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(scope2, "$this$semantics");
-                ml.e_2[] properties2 = f3.y_2.a;
-                scope2.a(f3.w_2.p, Unit.INSTANCE);
+                // f3.y_2.a, the library's private delegate array, was read here; disabled() sets the key.
+                SemanticsPropertiesKt.disabled(scope2);
                 return Unit.INSTANCE;
             case 14:
-                x.v_2 contentScope2 = (x.v_2) obj;
+                AnimatedContentTransitionScope contentScope2 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(contentScope2, "$this$NavHost");
                 return yf.a_2.a.d;
             case 15:
-                x.v_2 contentScope3 = (x.v_2) obj;
+                AnimatedContentTransitionScope contentScope3 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(contentScope3, "$this$NavHost");
                 return yf.a_2.a.a;
             case 16:
-                x.v_2 contentScope4 = (x.v_2) obj;
+                AnimatedContentTransitionScope contentScope4 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(contentScope4, "$this$NavHost");
                 return yf.a_2.a.b;
             case 17:
                 SemanticsPropertyReceiver scope3 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(scope3, "$this$semantics");
-                f3.y_2.q(scope3, "CircularProgressIndicator");
+                SemanticsPropertiesKt.setTestTag(scope3, "CircularProgressIndicator");
                 return Unit.INSTANCE;
             case 18:
                 SemanticsPropertyReceiver scope4 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(scope4, "$this$semantics");
-                f3.y_2.q(scope4, "CompletedIcon");
+                SemanticsPropertiesKt.setTestTag(scope4, "CompletedIcon");
                 return Unit.INSTANCE;
             case 19:
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "<destruct>");
-                return y.f_2.e((String) pair.n, "=", (String) pair.o);
+                return (String) pair.getFirst() + "=" + (String) pair.getSecond();
             case 20:
                 char dashChar = ((Character) obj).charValue();
                 return Boolean.valueOf(dashChar == '-');
@@ -174,33 +188,33 @@ public final class MultiCaseLambda implements Function1 {
             case 26:
                 // Cases 26 to 28 behave the same: they return a only when b is true, otherwise
                 // null.
-                mj.a_2 formFieldEntry = (mj.a_2) obj;
+                FormFieldEntry formFieldEntry = (FormFieldEntry) obj;
                 Intrinsics.checkNotNullParameter(formFieldEntry, "it");
-                if (!formFieldEntry.b) {
+                if (!formFieldEntry.isComplete) {
                     formFieldEntry = null;
                 }
                 if (formFieldEntry != null) {
-                    return formFieldEntry.a;
+                    return formFieldEntry.value;
                 }
                 return null;
             case 27:
-                mj.a_2 formFieldEntry2 = (mj.a_2) obj;
+                FormFieldEntry formFieldEntry2 = (FormFieldEntry) obj;
                 Intrinsics.checkNotNullParameter(formFieldEntry2, "it");
-                if (!formFieldEntry2.b) {
+                if (!formFieldEntry2.isComplete) {
                     formFieldEntry2 = null;
                 }
                 if (formFieldEntry2 != null) {
-                    return formFieldEntry2.a;
+                    return formFieldEntry2.value;
                 }
                 return null;
             case 28:
-                mj.a_2 formFieldEntry3 = (mj.a_2) obj;
+                FormFieldEntry formFieldEntry3 = (FormFieldEntry) obj;
                 Intrinsics.checkNotNullParameter(formFieldEntry3, "it");
-                if (!formFieldEntry3.b) {
+                if (!formFieldEntry3.isComplete) {
                     formFieldEntry3 = null;
                 }
                 if (formFieldEntry3 != null) {
-                    return formFieldEntry3.a;
+                    return formFieldEntry3.value;
                 }
                 return null;
             default:

@@ -1,0 +1,11 @@
+// Stand-in for the payment SDK's address element activity (not served by any registry): only the
+// static field app.ui5.MultiCaseLambda kind 3 reads so that the class is initialised; its value is
+// not known and nothing uses it.
+package com.stripe.android.paymentsheet.addresselement;
+
+public final class AddressElementActivity {
+    public static int M;
+
+    private AddressElementActivity() {
+    }
+}

@@ -28,6 +28,8 @@ object ColorOps {
     /** `Color.White` (`getWhite-0d7_KjU`), packed (the invented AnimationSpecs.defaultColor). */
     @JvmField val White: Long = Color.White.value.toLong()
 
+    @JvmField val Black: Long = Color.Black.value.toLong()
+
     /** `color.copy(alpha = alpha)`: R8's `copy$default(alpha, 14, color)`. */
     @JvmStatic fun copy(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()
 

@@ -170,7 +170,7 @@ public final class ComposeRouteLambda implements Function2 {
 	/**
 	 * changedFlags is taken from i2, and i is not stored.
 	 */
-	public ComposeRouteLambda(Object first, Object second, ComposableLambdaImpl third, int i, int i2, int caseId) {
+	public ComposeRouteLambda(Object first, Object second, Object third, int i, int i2, int caseId) {
 		this.caseId = caseId;
 		this.firstArg = first;
 		this.secondArg = second;

@@ -29,6 +29,22 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import app.compose.DrawModifiers;
+import app.compose.SizeModifiers;
+import app.dispatch.BorderModifiers;
+import app.shape.CornerShapes;
+import graphics.ColorOps;
+import text.BasicTexts;
+import text.TextStyles;
 
 /**
  * Composables that place content inside a CatalogWriter-styled container, plus a clickable labeled
@@ -41,14 +57,14 @@ public abstract class ContentDecorKt {
     public static final CatalogWriter defaultStyle;
 
     static {
-        y3.c0_2 inheritMode = y3.c0_2.Inherit;
-        j1.c0_2 providedValue = y3.l_2.a;
-        y3.c0_2 inheritMode2 = y3.c0_2.Inherit;
-        y3.c0_2 inheritMode3 = y3.c0_2.Inherit;
-        long longValue = Color.b;
+        SecureFlagPolicy inheritMode = SecureFlagPolicy.Inherit;
+        ProvidableCompositionLocal providedValue = AndroidPopup_androidKt.getLocalPopupTestTag();
+        SecureFlagPolicy inheritMode2 = SecureFlagPolicy.Inherit;
+        SecureFlagPolicy inheritMode3 = SecureFlagPolicy.Inherit;
+        long longValue = ColorOps.Black;
         // The second and third arguments share one base value. The last two are both derived from
         // that value with 0.38f.
-        defaultStyle = new CatalogWriter(Color.f, longValue, longValue, Color.b(0.38f, 14, longValue), Color.b(0.38f, 14, longValue));
+        defaultStyle = new CatalogWriter(ColorOps.White, longValue, longValue, ColorOps.copy(longValue, 0.38f), ColorOps.copy(longValue, 0.38f));
     }
 
     public static final void ContentDecoration(CatalogWriter catalogWriter, Modifier modifier, ComposableLambdaImpl composableLambda, Composer composer, int i) {
@@ -71,9 +87,9 @@ public abstract class ContentDecorKt {
         // The second argument is false only when every slot reports no change (146 = 2|16|128).
         // Bit 0 is passed separately.
         if (composer.shouldExecute((i5 & 147) != 146, i5 & 1)) {
-            Modifier backgroundModifier = a0.w_2.f(b2.g_2.i(modifier, ThrottledOperation.elevation, n0.f_2.a(ThrottledOperation.cornerRadius), 28), catalogWriter.containerColor, RectangleShapeKt.getRectangleShape());
-            h0.d1_2 sizeMode = h0.d1_2.Min;
-            Modifier scrollModifier = a0.w_2.t(ModifierBuilders.padding(h0.c_2.I(backgroundModifier), 0.0f, ThrottledOperation.verticalPadding, 1), a0.w_2.s(composer), true);
+            Modifier backgroundModifier = BorderModifiers.background(DrawModifiers.shadow(modifier, ThrottledOperation.elevation, CornerShapes.RoundedCornerShape(ThrottledOperation.cornerRadius), 28), catalogWriter.containerColor, RectangleShapeKt.getRectangleShape());
+            IntrinsicSize sizeMode = IntrinsicSize.Min;
+            Modifier scrollModifier = BorderModifiers.verticalScroll(ModifierBuilders.padding(IntrinsicKt.width(backgroundModifier, sizeMode), 0.0f, ThrottledOperation.verticalPadding, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
             int i6 = 6;
             // Example: if the lambda slot holds 256, i7 is 2048 and contentFlags below becomes 6 |
             // 32 = 38. The content lambda then receives its own change bit in its second slot.
@@ -101,7 +117,7 @@ public abstract class ContentDecorKt {
             ComposeUpdater.setKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             Integer contentFlags = Integer.valueOf(i6 | ((i7 >> 6) & 112));
-            composableLambda.invoke(ColumnScope.a, composer, contentFlags);
+            composableLambda.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -110,7 +126,7 @@ public abstract class ContentDecorKt {
         // i, so the call can be replayed. A null result means nothing is registered.
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposeRouteLambda(catalogWriter, modifier, composableLambda, i, 3);
+            recomposeScope.updateScope(new ComposeRouteLambda(catalogWriter, modifier, composableLambda, i, 3));
         }
     }
 
@@ -147,7 +163,7 @@ public abstract class ContentDecorKt {
             // ContentDecoration takes the style first and the modifier second, so the two slots
             // are swapped. Example: modifier changed (4) and style unchanged (16) give 32 | 384 |
             // 2 = 418.
-            ContentDecoration(catalogWriter, modifier, ComposableLambdaKt.rememberComposableLambda(-250345048, new ComposeContentLambda(function1, false, catalogWriter, 1), composer), composer, ((i8 << 3) & 112) | 384 | ((i8 >> 3) & 14));
+            ContentDecoration(catalogWriter, modifier, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-250345048, true, new ComposeContentLambda(function1, false, catalogWriter, 1), composer, 54), composer, ((i8 << 3) & 112) | 384 | ((i8 >> 3) & 14));
         } else {
             composer.skipToGroupEnd();
         }
@@ -155,7 +171,7 @@ public abstract class ContentDecorKt {
         Modifier modifier2 = modifier;
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposeRouteLambda(modifier2, catalogWriter2, function1, i, i2, 2);
+            recomposeScope.updateScope(new ComposeRouteLambda(modifier2, catalogWriter2, function1, i, i2, 2));
         }
     }
 
@@ -190,7 +206,7 @@ public abstract class ContentDecorKt {
         // 74898 is the six no-change bits added together (2|16|128|1024|8192|65536).
         if (composer.shouldExecute((i3 & 74899) != 74898, i3 & 1)) {
             Alignment.Vertical verticalAlignment = ThrottledOperation.verticalAlignment;
-            h0.b_2 horizontalArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             float f = ThrottledOperation.horizontalSpacing;
             Arrangement.HorizontalOrVertical spacedArrangement = Arrangements.spacedBy(f);
             int i5 = i3;
@@ -203,11 +219,11 @@ public abstract class ContentDecorKt {
                 onClick = new PlaybackUpdate(z, action, 0);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier clickableModifier = SizeKt.fillMaxWidth(a0.w_2.j(modifier, z, str, null, (Function0) onClick, 12), 1.0f);
+            Modifier clickableModifier = SizeKt.fillMaxWidth(BorderModifiers.clickable(modifier, z, str, null, (Function0) onClick, 12), 1.0f);
             float f2 = ThrottledOperation.minWidth;
             // itemHeight is given as both the lower and the upper height bound. Width ranges from
             // minWidth to maxWidth.
-            Modifier sizedModifier = ModifierBuilders.padding(h0.a2_2.q(clickableModifier, f2, ThrottledOperation.itemHeight, ThrottledOperation.maxWidth, ThrottledOperation.itemHeight), f, 0.0f, 2);
+            Modifier sizedModifier = ModifierBuilders.padding(SizeModifiers.sizeIn(clickableModifier, f2, ThrottledOperation.itemHeight, ThrottledOperation.maxWidth, ThrottledOperation.itemHeight, 0), f, 0.0f, 2);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacedArrangement, verticalAlignment, composer, 54);
             long compositeKey = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compositeKey ^ (compositeKey >>> 32));
@@ -227,7 +243,7 @@ public abstract class ContentDecorKt {
             ComposeUpdater.set(composeNodeFactory2, composer, localMap);
             Function2 composeNodeFactory3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUpdater.setKeyHash(composer, Integer.valueOf(compositeKeyHash), composeNodeFactory3);
-            Function1 semanticsTrigger = ComposeUiNode.Companion.h;
+            // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
             Function2 composeNodeFactory4 = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composeNodeFactory4, composer, materializedModifier);
             // The two branches use group keys that differ by one, and each closes its own group
@@ -238,7 +254,7 @@ public abstract class ContentDecorKt {
             } else {
                 composer.startReplaceGroup(-1597947093);
                 float f3 = ThrottledOperation.iconPadding;
-                Modifier iconModifier = h0.a2_2.m(Modifier.Companion, f3, 0.0f, f3, f3, 2);
+                Modifier iconModifier = SizeModifiers.sizeIn(Modifier.Companion, f3, 0.0f, f3, f3, 2);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 long iconCompositeKey = composer.getCompositeKeyHashCode();
                 int iconKeyHash = (int) (iconCompositeKey ^ (iconCompositeKey >>> 32));
@@ -252,29 +268,29 @@ public abstract class ContentDecorKt {
                 }
                 ComposeUpdater.set(composeNodeFactory, composer, boxPolicy);
                 ComposeUpdater.set(composeNodeFactory2, composer, iconLocalMap);
-                a0.r_2.z(iconKeyHash, composer, composeNodeFactory3, composer, semanticsTrigger);
+                ComposeUpdater.setKeyHash(composer, iconKeyHash, composeNodeFactory3);
                 ComposeUpdater.set(composeNodeFactory4, composer, iconMaterializedModifier);
                 // The icon and text colours both follow z. Enabled uses iconColor and textColor;
                 // otherwise the disabled pair is used.
-                contentFunction3.invoke(new Color(z ? catalogWriter.iconColor : catalogWriter.disabledIconColor), composer, 0);
+                contentFunction3.invoke(ColorOps.box(z ? catalogWriter.iconColor : catalogWriter.disabledIconColor), composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
             long j = z ? catalogWriter.textColor : catalogWriter.disabledTextColor;
             int textAlign = ThrottledOperation.textAlign;
-            TextStyle textStyle = new TextStyle(j, ThrottledOperation.fontSize, ThrottledOperation.fontWeight, null, ThrottledOperation.letterSpacing, textAlign, 0, ThrottledOperation.lineHeight, 16613240);
+            TextStyle textStyle = TextStyles.TextStyle(j, ThrottledOperation.fontSize, ThrottledOperation.fontWeight, null, null, null, null, ThrottledOperation.letterSpacing, null, null, null, 0L, null, null, null, textAlign, 0, ThrottledOperation.lineHeight, null, null, null, 0, 0, null, 16613240);
             if (!(1.0f > 0.0)) {
-                i0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // (i5 & 14) forwards only str's change bits to the text call.
-            o0.o_2.d(str, new LayoutWeightElement(1.0f, true), textStyle, 0, false, 1, 0, null, composer, (i5 & 14) | 1572864, 952);
+            BasicTexts.BasicText(str, new LayoutWeightElement(1.0f, true), textStyle, 0, false, 1, 0, null, 952, composer, (i5 & 14) | 1572864);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new PaymentHost(str, z, catalogWriter, modifier, contentFunction3, action, i, 0);
+            recomposeScope.updateScope(new PaymentHost(str, z, catalogWriter, modifier, contentFunction3, action, i, 0));
         }
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the payment SDK's form composables that the decompiled code files under this name
 // (not served by any registry). Only the members ComposeLambda cases 6, 7 and 9, app.completion.ActionLambda
 // kind 1 and ComposableWrapper (app.form, surface's restart lambda) call; they draw nothing. isShown
-// (app.form.AnimatedContentLambda kind 0) shows no step.
+// (app.form.AnimatedContentLambda kind 0) shows no step. H, the card expiry's four-digit form that
+// app.ui.common.UiHelpers.buildExpiryYearMap splits, keeps the text as typed.
 package app.form;
 
 import androidx.compose.foundation.BorderStroke;
@@ -14,6 +15,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class WindowSizeClass {
     private WindowSizeClass() {
+    }
+
+    public static String H(String expiry) {
+        return expiry;
     }
 
     public static boolean isShown(AnimatedState state) {

@@ -12,6 +12,14 @@ import java.security.spec.ECFieldFp;
 import java.security.spec.ECParameterSpec;
 import java.security.spec.EllipticCurve;
 import java.util.List;
+import java.util.Map;
+
+import app.form.FormFieldKeys;
+import app.form.WindowSizeClass;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public abstract class UiHelpers {
     /**
@@ -65,4 +73,50 @@ public abstract class UiHelpers {
     }
 
     public abstract List formatList(String str, List list);
+
+    /**
+     * Splits an expiry entry into month and year entries. A null value, or one whose
+     * WindowSizeClass.H form is not four characters long, gives "-1" for both.
+     */
+    public static Map buildExpiryYearMap(app.value.FormFieldEntry formFieldEntry) {
+        String month;
+        FormFieldKeys.Companion.getClass();
+        FormFieldKeys monthKey = FormFieldKeys.w;
+        String value = formFieldEntry.value;
+        if (value == null) {
+            month = "-1";
+        } else {
+            month = WindowSizeClass.H(value);
+            if (month.length() != 4) {
+                month = "-1";
+            } else {
+                // A non-numeric part throws IllegalArgumentException instead of falling back to
+                // "-1".
+                Number monthNumber = StringsKt.toIntOrNull(StringsKt.take(month, 2));
+                if (monthNumber == null) {
+                    throw new IllegalArgumentException("Required value was null.");
+                }
+                // The int round trip drops leading zeros, so "05" becomes "5". K0(2, …) is then
+                // applied to the result below.
+                month = String.valueOf(monthNumber.intValue());
+            }
+        }
+        Pair monthEntry = new Pair(monthKey, app.value.FormFieldEntry.withValue(StringsKt.padStart(month, 2, '0'), formFieldEntry));
+        FormFieldKeys yearKey = FormFieldKeys.x;
+        String year = "-1";
+        if (value != null) {
+            year = WindowSizeClass.H(value);
+            if (year.length() != 4) {
+                year = "-1";
+            } else {
+                Number yearNumber = StringsKt.toIntOrNull(StringsKt.takeLast(year, 2));
+                if (yearNumber == null) {
+                    throw new IllegalArgumentException("Required value was null.");
+                }
+                // Two-digit years get 2000 added: a parsed 27 becomes "2027".
+                year = String.valueOf(yearNumber.intValue() + 2000);
+            }
+        }
+        return MapsKt.mapOf(monthEntry, new Pair(yearKey, app.value.FormFieldEntry.withValue(year, formFieldEntry)));
+    }
 }

@@ -51,8 +51,8 @@ import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Members of UiHelpers that name classes not in the build (reasons in pending/P6.tsv); each moves
- * back unchanged into UiHelpers once they are in. All three are payment-SDK pieces: the Affirm
- * promotion text, the SDK's "simple_dialog" and the card form's expiry split.
+ * back unchanged into UiHelpers once they are in. Both are payment-SDK pieces: the Affirm
+ * promotion text and the SDK's "simple_dialog" (the card form's expiry split is in UiHelpers).
  */
 abstract class UiHelpersPending {
     /**
@@ -154,49 +154,4 @@ abstract class UiHelpersPending {
         }
     }
 
-    /**
-     * Splits an expiry entry into month and year entries. A null value, or one whose
-     * WindowSizeClass.H form is not four characters long, gives "-1" for both.
-     */
-    public static Map buildExpiryYearMap(app.value.FormFieldEntry formFieldEntry) {
-        String month;
-        FormFieldKeys.Companion.getClass();
-        FormFieldKeys monthKey = FormFieldKeys.w;
-        String value = formFieldEntry.value;
-        if (value == null) {
-            month = "-1";
-        } else {
-            month = WindowSizeClass.H(value);
-            if (month.length() != 4) {
-                month = "-1";
-            } else {
-                // A non-numeric part throws IllegalArgumentException instead of falling back to
-                // "-1".
-                Number monthNumber = StringMatcher.s0(StringUtils.Y0(2, month));
-                if (monthNumber == null) {
-                    throw new IllegalArgumentException("Required value was null.");
-                }
-                // The int round trip drops leading zeros, so "05" becomes "5". K0(2, …) is then
-                // applied to the result below.
-                month = String.valueOf(monthNumber.intValue());
-            }
-        }
-        Pair monthEntry = new Pair(monthKey, app.value.FormFieldEntry.withValue(StringUtils.K0(2, month), formFieldEntry));
-        FormFieldKeys yearKey = FormFieldKeys.x;
-        String year = "-1";
-        if (value != null) {
-            year = WindowSizeClass.H(value);
-            if (year.length() != 4) {
-                year = "-1";
-            } else {
-                Number yearNumber = StringMatcher.s0(StringUtils.Z0(2, year));
-                if (yearNumber == null) {
-                    throw new IllegalArgumentException("Required value was null.");
-                }
-                // Two-digit years get 2000 added: a parsed 27 becomes "2027".
-                year = String.valueOf(yearNumber.intValue() + 2000);
-            }
-        }
-        return MapUtils.g0(monthEntry, new Pair(yearKey, app.value.FormFieldEntry.withValue(year, formFieldEntry)));
-    }
 }

@@ -1,5 +1,7 @@
 // Stand-in for the payment SDK's theme helpers (not served by any registry): the theme a context
-// resolves to, as whether it is in night mode, and its colours (every one unspecified).
+// resolves to, as whether it is in night mode, and its colours (every one unspecified); h, the SDK
+// colours app.ui.common.UiHelpers.AffirmButton reads (a, the component colour it tests for darkness,
+// and e, the subtitle colour of its text).
 package app.typography;
 
 import android.content.Context;
@@ -24,8 +26,15 @@ public final class ThemeProvider {
         return new Colors();
     }
 
+    /** The SDK's colours as AffirmButton reads them (a stand-in: every colour unspecified). */
+    public static Colors h(androidx.compose.runtime.Composer composer) {
+        return new Colors();
+    }
+
     public static final class Colors {
         public long surface = 16L;
         public long tint = 16L;
+        public long a = 16L;
+        public long e = 16L;
     }
 }

@@ -4,7 +4,7 @@ import app.cards.DateConfig;
 import app.cards.EmptyState;
 import app.cards.FieldIdentifier;
 import app.cards.TextFieldState;
-import app.common.CommonUi;
+import app.ui.common.UiHelpers;
 import app.value.FormFieldEntry;
 
 import java.util.Map;
@@ -40,7 +40,7 @@ public final class ExpiryDateState {
                 : EmptyState.BLANK;
         // Only a valid state yields field values. Otherwise fieldValues is null and both getters
         // return null.
-        fieldValues = textFieldState.isValid() ? CommonUi.toFieldMap(new FormFieldEntry(text, false)) : null;
+        fieldValues = textFieldState.isValid() ? UiHelpers.buildExpiryYearMap(new FormFieldEntry(text, false)) : null;
     }
     
     @org.jetbrains.annotations.NotNull()

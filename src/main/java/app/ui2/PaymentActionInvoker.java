@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
-import app.common.CommonUi;
+import app.ui.common.UiHelpers;
 import app.components.Components;
 import app.components.Loaders;
 import app.screens.ScreenParts;
@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 /**
  * Renders one of several modifier-only composables chosen by kind. Values 0 to 10 each have a
- * case, and any other value falls to CommonUi.placeholder.
+ * case, and any other value falls to UiHelpers.AffirmButton (R8's CommonUi.placeholder).
  */
 public final class PaymentActionInvoker implements Function2 {
     // Selects which composable this lambda renders.
@@ -82,7 +82,7 @@ public final class PaymentActionInvoker implements Function2 {
                 break;
             }
             default: {
-                CommonUi.placeholder(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                UiHelpers.AffirmButton(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
         }

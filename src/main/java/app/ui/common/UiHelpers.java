@@ -14,6 +14,19 @@ import java.security.spec.EllipticCurve;
 import java.util.List;
 import java.util.Map;
 
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.typography.ThemeProvider;
+import app.ui2.PaymentActionInvoker;
+import de.caldebex.app.R;
+import graphics.ColorOps;
+import k3.AnnotatedStringUtils;
+import qj.InlineImage;
+
 import app.form.FormFieldKeys;
 import app.form.WindowSizeClass;
 
@@ -73,6 +86,35 @@ public abstract class UiHelpers {
     }
 
     public abstract List formatList(String str, List list);
+
+    /**
+     * Affirm promotional text with an inline logo. In dirty, 4 means modifier changed and 2 means
+     * unchanged. The body runs whenever (dirty & 3) != 2.
+     */
+    public static final void AffirmButton(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1603052936);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composer.startReplaceGroup(808838433);
+            // Dark theme when the theme colour's luminance is below one half
+            boolean isDark = ColorOps.luminance(ThemeProvider.h(composer).a) < 0.5;
+            composer.endReplaceGroup();
+            String text = StringResources_androidKt.stringResource(R.string.stripe_affirm_buy_now_pay_later, composer, 0);
+            // The logo follows the isDark test above.
+            int logo = isDark ? R.drawable.stripe_ic_affirm_logo_night : R.drawable.stripe_ic_affirm_logo_day;
+            int name = R.string.stripe_paymentsheet_payment_method_affirm;
+            Map inlineImages = MapsKt.mapOf(new Pair("affirm", new InlineImage(logo, name, null, 12)));
+            long textColor = ThemeProvider.h(composer).e;
+            AnnotatedStringUtils.e(text, modifier, inlineImages, textColor, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getH6(), false, null, 0, null, composer, (dirty << 3) & 112, 480);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // Restart action for recomposition, replaying the same arguments.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PaymentActionInvoker(modifier, changed, 11));
+        }
+    }
 
     /**
      * Splits an expiry entry into month and year entries. A null value, or one whose

@@ -51,39 +51,10 @@ import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Members of UiHelpers that name classes not in the build (reasons in pending/P6.tsv); each moves
- * back unchanged into UiHelpers once they are in. Both are payment-SDK pieces: the Affirm
- * promotion text and the SDK's "simple_dialog" (the card form's expiry split is in UiHelpers).
+ * back unchanged into UiHelpers once they are in: the payment SDK's "simple_dialog" (the Affirm
+ * promotion text and the card form's expiry split are in UiHelpers).
  */
 abstract class UiHelpersPending {
-    /**
-     * Affirm promotional text with an inline logo. In dirty, 4 means modifier changed and 2 means
-     * unchanged. The body runs whenever (dirty & 3) != 2.
-     */
-    public static final void AffirmButton(Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(1603052936);
-        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            composer.startReplaceGroup(808838433);
-            // Dark theme when the theme colour's luminance is below one half
-            boolean isDark = ClickableModifier.s(ThemeProvider.h(composer).a) < 0.5;
-            composer.endReplaceGroup();
-            String text = AppUtils.V(R.string.stripe_affirm_buy_now_pay_later, composer);
-            // The logo follows the isDark test above.
-            int logo = isDark ? R.drawable.stripe_ic_affirm_logo_night : R.drawable.stripe_ic_affirm_logo_day;
-            int name = R.string.stripe_paymentsheet_payment_method_affirm;
-            Map inlineImages = MapUtils.f0(new Pair("affirm", new InlineImage(logo, name, null, 12)));
-            long textColor = ThemeProvider.h(composer).e;
-            AnnotatedStringUtils.e(text, modifier, inlineImages, textColor, TextProvider.d(composer).f, false, null, 0, null, composer, (dirty << 3) & 112, 480);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        // Restart action for recomposition, replaying the same arguments.
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.d = new PaymentActionInvoker(modifier, changed, 11);
-        }
-    }
-
     /**
      * Dialog with a title, an optional body and confirm and dismiss buttons. Each parameter has a
      * slot three bits wide, starting at bit 1 for titleText. A slot the caller already set is

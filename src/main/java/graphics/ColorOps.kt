@@ -51,6 +51,9 @@ object ColorOps {
     /** The boxed Color for generic places (State<Color>, animateColorAsState targets). */
     @JvmStatic @JvmName("box") fun box(color: Long): Color? = color(color)
 
+    /** The packed long of a boxed Color, e.g. a Color CompositionLocal's value (R8's `((e2.t_2) value).a`). */
+    @JvmStatic fun value(color: Any?): Long = (color as Color).value.toLong()
+
     /** `colorScheme.primary` (`getPrimary-0d7_KjU`), packed. */
     @JvmStatic fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
 

@@ -18,6 +18,18 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.ContentColorKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import app.series.ui.MaterialColors;
+import app.ui3.MaterialTexts;
+import graphics.ColorOps;
+import theme.AppColors;
+import theme.AppTypography;
+import theme.ThemeLocals;
+
 
 /**
  * kind selects the branch: 0 transforms a modifier, 1 shows the deletion request, 2 draws button
@@ -51,12 +63,65 @@ public final class SettingsDeletionItem implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 2:
-                // body waits in SettingsDeletionItemPending.java: material2 button text: theme.AppColors/AppTypography/ThemeLocals (missing theme, also used by P4 ActionButtons), material2 locals/colours/typography under app.series.ui names (f1_2, b1_2, a1_2), e2.a0_2 luminance, material2 Text (u5_2) needs a Java-form bridge
-                throw new IllegalStateException("SettingsDeletionItem case 2 is not in the build yet");
-            default:
-                // body waits in SettingsDeletionItemPending.java: material2 label text: material2 colours/typography under app.series.ui names (b1_2, a1_2, v5_2, w5_2) and material2 Text (u5_2) needs a Java-form bridge
-                throw new IllegalStateException("SettingsDeletionItem default case is not in the build yet");
+            // material2 button text in the payment SDK's button colour and typography (theme.ThemeLocals), at
+            // material's ContentAlpha: high when isDeleting holds, else disabled.
+            case 2: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    long buttonText = ((AppColors) composer.consume(ThemeLocals.colors)).buttonText;
+                    float alpha;
+                    if (this.isDeleting) {
+                        composer.startReplaceGroup(-1363131790);
+                        long contentColor = ColorOps.value(composer.consume(ContentColorKt.getLocalContentColor()));
+                        // Full alpha when the content color's luminance is on the side of 0.5
+                        // that the theme's isLight selects, and 0.87 otherwise.
+                        alpha = (((Colors) composer.consume(ColorsKt.getLocalColors())).isLight() ? ColorOps.luminance(contentColor) > 0.5 : ColorOps.luminance(contentColor) < 0.5) ? 1.0F : 0.87F;
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-1363131050);
+                        long contentColor = ColorOps.value(composer.consume(ContentColorKt.getLocalContentColor()));
+                        if (((Colors) composer.consume(ColorsKt.getLocalColors())).isLight()) {
+                            ColorOps.luminance(contentColor);
+                        } else {
+                            ColorOps.luminance(contentColor);
+                        }
+                        composer.endReplaceGroup();
+                        // When not deleting, the alpha is always 0.38 whatever the content color.
+                        alpha = 0.38F;
+                    }
+                    long color = ColorOps.copy(buttonText, alpha);
+                    TextStyle textStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).button;
+                    MaterialTexts.text(this.text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // material2 label text (body1); in the error colour while isDeleting holds.
+            default: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    long color;
+                    if (this.isDeleting) {
+                        composer.startReplaceGroup(1666458356);
+                        // While deleting, the color is the theme's error colour; otherwise it is
+                        // unspecified.
+                        color = MaterialColors.error((Colors) composer.consume(ColorsKt.getLocalColors()));
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(1666537437);
+                        composer.endReplaceGroup();
+                        color = ColorOps.Unspecified;
+                    }
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody1();
+                    MaterialTexts.text(this.text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
         }
     }
 

@@ -24,8 +24,8 @@ import theme.ThemeLocals;
 
 
 /**
- * Pieces of SettingsDeletionItem.invoke that still name classes not in the build (reasons per piece, and in
- * pending/P6.tsv). Each case moves back unchanged into the switch of SettingsDeletionItem once they are in;
+ * The piece of SettingsDeletionItem.invoke that stays out of the build (reason in pending/P6.tsv; kind 2
+ * and the default are in since s14 h7). Each case moves back unchanged into the switch of SettingsDeletionItem once they are in;
  * the locals they read are the ones SettingsDeletionItem.invoke declares before its switch.
  */
 final class SettingsDeletionItemPending {
@@ -60,64 +60,6 @@ final class SettingsDeletionItemPending {
                 // This is the only branch that returns a modifier instead of Unit.INSTANCE. When
                 // isDeleting is false, the receiver is returned unchanged.
                 return modifier;
-            }
-            // material2 button text: theme.AppColors/AppTypography/ThemeLocals (missing theme, also used by P4 ActionButtons), material2 locals/colours/typography under app.series.ui names (f1_2, b1_2, a1_2), e2.a0_2 luminance, material2 Text (u5_2) needs a Java-form bridge
-            case 2: {
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    long buttonText = ((AppColors) composer.consume(ThemeLocals.colors)).buttonText;
-                    float alpha;
-                    if (this.isDeleting) {
-                        composer.startReplaceGroup(-1363131790);
-                        long contentColor = ((Color) composer.consume(f1_2.a)).a;
-                        // Full alpha when the content color's a0_2.s value is on the side of 0.5
-                        // that k() selects, and 0.87 otherwise.
-                        alpha = (((a1_2) composer.consume(b1_2.a)).k() ? a0_2.s(contentColor) > 0.5 : a0_2.s(contentColor) < 0.5) ? 1.0F : 0.87F;
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(-1363131050);
-                        long contentColor = ((Color) composer.consume(f1_2.a)).a;
-                        if (((a1_2) composer.consume(b1_2.a)).k()) {
-                            a0_2.s(contentColor);
-                        } else {
-                            a0_2.s(contentColor);
-                        }
-                        composer.endReplaceGroup();
-                        // When not deleting, the alpha is always 0.38 whatever the content color.
-                        alpha = 0.38F;
-                    }
-                    long color = Color.b(alpha, 14, buttonText);
-                    TextStyle textStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).button;
-                    u5_2.b(this.text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            // material2 label text: material2 colours/typography under app.series.ui names (b1_2, a1_2, v5_2, w5_2) and material2 Text (u5_2) needs a Java-form bridge
-            default: {
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    long color;
-                    if (this.isDeleting) {
-                        composer.startReplaceGroup(1666458356);
-                        // While deleting, the color comes from c(); otherwise it is the fixed
-                        // Color.k.
-                        color = ((a1_2) composer.consume(b1_2.a)).c();
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(1666537437);
-                        composer.endReplaceGroup();
-                        color = Color.k;
-                    }
-                    TextStyle textStyle = ((v5_2) composer.consume(w5_2.b)).i;
-                    u5_2.b(this.text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             }
         }
     }

@@ -12,6 +12,27 @@ import java.security.spec.ECFieldFp;
 import java.security.spec.ECParameterSpec;
 import java.security.spec.EllipticCurve;
 import java.util.List;
+import java.util.Map;
+
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.typography.ThemeProvider;
+import app.ui2.PaymentActionInvoker;
+import de.caldebex.app.R;
+import graphics.ColorOps;
+import k3.AnnotatedStringUtils;
+import qj.InlineImage;
+
+import app.form.FormFieldKeys;
+import app.form.WindowSizeClass;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public abstract class UiHelpers {
     /**
@@ -65,4 +86,79 @@ public abstract class UiHelpers {
     }
 
     public abstract List formatList(String str, List list);
+
+    /**
+     * Affirm promotional text with an inline logo. In dirty, 4 means modifier changed and 2 means
+     * unchanged. The body runs whenever (dirty & 3) != 2.
+     */
+    public static final void AffirmButton(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1603052936);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composer.startReplaceGroup(808838433);
+            // Dark theme when the theme colour's luminance is below one half
+            boolean isDark = ColorOps.luminance(ThemeProvider.h(composer).a) < 0.5;
+            composer.endReplaceGroup();
+            String text = StringResources_androidKt.stringResource(R.string.stripe_affirm_buy_now_pay_later, composer, 0);
+            // The logo follows the isDark test above.
+            int logo = isDark ? R.drawable.stripe_ic_affirm_logo_night : R.drawable.stripe_ic_affirm_logo_day;
+            int name = R.string.stripe_paymentsheet_payment_method_affirm;
+            Map inlineImages = MapsKt.mapOf(new Pair("affirm", new InlineImage(logo, name, null, 12)));
+            long textColor = ThemeProvider.h(composer).e;
+            AnnotatedStringUtils.e(text, modifier, inlineImages, textColor, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getH6(), false, null, 0, null, composer, (dirty << 3) & 112, 480);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // Restart action for recomposition, replaying the same arguments.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PaymentActionInvoker(modifier, changed, 11));
+        }
+    }
+
+    /**
+     * Splits an expiry entry into month and year entries. A null value, or one whose
+     * WindowSizeClass.H form is not four characters long, gives "-1" for both.
+     */
+    public static Map buildExpiryYearMap(app.value.FormFieldEntry formFieldEntry) {
+        String month;
+        FormFieldKeys.Companion.getClass();
+        FormFieldKeys monthKey = FormFieldKeys.w;
+        String value = formFieldEntry.value;
+        if (value == null) {
+            month = "-1";
+        } else {
+            month = WindowSizeClass.H(value);
+            if (month.length() != 4) {
+                month = "-1";
+            } else {
+                // A non-numeric part throws IllegalArgumentException instead of falling back to
+                // "-1".
+                Number monthNumber = StringsKt.toIntOrNull(StringsKt.take(month, 2));
+                if (monthNumber == null) {
+                    throw new IllegalArgumentException("Required value was null.");
+                }
+                // The int round trip drops leading zeros, so "05" becomes "5". K0(2, …) is then
+                // applied to the result below.
+                month = String.valueOf(monthNumber.intValue());
+            }
+        }
+        Pair monthEntry = new Pair(monthKey, app.value.FormFieldEntry.withValue(StringsKt.padStart(month, 2, '0'), formFieldEntry));
+        FormFieldKeys yearKey = FormFieldKeys.x;
+        String year = "-1";
+        if (value != null) {
+            year = WindowSizeClass.H(value);
+            if (year.length() != 4) {
+                year = "-1";
+            } else {
+                Number yearNumber = StringsKt.toIntOrNull(StringsKt.takeLast(year, 2));
+                if (yearNumber == null) {
+                    throw new IllegalArgumentException("Required value was null.");
+                }
+                // Two-digit years get 2000 added: a parsed 27 becomes "2027".
+                year = String.valueOf(yearNumber.intValue() + 2000);
+            }
+        }
+        return MapsKt.mapOf(monthEntry, new Pair(yearKey, app.value.FormFieldEntry.withValue(year, formFieldEntry)));
+    }
 }

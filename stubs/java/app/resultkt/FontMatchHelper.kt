@@ -1,15 +1,21 @@
 // Stand-in for a payment-SDK class under the name the decompiled code gives it (not served by any
 // registry): a request input app.combine.BillingSuspendLambda kind 2 hands the Link account manager's
 // load, and render, the payment host screen app.combine.SwitchLambda's default case restarts (it draws
+// nothing), and matchFontSet, a form part over four state flows app.ui4.ScreenContent3 kind 5 shows (it draws
 // nothing).
 package app.resultkt
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.host.PaymentHost
+import kotlinx.coroutines.flow.StateFlow
 
 class FontMatchHelper {
     companion object {
         @JvmStatic
         fun render(host: PaymentHost, composer: Composer, changed: Int) {}
+
+        @JvmStatic
+        fun matchFontSet(first: StateFlow<*>, second: StateFlow<*>, third: StateFlow<*>, fourth: StateFlow<*>, modifier: Modifier, composer: Composer, changed: Int) {}
     }
 }

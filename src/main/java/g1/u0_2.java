@@ -99,8 +99,17 @@ public final class u0_2 implements Function2 {
                     composer6.skipToGroupEnd();
                 }
                 return unit;
-            // Cases 0-2 and 6 wait in u0_2Pending (reason per piece there).
-            case 0: case 1: case 2: case 6:
+            case 6:
+                Composer composer7 = (Composer) obj;
+                int intValue7 = ((Number) obj2).intValue();
+                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
+                    Texts.text(((ContentType) this.captured).displayName(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
+            // Cases 0-2 wait in u0_2Pending (reason per piece there).
+            case 0: case 1: case 2:
                 throw new UnsupportedOperationException("u0_2 case " + i + " is not in the build yet");
             // A licence notices card's content (LicenseListContent 1): title, version, licence and "open".
             default:

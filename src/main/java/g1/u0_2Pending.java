@@ -143,15 +143,6 @@ final class u0_2Pending {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
-            case 6:
-                Composer composer7 = (Composer) obj;
-                int intValue7 = ((Number) obj2).intValue();
-                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
-                    Texts.text(((ContentType) this.captured).displayName(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
-                } else {
-                    composer7.skipToGroupEnd();
-                }
-                return unit;
         }
     }
 }

@@ -10,4 +10,12 @@ public enum ContentType {
     MOVIE;
 
     public static final EnumEntries<ContentType> entries = EnumEntriesKt.enumEntries(values());
+
+    /**
+     * The kind's chip label (g1.u0_2 case 6, written from that call): ThemeFactory's streams, live
+     * and movie labels (kinds 20 to 22, in this enum's order).
+     */
+    public final String displayName() {
+        return (String) new app.ui3.ThemeFactory(20 + ordinal()).invoke();
+    }
 }

@@ -10,6 +10,7 @@ import app.catalog2.SourceSelectionStore;
 import app.catalog4.ContinueItem;
 import app.catalog4.Episode;
 import app.catalog4.ItemComparator;
+import app.licensing.LicenseUtils;
 import app.catalog4.Series;
 import androidx.compose.foundation.layout.RowScope;
 import app.compose.SizeModifiers;
@@ -37,6 +38,9 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -538,6 +542,89 @@ public final class ActionButtons implements Function3 {
         }
         // Returns whatever updateProfile returns for this index and revision. index is unboxed
         // from Integer, so a null arg throws NullPointerException before the null-checks run.
+        case 13: {
+            Modifier $this$composed = (Modifier) receiver;
+            Composer $composer = (Composer) arg;
+            Intrinsics.checkNotNullParameter($this$composed, "$this$composed");
+            // The group opened here is closed by end(false) on the only return path. An early
+            // return added between them would leave the group open.
+            $composer.startReplaceGroup(-1419147833);
+            // Two remembered slots are read in a fixed order: the first holds the focus flag and
+            // the second the setter that writes it. The casts rely on that order. Each is created
+            // only when its slot is empty, so both survive recomposition.
+            Object it = $composer.rememberedValue();
+            if (it == Composer.Companion.getEmpty()) {
+                it = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(it);
+            }
+            MutableState focused$delegate = (MutableState) it;
+            Object it2 = $composer.rememberedValue();
+            if (it2 == Composer.Companion.getEmpty()) {
+                it2 = new StateSetter(focused$delegate, 15);
+                $composer.updateRememberedValue(it2);
+            }
+            Function1 function1 = (Function1) it2;
+            // Focus changes go through the remembered setter into focused$delegate, which drives
+            // the border below.
+            Modifier fastThen = FocusChangedModifierKt.onFocusChanged($this$composed, function1);
+            boolean z = ((Boolean) focused$delegate.getValue()).booleanValue();
+            float f = (float) 2;
+            long subject = ColorKt.Color(0L);
+            // When focused, the border is 2 wide in LiveColors.ACCENT; otherwise it has width 0
+            // and is transparent. The corner radius is 12 in both states.
+            float f2 = z ? f : (float) 0;
+            if (z) {
+                subject = LiveColors.accent;
+            }
+            Modifier border = BorderModifiers.border(fastThen, f2, subject, CornerShapes.RoundedCornerShape(12));
+            $composer.endReplaceGroup();
+            return border;
+        }
+        case 14: {
+            Series series = (Series) receiver;
+            List episodes = (List) arg;
+            Map markers = (Map) arg2;
+            Intrinsics.checkNotNullParameter(series, "series");
+            Intrinsics.checkNotNullParameter(episodes, "episodes");
+            Intrinsics.checkNotNullParameter(markers, "markers");
+            // One ContinueItem is built per episode, and episodes for which buildTrialLicense
+            // returns null are dropped. The label fills %1$s to %4$s with the series title,
+            // formatted season, episode number and episode title, in that order.
+            List raw = new ArrayList();
+            Iterator iterator = episodes.iterator();
+            while (iterator.hasNext()) {
+                Episode episode = (Episode) iterator.next();
+                ContinueItem continueItem = LicenseUtils.buildTrialLicense(episode.getLabel(),
+                        LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_0256bd134eee,
+                                "%1$s \u00b7 %2$s \u00b7 Folge %3$s: %4$s",
+                                series.title,
+                                Episode.formatSeason(episode.season),
+                                episode.episode,
+                                episode.title),
+                        episode.url, markers);
+                if (continueItem != null) {
+                    raw.add(continueItem);
+                }
+            }
+            // keep only the first item per id
+            Set seen = new HashSet();
+            // Deduplication runs before sorting. The item kept for an id is therefore the one from
+            // the earliest episode in the input, not the one that would sort first.
+            List items = new ArrayList();
+            Iterator iterator2 = raw.iterator();
+            while (iterator2.hasNext()) {
+                Object next = iterator2.next();
+                if (seen.add(((ContinueItem) next).itemId)) {
+                    items.add(next);
+                }
+            }
+            // The list is sorted with ItemComparator(0) and then cut to 20. For example, 35 unique
+            // items give the first 20 in sort order, and 8 give all 8. An empty episode list
+            // returns an empty list.
+            List sorted = CollectionsKt.sortedWith(items, new ItemComparator(0));
+            List limit = CollectionsKt.take(sorted, 20);
+            return limit;
+        }
         case 12: {
             app.catalog2.SourceSelectionStore store = (app.catalog2.SourceSelectionStore) receiver;
             int index = (Integer) arg;

@@ -9,11 +9,11 @@ import app.catalog2.SourceSelectionStore;
 public final class ConditionCheck implements Function0 {
     public final int variant;
     public final ChannelListViewModel uiState;
-    public final uk.g_2 actions;
+    public final kotlin.coroutines.CoroutineContext actions;
     public final SourceSelectionStore viewModel;
     public final HomeState settings;
 
-    public ConditionCheck(ChannelListViewModel channelListViewModel, uk.g_2 scope, SourceSelectionStore sourceSelectionStore, HomeState homeState, int i) {
+    public ConditionCheck(ChannelListViewModel channelListViewModel, kotlin.coroutines.CoroutineContext scope, SourceSelectionStore sourceSelectionStore, HomeState homeState, int i) {
         this.variant = i;
         this.uiState = channelListViewModel;
         this.actions = scope;

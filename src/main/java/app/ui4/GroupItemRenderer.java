@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one lazy-list row for the item at the given index. The tag is groupPrefix + "-group-" +
- * item.a.
+ * item.getIndex().
  */
 public final class GroupItemRenderer implements Function4 {
     public final ArrayList items;
@@ -61,9 +61,9 @@ public final class GroupItemRenderer implements Function4 {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // intValue must be a valid index into items; ArrayList.get throws
             // IndexOutOfBoundsException otherwise.
-            rk.x_2 item = (rk.x_2) this.items.get(intValue);
+            kotlin.collections.IndexedValue item = (kotlin.collections.IndexedValue) this.items.get(intValue);
             composer.startReplaceGroup(975459494);
-            String str = (String) item.b;
+            String str = (String) item.getValue();
             // Selection is decided by id equality, so a null selectedId matches only a null id.
             boolean selected = Intrinsics.areEqual(this.selectedId, str);
             Function1 function1 = this.onSelect;
@@ -76,10 +76,10 @@ public final class GroupItemRenderer implements Function4 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 action = (Function0) rememberedValue;
-            ComposableLambdaImpl labelContent = ComposableLambdaKt.rememberComposableLambda(765030771, true, new g1.u0_2(5, str), composer, 0);
-            Modifier rowModifier = LiveScreenComposables.focusBorder(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48, 0.0f, 2));
-            int groupIndex = item.a;
-            ChipKt.FilterChip(selected, action, labelContent, TestTagKt.testTag(rowModifier, this.groupPrefix + "-group-" + groupIndex), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
+            androidx.compose.runtime.internal.ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(765030771, true, new g1.u0_2(5, str), composer, 0);
+            Modifier rowModifier = LicenseScreens.withTvFocus(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48, 0.0f, 2));
+            int groupIndex = item.getIndex();
+            ChipKt.FilterChip(selected, action, (kotlin.jvm.functions.Function2) labelContent, TestTagKt.testTag(rowModifier, this.groupPrefix + "-group-" + groupIndex), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

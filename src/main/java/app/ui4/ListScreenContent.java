@@ -75,7 +75,7 @@ public final class ListScreenContent implements Function2 {
         int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         // Arguments must follow LiveScreen's parameter order. Many of them share the Function0 or
         // Function1 type, so a swapped pair still compiles.
-        LiveScreenComposables.LiveScreen(accountState, onPrimaryAction, action, function1, action2, action3, function2, action4, function3, function4, action5, action6, action7, composableLambda, composer, updatedChanged, updatedDefaults);
+        LiveScreenKt.LiveScreen(accountState, onPrimaryAction, action, function1, action2, action3, function2, action4, function3, function4, action5, action6, action7, (Function2) composableLambda, composer, updatedChanged, updatedDefaults);
         return Unit.INSTANCE;
     }
 }

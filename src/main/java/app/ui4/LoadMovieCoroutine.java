@@ -18,10 +18,10 @@ import de.caldebex.app.next.playback.RebuildPlayerActivity;
 import kotlin.coroutines.Continuation;
 
 /**
- * The tag chooses the work. Tags 0 to 2 only return the result of verifySavedContent as a Boolean.
+ * The tag chooses the work. Tags 0 to 2 only return the result of canResumeAt (the item can still be played) as a Boolean.
  * Any other tag also looks up a resume position.
  */
-public final class LoadMovieCoroutine extends SuspendLambda implements Function2 {
+public final class LoadMovieCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int tag;
     public final RebuildPlayerActivity activity;
     public final ContentPlaybackSession request;
@@ -37,20 +37,20 @@ public final class LoadMovieCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object scope, Object continuation) {
         switch (this.tag) {
             case 0:
-                return ((LoadMovieCoroutine) q((CoroutineScope) scope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((LoadMovieCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((LoadMovieCoroutine) q((CoroutineScope) scope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((LoadMovieCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((LoadMovieCoroutine) q((CoroutineScope) scope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((LoadMovieCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
                 // Every tag takes the same path here: build a fresh instance through q, then run t
                 // with the unit value.
-                return ((LoadMovieCoroutine) q((CoroutineScope) scope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((LoadMovieCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation q(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.tag) {
             case 0:
                 return new LoadMovieCoroutine(this.activity, this.request, continuation, 0);
@@ -72,18 +72,17 @@ public final class LoadMovieCoroutine extends SuspendLambda implements Function2
         switch (this.tag) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                return Boolean.valueOf(RebuildPlayerActivity.verifySavedContent(this.activity, this.request));
+                return Boolean.valueOf(this.activity.canResumeAt(1, this.request, true));
             case 1:
                 ResultKt.throwOnFailure(result);
-                return Boolean.valueOf(RebuildPlayerActivity.verifySavedContent(this.activity, this.request));
+                return Boolean.valueOf(this.activity.canResumeAt(1, this.request, true));
             case 2:
                 ResultKt.throwOnFailure(result);
-                return Boolean.valueOf(RebuildPlayerActivity.verifySavedContent(this.activity, this.request));
+                return Boolean.valueOf(this.activity.canResumeAt(1, this.request, true));
             default:
                 ResultKt.throwOnFailure(result);
-                // When verifySavedContent returns false, no store is created and null is returned.
-                if (RebuildPlayerActivity.verifySavedContent(this.activity, this.request)) {
-                    Object companion = SourceSelectionStore.Companion;
+                // When canResumeAt returns false, no store is created and null is returned.
+                if (this.activity.canResumeAt(1, this.request, true)) {
                     Context applicationContext = this.activity.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     // The store is keyed by the session's account and profile. Revision, mode and

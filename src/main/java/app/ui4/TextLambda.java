@@ -4,6 +4,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.ui3.Texts;
+import app.util.TextFormats;
 import kotlin.jvm.functions.Function2;
 
 import de.caldebex.app.R;
@@ -49,9 +50,15 @@ public final class TextLambda implements Function2 {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // The default (TextFormats) waits in TextLambdaPending (reason there).
             default:
-                throw new UnsupportedOperationException("TextLambda kind " + this.kind + " is not in the build yet");
+                Composer composer3 = (Composer) obj;
+                int iIntValue3 = ((Number) obj2).intValue();
+                if (composer3.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
+                    Texts.text(TextFormats.format(this.$days$inlined), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
         }
     }
 }

@@ -94,6 +94,11 @@ public final class CallbackAdapter2 extends kotlin.jvm.internal.FunctionReferenc
                 }
                 return unit;
             }
+            // "refresh": the series import refresh, SeriesViewModel.startLoading (the first commit's
+            // refresh(); nothing in the tree or 6c52157 builds selector 8).
+            case 8:
+                ((SeriesViewModel) obj).startLoading();
+                return unit;
             case 9:
                 ((SeriesViewModel) obj).reload();
                 return unit;
@@ -106,7 +111,7 @@ public final class CallbackAdapter2 extends kotlin.jvm.internal.FunctionReferenc
             case 12:
                 ((SeriesViewModel) obj).loadNextPage();
                 return unit;
-            // Selectors 1, 8, 13-28 and 29 (the default) wait in CallbackAdapter2Pending until their
+            // Selectors 13-28 and 29 (the default) wait in CallbackAdapter2Pending until their
             // classes are in.
             default:
                 throw new UnsupportedOperationException("CallbackAdapter2 selector " + i + " is not in the build yet");

@@ -20,11 +20,6 @@ final class CallbackAdapter2Pending {
         // The first line of invoke, used by cases 16 and 17 only (oh.x_2 is an R8 class not in the tree).
         oh.x_2 expectedState = oh.x_2.a;
         switch (i) {
-            // no caller in the tree creates selector 8 ("refresh"), so which SeriesViewModel member
-            // it is, nothing shows
-            case 8:
-                ((SeriesViewModel) obj).refresh();
-                return unit;
             // 13 back-press channel (o0, tl), 14-15 AddressElementActivity (payment SDK), 16-24
             // payment-SDK and billing view models (oh, qf, ff), 25 challenge (sc, m3, fe, pl, tc),
             // 26-27 playback model (sf, c1), 28 text context menu (v0), default payment method

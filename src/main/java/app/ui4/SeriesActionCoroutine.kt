@@ -4,6 +4,8 @@ import android.app.Application
 import de.caldebex.app.R
 import app.catalog2.CatalogHandle
 import app.catalog2.LocalMediaMarks
+import app.catalog2.SafeMessageException
+import app.catalog4.Episode
 import app.catalog4.ContentPolicy
 import app.catalog4.SearchCatalog
 import app.catalog4.Series
@@ -68,6 +70,7 @@ class SeriesActionCoroutine private constructor(
      */
     override suspend fun invoke(receiver: Any?): Any? = when (kind) {
         2 -> loadWatchState()
+        3 -> saveWatched()
         // The other kinds wait in SeriesActionCoroutinePending until their classes are in.
         else -> throw UnsupportedOperationException("SeriesActionCoroutine kind $kind is not in the build yet")
     }
@@ -124,6 +127,45 @@ class SeriesActionCoroutine private constructor(
                     "Wiedergabestand und Gesehen-Markierungen konnten nicht gelesen werden. Bitte erneut versuchen.",
                 ),
             )
+        }
+    }
+
+    private suspend fun saveWatched() {
+        val viewModel = state as SeriesViewModel
+        @Suppress("UNCHECKED_CAST")
+        val key = first as Triple<String, Int, String>
+        val seriesId = second as String
+        val episode = third as Episode
+        val seriesState = fourth as SeriesState
+        @Suppress("UNCHECKED_CAST")
+        val uiState = viewModel.uiState as MutableStateFlow<SeriesState>
+        try {
+            val watched = withContext(Dispatchers.IO) {
+                // A null result means the source or profile changed. Its message is shown as is,
+                // while any other exception gets the generic save error.
+                viewModel.writeWatched(key, seriesId, episode, seriesState)
+            } ?: throw SafeMessageException(
+                LocalizedStrings.text(
+                    R.string.ui_ab0ed7d75207,
+                    "Die Quelle oder das Profil wurde ge\u00e4ndert. Serien erneut \u00f6ffnen.",
+                )
+            )
+            coroutineContext.ensureActive()
+            if (isCurrent(viewModel, key, seriesId, seriesState)) {
+                uiState.value = uiState.value.copy(savingWatched = false, watchedIds = watched)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            coroutineContext.ensureActive()
+            if (isCurrent(viewModel, key, seriesId, seriesState)) {
+                val value = uiState.value
+                val message = (e as? SafeMessageException)?.safeMessage ?: LocalizedStrings.text(
+                    R.string.ui_32f2fc489b5c,
+                    "Gesehen-Status konnte nicht gespeichert werden. H\u00f6chstens 1.000 Markierungen je Profil und Quelle. Bitte erneut versuchen.",
+                )
+                uiState.value = value.copy(savingWatched = false, watchedMessage = message)
+            }
         }
     }
 

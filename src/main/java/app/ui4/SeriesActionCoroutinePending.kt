@@ -75,7 +75,6 @@ private class SeriesActionCoroutinePending(val kind: Int, var state: Any?, var f
         0 -> loadPage()
         1 -> unlockSeries()
         2 -> loadWatchState()
-        3 -> saveWatched()
         4 -> observeInput()
         5 -> revealSelectionEnd()
         6 -> handleNavigation(receiver as NavigationEvent)
@@ -166,44 +165,6 @@ private class SeriesActionCoroutinePending(val kind: Int, var state: Any?, var f
             }
             // Unlike loadPage, unreadable watched ids become an empty set here instead of failing.
             Triple(source.config, policy, store.watchedIds(sourceIndex, searchCatalog.sourceKey) ?: emptySet())
-        }
-    }
-
-    private suspend fun saveWatched() {
-        val viewModel = state as SeriesViewModel
-        @Suppress("UNCHECKED_CAST")
-        val key = first as Triple<String, Int, String>
-        val seriesId = second as String
-        val episode = third as Episode
-        val seriesState = fourth as SeriesState
-        val uiState = viewModel.uiState
-        try {
-            val watched = withContext(Dispatchers.IO) {
-                // A null result means the source or profile changed. Its message is shown as is,
-                // while any other exception gets the generic save error.
-                viewModel.writeWatched(key, seriesId, episode, seriesState)
-            } ?: throw SafeMessageException(
-                LocalizedStrings.text(
-                    R.string.ui_ab0ed7d75207,
-                    "Die Quelle oder das Profil wurde ge\u00e4ndert. Serien erneut \u00f6ffnen.",
-                )
-            )
-            coroutineContext.ensureActive()
-            if (isCurrent(viewModel, key, seriesId, seriesState)) {
-                uiState.value = uiState.value.copy(savingWatched = false, watchedIds = watched)
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            coroutineContext.ensureActive()
-            if (isCurrent(viewModel, key, seriesId, seriesState)) {
-                val value = uiState.value
-                val message = (e as? SafeMessageException)?.safeMessage ?: LocalizedStrings.text(
-                    R.string.ui_32f2fc489b5c,
-                    "Gesehen-Status konnte nicht gespeichert werden. H\u00f6chstens 1.000 Markierungen je Profil und Quelle. Bitte erneut versuchen.",
-                )
-                uiState.value = value.copy(savingWatched = false, watchedError = message)
-            }
         }
     }
 

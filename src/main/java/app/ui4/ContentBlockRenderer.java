@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import app.content.ContentBlocks;
+import app.content.ItemList;
 import app.ui.compose.ComposeUpdater;
 
 /**
@@ -39,6 +41,17 @@ public final class ContentBlockRenderer implements Function2 {
       this.modifier = modifier;
    }
 
+   public ContentBlockRenderer(Modifier modifier, String title, ItemList items, boolean enabled, Function0 action, Function0 extraContent, Function1 onClick, int flags) {
+      this.caseIndex = 1;
+      this.modifier = modifier;
+      this.title = title;
+      this.items = items;
+      this.enabled = enabled;
+      this.action = action;
+      this.extraContent = extraContent;
+      this.onClick = onClick;
+   }
+
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.caseIndex) {
@@ -51,9 +64,16 @@ public final class ContentBlockRenderer implements Function2 {
          LicenseScreens.ChannelDrawer(items, this.title, extraContent, this.enabled, this.onClick, this.action, this.modifier, composer, changed);
          break;
       }
-      default:
-         // case 1 (ContentBlocks.render) waits in ContentBlockRendererPending.java: see pending/P8.tsv
-         throw new UnsupportedOperationException("not in the build yet: ContentBlockRenderer case " + this.caseIndex);
+      default: {
+         ItemList items = (ItemList) this.items;
+         Function0 extraContent = (Function0) this.extraContent;
+         Composer composer = (Composer) composerArg;
+         ((Integer) changedArg).getClass();
+         // This case passes different fixed flags than case 0.
+         int changed = RecomposeScopeImplKt.updateChangedFlags(49);
+         ContentBlocks.render(this.modifier, this.title, items, this.enabled, this.action, extraContent, this.onClick, composer, changed);
+         break;
+      }
       }
 
       return Unit.INSTANCE;

@@ -2,8 +2,6 @@ package app.ui4;
 
 import app.next.ui.ComposeLambda2;
 
-import java.util.function.BiFunction$_CC;
-
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
@@ -19,14 +17,14 @@ public final class MappingBiFunction implements BiFunction {
     }
 
     /**
-     * Uses the desugared default andThen, which applies after to each result of apply.
+     * Uses BiFunction's default andThen (the desugared copy's), which applies after to each result of apply.
      */
     public BiFunction andThen(Function after) {
-        return BiFunction$_CC.$default$andThen(this, after);
+        return BiFunction.super.andThen(after);
     }
 
     @Override
     public final Object apply(Object p0, Object p1) {
-        return (MappedEntry) this.delegate.m(p0, p1);
+        return (MappedEntry) this.delegate.invoke(p0, p1);
     }
 }

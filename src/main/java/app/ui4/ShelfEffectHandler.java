@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.catalog3.CatalogEffect;
-import app.events.Completion;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import shelf.FirstItem;
 import shelf.SecondItem;
@@ -36,7 +36,7 @@ public final class ShelfEffectHandler implements Function1 {
         final Function0 first = this.onFirst;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter((j1.i0_2) argument, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) argument, "$this$DisposableEffect");
                 return new CatalogEffect(first, second, third, 6);
             default:
                 ShelfItem item = (ShelfItem) argument;
@@ -48,9 +48,9 @@ public final class ShelfEffectHandler implements Function1 {
                 } else if (item instanceof SecondItem) {
                     second.invoke();
                 } else {
-                    // Any other ShelfItem type throws Completion(0), and no callback runs.
+                    // Any other ShelfItem type throws NoWhenBranchMatchedException, and no callback runs.
                     if (!(item instanceof ThirdItem)) {
-                        throw new Completion(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     third.invoke();
                 }

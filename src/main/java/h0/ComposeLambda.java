@@ -62,6 +62,7 @@ import app.next.ui.SettingsSavedState;
 
 
 import app.ui4.DismissReplacementAction;
+import app.confirmation.PaymentFlowUtils;
 import app.ui4.PlayerIcons;
 import app.ui4.CallbackInvoker;
 import app.ui4.ChannelListViewModel;
@@ -144,6 +145,27 @@ public final class ComposeLambda implements Function2 {
                     savedState.RenderSettings(content, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                     return unit;
                 }
+            // The source replacement dialog's cancel ("source-replace-cancel").
+            case 24:
+                {
+                    MutableState state = (MutableState) target;
+                    MutableIntState selectedIndex = (MutableIntState) argument;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
+                        boolean changed = composer.changed(state) | composer.changed(selectedIndex);
+                        Object onClick = composer.rememberedValue();
+                        if (changed || onClick == emptySlot) {
+                            onClick = new DismissReplacementAction(state, selectedIndex, 1);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        IconButtonKt.IconButton((Function0) (kotlin.jvm.internal.FunctionReferenceImpl) onClick, PaymentFlowUtils.buildTextLayout(modifier, 48, 0.0F, 2, "source-replace-cancel"), false, null,
+                                null, null, (Function2) PlayerIcons.j1, composer, 805306368, 508);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             // A date in the given formatter (an app date text).
             case 26:
                 {
@@ -161,7 +183,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     return unit;
                 }
-            // Cases 0-14, 16, 19-25, 27, 28, the default's body, measureLazyList and two constructors wait in ComposeLambdaPending (reason per piece in pending/P8.tsv).
+            // Cases 0-14, 16, 19-23, 25, 27, 28, the default's body, measureLazyList and two constructors wait in ComposeLambdaPending (reason per piece in pending/P8.tsv).
             default:
                 throw new UnsupportedOperationException("h0.ComposeLambda kind " + kind + " is not in the build yet");
         }

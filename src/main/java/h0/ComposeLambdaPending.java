@@ -1368,26 +1368,6 @@ final class ComposeLambdaPending {
                     }
                     return unit;
                 }
-            case 24:
-                {
-                    MutableState state = (MutableState) target;
-                    MutableIntState selectedIndex = (MutableIntState) argument;
-                    Composer composer = (Composer) first;
-                    int flags = (Integer) second;
-                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
-                        boolean changed = composer.changed(state) | composer.changed(selectedIndex);
-                        Object onClick = composer.rememberedValue();
-                        if (changed || onClick == emptySlot) {
-                            onClick = new DismissReplacementAction(state, selectedIndex, 1);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        IconButtonKt.IconButton((Function0) (fl.h) onClick, jg.c_2.t(modifier, 48, 0.0F, 2, "source-replace-cancel"), false, null,
-                                null, null, PlayerIcons.j1, composer, 805306368, 508);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 25:
                 {
                     ProfileState profile = (ProfileState) target;

@@ -1,6 +1,7 @@
 // Stand-in for the payment SDK's saved verification session (id 8) (not served by any registry), under the name the tree gives it:
 // only what app.parcel2.TypedParcelCreator builds or reads, and the phone number
-// app.config2.VerificationBodyLambda shows.
+// app.config2.VerificationBodyLambda shows, and the active flag TaskRunner kind 10 reads (never set: no
+// session is ever active).
 package app.config2;
 
 public final class ParcelableSession implements android.os.Parcelable {
@@ -13,6 +14,7 @@ public final class ParcelableSession implements android.os.Parcelable {
     public final int count;
     public final String value;
     public String phoneNumber;
+    public boolean active;
 
     public ParcelableSession(VerificationStep step, String email, boolean a, boolean b, boolean c, boolean d, int count, String value) {
         this.step = step;

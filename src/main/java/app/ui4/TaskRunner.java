@@ -1,6 +1,8 @@
 package app.ui4;
 
 import app.catalog4.Item;
+import app.config2.LoginState;
+import app.config2.ParcelableSession;
 import app.payment.ChallengeDispatcherRef;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -45,10 +47,22 @@ public final class TaskRunner implements Function0 {
                 return Unit.INSTANCE;
             case 8:
                 return ((Function2) this.first).invoke(((ChallengeDispatcherRef) this.second).value, ((ChallengeDispatcherRef) this.third).value);
+            case 10:
+                LoginState loginState = (LoginState) this.first;
+                Function0 whenActive = (Function0) this.second;
+                Function0 otherwise = (Function0) this.third;
+                ParcelableSession parcelableSession = loginState.session;
+                // A missing session counts the same as an inactive one.
+                if (parcelableSession == null || !parcelableSession.active) {
+                    otherwise.invoke();
+                } else {
+                    whenActive.invoke();
+                }
+                return Unit.INSTANCE;
             case 11:
                 ((Function1) this.first).invoke(new ComposableLambdaImpl(823852972, true, new ComposeContentLambda((LinkBrand) this.second, false, (Function0) this.third, 24)));
                 return Unit.INSTANCE;
-            // Kinds 1-7, 9, 10 and the default wait in TaskRunnerPending (reasons in pending/P8.tsv).
+            // Kinds 1-7, 9 and the default wait in TaskRunnerPending (reasons in pending/P8.tsv).
             default:
                 throw new UnsupportedOperationException("TaskRunner kind " + kind + " is not in the build yet");
         }

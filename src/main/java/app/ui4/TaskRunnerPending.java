@@ -139,18 +139,6 @@ final class TaskRunnerPending {
                 return Unit.INSTANCE;
             case 9:
                 return LaunchHelper.create((Context) this.first, (String) this.second, (Service2) this.third);
-            case 10:
-                LoginState loginState = (LoginState) this.first;
-                Function0 whenActive = (Function0) this.second;
-                Function0 otherwise = (Function0) this.third;
-                ParcelableSession parcelableSession = loginState.session;
-                // A missing session counts the same as an inactive one.
-                if (parcelableSession == null || !parcelableSession.active) {
-                    otherwise.invoke();
-                } else {
-                    whenActive.invoke();
-                }
-                return Unit.INSTANCE;
             // Any kind outside 0..11 lands here. The flag is saved before the launch.
             default:
                 ((a1_2) ((CategoryRequestBuilder) ((Host) this.first).owner).savedState).d(Boolean.TRUE, "KEY_HAS_AUTOMATICALLY_LAUNCHED_CARD_SCAN");

@@ -358,55 +358,6 @@ final class n0_2Pending {
                     }
                     return unit;
                 }
-            case 4:
-                {
-                    String selected = (String) sourceState;
-                    String current = (String) settings;
-                    String label = (String) itemList;
-                    RowScope buttonScope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
-                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        // A check-mark prefix marks the entry whose value b() matches against
-                        // current. Other entries show the bare label.
-                        Texts.text(Intrinsics.areEqual(selected, current) ? ("\u2713 " + label) : label, null, 0L, 0L, null,
-                                null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 8:
-                {
-                    // Programme detail text for one channel.
-                    Channel channel = (Channel) sourceState;
-                    Programme programme = (Programme) settings;
-                    ZoneId zoneId = (ZoneId) itemList;
-                    LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
-                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                    if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                        String title = channel.title;
-                        String formatTimeRange = programme.formatTimeRange(zoneId);
-                        String description = programme.description;
-                        // When H0 holds for the description, a localized "no description reported"
-                        // text replaces it.
-                        if (StringsKt.isBlank(description)) {
-                            Object[] args = new Object[0];
-                            description = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_997acedd7488,
-                                    "Keine Beschreibung gemeldet.", args);
-                        }
-                        // Lines are joined as title, time range, a blank line, then description.
-                        // For example: "News\n18:00–18:30\n\nHeadlines".
-                        Texts.text(title + "\n" + formatTimeRange + "\n\n" + description, null, 0L, 0L, null, null, 0L,
-                                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 11:
                 {
                     // Scrollable box wrapping a column. The scroll modifier built from host is

@@ -7,6 +7,8 @@ import app.next.ui.NextScreensKt;
 import app.ui4.ChannelListViewModel;
 import app.ui4.HomeState;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconButtonKt;
@@ -648,8 +650,76 @@ public final class n0_2 implements Function3 {
                     }
                     return unit;
                 }
+            case 11:
+                {
+                    // Scrollable box wrapping a column. The scroll modifier built from host is
+                    // applied to the box, and contentModifier to the inner column.
+                    ScrollState host = (ScrollState) sourceState;
+                    Modifier contentModifier = (Modifier) itemList;
+                    Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+                    ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) settings;
+                    Modifier viewportModifier = (Modifier) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    Intrinsics.checkNotNullParameter(viewportModifier, "viewportModifier");
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.changed(viewportModifier) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                        // Scrolling is attached to the outer box so the inner column can be taller
+                        // than the viewport.
+                        Modifier scrollModifier = ScrollKt.verticalScroll(viewportModifier, host, true, null, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        long compoundKey = composer.getCompositeKeyHashCode();
+                        int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.set(setLocalMap, composer, localMap);
+                        Integer boxedKeyHash = keyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.set(setModifier, composer, materialized);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
+                        long compoundKey2 = composer.getCompositeKeyHashCode();
+                        int keyHash2 = (int) (compoundKey2 ^ compoundKey2 >>> 32);
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, contentModifier);
+                        // The constructor fetched for the outer box is reused for the inner
+                        // column.
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposeUpdater.set(setLocalMap, composer, localMap2);
+                        ComposeUpdater.setKeyHash(composer, keyHash2, setKeyHash);
+                        ComposeUpdater.set(setModifier, composer, materialized2);
+                        // Runs the caller's content inside the column with the value ColumnScope.a.
+                        composableLambda.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
+                        // Two q(true) calls close the column and then the box, in reverse order of
+                        // opening.
+                        composer.endNode();
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             default:
-                // Cases 0-2, 11-13 and the default body wait in n0_2Pending.java (library and payment-SDK pieces under R8 names).
+                // Cases 0-2, 12, 13 and the default body wait in n0_2Pending.java (library and payment-SDK pieces under R8 names).
                 throw new IllegalStateException("n0_2 case " + caseIndex + " is not in the build yet");
         }
     }
@@ -658,6 +728,19 @@ public final class n0_2 implements Function3 {
      * General constructor. Note the argument order, sourceState, settings, itemList, which differs
      * from the field declaration order above.
      */
+    /**
+     * Only used for body 11. Note the order: modifier goes into itemList and composableLambda into
+     * settings, which is the reverse of the parameter order. Body 11 reads them back in exactly
+     * that arrangement.
+     */
+    public n0_2(ScrollState host, Modifier modifier, ComposableLambdaImpl composableLambda) {
+        this.caseIndex = 11;
+        this.sourceState = host;
+        this.itemList = modifier;
+        this.settings = composableLambda;
+    }
+
+
     public n0_2(Object sourceState, Object settings, Object itemList, int caseIndex) {
         this.caseIndex = caseIndex;
         this.sourceState = sourceState;

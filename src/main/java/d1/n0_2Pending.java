@@ -12,19 +12,6 @@ import app.ui4.WatchedControls;
  */
 final class n0_2Pending {
     /**
-     * Only used for body 11. Note the order: modifier goes into itemList and composableLambda into
-     * settings, which is the reverse of the parameter order. Body 11 reads them back in exactly
-     * that arrangement.
-     */
-    public n0_2(a0.y2_2 host, Modifier modifier, ComposableLambdaImpl composableLambda) {
-        this.caseIndex = 11;
-        this.sourceState = host;
-        this.itemList = modifier;
-        this.settings = composableLambda;
-    }
-
-
-    /**
      * Passes the three captured functions to pf.a_2.r. The scope parameter is only null-checked.
      */
     private final Object showWithMinHeight(Object obj, Object obj2, Object obj3) {
@@ -355,76 +342,6 @@ final class n0_2Pending {
                         // With no element this body returns null instead of unit. Callers reading
                         // the result must allow for that.
                         unit = null;
-                    }
-                    return unit;
-                }
-            case 11:
-                {
-                    // Scrollable box wrapping a column. The scroll modifier built from host is
-                    // applied to the box, and contentModifier to the inner column.
-                    a0.y2_2 host = (a0.y2_2) sourceState;
-                    Modifier contentModifier = (Modifier) itemList;
-                    x1.h startAlignment = Alignment.Companion.getStart();
-                    ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) settings;
-                    Modifier viewportModifier = (Modifier) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
-                    Intrinsics.checkNotNullParameter(viewportModifier, "viewportModifier");
-                    if ((intValue & 6) == 0) {
-                        intValue |= composer.changed(viewportModifier) ? 4 : 2;
-                    }
-                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        // Scrolling is attached to the outer box so the inner column can be taller
-                        // than the viewport.
-                        Modifier scrollModifier = ScrollKt.verticalScroll(viewportModifier, host, true, null, false);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                        long compoundKey = composer.getCompositeKeyHashCode();
-                        int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-                        x2.h.m.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeUpdater.set(setLocalMap, composer, localMap);
-                        Integer boxedKeyHash = keyHash;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
-                        Function1 applyHash = ComposeUiNode.Companion.h;
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeUpdater.set(setModifier, composer, materialized);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
-                        long compoundKey2 = composer.getCompositeKeyHashCode();
-                        int keyHash2 = (int) (compoundKey2 ^ compoundKey2 >>> 32);
-                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, contentModifier);
-                        // The constructor fetched for the outer box is reused for the inner
-                        // column.
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        ComposeUpdater.set(setLocalMap, composer, localMap2);
-                        a0.r_2.z(keyHash2, composer, setKeyHash, composer, applyHash);
-                        ComposeUpdater.set(setModifier, composer, materialized2);
-                        // Runs the caller's content inside the column with the value ColumnScope.a.
-                        composableLambda.invoke(ColumnScope.a, composer, 6);
-                        // Two q(true) calls close the column and then the box, in reverse order of
-                        // opening.
-                        composer.endNode();
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,9 +1,19 @@
 package app.ui4;
 
 import app.catalog4.Item;
-import androidx.compose.runtime.MutableState;
+import app.config2.LoginState;
+import app.config2.ParcelableSession;
+import app.payment.ChallengeDispatcherRef;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import app.ui.compose.ComposeContentLambda;
+
+import com.stripe.android.model.LinkBrand;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -35,9 +45,36 @@ public final class TaskRunner implements Function0 {
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 function1.invoke(item);
                 return Unit.INSTANCE;
+            case 8:
+                return ((Function2) this.first).invoke(((ChallengeDispatcherRef) this.second).value, ((ChallengeDispatcherRef) this.third).value);
+            case 10:
+                LoginState loginState = (LoginState) this.first;
+                Function0 whenActive = (Function0) this.second;
+                Function0 otherwise = (Function0) this.third;
+                ParcelableSession parcelableSession = loginState.session;
+                // A missing session counts the same as an inactive one.
+                if (parcelableSession == null || !parcelableSession.active) {
+                    otherwise.invoke();
+                } else {
+                    whenActive.invoke();
+                }
+                return Unit.INSTANCE;
+            case 11:
+                ((Function1) this.first).invoke(new ComposableLambdaImpl(823852972, true, new ComposeContentLambda((LinkBrand) this.second, false, (Function0) this.third, 24)));
+                return Unit.INSTANCE;
+            // Kinds 1-7, 9 and the default wait in TaskRunnerPending (reasons in pending/P8.tsv).
             default:
-                // Kinds 1-11, the default and their two typed constructors wait in TaskRunnerPending.java (pending/P8.tsv).
-                throw new UnsupportedOperationException("not in the build yet: TaskRunner kind " + kind + " (TaskRunnerPending: see pending/P8.tsv)");
+                throw new UnsupportedOperationException("TaskRunner kind " + kind + " is not in the build yet");
         }
+    }
+
+    /**
+     * The scope is stored in second, while the two functions keep first and third.
+     */
+    public TaskRunner(CoroutineScope scope, Function1 first, Function1 third) {
+        kind = 6;
+        this.second = scope;
+        this.first = first;
+        this.third = third;
     }
 }

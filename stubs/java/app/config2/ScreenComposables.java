@@ -44,6 +44,10 @@ public final class ScreenComposables {
     public static void phoneNumberField(androidx.compose.foundation.layout.ColumnScope scope, String phoneNumber, app.form.z2 phoneField, boolean dismissable, text.resolvable.ResolvableString message, Function0 onDone, Composer composer, int changed) {
     }
 
+    /** The Link confirm button app.next.ui.ConfirmDialogContent 1 restarts (label, enabled, confirm action). */
+    public static void confirmAction(int changed, Function0 onConfirm, Composer composer, String label, boolean enabled) {
+    }
+
     public static void footer(int changed, Function0 onClick, Composer composer, String text, boolean dismissable) {
     }
 }

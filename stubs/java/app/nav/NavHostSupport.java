@@ -12,6 +12,7 @@ import app.entry.ResolvedEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class NavHostSupport {
     public static ResolvedEntry resolveEntry(NavBackStackEntry backStackEntry, Function0 lookup, Composer composer) {
@@ -35,6 +36,10 @@ public final class NavHostSupport {
     public static void renderScaffold(NavHostController navController, Function0 first, Function0 second, Function1 onPrev,
             Function1 onNext, Function1 onSave, Function1 onCancel, Function1 onReset, Function0 trailing, Screen screen,
             Function0 leading, Composer composer, int changed) {
+    }
+
+    /** The Link route's body (RouteComposable): an alpha (1 on the main screen) and the route's content. */
+    public static void renderRoute(float alpha, Function2 content, Composer composer, int changed) {
     }
 
     public static void renderTitle(int changed, int defaults, Composer composer, Modifier modifier) {

@@ -34,8 +34,8 @@ public final class RouteComposable implements Function4 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
-        x.p_2 animatedScope = (x.p_2) object;
-        f8.j_2 backStackEntry = (f8.j_2) object2;
+        androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) object;
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) object2;
         Composer composer = (Composer) object3;
         ((Integer) object4).getClass();
         Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
@@ -50,7 +50,7 @@ public final class RouteComposable implements Function4 {
             MainScreen mainScreen = MainScreen.INSTANCE;
             // The float is 1.0F only when Intrinsics.areEqual(currentRoute, MainScreen.INSTANCE) holds, and
             // 0.0F otherwise; no value in between is produced here.
-            NavHostSupport.renderRoute(Intrinsics.areEqual(this.currentRoute, mainScreen) ? 1.0F : 0.0F, ComposableLambdaKt.rememberComposableLambda(818897323, new PaymentSheetLambda(entry, this.start, this.end, onDismiss), composer), composer, 48);
+            NavHostSupport.renderRoute(Intrinsics.areEqual(this.currentRoute, mainScreen) ? 1.0F : 0.0F, ComposableLambdaKt.rememberComposableLambda(818897323, true, new PaymentSheetLambda(entry, this.start, this.end, onDismiss), composer, 54), composer, 48);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import androidx.compose.material.ButtonKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -11,6 +12,7 @@ import app.ui.forms.SettingsDeletionItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 2 draws the confirm button directly. Modes 0 and 1 delegate to other composables.
@@ -73,7 +75,7 @@ public final class ConfirmDialogContent implements Function2 {
                     }
                     Function0 action2 = (Function0) objRememberedValue;
                     // The label and the enabled flag go to the button's content lambda.
-                    d1.c1_2.l(action2, modifierTestTag, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1721733604, new SettingsDeletionItem(this.label, this.enabled, 3), composer), composer, 805306416, 508);
+                    ButtonKt.TextButton(action2, modifierTestTag, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1721733604, true, new SettingsDeletionItem(this.label, this.enabled, 3), composer, 54), composer, 805306416, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }

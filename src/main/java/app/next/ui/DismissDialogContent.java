@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import androidx.compose.material.ButtonKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -9,6 +10,7 @@ import app.completion.DeferredValueLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class DismissDialogContent implements Function2 {
     public final int mode;
@@ -55,7 +57,7 @@ public final class DismissDialogContent implements Function2 {
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     Function0 action2 = (Function0) objRememberedValue;
-                    d1.c1_2.l(action2, modifierTestTag, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1741274726, new CatalogSectionLambda(this.label, 23), composer), composer, 805306416, 508);
+                    ButtonKt.TextButton(action2, modifierTestTag, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1741274726, true, new CatalogSectionLambda(this.label, 23), composer, 54), composer, 805306416, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }

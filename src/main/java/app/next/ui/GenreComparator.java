@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import app.catalog4.Channel;
 import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
@@ -14,13 +15,14 @@ public final class GenreComparator implements Comparator {
     @Override
     public final int compare(Object object, Object object2) {
         // Mode 0 sorts CategoryChoice by genre ordinal, ascending. Any other mode sorts Channel by
-        // metadata kind, descending, because the arguments are swapped.
+        // metadata rating, descending, because the arguments are swapped.
         switch (this.sortOrder) {
             case 0:
                 return ComparisonsKt.compareValues(((CategoryChoice) object).genre.ordinal(), ((CategoryChoice) object2).genre.ordinal());
-            // Mode 1 (Channels by metadata kind) waits in GenreComparatorPending.
             default:
-                throw new IllegalStateException("GenreComparator mode " + this.sortOrder + " is not in the build yet");
+                // The renamer's metadata "kind" read as the rating (a guess: CatalogMetadata holds year, addedAt and
+                // rating, and the other comparators already sort by year and added date).
+                return ComparisonsKt.compareValues(((Channel) object2).metadata.rating, ((Channel) object).metadata.rating);
         }
     }
 }

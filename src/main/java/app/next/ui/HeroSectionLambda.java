@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import app.catalog5.ImportSnapshot;
 import app.ui4.HomeState;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -80,6 +80,6 @@ public final class HeroSectionLambda implements Function2 {
             this.onItemClick, this.onItemLongClick, this.placeholder, this.overlay, this.background, this.listState,
             this.divider, this.onDismiss, this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(807075841));
         // Returns the Unit singleton that the two-argument function shape expects.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

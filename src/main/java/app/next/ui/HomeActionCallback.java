@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.catalog2.SourceSelectionStore;
 import app.multiplayer.MultiTaskContinuation;
 import app.ui4.HomeState;
+import app.ui4.PlaybackPositionReset;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -34,7 +35,43 @@ public final class HomeActionCallback implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 1: case 3:
+            case 1:
+                // GuideScreen's positions dialog (its confirm): rebuilds the slot's state (PlaybackPositionReset).
+                {
+                    NextScreensKt.setEnabled(isOpen, false);
+                    ChannelListViewModel viewModel = this.viewModel;
+                    MutableStateFlow state = viewModel.get_state$app();
+                    SourceSelectionStore source = viewModel.getRepository();
+                    // Same guard as kind 0. Unlike kind 0, it keeps lastRequest, the throttle, the
+                    // timer and the active source.
+                    if (source != null && !((HomeState) state.getValue()).busy) {
+                        viewModel.cancelProgress(true);
+                        viewModel.cancelDecoration();
+                        viewModel.cancelOverview();
+                        viewModel.cancelEpg();
+                        viewModel.cancelLoad();
+                        Job channelJob = viewModel.getLoadJob();
+                        if (channelJob != null) {
+                            channelJob.cancel(null);
+                        }
+                        Job streamJob = viewModel.getPageJob();
+                        if (streamJob != null) {
+                            streamJob.cancel(null);
+                        }
+                        HomeState value = (HomeState) state.getValue();
+                        // The state before the reset is kept in lastState and also handed to the
+                        // job launched below.
+                        viewModel.setLastState(value);
+                        state.setValue(
+                                HomeState.copy(value, 0, null, null, false, null, null, 0, 0, 0, null, null, false, false,
+                                null, null, null, null, null, false, false, null, null, null, null, null, null, null,
+                                null, null, false, null, null, null, null, true, false, null, false, false, null, null,
+                                null, null, null, null, false, null, false, false, null, -1, 4190143));
+                        viewModel.setLoadJob(BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PlaybackPositionReset(viewModel, value, source)));
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
                 throw new UnsupportedOperationException("not in the build yet: HomeActionCallback kind " + kind + " (HomeActionCallbackPending: see pending/P7.tsv)");
             case 0:
                 // GuideScreen's delete dialog (its confirm, ViewModelActionButton 1): deletes the slot's source.

@@ -1,11 +1,18 @@
 package app.next.ui;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
+import app.dispatch.BorderModifiers;
+import app.shape.CornerShapes;
+import app.ui3.Surfaces;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import java.util.List;
 
@@ -41,10 +48,10 @@ public final class LazyItemContent implements Function4 {
             composer.startReplaceGroup(1074312975);
             int iIntValue3 = ((Number) pair.getFirst()).intValue();
             int iIntValue4 = ((Number) pair.getSecond()).intValue();
-            n0.e_2 shape = n0.f_2.a(8);
-            long j = OnboardingColors.cardSurface;
-            a0.h0_2 borderStroke = a0.w_2.a(1, OnboardingColors.cardBorder);
-            g1.m4_2.a(a0.w_2.n(NextScreensKt.withFocusGroup(Modifier.Companion), true, null), shape, j, 0L, 0.0f, 0.0f, borderStroke, ComposableLambdaKt.rememberComposableLambda(-969245020, new ResultRow(iIntValue3, iIntValue4), composer), composer, 14156160, 56);
+            RoundedCornerShape shape = CornerShapes.RoundedCornerShape(8);
+            long j = OnboardingColors.surface;
+            BorderStroke borderStroke = BorderModifiers.BorderStroke(1, OnboardingColors.outline);
+            Surfaces.Surface(FocusableKt.focusable(NextScreensKt.withFocusGroup(Modifier.Companion), true, null), shape, j, 0L, 0.0f, 0.0f, borderStroke, (Function2) ComposableLambdaKt.rememberComposableLambda(-969245020, true, new ResultRow(iIntValue3, iIntValue4), composer, 54), composer, 14156160, 56);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

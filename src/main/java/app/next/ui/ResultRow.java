@@ -1,23 +1,23 @@
 package app.next.ui;
 
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.compose.Arrangement;
-import app.compose.BoxLayout;
-import app.compose.MeasurePolicy2;
+import app.compose.Arrangements;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.ModifierBuilders;
-import app.compose.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function2;
 import app.proxy.AppUtils;
 import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.ui.modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
-import app.ui3.LocalTextStyle;
-import app.ui3.Text;
+import androidx.compose.material3.TypographyKt;
+import app.ui3.Texts;
 import androidx.compose.material3.Typography;
 import kotlin.Unit;
 
@@ -45,14 +45,14 @@ public final class ResultRow implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier modifier = ModifierBuilders.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 18);
-        MeasurePolicy2 rowMeasurePolicy = BoxLayout.measurePolicy(Arrangement.spacedBy(7), Alignment.centerVertically, composer, 6);
+        Modifier modifier = ModifierBuilders.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 18);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(7), Alignment.Companion.getCenterVertically(), composer, 6);
         long keyHash = composer.getCompositeKeyHashCode();
         // Folds the 64-bit key into an int. For example, 0x0000000100000002 gives 0x00000003.
         int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
         CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-        Function0 factory = ComposeUiNode.Companion.nodeFactory;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         // Starting the node, creating or reusing it, setting its slots, emitting the texts and
         // calling end(true) must keep this order, with exactly one end(true) for each node
         // started.
@@ -67,10 +67,11 @@ public final class ResultRow implements Function2 {
         ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
         ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composition);
         ComposeUpdater.setKeyHash(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        ComposeUpdater.update(composer, ComposeUiNode.Companion.applyUpdate);
+        // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-        Text.show(StringResources_androidKt.stringResource(this.titleRes, composer, 0), null, OnboardingColors.color3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTextStyle.local)).headingStyle, composer, 384, 0, 131066);
-        Text.show(StringResources_androidKt.stringResource(this.subtitleRes, composer, 0), null, OnboardingColors.color5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTextStyle.local)).bodyStyle, composer, 384, 0, 131066);
+        // The title and subtitle styles (headingStyle, bodyStyle) read as material3 titleMedium and bodyMedium: a guess.
+        Texts.text(StringResources_androidKt.stringResource(this.titleRes, composer, 0), null, OnboardingColors.color3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 131066);
+        Texts.text(StringResources_androidKt.stringResource(this.subtitleRes, composer, 0), null, OnboardingColors.color5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 384, 0, 131066);
         composer.endNode();
         return Unit.INSTANCE;
     }

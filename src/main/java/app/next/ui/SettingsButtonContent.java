@@ -4,6 +4,8 @@ import app.ui3.Texts;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import app.ui3.Surfaces;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -409,7 +411,22 @@ public final class SettingsButtonContent implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 6: case 27:
+            case 27:
+                {
+                    LazyItemScope scope = (LazyItemScope) scopeObj;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        // This is the only row here that draws no text. Its arguments are fixed
+                        // and take nothing from changed.
+                        Surfaces.LinearProgressIndicator(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
                 throw new UnsupportedOperationException("not in the build yet: SettingsButtonContent kind " + kind + " (SettingsButtonContentPending: see pending/P7.tsv)");
             // Kind 29 and any other unlisted value, including negatives, land here and show the
             // load-all label.

@@ -32,21 +32,6 @@ final class SettingsButtonContentPending {
                     }
                     return Unit.INSTANCE;
                 }
-            case 27:
-                {
-                    LazyItemScope scope = (LazyItemScope) scopeObj;
-                    Composer composer = (Composer) composerObj;
-                    int changed = (Integer) changedObj;
-                    Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        // This is the only row here that draws no text. Its arguments are fixed
-                        // and take nothing from changed.
-                        g1.c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, h0.a2_2.e(Modifier.Companion, 1.0F));
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
         }
     }
 }

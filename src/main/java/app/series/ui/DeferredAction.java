@@ -1,21 +1,19 @@
 package app.series.ui;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.material.ModalBottomSheetValue;
+import androidx.compose.ui.unit.Density;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.StateFlow;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import app.engine.Engine;
-import app.holder.HolderRef;
-import app.modalsheet.effect.SheetEffect;
-import app.next.ui.MultiLambda;
-import app.resultkt.ResultUtils;
-import app.ui.forms.ComposeLambdaDispatch;
 
 // One shared action body; caseIndex selects which constructor's behaviour runs
 public final class DeferredAction implements Function0 {
@@ -29,27 +27,19 @@ public final class DeferredAction implements Function0 {
     public final Object state;
     public final boolean enabled;
 
-    public DeferredAction(Engine e, StateFlow challengeDispatcherRef, StateFlow challengeDispatcherRef2, boolean z) {
-        this.caseIndex = 3;
-        this.first = e;
-        this.callback = challengeDispatcherRef;
-        this.state = challengeDispatcherRef2;
-        this.enabled = z;
-    }
-
     @Override
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 // The sheet always starts Hidden; enabled is passed through unchanged.
-                return new SheetState(SheetVisibility.Hidden, (u3.c_2) this.first, (Function1) this.callback, (y.k) this.state, this.enabled);
+                return new ModalBottomSheetState(ModalBottomSheetValue.Hidden, (Density) this.first, (Function1) this.callback, (AnimationSpec) this.state, this.enabled);
             case 1: {
                 Set set = (Set) this.first;
                 Function1 function1 = (Function1) this.callback;
                 State selection = (MutableState) this.state;
                 // Report the selection only when it differs from the initial set
                 if (this.enabled && !Intrinsics.areEqual((Set) selection.getValue(), set)) {
-                    function1.invoke(rk.n_2.m1((Iterable) (Set) selection.getValue()));
+                    function1.invoke(CollectionsKt.toSet((Iterable) (Set) selection.getValue()));
                 }
                 return Unit.INSTANCE;
             }
@@ -61,27 +51,15 @@ public final class DeferredAction implements Function0 {
                     ((Function1) this.callback).invoke(this.first);
                 }
                 return Unit.INSTANCE;
-            // Any caseIndex other than 0-2 lands here and casts first to Engine. Only the Engine
-            // constructor sets 3.
+            // The default (3, the payment SDK's sheet effect over an Engine) waits in DeferredActionPending.
             default:
-                Engine e = (Engine) this.first;
-                StateFlow challengeDispatcherRef = (StateFlow) this.callback;
-                StateFlow challengeDispatcherRef2 = (StateFlow) this.state;
-                Object value = e.state;
-                // The two combine calls take e.state in opposite argument positions, and their
-                // results fill different SheetEffect parameters.
-                rj.b_2 combined = ResultUtils.combine((StateFlow) value, challengeDispatcherRef, new ComposeLambdaDispatch(28));
-                rj.b_2 combined2 = ResultUtils.combine(challengeDispatcherRef2, (StateFlow) value, new ComposeLambdaDispatch(29));
-                rj.b_2 mapped = ResultUtils.map((StateFlow) value, new MultiLambda(21));
-                ul.k0_2 flow = e.source.flow;
-                rj.b_2 mapped2 = ResultUtils.map((StateFlow) value, new MultiLambda(22));
-                return new SheetEffect(mapped, flow, mapped2, combined2, combined, new HolderRef(e, 1), this.enabled);
+                throw new UnsupportedOperationException("not in the build yet: app.series.ui.DeferredAction " + this.caseIndex + " (DeferredActionPending: see pending/P7.tsv)");
         }
     }
 
-    public DeferredAction(u3.c_2 sheetLocation, Function1 function1, y.k slot, boolean z) {
+    public DeferredAction(Density sheetLocation, Function1 function1, AnimationSpec slot, boolean z) {
         this.caseIndex = 0;
-        SheetVisibility sheetVisibility = SheetVisibility.Hidden;
+        ModalBottomSheetValue sheetVisibility = ModalBottomSheetValue.Hidden;
         this.first = sheetLocation;
         this.callback = function1;
         this.state = slot;

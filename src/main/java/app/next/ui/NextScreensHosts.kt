@@ -1,0 +1,46 @@
+@file:JvmName("NextScreensKt")
+@file:JvmMultifileClass
+
+package app.next.ui
+
+import androidx.compose.runtime.Composer
+import app.catalog5.ImportSnapshot
+import app.catalog4.ContentPolicy
+import app.ui4.HomeState
+import app.ui4.PageLoader2
+import app.ui4.SeriesState
+
+// Screens the first commit names only through their restart lambdas: nothing in the tree or the first
+// commit calls them and their bodies are shown nowhere. Each is declared with the values its restart
+// lambda passes (the composer among them, where R8 left it), so the restart lambda compiles; composing
+// one fails as a piece not in the build yet.
+
+/** The countdown DelegatingComposable restarts (interval, the action, the completion, a progress flag). */
+fun runCountdown(changed: Int, interval: Long, action: () -> Unit, onComplete: () -> Unit, composer: Composer, showProgress: Boolean): Unit =
+    throw UnsupportedOperationException("not in the build yet: NextScreensKt.runCountdown (its body is shown nowhere)")
+
+/** The status confirm row ConfirmDialogContent 0 restarts (its label, enabled flag and confirm action). */
+fun StartupRefreshStatus(changed: Int, onConfirm: () -> Unit, composer: Composer, label: String, enabled: Boolean): Unit =
+    throw UnsupportedOperationException("not in the build yet: NextScreensKt.StartupRefreshStatus (its body is shown nowhere)")
+
+/** The notice DismissDialogContent 0 restarts (its label and dismiss action). */
+fun showGuardianNotice(label: String, onDismiss: () -> Unit, composer: Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("not in the build yet: NextScreensKt.showGuardianNotice (its body is shown nowhere)")
+
+/**
+ * The sources list HeroSectionLambda restarts (the home state, two flags, four Function1 and fourteen
+ * Function0 callbacks, the import snapshot; the running sources page is NextScreensSources.kt's SourcesContent).
+ */
+fun SourceListScreen(state: HomeState, enabled: Boolean, visible: Boolean, onClick: (Any?) -> Unit, header: () -> Unit, footer: () -> Unit,
+    title: () -> Unit, subtitle: () -> Unit, icon: () -> Unit, badge: () -> Unit, trailing: () -> Unit, leading: () -> Unit, actions: () -> Unit,
+    onItemClick: (Any?) -> Unit, onItemLongClick: (Any?) -> Unit, placeholder: () -> Unit, overlay: () -> Unit, background: () -> Unit,
+    listState: ImportSnapshot?, divider: () -> Unit, onDismiss: (Any?) -> Unit, extra: () -> Unit, composer: Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("not in the build yet: NextScreensKt.SourceListScreen (its body is shown nowhere)")
+
+/**
+ * The favourite-series row ScreenContentLambda 0 restarts (the series, the content policy, the series select and
+ * favourite callbacks, previous and next page, enabled, the page loader).
+ */
+fun SeriesDetailContent(series: SeriesState, policy: ContentPolicy, onSelect: (Any?) -> Unit, onFavorite: (Any?) -> Unit, onPrevious: () -> Unit,
+    onNext: () -> Unit, enabled: Boolean, loader: PageLoader2, composer: Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("not in the build yet: NextScreensKt.SeriesDetailContent (its body is shown nowhere)")

@@ -1,12 +1,14 @@
 package app.main
 
 import android.content.Intent
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.catalog2.AccountSessionCache
 import app.catalog2.ProfileStore
 import app.catalog2.SourceSelectionStore
 import app.catalog4.LocalProfile
 import app.catalog4.SourceType
+import app.next.ui.HomeActionCallback
 import app.ui4.ChannelListViewModel
 import de.caldebex.app.MainActivity
 import java.util.UUID
@@ -14,6 +16,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -32,7 +35,8 @@ import testing.Gate
  * position-19 and -18 flags) open GuideScreen's name and delete dialogs. The name dialog's save (PlayerActionHandler 5,
  * renameSource) stores the name through SourceSaveTask2; the delete dialog's confirm (ViewModelActionButton 1 ->
  * HomeActionCallback 0) deletes the slot's source through MultiTaskContinuation 4 and DeleteProfileCoroutine 1: the
- * stored source is gone and the home says so.
+ * stored source is gone and the home says so. Before that, the positions dialog's confirm (HomeActionCallback 1)
+ * deletes the source's playback positions.
  * GuideScreen draws the dialog only while the root's compact flag is off: a wide screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +85,14 @@ class SourceDialogsStartTest {
             assertEquals("Quellenname gespeichert.", channelList.state.value.message)
             assertEquals("Nachrichten", store.readSourceData(0)!!.getString("displayName"))
             assertEquals(revision, store.readSourceData(0)!!.getString("revision"))
+
+            // The positions dialog's confirm (ViewModelActionButton 0 -> HomeActionCallback 1, PlaybackPositionReset):
+            // the source's playback positions in this profile are deleted and the dialog closes.
+            val positionsShown = mutableStateOf(true)
+            HomeActionCallback(channelList, positionsShown, 1).invoke()
+            Gate.idleUntil { screen.waitFor(50); channelList.state.value.message == "Wiedergabepositionen dieser Quelle im aktuellen Profil gelöscht." }
+            assertEquals("Wiedergabepositionen dieser Quelle im aktuellen Profil gelöscht.", channelList.state.value.message)
+            assertFalse(positionsShown.value)
 
             Gate.idleUntil { screen.waitFor(50); screen.find("Diese Quelle löschen")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
             screen.tap("Diese Quelle löschen")

@@ -27,6 +27,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import app.catalog4.Channel;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import app.compose.SizeModifiers;
+import app.ui.compose2.ActionRow;
+import app.ui4.LicenseScreens;
+import app.ui4.PlayerIcons;
+import app.ui4.SenderOptionsSemantics;
+import app.ui4.StateUpdateAction;
 import kotlinx.coroutines.CompletableDeferred;
 import app.next.ui.GraphicsLayerEffect;
 import app.next.ui.KeySubmitHandler;
@@ -240,6 +249,55 @@ public final class PaymentScreenLambda implements Function2 {
                 ResultUtils.handleResult(resultRoute, claimViewModel, mediaPlayerController, this.flag, composer,
                         changedFlags);
                 break;
+            }
+            case 6: {
+                Function0 action = (Function0) this.composable;
+                Channel channel = (Channel) this.state;
+                MutableState mutableState = (MutableState) this.extra;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    // The action is only tested for null here. The button's click runs the state
+                    // update below, not this action.
+                    if (action != null) {
+                        // Both branches open a group under distinct keys so the end(false) below
+                        // always has a matching start.
+                        composer.startReplaceGroup(-1043194459);
+                        Modifier focusModifier = LicenseScreens.withTvFocus(
+                                SizeModifiers.heightIn(Modifier.Companion, 48, 0.0F, 2));
+                        Modifier taggedModifier = ActionRow.withTag("live-options-", channel.getDisplayLabel(),
+                                focusModifier);
+                        boolean changed = composer.changedInstance(channel);
+                        Object rememberedValue = composer.rememberedValue();
+                        Object emptyMarker = Composer.Companion.getEmpty();
+                        if (changed || rememberedValue == emptyMarker) {
+                            // The semantics block depends on the channel. It is rebuilt whenever a
+                            // different Channel instance is passed.
+                            rememberedValue = new SenderOptionsSemantics(channel, 1);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        Modifier semanticsModifier = SemanticsModifierKt.semantics(taggedModifier, false,
+                                (Function1) rememberedValue);
+                        boolean changed2 = composer.changed(mutableState);
+                        Object rememberedValue2 = composer.rememberedValue();
+                        if (changed2 || rememberedValue2 == emptyMarker) {
+                            // The click handler is keyed on the MutableState, so a new state
+                            // object gets a fresh handler.
+                            rememberedValue2 = new StateUpdateAction(mutableState, 6);
+                            composer.updateRememberedValue(rememberedValue2);
+                        }
+                        Function0 onClick = (Function0) rememberedValue2;
+                        ComposableLambdaImpl playIcon = PlayerIcons.playIcon;
+                        IconButtonKt.IconButton(onClick, semanticsModifier, this.flag, null, null, null, (Function2) playIcon, composer,
+                                1572864, 56);
+                    } else {
+                        composer.startReplaceGroup(-1048052221);
+                    }
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             }
             // The other cases and the default body (a payment-SDK sheet) wait in
             // PaymentScreenLambdaPending until their classes are in.

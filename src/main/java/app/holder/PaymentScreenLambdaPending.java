@@ -195,55 +195,6 @@ final class PaymentScreenLambdaPending {
                 NextScreensKt.LanguagesScreen(homeState, function1, action, this.flag, composer, changedFlags);
                 break;
             }
-            case 6: {
-                Function0 action = (Function0) this.composable;
-                Channel channel = (Channel) this.state;
-                MutableState mutableState = (MutableState) this.extra;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    // The action is only tested for null here. The button's click runs the state
-                    // update below, not this action.
-                    if (action != null) {
-                        // Both branches open a group under distinct keys so the end(false) below
-                        // always has a matching start.
-                        composer.startReplaceGroup(-1043194459);
-                        Modifier focusModifier = ComposeLayouts.withTvFocus(
-                                SizeModifiers.minHeight(Modifier.Companion.Default, 48));
-                        Modifier taggedModifier = ActionRow.taggedWith("live-options-", channel.getDisplayLabel(),
-                                focusModifier);
-                        boolean changed = composer.changedInstance(channel);
-                        Object rememberedValue = composer.rememberedValue();
-                        Object emptyMarker = Composer.Companion.getEmpty();
-                        if (changed || rememberedValue == emptyMarker) {
-                            // The semantics block depends on the channel. It is rebuilt whenever a
-                            // different Channel instance is passed.
-                            rememberedValue = new SenderOptionsSemantics(channel, 1);
-                            composer.updateRememberedValue(rememberedValue);
-                        }
-                        Modifier semanticsModifier = SemanticsModifiers.semantics(taggedModifier, false,
-                                (Function1) rememberedValue);
-                        boolean changed2 = composer.changed(mutableState);
-                        Object rememberedValue2 = composer.rememberedValue();
-                        if (changed2 || rememberedValue2 == emptyMarker) {
-                            // The click handler is keyed on the MutableState, so a new state
-                            // object gets a fresh handler.
-                            rememberedValue2 = new StateUpdateAction(mutableState, 6);
-                            composer.updateRememberedValue(rememberedValue2);
-                        }
-                        Function0 onClick = (Function0) rememberedValue2;
-                        ComposableLambdaImpl playIcon = PlayerIcons.playIcon;
-                        IconButton.iconButton(onClick, semanticsModifier, this.flag, null, null, playIcon, composer,
-                                1572864, 56);
-                    } else {
-                        composer.startReplaceGroup(-1048052221);
-                    }
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 7: {
                 String str = (String) this.state;
                 LinkAccount linkAccount = (LinkAccount) this.composable;

@@ -32,6 +32,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.serialization.json.JsonBuilder;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -51,8 +52,21 @@ public final class SelectorFunction implements Function1 {
         final int kind = this.kind;
         final Unit instance = Unit.INSTANCE;
         switch (kind) {
-            // Kinds 0, 2, 5, 7-9, 12-14, 22 and 28 wait in SelectorFunctionPending (pending/P7.tsv).
-            case 0: case 2: case 5: case 7: case 8: case 9: case 12: case 13: case 14: case 22: case 28:
+            case 22: {
+                final WhereClause whereClause = (WhereClause)o;
+                Intrinsics.checkNotNullParameter(whereClause, "it");
+                // MAX over 1 or 0 yields 1 when any row in the group meets the condition.
+                return "MAX(CASE WHEN " + whereClause.sql + " THEN 1 ELSE 0 END)";
+            }
+            case 14: {
+                final JsonBuilder jsonBuilder = (JsonBuilder)o;
+                Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
+                // Lenient parsing accepts input a strict parser would reject.
+                jsonBuilder.setLenient(true);
+                return instance;
+            }
+            // Kinds 0, 2, 5, 7-9, 12, 13 and 28 wait in SelectorFunctionPending (pending/P7.tsv).
+            case 0: case 2: case 5: case 7: case 8: case 9: case 12: case 13: case 28:
                 throw new UnsupportedOperationException("not in the build yet: SelectorFunction kind " + kind + " (SelectorFunctionPending: see pending/P7.tsv)");
             // Any kind outside 0 to 28 lands here.
             default: {

@@ -31,12 +31,6 @@ import org.json.JSONObject;
 final class SelectorFunctionPending {
     Object invoke(final Object o, final int kind, final Object instance) {
         switch (kind) {
-            case 22: {
-                final WhereClause whereClause = (WhereClause)o;
-                Intrinsics.checkNotNullParameter(whereClause, "it");
-                // MAX over 1 or 0 yields 1 when any row in the group meets the condition.
-                return ActionRow.buildExpression("MAX(CASE WHEN ", whereClause.sql, " THEN 1 ELSE 0 END)");
-            }
             case 12: {
                 final SetupState setupState = (SetupState)o;
                 Intrinsics.checkNotNullParameter(setupState, "it");
@@ -48,13 +42,6 @@ final class SelectorFunctionPending {
                 // 300.
                 paramWriter.set(IconButton.WIDTH, (int)(paramWriter.params().packedValue() >> 32));
                 paramWriter.set(IconButton.WEIGHT, 0.0f);
-                return instance;
-            }
-            case 14: {
-                final JsonBuilder jsonBuilder = (JsonBuilder)o;
-                Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
-                // Lenient parsing accepts input a strict parser would reject.
-                jsonBuilder.lenient = true;
                 return instance;
             }
             case 13: {

@@ -14,6 +14,7 @@ import app.resultkt.CommonUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
+import app.ui3.MaterialTexts;
 import app.ui3.Texts;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -295,8 +296,22 @@ public final class CatalogSectionLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 12:
-            case 21: case 22: default:
+            case 21: case 22:
                 throw new UnsupportedOperationException("not in the build yet: CatalogSectionLambda kind " + this.kind + " (CatalogSectionLambdaPending: see pending/P7.tsv)");
+            default: {
+                final Composer composer = (Composer) composerArg;
+                final int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    // This branch covers every kind not listed above (23: a simple dialog's dismiss label). Its
+                    // style is a material (2) typography style (the renamer's TextFieldStyle.label read as the
+                    // button style: a guess).
+                    final TextStyle label = ((androidx.compose.material.Typography) composer.consume(androidx.compose.material.TypographyKt.getLocalTypography())).getButton();
+                    MaterialTexts.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, label, composer, 0, 0, 65534);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
         }
     }
 }

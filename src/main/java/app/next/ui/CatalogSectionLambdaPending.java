@@ -61,17 +61,4 @@ final class CatalogSectionLambdaPending {
                 CommonUtils.WarningBanner(48, composer, this.text == null ? "" : this.text, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F));
                 return Unit.INSTANCE;
             }
-            default: {
-                final Composer composer = (Composer) composerArg;
-                final int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    // This branch covers every kind not listed above and renders an input field,
-                    // not plain text. Its style is the label style from LocalTextFieldStyle.
-                    final TextStyle label = ((TextFieldStyle) composer.consume(LocalTextFieldStyle.local)).label;
-                    BasicTextField.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, label, composer, 0, 0, 65534);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
 }

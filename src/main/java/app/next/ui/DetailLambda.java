@@ -24,6 +24,9 @@ import kotlin.jvm.functions.Function3;
 import de.caldebex.app.R;
 
 import app.account.AccountState;
+import app.ui4.HomeState;
+import app.ui4.PageLoader2;
+import app.ui4.SeriesState;
 import app.form.SetupContentLambda;
 import app.ui4.AccountInputActivation;
 import app.ui4.DismissAction;
@@ -74,6 +77,22 @@ public final class DetailLambda implements Function3 {
     }
 
     /**
+     * Kind 0 draws the favorite series item.
+     */
+    public DetailLambda(SeriesState series, HomeState home, Function1 onItemClick, Function1 onItemLongClick,
+            Function0 onBack, Function0 onRetry, boolean enabled, PageLoader2 loader) {
+        this.kind = 0;
+        this.primary = series;
+        this.secondary = home;
+        this.state = onItemClick;
+        this.onClick = onItemLongClick;
+        this.sheet = onBack;
+        this.viewModel = onRetry;
+        this.enabled = enabled;
+        this.callback = loader;
+    }
+
+    /**
      * The three arguments are a receiver scope, the composer and the change bit mask, and each
      * case casts the scope to its own type. Every path returns Unit.INSTANCE.
      */
@@ -81,6 +100,29 @@ public final class DetailLambda implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         switch (kind) {
             case 0:
+                {
+                    // favoriteSeriesScreen is SeriesDetailContent (the same eight values; ScreenContentLambda 0 restarts it).
+                    SeriesState series = (SeriesState) primary;
+                    HomeState home = (HomeState) secondary;
+                    Function1 onItemClick = (Function1) state;
+                    Function1 onItemLongClick = (Function1) onClick;
+                    Function0 onBack = (Function0) sheet;
+                    Function0 onRetry = (Function0) viewModel;
+                    PageLoader2 loader = (PageLoader2) callback;
+                    LazyItemScope itemScope = (LazyItemScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    // Only changed values whose 0x11 bits equal exactly 16 make the second
+                    // argument false.
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        NextScreensKt.SeriesDetailContent(series, home.policy, onItemClick, onItemLongClick, onBack,
+                                onRetry, enabled, loader, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
             case 1:
                 throw new UnsupportedOperationException("not in the build yet: DetailLambda kind " + kind + " (DetailLambdaPending, see pending/P7.tsv)");
             default:

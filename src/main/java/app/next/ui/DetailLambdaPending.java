@@ -29,9 +29,9 @@ import app.ui4.SeriesState;
 
 /**
  * Pieces of DetailLambda waiting for their classes (pending/P7.tsv); each moves back unchanged:
- * kind 0 (the favourite series item: PageLoader2, P8 pending) and kind 1 (the image box:
+ * kind 1 (the image box:
  * EditorState, LoadPainterTask, SuccessState, EmptyState.INSTANCE, x.m_2, y2.w1_2, u3.a_2, h0.r_2
- * and ComposeUpdater.g are missing), with the constructors that build them.
+ * and ComposeUpdater.g are missing), with the constructor that builds it.
  */
 final class DetailLambdaPending {
     int kind;
@@ -61,47 +61,8 @@ final class DetailLambdaPending {
         callback = content;
     }
 
-    /**
-     * Kind 0 draws the favorite series item.
-     */
-    public DetailLambdaPending(SeriesState series, HomeState home, Function1 onItemClick, Function1 onItemLongClick,
-            Function0 onBack, Function0 onRetry, boolean enabled, PageLoader2 loader) {
-        kind = 0;
-        primary = series;
-        secondary = home;
-        state = onItemClick;
-        onClick = onItemLongClick;
-        sheet = onBack;
-        viewModel = onRetry;
-        this.enabled = enabled;
-        callback = loader;
-    }
-
     public final Object invoke(Object first, Object second, Object third) {
         switch (kind) {
-            case 0:
-                {
-                    SeriesState series = (SeriesState) primary;
-                    HomeState home = (HomeState) secondary;
-                    Function1 onItemClick = (Function1) state;
-                    Function1 onItemLongClick = (Function1) onClick;
-                    Function0 onBack = (Function0) sheet;
-                    Function0 onRetry = (Function0) viewModel;
-                    PageLoader2 loader = (PageLoader2) callback;
-                    LazyItemScope itemScope = (LazyItemScope) first;
-                    Composer composer = (Composer) second;
-                    int changed = (Integer) third;
-                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    // Only changed values whose 0x11 bits equal exactly 16 make the second
-                    // argument false.
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        NextScreensKt.favoriteSeriesScreen(series, home.policy, onItemClick, onItemLongClick, onBack,
-                                onRetry, enabled, loader, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
             case 1:
                 {
                     String url = (String) primary;

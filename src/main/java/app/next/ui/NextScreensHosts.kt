@@ -38,7 +38,7 @@ fun SourceListScreen(state: HomeState, enabled: Boolean, visible: Boolean, onCli
     throw UnsupportedOperationException("not in the build yet: NextScreensKt.SourceListScreen (its body is shown nowhere)")
 
 /**
- * The favourite-series row ScreenContentLambda 0 restarts (the series, the content policy, the series select and
+ * The favourite-series row ScreenContentLambda 0 restarts and DetailLambda 0 draws (there named favoriteSeriesScreen) (the series, the content policy, the series select and
  * favourite callbacks, previous and next page, enabled, the page loader).
  */
 fun SeriesDetailContent(series: SeriesState, policy: ContentPolicy, onSelect: (Any?) -> Unit, onFavorite: (Any?) -> Unit, onPrevious: () -> Unit,

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Triple;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import de.caldebex.app.R;
 
 import java.util.ArrayList;
@@ -60,7 +61,26 @@ public final class LazyContentBuilder implements Function1 {
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
-            case 0: case 1: case 3:
+            case 0: {
+                List list = (List) first;
+                List list2 = (List) second;
+                HomeState homeState = (HomeState) third;
+                Function1 callback = (Function1) fourth;
+                Function1 callback2 = (Function1) fifth;
+                LazyListScope rowScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
+                // The key and content-type functions are itemsIndexed's (R8-merged as fi.s4_2 8 and fi.y1_2 6): the
+                // poster key of the item's index, and no content type.
+                PosterKeyFinder posterKeys = new PosterKeyFinder(0, list2);
+                Function1 keyFunction = index -> posterKeys.invoke(index, list.get((Integer) index));
+                int size = list.size();
+                Function1 typeFunction = index -> null;
+                // The item count comes from list, which is also the list the key, type and content
+                // functions index. All three must stay in step with size.
+                rowScope.items(size, keyFunction, typeFunction, (Function4) new ComposableLambdaImpl(2039820996, true, new GenreItemRenderer(list, homeState, callback, callback2, this.flag)));
+                return unit;
+            }
+            case 1: case 3:
                 throw new UnsupportedOperationException("not in the build yet: LazyContentBuilder kind " + this.kind + " (LazyContentBuilderPending: see pending/P7.tsv)");
             case 2:
                 TrendsState trendsState = (TrendsState) first;

@@ -6,21 +6,6 @@ package app.next.ui;
  */
 final class LazyContentBuilderPending {
     // invoke cases:
-            case 0:
-                List list = (List) first;
-                List list2 = (List) second;
-                HomeState homeState = (HomeState) third;
-                Function1 callback = (Function1) fourth;
-                Function1 callback2 = (Function1) fifth;
-                LazyListScope rowScope = (LazyListScope) obj;
-                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
-                fi.s4_2 keyFunction = new fi.s4_2(8, new PosterKeyFinder(0, list2), list);
-                int size = list.size();
-                fi.y1_2 typeFunction = new fi.y1_2(6, list);
-                // The item count comes from list, which is also the list the key, type and content
-                // functions index. All three must stay in step with size.
-                rowScope.b(size, keyFunction, typeFunction, new ComposableLambdaImpl(2039820996, true, new GenreItemRenderer(list, homeState, callback, callback2, this.flag)));
-                return unit;
             case 1:
                 List list3 = (List) first;
                 SeriesState seriesState = (SeriesState) second;

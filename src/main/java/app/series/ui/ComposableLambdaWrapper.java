@@ -17,6 +17,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import de.caldebex.app.R;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.functions.Function0;
+import app.ui2.ExpiryDateState;
+import app.next.ui.KeySubmitHandler;
+import payment.ExpiryDateForm;
+import forms.FieldRow;
+import app.ui4.WatchedControls;
 import kotlin.jvm.functions.Function2;
 import handlers.ContextStateAction;
 import app.ui4.HomeShelfState;
@@ -75,8 +80,17 @@ public final class ComposableLambdaWrapper implements Function2 {
                 // body waits in ComposableLambdaWrapperPending.java: nothing creates variant 0; ActionButtons.button and app.compose.PaddingValues exist nowhere
                 throw new IllegalStateException("ComposableLambdaWrapper variant 0 is not in the build yet");
             case 1:
-                // body waits in ComposableLambdaWrapperPending.java: nothing creates variant 1; payment.ExpiryDateForm exists nowhere (payment-SDK expiry field over app.ui2.ExpiryDateState)
-                throw new IllegalStateException("ComposableLambdaWrapper variant 1 is not in the build yet");
+                {
+                    Modifier modifier = (Modifier) this.second;
+                    ExpiryDateState expiryDateState = (ExpiryDateState) this.first;
+                    Function1 function1 = (Function1) this.third;
+                    KeySubmitHandler keySubmitHandler = (KeySubmitHandler) this.fourth;
+                    Composer composer = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                    ExpiryDateForm.form(modifier, expiryDateState, this.flag, function1, keySubmitHandler, composer, changed);
+                    return Unit.INSTANCE;
+                }
             case 2:
                 {
                     HomeShelfState homeShelfState = (HomeShelfState) this.first;
@@ -198,8 +212,17 @@ public final class ComposableLambdaWrapper implements Function2 {
                 // body waits in ComposableLambdaWrapperPending.java: nothing creates variant 4; row/box layout names not pointed yet (RowLayout, BoxLayout, NodeUpdates, WeightModifier, Preconditions, IconButton.icon, ModifierBuilders.paddingAxes)
                 throw new IllegalStateException("ComposableLambdaWrapper variant 4 is not in the build yet");
             case 5:
-                // body waits in ComposableLambdaWrapperPending.java: nothing creates variant 5; WatchedControls.controlsRow exists nowhere
-                throw new IllegalStateException("ComposableLambdaWrapper variant 5 is not in the build yet");
+                {
+                    String title = (String) this.second;
+                    Function0 action = (Function0) this.first;
+                    Function0 action2 = (Function0) this.third;
+                    Function0 action3 = (Function0) this.fourth;
+                    Composer composer = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
+                    WatchedControls.controlsRow(title, this.flag, action, action2, action3, composer, changed);
+                    return Unit.INSTANCE;
+                }
             case 6:
                 {
                     String title = (String) this.second;
@@ -216,8 +239,17 @@ public final class ComposableLambdaWrapper implements Function2 {
                 // body waits in ComposableLambdaWrapperPending.java: nothing creates variant 7; navigation.NavigationEntry and navigator.NavigationItems exist nowhere
                 throw new IllegalStateException("ComposableLambdaWrapper variant 7 is not in the build yet");
             case 8:
-                // body waits in ComposableLambdaWrapperPending.java: nothing creates variant 8; forms.FieldRow exists nowhere
-                throw new IllegalStateException("ComposableLambdaWrapper variant 8 is not in the build yet");
+                {
+                    String str = (String) this.third;
+                    String str2 = (String) this.fourth;
+                    Modifier modifier = (Modifier) this.second;
+                    Function0 action = (Function0) this.first;
+                    Composer composer = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
+                    FieldRow.fieldRow(this.flag, str, str2, modifier, action, composer, changed);
+                    return Unit.INSTANCE;
+                }
             default:
                 // body waits in ComposableLambdaWrapperPending.java: library-internal text-field drag selection (LongHolder, TextFieldState, LayoutHolder, SeekCommand exist nowhere), no app caller
                 throw new IllegalStateException("ComposableLambdaWrapper variant " + this.variant + " is not in the build yet");

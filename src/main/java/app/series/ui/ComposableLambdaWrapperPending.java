@@ -93,19 +93,6 @@ final class ComposableLambdaWrapperPending {
                     ActionButtons.button(action, modifier, this.flag, paddingValues, composableLambda, composer, changed);
                     return Unit.INSTANCE;
                 }
-            // 1: nothing creates variant 1; payment.ExpiryDateForm exists nowhere (payment-SDK expiry field over app.ui2.ExpiryDateState)
-            case 1:
-                {
-                    Modifier modifier = (Modifier) this.second;
-                    ExpiryDateState expiryDateState = (ExpiryDateState) this.first;
-                    Function1 function1 = (Function1) this.third;
-                    KeySubmitHandler keySubmitHandler = (KeySubmitHandler) this.fourth;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                    ExpiryDateForm.form(modifier, expiryDateState, this.flag, function1, keySubmitHandler, composer, changed);
-                    return Unit.INSTANCE;
-                }
             // 4: nothing creates variant 4; row/box layout names not pointed yet (RowLayout, BoxLayout, NodeUpdates, WeightModifier, Preconditions, IconButton.icon, ModifierBuilders.paddingAxes)
             case 4:
                 {
@@ -225,19 +212,6 @@ final class ComposableLambdaWrapperPending {
                     }
                     return Unit.INSTANCE;
                 }
-            // 5: nothing creates variant 5; WatchedControls.controlsRow exists nowhere
-            case 5:
-                {
-                    String title = (String) this.second;
-                    Function0 action = (Function0) this.first;
-                    Function0 action2 = (Function0) this.third;
-                    Function0 action3 = (Function0) this.fourth;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
-                    WatchedControls.controlsRow(title, this.flag, action, action2, action3, composer, changed);
-                    return Unit.INSTANCE;
-                }
             // 7: nothing creates variant 7; navigation.NavigationEntry and navigator.NavigationItems exist nowhere
             case 7:
                 {
@@ -292,19 +266,6 @@ final class ComposableLambdaWrapperPending {
                     } else {
                         composer4.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
-                }
-            // 8: nothing creates variant 8; forms.FieldRow exists nowhere
-            case 8:
-                {
-                    String str = (String) this.third;
-                    String str2 = (String) this.fourth;
-                    Modifier modifier = (Modifier) this.second;
-                    Function0 action = (Function0) this.first;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
-                    FieldRow.fieldRow(this.flag, str, str2, modifier, action, composer, changed);
                     return Unit.INSTANCE;
                 }
             // Any variant not listed above runs this drag-selection body. Here obj is an

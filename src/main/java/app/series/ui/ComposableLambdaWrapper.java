@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import de.caldebex.app.R;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui2.ExpiryDateState;
 import app.next.ui.KeySubmitHandler;
 import payment.ExpiryDateForm;
@@ -77,8 +78,17 @@ public final class ComposableLambdaWrapper implements Function2 {
         Modifier.Companion companion = Modifier.Companion;
         switch (this.variant) {
             case 0:
-                // body waits in ComposableLambdaWrapperPending.java: nothing creates variant 0; ActionButtons.button and app.compose.PaddingValues exist nowhere
-                throw new IllegalStateException("ComposableLambdaWrapper variant 0 is not in the build yet");
+                {
+                    Function0 action = (Function0) this.first;
+                    Modifier modifier = (Modifier) this.second;
+                    PaddingValues paddingValues = (PaddingValues) this.third;
+                    ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.fourth;
+                    Composer composer = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(196657);
+                    ActionButtons.button(action, modifier, this.flag, paddingValues, composableLambda, composer, changed);
+                    return Unit.INSTANCE;
+                }
             case 1:
                 {
                     Modifier modifier = (Modifier) this.second;

@@ -80,19 +80,6 @@ import app.ui3.IconButton;
 final class ComposableLambdaWrapperPending {
     void cases() {
         switch (this.variant) {
-            // 0: nothing creates variant 0; ActionButtons.button and app.compose.PaddingValues exist nowhere
-            case 0:
-                {
-                    Function0 action = (Function0) this.first;
-                    Modifier modifier = (Modifier) this.second;
-                    PaddingValues paddingValues = (PaddingValues) this.third;
-                    ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.fourth;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(196657);
-                    ActionButtons.button(action, modifier, this.flag, paddingValues, composableLambda, composer, changed);
-                    return Unit.INSTANCE;
-                }
             // 4: nothing creates variant 4; row/box layout names not pointed yet (RowLayout, BoxLayout, NodeUpdates, WeightModifier, Preconditions, IconButton.icon, ModifierBuilders.paddingAxes)
             case 4:
                 {

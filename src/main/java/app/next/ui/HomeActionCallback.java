@@ -36,7 +36,8 @@ public final class HomeActionCallback implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 1:
-                // GuideScreen's positions dialog (its confirm): rebuilds the slot's state (PlaybackPositionReset).
+                // GuideScreen's positions dialog (its confirm, ViewModelActionButton 0): deletes the source's playback
+                // positions in this profile (PlaybackPositionReset).
                 {
                     NextScreensKt.setEnabled(isOpen, false);
                     ChannelListViewModel viewModel = this.viewModel;
@@ -46,6 +47,7 @@ public final class HomeActionCallback implements Function0 {
                     // timer and the active source.
                     if (source != null && !((HomeState) state.getValue()).busy) {
                         viewModel.cancelProgress(true);
+                        // cancelReload read as cancelDecoration (a guess: it stands where kind 0 cancels the decoration).
                         viewModel.cancelDecoration();
                         viewModel.cancelOverview();
                         viewModel.cancelEpg();

@@ -28,6 +28,8 @@ object ColorOps {
     /** `Color.White` (`getWhite-0d7_KjU`), packed (the invented AnimationSpecs.defaultColor). */
     @JvmField val White: Long = Color.White.value.toLong()
 
+    @JvmField val Black: Long = Color.Black.value.toLong()
+
     /** `color.copy(alpha = alpha)`: R8's `copy$default(alpha, 14, color)`. */
     @JvmStatic fun copy(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()
 
@@ -48,6 +50,9 @@ object ColorOps {
 
     /** The boxed Color for generic places (State<Color>, animateColorAsState targets). */
     @JvmStatic @JvmName("box") fun box(color: Long): Color? = color(color)
+
+    /** The packed long of a boxed Color, e.g. a Color CompositionLocal's value (R8's `((e2.t_2) value).a`). */
+    @JvmStatic fun value(color: Any?): Long = (color as Color).value.toLong()
 
     /** `colorScheme.primary` (`getPrimary-0d7_KjU`), packed. */
     @JvmStatic fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()

@@ -152,6 +152,10 @@ public final class HomeState {
     public final Channel selectedChannel;
     public final boolean hasMovies;
     public final boolean offline;
+    // The catalogue list's (LibraryLazyContent) channel-count card and favourites-page series row: the written catalogue
+    // page it replaced showed neither, and nothing in the tree or the first commit sets them, so neither shows.
+    public final boolean showStateBanner = false;
+    public final Object favoriteSeries = null;
 
     /**
      * Lists, sets and the map are stored by reference. Changing them afterwards changes what this

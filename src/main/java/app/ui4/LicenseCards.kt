@@ -195,7 +195,7 @@ fun ChannelCardUi(
     Card(tvFocus(modifier.combinedClickable(enabled = enabled, onLongClick = { options.value = true }, onClick = onOpen), 2)
         .testTag("live-channel-card-" + channel.getDisplayLabel())) {
         Row(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(channel.getDisplayLabel() ?: "", modifier = Modifier.weight(1f))
+            Text(channel.title, modifier = Modifier.weight(1f))
             if (favorite) Text("★")
         }
     }
@@ -208,7 +208,7 @@ fun ChannelCardUi(
                 OptionButtonsContent(close, closeFocus, 1).invoke(currentComposer, 0)
                 LaunchedEffect(closeFocus) { closeFocus.requestFocus() }
             },
-            title = { Text(channel.getDisplayLabel() ?: "") },
+            title = { Text(channel.title) },
             text = { LiveOptionsPanel(channel.group ?: "", close, onSecondary, enabled, onPlay, onPair, favorite, ready).invoke(currentComposer, 0) },
         )
     }

@@ -100,7 +100,7 @@ public final class PlayerIcons {
     public static final ComposableLambdaImpl noMatches = new ComposableLambdaImpl(-1315, true, IconSlotsKt.labelSlot(R.string.icons_no_results, 3));
     public static final ComposableLambdaImpl pausedNotice = new ComposableLambdaImpl(-1316, true, IconSlotsKt.labelSlot(R.string.icons_search_paused, 3));
     public static final ComposableLambdaImpl policyUnavailable = new ComposableLambdaImpl(-1317, true, IconSlotsKt.labelSlot(R.string.icons_policy_unavailable, 3));
-    public static final ComposableLambdaImpl privacyItem = new ComposableLambdaImpl(-1318, true, IconSlotsKt.labelSlot(R.string.icons_privacy));
+    public static final ComposableLambdaImpl privacyItem = new ComposableLambdaImpl(-1318, true, IconSlotsKt.labelSlot(R.string.icons_privacy, 3));
     public static final ComposableLambdaImpl loadingFooter = new ComposableLambdaImpl(-1319, true, IconSlotsKt.loadingSlot(3));
     public static final ComposableLambdaImpl pageLoadingItem = new ComposableLambdaImpl(-1320, true, IconSlotsKt.loadingSlot(3));
     public static final ComposableLambdaImpl busyItem = new ComposableLambdaImpl(-1321, true, IconSlotsKt.loadingSlot(3));

@@ -4,27 +4,52 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.Arrangements;
+import app.compose.SizeModifiers;
+import app.next.ui.IconKind;
+import app.ui.compose.ComposeUpdater;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.ranges.RangesKt;
+
 import app.catalog4.Artwork;
 import app.catalog4.CatalogMetadata;
 import app.catalog4.Channel;
-import app.resultkt.ResultUtils;
 import app.ui.compose2.ActionRow;
 
 /**
  * Draws one grid row. groups.get(rowIndex) holds pairs of item id and Channel. Each pair becomes
  * an equal-weight card, and the row is then padded with empty boxes.
  */
-public final class ProgressListener implements el.f_2 {
+public final class ProgressListener implements Function4 {
     public final ArrayList groups;
     public final int columnCount;
-    public final CatalogState config;
+    public final HomeState config;
     public final PageLoader2 loader;
     public final ArrayList hiddenIds;
     public final List selectedIds;
     public final ChannelListViewModel actions;
-    public final el.d_2 onItemClick;
+    public final Function2 onItemClick;
 
-    public ProgressListener(ArrayList groups, int columnCount, CatalogState config, PageLoader2 loader, ArrayList hiddenIds, List selectedIds, ChannelListViewModel actions, el.d_2 onItemClick) {
+    public ProgressListener(ArrayList groups, int columnCount, HomeState config, PageLoader2 loader, ArrayList hiddenIds, List selectedIds, ChannelListViewModel actions, Function2 onItemClick) {
         this.groups = groups;
         this.columnCount = columnCount;
         this.config = config;
@@ -36,120 +61,120 @@ public final class ProgressListener implements el.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
-        j0.b_2 $this$item = (j0.b_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope $this$item = (LazyItemScope) obj;
         int rowIndex = ((Number) obj2).intValue();
-        j1.s_2 $composer = (j1.s_2) obj3;
+        Composer $composer = (Composer) obj3;
         int $changed = ((Number) obj4).intValue();
         int $dirty;
         // Fills in change bits the caller left unset: 4 or 2 for the item scope, and 32 or 16 for
         // rowIndex.
         if (($changed & 6) == 0) {
-            $dirty = ($composer.g($this$item) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed($this$item) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.e(rowIndex) ? 32 : 16;
+            $dirty |= $composer.changed(rowIndex) ? 32 : 16;
         }
-        if ($composer.V($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             // rowIndex must be a valid index into groups, otherwise get throws
             // IndexOutOfBoundsException.
             List groupItems = (List) this.groups.get(rowIndex);
-            $composer.e0(-1474769824);
-            h0.w1_2 rowMeasurePolicy = h0.v1_2.a(h0.h.h(14), x1.c_2.w, $composer, 6);
-            long keyHash = $composer.T;
+            $composer.startReplaceGroup(-1474769824);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14), Alignment.Companion.getTop(), $composer, 6);
+            long keyHash = $composer.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XORing its halves. For example,
             // 0x0000000100000002 gives 3.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            j1.m1_2 localMap = $composer.m();
-            x1.o_2 companion = x1.o_2.n;
-            x1.r_2 rowModifier = x1.a_2.c($composer, companion);
-            x2.f_2 constructor = x2.g_2.b;
-            $composer.h0();
-            if ($composer.S) {
-                $composer.l(constructor);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, companion);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.r0();
+                $composer.useNode();
             }
-            j1.t_2.M(x2.g_2.f, $composer, rowMeasurePolicy);
-            j1.t_2.M(x2.g_2.e, $composer, localMap);
-            j1.t_2.z($composer, compositeKeyHash, x2.g_2.g);
-            j1.t_2.I($composer, x2.g_2.h);
-            j1.t_2.M(x2.g_2.d, $composer, rowModifier);
-            $composer.e0(-1169769104);
-            for (qk.i_2 group : (List<qk.i_2>) groupItems) {
-                String itemId = (String) group.n;
-                Channel channel = (Channel) group.o;
-                $composer.c0(-1045281182, itemId);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowMeasurePolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposeUpdater.setKeyHash($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, rowModifier);
+            $composer.startReplaceGroup(-1169769104);
+            for (Pair group : (List<Pair>) groupItems) {
+                String itemId = (String) group.getFirst();
+                Channel channel = (Channel) group.getSecond();
+                $composer.startMovableGroup(-1045281182, itemId);
                 // The weight is the constant 1, so this check never fires and every card gets an
                 // equal share of the row.
                 if (!(1.0F > 0.0)) {
-                    i0.a_2.a("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                h0.i1_2 modifier = new h0.i1_2(weight, true);
-                h0.w_2 measurePolicy = h0.u_2.a(h0.h.c, x1.c_2.z, $composer, 0);
-                long keyHash2 = $composer.T;
+                LayoutWeightElement modifier = new LayoutWeightElement(weight, true);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+                long keyHash2 = $composer.getCompositeKeyHashCode();
                 int compositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                j1.m1_2 localMap2 = $composer.m();
-                x1.r_2 boxModifier = x1.a_2.c($composer, modifier);
-                x2.f_2 constructor2 = x2.g_2.b;
-                $composer.h0();
-                if ($composer.S) {
-                    $composer.l(constructor2);
+                CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+                Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor2);
                 } else {
-                    $composer.r0();
+                    $composer.useNode();
                 }
-                j1.t_2.M(x2.g_2.f, $composer, measurePolicy);
-                j1.t_2.M(x2.g_2.e, $composer, localMap2);
-                j1.t_2.z($composer, compositeKeyHash2, x2.g_2.g);
-                j1.t_2.I($composer, x2.g_2.h);
-                j1.t_2.M(x2.g_2.d, $composer, boxModifier);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap2);
+                ComposeUpdater.setKeyHash($composer, compositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, boxModifier);
                 String title = channel.title;
                 CatalogMetadata current = channel.metadata;
-                CatalogSection section = CatalogSection.MOVIES;
+                IconKind section = IconKind.MOVIES;
                 String channelGroup = channel.group;
                 String displayLabel = channel.getDisplayLabel();
-                CatalogState config = this.config;
-                Set favoriteKeys = config.favoriteKeys;
-                boolean readOnly = config.readOnly;
-                Set watchedKeys = config.watchedKeys;
+                HomeState config = this.config;
+                Set favoriteKeys = config.favoriteIds;
+                boolean readOnly = config.busy;
+                Set watchedKeys = config.watchedIds;
                 // Favorite and watched lookups use the display label as the key, not itemId.
                 boolean contains = favoriteKeys.contains(channel.getDisplayLabel());
-                boolean enabled = config.controlsEnabled();
-                boolean changedConfig = $composer.i(config);
+                boolean enabled = config.isContentReady();
+                boolean changedConfig = $composer.changedInstance(config);
                 PageLoader2 loader = this.loader;
-                boolean changedLoader = changedConfig | $composer.i(loader);
+                boolean changedLoader = changedConfig | $composer.changedInstance(loader);
                 ArrayList hiddenIds = this.hiddenIds;
-                boolean changedHidden = changedLoader | $composer.i(hiddenIds);
+                boolean changedHidden = changedLoader | $composer.changedInstance(hiddenIds);
                 List selectedIds = this.selectedIds;
-                boolean changedSelected = changedHidden | $composer.i(selectedIds);
+                boolean changedSelected = changedHidden | $composer.changedInstance(selectedIds);
                 ChannelListViewModel actions = this.actions;
                 // The click handler is rebuilt when config, loader, hiddenIds, selectedIds,
                 // actions, channel or itemId changes. Otherwise the cached instance is reused.
-                boolean changed = changedSelected | $composer.i(actions) | $composer.i(channel) | $composer.g(itemId);
-                Object onClick = $composer.S();
-                j1.g_2 empty = j1.n_2.a;
+                boolean changed = changedSelected | $composer.changedInstance(actions) | $composer.changedInstance(channel) | $composer.changed(itemId);
+                Object onClick = $composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || onClick == empty) {
                     onClick = new ChannelClickLambda(channel, itemId, hiddenIds, selectedIds, loader, config, actions);
-                    $composer.o0(onClick);
+                    $composer.updateRememberedValue(onClick);
                 }
-                el.a_2 onClickAction = (el.a_2) onClick;
-                el.d_2 onItemClick = this.onItemClick;
-                boolean changedCallback = $composer.g(onItemClick) | $composer.i(channel);
-                Object onItem = $composer.S();
+                Function0 onClickAction = (Function0) onClick;
+                Function2 onItemClick = this.onItemClick;
+                boolean changedCallback = $composer.changed(onItemClick) | $composer.changedInstance(channel);
+                Object onItem = $composer.rememberedValue();
                 if (changedCallback || onItem == empty) {
-                    onItem = new ChannelItemCallback(onItemClick, channel, 0);
-                    $composer.o0(onItem);
+                    onItem = new PairCallback(onItemClick, channel, 0);
+                    $composer.updateRememberedValue(onItem);
                 }
-                el.a_2 onItemAction = (el.a_2) onItem;
-                x1.r_2 fillModifier = h0.a2_2.e(companion, 1.0F);
+                Function0 onItemAction = (Function0) onItem;
+                Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 Artwork source = channel.source;
                 boolean watched;
                 // watched is true only while tracking is enabled. With tracking off, a stored
                 // watched key is ignored.
-                if (config.watchedTrackingEnabled() && watchedKeys.contains(channel.getDisplayLabel())) {
+                if (config.isReadyForSeries() && watchedKeys.contains(channel.getDisplayLabel())) {
                     watched = true;
                 } else {
                     watched = false;
@@ -159,16 +184,16 @@ public final class ProgressListener implements el.f_2 {
                 // Stays null, rather than false, unless the toggle is shown and tracking is
                 // enabled.
                 Boolean watchedState = null;
-                x1.r_2 itemModifier;
+                Modifier itemModifier;
                 // Without a loader, the card falls back to the plain companion modifier.
                 if (loader == null) {
-                    $composer.e0(-232847946);
-                    $composer.q(false);
+                    $composer.startReplaceGroup(-232847946);
+                    $composer.endReplaceGroup();
                     itemModifier = null;
                 } else {
-                    $composer.e0(-977342549);
+                    $composer.startReplaceGroup(-977342549);
                     itemModifier = loader.observeState(itemId, $composer, 0);
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
                 }
                 if (itemModifier == null) {
                     itemModifier = companion;
@@ -178,67 +203,67 @@ public final class ProgressListener implements el.f_2 {
                 // Channels with an epgId get an action icon. Channels without one show the source
                 // rating instead.
                 if (channel.epgId != null) {
-                    $composer.e0(-232753891);
-                    boolean iconEnabled = config.controlsEnabled();
-                    x1.r_2 focusModifier = LicenseScreens.withTvFocus(h0.a2_2.i(companion, 48, 0.0F, 2));
+                    $composer.startReplaceGroup(-232753891);
+                    boolean iconEnabled = config.isContentReady();
+                    Modifier focusModifier = LicenseScreens.withTvFocus(SizeModifiers.heightIn(companion, 48, 0.0F, 2));
                     // The row id is the "movie-" prefix followed by the display label.
-                    x1.r_2 iconModifier = ActionRow.rowId("movie-", channel.getDisplayLabel(), focusModifier);
-                    boolean changedIcon = $composer.i(actions) | $composer.i(channel);
-                    Object onIconClick = $composer.S();
+                    Modifier iconModifier = ActionRow.withTag("movie-", channel.getDisplayLabel(), focusModifier);
+                    boolean changedIcon = $composer.changedInstance(actions) | $composer.changedInstance(channel);
+                    Object onIconClick = $composer.rememberedValue();
                     if (changedIcon || onIconClick == empty) {
-                        onIconClick = new ChannelActionLambda(actions, channel, 0);
-                        $composer.o0(onIconClick);
+                        onIconClick = new SearchCallbackAction(actions, channel, 0);
+                        $composer.updateRememberedValue(onIconClick);
                     }
-                    g1.m_2.l((el.a_2) onIconClick, iconModifier, iconEnabled, null, null, null, PlayerIcons.defaultIcon, $composer, 805306368, 504);
-                    $composer.q(false);
+                    IconButtonKt.IconButton((Function0) onIconClick, iconModifier, iconEnabled, null, null, null, (Function2) PlayerIcons.defaultIcon, $composer, 805306368, 504);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.e0(-977331063);
-                    LicenseScreens.showSourceRating(config.ratingProvider, config.ratingFormat, config.ratingStyle, config.ratingOptions, channel.getDisplayLabel(), current.rating, config.controlsEnabled(), null, $composer, 0);
-                    $composer.q(false);
+                    $composer.startReplaceGroup(-977331063);
+                    LicenseScreens.showSourceRating(config.accountId, config.profileId, config.slot, config.sourceRevision, channel.getDisplayLabel(), current.rating, config.isContentReady(), null, $composer, 0);
+                    $composer.endReplaceGroup();
                 }
-                if (config.showWatchedToggle) {
-                    $composer.e0(-977323763);
+                if (config.seriesAvailable) {
+                    $composer.startReplaceGroup(-977323763);
                     String toggleTitle = channel.title;
                     String label = channel.getDisplayLabel();
-                    if (config.watchedTrackingEnabled()) {
+                    if (config.isReadyForSeries()) {
                         // When set, this is read directly from watchedKeys, so it matches the
                         // watched flag computed for the card.
                         watchedState = watchedKeys.contains(channel.getDisplayLabel());
                     }
-                    boolean changedToggle = $composer.i(actions) | $composer.i(channel);
-                    Object onToggle = $composer.S();
+                    boolean changedToggle = $composer.changedInstance(actions) | $composer.changedInstance(channel);
+                    Object onToggle = $composer.rememberedValue();
                     if (changedToggle || onToggle == empty) {
-                        onToggle = new ChannelActionLambda(actions, channel, 1);
-                        $composer.o0(onToggle);
+                        onToggle = new SearchCallbackAction(actions, channel, 1);
+                        $composer.updateRememberedValue(onToggle);
                     }
-                    WatchedControls.watchedToggleRow(toggleTitle, label, watchedState, editable, (el.a_2) onToggle, $composer, 0);
+                    WatchedControls.watchedToggleRow(toggleTitle, label, watchedState, editable, (Function0) onToggle, $composer, 0);
                 } else {
-                    $composer.e0(-239845079);
+                    $composer.startReplaceGroup(-239845079);
                 }
-                $composer.q(false);
-                $composer.q(true);
-                $composer.q(false);
+                $composer.endReplaceGroup();
+                $composer.endNode();
+                $composer.endMovableGroup();
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             // Pad the row with empty weighted boxes up to the column count.
-            $composer.e0(-1169724250);
+            $composer.startReplaceGroup(-1169724250);
             // The padding count is the clamped column count minus the items already drawn. For
             // example, 4 columns with 3 items adds one box. If a row holds more items than that,
             // the count is negative and no box is added.
-            int missing = ResultUtils.clamp(columnCount, 1, 5) - groupItems.size();
+            int missing = RangesKt.coerceIn(columnCount, 1, 5) - groupItems.size();
             for (int index = 0; index < missing; index++) {
                 if (!(1.0F > 0.0)) {
-                    i0.a_2.a("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                h0.c_2.g($composer, new h0.i1_2(weight, true));
+                SpacerKt.Spacer(new LayoutWeightElement(weight, true), $composer, 0);
             }
-            $composer.q(false);
-            $composer.q(true);
-            $composer.q(false);
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            $composer.endReplaceGroup();
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
-        return qk.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

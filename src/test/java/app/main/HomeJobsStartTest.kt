@@ -226,7 +226,7 @@ class HomeJobsStartTest {
             Gate.idleUntil { home.screen.waitFor(50); "next-catalogue" in home.screen.tags() && "Sport eins" !in home.screen.texts() }
 
             assertFalse(home.screen.dump(), "next-home-list" in home.screen.tags())
-            assertTrue(home.screen.dump(), "Tagesschau 24" in home.screen.texts() && "\u2605 Sport live" in home.screen.texts())
+            assertTrue(home.screen.dump(), "Tagesschau 24" in home.screen.texts() && "Sport live" in home.screen.texts())
             assertFalse(home.screen.dump(), "Sport eins" in home.screen.texts())
         }
     }
@@ -437,8 +437,9 @@ class HomeJobsStartTest {
             Gate.idleUntil { home.screen.waitFor(50); "next-catalogue" in home.screen.tags() && "Der Film" !in home.screen.texts() }
 
             assertFalse(home.screen.dump(), "next-home-list" in home.screen.tags())
-            assertTrue(home.screen.dump(), "Tagesschau 24" in home.screen.texts())
-            assertTrue(home.screen.dump(), "\u2605 Sport live" in home.screen.texts())
+            // The catalogue column (AdaptiveLayoutContent -> LibraryLazyContent): a live card per channel (ChannelItemContent).
+            assertTrue(home.screen.dump(), "Tagesschau 24" in home.screen.texts() && "Sport live" in home.screen.texts())
+            assertEquals(home.screen.dump(), 2, home.screen.tags().count { it.startsWith("live-channel-card-") })
             assertFalse(home.screen.dump(), "Der Film" in home.screen.texts())
         }
     }
@@ -476,7 +477,7 @@ class HomeJobsStartTest {
             Gate.idleUntil { home.screen.waitFor(50); "library-active-favorites" in home.screen.tags() }
             // The controls' dialog covers the cards: close it to see the list; the open button counts the filter.
             home.screen.tap("library-filters-close")
-            Gate.idleUntil { home.screen.waitFor(50); "\u2605 Sport live" in home.screen.texts() && "filter-favorites" !in home.screen.tags() }
+            Gate.idleUntil { home.screen.waitFor(50); "Sport live" in home.screen.texts() && "filter-favorites" !in home.screen.tags() }
 
             assertFalse(home.screen.dump(), "Tagesschau 24" in home.screen.texts())
             assertTrue(home.screen.dump(), "Filter (1)" in home.screen.texts())

@@ -97,7 +97,7 @@ public final class AdaptiveLayoutContent implements Function3 {
             // The effect object is rebuilt only when listState changed or nothing was remembered
             // yet. Otherwise the same instance is reused.
             if (stateChanged || rememberedEffect == empty) {
-                rememberedEffect = new j0.q_2(listState, null, 1);
+                rememberedEffect = NextScreensKt.scrollToTop(listState);
                 composer.updateRememberedValue(rememberedEffect);
             }
             Function2 effect = (Function2) rememberedEffect;

@@ -26,6 +26,9 @@ import de.caldebex.app.R;
 import app.account.AccountState;
 import app.form.SetupContentLambda;
 import app.ui4.AccountInputActivation;
+import app.ui4.HomeState;
+import app.ui4.PageLoader2;
+import app.ui4.SeriesState;
 import app.ui4.DismissAction;
 import app.ui4.LicenseScreens;
 import app.ui4.LiveColors;
@@ -71,6 +74,23 @@ public final class DetailLambda implements Function3 {
         viewModel = codeState;
         state = onRedeem;
         callback = codeVisible;
+    }
+
+    /**
+     * Kind 0 draws the favorite series item (its body waits in DetailLambdaPending; LibraryLazyContent builds it
+     * on the favourites page while HomeState.favoriteSeries is set, which nothing sets).
+     */
+    public DetailLambda(SeriesState series, HomeState home, Function1 onItemClick, Function1 onItemLongClick,
+            Function0 onBack, Function0 onRetry, boolean enabled, PageLoader2 loader) {
+        kind = 0;
+        primary = series;
+        secondary = home;
+        state = onItemClick;
+        onClick = onItemLongClick;
+        sheet = onBack;
+        viewModel = onRetry;
+        this.enabled = enabled;
+        callback = loader;
     }
 
     /**

@@ -61,22 +61,6 @@ final class DetailLambdaPending {
         callback = content;
     }
 
-    /**
-     * Kind 0 draws the favorite series item.
-     */
-    public DetailLambdaPending(SeriesState series, HomeState home, Function1 onItemClick, Function1 onItemLongClick,
-            Function0 onBack, Function0 onRetry, boolean enabled, PageLoader2 loader) {
-        kind = 0;
-        primary = series;
-        secondary = home;
-        state = onItemClick;
-        onClick = onItemLongClick;
-        sheet = onBack;
-        viewModel = onRetry;
-        this.enabled = enabled;
-        callback = loader;
-    }
-
     public final Object invoke(Object first, Object second, Object third) {
         switch (kind) {
             case 0:

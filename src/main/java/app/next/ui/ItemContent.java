@@ -108,10 +108,70 @@ public final class ItemContent implements Function3 {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // Kinds 2-4 and the default (the info card, the recent-language
-            // label, the empty-result card) wait in ItemContentPending until their classes are in.
+            case 2:
+                LazyItemScope item3 = (LazyItemScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int changed3 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
+                if (composer3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
+                    // Only the number of channels is passed, so the card follows the current list
+                    // size.
+                    LicenseScreens.showInfoCard(this.state.channels.size(), composer3, 0);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            // Kind 3 (the recent-language label) waits in ItemContentPending until NextScreensKt.getContentLanguageRes is in.
+            case 3:
+                throw new IllegalStateException("ItemContent kind 3 is not in the build yet");
+            case 4:
+                ColumnScope item5 = (ColumnScope) obj;
+                Composer composer5 = (Composer) obj2;
+                int changed5 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item5, "$this$Card");
+                if (composer5.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
+                    Modifier modifierPadding = app.compose.ModifierBuilders.padding(modifier, 20);
+                    androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.compose.Arrangements.spacedBy(8), Alignment.Companion.getStart(), composer5, 6);
+                    long compositeKeyHash2 = composer5.getCompositeKeyHashCode();
+                    CompositionLocalMap compositionContext2 = composer5.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer5, modifierPadding);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(constructor2);
+                    } else {
+                        composer5.useNode();
+                    }
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, rememberBoxMeasurePolicy2);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, compositionContext2);
+                    ComposeUpdater.setKeyHash(composer5, (int) (compositeKeyHash2 ^ (compositeKeyHash2 >>> 32)), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer5, materializeModifier2);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_279b7d8c9321, "Keine passenden Eintr\u00e4ge", new Object[0]), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer5, 0, 0, 131070);
+                    // With the favorites filter on, the hint explains starring entries and notes
+                    // that search and category still apply. Without it, the hint suggests changing
+                    // the search or resetting filters.
+                    String localizedString = this.state.favoritesOnly ? LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_3570dbc4fbd5, "Markiere Eintr\u00e4ge mit dem Stern. Suche und Kategorie gelten auch f\u00fcr Favoriten.") : LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_d51cfdaf87a8, "\u00c4ndere deine Suche oder setze die Filter zur\u00fcck.");
+                    Texts.text(localizedString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    composer5.endNode();
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("ItemContent kind " + this.kind + " is not in the build yet");
+                LazyItemScope item6 = (LazyItemScope) obj;
+                Composer composer6 = (Composer) obj2;
+                int changed6 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item6, "$this$item");
+                if (composer6.shouldExecute((changed6 & 17) != 16, changed6 & 1)) {
+                    // Any kind other than 0 to 4 lands here. It nests a kind-4 instance, so the
+                    // empty-state text is built by case 4 inside this full-width card.
+                    androidx.compose.material3.CardKt.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(130839110, true, new ItemContent(this.state, 4), composer6, 54), composer6, 196614, 30);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
         }
     }
 }

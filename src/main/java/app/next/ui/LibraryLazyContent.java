@@ -18,20 +18,24 @@ import app.catalog5.ImportSnapshot;
 import app.catalog4.Channel;
 import app.catalog4.ContentType;
 import app.filters.LibraryFiltersRow;
-import app.series.ui.SeriesScreenContent;
+import d1.n0_2;
 import app.shared.ImportStatusRow;
 import app.ui4.ChannelItemContent;
 import app.ui4.ChannelListViewModel;
-import app.ui.ChannelTitles;
+import app.ui4.EpisodeCards;
 import app.ui4.HomeState;
-import app.ui.IconDefaults;
-import app.ui.LibraryPageNavigation;
-import app.ui.MovieGridRow;
-import app.ui4.PageLoader2;
 import app.ui.PairKeyFunction;
+import app.ui4.LibraryListItem;
+import app.ui4.PlayerIcons;
+import app.ui4.ProgressListener;
+import app.ui4.PageLoader2;
 import app.ui4.SeriesState;
-import app.ui4.ListContentTypeFunction;
+import app.ui2.KeyAndSelectionFunction1;
 import app.ui2.ListIndexFunction;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.ranges.RangesKt;
 import app.ui2.ScreenContentLambda2;
 
 /**
@@ -81,49 +85,49 @@ public final class LibraryLazyContent implements Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         LazyListScope lazyListBuilder = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListBuilder, "$this$LazyColumn");
         // Added first on every call, before any status, message or list item.
-        lazyListBuilder.item(null, null, new ComposableLambdaImpl(57982971, true, new SeriesScreenContent(this.tab, this.homeState, this.catalogViewModel, 3)));
+        lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(57982971, true, new n0_2(this.tab, this.homeState, this.catalogViewModel, 3)));
         HomeState homeState = this.homeState;
-        boolean z = homeState.showImportStatus;
+        boolean z = homeState.loading;
         Collection collection = homeState.items;
         CatalogHandle catalogHandle = homeState.catalogHandle;
         // Import status and placeholder never both appear; import status wins when both flags are
         // set.
         if (z) {
             ImportStatusRow importStatusRow = new ImportStatusRow(5, this.importSnapshot, this.catalogViewModel);
-            lazyListBuilder.item(null, null, new ComposableLambdaImpl(-1309572992, true, importStatusRow));
-        } else if (homeState.showPlaceholder) {
-            lazyListBuilder.item(null, null, NextContentFactoryKt.placeholderItem);
+            lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(-1309572992, true, importStatusRow));
+        } else if (homeState.busy) {
+            lazyListBuilder.item(null, null, (Function3) PlayerIcons.busyItem);
         }
         String str = homeState.message;
         if (str != null) {
-            MessageRow messageRow = new MessageRow(str, 4);
-            lazyListBuilder.item(null, null, new ComposableLambdaImpl(-1637258981, true, messageRow));
+            CatalogSectionLambda messageRow = new CatalogSectionLambda(str, 4);
+            lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(-1637258981, true, messageRow));
         }
         // This row appears when isCompact or isDark is set, and the filters-and-list part below
         // only when both are clear, so at most one of the two applies.
         if (this.isCompact || this.isDark) {
             ScreenContentLambda2 screenContentLambda2 = new ScreenContentLambda2(this.isCompact, this.firstAction, homeState, this.secondAction, 4);
-            lazyListBuilder.item(null, null, new ComposableLambdaImpl(-1426732183, true, screenContentLambda2));
+            lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(-1426732183, true, screenContentLambda2));
         }
         if (homeState.showStateBanner) {
-            LibraryStateRow stateRow = new LibraryStateRow(homeState, 2);
-            lazyListBuilder.item(null, null, new ComposableLambdaImpl(1467343624, true, stateRow));
+            ItemContent stateRow = new ItemContent(homeState, 2);
+            lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(1467343624, true, stateRow));
         }
         // Shown only with no catalog handle and no items; the list part needs the opposite, so the
         // two never appear together.
         if (catalogHandle == null && collection.isEmpty()) {
             ScreenContentLambda2 screenContentLambda22 = new ScreenContentLambda2(homeState, this.thirdAction, this.catalogViewModel, this.isEditable, 5);
-            lazyListBuilder.item(null, null, new ComposableLambdaImpl(66452135, true, screenContentLambda22));
+            lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(66452135, true, screenContentLambda22));
         }
         // All six conditions must hold; a compact layout, an active search or loading each hide
         // the row.
         if (this.tab == IconKind.FAVORITES && !this.isCompact && !homeState.searching && !homeState.loading && homeState.seriesAvailable && homeState.favoriteSeries != null) {
-            FavoriteSeriesRow favoriteSeriesRow = new FavoriteSeriesRow(this.seriesState, homeState, this.onSeriesClick, this.onEpisodeClick, this.onLoaded, this.onRefresh, this.isEditable, this.loader);
-            lazyListBuilder.a("next-favorite-series", "favorite-series", new ComposableLambdaImpl(-1334439354, true, favoriteSeriesRow));
+            DetailLambda favoriteSeriesRow = new DetailLambda(this.seriesState, homeState, this.onSeriesClick, this.onEpisodeClick, this.onLoaded, this.onRefresh, this.isEditable, this.loader);
+            lazyListBuilder.item("next-favorite-series", "favorite-series", (Function3) new ComposableLambdaImpl(-1334439354, true, favoriteSeriesRow));
         }
         if (!this.isCompact && !this.isDark) {
             // FAVORITES gives z2 true and z3 false, CATEGORY gives both true, and any other tab
@@ -137,32 +141,32 @@ public final class LibraryLazyContent implements Function1 {
             Intrinsics.checkNotNullParameter(function2, "play");
             if (catalogHandle != null || !collection.isEmpty()) {
                 List list = homeState.filteredChannels();
-                ArrayList arrayList = ChannelTitles.forChannels(list);
+                ArrayList arrayList = EpisodeCards.buildChannelKeys(list);
                 LibraryFiltersRow filtersRow = new LibraryFiltersRow(homeState, this.catalogViewModel, z2, z3, this.resetAction);
-                lazyListBuilder.item("library-filters", null, new ComposableLambdaImpl(-657830655, true, filtersRow));
+                lazyListBuilder.item("library-filters", null, (Function3) new ComposableLambdaImpl(-657830655, true, filtersRow));
                 if (z4) {
-                    lazyListBuilder.item("library-page-loading", null, IconDefaults.pageLoadingItem);
+                    lazyListBuilder.item("library-page-loading", null, (Function3) PlayerIcons.pageLoadingItem);
                 }
                 // Checking z4 keeps the loading item and the empty row from showing together.
                 if (list.isEmpty() && !z4) {
-                    LibraryStateRow emptyRow = new LibraryStateRow(homeState, 5);
-                    lazyListBuilder.item("library-empty", null, new ComposableLambdaImpl(-1404213932, true, emptyRow));
+                    ItemContent emptyRow = new ItemContent(homeState, 5);
+                    lazyListBuilder.item("library-empty", null, (Function3) new ComposableLambdaImpl(-1404213932, true, emptyRow));
                 }
                 String str2 = homeState.watchedMessage;
                 if (str2 != null) {
-                    MessageRow errorRow = new MessageRow(str2, 13);
-                    lazyListBuilder.item("watched-error", null, new ComposableLambdaImpl(-1691115551, true, errorRow));
+                    CatalogSectionLambda errorRow = new CatalogSectionLambda(str2, 13);
+                    lazyListBuilder.item("watched-error", null, (Function3) new ComposableLambdaImpl(-1691115551, true, errorRow));
                 }
                 if (homeState.content == ContentType.MOVIE) {
                     // Movies are shown in rows of columnCount items, clamped to 1..5.
-                    ArrayList arrayList2 = new ArrayList(rk.o_2.u0(list, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     int i = 0;
                     for (Object item : list) {
                         int i2 = i + 1;
                         // i turns negative only after the counter overflows int; that path ends by
                         // throwing and never adds the pair.
                         if (i < 0) {
-                            k3.b_2.p0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Channel channel = (Channel) item;
@@ -176,31 +180,31 @@ public final class LibraryLazyContent implements Function1 {
                     // MovieGridRow receives columnCount as given, while the grouping uses the
                     // clamped value.
                     int i3 = this.columnCount;
-                    ArrayList arrayList3 = rk.n_2.F0(arrayList2, k4.c_2.r(i3, 1, 5));
+                    ArrayList arrayList3 = (ArrayList) CollectionsKt.chunked(arrayList2, RangesKt.coerceIn(i3, 1, 5));
                     PairKeyFunction pairKeyFunction = new PairKeyFunction(10, (byte) 0);
                     // The movie branch counts one entry per group of items, the other branch one
                     // per channel.
                     int size = arrayList3.size();
-                    ListIndexFunction listIndexFunction = new ListIndexFunction(16, pairKeyFunction, arrayList3);
+                    KeyAndSelectionFunction1 listIndexFunction = new KeyAndSelectionFunction1(16, pairKeyFunction, arrayList3);
                     RowContentTypeFunction rowContentTypeFunction = new RowContentTypeFunction(arrayList3, 5);
-                    MovieGridRow movieGridRow = new MovieGridRow(arrayList3, i3, homeState, pageLoader2, arrayList, list, this.catalogViewModel, function2);
-                    lazyListBuilder.b(size, listIndexFunction, rowContentTypeFunction, new ComposableLambdaImpl(2039820996, true, movieGridRow));
+                    ProgressListener movieGridRow = new ProgressListener(arrayList3, i3, homeState, pageLoader2, arrayList, list, this.catalogViewModel, function2);
+                    lazyListBuilder.items(size, listIndexFunction, rowContentTypeFunction, (Function4) new ComposableLambdaImpl(2039820996, true, movieGridRow));
                 } else {
                     TitleKeyFunction titleKeyFunction = new TitleKeyFunction(6, arrayList);
                     int size2 = list.size();
-                    ListIndexFunction listIndexFunction2 = new ListIndexFunction(17, titleKeyFunction, list);
-                    ListContentTypeFunction listContentTypeFunction = new ListContentTypeFunction(16, list);
+                    KeyAndSelectionFunction1 listIndexFunction2 = new KeyAndSelectionFunction1(17, titleKeyFunction, list);
+                    ListIndexFunction listContentTypeFunction = new ListIndexFunction(16, list);
                     ChannelItemContent channelItemContent = new ChannelItemContent(list, homeState, pageLoader2, arrayList, list, this.catalogViewModel, function2);
-                    lazyListBuilder.b(size2, listIndexFunction2, listContentTypeFunction, new ComposableLambdaImpl(2039820996, true, channelItemContent));
+                    lazyListBuilder.items(size2, listIndexFunction2, listContentTypeFunction, (Function4) new ComposableLambdaImpl(2039820996, true, channelItemContent));
                 }
                 // Page navigation needs both a handle and at least one filtered channel.
                 if (catalogHandle != null && !list.isEmpty()) {
-                    LibraryPageNavigation pageNavigation = new LibraryPageNavigation(homeState, this.catalogViewModel, 1);
-                    lazyListBuilder.item("library-page-navigation", null, new ComposableLambdaImpl(967502934, true, pageNavigation));
+                    LibraryListItem pageNavigation = new LibraryListItem(homeState, this.catalogViewModel, 1);
+                    lazyListBuilder.item("library-page-navigation", null, (Function3) new ComposableLambdaImpl(967502934, true, pageNavigation));
                 }
                 // Added last whenever the filters-and-list part is built, even when the filtered
                 // list is empty.
-                lazyListBuilder.item("library-privacy", null, IconDefaults.privacyItem);
+                lazyListBuilder.item("library-privacy", null, (Function3) PlayerIcons.privacyItem);
             }
         }
         return Unit.INSTANCE;

@@ -390,6 +390,34 @@ class HomeJobsStartTest {
     }
 
     @Test
+    fun theSettingsHiddenLanguagesPageHidesALanguageInThePolicy() {
+        ProviderServer("anna", "geheim").use { server ->
+            val home = home(server, "cloud:test:account-45")
+            val screen = home.screen
+            val channelList = home.models[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
+            fun state() = channelList.state.value as HomeState
+            // The language page's hidden-languages row (HomeScreen's ActionLambda 16, the root's position-16 flag) opens
+            // the page: the source header (ItemContent 1) and a row per language (LanguageItemContent 0).
+            screen.tap("next-nav-SETTINGS")
+            Gate.idleUntil { screen.waitFor(50); "next-settings-language-group" in screen.tags() }
+            screen.tap("next-settings-language-group")
+            Gate.idleUntil { screen.waitFor(50); "next-settings-hidden-languages" in screen.tags() }
+            screen.tap("next-settings-hidden-languages")
+            Gate.idleUntil { screen.waitFor(50); "next-hidden-language-source" in screen.tags() }
+            screen.find("next-hidden-language-list")!!.node.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
+            Gate.idleUntil { screen.waitFor(50); "next-hide-language-und" in screen.tags() }
+
+            // "und" checked and saved becomes the policy's hidden language; the page closes to the settings.
+            screen.tap("next-hide-language-und")
+            screen.tap("next-hidden-language-save")
+            Gate.idleUntil { screen.waitFor(50); state().policy!!.hiddenLanguages.isNotEmpty() && !state().applyingPolicy }
+            assertEquals(setOf("und"), state().policy!!.hiddenLanguages)
+            assertFalse(screen.dump(), "next-hidden-languages" in screen.tags())
+            assertTrue(screen.dump(), "next-settings" in screen.tags())
+        }
+    }
+
+    @Test
     fun theScaffoldsTabRowAndBottomNavigationSwitchThePagesAndTheHeaderSwitchesTheSource() {
         ProviderServer("anna", "geheim").use { server ->
             val home = home(server, "cloud:test:account-43")

@@ -93,6 +93,11 @@ internal fun BrowseContent(
         // navigate clear it). SourceSetupAction 0 (the hero's and the catalogue's add-source) sets the
         // same flag with the sources page, which it opens: there the flag shows no page.
         LanguagesPage(channelListViewModel, homeState, navigationState, compactLayout)
+    } else if (page == IconKind.SETTINGS && focusState.value == true) {
+        // The hidden-languages page on the settings page, on the root's position-16 flag (the settings'
+        // hidden-languages row, HomeScreen's ActionLambda 16, and manageHiddenLanguages, SourceSetupAction 2/3,
+        // set it; save, cancel, back and the root's navigate clear it).
+        HiddenLanguagesPage(channelListViewModel, homeState, focusState, compactLayout)
     } else if (page == IconKind.SETTINGS && detailState.value == true && profile != null) {
         // The content-rules page (ContentRulesPage over the first commit's SearchResultsList) on the settings page, on
         // the flag its "Inhaltsregeln" row raises (HomeScreen's ToggleStateAction 11 on the root's detailState); closing

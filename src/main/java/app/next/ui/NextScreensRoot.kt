@@ -53,6 +53,8 @@ internal fun resetHomeState(
     loadingState.value = false
     // So does the import-languages page (the root's position-15 flag, see BrowseContent).
     navigationState.value = false
+    // And the hidden-languages page (the root's position-16 flag, see BrowseContent).
+    focusState.value = false
     browseState.value = page
 }
 

@@ -12,6 +12,8 @@
 package app.dispatch
 
 import android.os.Parcelable
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import app.catalog2.CatalogKind2
 import app.catalog2.CatalogRepository
 import app.catalog2.CategorySource
@@ -40,6 +42,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
@@ -168,6 +171,26 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
+            // Emits one interaction event, then disposes the optional handle in thirdArg whether
+            // the emit finished at once or after a resume. A failed emit throws from getOrThrow,
+            // so the handle is not disposed.
+            0, 1 -> {
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val sink = firstArg as MutableInteractionSource
+                        val event = secondArg as Interaction
+                        state = 1
+                        // Setting state before the call makes a resume skip the emit and go
+                        // straight to disposal.
+                        if (suspendOn { sink.emit(event) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> badState()
+                }
+                (thirdArg as DisposableHandle?)?.dispose()
+                return Unit
+            }
             // Waits for job to complete, then runs block in the invocation scope. State 1 is the
             // resume after the join, and state 2 is the resume after the block.
             25 -> {

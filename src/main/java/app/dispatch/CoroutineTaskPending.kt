@@ -121,26 +121,6 @@ import kotlinx.coroutines.withContext
             )
 
 // invokeSuspend cases:
-            // Emits one interaction event, then disposes the optional handle in thirdArg whether
-            // the emit finished at once or after a resume. A failed emit throws from getOrThrow,
-            // so the handle is not disposed.
-            0, 1 -> {
-                when (state) {
-                    0 -> {
-                        result.getOrThrow()
-                        val sink = firstArg as InteractionSink
-                        val event = secondArg as InteractionEvent
-                        state = 1
-                        // Setting state before the call makes a resume skip the emit and go
-                        // straight to disposal.
-                        if (suspendOn { sink.emit(event) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-                    1 -> result.getOrThrow()
-                    else -> badState()
-                }
-                (thirdArg as DisposableHandle?)?.dispose()
-                return Unit
-            }
             // Observes the holder through a ValueReader and feeds each value to a collector that
             // also holds the invocation scope. It returns when the collection ends.
             5 -> {

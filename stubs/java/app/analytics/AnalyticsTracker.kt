@@ -9,4 +9,8 @@ class AnalyticsTracker : AnalyticsSink {
         Result.failure<Any?>(IllegalStateException("Payments are not available"))
 
     fun params(event: ScreenEvent): Map<String, Any?> = emptyMap()
+
+    /** Records the SDK's confirmation-token event (SuspendActions 3): nothing is recorded or sent. */
+    fun track() {
+    }
 }

@@ -51,39 +51,10 @@ import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Members of UiHelpers that name classes not in the build (reasons in pending/P6.tsv); each moves
- * back unchanged into UiHelpers once they are in. All three are payment-SDK pieces: the Affirm
- * promotion text, the SDK's "simple_dialog" and the card form's expiry split.
+ * back unchanged into UiHelpers once they are in: the payment SDK's "simple_dialog" (the Affirm
+ * promotion text and the card form's expiry split are in UiHelpers).
  */
 abstract class UiHelpersPending {
-    /**
-     * Affirm promotional text with an inline logo. In dirty, 4 means modifier changed and 2 means
-     * unchanged. The body runs whenever (dirty & 3) != 2.
-     */
-    public static final void AffirmButton(Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(1603052936);
-        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            composer.startReplaceGroup(808838433);
-            // Dark theme when the theme colour's luminance is below one half
-            boolean isDark = ClickableModifier.s(ThemeProvider.h(composer).a) < 0.5;
-            composer.endReplaceGroup();
-            String text = AppUtils.V(R.string.stripe_affirm_buy_now_pay_later, composer);
-            // The logo follows the isDark test above.
-            int logo = isDark ? R.drawable.stripe_ic_affirm_logo_night : R.drawable.stripe_ic_affirm_logo_day;
-            int name = R.string.stripe_paymentsheet_payment_method_affirm;
-            Map inlineImages = MapUtils.f0(new Pair("affirm", new InlineImage(logo, name, null, 12)));
-            long textColor = ThemeProvider.h(composer).e;
-            AnnotatedStringUtils.e(text, modifier, inlineImages, textColor, TextProvider.d(composer).f, false, null, 0, null, composer, (dirty << 3) & 112, 480);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        // Restart action for recomposition, replaying the same arguments.
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.d = new PaymentActionInvoker(modifier, changed, 11);
-        }
-    }
-
     /**
      * Dialog with a title, an optional body and confirm and dismiss buttons. Each parameter has a
      * slot three bits wide, starting at bit 1 for titleText. A slot the caller already set is
@@ -154,49 +125,4 @@ abstract class UiHelpersPending {
         }
     }
 
-    /**
-     * Splits an expiry entry into month and year entries. A null value, or one whose
-     * WindowSizeClass.H form is not four characters long, gives "-1" for both.
-     */
-    public static Map buildExpiryYearMap(app.value.FormFieldEntry formFieldEntry) {
-        String month;
-        FormFieldKeys.Companion.getClass();
-        FormFieldKeys monthKey = FormFieldKeys.w;
-        String value = formFieldEntry.value;
-        if (value == null) {
-            month = "-1";
-        } else {
-            month = WindowSizeClass.H(value);
-            if (month.length() != 4) {
-                month = "-1";
-            } else {
-                // A non-numeric part throws IllegalArgumentException instead of falling back to
-                // "-1".
-                Number monthNumber = StringMatcher.s0(StringUtils.Y0(2, month));
-                if (monthNumber == null) {
-                    throw new IllegalArgumentException("Required value was null.");
-                }
-                // The int round trip drops leading zeros, so "05" becomes "5". K0(2, …) is then
-                // applied to the result below.
-                month = String.valueOf(monthNumber.intValue());
-            }
-        }
-        Pair monthEntry = new Pair(monthKey, app.value.FormFieldEntry.withValue(StringUtils.K0(2, month), formFieldEntry));
-        FormFieldKeys yearKey = FormFieldKeys.x;
-        String year = "-1";
-        if (value != null) {
-            year = WindowSizeClass.H(value);
-            if (year.length() != 4) {
-                year = "-1";
-            } else {
-                Number yearNumber = StringMatcher.s0(StringUtils.Z0(2, year));
-                if (yearNumber == null) {
-                    throw new IllegalArgumentException("Required value was null.");
-                }
-                // Two-digit years get 2000 added: a parsed 27 becomes "2027".
-                year = String.valueOf(yearNumber.intValue() + 2000);
-            }
-        }
-        return MapUtils.g0(monthEntry, new Pair(yearKey, app.value.FormFieldEntry.withValue(year, formFieldEntry)));
-    }
 }

@@ -30,6 +30,12 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import app.ui4.LicenseScreens;
 import app.ui4.LiveColors;
+import app.catalog4.Artwork;
+import app.catalog4.Series;
+import app.ui4.EpisodeCards;
+import app.ui4.PageLoader2;
+import app.ui4.SeriesState;
+import app.components.ItemCallback;
 
 // Mode 0 renders a series card, mode 1 a live channel row.
 public final class SeriesListItemContent implements Function4 {
@@ -41,6 +47,21 @@ public final class SeriesListItemContent implements Function4 {
     public final boolean isFavoriteSection;
     public final Object selectedIds;
     public final Object title;
+
+    /**
+     * Mode 0 constructor. Here title holds the list of shown series and selectedIds holds the
+     * remove callback, so the field names do not describe their contents in this mode.
+     */
+    public SeriesListItemContent(List list, SeriesState seriesState, boolean z, PageLoader2 seriesRepository, List list2, Function1 onSelect, Function1 function1) {
+        this.mode = 0;
+        this.items = list;
+        this.series = seriesState;
+        this.isFavoriteSection = z;
+        this.repository = seriesRepository;
+        this.title = list2;
+        this.onSelect = onSelect;
+        this.selectedIds = function1;
+    }
 
     /**
      * Mode 1 constructor. Here title is the selected label and series is a second label compared
@@ -60,9 +81,88 @@ public final class SeriesListItemContent implements Function4 {
     @Override
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         switch (this.mode) {
-            case 0:
-                // body waits in SeriesListItemContentPending.java (the series card; its creator LazyContentBuilderPending is can't)
-                throw new IllegalStateException("SeriesListItemContent mode 0 is not in the build yet");
+            case 0: {
+                LazyItemScope itemScope = (LazyItemScope) o1;
+                int index = ((Number) o2).intValue();
+                Composer composer = (Composer) o3;
+                int changed = ((Number) o4).intValue();
+                Function1 onRemove = (Function1) this.selectedIds;
+                PageLoader2 repository = (PageLoader2) this.repository;
+                SeriesState seriesState = (SeriesState) this.series;
+                int dirty;
+                // Bits 2 and 4 of changed are filled from g(itemScope) only when neither bit is
+                // set. Bits 16 and 32 are filled the same way from e(index).
+                if ((changed & 6) == 0) {
+                    dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= composer.changed(index) ? 32 : 16;
+                }
+                // 0x93 is 147, so the second argument is false only when bits 0x02, 0x10 and 0x80
+                // are set and 0x01 is clear.
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                    // index must lie within items, because List.get throws for an index out of
+                    // range.
+                    Series item = (Series) items.get(index);
+                    composer.startReplaceGroup(-1315815917);
+                    String itemTitle = item.title;
+                    String id = item.id;
+                    IconKind variant = IconKind.SERIES;
+                    String cover = item.cover;
+                    // Cards are disabled while the series state is busy, the same condition
+                    // FavoriteSeriesAction checks before contacting the repository.
+                    boolean enabled = !seriesState.isBusy();
+                    boolean isFavoriteSection = this.isFavoriteSection;
+                    boolean favoriteChanged = composer.changed(isFavoriteSection);
+                    // The open action captures the whole shown list, so a click sends the keys of
+                    // all listed items. Any reported change in these inputs rebuilds it.
+                    boolean openInvalid = composer.changedInstance(seriesState) | favoriteChanged | composer.changed(item) | composer.changedInstance(repository)
+                            | composer.changedInstance((List) this.title) | composer.changed(this.onSelect);
+                    Object openAction = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
+                    if (openInvalid || openAction == empty) {
+                        FavoriteSeriesAction favoriteSeriesAction = new FavoriteSeriesAction(this.isFavoriteSection,
+                                (SeriesState) this.series, item, (PageLoader2) this.repository, (List) this.title,
+                                this.onSelect);
+                        composer.updateRememberedValue(favoriteSeriesAction);
+                        openAction = favoriteSeriesAction;
+                    }
+                    Function0 onOpen = (Function0) openAction;
+                    boolean removeInvalid = composer.changed(onRemove) | composer.changed(item);
+                    Object removeAction = composer.rememberedValue();
+                    if (removeInvalid || removeAction == empty) {
+                        removeAction = new ItemCallback(3, onRemove, item);
+                        composer.updateRememberedValue(removeAction);
+                    }
+                    Function0 onRemoveClick = (Function0) removeAction;
+                    float width = isFavoriteSection ? 154 : 142;
+                    Modifier modifier = Modifier.Companion;
+                    Modifier sizeModifier = SizeModifiers.width(modifier, width);
+                    Artwork details = item.details;
+                    // Test tags append the raw id, so two items with the same id get the same
+                    // tags.
+                    String openTag = "next-favorite-series-open-".concat(id);
+                    String removeTag = "next-favorite-series-remove-".concat(id);
+                    Double rating = item.meta.rating;
+                    // Favorite cards get a focus modifier from the repository keyed by
+                    // favoriteKey. Other cards pass the plain modifier.
+                    if (isFavoriteSection) {
+                        composer.startReplaceGroup(-1289348739);
+                        modifier = repository.observeState(item.favoriteKey, composer, 0);
+                    } else {
+                        composer.startReplaceGroup(-1289347702);
+                    }
+                    composer.endReplaceGroup();
+                    EpisodeCards.episodeCard(itemTitle, variant, cover, id, true, enabled, onOpen, onRemoveClick, sizeModifier,
+                            details, openTag, removeTag, false, false, rating, false, modifier, composer, 24624, 0, 94208);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             default: {
                 LazyItemScope itemScope = (LazyItemScope) o1;
                 int index = ((Number) o2).intValue();

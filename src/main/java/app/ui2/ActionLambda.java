@@ -4,6 +4,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
+import app.linkui.LinkScreens;
+import app.linkui.LinkUiState;
+import com.stripe.android.model.LinkBrand;
+import handlers.EventHandler;
+import options.SelectedOption;
+import settings.DisplaySettings;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -45,15 +52,89 @@ public final class ActionLambda implements Function2, Function0 {
     @Override
     public final Object invoke(Object first, Object second) {
         switch (id) {
+            // The restart of the payment SDK's Components.content (app.components' stand-in: app.ui2.Components
+            // is the licence screens' own composables).
             case 0:
-                // body waits in ActionLambdaPending.java: payment-SDK (Components.content with options.SelectedOption, settings.DisplaySettings, handlers.EventHandler: missing)
-                throw new IllegalStateException("ActionLambda case 0 is not in the build yet");
+                {
+                    List primary = (List) this.primary;
+                    String detail = (String) this.detail;
+                    SelectedOption extra = (SelectedOption) this.extra;
+                    List secondary = (List) this.secondary;
+                    DisplaySettings options = (DisplaySettings) this.options;
+                    EventHandler handler = (EventHandler) this.handler;
+                    Modifier target = (Modifier) this.target;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    // Bit 0 of the forwarded flags is always set. `defaults` is passed raw here
+                    // but goes through changedFlags in the other branch.
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    app.components.Components.content(flag, primary, detail, extra, secondary, firstCallback, options, handler,
+                            secondCallback, target, thirdCallback, action, composer, flags, defaults);
+                    break;
+                }
+            // The restart of the payment SDK's LinkScreens.linkSection (linkui = app.linkui, as its LinkUiState).
             default:
-                // body waits in ActionLambdaPending.java: payment-SDK (linkui.LinkScreens.linkSection with linkui.LinkUiState, com.stripe.android.model.LinkBrand: missing)
-                throw new IllegalStateException("ActionLambda default case is not in the build yet");
+                {
+                    // Reached only with id 1, which the first constructor sets.
+                    LinkUiState primary = (LinkUiState) this.primary;
+                    LinkBrand secondary = (LinkBrand) this.secondary;
+                    Function1 detail = (Function1) this.detail;
+                    Function1 extra = (Function1) this.extra;
+                    Function0 options = (Function0) this.options;
+                    Function1 handler = (Function1) this.handler;
+                    Function1 target = (Function1) this.target;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).intValue();
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(defaults);
+                    LinkScreens.linkSection(primary, secondary, flag, firstCallback, secondCallback, action,
+                            thirdCallback, detail, extra, options, handler, target, composer, flags, defaultFlags);
+                    break;
+                }
         }
+        return Unit.INSTANCE;
     }
 
+    // The two payment-SDK constructors (ids 1 and 0).
+    public ActionLambda(LinkUiState primary, LinkBrand secondary, boolean flag, Function1 firstCallback,
+            Function1 secondCallback, Function0 action, Function1 thirdCallback, Function1 detail, Function1 extra,
+            Function0 options, Function1 handler, Function1 target, int changed, int defaults) {
+        id = 1;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.flag = flag;
+        this.firstCallback = firstCallback;
+        this.secondCallback = secondCallback;
+        this.action = action;
+        this.thirdCallback = thirdCallback;
+        this.detail = detail;
+        this.extra = extra;
+        this.options = options;
+        this.handler = handler;
+        this.target = target;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    public ActionLambda(boolean flag, List primary, String detail, SelectedOption extra, List secondary,
+            Function1 firstCallback, DisplaySettings options, EventHandler handler, Function1 secondCallback,
+            Modifier target, Function1 thirdCallback, Function0 action, int changed, int defaults) {
+        id = 0;
+        this.flag = flag;
+        this.primary = primary;
+        this.detail = detail;
+        this.extra = extra;
+        this.secondary = secondary;
+        this.firstCallback = firstCallback;
+        this.options = options;
+        this.handler = handler;
+        this.secondCallback = secondCallback;
+        this.target = target;
+        this.thirdCallback = thirdCallback;
+        this.action = action;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
 
     /**
      * The screens' click and dismiss actions: each kind writes one fixed value to the captured

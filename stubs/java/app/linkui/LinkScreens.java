@@ -1,0 +1,20 @@
+// Stand-in for a payment SDK Link composable under the name the decompiled code gives it (not served by
+// any registry): linkSection, whose restart lambda is app.ui2.ActionLambda id 1. Only the member
+// called; it draws nothing.
+package app.linkui;
+
+import androidx.compose.runtime.Composer;
+
+import com.stripe.android.model.LinkBrand;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class LinkScreens {
+    private LinkScreens() {
+    }
+
+    public static void linkSection(LinkUiState state, LinkBrand brand, boolean flag, Function1 firstCallback, Function1 secondCallback, Function0 action,
+            Function1 thirdCallback, Function1 detail, Function1 extra, Function0 options, Function1 handler, Function1 target,
+            Composer composer, int changed, int defaults) {
+    }
+}

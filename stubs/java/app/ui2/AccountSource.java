@@ -34,6 +34,10 @@ public class AccountSource {
     public static void label(String text, Modifier modifier, Composer composer, int changed, int style) {
     }
 
+    /** The payment SDK's side panel that app.ui2.SectionContentLambda case 0 shows; it draws nothing. */
+    public static void SidePanel(app.paymentsheet2.SidePanelState state, Composer composer, int changed) {
+    }
+
     public static void withAppearance(PaymentSheetAppearance appearance, ComposableLambdaImpl content, Composer composer, int changed) {
     }
 

@@ -1,4 +1,12 @@
 package app.ui2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.ui.unit.Dp;
+import app.dispatch.BorderModifiers;
+import app.paymentsheet2.SidePanelState;
+import app.series.ui.MaterialColors;
+import graphics.ColorOps;
 import androidx.compose.material3.ButtonKt;
 import app.form.StateFlagAction;
 
@@ -84,9 +92,60 @@ public final class SectionContentLambda implements Function3 {
         Object emptyMarker = Composer.Companion.getEmpty();
         int intValue;
         switch (this.caseIndex) {
+            // The payment SDK's side panel: a centred box as wide as the screen and as high as the given Dp, on
+            // material's surface colour at 90% (R8's d1.a1_2.j(), read as surface: a guess), holding the panel
+            // when flag holds.
             case 0:
-                // body waits in SectionContentLambdaPending.java: payment-SDK side panel (app.paymentsheet2.SidePanelState, AccountSource, x.f0_2) and material2 colours (d1.a1_2/b1_2), a0.w_2/h0.a2_2 aliases
-                throw new IllegalStateException("SectionContentLambda case 0 is not in the build yet");
+                State mutableState = (MutableState) this.first;
+                State contentState = (State) this.second;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) animatedContentScope;
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                Alignment alignment = Alignment.Companion.getCenter();
+                Modifier backgroundModifier =
+                        BorderModifiers.background(
+                                SizeKt.fillMaxWidth(SizeModifiers.height(Modifier.Companion, ((Dp) mutableState.getValue()).getValue()), 1.0F),
+                                ColorOps.copy(
+                                        MaterialColors.surface((Colors) composer.consume(ColorsKt.getLocalColors())),
+                                        0.9F),
+                                RectangleShapeKt.getRectangleShape());
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                // Fold the 64-bit key into the int hash stored on the node.
+                long keyHash = composer.getCompositeKeyHashCode();
+                // For example 0x100000002L folds to 1 ^ 2 = 3.
+                int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory =
+                        ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(
+                        ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                ComposeUpdater.setKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                // Both branches call e0 with distinct keys and share the single q(false) below, so
+                // any new branch needs its own e0 to keep that pairing.
+                if (this.flag) {
+                    composer.startReplaceGroup(2106147617);
+                    AccountSource.SidePanel(
+                            (SidePanelState) contentState
+                                    .getValue(),
+                            composer,
+                            6);
+                } else {
+                    composer.startReplaceGroup(2099290727);
+                }
+                composer.endReplaceGroup();
+                composer.endNode();
+                return Unit.INSTANCE;
             case 1:
                 MutableState mutableState2 = (MutableState) this.first;
                 MutableState mutableState3 = (MutableState) this.second;

@@ -54,66 +54,13 @@ import java.time.format.FormatStyle;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Pieces of SectionContentLambda.invoke that still name classes not in the build (reasons per piece, and in
- * pending/P6.tsv). Each case moves back unchanged into the switch of SectionContentLambda once they are in;
+ * The piece of SectionContentLambda.invoke that stays out of the build (reason in pending/P6.tsv; case 0,
+ * the payment SDK's side panel, is in since s14 h7). Each case moves back unchanged into the switch of SectionContentLambda once they are in;
  * the locals they read are the ones SectionContentLambda.invoke declares before its switch.
  */
 final class SectionContentLambdaPending {
     void cases() {
         switch (this.caseIndex) {
-            // payment-SDK side panel (app.paymentsheet2.SidePanelState, AccountSource, x.f0_2) and material2 colours (d1.a1_2/b1_2), a0.w_2/h0.a2_2 aliases
-            case 0:
-                State mutableState = (MutableState) this.first;
-                State contentState = (State) this.second;
-                x.f0_2 visibilityScope = (x.f0_2) animatedContentScope;
-                Composer composer = (Composer) composerObject;
-                ((Integer) changedObject).getClass();
-                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                Alignment alignment = Alignment.Companion.getCenter();
-                Modifier backgroundModifier =
-                        a0.w_2.f(
-                                SizeKt.fillMaxWidth(h0.a2_2.j(((Dp) mutableState.getValue()).unbox-impl()), 1.0F),
-                                Color.b(
-                                        0.9F,
-                                        14,
-                                        ((d1.a1_2) composer.consume(d1.b1_2.a)).j()),
-                                RectangleShapeKt.getRectangleShape());
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                // Fold the 64-bit key into the int hash stored on the node.
-                long keyHash = composer.getCompositeKeyHashCode();
-                // For example 0x100000002L folds to 1 ^ 2 = 3.
-                int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-                ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory =
-                        ComposeUiNode.Companion.getConstructor();
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
-                } else {
-                    composer.useNode();
-                }
-                ComposeUpdater.set(
-                        ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                ComposeUpdater.setKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                // Both branches call e0 with distinct keys and share the single q(false) below, so
-                // any new branch needs its own e0 to keep that pairing.
-                if (this.flag) {
-                    composer.startReplaceGroup(2106147617);
-                    AccountSource.SidePanel(
-                            (SidePanelState) contentState
-                                    .getValue(),
-                            composer,
-                            6);
-                } else {
-                    composer.startReplaceGroup(2099290727);
-                }
-                composer.endReplaceGroup();
-                composer.endNode();
-                return Unit.INSTANCE;
             // library-internal (foundation text-field scroll modifier over TextFieldScrollerPosition/ScrollableState internals: o0, e0, c1, nl, y2, u3), no app caller
             default:
                 // Scroll modifier driven by the scroller position's orientation and maximum.

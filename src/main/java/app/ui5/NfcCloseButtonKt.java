@@ -5,9 +5,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
-import app.series.ui.h2_2;
-
-import app.compose.a2_2;
+import androidx.compose.material.IconButtonKt;
+import app.compose.SizeModifiers;
+import app.completion.ScreenLambda;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -29,14 +29,14 @@ public abstract class NfcCloseButtonKt {
         // Bit 4 marks onPress as changed and 2 as unchanged; the caller's flags are merged in.
         int changed = (composer.changedInstance(onPress) ? 4 : 2) | i;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            h2_2.a(onPress, TestTagKt.testTag(a2_2.o(Modifier.Companion, buttonSize), "NFC_CLOSE_BUTTON_TEST_TAG"), false, NfcComponents.successTransition, composer, (changed & 14) | 24624, 12);
+            IconButtonKt.IconButton(onPress, TestTagKt.testTag(SizeModifiers.size(Modifier.Companion, buttonSize), "NFC_CLOSE_BUTTON_TEST_TAG"), false, null, (kotlin.jvm.functions.Function2) NfcComponents.firstContent, composer, (changed & 14) | 24624, 12);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Stores how to rerun this call with the same arguments on recomposition.
-            recomposeScope.d = new ai.t_2(onPress, i, 18);
+            recomposeScope.updateScope(new ScreenLambda(onPress, i, 18));
         }
     }
 }

@@ -4,15 +4,16 @@ import android.os.SystemClock;
 
 import app.ui.compose.PlayerDelayedTask;
 
-import app.series.ui.Colors;
-import app.series.ui.LocalTokens;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import app.series.ui.MaterialColors;
 import app.series.ui.ThemeLambda;
 
 import app.ui2.ActionInvoker;
 import app.ui2.AppTheme;
 import app.ui2.PaymentActionInvoker;
 
-import app.compose.BoxLayoutSpec;
+import androidx.compose.foundation.layout.BoxKt;
 import app.compose.ModifierBuilders;
 import app.compose.SizeModifiers;
 
@@ -26,8 +27,8 @@ import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.jvm.functions.Function1;
 
-import nf.DefaultValueFactory;
-import nh.PaymentSheetAppearance;
+import app.factory.DefaultValueFactory;
+import paymentsheet.PaymentSheetAppearance;
 
 import app.ui4.ActionButtons;
 import app.ui4.SceneContentLambda;
@@ -35,13 +36,17 @@ import app.ui4.SceneContentLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import y.AnimationSpecs;
-import y.Easings;
+import graphics.AnimationSpecs;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 
-import y2.InspectionMode;
+import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.platform.TestTagKt;
 
-import b2.BoxContainer;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import app.dispatch.BorderModifiers;
 
@@ -50,18 +55,20 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui3.ScaleDrawLambda;
 
-import app.map.MapStates;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
-import x1.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import x2.Semantics;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.events.Completion;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,10 +107,10 @@ public abstract class NfcComponents {
         // Only appearance is compared. content's bits come only from the caller.
         if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
 
-            ComposableLambdaImpl wrapped = ComposableLambdaKt.composableLambda(
-                1296860036,
+            ComposableLambdaImpl wrapped = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(
+                1296860036, true,
                 new ThemeLambda(content, 20, (byte) 0),
-                composer
+                composer, 54
             );
 
             AppTheme.setAppearance(appearance, wrapped, composer, ($dirty & 14) | 48);
@@ -114,7 +121,7 @@ public abstract class NfcComponents {
 
         ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.block = new ActionInvoker(appearance, content, $changed, 1);
+            endScope.updateScope(new ActionInvoker(appearance, content, $changed, 1));
         }
     }
 
@@ -128,8 +135,8 @@ public abstract class NfcComponents {
         composer.startRestartGroup(-1427094206);
 
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            long primary = ((Colors) composer.consume(LocalTokens.current)).primary();
-            boolean isInspecting = (Boolean) composer.consume(InspectionMode.current);
+            long primary = MaterialColors.primary((Colors) composer.consume(ColorsKt.getLocalColors()));
+            boolean isInspecting = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
 
             if (isInspecting) {
                 composer.startReplaceGroup(1317890363);
@@ -149,10 +156,10 @@ public abstract class NfcComponents {
 
                 // The start time is saveable, so after restoration the animation resumes from the
                 // elapsed time instead of starting over.
-                long savedStartTime = ((Number) MapStates.rememberSaveable(
+                long savedStartTime = ((Number) RememberSaveableKt.rememberSaveable(
                     defaultArgs,
                     (Function0) rememberedValue,
-                    composer
+                    composer, 0
                 )).longValue();
 
                 Object animValue = composer.rememberedValue();
@@ -160,7 +167,7 @@ public abstract class NfcComponents {
                     // Milliseconds since the saved start on the monotonic clock, as a float. For
                     // example, start 1000 and now 4500 give 3500f.
                     float elapsed = SystemClock.elapsedRealtime() - savedStartTime;
-                    MutableFloatState controller = new MutableFloatState(elapsed);
+                    MutableFloatState controller = PrimitiveSnapshotStateKt.mutableFloatStateOf(elapsed);
                     composer.updateRememberedValue(controller);
                     animValue = controller;
                 }
@@ -176,13 +183,13 @@ public abstract class NfcComponents {
                     composer.updateRememberedValue(updateValue);
                 }
 
-                ComposeUpdater.launchedEffect(
+                EffectsKt.LaunchedEffect(
+                    startKey,
                     (Function2) updateValue,
-                    composer,
-                    startKey
+                    composer, 0
                 );
 
-                float scale = animState.currentScale();
+                float scale = animState.getFloatValue();
                 applyCoilScale(primary, scale, composer, 6);
 
                 composer.endReplaceGroup();
@@ -193,7 +200,7 @@ public abstract class NfcComponents {
 
         ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.block = new SceneContentLambda($changed);
+            endScope.updateScope(new SceneContentLambda($changed));
         }
     }
 
@@ -228,7 +235,7 @@ public abstract class NfcComponents {
                 composer.updateRememberedValue(rememberedValue);
             }
 
-            BorderModifiers.drawWith(
+            CanvasKt.Canvas(
                 sized,
                 (Function1) rememberedValue,
                 composer,
@@ -241,7 +248,7 @@ public abstract class NfcComponents {
 
         ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.block = new ApplyScaleUpdate(scale, changed, primary);
+            endScope.updateScope(new PhaseLambda(scale, changed, primary));
         }
     }
 
@@ -259,27 +266,27 @@ public abstract class NfcComponents {
             long nodeContent = AppTheme.current(composer).primaryVariant;
 
             // Endless 0..360 degree rotation, tagged for tests
-            Modifier nodeClick = TestTagKt.testTag(BoxContainer.rotate(((Number) AnimationSpecs.infiniteFloat(
-                AnimationSpecs.rememberInfinite("spinner", composer, 0),
+            Modifier nodeClick = TestTagKt.testTag(RotateKt.rotate(Modifier.Companion, ((Number) InfiniteTransitionKt.animateFloat(
+                InfiniteTransitionKt.rememberInfiniteTransition("spinner", composer, 0, 0),
                 0.0f,
                 360.0f,
-                AnimationSpecs.repeatable(AnimationSpecs.keyframes(600, 0, Easings.standard, 2), 6),
+                AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(600, 0, EasingKt.getLinearEasing(), 2), null, 6),
                 "spinnerRotation",
                 composer,
                 29112,
                 0
-            ).state.getValue()).floatValue()), "nfc_spinner");
+            ).getValue()).floatValue()), "nfc_spinner");
 
-            Alignment center = Alignment.Center;
-            MeasurePolicy makeContrast = BoxLayoutSpec.measurePolicy(center, false);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy makeContrast = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
 
             long compositeKey = composer.getCompositeKeyHashCode();
             int line = (int) (compositeKey ^ (compositeKey >>> 32));
-            CompositionLocalMap context = composer.currentCompositionLocalMap();
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
 
             Modifier facesTested = ComposedModifierKt.materializeModifier(composer, nodeClick);
 
-            Semantics.root.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 output = ComposeUiNode.Companion.getConstructor();
 
             composer.startNode();
@@ -292,15 +299,14 @@ public abstract class NfcComponents {
             Function2 currentTestSource = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(currentTestSource, composer, makeContrast);
 
-            Function2 mutationWrapper = ComposeUiNode.Companion.SetDensity;
+            Function2 mutationWrapper = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(mutationWrapper, composer, context);
 
             Integer facesBound = line;
             Function2 fontBuffer = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUpdater.setInt(composer, facesBound, fontBuffer);
+            ComposeUpdater.setKeyHash(composer, facesBound, fontBuffer);
 
-            Function1 symbols = ComposeUiNode.Companion.SetSemantics;
-            ComposeUpdater.setSemantics(composer, symbols);
+            // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
 
             Function2 translation = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(translation, composer, facesTested);
@@ -308,7 +314,7 @@ public abstract class NfcComponents {
             Modifier clipFilter = Modifier.Companion;
             Modifier sized = SizeModifiers.size(clipFilter, 36);
             Modifier clippedState =
-                ModifierBuilders.clip(sized, 2);
+                ClipKt.clip(sized, RoundedCornerShapeKt.getCircleShape());
 
             // The draw lambda is rebuilt only when the colour changes.
             boolean changedColor = composer.changed(nodeContent);
@@ -319,7 +325,7 @@ public abstract class NfcComponents {
                 composer.updateRememberedValue(drawKernel);
             }
 
-            BorderModifiers.drawWith(
+            CanvasKt.Canvas(
                 clippedState,
                 (Function1) drawKernel,
                 composer,
@@ -336,7 +342,7 @@ public abstract class NfcComponents {
 
         ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.block = new PaymentActionInvoker(modifier, $changed, 8);
+            endScope.updateScope(new PaymentActionInvoker(modifier, $changed, 8));
         }
     }
 
@@ -358,8 +364,8 @@ public abstract class NfcComponents {
 
         // Holding the latest callbacks means a later recompute invokes the current ones, not those
         // from the first composition.
-        State currentPortrait = ComposeUpdater.rememberUpdatedState(onPortrait, composer);
-        State currentLandscape = ComposeUpdater.rememberUpdatedState(onLandscape, composer);
+        State currentPortrait = SnapshotStateKt.rememberUpdatedState(onPortrait, composer, 0);
+        State currentLandscape = SnapshotStateKt.rememberUpdatedState(onLandscape, composer, 0);
 
         // This parses as (changed & 14) ^ 6. The ordinal is compared only when the caller's bits
         // are undetermined. Bits equal to 4 alone force a recompute.
@@ -385,7 +391,7 @@ public abstract class NfcComponents {
             valueBound = ((Function0) currentPortrait.getValue()).invoke();
         } else {
             // Throws before anything is remembered, so the cache keeps its previous value.
-            throw new Completion(0);
+            throw new NoWhenBranchMatchedException();
         }
 
         composer.updateRememberedValue(valueBound);

@@ -13,7 +13,7 @@ public final class PhaseLambda implements Function2 {
     public final int flags;
 
     public PhaseLambda(float amount, int flags, long startTime) {
-        float baseSize = NfcDimensions.baseSize;
+        float baseSize = NfcContent.coilSize;
         this.amount = amount;
         this.flags = flags;
         this.startTime = startTime;
@@ -21,7 +21,7 @@ public final class PhaseLambda implements Function2 {
 
     @Override // Function2
     public Object invoke(Object obj, Object obj2) {
-        float baseSize = NfcDimensions.baseSize;
+        float baseSize = NfcContent.coilSize;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is set before the flags are passed back to applyCoilScale.

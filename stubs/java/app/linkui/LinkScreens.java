@@ -1,6 +1,6 @@
-// Stand-in for a payment SDK Link composable under the name the decompiled code gives it (not served by
-// any registry): linkSection, whose restart lambda is app.ui2.ActionLambda id 1. Only the member
-// called; it draws nothing.
+// Stand-in for the payment SDK's Link screens (not served by any registry): the composables
+// app.combine.SwitchLambda cases 10 and 11 restart, and linkSection, whose restart lambda is
+// app.ui2.ActionLambda id 1. They draw nothing.
 package app.linkui;
 
 import androidx.compose.runtime.Composer;
@@ -11,6 +11,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class LinkScreens {
     private LinkScreens() {
+    }
+
+    public static void linkContent(app.screens.LinkViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    public static void confirmContent(app.screens.ConfirmViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
     }
 
     public static void linkSection(LinkUiState state, LinkBrand brand, boolean flag, Function1 firstCallback, Function1 secondCallback, Function0 action,

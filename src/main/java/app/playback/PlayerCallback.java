@@ -2,6 +2,12 @@ package app.playback;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.catalog2.LocalMediaMarks;
+import app.catalog2.SessionController;
+import app.ui4.LiveSourceLookup;
+
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
 import kotlin.jvm.functions.Function0;
@@ -10,7 +16,7 @@ import kotlin.Unit;
 
 /**
  * Zero-argument actions on the player activity, chosen by variant. All of them return Unit except
- * variant 6 (PlayerCallbackPending).
+ * variant 6, which returns a SessionController.
  */
 public final class PlayerCallback implements Function0 {
     public final int variant;
@@ -86,6 +92,14 @@ public final class PlayerCallback implements Function0 {
                     // which hides them.
                     activity.setControlsVisible(true, true);
                     return unit;
+                }
+            case 6:
+                {
+                    int i = RebuildPlayerActivity.UiComposableLambda;
+                    // Returns a new PlaybackCoordinator (the programme pane's SessionController, as PlayerActions 0 builds it). It receives the activity's application
+                    // context rather than the activity itself.
+                    return new SessionController(LifecycleOwnerKt.getLifecycleScope(activity), new LiveSourceLookup(activity, null, 2),
+                            new PlayerViewBinder(activity, 4), new LocalMediaMarks(activity.getApplicationContext(), 1));
                 }
             default:
                 {

@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui4.TrackTab;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import com.stripe.android.model.LinkBrand;
 
 /**
  * index picks one of four bodies and content is cast for that body. selected is the one flag they
@@ -80,9 +82,19 @@ public final class ButtonContent implements Function3 {
                 }
 
                 return Unit.INSTANCE;
+            // The payment SDK's Link inline sign-up (pf.f0_2, its mode, = app.nav.f0_2, the type pf.a_2.k takes).
             default:
-                // body waits in ButtonContentPending.java: payment-SDK Link inline sign-up (LinkBrand, pf.f0_2, pf.a_2: missing)
-                throw new IllegalStateException("ButtonContent default case is not in the build yet");
+                LinkBrand brand = (LinkBrand)this.content;
+                AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope)receiver;
+                Composer composer4 = (Composer)composerArg;
+                ((Integer)changedArg).getClass();
+                Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+
+                // selected switches the placement to InlineWithDefaultOptIn, otherwise Inline.
+                app.nav.f0_2 placement = this.selected ? app.nav.f0_2.InlineWithDefaultOptIn : app.nav.f0_2.Inline;
+
+                pf.a_2.k(placement, brand, ModifierBuilders.padding(Modifier.Companion, 0.0F, 16, 0.0F, 0.0F, 13), 5, composer4, 384);
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 /**
  * Pieces of ButtonContent.invoke that still name classes not in the build (partial entry; case 2,
- * the player track page's tab label, is in). Each case moves back unchanged into the switch of
+ * the player track page's tab label, and since s14 h7 the default, the Link inline sign-up, are in). Each case moves back unchanged into the switch of
  * ButtonContent once its classes are in. Reason per piece in pending/P6.tsv.
  */
 public abstract class ButtonContentPending {
@@ -74,17 +74,6 @@ public abstract class ButtonContentPending {
                 }
 
                 return Unit.INSTANCE;
-            default:
-                LinkBrand brand = (LinkBrand)this.content;
-                x.f0_2 $this$AnimatedVisibility = (x.f0_2)receiver;
-                Composer composer4 = (Composer)composerArg;
-                ((Integer)changedArg).getClass();
-                Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
-
-                // selected switches the placement to InlineWithDefaultOptIn, otherwise Inline.
-                pf.f0_2 placement = this.selected ? pf.f0_2.InlineWithDefaultOptIn : pf.f0_2.Inline;
-
-                pf.a_2.k(placement, brand, ModifierBuilders.padding(Modifier.Companion, 0.0F, 16, 0.0F, 0.0F, 13), 5, composer4, 384);
         // (after the switch; the default case falls through to it)
         return Unit.INSTANCE;
 }

@@ -44,6 +44,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.catalog4.SupportedLocales
+import items.ItemCollector
+import ui.material.decor.CatalogWriter
 import app.next.ui.focusOutline
 import app.proxy.AppUtils
 import app.ui3.Texts
@@ -77,7 +79,34 @@ class ComposeContentLambda(
         val empty = Composer.Empty
         return when (kind) {
             0 -> throw IllegalStateException("ComposeContentLambda kind 0 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: animation/runtime helpers under invented names not yet pointed (animation.Animatable, foundation.SuspendBlock, geometry.PackedOffset, ComposeRuntime.derivedState/launchEffect)
-            1 -> throw IllegalStateException("ComposeContentLambda kind 1 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented items.ItemCollector/ItemStyle (caller ContentDecorKt, P6 pending on P7 ComposeRouteLambda)
+            // The body of ui.material.decor.ContentDecorKt.ContentDecorationWithLambda: the builder fills the
+            // payment SDK's item collector (a stand-in), which renders in the menu's style (ItemStyle = CatalogWriter).
+            1 -> {
+                val function = second as Function1<Any?, Any?>
+                val style = first as CatalogWriter
+                val composer = p2 as Composer
+                val flags = p3 as Int
+                // The body runs unless the low flag bits say nothing changed. With flags 16 (bit 4
+                // set, bit 0 clear) the first argument is false; with 0 or 17 it is true. When
+                // skipped, skipToGroupEnd keeps the earlier output.
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                    var collector = composer.rememberedValue()
+                    if (collector === empty) {
+                        collector = ItemCollector()
+                        composer.updateRememberedValue(collector)
+                    }
+                    val items = collector as ItemCollector
+                    // The collector is reused across recompositions, so its entries are cleared
+                    // before function refills them. Without the clear, items from earlier passes
+                    // would pile up.
+                    items.entries.clear()
+                    function.invoke(items)
+                    items.render(style, composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
             2 -> throw IllegalStateException("ComposeContentLambda kind 2 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: payment-SDK pieces (payments.SavedMethod, paymentui.PaymentLabels/RowState)
             // The bottom navigation's items (NextScreensKt.BottomNavigation's NavigationBar): home, live,
             // favourites and settings, tagged next-nav-<PAGE>; home also stands for the pages of the

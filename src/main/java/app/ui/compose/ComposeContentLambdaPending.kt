@@ -172,33 +172,6 @@ private class ComposeContentLambdaPending {
                 composer.endGroup(false)
                 modifier
             }
-            // invented items.ItemCollector/ItemStyle (caller ContentDecorKt, P6 pending on P7 ComposeRouteLambda)
-            1 -> {
-                val function = second as Function1<Any?, Any?>
-                val style = first as ItemStyle
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                // The body runs unless the low flag bits say nothing changed. With flags 16 (bit 4
-                // set, bit 0 clear) the second argument is false; with 0 or 17 it is true. When
-                // skipped, skipToGroupEnd keeps the earlier output.
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    var collector = composer.rememberedValue()
-                    if (collector === empty) {
-                        collector = ItemCollector()
-                        composer.updateRememberedValue(collector)
-                    }
-                    val items = collector as ItemCollector
-                    // The collector is reused across recompositions, so its entries are cleared
-                    // before function refills them. Without the clear, items from earlier passes
-                    // would pile up.
-                    items.entries.clear()
-                    function.invoke(items)
-                    items.render(style, composer, 0)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
             // payment-SDK pieces (payments.SavedMethod, paymentui.PaymentLabels/RowState)
             2 -> {
                 val method = first as SavedMethod

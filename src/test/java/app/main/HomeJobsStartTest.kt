@@ -226,7 +226,7 @@ class HomeJobsStartTest {
             Gate.idleUntil { home.screen.waitFor(50); "next-catalogue" in home.screen.tags() && "Sport eins" !in home.screen.texts() }
 
             assertFalse(home.screen.dump(), "next-home-list" in home.screen.tags())
-            assertTrue(home.screen.dump(), "Tagesschau 24" in home.screen.texts() && "\u2605 Sport live" in home.screen.texts())
+            assertTrue(home.screen.dump(), "Tagesschau 24" in home.screen.texts() && "Sport live" in home.screen.texts())
             assertFalse(home.screen.dump(), "Sport eins" in home.screen.texts())
         }
     }
@@ -390,6 +390,34 @@ class HomeJobsStartTest {
     }
 
     @Test
+    fun theSettingsHiddenLanguagesPageHidesALanguageInThePolicy() {
+        ProviderServer("anna", "geheim").use { server ->
+            val home = home(server, "cloud:test:account-45")
+            val screen = home.screen
+            val channelList = home.models[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
+            fun state() = channelList.state.value as HomeState
+            // The language page's hidden-languages row (HomeScreen's ActionLambda 16, the root's position-16 flag) opens
+            // the page: the source header (ItemContent 1) and a row per language (LanguageItemContent 0).
+            screen.tap("next-nav-SETTINGS")
+            Gate.idleUntil { screen.waitFor(50); "next-settings-language-group" in screen.tags() }
+            screen.tap("next-settings-language-group")
+            Gate.idleUntil { screen.waitFor(50); "next-settings-hidden-languages" in screen.tags() }
+            screen.tap("next-settings-hidden-languages")
+            Gate.idleUntil { screen.waitFor(50); "next-hidden-language-source" in screen.tags() }
+            screen.find("next-hidden-language-list")!!.node.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
+            Gate.idleUntil { screen.waitFor(50); "next-hide-language-und" in screen.tags() }
+
+            // "und" checked and saved becomes the policy's hidden language; the page closes to the settings.
+            screen.tap("next-hide-language-und")
+            screen.tap("next-hidden-language-save")
+            Gate.idleUntil { screen.waitFor(50); state().policy!!.hiddenLanguages.isNotEmpty() && !state().applyingPolicy }
+            assertEquals(setOf("und"), state().policy!!.hiddenLanguages)
+            assertFalse(screen.dump(), "next-hidden-languages" in screen.tags())
+            assertTrue(screen.dump(), "next-settings" in screen.tags())
+        }
+    }
+
+    @Test
     fun theScaffoldsTabRowAndBottomNavigationSwitchThePagesAndTheHeaderSwitchesTheSource() {
         ProviderServer("anna", "geheim").use { server ->
             val home = home(server, "cloud:test:account-43")
@@ -437,8 +465,9 @@ class HomeJobsStartTest {
             Gate.idleUntil { home.screen.waitFor(50); "next-catalogue" in home.screen.tags() && "Der Film" !in home.screen.texts() }
 
             assertFalse(home.screen.dump(), "next-home-list" in home.screen.tags())
-            assertTrue(home.screen.dump(), "Tagesschau 24" in home.screen.texts())
-            assertTrue(home.screen.dump(), "\u2605 Sport live" in home.screen.texts())
+            // The catalogue column (AdaptiveLayoutContent -> LibraryLazyContent): a live card per channel (ChannelItemContent).
+            assertTrue(home.screen.dump(), "Tagesschau 24" in home.screen.texts() && "Sport live" in home.screen.texts())
+            assertEquals(home.screen.dump(), 2, home.screen.tags().count { it.startsWith("live-channel-card-") })
             assertFalse(home.screen.dump(), "Der Film" in home.screen.texts())
         }
     }
@@ -476,7 +505,7 @@ class HomeJobsStartTest {
             Gate.idleUntil { home.screen.waitFor(50); "library-active-favorites" in home.screen.tags() }
             // The controls' dialog covers the cards: close it to see the list; the open button counts the filter.
             home.screen.tap("library-filters-close")
-            Gate.idleUntil { home.screen.waitFor(50); "\u2605 Sport live" in home.screen.texts() && "filter-favorites" !in home.screen.tags() }
+            Gate.idleUntil { home.screen.waitFor(50); "Sport live" in home.screen.texts() && "filter-favorites" !in home.screen.tags() }
 
             assertFalse(home.screen.dump(), "Tagesschau 24" in home.screen.texts())
             assertTrue(home.screen.dump(), "Filter (1)" in home.screen.texts())

@@ -27,6 +27,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import androidx.media3.common.TrackSelectionParameters
 import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.ExoPlayer
@@ -55,6 +56,7 @@ import diagnostics.PlaybackStateTracker
 import app.main.BaseScreenActivity
 import app.playback.PlayerContent
 import app.catalog4.PlaybackPosition
+import app.catalog4.FullscreenStep
 import app.playback.PlayerViewBinder
 import app.playback.PlayerViewInitializer
 import app.playback.PlayerWindowCallback
@@ -137,9 +139,52 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     /** The auto-fullscreen countdown's seconds (PlayerStatePoller's selectedChannelNumberState); null while none runs. */
     @JvmField val selectedChannelNumberState: MutableState<Int?> = mutableStateOf(null)
     fun isCountdownVisible(player: ExoPlayer): Boolean = selectedChannelNumberState.value != null
+    fun resetChannelSelection() {
+        selectedChannelNumberState.value = null
+    }
+
+    /**
+     * The old player's auto-fullscreen countdown (PlayerStatePoller 0 polls it). This screen enters
+     * fullscreen only when asked, so its countdown is over from the start and never asks for it.
+     */
+    @JvmField val autoFullscreenState = AutoFullscreenCountdown()
+    class AutoFullscreenCountdown {
+        val isCompleted: Boolean get() = true
+        fun update(now: Long, ready: Boolean): FullscreenStep = FullscreenStep(3, null)
+    }
+
+    /** The job polling the countdown (PlayerStatePoller 0 drops it when the countdown ends). */
+    @JvmField var resumeJob: Job? = null
+
+    fun isPlaybackReady(player: ExoPlayer?): Boolean = player != null && player.playbackState == Player.STATE_READY
+
+    /**
+     * Saves where the movie or episode playing stands (PlayerStatePoller 1's 10 s save) in the
+     * item's store, read back by getResumePosition when it is opened again; a live channel, or a
+     * position PlaybackPosition can't hold (no length yet, past the end), saves nothing.
+     */
+    fun saveResumePoint() {
+        val item = contentItem ?: return
+        val player = exoPlayer ?: return
+        val position = player.currentPosition
+        val duration = player.duration
+        if (duration < 1L || duration > 604_800_000L || position < 0L || position >= duration) return
+        lifecycleScope.launch(Dispatchers.IO) {
+            runCatching {
+                SourceSelectionStore(applicationContext, item.account, item.profile)
+                    .savePosition(item.mode, item.revision, item.toStreamItem(), PlaybackPosition(position, duration))
+            }
+        }
+    }
 
     /** The finish-retry button's state (read by SuspendActions and the overlay); nothing in the build sets it. */
     @JvmField val viewingSaveState: MutableState<Boolean> = mutableStateOf(false)
+    fun setFinishRetryNeeded(needed: Boolean) {
+        viewingSaveState.value = needed
+    }
+
+    /** The watched mark of the item playing is saved (SuspendActions 0 and 1 read it); nothing in the build sets it. */
+    @JvmField var watchSaved: Boolean = false
 
     /** The resume choice the overlay's SelectionDialog offers (PlayerActionHandler 26 clears it); nothing in the build sets it. */
     @JvmField val currentSegment: MutableState<PlaybackPosition?> = mutableStateOf(null)
@@ -226,7 +271,11 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     val isFullscreen: Boolean get() = fullscreenState.value
     val isStreamFailed: Boolean get() = errorVisibleState.value
     val isReconnecting: Boolean get() = reconnecting.value
-    val isSwitchingChannel: Boolean get() = switchingChannelState.value
+    var isSwitchingChannel: Boolean
+        get() = switchingChannelState.value
+        set(value) {
+            switchingChannelState.value = value
+        }
     val isTelevision: Boolean get() = (resources.configuration.uiMode and 15) == 4
     val isPendingRetry: Boolean get() = reconnectJob?.isActive == true
 

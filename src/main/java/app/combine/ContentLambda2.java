@@ -500,6 +500,16 @@ public final class ContentLambda2 implements Function2 {
                             throw app.catalog2.CatalogErrors.failure("JSON", "Die Katalogantwort ist besch\u00e4digt oder unvollst\u00e4ndig. Die bisherige Liste bleibt erhalten.");
                         }
                     }
+                case 12:
+                    {
+                        ge.ResultSource resultSource = (ge.ResultSource) first;
+                        Function1 function3 = (Function1) second;
+                        fe.ResultKey key = (fe.ResultKey) third;
+                        Composer composer10 = (Composer) obj;
+                        ((Integer) obj2).intValue();
+                        app.resultkt.FontMatchHelper.match(resultSource, function3, key, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
+                        return unit;
+                    }
                 case 15:
                     {
                         Function2 content6 = (Function2) first;

@@ -262,16 +262,6 @@ public abstract class ContentLambda2Pending {
                         rl.a0_2.x(scope, null, null, new f1.h(floatValue2, node, target2, null), 3);
                         return unit;
                     }
-                case 12:
-                    {
-                        ge.ResultSource resultSource = (ge.ResultSource) first;
-                        Function1 function3 = (Function1) second;
-                        fe.ResultKey key = (fe.ResultKey) third;
-                        j1.s_2 composer10 = (j1.s_2) obj;
-                        ((Integer) obj2).intValue();
-                        app.resultkt.FontMatchHelper.match(resultSource, function3, key, composer10, j1.t_2.P(1));
-                        return unit;
-                    }
                 case 13:
                     {
                         app.next.ui.IconKind kind = (app.next.ui.IconKind) first;

@@ -1,6 +1,7 @@
 // Stand-in for the payment SDK's class the decompiled code names app.ui2.UiEvent (not served by any
 // registry): the base of the events a payment form screen sends to its view model, and the
-// composables the app.ui2 pieces call on it. Only the members they use; the composables draw nothing.
+// composables the app.ui2 pieces and app.combine.ContentLambda2 ids 7 and 8 call on it. Only the members they
+// use; the composables draw nothing.
 package app.ui2;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -11,6 +12,12 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class UiEvent {
     public static void sheetHost(boolean selected, boolean enabled, boolean active, Function0 onClick, PaddingValues contentPadding, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
+    }
+
+    public static void renderEventBody(int changed, Function0 primary, Function0 secondary, Composer composer, String title) {
+    }
+
+    public static void renderEventWithArgs(String title, String message, dg.AccessWatchContinuation watch, Composer composer, int changed) {
     }
 
     public static void show(String title, String message, String confirm, String dismiss, Composer composer, int changed) {

@@ -292,6 +292,26 @@ public final class ContentLambda2 implements Function2 {
             Object third = this.third;
             Object first = this.first;
             switch (id) {
+                case 7:
+                    {
+                        String title = (String) first;
+                        Function0 primary = (Function0) third;
+                        Function0 secondary = (Function0) second;
+                        Composer composer7 = (Composer) obj;
+                        ((Integer) obj2).intValue();
+                        app.ui2.UiEvent.renderEventBody(RecomposeScopeImplKt.updateChangedFlags(1), primary, secondary, composer7, title);
+                        return unit;
+                    }
+                case 8:
+                    {
+                        String title2 = (String) first;
+                        String message = (String) third;
+                        dg.AccessWatchContinuation watch = (dg.AccessWatchContinuation) second;
+                        Composer composer8 = (Composer) obj;
+                        ((Integer) obj2).intValue();
+                        app.ui2.UiEvent.renderEventWithArgs(title2, message, watch, composer8, RecomposeScopeImplKt.updateChangedFlags(513));
+                        return unit;
+                    }
                 case 11:
                     {
                         // Streams the series JSON and collects the episodes of every season.

@@ -220,26 +220,6 @@ public abstract class ContentLambda2Pending {
                         app.ui2.ListRenderer.render(spec, (List) third, function2, composer6, j1.t_2.P(1));
                         return unit;
                     }
-                case 7:
-                    {
-                        String title = (String) first;
-                        el.a_2 primary = (el.a_2) third;
-                        el.a_2 secondary = (el.a_2) second;
-                        j1.s_2 composer7 = (j1.s_2) obj;
-                        ((Integer) obj2).intValue();
-                        UiEvent.renderEventBody(j1.t_2.P(1), primary, secondary, composer7, title);
-                        return unit;
-                    }
-                case 8:
-                    {
-                        String title2 = (String) first;
-                        String message = (String) third;
-                        AccessWatchContinuation watch = (AccessWatchContinuation) second;
-                        j1.s_2 composer8 = (j1.s_2) obj;
-                        ((Integer) obj2).intValue();
-                        UiEvent.renderEventWithArgs(title2, message, watch, composer8, j1.t_2.P(513));
-                        return unit;
-                    }
                 case 9:
                     {
                         f8.j_2 target = (f8.j_2) first;

@@ -292,6 +292,26 @@ public final class ContentLambda2 implements Function2 {
             Object third = this.third;
             Object first = this.first;
             switch (id) {
+                case 7:
+                    {
+                        String title = (String) first;
+                        Function0 primary = (Function0) third;
+                        Function0 secondary = (Function0) second;
+                        Composer composer7 = (Composer) obj;
+                        ((Integer) obj2).intValue();
+                        app.ui2.UiEvent.renderEventBody(RecomposeScopeImplKt.updateChangedFlags(1), primary, secondary, composer7, title);
+                        return unit;
+                    }
+                case 8:
+                    {
+                        String title2 = (String) first;
+                        String message = (String) third;
+                        dg.AccessWatchContinuation watch = (dg.AccessWatchContinuation) second;
+                        Composer composer8 = (Composer) obj;
+                        ((Integer) obj2).intValue();
+                        app.ui2.UiEvent.renderEventWithArgs(title2, message, watch, composer8, RecomposeScopeImplKt.updateChangedFlags(513));
+                        return unit;
+                    }
                 case 11:
                     {
                         // Streams the series JSON and collects the episodes of every season.
@@ -499,6 +519,16 @@ public final class ContentLambda2 implements Function2 {
                             kotlin.Lazy client14 = app.catalog5.SourceClient.sharedClient;
                             throw app.catalog2.CatalogErrors.failure("JSON", "Die Katalogantwort ist besch\u00e4digt oder unvollst\u00e4ndig. Die bisherige Liste bleibt erhalten.");
                         }
+                    }
+                case 12:
+                    {
+                        ge.ResultSource resultSource = (ge.ResultSource) first;
+                        Function1 function3 = (Function1) second;
+                        fe.ResultKey key = (fe.ResultKey) third;
+                        Composer composer10 = (Composer) obj;
+                        ((Integer) obj2).intValue();
+                        app.resultkt.FontMatchHelper.match(resultSource, function3, key, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
+                        return unit;
                     }
                 case 15:
                     {

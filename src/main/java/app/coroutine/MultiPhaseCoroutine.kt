@@ -10,6 +10,7 @@ import app.account.SessionFetchLambda
 import app.account.SessionViewModel
 import app.account.SupabaseConfig
 import app.catalog2.ContentPlaybackSession
+import app.config2.LinkAuthPresenter
 import app.dispatch.DeferredActionRunner
 import app.flow.FlowCallback
 import app.main.BaseScreenActivity
@@ -53,6 +54,26 @@ internal class MultiPhaseCoroutine private constructor(
 
     constructor(runner: DeferredActionRunner, codes: Iterable<Int>, remaining: Int, policy: RetryPolicy) :
         this(0, runner, codes, policy, remaining)
+
+    constructor(
+        presenter: LinkAuthPresenter,
+        block: suspend () -> Any?,
+        attempts: Int,
+        onResult: (Result<Any?>) -> Unit
+    ) : this(5, presenter, block, onResult, attempts)
+
+    private suspend fun checkLinkResult(): Any? {
+        val presenter = captured0 as LinkAuthPresenter
+        val function = captured1 as suspend () -> Result<Any?>
+        val outcome = presenter.collectWithRetry(function, phase)
+        // A null outcome leaves inProgress unchanged and skips the callback.
+        if (outcome != null) {
+            presenter.requesting = false
+            val callback = captured2 as (Result<Any?>) -> Unit
+            callback.invoke(outcome)
+        }
+        return Unit
+    }
 
     private suspend fun retryRequest(): Any? {
         val runner = captured0 as DeferredActionRunner
@@ -215,7 +236,7 @@ internal class MultiPhaseCoroutine private constructor(
             3 -> startPlayerActivity()
             0 -> retryRequest()
             4 -> awaitAll()
-            else -> throw UnsupportedOperationException("not in the build yet: variant $variant (MultiPhaseCoroutinePending.kt)")
+            else -> checkLinkResult()
         }
     }
 }

@@ -5,9 +5,8 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.catalog2.CatalogRepository
 import app.catalog2.ContentPlaybackSession
 import app.catalog4.PlaybackPosition
-import app.dispatch.PositionLookupCoroutine
 import app.locale.LocalizedStrings
-import app.series.ui.SessionCoroutine
+import app.ui4.LoadMovieCoroutine
 import de.caldebex.app.R
 import de.caldebex.app.next.playback.RebuildPlayerActivity
 import kotlin.coroutines.Continuation
@@ -29,11 +28,11 @@ class PlaybackSessionLambda(
     override suspend fun invoke(p0: CoroutineScope) {
         val streamUrl = item.url
         val dispatcher = Dispatchers.IO
-        var callback = PositionLookupCoroutine(activity, item, requestId, keepPosition, null)
+        var callback = LoadMovieCoroutine(activity, item, null, 3) as suspend CoroutineScope.() -> Any?
         // A null position is kept and later means nothing to resume, so pendingRetryState is set
         // to false.
         val position = withContext(dispatcher, callback) as PlaybackPosition?
-        var restoreCallback = SessionCoroutine(activity, item, requestId, keepPosition, null)
+        var restoreCallback = LoadMovieCoroutine(activity, item, null, 0) as suspend CoroutineScope.() -> Any?
         val restoreResult = withContext(dispatcher, restoreCallback)
         val restored = restoreResult as Boolean
         // If the restore check fails, nothing on the activity is changed.
@@ -51,7 +50,7 @@ class PlaybackSessionLambda(
         val retrying = activity.isReconnecting
         if (retrying) return
         if (keepPosition) {
-            val showResume = activity.shouldShowResume(player)
+            val showResume = activity.canAutoplayNext(player)
             // When keeping the position, the switch also needs the activity to agree to show
             // resume.
             if (!showResume) return
@@ -67,7 +66,7 @@ class PlaybackSessionLambda(
             // item.
             activity.saveResumePoint()
         }
-        activity.updateHeartbeat(false)
+        activity.pauseWatchTimer()
         activity.contentItem = item
         activity.playbackId = item.toStreamItem()
         activity.cancelReconnect()
@@ -80,11 +79,11 @@ class PlaybackSessionLambda(
         intent.putExtra("contentPlaybackSession", activity.contentPlaybackSession)
         activity.streamUrlState.value = streamUrl
         activity.titleState.value = item.title
-        activity.pendingTrackChoice = position
+        activity.pendingResumePoint = position?.position
         val shouldResume = position != null
-        activity.pendingRetryState.value = shouldResume
-        activity.pendingTrackState.value = null
-        activity.autoPlayed = false
+        activity.hasResumePoint.value = shouldResume
+        activity.currentSegment.value = null
+        activity.resumeAutoPlay = false
         activity.watchSaved = false
         activity.setFinishRetryNeeded(false)
         activity.lastPlaybackId = null

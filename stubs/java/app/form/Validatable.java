@@ -1,7 +1,10 @@
 // Stand-in for the payment SDK's validatable form state (not served by any registry):
-// app.combine.SwitchingMapper kind 12 asks it whether it is valid.
+// app.combine.SwitchingMapper kind 12 asks it whether it is valid, and app.ui4.ActionButtons 27 (and its
+// default) asks it for the field's validity state from its valid and focused flags (nothing implements it).
 package app.form;
 
 public interface Validatable {
     boolean isValid();
+
+    Object resolve(boolean isValid, boolean hasBeenFocused);
 }

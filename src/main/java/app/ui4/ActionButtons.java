@@ -11,6 +11,7 @@ import app.catalog4.ContinueItem;
 import app.catalog4.Episode;
 import app.catalog4.ItemComparator;
 import app.licensing.LicenseUtils;
+import app.form.Validatable;
 import app.catalog4.Series;
 import androidx.compose.foundation.layout.RowScope;
 import app.compose.SizeModifiers;
@@ -633,9 +634,26 @@ public final class ActionButtons implements Function3 {
             Intrinsics.checkNotNullParameter(rev, "rev");
             return store.updateProfile(index, rev, new app.navigation.SelectorFunction(26));
         }
-        // Variants 13, 14, 16-18, 22, 24-27 and the default wait in ActionButtonsPending (reason per piece there).
-        default:
+        // 16-18, 22 and 24-26 wait in ActionButtonsPending (pending/P8.tsv).
+        case 16: case 17: case 18: case 22: case 24: case 25: case 26:
             throw new UnsupportedOperationException("ActionButtons variant " + variant + " is not in the build yet");
+        case 27: {
+            // The flags are unboxed before resolve, so a null Boolean throws NullPointerException.
+            Validatable $this$validity = (Validatable) receiver;
+            boolean isValid = ((Boolean) arg).booleanValue();
+            boolean hasBeenFocused = ((Boolean) arg2).booleanValue();
+            Intrinsics.checkNotNullParameter($this$validity, "fieldState");
+            return $this$validity.resolve(isValid, hasBeenFocused);
+        }
+        // Any variant outside 0 to 27, including negatives, lands here and behaves exactly like
+        // 27.
+        default: {
+            Validatable $this$validity = (Validatable) receiver;
+            boolean isValid = ((Boolean) arg).booleanValue();
+            boolean hasBeenFocused = ((Boolean) arg2).booleanValue();
+            Intrinsics.checkNotNullParameter($this$validity, "fieldState");
+            return $this$validity.resolve(isValid, hasBeenFocused);
+        }
         }
     }
 }

@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
  * moves back unchanged into the switch of ActionButtons.invoke; the cases read variant, receiver,
  * arg and arg2 of that method. Creators checked: every `new ActionButtons(` in the tree makes 15
  * (EditorInputConnection), 17 and 18 (NfcComponents, can't: payment-SDK NFC screen), 19 and 20
- * (ApkVerifierKtPending). 12, 21 and 23 are back in ActionButtons (h8 r2), 13 and 14 (h8 r3).
+ * (ApkVerifierKtPending). 12, 21 and 23 are back in ActionButtons (h8 r2), 13, 14, 27 and the default (h8 r3).
  */
 final class ActionButtonsPending {
     Object cases(int variant, Object receiver, Object arg, Object arg2) {
@@ -183,23 +183,6 @@ final class ActionButtonsPending {
                 $composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
-        }
-        case 27: {
-            // The flags are unboxed before resolve, so a null Boolean throws NullPointerException.
-            Validatable $this$validity = (Validatable) receiver;
-            boolean isValid = ((Boolean) arg).booleanValue();
-            boolean hasBeenFocused = ((Boolean) arg2).booleanValue();
-            Intrinsics.checkNotNullParameter($this$validity, "fieldState");
-            return $this$validity.resolve(isValid, hasBeenFocused);
-        }
-        // Any variant outside 0 to 27, including negatives, lands here and behaves exactly like
-        // 27.
-        default: {
-            Validatable $this$validity = (Validatable) receiver;
-            boolean isValid = ((Boolean) arg).booleanValue();
-            boolean hasBeenFocused = ((Boolean) arg2).booleanValue();
-            Intrinsics.checkNotNullParameter($this$validity, "fieldState");
-            return $this$validity.resolve(isValid, hasBeenFocused);
         }
         }
     }

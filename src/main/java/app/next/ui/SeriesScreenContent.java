@@ -16,10 +16,9 @@ import app.account.SessionViewModel;
 import app.catalog4.LocalProfile;
 import app.catalog5.ImportSnapshot;
 import app.handlers.SeriesSelectHandler;
-import app.shared.StateAction;
-import app.source.SeriesSelection;
-import app.source.SourceKey;
-import app.ui4.CatalogViewModel;
+import app.catalog2.CatalogHandle;
+import app.catalog2.CatalogKey;
+import app.ui4.ChannelListViewModel;
 import app.ui4.HomeState;
 import app.ui4.ProfileViewModel;
 import app.ui4.SeriesState;
@@ -30,7 +29,7 @@ import app.ui4.SeriesViewModel;
  * keeps the series state only when it matches the current home state. It then calls CataloguePage.
  */
 public final class SeriesScreenContent implements Function2 {
-    public final CatalogViewModel $navigator;
+    public final ChannelListViewModel $navigator;
     public final ImportSnapshot $listState;
     public final boolean $showHeader;
     public final AccountSnapshot $filterState;
@@ -58,7 +57,7 @@ public final class SeriesScreenContent implements Function2 {
     public final MutableState $detailState$delegate;
     public final State $series$delegate;
 
-    public SeriesScreenContent(CatalogViewModel navigator, ImportSnapshot listState, boolean showHeader, AccountSnapshot filterState, LocalProfile categoryList, SessionViewModel resourceProvider, ProfileViewModel settingsStore, LifecycleOwner lifecycleOwner, NextSourceSetupStore eventHandler, MutableState loadState, MutableState focusState, MutableState scrollPosition, MutableState pagerState, MutableState errorState, Function2 contentSlot, boolean isLandscape, SeriesViewModel seriesViewModel, SeriesViewModel seriesController, MutableState home, MutableState pageState, MutableState selectionState, MutableState visibilityState, MutableState progressState, MutableState sortState, MutableState searchState, MutableState detailState, State series) {
+    public SeriesScreenContent(ChannelListViewModel navigator, ImportSnapshot listState, boolean showHeader, AccountSnapshot filterState, LocalProfile categoryList, SessionViewModel resourceProvider, ProfileViewModel settingsStore, LifecycleOwner lifecycleOwner, NextSourceSetupStore eventHandler, MutableState loadState, MutableState focusState, MutableState scrollPosition, MutableState pagerState, MutableState errorState, Function2 contentSlot, boolean isLandscape, SeriesViewModel seriesViewModel, SeriesViewModel seriesController, MutableState home, MutableState pageState, MutableState selectionState, MutableState visibilityState, MutableState progressState, MutableState sortState, MutableState searchState, MutableState detailState, State series) {
         this.$navigator = navigator;
         this.$listState = listState;
         this.$showHeader = showHeader;
@@ -97,7 +96,7 @@ public final class SeriesScreenContent implements Function2 {
             MutableState loadState = this.$loadState$delegate;
             // pendingSetup and home are read once here. The series checks further down read
             // homeState again into currentHome.
-            PendingSourceSetup pendingSetup = (PendingSourceSetup) loadState.getValue();
+            IconKind pendingSetup = (IconKind) loadState.getValue();
             State homeState = this.$home$delegate;
             HomeState home = (HomeState) homeState.getValue();
             boolean showHeader = this.$showHeader;
@@ -105,7 +104,7 @@ public final class SeriesScreenContent implements Function2 {
             LocalProfile categoryList = this.$categoryList;
             SessionViewModel resourceProvider = this.$resourceProvider;
             ProfileViewModel settingsStore = this.$settingsStore;
-            CatalogViewModel navigator = this.$navigator;
+            ChannelListViewModel navigator = this.$navigator;
             LifecycleOwner lifecycleOwner = this.$lifecycleOwner;
             NextSourceSetupStore eventHandler = this.$eventHandler;
             MutableState focusState = this.$focusState$delegate;
@@ -149,7 +148,7 @@ public final class SeriesScreenContent implements Function2 {
             // pass.
             Object visibilityAction = composer.rememberedValue();
             if (visibilityAction == empty) {
-                visibilityAction = new StateAction(visibilityState, 20);
+                visibilityAction = new ToggleStateAction(visibilityState, 20);
                 composer.updateRememberedValue(visibilityAction);
             }
             Function0 onVisibility = (Function0) visibilityAction;
@@ -162,7 +161,7 @@ public final class SeriesScreenContent implements Function2 {
                     | composer.changed(errorState);
             Object firstCallback = composer.rememberedValue();
             if (firstCallbackInvalid || firstCallback == empty) {
-                firstCallback = new SeriesScreenCallback(navigator, resourceProvider, showHeader, filterState, categoryList,
+                firstCallback = new SourceSetupAction(navigator, resourceProvider, showHeader, filterState, categoryList,
                         settingsStore, lifecycleOwner, eventHandler, pageState, selectionState, loadState, focusState,
                         visibilityState, progressState, scrollPosition, pagerState, errorState, sortState, searchState,
                         detailState, 3);
@@ -176,7 +175,7 @@ public final class SeriesScreenContent implements Function2 {
                     | composer.changed(errorState);
             Object secondCallback = composer.rememberedValue();
             if (secondCallbackInvalid || secondCallback == empty) {
-                secondCallback = new SeriesScreenCallback(navigator, resourceProvider, showHeader, filterState, categoryList,
+                secondCallback = new SourceSetupAction(navigator, resourceProvider, showHeader, filterState, categoryList,
                         settingsStore, lifecycleOwner, eventHandler, pageState, selectionState, loadState, focusState,
                         visibilityState, progressState, scrollPosition, pagerState, errorState, sortState, searchState,
                         detailState, 4);
@@ -187,29 +186,29 @@ public final class SeriesScreenContent implements Function2 {
             SeriesState seriesState = (SeriesState) this.$series$delegate.getValue();
             // revision is taken from currentHome. It goes into the account key compared below and
             // must also equal the revision of the selection origin.
-            int revision = currentHome.revision;
+            int revision = currentHome.slot;
             // The series state is only shown when it was loaded for the current account and source.
-            if (!currentHome.loading && !currentHome.refreshing && currentHome.catalog != null) {
+            if (!currentHome.loading && !currentHome.startupRefreshing && currentHome.catalogHandle != null) {
                 String accountId = currentHome.accountId;
                 if (accountId != null) {
-                    String sourceId = currentHome.sourceId;
+                    String sourceId = currentHome.sourceRevision;
                     // accountKey is compared with a value built from accountId, revision and
                     // accountName of currentHome. If that check or the source check is false, the
                     // state becomes null.
                     if (sourceId != null && seriesState.loaded
-                            && Intrinsics.areEqual(seriesState.accountKey, new Triple(accountId, revision, currentHome.accountName))
-                            && Intrinsics.areEqual(seriesState.sourceId, sourceId)) {
-                        SeriesSelection selection = seriesState.selection;
-                        SourceKey origin;
+                            && Intrinsics.areEqual(seriesState.favoritesBinding, new Triple(accountId, revision, currentHome.profileId))
+                            && Intrinsics.areEqual(seriesState.sourceRevision, sourceId)) {
+                        CatalogHandle selection = seriesState.catalog;
+                        CatalogKey origin;
                         if (selection != null) {
-                            origin = selection.origin;
+                            origin = selection.key;
                         } else {
                             origin = null;
                         }
                         // A null selection or origin keeps the state. An origin drops it when its
                         // revision differs or either Intrinsics.b check on account or source is false.
-                        if (origin != null && (!Intrinsics.areEqual(origin.accountId, accountId) || origin.revision != revision
-                                || !Intrinsics.areEqual(origin.sourceId, sourceId))) {
+                        if (origin != null && (!Intrinsics.areEqual(origin.accountId, accountId) || origin.slot != revision
+                                || !Intrinsics.areEqual(origin.revision, sourceId))) {
                             seriesState = null;
                         }
                     } else {
@@ -249,7 +248,7 @@ public final class SeriesScreenContent implements Function2 {
             boolean previousChanged = composer.changedInstance(seriesViewModel);
             Object previousReference = composer.rememberedValue();
             if (previousChanged || previousReference == empty) {
-                previousReference = new ControllerCallback(0, seriesViewModel, SeriesViewModel.class, "previousPage",
+                previousReference = new ChooserActionReference(0, seriesViewModel, SeriesViewModel.class, "previousPage",
                         "previousPage()V", 0, 0, 14);
                 composer.updateRememberedValue(previousReference);
             }
@@ -257,7 +256,7 @@ public final class SeriesScreenContent implements Function2 {
             boolean nextChanged = composer.changedInstance(seriesViewModel);
             Object nextReference = composer.rememberedValue();
             if (nextChanged || nextReference == empty) {
-                nextReference = new ControllerCallback(0, seriesViewModel, SeriesViewModel.class, "nextPage", "nextPage()V",
+                nextReference = new ChooserActionReference(0, seriesViewModel, SeriesViewModel.class, "nextPage", "nextPage()V",
                         0, 0, 15);
                 composer.updateRememberedValue(nextReference);
             }

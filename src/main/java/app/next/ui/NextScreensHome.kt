@@ -133,26 +133,22 @@ internal fun BrowseContent(
         // A catalogue page: the first commit's page effect (AutofillCoroutine 1) sets the channel
         // list's category for it (its flag, whether to act at all, is true here: what the first
         // commit passes is not shown; it runs again on each new state and sets only what differs),
-        // and CataloguePage shows the list; its rows hand their title and address to the root's play
-        // handler (play), as the home's continue rows do. Its add-source action is the
-        // root's navigate to the sources page (ScreenNavigationAction 1, the states in
-        // resetHomeState's order); the other header actions (StateAction 20, SeriesScreenCallback
-        // 3/4) and the series row's state and callbacks (SeriesScreenContent) are not in the build.
+        // and the first commit's SeriesScreenContent builds the page's actions (the add-source
+        // action ScreenNavigationAction 1, the header's SourceSetupAction 3/4, ToggleStateAction 20,
+        // the series row's select, favourite and page references) with the states in resetHomeState's
+        // order and shows CataloguePage; its rows hand their title and address to the root's play
+        // handler (play), as the home's continue rows do.
         val catalogue: @Composable () -> Unit = {
             val state = homeState.value as HomeState
             @Suppress("UNCHECKED_CAST")
             LaunchedEffect(page, state, AutofillCoroutine(true, channelListViewModel, homeState, browseState, null) as suspend CoroutineScope.() -> Unit)
-            val onAddSource = remember(channelListViewModel, sessionViewModel, restricted, pendingRequest, profile, lockController, lifecycleOwner, setupStore) {
-                ScreenNavigationAction(
-                    channelListViewModel, sessionViewModel, restricted, pendingRequest, profile, lockController, lifecycleOwner,
-                    setupStore, menuVisible, selectionState, browseState, overlayState, historyState, detailState, navigationState,
-                    focusState, loadingState, categoryState, playerState, filterState, 1,
-                )
-            }
-            CataloguePage(
-                page, state, channelListViewModel, importSnapshot, onAddSource, null, play, extendedLayout, null, null, null,
-                null, null, null, null, currentComposer, 0,
-            )
+            val series = seriesViewModel.state.collectAsState()
+            SeriesScreenContent(
+                channelListViewModel, importSnapshot, restricted, pendingRequest, profile, sessionViewModel, lockController,
+                lifecycleOwner, setupStore, browseState, overlayState, navigationState, focusState, loadingState, play,
+                extendedLayout, seriesViewModel, searchSeriesViewModel, homeState, menuVisible, selectionState, historyState,
+                detailState, categoryState, playerState, filterState, series,
+            ).invoke(currentComposer, 0)
         }
         catalogue as Function2<Composer, Int, Unit>
     } else if (page == IconKind.SERIES) {

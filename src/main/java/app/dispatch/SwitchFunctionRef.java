@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
+import app.combine.EmbeddedSheetHolder;
 import app.combine.PrimaryButtonHandler;
 import app.combine.SelectionNavigator;
 import app.state.EditingController;
@@ -40,6 +41,11 @@ public final class SwitchFunctionRef extends FunctionReferenceImpl implements Fu
             case 3: {
                 PrimaryButtonHandler lifecycle2 = ((PrimaryButtonHandler) this.receiver);
                 lifecycle2.onPrimaryButtonDisabledClick();
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                EmbeddedSheetHolder holder = ((EmbeddedSheetHolder) this.receiver);
+                holder.getSheetState().presentation.p();
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -150,7 +156,7 @@ public final class SwitchFunctionRef extends FunctionReferenceImpl implements Fu
                 scheduler.d();
                 return Unit.INSTANCE;
             }
-            case 0: case 4: case 9: case 15: case 17: case 18: case 19: case 20: case 21:
+            case 0: case 9: case 15: case 17: case 18: case 19: case 20: case 21:
                 // These kinds wait in SwitchFunctionRefPending until their classes are in.
                 throw new UnsupportedOperationException("SwitchFunctionRef kind " + this.caseIndex + " is not in the build yet");
             // Index 29 and any unlisted index act like cases 10 and 23.

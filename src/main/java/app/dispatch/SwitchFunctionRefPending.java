@@ -12,11 +12,6 @@ import java.util.List;
 // b cases:
             case 0:
                 return FragmentUtils.isStateSet(((StateHolder) this.o).state);
-            case 4: {
-                ah.u0_2 holder = ((ah.u0_2) this.o);
-                holder.b().b.p();
-                return qk.y_2.a;
-            }
             case 9: {
                 ah.h1_2 screen3 = ((ah.h1_2) this.o);
                 ei.e_2 selection = (ei.e_2) screen3.b.c.n.getValue();

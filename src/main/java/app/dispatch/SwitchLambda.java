@@ -100,6 +100,15 @@ public final class SwitchLambda implements Function1 {
                 plus = stateHolder.b(holder.n);
                 break;
             }
+            case 4:
+            {
+                app.combine.EmbeddedSheetHolder holder = (app.combine.EmbeddedSheetHolder) captured;
+                androidx.compose.material.ModalBottomSheetValue sheetValue = (androidx.compose.material.ModalBottomSheetValue) arg;
+                int i = EmbeddedSheetActivity.STABILITY;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetValue, "it");
+                plus = holder.getSheetState().presentation.s();
+                break;
+            }
             case 16:
             {
                 fi.l_2 controller = (fi.l_2) captured;

@@ -435,16 +435,6 @@ import org.json.JSONObject;
                 break;
             }
 
-            case 4:
-            {
-                ah.u0_2 holder = (ah.u0_2) captured;
-                m3_2 sheetValue = (m3_2) arg;
-                int i = EmbeddedSheetActivity.P;
-                fl.j_2.f(sheetValue, "it");
-                plus = holder.b().b.s();
-                break;
-            }
-
             case 5:
             {
                 a4.c_2 pair = (a4.c_2) captured;

@@ -109,6 +109,33 @@ public final class SwitchLambda implements Function1 {
                 plus = holder.getSheetState().presentation.s();
                 break;
             }
+            case 11:
+            {
+                androidx.compose.ui.text.TextLinkStyles target = (androidx.compose.ui.text.TextLinkStyles) captured;
+                androidx.compose.ui.text.AnnotatedString.Range entry = (androidx.compose.ui.text.AnnotatedString.Range) arg;
+                androidx.compose.ui.text.LinkAnnotation action = (androidx.compose.ui.text.LinkAnnotation) entry.getItem();
+                if (action instanceof androidx.compose.ui.text.LinkAnnotation.Url) {
+                    androidx.compose.ui.text.LinkAnnotation.Url first = (androidx.compose.ui.text.LinkAnnotation.Url) action;
+                    // An action is retargeted only when its styles are still null. A Url is checked
+                    // first, and an entry with any other action is returned as it was.
+                    if (first.getStyles() == null) {
+                        String label = first.getUrl();
+                        androidx.compose.ui.text.LinkInteractionListener details = first.getLinkInteractionListener();
+                        plus = entry.copy(new androidx.compose.ui.text.LinkAnnotation.Url(label, target, details), entry.getStart(), entry.getEnd(), entry.getTag());
+                        break;
+                    }
+                }
+                if (action instanceof androidx.compose.ui.text.LinkAnnotation.Clickable) {
+                    androidx.compose.ui.text.LinkAnnotation.Clickable second = (androidx.compose.ui.text.LinkAnnotation.Clickable) action;
+                    if (second.getStyles() == null) {
+                        String label = second.getTag();
+                        androidx.compose.ui.text.LinkInteractionListener details = second.getLinkInteractionListener();
+                        entry = entry.copy(new androidx.compose.ui.text.LinkAnnotation.Clickable(label, target, details), entry.getStart(), entry.getEnd(), entry.getTag());
+                    }
+                }
+                plus = entry;
+                break;
+            }
             case 16:
             {
                 fi.l_2 controller = (fi.l_2) captured;

@@ -502,34 +502,6 @@ import org.json.JSONObject;
                 break;
             }
 
-            case 11:
-            {
-                i3.m0_2 target = (i3.m0_2) captured;
-                i3.e_2 entry = (i3.e_2) arg;
-                i3.b_2 action = (i3.b_2) entry.a;
-                if (action instanceof i3.m_2) {
-                    i3.m_2 first = (i3.m_2) action;
-                    // An action is retargeted only when its b is still null. An m_2 is checked
-                    // first, and an entry with any other action is returned as it was.
-                    if (first.b == null) {
-                        String label = first.a;
-                        oh.u1_2 details = first.c;
-                        plus = i3.e_2.a(entry, new i3.m_2(label, target, details), 0, 0, 14);
-                        break;
-                    }
-                }
-                if (action instanceof i3.l_2) {
-                    i3.l_2 second = (i3.l_2) action;
-                    if (second.b == null) {
-                        String label = second.a;
-                        oh.u1_2 details = second.c;
-                        entry = i3.e_2.a(entry, new i3.l_2(label, target, details), 0, 0, 14);
-                    }
-                }
-                plus = entry;
-                break;
-            }
-
             case 12:
             {
                 LinkActivity activity = (LinkActivity) captured;

@@ -220,26 +220,6 @@ public abstract class ContentLambda2Pending {
                         app.ui2.ListRenderer.render(spec, (List) third, function2, composer6, j1.t_2.P(1));
                         return unit;
                     }
-                case 7:
-                    {
-                        String title = (String) first;
-                        el.a_2 primary = (el.a_2) third;
-                        el.a_2 secondary = (el.a_2) second;
-                        j1.s_2 composer7 = (j1.s_2) obj;
-                        ((Integer) obj2).intValue();
-                        UiEvent.renderEventBody(j1.t_2.P(1), primary, secondary, composer7, title);
-                        return unit;
-                    }
-                case 8:
-                    {
-                        String title2 = (String) first;
-                        String message = (String) third;
-                        AccessWatchContinuation watch = (AccessWatchContinuation) second;
-                        j1.s_2 composer8 = (j1.s_2) obj;
-                        ((Integer) obj2).intValue();
-                        UiEvent.renderEventWithArgs(title2, message, watch, composer8, j1.t_2.P(513));
-                        return unit;
-                    }
                 case 9:
                     {
                         f8.j_2 target = (f8.j_2) first;
@@ -260,16 +240,6 @@ public abstract class ContentLambda2Pending {
                         // Only the first float is used; it is carried into the f1.h passed to
                         // rl.a0_2.x together with node and target2.
                         rl.a0_2.x(scope, null, null, new f1.h(floatValue2, node, target2, null), 3);
-                        return unit;
-                    }
-                case 12:
-                    {
-                        ge.ResultSource resultSource = (ge.ResultSource) first;
-                        Function1 function3 = (Function1) second;
-                        fe.ResultKey key = (fe.ResultKey) third;
-                        j1.s_2 composer10 = (j1.s_2) obj;
-                        ((Integer) obj2).intValue();
-                        app.resultkt.FontMatchHelper.match(resultSource, function3, key, composer10, j1.t_2.P(1));
                         return unit;
                     }
                 case 13:

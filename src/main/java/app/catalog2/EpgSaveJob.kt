@@ -1,6 +1,12 @@
 package app.catalog2
 
 import androidx.lifecycle.v0_2
+import de.caldebex.app.R
+import app.ui4.epgRevision
+import app.ui4.copy
+import app.ui4.HomeState
+import app.ui4.ChannelListViewModel
+import android.app.Application
 import app.catalog4.Channel
 import app.catalog4.Source
 import app.catalog4.SourceType
@@ -77,6 +83,55 @@ internal class EpgSaveJob(
                 throw error
             } catch (error: Exception) {
                 SessionController.publishIfCurrent(controller, channel, startedAt, request, SyncStatus.FAILED)
+            }
+        }
+    }
+
+    // The guide-address save reads none of the sync's fields, so its host (GuideAddressSave) runs it on the class.
+    companion object {
+        suspend fun saveFromHome(
+            scope: CoroutineScope,
+            viewModel: ChannelListViewModel,
+            snapshot: HomeState,
+            startedAt: Long,
+            store: EpgStore,
+            sourceId: String,
+            epgText: String,
+        ) {
+            with(viewModel) {
+                try {
+                    try {
+                        withContext(Dispatchers.IO) {
+                            store.save(snapshot, sourceId, epgText)
+                        }
+                        scope.ensureActive()
+                        // The message is shown only if the account, profile and EPG revision still
+                        // match the snapshot taken before saving.
+                        if (stateFlow.value.accountId == snapshot.accountId &&
+                            stateFlow.value.profileId == snapshot.profileId &&
+                            stateFlow.value.epgRevision == snapshot.epgRevision
+                        ) {
+                            stateFlow.value = stateFlow.value.copy(
+                                saveMessage = getApplication<Application>().getString(R.string.epg_saved),
+                            )
+                            loadEpg()
+                        }
+                    } catch (error: CancellationException) {
+                        throw error
+                    } catch (error: Exception) {
+                        // A cancelled job throws here, so it never posts a failure message.
+                        scope.ensureActive()
+                        stateFlow.value = stateFlow.value.copy(
+                            saveMessage = getApplication<Application>().getString(R.string.epg_save_failed),
+                        )
+                    }
+                } finally {
+                    // Runs even on cancellation, but only clears loading if no newer generation has
+                    // started.
+                    if (startedAt == epgGeneration) {
+                        loadingFlow.value = false
+                    }
+                }
             }
         }
     }

@@ -91,6 +91,13 @@ class ChannelListViewModel(
     internal val _busy = MutableStateFlow(false)
     val busy: StateFlow<Boolean> = _busy.asStateFlow()
 
+    // The guide-address save (EpgSaveJob.saveFromHome, run by GuideAddressSave): the state it checks and sets, its own
+    // saving flag and generation (raised before each save), and the guide refresh after a save (SyncStarter 0).
+    internal val stateFlow get() = _state
+    internal val loadingFlow = MutableStateFlow(false)
+    var epgGeneration: Long = 0L
+    fun loadEpg() { app.next.ui.SyncStarter(this, 0).invoke() }
+
     val pageTags = TaggedHolder(4, 0.toByte())
 
     @Volatile

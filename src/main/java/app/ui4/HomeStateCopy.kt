@@ -92,6 +92,13 @@ fun HomeState.copy(
     selectedChannel: Channel? = this.selectedChannel,
     hasMovies: Boolean = this.hasMovies,
     offline: Boolean = this.offline,
+    saveMessage: String? = message, // EpgSaveJob.saveFromHome's name for the message the sources page shows: one value
 ): HomeState = HomeState(
-    accountId, profileId, slot, sourceSelectionReady, catalogRestoring, configured, sourceInfos, seriesAvailable, channels, catalogHandle, catalogCount, queryTotal, catalogPage, catalogFacets, catalogKinds, catalogQueryLoading, homePreviewsLoading, liveChannels, homeFavorites, homeRecent, recentLanguage, recentLanguages, recentLoading, hiddenLanguagesLoading, homeFeatured, homeShelves, continueChannels, selectedSearchChannel, favoriteIds, watchedIds, watchedMessage, query, group, favoritesOnly, content, order, year, addedDays, busy, savingFavorite, pendingFavoriteIds, loading, startupRefreshing, startupRefreshMessage, message, guide, movie, catalogId, playbackMarkers, positionsLoading, positionsMessage, sourceUsesHttp, testSelection, policy, started, switching, accounts, syncing, loadingPage, refreshing, backgroundRefreshing, refreshNotice, applyingPolicy, decorating, programmeAvailable, programmeLoading, programme, overviewRequest, pageCount, anchor, groupIds, featured, highlight, focusedChannel, neighbours, related, selectedChannel, hasMovies, offline,
+    accountId, profileId, slot, sourceSelectionReady, catalogRestoring, configured, sourceInfos, seriesAvailable, channels, catalogHandle, catalogCount, queryTotal, catalogPage, catalogFacets, catalogKinds, catalogQueryLoading, homePreviewsLoading, liveChannels, homeFavorites, homeRecent, recentLanguage, recentLanguages, recentLoading, hiddenLanguagesLoading, homeFeatured, homeShelves, continueChannels, selectedSearchChannel, favoriteIds, watchedIds, watchedMessage, query, group, favoritesOnly, content, order, year, addedDays, busy, savingFavorite, pendingFavoriteIds, loading, startupRefreshing, startupRefreshMessage, saveMessage, guide, movie, catalogId, playbackMarkers, positionsLoading, positionsMessage, sourceUsesHttp, testSelection, policy, started, switching, accounts, syncing, loadingPage, refreshing, backgroundRefreshing, refreshNotice, applyingPolicy, decorating, programmeAvailable, programmeLoading, programme, overviewRequest, pageCount, anchor, groupIds, featured, highlight, focusedChannel, neighbours, related, selectedChannel, hasMovies, offline,
 )
+
+/**
+ * The guide revision of the selected slot's source (its stored "epg" record's revision), which EpgSaveJob.saveFromHome
+ * compares before and after a guide-address save.
+ */
+val HomeState.epgRevision: String? get() = (sourceInfos.getOrNull(slot) as app.catalog4.SourceInfo?)?.networkError?.revision

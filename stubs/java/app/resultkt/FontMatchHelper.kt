@@ -1,7 +1,8 @@
 // Stand-in for a payment-SDK class under the name the decompiled code gives it (not served by any
 // registry): a request input app.combine.BillingSuspendLambda kind 2 hands the Link account manager's
 // load; render, the payment host screen app.combine.SwitchLambda's default case restarts, and
-// matchFontSet, a form part over four state flows (ScreenContent3 kind 5). Both draw nothing.
+// matchFontSet, a form part over four state flows (ScreenContent3 kind 5), and match, the result part
+// app.combine.ContentLambda2 id 12 restarts. They draw nothing.
 package app.resultkt
 
 import androidx.compose.runtime.Composer
@@ -11,6 +12,9 @@ import kotlinx.coroutines.flow.StateFlow
 
 class FontMatchHelper {
     companion object {
+        @JvmStatic
+        fun match(source: ge.ResultSource, onResult: Function1<*, *>, key: fe.ResultKey, composer: Composer, changed: Int) {}
+
         @JvmStatic
         fun render(host: PaymentHost, composer: Composer, changed: Int) {}
 

@@ -5,6 +5,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.TextStyle;
 
@@ -45,8 +46,36 @@ public final class ButtonContent implements Function3 {
         switch(this.index)
         {
             case 0:
-                // body waits in ButtonContentPending.java: payment-SDK Link button colours (ThemeProvider, ProgressListener, ProgressLambda: missing)
-                throw new IllegalStateException("ButtonContent case 0 is not in the build yet");
+                Function0 action = (Function0)this.content;
+                Modifier $this$composed = (Modifier)receiver;
+                Composer composer = (Composer)composerArg;
+                ((Integer)changedArg).getClass();
+
+                // On every path in this class, each e0 call is matched by composer.endReplaceGroup(). Keep
+                // them paired when adding branches or returns.
+                composer.startReplaceGroup(-196777734);
+
+                long color = ((ProgressListener)composer.consume(ThemeProvider.local)).color;
+                boolean value = composer.changed(color);
+
+                // The non-short-circuit | makes f, g and h run on every pass. A change in any of
+                // the three inputs rebuilds the remembered lambda.
+                boolean changed = value | composer.changed(action);
+                changed |= composer.changed(this.selected);
+                Object remembered = composer.rememberedValue();
+
+                // The lambda is also built when S returns the Composer.Companion.getEmpty() marker, and it is stored
+                // with o0 before use.
+                if(changed || remembered == Composer.Companion.getEmpty())
+                {
+                    remembered = (new ProgressLambda(color, action, this.selected));
+                    composer.updateRememberedValue(remembered);
+                }
+
+                Modifier result = DrawModifierKt.drawBehind($this$composed, (Function1)remembered);
+
+                composer.endReplaceGroup();
+                return result;
             case 1:
                 // body waits in ButtonContentPending.java: payment-SDK Link row icon (nh.x0_2, d1.j2_2, ej.x_2: missing)
                 throw new IllegalStateException("ButtonContent case 1 is not in the build yet");

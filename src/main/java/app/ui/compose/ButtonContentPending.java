@@ -1,43 +1,12 @@
 package app.ui.compose;
 
 /**
- * Pieces of ButtonContent.invoke that still name classes not in the build (partial entry; case 2,
- * the player track page's tab label, and since s14 h7 the default, the Link inline sign-up, are in). Each case moves back unchanged into the switch of
+ * Piece of ButtonContent.invoke that still names classes not in the build (partial entry; case 2,
+ * the player track page's tab label, and since s14 h7 the default, the Link inline sign-up, are in). It moves back unchanged into the switch of
  * ButtonContent once its classes are in. Reason per piece in pending/P6.tsv.
  */
 public abstract class ButtonContentPending {
     // Cases of ButtonContent.invoke(receiver, composerArg, changedArg)'s switch (this.index):
-            case 0:
-                Function0 action = (Function0)this.content;
-                Modifier $this$composed = (Modifier)receiver;
-                Composer composer = (Composer)composerArg;
-                ((Integer)changedArg).getClass();
-
-                // On every path in this class, each e0 call is matched by composer.endReplaceGroup(). Keep
-                // them paired when adding branches or returns.
-                composer.startReplaceGroup(-196777734);
-
-                long color = ((ProgressListener)composer.consume(ThemeProvider.local)).color;
-                boolean value = composer.changed(color);
-
-                // The non-short-circuit | makes f, g and h run on every pass. A change in any of
-                // the three inputs rebuilds the remembered lambda.
-                boolean changed = value | composer.changed(action);
-                changed |= composer.changed(this.selected);
-                Object remembered = composer.rememberedValue();
-
-                // The lambda is also built when S returns the Composer.Companion.getEmpty() marker, and it is stored
-                // with o0 before use.
-                if(changed || remembered == Composer.Companion.getEmpty())
-                {
-                    remembered = (new ProgressLambda(color, action, this.selected));
-                    composer.updateRememberedValue(remembered);
-                }
-
-                Modifier result = b2.g_2.e($this$composed, (Function1)remembered);
-
-                composer.endReplaceGroup();
-                return result;
             case 1:
                 nh.x0_2 spec = (nh.x0_2)this.content;
                 RowScope scope = (RowScope)receiver;

@@ -7,16 +7,14 @@ import app.confirmation.PaymentFlowUtils;
 import app.holder.OptionsConfig;
 import app.paymentsheet.StripeComposableLambda;
 import app.proxy.AppUtils;
-import app.resultkt.ResultUtils;
 import app.ui3.FlowCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import flows.DerivedStateFlow;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import ui.material.decor.PaymentHost;
-import ul.j_2;
-import ul.k0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.Modifier;
@@ -27,51 +25,51 @@ import java.util.Set;
  * Phone number input whose text is rewritten by the formatter picked from the current selection.
  */
 public final class PhoneNumberField implements InputController, FieldRenderer {
-    public final DerivedStateFlow enabledFlow;
+    public final StateFlow enabledFlow;
     public final boolean enabled;
     public final MutableStateFlow errorFlow;
     public final MutableStateFlow focusFlow;
-    public final k0_2 fieldValue;
-    public final DerivedStateFlow combinedState;
+    public final StateFlow fieldValue;
+    public final StateFlow combinedState;
     public final MutableStateFlow fieldValueState;
-    public final DerivedStateFlow formatterFlow;
-    public final k0_2 labelText;
+    public final StateFlow formatterFlow;
+    public final StateFlow labelText;
     public final OptionsConfig options;
     public final OptionController stateHolder;
     public final boolean required;
-    public final DerivedStateFlow suggestionsFlow;
+    public final StateFlow suggestionsFlow;
     public final String value;
-    public final DerivedStateFlow validationFlow;
-    public final DerivedStateFlow hintFlow;
+    public final StateFlow validationFlow;
+    public final StateFlow hintFlow;
 
     public PhoneNumberField(String value, String selection, Set set, boolean required, boolean enabled) {
         this.value = value;
         this.required = required;
         this.enabled = enabled;
         // The label is a fixed string resource, so it never changes after construction.
-        this.labelText = ResultUtils.stateOf(AppUtils.ofFormattedText(R.string.stripe_address_label_phone_number, new Object[0], EmptyList.n));
-        this.fieldValueState = j_2.b(value);
-        this.fieldValue = new k0_2(this.fieldValueState);
+        this.labelText = StateFlows.stateFlowOf(AppUtils.ofFormattedText(R.string.stripe_address_label_phone_number, new Object[0], CollectionsKt.emptyList()));
+        this.fieldValueState = StateFlowKt.MutableStateFlow(value);
+        this.fieldValue = FlowKt.asStateFlow(this.fieldValueState);
         Boolean bool = Boolean.FALSE;
         // errorFlow and focusFlow both start false; errorFlow is also written by setEnabled and
         // feeds validationFlow.
-        this.errorFlow = j_2.b(bool);
-        this.focusFlow = j_2.b(bool);
+        this.errorFlow = StateFlowKt.MutableStateFlow(bool);
+        this.focusFlow = StateFlowKt.MutableStateFlow(bool);
         this.options = new OptionsConfig(set, new FormMapper(14), new FormMapper(16), null, 10);
         this.stateHolder = new OptionController(this.options, selection);
         PhoneFieldMapper formatterMapper = new PhoneFieldMapper(this, 0);
         MutableStateFlow selectionState = this.stateHolder.selection;
         // Changing the selection swaps the formatter that setInputText and formatterValue read.
-        this.formatterFlow = ResultUtils.map(selectionState, formatterMapper);
+        this.formatterFlow = StateFlows.mapAsStateFlow(selectionState, formatterMapper);
         // fieldState recomputes whenever either the text or the mapped selection changes.
-        DerivedStateFlow fieldState = ResultUtils.combine(this.fieldValue, ResultUtils.map(selectionState, new PhoneFieldMapper(this, 1)), new SwitchLambda(23, this));
-        DerivedStateFlow displayState = ResultUtils.combine(this.fieldValue, this.formatterFlow, new FlowCombiner(13));
-        this.enabledFlow = ResultUtils.map(fieldState, new FormMapper(17));
-        this.combinedState = ResultUtils.combine(displayState, this.enabledFlow, new FlowCombiner(14));
+        StateFlow fieldState = StateFlows.combineAsStateFlow(this.fieldValue, StateFlows.mapAsStateFlow(selectionState, new PhoneFieldMapper(this, 1)), new SwitchLambda(23, this));
+        StateFlow displayState = StateFlows.combineAsStateFlow(this.fieldValue, this.formatterFlow, new FlowCombiner(13));
+        this.enabledFlow = StateFlows.mapAsStateFlow(fieldState, new FormMapper(17));
+        this.combinedState = StateFlows.combineAsStateFlow(displayState, this.enabledFlow, new FlowCombiner(14));
         // Validation reacts to text, selection, focus and error changes together.
-        this.validationFlow = ResultUtils.combine3(fieldState, this.focusFlow, this.errorFlow, new StripeComposableLambda(17));
-        this.suggestionsFlow = ResultUtils.map(this.formatterFlow, new FormMapper(13));
-        this.hintFlow = ResultUtils.map(this.formatterFlow, new FormMapper(15));
+        this.validationFlow = StateFlows.combineAsStateFlow(fieldState, this.focusFlow, this.errorFlow, new StripeComposableLambda(17));
+        this.suggestionsFlow = StateFlows.mapAsStateFlow(this.formatterFlow, new FormMapper(13));
+        this.hintFlow = StateFlows.mapAsStateFlow(this.formatterFlow, new FormMapper(15));
     }
 
     @Override // app.form.InputController
@@ -91,7 +89,7 @@ public final class PhoneNumberField implements InputController, FieldRenderer {
     }
 
     @Override // app.form.InputController
-    public final DerivedStateFlow getSuggestions() {
+    public final StateFlow getOutputFlow() {
         return this.combinedState;
     }
 
@@ -133,14 +131,14 @@ public final class PhoneNumberField implements InputController, FieldRenderer {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores a callback with the same arguments so the scope can run render again later.
-            scope.d = new PaymentHost(this, enabled, section, modifier, set, formFieldKeys, changed, 10);
+            scope.updateScope(new PaymentHost(this, enabled, section, modifier, set, formFieldKeys, changed, 10));
         }
     }
 
     @Override // app.form.InputController
     public final void setInputText(String str) {
         // Uses whichever formatter the selection holds at call time.
-        String formatted = ((PhoneFormatter) this.formatterFlow.valueGetter.b()).format(str);
+        String formatted = ((PhoneFormatter) this.formatterFlow.getValue()).format(str);
         MutableStateFlow state = this.fieldValueState;
         state.getClass();
         // The state keeps the formatted text, never the raw input.
@@ -148,6 +146,6 @@ public final class PhoneNumberField implements InputController, FieldRenderer {
     }
 
     public final String formatterValue() {
-        return ((PhoneFormatter) this.formatterFlow.valueGetter.b()).value();
+        return ((PhoneFormatter) this.formatterFlow.getValue()).value();
     }
 }

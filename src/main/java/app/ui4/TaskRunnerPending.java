@@ -1,5 +1,8 @@
 package app.ui4;
 
+// The kinds of TaskRunner still out of the build (the class is in with kinds 0, the source card's
+// refresh-interval row action, 8 and 11, and the (scope, first, third) constructor of kind 6), moved
+// unchanged with the (ItemStore, ...) constructor of kind 4; reasons in pending/P8.tsv.
 
 import android.content.Context;
 
@@ -48,12 +51,8 @@ import kotlin.jvm.functions.Function1;
 
 import places.client.LaunchHelper;
 
-/**
- * Pending pieces of TaskRunner (partial entry: the class, its generic constructor and kind 0, the source card's
- * refresh-interval row action, are in), moved unchanged; reason in pending/P8.tsv.
- */
 final class TaskRunnerPending {
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             case 1:
                 Ref.BooleanRef booleanRef = (Ref.BooleanRef) this.first;
@@ -138,25 +137,8 @@ final class TaskRunnerPending {
                     }
                 } while (!atomicInteger.compareAndSet(current, next));
                 return Unit.INSTANCE;
-            case 8:
-                return ((Function2) this.first).invoke(((ChallengeDispatcherRef) this.second).getValue(), ((ChallengeDispatcherRef) this.third).getValue());
             case 9:
                 return LaunchHelper.create((Context) this.first, (String) this.second, (Service2) this.third);
-            case 10:
-                LoginState loginState = (LoginState) this.first;
-                Function0 whenActive = (Function0) this.second;
-                Function0 otherwise = (Function0) this.third;
-                ParcelableSession parcelableSession = loginState.session;
-                // A missing session counts the same as an inactive one.
-                if (parcelableSession == null || !parcelableSession.active) {
-                    otherwise.invoke();
-                } else {
-                    whenActive.invoke();
-                }
-                return Unit.INSTANCE;
-            case 11:
-                ((Function1) this.first).invoke(new ComposableLambda(823852972, true, new ComposeContentLambda((LinkBrand) this.second, false, (Function0) this.third, 24)));
-                return Unit.INSTANCE;
             // Any kind outside 0..11 lands here. The flag is saved before the launch.
             default:
                 ((a1_2) ((CategoryRequestBuilder) ((Host) this.first).owner).savedState).d(Boolean.TRUE, "KEY_HAS_AUTOMATICALLY_LAUNCHED_CARD_SCAN");
@@ -176,13 +158,4 @@ final class TaskRunnerPending {
         this.second = second;
     }
 
-    /**
-     * The scope is stored in second, while the two functions keep first and third.
-     */
-    public TaskRunner(CoroutineScope scope, Function1 first, Function1 third) {
-        kind = 6;
-        this.second = scope;
-        this.first = first;
-        this.third = third;
-    }
 }

@@ -2,7 +2,9 @@ package app.combine;
 
 import app.form.FormFields;
 import app.form.FormState;
+import app.ui3.MaterialTexts;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -111,7 +113,23 @@ public final class ContentLambda implements Function2 {
                     return unit;
                 }
             case 10:
-                throw new UnsupportedOperationException("not in the build yet: ContentLambda kind 10 (ContentLambdaPending.java, see pending/P5.tsv)");
+                {
+                    String label = (String) target;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    // The second condition is false only when the low two bits of flags are
+                    // exactly 2 (binary 10). For example, flags 6 gives 6 & 3 = 2, so it is false,
+                    // while flags 3 gives true. When shouldExecute says no, the group is skipped.
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        // With flag set, the text is blanked rather than removed, so the
+                        // full-width slot keeps its place in the layout.
+                        MaterialTexts.alignedText(flag ? "" : label, SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0,
+                                0, null, composer, 48, 0, 130556);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 11:
                 throw new UnsupportedOperationException("not in the build yet: ContentLambda kind 11 (ContentLambdaPending.java, see pending/P5.tsv)");
             case 12:

@@ -2,8 +2,6 @@ package app.combine;
 
 import app.ui.compose.MagnifierFactory;
 
-import app.series.ui.SimpleText;
-
 import de.caldebex.app.R;
 
 import app.ui3.ColorPalette;
@@ -86,8 +84,6 @@ import runtime.MutableValue;
 import runtime.Slots;
 import runtime.UiComposer;
 
-import textstyle.AlignmentCode;
-
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.ModifierCompanion;
@@ -135,24 +131,6 @@ public abstract class ContentLambdaPending {
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     LicenseUtils.showToggle(flag, content, composer, ComposeUpdates.changedFlags(1));
-                    return unit;
-                }
-            case 10:
-                {
-                    String label = (String) target;
-                    UiComposer composer = (UiComposer) first;
-                    int flags = (Integer) second;
-                    // The second condition is false only when the low two bits of flags are
-                    // exactly 2 (binary 10). For example, flags 6 gives 6 & 3 = 2, so it is false,
-                    // while flags 3 gives true. When shouldExecute says no, the group is skipped.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        // With flag set, the text is blanked rather than removed, so the
-                        // full-width slot keeps its place in the layout.
-                        SimpleText.show(flag ? "" : label, SizeModifiers.fillWidth(companion, 1.0F), 0L, 0L, null, null, 0L, new AlignmentCode(3), 0L, 0, false, 0,
-                                0, null, composer, 48, 0, 130556);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
                     return unit;
                 }
             case 11:

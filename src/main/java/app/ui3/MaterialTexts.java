@@ -22,4 +22,12 @@ public final class MaterialTexts {
         MaterialTextBridge.materialTextWithDefaults(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration,
                 lineHeight, overflow, softWrap, maxLines, minLines, style, defaults, composer, 0, 0);
     }
+
+    /** The same Text in the shape R8 left at a centred-label call site: a text align code where the decoration was. */
+    public static void alignedText(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
+            long letterSpacing, int textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        MaterialTextBridge.materialAlignedTextWithDefaults(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, style, defaults, composer, 0, 0);
+    }
 }

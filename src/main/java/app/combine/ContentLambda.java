@@ -3,13 +3,20 @@ package app.combine;
 import app.form.FormFields;
 import app.form.FormState;
 import app.ui3.MaterialTexts;
+import app.ui4.StateUpdateAction;
+import app.next.ui.ItemComposables;
+import app.confirmation.PaymentFlowUtils;
+import app.ui.compose.JavaComposables;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import results.ResultHolder;
@@ -133,7 +140,30 @@ public final class ContentLambda implements Function2 {
             case 11:
                 throw new UnsupportedOperationException("not in the build yet: ContentLambda kind 11 (ContentLambdaPending.java, see pending/P5.tsv)");
             case 12:
-                throw new UnsupportedOperationException("not in the build yet: ContentLambda kind 12 (ContentLambdaPending.java, see pending/P5.tsv)");
+                {
+                    MutableState state = (MutableState) target;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    // fallback is always false, so this is the same test as (flags & 3) != 2.
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
+                        Modifier modifier = PaymentFlowUtils.buildTextLayout(companion, 48, 0.0F, 2, "source-password-visibility");
+                        // The action is created only when the slot is still EMPTY and is stored
+                        // back, so recompositions reuse the same StateUpdateAction for this state.
+                        Object stateValue = composer.rememberedValue();
+                        if (stateValue == Composer.Companion.getEmpty()) {
+                            stateValue = new StateUpdateAction(state, 26);
+                            composer.updateRememberedValue(stateValue);
+                        }
+                        Function0 action = (Function0) stateValue;
+                        // The toggle's icon content is built from the same state the action
+                        // updates, so the icon follows the toggled value.
+                        Object content = ComposableLambdaKt.rememberComposableLambda(1687305343, true, new ItemComposables(state, 7), composer, 54);
+                        JavaComposables.TextButton(action, modifier, flag, null, null, null, null, null, null, content, composer, 805306374, 504);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 13:
                 throw new UnsupportedOperationException("not in the build yet: ContentLambda kind 13 (ContentLambdaPending.java, see pending/P5.tsv)");
             default:

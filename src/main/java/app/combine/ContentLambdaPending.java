@@ -257,31 +257,6 @@ public abstract class ContentLambdaPending {
                     }
                     return unit;
                 }
-            case 12:
-                {
-                    MutableValue state = (MutableValue) target;
-                    UiComposer composer = (UiComposer) first;
-                    int flags = (Integer) second;
-                    // fallback is always false, so this is the same test as (flags & 3) != 2.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
-                        UiModifier modifier = PaymentFlowUtils.buildTextLayout(companion, 48, 0.0F, 2, "source-password-visibility");
-                        // The action is created only when the slot is still EMPTY and is stored
-                        // back, so recompositions reuse the same StateUpdateAction for this state.
-                        Object stateValue = composer.rememberedValue();
-                        if (stateValue == Slots.EMPTY) {
-                            stateValue = new StateUpdateAction(state, 26);
-                            composer.updateRememberedValue(stateValue);
-                        }
-                        Action action = (Action) stateValue;
-                        // The toggle's icon content is built from the same state the action
-                        // updates, so the icon follows the toggled value.
-                        ComposableBlock content = ComposableBlocks.create(1687305343, new ItemComposables(state, 7), composer);
-                        IconToggle.show(action, modifier, flag, null, null, null, content, composer, 805306374, 504);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 13:
                 {
                     MagnifierFactory factory = (MagnifierFactory) target;

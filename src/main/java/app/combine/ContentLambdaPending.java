@@ -2,8 +2,6 @@ package app.combine;
 
 import app.ui.compose.MagnifierFactory;
 
-import app.series.ui.SimpleText;
-
 import de.caldebex.app.R;
 
 import app.ui3.ColorPalette;
@@ -86,8 +84,6 @@ import runtime.MutableValue;
 import runtime.Slots;
 import runtime.UiComposer;
 
-import textstyle.AlignmentCode;
-
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.ModifierCompanion;
@@ -135,24 +131,6 @@ public abstract class ContentLambdaPending {
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     LicenseUtils.showToggle(flag, content, composer, ComposeUpdates.changedFlags(1));
-                    return unit;
-                }
-            case 10:
-                {
-                    String label = (String) target;
-                    UiComposer composer = (UiComposer) first;
-                    int flags = (Integer) second;
-                    // The second condition is false only when the low two bits of flags are
-                    // exactly 2 (binary 10). For example, flags 6 gives 6 & 3 = 2, so it is false,
-                    // while flags 3 gives true. When shouldExecute says no, the group is skipped.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        // With flag set, the text is blanked rather than removed, so the
-                        // full-width slot keeps its place in the layout.
-                        SimpleText.show(flag ? "" : label, SizeModifiers.fillWidth(companion, 1.0F), 0L, 0L, null, null, 0L, new AlignmentCode(3), 0L, 0, false, 0,
-                                0, null, composer, 48, 0, 130556);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
                     return unit;
                 }
             case 11:
@@ -274,31 +252,6 @@ public abstract class ContentLambdaPending {
                         // startNode calls still open.
                         composer.end(true);
                         composer.end(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 12:
-                {
-                    MutableValue state = (MutableValue) target;
-                    UiComposer composer = (UiComposer) first;
-                    int flags = (Integer) second;
-                    // fallback is always false, so this is the same test as (flags & 3) != 2.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
-                        UiModifier modifier = PaymentFlowUtils.buildTextLayout(companion, 48, 0.0F, 2, "source-password-visibility");
-                        // The action is created only when the slot is still EMPTY and is stored
-                        // back, so recompositions reuse the same StateUpdateAction for this state.
-                        Object stateValue = composer.rememberedValue();
-                        if (stateValue == Slots.EMPTY) {
-                            stateValue = new StateUpdateAction(state, 26);
-                            composer.updateRememberedValue(stateValue);
-                        }
-                        Action action = (Action) stateValue;
-                        // The toggle's icon content is built from the same state the action
-                        // updates, so the icon follows the toggled value.
-                        ComposableBlock content = ComposableBlocks.create(1687305343, new ItemComposables(state, 7), composer);
-                        IconToggle.show(action, modifier, flag, null, null, null, content, composer, 805306374, 504);
                     } else {
                         composer.skipToGroupEnd();
                     }

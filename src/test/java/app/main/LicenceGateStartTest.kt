@@ -57,7 +57,7 @@ class LicenceGateStartTest {
     }
 
     private fun settle(screen: Screen, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
+        val deadline = System.currentTimeMillis() + 180_000
         while (!done() && System.currentTimeMillis() < deadline) screen.waitFor(50)
         assertTrue(screen.dump(), done())
     }

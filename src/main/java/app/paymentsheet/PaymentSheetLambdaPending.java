@@ -107,27 +107,6 @@ final class PaymentSheetLambdaPending {
                 }
                 return qk.y_2.a;
             }
-            case 3: {
-                AccountSnapshot account = (AccountSnapshot) this.capture1;
-                LocalProfile profile = (LocalProfile) this.capture2;
-                t2 lastPlayback = (y0_2) this.capture3;
-                t2 seriesState = (y0_2) this.capture4;
-                Series it = (Series) p0;
-                j1.s_2 composer3 = (j1.s_2) p1;
-                int changed = (Integer) p2;
-                fl.j_2.f(it, "selected");
-                if ((changed & 6) == 0) {
-                    changed |= composer3.g(it) ? 4 : 2;
-                }
-                if (composer3.V(changed & 1, (changed & 19) != 18)) {
-                    // The playback and series values are read from their state holders at the time
-                    // of this composition.
-                    ScreenComposablesKt.SelectedSeriesContent(account.id, profile.id, ((HomeState) lastPlayback.getValue()).playback, ((SeriesState) seriesState.getValue()).series, it.favoriteKey, it.meta.id, null, composer3, 0);
-                } else {
-                    composer3.Y();
-                }
-                return qk.y_2.a;
-            }
             case 6: {
                 e2.q0_2 style = (e2.q0_2) this.capture1;
                 m1_2 signalOpt = (m1_2) this.capture2;

@@ -145,8 +145,6 @@ public final class HomeState {
     public final List featured;
     public final Channel highlight;
     public final Channel focusedChannel;
-    // The focused channel's index in the series list (ContentSectionComposable hands it to showSeriesList): nothing sets it, so none is focused.
-    public final int focusedChannelId = -1;
     public final List neighbours;
     public final List related;
     public final Channel selectedChannel;

@@ -367,15 +367,3 @@ fun SeriesPagingUi(state: SeriesState, viewModel: SeriesViewModel) {
     }
 }
 
-@Composable
-fun SeriesListUi(state: SeriesState, viewModel: SeriesViewModel, onBack: () -> Unit) {
-    Column(Modifier.testTag("series-list")) {
-        ActionButton(stringResource(R.string.icons_back), "series-list-back", true, false, onBack)
-        LazyColumn {
-            itemsIndexed(state.series) { index, series ->
-                Text((series as app.catalog4.Series).title, modifier = tvFocus(Modifier.fillMaxWidth(), 2).padding(12.dp).testTag("series-item-$index"))
-            }
-        }
-        SeriesPagingUi(state, viewModel)
-    }
-}

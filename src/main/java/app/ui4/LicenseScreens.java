@@ -32,6 +32,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -555,11 +556,11 @@ public final class LicenseScreens {
     }
 
     /**
-     * The series list of the home screen: state, model, focused index, back action, the header
-     * content, account and profile, dismiss, whether it is the current section, and the
-     * episode-play callback.
+     * The series page's list (ContentSectionComposable): state, model, the source slot, back action, the
+     * opened series' header, account and profile, dismiss, the compact flag, and the episode-play
+     * callback, in the first commit's series browser (NextScreensKt.SeriesList).
      */
-    public static void showSeriesList(SeriesState state, SeriesViewModel viewModel, int focusedIndex, Function0 onBack, Function2 header, String accountId, String profileName, Function0 onDismiss, boolean current, Function2 onPlay, Composer composer, int changed) {
-        LicenseCardsKt.SeriesListUi(state, viewModel, onBack, composer, 0);
+    public static void showSeriesList(SeriesState state, SeriesViewModel viewModel, int slot, Function0 onBack, Function3 header, String accountId, String profileName, Function0 onDismiss, boolean compact, Function2 onPlay, Composer composer, int changed) {
+        app.next.ui.NextScreensKt.SeriesList(state, viewModel, slot, onBack, header, compact, onPlay, composer, 0);
     }
 }

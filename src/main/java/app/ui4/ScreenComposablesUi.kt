@@ -224,10 +224,11 @@ fun ExpandableSectionUi(expanded: Boolean, onToggle: (Any?) -> Unit, tag: String
     }
 }
 
+/** The opened series' title row (its id looked up in the series list), as the series browser's detail header shows one. */
 @Composable
 fun SelectedSeriesUi(series: List<*>?, seriesId: String?) {
-    val selected = series?.firstOrNull { it.toString() == seriesId }
-    if (selected != null) MessageBlock(selected.toString(), null, "selected-series", Modifier)
+    val selected = series?.firstOrNull { (it as? app.catalog4.Series)?.id == seriesId } as app.catalog4.Series?
+    if (selected != null) Text(selected.title, Modifier.testTag("series-title"))
 }
 
 @Composable

@@ -87,7 +87,7 @@ import testing.Gate
  * series page.
  * For a login-API source the root's load (MediaLoaderJob, every kind) also imports the provider's series into the slot's store
  * through the channel list's series loader, and the series model the root binds shows them (job 9); its series entry shows
- * them on the series page (SeriesPage -> the first commit's series browser), where a card's tap opens the series (job 13).
+ * them on the series page (ContentSectionComposable -> the first commit's series browser), where a card's tap opens the series (job 13).
  */
 @RunWith(RobolectricTestRunner::class)
 // The start's phone (Start's default qualifiers): the home scaffold's header, tab row, footer and bottom
@@ -736,7 +736,7 @@ class HomeJobsStartTest {
             server.series.add(ProviderServer.Series(70, "Tatort", "3", listOf(ProviderServer.Episode(701, 1, 1, "Der Anruf", "mp4")), server.baseUrl() + "/covers/70.png"))
             server.media["/covers/70.png"] = png(300, 450)
             val home = home(server, "cloud:test:account-31", loginApi = true)
-            // The series the root's load stored (see the login-API case above) show on the series page (SeriesPage ->
+            // The series the root's load stored (see the login-API case above) show on the series page (ContentSectionComposable ->
             // BoxWithConstraintsContent -> SeriesDetailContent's list; on this phone screen the filter bar carries the
             // list's refresh, h0.s_2 28, and the card row lies below it: scrolled to); a card's tap opens the series
             // (SeriesSelectAction -> selectSeries -> SeriesRefresher reads
@@ -765,11 +765,14 @@ class HomeJobsStartTest {
             Gate.idleUntil { home.screen.waitFor(50); coverImages(home.screen.find("series-message")!!.node).isNotEmpty() }
             assertTrue(server.requests.toString(), "/covers/70.png" in server.requests)
 
-            // The open series' content rules are the hidden categories (SourceSetupAction 1, manageHiddenCategories):
-            // they open the hidden-categories page (the root's position-17 flag), not the multi-view picker.
-            home.screen.tap("series-content-rules")
-            Gate.idleUntil { home.screen.waitFor(50); "next-hidden-categories" in home.screen.tags() }
-            assertTrue(home.screen.dump(), "multi-select-0" !in home.screen.tags() && "TV-Mehrfachansicht" !in home.screen.texts())
+            // The page is the first commit's ContentSectionComposable: the opened series' header is its PaymentSheetLambda 3
+            // (SelectedSeriesContent: the title row), and its back (HomeLoadAction) closes the series, back to the list.
+            home.screen.find("series-browser")!!.node.config[SemanticsActions.ScrollBy].action!!.invoke(0f, -4000f)
+            Gate.idleUntil { home.screen.waitFor(50); "series-back" in home.screen.tags() }
+            assertTrue(home.screen.dump(), "series-title" in home.screen.tags())
+            home.screen.tap("series-back")
+            Gate.idleUntil { home.screen.waitFor(50); (model.state.value as SeriesState).selected == null }
+            Gate.idleUntil { home.screen.waitFor(50); "series-" + tatort.id in home.screen.tags() }
         }
     }
 

@@ -94,8 +94,9 @@ public final class ContentSectionComposable implements Function2 {
                     refreshing || ((HomeState) homeStateHolder.getValue()).loading || ((HomeState) homeStateHolder.getValue()).startupRefreshing, false, null, false, null, false,
                     false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false,
                     -8193, 15);
-            // The focused channel comes from the home state, not from the series copy.
-            int focusedChannelId = ((HomeState) homeStateHolder.getValue()).focusedChannelId;
+            // The source slot comes from the home state, not from the series copy (the series header's
+            // "Quelle N": HomeState's focusedChannelId = its slot).
+            int focusedChannelId = ((HomeState) homeStateHolder.getValue()).slot;
             AccountSnapshot accountState = this.$licenseStatus;
             // Both values are read directly, so a null licenseStatus or selectedKey throws here.
             String accountId = accountState.id;

@@ -49,7 +49,7 @@ import kotlinx.coroutines.CoroutineScope
  * The content of the home scaffold for the page in browseState, kept per page in the saved page
  * holder: the multi-view (MultiViewPage) while the root's multi-view flag (historyState, set by the
  * settings' multi-view row) is on, the settings page (HomeScreen -> SettingsNavHost) for SETTINGS, the catalogue page
- * (CataloguePage) for LIVE, MOVIES, FAVORITES and CATEGORY (a provider group), the series page (SeriesPage) for SERIES,
+ * (CataloguePage) for LIVE, MOVIES, FAVORITES and CATEGORY (a provider group), the series page (ContentSectionComposable) for SERIES,
  * the global search (GlobalSearchContent)
  * for SEARCH, the trends page (TrendsPage) for TRENDS, else the home content (ScreenContent2),
  * each with the root's states. The parameters are named by what they hold: SessionScreen's mode 0 hands its states to the mode-1
@@ -151,29 +151,17 @@ internal fun BrowseContent(
             ).invoke(currentComposer, 0)
         }
         catalogue as Function2<Composer, Int, Unit>
-    } else if (page == IconKind.SERIES) {
-        // The series page (SeriesPage) over the series model the root binds (SourceSetupEffect): its
-        // back goes home (ScreenNavigationAction 3, as the search page's close) once no series is
-        // open; its content rules are the hidden categories (SourceSetupAction 1, the home's
-        // manageHiddenCategories); an episode plays through the root's play handler (play).
-        val series: @Composable () -> Unit = {
-            val onHome = remember(channelListViewModel, sessionViewModel, restricted, pendingRequest, profile, lockController, lifecycleOwner, setupStore) {
-                ScreenNavigationAction(
-                    channelListViewModel, sessionViewModel, restricted, pendingRequest, profile, lockController, lifecycleOwner,
-                    setupStore, menuVisible, selectionState, browseState, overlayState, historyState, detailState, navigationState,
-                    focusState, loadingState, categoryState, playerState, filterState, 3,
-                )
-            }
-            val onContentRules = remember(channelListViewModel, sessionViewModel, restricted, pendingRequest, profile, lockController, lifecycleOwner, setupStore) {
-                SourceSetupAction(
-                    channelListViewModel, sessionViewModel, restricted, pendingRequest, profile, lockController, lifecycleOwner,
-                    setupStore, menuVisible, selectionState, browseState, overlayState, historyState, detailState, navigationState,
-                    focusState, loadingState, categoryState, playerState, filterState, 1,
-                )
-            }
-            SeriesPage(seriesViewModel, homeState.value as HomeState, compactLayout, play, onHome, onContentRules, currentComposer, 0)
-        }
-        series as Function2<Composer, Int, Unit>
+    } else if (page == IconKind.SERIES && pendingRequest != null && profile != null) {
+        // The series page: the first commit's ContentSectionComposable with the root's states in resetHomeState's order
+        // (as SeriesScreenContent takes them): its back (HomeLoadAction) closes the open series, else goes home; its
+        // header for the opened series is PaymentSheetLambda 3; an episode plays through the root's play handler (play).
+        // It reads the account's id and the profile's name, so it shows only with both (the root's home has them).
+        ContentSectionComposable(
+            pendingRequest, profile, seriesViewModel, restricted, sessionViewModel, lockController, channelListViewModel,
+            lifecycleOwner, setupStore, browseState, overlayState, navigationState, focusState, loadingState, play,
+            seriesState, homeState, menuVisible, selectionState, historyState, detailState, categoryState, playerState,
+            filterState,
+        ) as Function2<Composer, Int, Unit>
     } else if (page == IconKind.TRENDS) {
         // The trends page (TrendsPage) over the trends model the root binds (SourceSetupEffect); its
         // empty prompt opens the sources page (ScreenNavigationAction 1, the catalogue's add-source).

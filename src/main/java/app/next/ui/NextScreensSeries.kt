@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -16,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import app.ui.compose.BranchingSuspendLambda
 import app.ui4.BoxWithConstraintsContent
-import app.ui4.HomeState
 import app.ui4.PageLoader2
 import app.ui4.SeriesEpisodeKey
 import app.ui4.SeriesEpisodePresentation
@@ -26,48 +24,40 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// The series page of the root (SERIES): the series model's browser. Its list is the first commit's
-// BoxWithConstraintsContent (tag "series-browser": the paged series list, or the selected series'
-// seasons and episodes, app.ui4.SeriesDetailContent); the page that builds it exists nowhere in the
-// first commit, so this one hands it what its rows read (BackPressHandler, OpenItemHandler and
-// SeriesHeaderItem show which values those are).
+// The series page of the root (SERIES): BrowseContent builds the first commit's ContentSectionComposable, which hands
+// LicenseScreens.showSeriesList the series state, the back action (HomeLoadAction), the opened series' header
+// (PaymentSheetLambda 3) and the root's play; showSeriesList shows them in the first commit's series browser,
+// BoxWithConstraintsContent (tag "series-browser": the paged series list, or the selected series' seasons and
+// episodes, app.ui4.SeriesDetailContent), whose builder the first commit does not show.
 
 /**
- * The series page: the series model's state (SeriesViewModel.state, which SourceSetupEffect binds to
- * the selected source) in the first commit's series browser. Its back button ("series-back") goes
- * back as the root's back press does on this page (BackPressHandler: the model's handleBack first,
- * closing the open series; else home, onHome); its content-rules button opens onContentRules; its
- * header names the home state's slot; an episode's play hands its title and address to the root's
- * play (OpenItemHandler plays SERIES episodes by address). Its season and continue presentation
- * (the seasons, the open season's episodes, the continue items) is the first commit's computation,
- * BranchingSuspendLambda 13 over a SeriesEpisodeKey of the state, run off the main thread whenever
- * the key changes (the key compares the state's lists by identity); the key's title, subtitle, id and
- * number are read by nothing in it, so none are handed. Like HomeScaffold it takes the composer as
- * the R8 output calls it.
+ * The series list (LicenseScreens.showSeriesList): the series state in the first commit's series browser, its
+ * arguments by position: the source slot (the header's "Quelle N"), the back action ("series-back"), the header the
+ * browser hands the opened series, the compact flag and the episode play. The content-rules slot gets no action (the
+ * button does not show): ContentSectionComposable hands none but its dismiss (StateCallback 4), whose body is not
+ * shown. Its season and continue presentation (the seasons, the open season's episodes, the continue items) is the
+ * first commit's computation, BranchingSuspendLambda 13 over a SeriesEpisodeKey of the state, run off the main thread
+ * whenever the key changes (the key compares the state's lists by identity); the key's title, subtitle, id and number
+ * are read by nothing in it, so none are handed.
  */
-fun SeriesPage(
-    seriesViewModel: SeriesViewModel, state: HomeState, compact: Boolean, play: Function2<*, *, *>, onHome: Function0<*>,
-    onContentRules: Function0<*>, composer: Composer, changed: Int,
+@Composable
+fun SeriesList(
+    series: SeriesState, seriesViewModel: SeriesViewModel, slot: Int, onBack: Function0<*>, header: Function3<*, *, *, *>?,
+    compact: Boolean, play: Function2<*, *, *>,
 ) {
-    val body: @Composable () -> Unit = {
-        val series = seriesViewModel.state.collectAsState().value as SeriesState
-        val listState = rememberLazyListState()
-        val onBack = remember(seriesViewModel, onHome) { { if (!seriesViewModel.handleBack()) onHome.invoke() } }
-        val loader = remember { PageLoader2() }
-        val focus = remember { FocusRequester() }
-        val key = SeriesEpisodeKey(series, null, null, null, 0)
-        val presentation = produceState<SeriesEpisodePresentation?>(null, key) {
-            @Suppress("UNCHECKED_CAST")
-            value = withContext(Dispatchers.Default, BranchingSuspendLambda(key, null, 13) as suspend CoroutineScope.() -> SeriesEpisodePresentation)
-        }.value
-        BoxWithConstraints(Modifier.fillMaxSize()) {
-            @Suppress("UNCHECKED_CAST")
-            BoxWithConstraintsContent(
-                listState, compact, series, onBack, state.slot, seriesViewModel, onContentRules as Function0<Unit>, loader, null,
-                presentation, play as Function2<Any?, Any?, Any?>, focus,
-            ).invoke(this, currentComposer, 0)
-        }
+    val listState = rememberLazyListState()
+    val loader = remember { PageLoader2() }
+    val focus = remember { FocusRequester() }
+    val key = SeriesEpisodeKey(series, null, null, null, 0)
+    val presentation = produceState<SeriesEpisodePresentation?>(null, key) {
+        @Suppress("UNCHECKED_CAST")
+        value = withContext(Dispatchers.Default, BranchingSuspendLambda(key, null, 13) as suspend CoroutineScope.() -> SeriesEpisodePresentation)
+    }.value
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        @Suppress("UNCHECKED_CAST")
+        BoxWithConstraintsContent(
+            listState, compact, series, onBack as Function0<Unit>, slot, seriesViewModel, null, loader, header,
+            presentation, play as Function2<Any?, Any?, Any?>, focus,
+        ).invoke(this, currentComposer, 0)
     }
-    @Suppress("UNCHECKED_CAST")
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }

@@ -458,9 +458,9 @@ class ComposeContentLambda(
             }
             // The series page's detail header (SeriesDetailContent: the caller's content for the selected series, else a
             // plain row with its name; SourceCard = SeriesState, entry = its selected series, details.name = the
-            // series' title, SourceRows.simple = a plain Text; ContentFunction3 = Function3, UiComposer = Composer)
+            // series' title, SourceRows.simple = a plain Text; ContentFunction3 = ComposableLambda, the header ContentSectionComposable builds: a Function3 cast would take it for a Function2, UiComposer = Composer)
             13 -> {
-                val content = first as Function3<Any?, Composer, Int, Any?>?
+                val content = first as ComposableLambda?
                 val card = second as SeriesState
                 val composer = p2 as Composer
                 val flags = p3 as Int

@@ -121,9 +121,17 @@ public final class ItemContent implements Function3 {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // Kind 3 (the recent-language label) waits in ItemContentPending until NextScreensKt.getContentLanguageRes is in.
             case 3:
-                throw new IllegalStateException("ItemContent kind 3 is not in the build yet");
+                RowScope item4 = (RowScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int changed4 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item4, "$this$OutlinedButton");
+                if (composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
+                    Texts.text(StringResources_androidKt.stringResource(R.string.next_recent_language_current, new Object[]{StringResources_androidKt.stringResource(R.string.next_recent_language_title, composer4, 0), StringResources_androidKt.stringResource(NextScreensKt.getContentLanguageRes(this.state.recentLanguage), composer4, 0)}, composer4, 0), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer4, 0, 24960, 241662);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 4:
                 ColumnScope item5 = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;

@@ -54,6 +54,12 @@ fun languageNameResId(language: String): Int =
     if (language == "und") R.string.language_name_und else R.string.language_name_hidden
 
 /**
+ * The name of a content language tag (ItemContent 3, the recent-language label: the home's recent language, null
+ * while none is picked, which counts as "und", no language given): as a language row names it.
+ */
+fun getContentLanguageRes(language: String?): Int = languageNameResId(language ?: "und")
+
+/**
  * The import-languages page (the settings' "Sprachen importieren"): the first commit's list
  * SourceListBuilder mode 0 without its setup header, over the slot's source (its stored import
  * languages, SourceInfo.tags, as the saved set): the hints, a checkbox row per language

@@ -34,6 +34,9 @@ import app.catalog4.SourceType
 import app.catalog4.XmlTvEntry
 import app.catalog4.XmlTvImport
 import app.locale.LocalizedStrings
+import app.ui4.EpgViewModel
+import app.ui4.GlobalSearchState
+import devices.IoTask
 import app.payment.ui3.ItemEntry
 import app.payment.util.PaymentUtils
 import de.caldebex.app.R
@@ -90,8 +93,39 @@ class v0_2 private constructor(
         12 -> invokeWithConfig(arg as CoroutineScope)
         13 -> { arg as CoroutineScope; prefetchConfig() }
         24 -> { arg as CoroutineScope; requestFocusAfterFrame() }
+        25 -> { arg as CoroutineScope; saveSearchHistory() }
         // Every other mode waits in v0_2Pending until its classes are in.
         else -> throw UnsupportedOperationException("v0_2 mode $mode is not in the build yet")
+    }
+
+    // EpgViewModel.sendMessage's job (LibraryViewModel = EpgViewModel, activeRequest = its params, state = its
+    // stateFlow, SearchUiState = GlobalSearchState, Strings.get = LocalizedStrings.text).
+    private suspend fun saveSearchHistory(): Any? {
+        val request = second as Triple<*, *, *>
+        val viewModel = first as EpgViewModel
+        try {
+            withContext(
+                Dispatchers.IO,
+                IoTask(third as Function3<*, *, *, *>, viewModel, request, fourth as String, null, 5),
+            )
+            // Only the request that is still active updates the UI; results for a replaced request
+            // are dropped.
+            if (viewModel.params == request) {
+                viewModel.onHistorySaved()
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (viewModel.params == request) {
+                val state = viewModel.stateFlow
+                state.value = GlobalSearchState.copy(
+                    state.value as GlobalSearchState, null, null, null, null, null, false,
+                    LocalizedStrings.text(R.string.ui_934dce50f0eb, "Suchverlauf konnte nicht gespeichert werden."),
+                    false, false, null, null, 0, 0, 0, false, 65407,
+                )
+            }
+        }
+        return Unit
     }
 
     private suspend fun finishPolling(): Any? {

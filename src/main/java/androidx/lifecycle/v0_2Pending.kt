@@ -188,7 +188,6 @@ import kotlin.jvm.internal.Ref
         21 -> { arg as CoroutineScope; confirmIntent() }
         22 -> { arg as CoroutineScope; handleNextAction() }
         23 -> { arg as CoroutineScope; confirmSelection() }
-        25 -> { arg as CoroutineScope; saveSearchHistory() }
         26 -> syncCatalog(arg as ImportSink)
         27 -> runImport(arg as CoroutineScope)
         28 -> loadAssets(arg as MutableState<Any?>)
@@ -664,34 +663,6 @@ import kotlin.jvm.internal.Ref
         return Unit
     }
 
-
-    private suspend fun saveSearchHistory(): Any? {
-        val request = second as Triple<*, *, *>
-        val viewModel = first as LibraryViewModel
-        try {
-            withContext(
-                Dispatchers.IO,
-                IoTask(third as Function3<*, *, *, *>, viewModel, request, fourth as String, null, 5),
-            )
-            // Only the request that is still active updates the UI; results for a replaced request
-            // are dropped.
-            if (viewModel.activeRequest == request) {
-                viewModel.onHistorySaved()
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            if (viewModel.activeRequest == request) {
-                val state = viewModel.state
-                state.value = SearchUiState.copyOf(
-                    state.value as SearchUiState, null, null, null, null, null, false,
-                    Strings.get(R.string.ui_934dce50f0eb, "Suchverlauf konnte nicht gespeichert werden."),
-                    false, false, null, null, 0, 0, 0, false, 65407,
-                )
-            }
-        }
-        return Unit
-    }
 
     private suspend fun syncCatalog(sink: ImportSink): Any? {
         val source = (third as ImportJob).source

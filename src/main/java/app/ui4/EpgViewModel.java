@@ -24,6 +24,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import app.search.SearchHistory;
+import app.dispatch.SourceSyncTask;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -126,6 +129,52 @@ public final class EpgViewModel extends AndroidViewModel {
         this.retryJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GuideLoadTask(z, this, contentParams, catalogHandle, contentPolicy, globalSearchState, i2, null));
     }
 
+
+    /**
+     * After a history edit (v0_2 mode 25, sendMessage's job, while the same selection is active): the search
+     * state's history is read again from the store, off the main thread, for the state's source revision.
+     */
+    public final void onHistorySaved() {
+        Triple contentParams = this.params;
+        String revision = ((GlobalSearchState) this.stateFlow.getValue()).revision;
+        if (contentParams == null || revision == null) {
+            return;
+        }
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            SearchHistory history = createRepository(contentParams).getSearchHistory(((Number) contentParams.getSecond()).intValue(), revision);
+            GlobalSearchState current = (GlobalSearchState) this.stateFlow.getValue();
+            if (Intrinsics.areEqual(this.params, contentParams) && Intrinsics.areEqual(current.revision, revision)) {
+                // Bit cleared: history (16).
+                this.stateFlow.setValue(GlobalSearchState.copy(current, null, null, null, null, history, false, null, false, false, null, null, 0, 0, 0, false, 65519));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The search index refresh (the search page's refresh, ChooserActionReference 4). Acts only with params, a
+     * true sessionFlag, and a state that is refreshable and not already refreshing. Its job, SourceSyncTask
+     * kind 15, has no body in the tree or the first commit, so the search page does not offer it.
+     */
+    public final void refreshGuide() {
+        Triple contentParams = this.params;
+        if (contentParams != null && (Boolean) this.sessionFlag.invoke()) {
+            MutableStateFlow flow = this.stateFlow;
+            if (!((GlobalSearchState) flow.getValue()).loading && ((GlobalSearchState) flow.getValue()).enabled) {
+                // Cancels the previous sync, then publishes the updated state before launching the
+                // new one.
+                Job job = this.guideJob;
+                if (job != null) {
+                    job.cancel((CancellationException) null);
+                }
+                GlobalSearchState updated = GlobalSearchState.copy((GlobalSearchState) flow.getValue(), null, null, null, null, null, true, null, false, false, null,
+                        null, 0, 0, 0, false, 65375);
+                flow.getClass();
+                flow.setValue(updated);
+                this.guideJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SourceSyncTask(this, contentParams, null, null, 15));
+            }
+        }
+    }
 
     /**
      * Restarts the detail load, cancelling any detail load still running.

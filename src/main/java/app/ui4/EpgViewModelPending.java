@@ -24,7 +24,6 @@ import nf.DefaultValueFactory;
  * - isSameChannel, isSameState: read ContentPolicy id/name/code/start/end/rank and CatalogHandle
  *   origin/account/profile, which the P3 classes of those names do not have (which of their fields
  *   these stand for is not evident); no compiled caller.
- * - refreshGuide: needs app.dispatch.SourceSyncTask kind 15 (missing: the source sync job).
  */
 final class EpgViewModelPending {
     public EpgViewModel(Application application) {
@@ -54,29 +53,5 @@ final class EpgViewModelPending {
             }
         }
         return false;
-    }
-
-    /**
-     * Acts only with params, a true sessionFlag, and a state that is refreshable and not already
-     * refreshing.
-     */
-    public final void refreshGuide() {
-        Triple contentParams = this.params;
-        if (contentParams != null && (Boolean) this.sessionFlag.invoke()) {
-            MutableStateFlow flow = this.stateFlow;
-            if (!((GlobalSearchState) flow.getValue()).loading && ((GlobalSearchState) flow.getValue()).enabled) {
-                // Cancels the previous sync, then publishes the updated state before launching the
-                // new one.
-                Job job = this.guideJob;
-                if (job != null) {
-                    job.cancel((CancellationException) null);
-                }
-                GlobalSearchState updated = GlobalSearchState.copy((GlobalSearchState) flow.getValue(), null, null, null, null, null, true, null, false, false, null,
-                        null, 0, 0, 0, false, 65375);
-                flow.getClass();
-                flow.setValue(updated);
-                this.guideJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceSyncTask(this, contentParams, null, 15));
-            }
-        }
     }
 }

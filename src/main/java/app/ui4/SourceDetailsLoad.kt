@@ -3,6 +3,7 @@ package app.ui4
 import app.catalog2.CatalogKey
 import app.catalog2.CatalogKind
 import app.catalog2.LocalCatalogStore
+import app.search.SearchHistory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,6 +25,7 @@ class SourceDetailsLoad(
     override suspend fun invoke(scope: CoroutineScope) {
         val accountId = params.first as String
         val slot = (params.second as Number).toInt()
+        var history: SearchHistory? = null
         val loaded = try {
             withContext(Dispatchers.IO) {
                 val binding = viewModel.createRepository(params).getSourceIdentity(slot)
@@ -33,6 +35,8 @@ class SourceDetailsLoad(
                     val policy = viewModel.createRepository(params).getContentFilter(slot, binding.label)
                     val handle = LocalCatalogStore(viewModel.getApplication(), CatalogKey(accountId, slot, binding.label))
                         .openSnapshot(CatalogKind.CHANNELS)
+                    // The profile's search history for the source (the history rows and their switch).
+                    history = viewModel.createRepository(params).getSearchHistory(slot, binding.label)
                     Triple(binding.label, policy, handle)
                 }
             }
@@ -50,10 +54,11 @@ class SourceDetailsLoad(
             return
         }
         val current = viewModel.stateFlow.value as GlobalSearchState
-        // Bits cleared: revision (1), policy (4), restoring (64), enabled (256) and handle (1024).
+        // Bits cleared: revision (1), policy (4), history (16, the store's or, without a source, none), restoring (64),
+        // enabled (256) and handle (1024).
         viewModel.stateFlow.value = GlobalSearchState.copy(
-            current, loaded?.first, null, loaded?.second, null, null, false, null, loaded?.third != null, false,
-            loaded?.third, null, 0, 0, 0, false, 64186,
+            current, loaded?.first, null, loaded?.second, null, history ?: SearchHistory(2), false, null, loaded?.third != null, false,
+            loaded?.third, null, 0, 0, 0, false, 64170,
         )
         if (loaded?.third != null && current.query.isNotBlank()) {
             viewModel.loadGuide(0, false)

@@ -541,6 +541,28 @@ class HomeJobsStartTest {
     }
 
     @Test
+    fun theSearchPagesSubmitKeepsTheQueryInTheHistoryAndTheHistoryDeleteClearsIt() {
+        ProviderServer("anna", "geheim").use { server ->
+            val home = home(server, "cloud:test:account-46")
+            home.screen.tap("next-search")
+            Gate.idleUntil { home.screen.waitFor(50); "global-search-input" in home.screen.tags() }
+            home.screen.type("global-search-input", "tages")
+            Gate.idleUntil { home.screen.waitFor(50); home.screen.tags().any { it.startsWith("global-hit-") } }
+            // The field's search action (ChooserActionReference 6 -> sendMessage -> v0_2 25 -> IoTask 5) stores the
+            // query in the profile's history; with the query cleared the list shows the history (GenreItemContent 1).
+            home.screen.find("global-search-input")!!.node.config[SemanticsActions.OnImeAction].action!!.invoke()
+            home.screen.tap("global-search-clear")
+            Gate.idleUntil { home.screen.waitFor(50); "tages" in home.screen.texts() }
+
+            // The history options' delete (ChooserActionReference 7, ClearHistoryEdit) empties it.
+            home.screen.tap("global-history-options")
+            Gate.idleUntil { home.screen.waitFor(50); "global-history-delete" in home.screen.tags() }
+            home.screen.tap("global-history-delete")
+            Gate.idleUntil { home.screen.waitFor(50); "tages" !in home.screen.texts() }
+        }
+    }
+
+    @Test
     fun theTrendsPagesOwnBestShelfShowsARatedSeries() {
         ProviderServer("anna", "geheim").use { server ->
             server.seriesCategories.add(ProviderServer.Category("3", "Krimi"))

@@ -28,6 +28,10 @@ import app.ui4.CatalogViewModel;
 import app.ui4.ChannelListViewModel;
 import app.ui4.SeriesViewModel;
 import app.ui4.EpgViewModel;
+import app.ui4.ClearHistoryEdit;
+import app.ui4.GlobalSearchState;
+import app.locale.LocalizedStrings;
+import de.caldebex.app.R;
 import app.ui4.ProfileViewModel;
 
 /**
@@ -49,9 +53,71 @@ public final class ChooserActionReference extends FunctionReferenceImpl implemen
         // Several variants do the same thing: 0, 3 and 11 cancel the load; 12 and 13 reload the
         // playback positions; 18 and every unlisted value close the guide.
         switch (this.variant) {
-            case 4: case 5: case 6: case 7: case 8: case 9:
             case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
                 throw new UnsupportedOperationException("not in the build yet: ChooserActionReference kind " + this.variant + " (ChooserActionReferencePending: see pending/P7.tsv)");
+            // The search page's refresh (refresh = refreshGuide), cancel, history and page steps over the EpgViewModel (job = guideJob, the index
+            // refresh's job; state = stateFlow; EpgSearchState = GlobalSearchState, its results = pageHits;
+            // editHistory = sendMessage; loadPage = loadGuide).
+            case 4:
+                ((EpgViewModel) this.receiver).refreshGuide();
+                return Unit.INSTANCE;
+            case 5:
+                {
+                    EpgViewModel viewModel = (EpgViewModel) this.receiver;
+                    // The running job is cancelled before the state changes, so no late result can
+                    // overwrite the cancelled message. A null job means nothing was running.
+                    Job job = viewModel.guideJob;
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    MutableStateFlow state = viewModel.stateFlow;
+                    GlobalSearchState value = (GlobalSearchState) state.getValue();
+                    Object[] args = new Object[0];
+                    state.setValue(
+                            GlobalSearchState.copy(value, null, null, null, null, null, false,
+                            LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_8cb12d36b1e5, "Aktualisierung abgebrochen.", args),
+                            false, false, null, null, 0, 0, 0, false, 65375));
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    EpgViewModel viewModel = (EpgViewModel) this.receiver;
+                    String query = ((GlobalSearchState) viewModel.stateFlow.getValue()).query;
+                    // The query is read at the moment of the call, so an empty query is passed on
+                    // as is.
+                    viewModel.sendMessage(new RememberQueryEdit(query, 12));
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                ((EpgViewModel) this.receiver).sendMessage(new ClearHistoryEdit(12));
+                return Unit.INSTANCE;
+            case 8:
+                {
+                    EpgViewModel viewModel = (EpgViewModel) this.receiver;
+                    MutableStateFlow state = viewModel.stateFlow;
+                    GlobalSearchState value = (GlobalSearchState) state.getValue();
+                    // Goes back only when results exist, the page is above 0 and no load is
+                    // running. This keeps the page from going negative and stops loads from
+                    // overlapping.
+                    if (value.pageHits != null && value.page > 0 && !((GlobalSearchState) state.getValue()).loading) {
+                        viewModel.loadGuide(((GlobalSearchState) state.getValue()).page - 1, false);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    EpgViewModel viewModel = (EpgViewModel) this.receiver;
+                    MutableStateFlow state = viewModel.stateFlow;
+                    GlobalSearchState value = (GlobalSearchState) state.getValue();
+                    // The 1L forces long arithmetic so page times pageSize cannot overflow int.
+                    // Example: page 2, pageSize 20, total 60 gives 60, which is not below 60, so
+                    // there is no next page.
+                    if (value.pageHits != null && (value.page + 1L) * value.pageSize < value.total
+                            && !((GlobalSearchState) state.getValue()).loading) {
+                        viewModel.loadGuide(((GlobalSearchState) state.getValue()).page + 1, false);
+                    }
+                    return Unit.INSTANCE;
+                }
             case 10:
                 ((CatalogViewModel) this.receiver).refresh();
                 return Unit.INSTANCE;

@@ -209,8 +209,10 @@ internal fun BrowseContent(
         // and after (the model's loadGuide). A hit opens through the first commit's CatalogHitAction (variant 0, over
         // the state's catalog handle): a channel in the channel list's catalogue on its page (openHandle), a series on
         // the series page (the series model's selectFromCatalog); without an account or a profile a hit does nothing.
-        // The index refresh, the cancel and the history (EpgViewModel's refreshGuide, sendMessage: not in the build)
-        // do nothing here; back is the root's (home).
+        // The first commit's references over the search model: the submit remembers the query in the profile's search
+        // history (ChooserActionReference 6), the history delete (7), the history switch (PlayerActionHandler's
+        // setHistory), the cancel (5) and the page row's previous and next (8, 9). The index refresh (4, EpgViewModel's
+        // refreshGuide: not in the build) does nothing here; back is the root's (home).
         val search: @Composable () -> Unit = {
             val onQueryChange = remember(epgViewModel) { ActionDispatcher(epgViewModel) }
             val account = pendingRequest
@@ -224,13 +226,16 @@ internal fun BrowseContent(
                     onOpen
                 }
             }
-            val onPage = remember(epgViewModel) {
-                { step: Int -> epgViewModel.loadGuide((epgViewModel.stateFlow.value as GlobalSearchState).page + step, false) }
-            }
             val none = remember { {} }
+            val onSubmit = remember(epgViewModel) { ChooserActionReference(epgViewModel, 6) }
+            val onHistoryDelete = remember(epgViewModel) { ChooserActionReference(epgViewModel, 7) }
+            val onCancel = remember(epgViewModel) { ChooserActionReference(epgViewModel, 5) }
+            val onHistoryToggle = remember(epgViewModel) { PlayerActionHandler(epgViewModel) }
+            val onPrevious = remember(epgViewModel) { ChooserActionReference(epgViewModel, 8) }
+            val onNext = remember(epgViewModel) { ChooserActionReference(epgViewModel, 9) }
             ScreenComposablesKt.GlobalSearchContent(
-                globalSearchState.value as GlobalSearchState, profile?.name, onQueryChange, none, none, none, onHit, none,
-                { _: Any? -> }, { onPage(-1) }, { onPage(1) }, true, currentComposer, 0, 0,
+                globalSearchState.value as GlobalSearchState, profile?.name, onQueryChange, onSubmit, onHistoryDelete, none, onHit,
+                onCancel, onHistoryToggle, onPrevious, onNext, true, currentComposer, 0, 0,
             )
         }
         search as Function2<Composer, Int, Unit>

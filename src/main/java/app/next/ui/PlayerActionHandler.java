@@ -60,6 +60,15 @@ public final class PlayerActionHandler extends FunctionReferenceImpl implements 
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (index) {
+            // The search page's history switch (setHistory over the EpgViewModel): the store edit SetupContentLambda 8.
+            case 0:
+                boolean historyEnabled = ((Boolean) arg).booleanValue();
+                EpgViewModel epgViewModel = (EpgViewModel) receiver;
+                // getClass() throws NullPointerException for a null receiver before any message is
+                // sent.
+                epgViewModel.getClass();
+                epgViewModel.sendMessage(new app.form.SetupContentLambda(8, historyEnabled));
+                break;
             case 1:
                 Channel channel = (Channel) arg;
                 Intrinsics.checkNotNullParameter(channel, "p0");

@@ -56,14 +56,6 @@ import kotlin.jvm.functions.Function1;
  */
 final class PlayerActionHandlerPending {
     // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
-            case 0:
-                boolean historyEnabled = ((Boolean) arg).booleanValue();
-                EpgViewModel epgViewModel = (EpgViewModel) receiver;
-                // getClass() throws NullPointerException for a null receiver before any message is
-                // sent.
-                epgViewModel.getClass();
-                epgViewModel.sendMessage(new SetupContentLambda(8, historyEnabled));
-                break;
             case 3:
                 Series series = (Series) arg;
                 Intrinsics.checkNotNullParameter(series, "p0");

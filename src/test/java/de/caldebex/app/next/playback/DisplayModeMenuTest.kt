@@ -3,6 +3,7 @@ package de.caldebex.app.next.playback
 import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.media3.common.Player
 import app.catalog2.AccountSessionCache
 import app.catalog2.LivePlaybackSession
 import app.catalog4.Channel
@@ -48,6 +49,8 @@ class DisplayModeMenuTest {
                     .putExtra("accountId", "account-23").putExtra("profileId", "main").putExtra("livePlaybackSession", "live-23")
                 val controller = Gate.startPlayer(intent, "account-23")
                 val activity = controller.get()
+                // Where the player gets past buffering, the stream would end within seconds; it loops instead.
+                activity.exoPlayer!!.repeatMode = Player.REPEAT_MODE_ONE
                 val screen = Screen(activity)
                 // The overlay hides its row after a while: the display button is tapped as soon as the wait sees it enabled.
                 Gate.idleUntil {
@@ -56,7 +59,8 @@ class DisplayModeMenuTest {
                     if (button != null && !button.node.config.contains(SemanticsProperties.Disabled)) screen.tap("player-display")
                     "player-display-ZOOM" in screen.tags()
                 }
-                assertTrue(screen.dump(), screen.tags().containsAll(PlayerState.entries.map { "player-display-" + it.name }))
+                val state = " state " + activity.exoPlayer?.playbackState + ", loading " + activity.isLoading + ", controls " + activity.areControlsVisible()
+                assertTrue(screen.dump() + state, screen.tags().containsAll(PlayerState.entries.map { "player-display-" + it.name }))
 
                 screen.tap("player-display-ZOOM")
                 assertEquals(PlayerState.ZOOM, activity.displayModeState.value)

@@ -1,5 +1,6 @@
 // Stand-in for payment SDK composables that R8 merged under one name (not served by any registry):
-// y, a numbered icon (app.paymentsheet.ComposeContentWrapper kind 1). It draws nothing.
+// y, a numbered icon (app.paymentsheet.ComposeContentWrapper kind 1), d and B (app.completion.ComposableLambda kinds
+// 4 and 5). They draw nothing.
 package fi;
 
 import androidx.compose.runtime.Composer;
@@ -9,5 +10,12 @@ import androidx.compose.ui.graphics.ColorFilter;
 
 public final class c0_2 {
     public static void y(int number, ColorFilter colorFilter, Alignment alignment, Modifier modifier, Composer composer, int changed) {
+    }
+
+    public static void d(u_2 listState, java.util.List items, kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
+    }
+
+    public static void B(ii.d_2 viewModel, androidx.compose.foundation.ScrollState scrollState, boolean flag,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
     }
 }

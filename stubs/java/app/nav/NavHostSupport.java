@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class NavHostSupport {
+    /** The Link start route's content (NavGraphBuilder): draws nothing. */
+    public static final kotlin.jvm.functions.Function4 startContent = (scope, backStackEntry, composer, changed) -> Unit.INSTANCE;
+
     public static ResolvedEntry resolveEntry(NavBackStackEntry backStackEntry, Function0 lookup, Composer composer) {
         return null;
     }
@@ -40,6 +43,17 @@ public final class NavHostSupport {
 
     /** The Link route's body (RouteComposable): an alpha (1 on the main screen) and the route's content. */
     public static void renderRoute(float alpha, Function2 content, Composer composer, int changed) {
+    }
+
+    /** The Link page's header (PageContent): its action, a title slot and the header callback. */
+    public static void renderHeader(PlaybackUpdate navAction, Object title, Function0 header, Composer composer, int changed) {
+    }
+
+    /** The Link page (PageContent's restart form): draws nothing. */
+    public static void renderSection(Modifier modifier, NavHostController navController, PlaybackUpdate navAction,
+            kotlin.jvm.functions.Function3 scope, Function1 onNavigate, Function1 onSelect, Function1 onClick, Function2 content,
+            Function1 onChange, Function0 header, Function0 body, Function1 onDismiss, Function0 footer, Function0 extra,
+            Screen config, Composer composer, int changed) {
     }
 
     public static void renderTitle(int changed, int defaults, Composer composer, Modifier modifier) {

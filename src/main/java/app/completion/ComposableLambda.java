@@ -7,7 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.dispatch.y2_2;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.Alignment;
 
 import com.stripe.android.model.LinkBrand;
 
@@ -16,7 +17,7 @@ import app.series.ui.z0_2;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import app.form.c2_2;
+import com.stripe.android.uicore.elements.IdentifierSpec;
 import app.form.n4_2;
 
 import java.util.List;
@@ -89,11 +90,11 @@ public final class ComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 bg.s_2 sectionHeader = (bg.s_2) this.first;
-                sectionHeader.a(this.flag, (Set) this.second, (c2_2) this.third, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
+                sectionHeader.a(this.flag, (Set) this.second, (IdentifierSpec) this.third, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             case 2:
                 cg.a_2 sectionContent = (cg.a_2) this.first;
-                sectionContent.a(this.flag, (Set) this.second, (c2_2) this.third, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
+                sectionContent.a(this.flag, (Set) this.second, (IdentifierSpec) this.third, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             case 3:
                 z0_2.b(this.flag, (h3.a_2) this.first, (Modifier) this.second, (l1_2) this.third, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
@@ -115,7 +116,7 @@ public final class ComposableLambda implements Function2 {
                         currentComposer.endReplaceGroup();
                     } else {
                         currentComposer.startReplaceGroup(1694717498);
-                        x1.j_2 verticalAlignment = x1.c_2.r;
+                        Alignment verticalAlignment = Alignment.Companion.getCenter();
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         fi.c0_2.y(this.number, null, verticalAlignment, modifierCompanion, currentComposer, 3504);
                         currentComposer.endReplaceGroup();
@@ -126,7 +127,7 @@ public final class ComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 ii.d_2 checkoutViewModel = (ii.d_2) this.first;
-                y2_2 host = (y2_2) this.second;
+                ScrollState host = (ScrollState) this.second;
                 // Unlike most kinds, number is passed unchanged as the last argument, and P always
                 // gets the fixed 3073 rather than number | 1.
                 fi.c0_2.B(checkoutViewModel, host, this.flag, (ComposableLambdaImpl) this.third, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(3073), this.number);
@@ -145,7 +146,7 @@ public final class ComposableLambda implements Function2 {
             // Every kind other than 0 to 8 lands here, so its captured values must fit these
             // casts.
             default:
-                x8.c_2.a(this.flag, (zi.o_2) this.first, (c2_2) this.second, (Modifier) this.third, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
+                x8.c_2.a(this.flag, (zi.o_2) this.first, (IdentifierSpec) this.second, (Modifier) this.third, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -153,7 +154,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * Always sets kind to 5; extra is never stored, and number is the last parameter.
      */
-    public ComposableLambda(ii.d_2 first, y2_2 second, boolean flag, ComposableLambdaImpl third, int extra, int number) {
+    public ComposableLambda(ii.d_2 first, ScrollState second, boolean flag, ComposableLambdaImpl third, int extra, int number) {
         this.kind = 5;
         this.first = first;
         this.second = second;

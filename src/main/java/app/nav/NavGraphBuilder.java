@@ -16,9 +16,12 @@ import app.ui.compose2.Screen;
 import app.ui.compose2.StartScreen;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
 /**
- * invoke registers seven routes on the f8.y_2 it receives, in the order written, starting with
+ * invoke registers seven routes on the androidx.navigation.NavGraphBuilder it receives, in the order written, starting with
  * StartScreen.
  */
 public final class NavGraphBuilder implements Function1 {
@@ -48,39 +51,39 @@ public final class NavGraphBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        f8.y_2 graphBuilder = (f8.y_2) object;
+        androidx.navigation.NavGraphBuilder graphBuilder = (androidx.navigation.NavGraphBuilder) object;
         Intrinsics.checkNotNullParameter(graphBuilder, "$this$LinkNavHost");
-        m9.f_2.l(graphBuilder, StartScreen.INSTANCE.getRoute(), null, NavHostSupport.startContent, 254);
+        NavGraphBuilderKt.composable(graphBuilder, StartScreen.INSTANCE.getRoute(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) NavHostSupport.startContent);
         String mainRoute = MainScreen.INSTANCE.getRoute();
         Function1 onTitle;
         Function1 onDone;
         // The inline assignments copy fields into locals that later routes reuse. onDone becomes
         // the callback that every route calls when its entry cannot be resolved.
         AnimatedContentLambda animatedContentLambda = new AnimatedContentLambda(onTitle = this.onTitle, this.body, onDone = this.onDone, 1);
-        m9.f_2.l(graphBuilder, mainRoute, null, new ComposableLambdaImpl(-97036008, true, animatedContentLambda), 254);
+        NavGraphBuilderKt.composable(graphBuilder, mainRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-97036008, true, animatedContentLambda));
         String actionRoute = ActionScreen.INSTANCE.getRoute();
         ComposeLambda composeLambda = new ComposeLambda(7, onDone);
-        m9.f_2.l(graphBuilder, actionRoute, null, new ComposableLambdaImpl(-663948041, true, composeLambda), 254);
+        NavGraphBuilderKt.composable(graphBuilder, actionRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-663948041, true, composeLambda));
         String routeRoute = RouteScreen.INSTANCE.getRoute();
         Function0 titleBar;
         // titleBar is the lookup handed to resolveEntry. It is reused as entryLookup for the
         // detail, entry and entry-alt routes, so all four resolve entries the same way. theme
         // becomes currentRoute, drawer becomes start and fab becomes end.
         RouteComposable routeComposable = new RouteComposable(titleBar = this.titleBar, onDone, this.theme, this.drawer, this.fab);
-        m9.f_2.l(graphBuilder, routeRoute, null, new ComposableLambdaImpl(-1230860074, true, routeComposable), 254);
+        NavGraphBuilderKt.composable(graphBuilder, routeRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1230860074, true, routeComposable));
         String detailRoute = DetailScreen.INSTANCE.getRoute();
         Function0 entryLookup;
         // Values arrive here under other names: onTitle becomes onSearch, onOpen becomes onDetail,
         // onClose becomes onEdit and overlay becomes fallback.
         DetailRouteComposable detailRouteComposable = new DetailRouteComposable(entryLookup = titleBar, onDone, onTitle, this.onOpen, this.onClose, this.overlay);
-        m9.f_2.l(graphBuilder, detailRoute, null, new ComposableLambdaImpl(-1797772107, true, detailRouteComposable), 254);
+        NavGraphBuilderKt.composable(graphBuilder, detailRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1797772107, true, detailRouteComposable));
         String entryRoute = EntryScreen.INSTANCE.getRoute();
         // Both entry routes get the same lookup and callback; only the mode, 0 or 1, differs.
         NavComposable entryComposable = new NavComposable(entryLookup, onDone, 0);
-        m9.f_2.l(graphBuilder, entryRoute, null, new ComposableLambdaImpl(1930283156, true, entryComposable), 254);
+        NavGraphBuilderKt.composable(graphBuilder, entryRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1930283156, true, entryComposable));
         String entryAltRoute = EntryAltScreen.INSTANCE.getRoute();
         NavComposable entryAltComposable = new NavComposable(entryLookup, onDone, 1);
-        m9.f_2.l(graphBuilder, entryAltRoute, null, new ComposableLambdaImpl(1363371123, true, entryAltComposable), 254);
+        NavGraphBuilderKt.composable(graphBuilder, entryAltRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1363371123, true, entryAltComposable));
         return Unit.INSTANCE;
     }
 }

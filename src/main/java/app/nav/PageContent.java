@@ -13,11 +13,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import app.holder.CallbackAdapter;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavHostController;
 import app.ui.compose2.Screen;
 import app.ui4.TaskRunner;
 import confirmation.ConfirmationLambda;
 
-import app.compose.a2_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -33,7 +38,7 @@ public final class PageContent implements Function2 {
     public final Function3 scope;
     public final Object state;
     public final Function1 onNavigate;
-    public final f8.b0_2 navController;
+    public final NavHostController navController;
     public final Function1 onSelect;
     public final PlaybackUpdate navAction;
     public final Function0 header;
@@ -46,7 +51,7 @@ public final class PageContent implements Function2 {
     public final Function0 extra;
     public final Screen config;
 
-    public PageContent(Function3 scope, CoroutineScope state, Function1 onNavigate, f8.b0_2 navController, Function1 onSelect, PlaybackUpdate navAction, Function0 header, Function0 body, Function0 footer, Function2 content, Function1 onClick, Function1 onChange, Function1 onDismiss, Function0 extra, Screen config) {
+    public PageContent(Function3 scope, CoroutineScope state, Function1 onNavigate, NavHostController navController, Function1 onSelect, PlaybackUpdate navAction, Function0 header, Function0 body, Function0 footer, Function2 content, Function1 onClick, Function1 onChange, Function1 onDismiss, Function0 extra, Screen config) {
         this.mode = 0;
         this.scope = scope;
         this.state = state;
@@ -75,15 +80,15 @@ public final class PageContent implements Function2 {
                 // The second argument is false only when the low two bits of changed equal 2. For
                 // example, changed = 6 gives 6 & 3 = 2, while changed = 5 gives 1.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier fillModifier = a2_2.e(Modifier.Companion, 1.0F);
-                    h0.w_2 measurePolicy = h0.u_2.a(h0.h.c, Alignment.Companion.getStart(), composer, 0);
+                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     long key = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key into an int by XORing its two halves. A key of
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int keyHash = (int) (key ^ key >>> 32);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
-                    x2.h.m.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // This h0 call is paired with the composer.endNode() near the end of this
                     // branch. Keep both on the same path so every pass that makes one call also
@@ -99,7 +104,7 @@ public final class PageContent implements Function2 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeUpdater.I(composer, ComposeUiNode.Companion.h);
+                    // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // Remembered values are recreated when an input changed or the slot is still empty.
                     Function3 scope = this.scope;
@@ -108,7 +113,7 @@ public final class PageContent implements Function2 {
                     boolean invalid = composer.changed(scope) | composer.changedInstance(coroutineScope);
                     Function1 onNavigate = this.onNavigate;
                     boolean invalid1 = invalid | composer.changedInstance(onNavigate);
-                    f8.b0_2 navController = this.navController;
+                    NavHostController navController = this.navController;
                     boolean invalid2 = invalid1 | composer.changedInstance(navController);
                     Function1 onSelect = this.onSelect;
                     boolean invalid3 = invalid2 | composer.changed(onSelect);
@@ -121,7 +126,7 @@ public final class PageContent implements Function2 {
                         composer.updateRememberedValue(confirmationLambda);
                         backAction = confirmationLambda;
                     }
-                    a.a_2.G(false, (Function0) backAction, composer, 0, 1);
+                    BackHandlerKt.BackHandler(false, (Function0) backAction, composer, 0, 1);
                     NavHostSupport.renderHeader(this.navAction, null, this.header, composer, 0);
                     Function2 content = this.content;
                     // The callback wraps only content, so content alone decides whether the
@@ -167,7 +172,7 @@ public final class PageContent implements Function2 {
      * Builds the mode 1 form, whose m forwards every field to renderSection with state as the
      * modifier instead of composing inline.
      */
-    public PageContent(Modifier modifier, f8.b0_2 navController, PlaybackUpdate navAction, Function3 scope, Function1 onNavigate, Function1 onSelect, Function1 onClick, Function2 content, Function1 onChange, Function0 header, Function0 body, Function1 onDismiss, Function0 footer, Function0 extra, Screen config, int i) {
+    public PageContent(Modifier modifier, NavHostController navController, PlaybackUpdate navAction, Function3 scope, Function1 onNavigate, Function1 onSelect, Function1 onClick, Function2 content, Function1 onChange, Function0 header, Function0 body, Function1 onDismiss, Function0 footer, Function0 extra, Screen config, int i) {
         this.mode = 1;
         this.state = modifier;
         this.navController = navController;

@@ -1,7 +1,7 @@
 // Stand-in for the payment SDK's theme helpers (not served by any registry): the theme a context
 // resolves to, as whether it is in night mode, and its colours (every one unspecified); h, the SDK
 // colours app.ui.common.UiHelpers.AffirmButton reads (a, the component colour it tests for darkness,
-// and e, the subtitle colour of its text).
+// and e, the subtitle colour of its text); dividerColor, the divider app.completion.PaymentFormLambda draws.
 package app.typography;
 
 import android.content.Context;
@@ -36,5 +36,6 @@ public final class ThemeProvider {
         public long tint = 16L;
         public long a = 16L;
         public long e = 16L;
+        public long dividerColor = 16L;
     }
 }

@@ -1,9 +1,6 @@
 package app.completion
 
 import android.view.View
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavDestination.Companion.hierarchy
-import androidx.navigation.compose.ComposeNavigator
 import androidx.viewbinding.ViewBinding
 import app.actions.DisplayUpdate
 import app.actions.Result2
@@ -13,24 +10,19 @@ import app.checkout.HolderItem
 import app.checkout.HolderWrapper
 import app.holders.ResultHolder
 import app.info.Info
-import app.intents.IntentHolder
+import androidx.activity.result.IntentSenderRequest as IntentHolder
 import app.model.CardBrand
 import app.outcome.Outcome
 import app.outcome.OutcomeSuccess
 import app.payment.CheckoutResult
-import app.registry.Event
-import app.registry.EventRegistry
-import app.registry.Out
 import app.results.Result3
 import app.results.Success
 import app.selection.Result
 import app.series.ui.ComposeWrapper
 import app.series.ui.WrapperScope
 import app.signals.EmptySignal
-import app.transition.Transition
-import app.transition.TransitionScope
 import app.ui2.UiUpdate
-import app.wallet.CardRecognitionResponse
+import com.google.android.gms.wallet.PaymentCardRecognitionIntentResponse as CardRecognitionResponse
 import de.caldebex.app.R
 
 /** Adapts a callback for one of several call sites; [kind] selects the mapping. */
@@ -65,14 +57,7 @@ class CallbackMapper(
                 return Unit
             }
 
-            3 -> {
-                val scope = p1 as TransitionScope
-                val destination = (scope.entry() as NavBackStackEntry).destination as ComposeNavigator.Destination
-                // Walks the destination hierarchy; nothing is collected from it.
-                for (parent in destination.hierarchy) {
-                }
-                return if (callback != null) callback.invoke(scope) as Transition? else null
-            }
+            3, 9 -> throw UnsupportedOperationException("not in the build yet: CallbackMapper kind $kind")
 
             4 -> {
                 val result = p1 as Outcome
@@ -107,17 +92,6 @@ class CallbackMapper(
                 return Unit
             }
 
-            9 -> {
-                val out = callback!!.invoke(p1 as Event) as Out
-                // Reading and reassigning active under the shared lock keeps two concurrent events
-                // from overwriting each other's id. The callback itself runs outside the lock.
-                synchronized(EventRegistry.lock) {
-                    EventRegistry.active = EventRegistry.active.add(out.id())
-                }
-                // Unlike most kinds, this one returns the callback's result, here the Out.
-                return out
-            }
-
             10 -> {
                 // The view must carry a ViewBinding tagged under binding_reference. A missing tag
                 // fails the cast.
@@ -129,7 +103,7 @@ class CallbackMapper(
             11 -> {
                 val pendingIntent = (p1 as CardRecognitionResponse).paymentCardRecognitionPendingIntent
                 val intentSender = pendingIntent.intentSender
-                callback!!.invoke(IntentHolder(intentSender, null, 0, 0))
+                callback!!.invoke(IntentHolder.Builder(intentSender).setFillInIntent(null).setFlags(0, 0).build())
                 return Unit
             }
 

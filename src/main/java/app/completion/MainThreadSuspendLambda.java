@@ -1,5 +1,8 @@
 package app.completion;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import kotlin.ResultKt;
 import androidx.compose.ui.focus.FocusRequester;
 import app.compose.FocusRequests;
@@ -186,8 +189,14 @@ public final class MainThreadSuspendLambda extends SuspendLambda implements Func
                 FocusRequests.requestFocus(this.target);
                 return unit;
             }
-            case 12:
-                throw new UnsupportedOperationException("not in the build yet: MainThreadSuspendLambda kind 12 (MainThreadSuspendLambdaPending: see pending/P7.tsv)");
+            case 12: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                // Runs the action on the main thread instead of directly (ActionRunnable kind 28: Animation.start = the
+                // requester's requestFocus, c2.a0_2.a, as the other kinds call it).
+                new Handler(Looper.getMainLooper()).post(() -> FocusRequests.requestFocus(this.target));
+                return unit;
+            }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);

@@ -11,25 +11,39 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
-import app.resources.StringResolver;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextFieldColors;
+import androidx.compose.material.TextFieldKt;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderDefaults;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import app.compose.ModifierBuilders;
+import app.compose.SizeModifiers;
+import app.compose.Arrangements;
+import app.dispatch.BorderModifiers;
+import app.series.ui.MaterialBridge;
+import app.ui3.MaterialTexts;
+import keyboard.Keyboards;
 import app.typography.ThemeProvider;
 import app.form.TextFieldDefaults;
-import app.series.ui.c1_2;
-import app.series.ui.m5_2;
-import app.series.ui.p1_2;
-import app.series.ui.p2_2;
-import app.series.ui.u5_2;
 import de.caldebex.app.R;
-import e2.k0_2;
 import kotlin.jvm.functions.Function2;
-import app.ui3.q3_2;
-import app.ui3.w3_2;
-import app.compose.Arrangement;
-import app.compose.IntrinsicSize;
-import app.compose.LayoutWeightElement;
-import app.compose.a2_2;
-import app.compose.v1_2;
-import app.compose.w1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -93,8 +107,8 @@ public final class PaymentFormLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
                     // Outer row holding the card summary and the CVC input
-                    Modifier rowModifier = h0.c_2.q(a2_2.e(companion, 1.0F), IntrinsicSize.Min);
-                    w1_2 rowPolicy = v1_2.a(Arrangement.a, Alignment.Companion.getTop(), composer, 0);
+                    Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(companion, 1.0F), IntrinsicSize.Min);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     long rowKeyHash = composer.getCompositeKeyHashCode();
                     // Folds composer.getCompositeKeyHashCode() into an int by XORing its high and low halves.
                     int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
@@ -116,20 +130,19 @@ public final class PaymentFormLambda implements Function2 {
                     Integer hashValue = rowHash;
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUpdater.setKeyHash(composer, hashValue, setHash);
-                    Function1 init = ComposeUiNode.Companion.h;
-                    ComposeUpdater.I(composer, init);
+                    // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(setModifier, composer, rowMaterialized);
                     // A weight must be above zero and is capped at Float.MAX_VALUE, and 0.5 passes
                     // both unchanged. Together with the CVC field's 0.5, the box and the field
                     // split the weighted width evenly.
                     if (!(0.5F > 0.0)) {
-                        i0.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    Modifier weighted = new LayoutWeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true).Z(a2_2.c);
-                    k0_2 shape = e2.a0_2.b;
-                    Modifier boxModifier = a0.w_2.f(weighted, color, shape);
-                    MeasurePolicy boxPolicy = h0.n_2.d(Alignment.Companion.getTopStart(), false);
+                    Modifier weighted = new LayoutWeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
+                    Shape shape = RectangleShapeKt.getRectangleShape();
+                    Modifier boxModifier = BorderModifiers.background(weighted, color, shape);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     long boxKeyHash = composer.getCompositeKeyHashCode();
                     int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -142,11 +155,11 @@ public final class PaymentFormLambda implements Function2 {
                     }
                     ComposeUpdater.set(setPolicy, composer, boxPolicy);
                     ComposeUpdater.set(setLocals, composer, boxLocals);
-                    a0.r_2.z(boxHash, composer, setHash, composer, init);
+                    ComposeUpdater.setKeyHash(composer, boxHash, setHash);
                     ComposeUpdater.set(setModifier, composer, boxMaterialized);
                     // Icon and masked card number
-                    Modifier iconRowModifier = h0.c_2.z(h0.r_2.a.a(companion, x1.c_2.q), 12);
-                    w1_2 iconRowPolicy = v1_2.a(Arrangement.h(6), Alignment.Companion.getCenterVertically(), composer, 54);
+                    Modifier iconRowModifier = ModifierBuilders.padding(BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getCenterStart()), 12);
+                    MeasurePolicy iconRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6), Alignment.Companion.getCenterVertically(), composer, 54);
                     long iconRowKeyHash = composer.getCompositeKeyHashCode();
                     int iconRowHash = (int) (iconRowKeyHash ^ iconRowKeyHash >>> 32);
                     CompositionLocalMap iconRowLocals = composer.getCurrentCompositionLocalMap();
@@ -159,46 +172,46 @@ public final class PaymentFormLambda implements Function2 {
                     }
                     ComposeUpdater.set(setPolicy, composer, iconRowPolicy);
                     ComposeUpdater.set(setLocals, composer, iconRowLocals);
-                    a0.r_2.z(iconRowHash, composer, setHash, composer, init);
+                    ComposeUpdater.setKeyHash(composer, iconRowHash, setHash);
                     ComposeUpdater.set(setModifier, composer, iconRowMaterialized);
                     // The drawable comes from iconRes of the content's payment method.
-                    a0.w_2.c(a.a_2.f0(content.paymentMethod.iconRes, composer, 0), "", null, null, null, 0.0F, null, composer, 56, 124);
-                    String cardText = StringResolver.resolve(R.string.stripe_paymentsheet_payment_method_item_card_number,
-                            new Object[]{lastFour}, composer);
-                    TextStyle textStyle = p2_2.d(composer).i;
+                    ImageKt.Image(PainterResources_androidKt.painterResource(content.paymentMethod.iconRes, composer, 0), "", null, null, null, 0.0F, null, composer, 56, 124);
+                    String cardText = StringResources_androidKt.stringResource(R.string.stripe_paymentsheet_payment_method_item_card_number,
+                            new Object[]{lastFour}, composer, 0);
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBody1();
                     // Lookups by the tags "TEST_TAG_CVC_LAST_FOUR" and "TEST_TAG_CVC_FIELD" depend
                     // on these exact strings.
-                    u5_2.b(cardText, TestTagKt.testTag(companion, "TEST_TAG_CVC_LAST_FOUR"), 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                    MaterialTexts.text(cardText, TestTagKt.testTag(companion, "TEST_TAG_CVC_LAST_FOUR"), 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, textStyle, composer, 48, 0, 65532);
                     // These two calls close the icon row and then the box, so the divider and the
                     // CVC field land in the outer row.
                     composer.endNode();
                     composer.endNode();
-                    c1_2.e(a2_2.c(a2_2.s(companion, 1), 1.0F), ThemeProvider.current(composer).dividerColor, 0.0F, 0.0F, composer, 6, 12);
+                    MaterialBridge.divider(SizeKt.fillMaxHeight(SizeModifiers.width(companion, 1), 1.0F), ThemeProvider.current(composer).dividerColor, 0.0F, 0.0F, composer, 6, 12);
                     Object semantics = composer.rememberedValue();
                     // This value depends on no input. It is built only when composer.getInserting() returns
                     // Composer.Companion.getEmpty(), and the stored object is used otherwise.
                     if (semantics == Composer.Companion.getEmpty()) {
-                        semantics = new a0.b0_2(19);
+                        semantics = (Function1) receiver -> Unit.INSTANCE;
                         composer.updateRememberedValue(semantics);
                     }
-                    Modifier fieldModifier = a2_2.e(f3.q_2.a(companion, false, (Function1) semantics), 1.0F);
+                    Modifier fieldModifier = SizeKt.fillMaxWidth(SemanticsModifierKt.semantics(companion, false, (Function1) semantics), 1.0F);
                     float weight = 0.5F;
                     if (!(0.5F > 0.0)) {
-                        i0.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    Modifier cvcModifier = TestTagKt.testTag(c2.d_2.k(fieldModifier.then(new LayoutWeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
+                    Modifier cvcModifier = TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(fieldModifier.then(new LayoutWeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                             true)), focusRequester), "TEST_TAG_CVC_FIELD");
                     // The field shows content.value and passes edits to onValueChange, and enabled
                     // comes straight from the constructor.
                     String value = content.value;
-                    n0.e_2 fieldShape = p2_2.c(composer).c;
-                    p1_2 fieldColors = TextFieldDefaults.colors(null, 0L, 0L, 0L, 0L, composer, 0, 31);
-                    KeyboardOptions keyboardOptions = new KeyboardOptions(0, 8, 0, null, 123);
+                    CornerBasedShape fieldShape = MaterialTheme.INSTANCE.getShapes(composer, 0).getLarge();
+                    TextFieldColors fieldColors = TextFieldDefaults.colors(null, 0L, 0L, 0L, 0L, composer, 0, 31);
+                    KeyboardOptions keyboardOptions = Keyboards.KeyboardOptions(0, false, 8, 0, null, null, null, 123);
                     // Both slots are FieldSlotLambda over the same content, told apart by 0 and 1.
-                    ComposableLambdaImpl firstSlot = ComposableLambdaKt.rememberComposableLambda(-173061439, new FieldSlotLambda(content, 0), composer);
-                    ComposableLambdaImpl secondSlot = ComposableLambdaKt.rememberComposableLambda(-1996484604, new FieldSlotLambda(content, 1), composer);
-                    m5_2.a(value, onValueChange, cvcModifier, enabled, null, firstSlot, secondSlot, null, keyboardOptions, null, true, 0, 0, fieldShape, fieldColors, composer, 806879232);
+                    ComposableLambdaImpl firstSlot = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-173061439, true, new FieldSlotLambda(content, 0), composer, 54);
+                    ComposableLambdaImpl secondSlot = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1996484604, true, new FieldSlotLambda(content, 1), composer, 54);
+                    TextFieldKt.TextField(value, onValueChange, cvcModifier, enabled, false, null, (Function2) firstSlot, (Function2) secondSlot, null, null, false, null, keyboardOptions, null, true, 0, 0, null, fieldShape, fieldColors, composer, 0, 0, 241456);
                     // Closes the outer row, the first one opened.
                     composer.endNode();
                 } else {
@@ -209,13 +222,13 @@ public final class PaymentFormLambda implements Function2 {
             default: {
                 // Kind 1 passes enabled and color straight through with a fixed ComposeUpdater.P argument.
                 // obj2 is not read, so it may be null here, unlike in case 0.
-                w3_2 owner = (w3_2) target;
+                SliderDefaults owner = (SliderDefaults) target;
                 MutableInteractionSource interactionState = (MutableInteractionSource) state;
                 Modifier modifier = (Modifier) payload;
-                q3_2 colors = (q3_2) extra;
+                SliderColors colors = (SliderColors) extra;
                 Composer composer = (Composer) obj;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(196609);
-                owner.a(interactionState, modifier, colors, enabled, color, composer, changed);
+                MaterialBridge.sliderThumb(owner, interactionState, modifier, colors, enabled, color, composer, changed);
                 return unit;
             }
         }
@@ -225,7 +238,7 @@ public final class PaymentFormLambda implements Function2 {
      * Always kind 1, so invoke takes the forwarding branch and casts target, state, payload and
      * extra back to these parameter types.
      */
-    public PaymentFormLambda(w3_2 target, MutableInteractionSource state, Modifier payload, q3_2 extra, boolean enabled, long color, int flags) {
+    public PaymentFormLambda(SliderDefaults target, MutableInteractionSource state, Modifier payload, SliderColors extra, boolean enabled, long color, int flags) {
         this.kind = 1;
         this.target = target;
         this.state = state;

@@ -18,3 +18,13 @@ fun itemRow(item: FormItem, enabled: Boolean, modifier: Modifier? = null) {
         Text(item.label)
     }
 }
+
+/**
+ * Stand-in for the payment SDK's text-field colours (not served by any registry; app.completion.PaymentFormLambda's
+ * CVC field reads them): material's TextField colours. Its callers pass every argument as defaulted (mask 31).
+ */
+@Composable
+fun colors(
+    shouldShowError: Boolean? = null, textColor: Long = 0L, backgroundColor: Long = 0L, cursorColor: Long = 0L,
+    focusedIndicatorColor: Long = 0L,
+): androidx.compose.material.TextFieldColors = androidx.compose.material.TextFieldDefaults.textFieldColors()

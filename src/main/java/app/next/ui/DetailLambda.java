@@ -22,6 +22,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import de.caldebex.app.R;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.InspectionModeKt;
+import app.ui.painter.ContentSlotLambda;
+import app.ui.painter.EditorState;
+import app.ui.painter.EmptyState;
+import app.ui.painter.LoadPainterTask;
+import app.ui.painter.PainterState;
+import app.ui.painter.SuccessState;
+import app.ui2.BoxScopes;
+import app.ui2.ConfigMutator;
+import app.unit.Units;
+import kotlin.jvm.functions.Function4;
 
 import app.account.AccountState;
 import app.ui4.HomeState;
@@ -93,6 +109,23 @@ public final class DetailLambda implements Function3 {
     }
 
     /**
+     * Kind 1 draws an image box. Here placeholder is kept in onClick, loadingContent in sheet,
+     * errorContent in viewModel and content in callback.
+     */
+    public DetailLambda(String url, EditorState loaderState, Alignment alignment, boolean enabled,
+            Painter placeholder, Function3 loadingContent, Function3 errorContent, ComposableLambdaImpl content) {
+        kind = 1;
+        primary = url;
+        secondary = loaderState;
+        state = alignment;
+        this.enabled = enabled;
+        onClick = placeholder;
+        sheet = loadingContent;
+        viewModel = errorContent;
+        callback = content;
+    }
+
+    /**
      * The three arguments are a receiver scope, the composer and the change bit mask, and each
      * case casts the scope to its own type. Every path returns Unit.INSTANCE.
      */
@@ -124,7 +157,103 @@ public final class DetailLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
             case 1:
-                throw new UnsupportedOperationException("not in the build yet: DetailLambda kind " + kind + " (DetailLambdaPending, see pending/P7.tsv)");
+                {
+                    String url = (String) primary;
+                    EditorState loaderState = (EditorState) secondary;
+                    Alignment alignment = (Alignment) state;
+                    Painter placeholder = (Painter) onClick;
+                    Function3 loadingContent = (Function3) sheet;
+                    Function3 errorContent = (Function3) viewModel;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) callback;
+                    BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
+                    // When the scope's change bits are unset, 4 or 2 is merged in from
+                    // g(boxScope), so the 0x13 test below sees them.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(boxScope) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        boolean inspectionMode = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
+                        long constraints = BoxScopes.constraints(boxScope);
+                        // Bounded sizes only; -1 marks an unbounded or empty side
+                        int width;
+                        // (int) Float.POSITIVE_INFINITY narrows to Integer.MAX_VALUE, so that
+                        // value also counts as unbounded.
+                        if (Units.maxWidth(constraints) > 0 && Units.maxWidth(constraints) < (int) Float.POSITIVE_INFINITY) {
+                            width = Units.maxWidth(constraints);
+                        } else {
+                            width = -1;
+                        }
+                        int height;
+                        if (Units.maxHeight(constraints) > 0 && Units.maxHeight(constraints) < (int) Float.POSITIVE_INFINITY) {
+                            height = Units.maxHeight(constraints);
+                        } else {
+                            height = -1;
+                        }
+                        // A missing side borrows the other one: width -1 with height 300 gives
+                        // 300x300. When both sides are unbounded, both stay -1.
+                        if (width == -1) {
+                            width = height;
+                        }
+                        if (height == -1) {
+                            height = width;
+                        }
+                        Object remembered = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
+                        // This is built only once per slot. In inspection mode with a placeholder,
+                        // the image starts as a success holding that placeholder; otherwise it
+                        // starts empty. Later changes to placeholder or mode do not rebuild it.
+                        if (remembered == empty) {
+                            remembered = inspectionMode && placeholder != null
+                                    ? SnapshotStateKt.mutableStateOf(new SuccessState(placeholder), SnapshotStateKt.structuralEqualityPolicy())
+                                    : SnapshotStateKt.mutableStateOf(EmptyState.LOADING, SnapshotStateKt.structuralEqualityPolicy());
+                            composer.updateRememberedValue(remembered);
+                        }
+                        MutableState painterState = (MutableState) remembered;
+                        // Loading is skipped entirely in inspection mode. Each branch passes its
+                        // own key to e0, and both are followed by the single q(false) below, so
+                        // keep them paired.
+                        if (!inspectionMode) {
+                            composer.startReplaceGroup(1979859687);
+                            boolean inputsChanged = composer.changedInstance(loaderState) | composer.changed(url) | composer.changed(width)
+                                    | composer.changed(height);
+                            Object loadTask = composer.rememberedValue();
+                            // A new task replaces the stored one whenever loaderState, url, width
+                            // or height differ, so a resize reloads the image at the new size.
+                            if (inputsChanged || loadTask == empty) {
+                                LoadPainterTask task = new LoadPainterTask(loaderState, url, width, height,
+                                        painterState, null);
+                                composer.updateRememberedValue(task);
+                                loadTask = task;
+                            }
+                            EffectsKt.LaunchedEffect(url, (Function2) loadTask, composer, 0);
+                        } else {
+                            composer.startReplaceGroup(1974193445);
+                        }
+                        composer.endReplaceGroup();
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier aligned = BoxScopeInstance.INSTANCE.align(companion, alignment);
+                        PainterState painter = (PainterState) painterState.getValue();
+                        boolean animate = enabled;
+                        boolean animateChanged = composer.changed(animate);
+                        Object transition = composer.rememberedValue();
+                        // This is rebuilt only when enabled flips.
+                        if (animateChanged || transition == empty) {
+                            transition = new ConfigMutator(4, animate);
+                            composer.updateRememberedValue(transition);
+                        }
+                        AnimatedContentKt.AnimatedContent(painter, aligned, null, null, "loading_image_animation", (Function1) transition,
+                                (Function4) ComposableLambdaKt.rememberComposableLambda(-285888799, true,
+                                        new ContentSlotLambda(loadingContent, boxScope, errorContent, content, 1),
+                                        composer, 54),
+                                composer, 1597440, 12);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
             default:
                 {
                     // This case is reached for kind 2 and for any other kind value.

@@ -24,6 +24,10 @@ import app.ui4.PageLoader2;
 import app.ui4.SeriesState;
 import app.ui4.TrendEntry;
 import app.ui4.TrendsState;
+import app.ui2.KeyAndSelectionFunction1;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.ui2.ListIndexFunction;
+import app.ui.forms.ComposeLambdaDispatch;
 import app.ui.compose.ComposeContentLambda;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -69,18 +73,33 @@ public final class LazyContentBuilder implements Function1 {
                 Function1 callback2 = (Function1) fifth;
                 LazyListScope rowScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
-                // The key and content-type functions are itemsIndexed's (R8-merged as fi.s4_2 8 and fi.y1_2 6): the
-                // poster key of the item's index, and no content type.
-                PosterKeyFinder posterKeys = new PosterKeyFinder(0, list2);
-                Function1 keyFunction = index -> posterKeys.invoke(index, list.get((Integer) index));
+                // The key and content-type functions are itemsIndexed's (fi.s4_2 = KeyAndSelectionFunction1, fi.y1_2 =
+                // ListIndexFunction): the poster key of the item's index, and the "poster" content type.
+                KeyAndSelectionFunction1 keyFunction = new KeyAndSelectionFunction1(8, new PosterKeyFinder(0, list2), list);
                 int size = list.size();
-                Function1 typeFunction = index -> null;
+                ListIndexFunction typeFunction = new ListIndexFunction(6, list);
                 // The item count comes from list, which is also the list the key, type and content
                 // functions index. All three must stay in step with size.
                 rowScope.items(size, keyFunction, typeFunction, (Function4) new ComposableLambdaImpl(2039820996, true, new GenreItemRenderer(list, homeState, callback, callback2, this.flag)));
                 return unit;
             }
-            case 1: case 3:
+            case 1: {
+                List list3 = (List) first;
+                SeriesState seriesState = (SeriesState) second;
+                PageLoader2 pageLoader2 = (PageLoader2) third;
+                Function1 callback3 = (Function1) fourth;
+                Function1 callback4 = (Function1) fifth;
+                LazyListScope rowScope2 = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$LazyRow");
+                // jj.o_2 21 = ComposeLambdaDispatch 21, the favourite series key.
+                KeyAndSelectionFunction1 keyFunction2 = new KeyAndSelectionFunction1(7, new ComposeLambdaDispatch(21), list3);
+                int size2 = list3.size();
+                ListIndexFunction typeFunction2 = new ListIndexFunction(5, list3);
+                // list3 is passed twice to the item content.
+                rowScope2.items(size2, keyFunction2, typeFunction2, (Function4) new ComposableLambdaImpl(2039820996, true, new SeriesListItemContent(list3, seriesState, this.flag, pageLoader2, list3, callback3, callback4)));
+                return unit;
+            }
+            case 3:
                 throw new UnsupportedOperationException("not in the build yet: LazyContentBuilder kind " + this.kind + " (LazyContentBuilderPending: see pending/P7.tsv)");
             case 2:
                 TrendsState trendsState = (TrendsState) first;
@@ -155,8 +174,30 @@ public final class LazyContentBuilder implements Function1 {
                 }
                 return unit;
             default:
-                throw new UnsupportedOperationException("not in the build yet: LazyContentBuilder kind " + this.kind + " (LazyContentBuilderPending: see pending/P7.tsv)");
+                kf.a_2 component = (kf.a_2) first;
+                lf.j_2 args = (lf.j_2) second;
+                Function0 action3 = (Function0) third;
+                Function0 action4 = (Function0) fifth;
+                Function1 callback6 = (Function1) fourth;
+                Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$initializer");
+                // The mfa flag comes from comparing the map entry with Boolean.TRUE. The two
+                // method references bind callbacks on component.c().
+                return new wf.d0_2(args, (ef.l0_2) component.i.get(), component.b(), (ff.b_2) component.K.get(), (ud.c_2) component.t.get(), component.e, (df.a2_2) component.l0.get(), this.flag, df.v1_2.d(component.a, args), Intrinsics.areEqual(component.a.v.get("link_mobile_enable_mfa_auth_flow"), Boolean.TRUE), new MethodReference(1, component.c(), df.a0_2.class, "onVerificationSucceeded", "onVerificationSucceeded(Lcom/stripe/android/model/ConsumerSessionRefresh;)V", 0, 0, 18), new MethodReference(1, component.c(), df.a0_2.class, "setScreenBackHandler", "setScreenBackHandler(Lkotlin/jvm/functions/Function0;)V", 0, 0, 19), action3, action4, callback6);
         }
+    }
+
+    /**
+     * This kind 4 constructor takes fifth before fourth. invoke reads fifth as an action and
+     * fourth as the callback.
+     */
+    public LazyContentBuilder(kf.a_2 first, lf.j_2 second, boolean flag, Function0 third, Function0 fifth, Function1 fourth) {
+        this.kind = 4;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.third = third;
+        this.fifth = fifth;
+        this.fourth = fourth;
     }
 
     public LazyContentBuilder(List first, SeriesState second, boolean flag, PageLoader2 third, Function1 fourth, Function1 fifth) {

@@ -6,20 +6,6 @@ package app.next.ui;
  */
 final class LazyContentBuilderPending {
     // invoke cases:
-            case 1:
-                List list3 = (List) first;
-                SeriesState seriesState = (SeriesState) second;
-                PageLoader2 pageLoader2 = (PageLoader2) third;
-                Function1 callback3 = (Function1) fourth;
-                Function1 callback4 = (Function1) fifth;
-                LazyListScope rowScope2 = (LazyListScope) obj;
-                Intrinsics.checkNotNullParameter(rowScope2, "$this$LazyRow");
-                fi.s4_2 keyFunction2 = new fi.s4_2(7, new jj.o_2(21), list3);
-                int size2 = list3.size();
-                fi.y1_2 typeFunction2 = new fi.y1_2(5, list3);
-                // list3 is passed twice to the item content.
-                rowScope2.b(size2, keyFunction2, typeFunction2, new ComposableLambdaImpl(2039820996, true, new SeriesListItemContent(list3, seriesState, this.flag, pageLoader2, list3, callback3, callback4)));
-                return unit;
             case 3:
                 o0.m1_2 fieldState = (o0.m1_2) first;
                 j1.h1_2 handleState = fieldState.o;
@@ -78,32 +64,7 @@ final class LazyContentBuilderPending {
                     }
                 }
                 return unit;
-            default:
-                kf.a_2 component = (kf.a_2) first;
-                lf.j_2 args = (lf.j_2) second;
-                Function0 action3 = (Function0) third;
-                Function0 action4 = (Function0) fifth;
-                Function1 callback6 = (Function1) fourth;
-                Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$initializer");
-                // The mfa flag comes from comparing the map entry with Boolean.TRUE. The two
-                // method references bind callbacks on component.c().
-                return new wf.d0_2(args, (ef.l0_2) component.i.get(), component.b(), (ff.b_2) component.K.get(), (ud.c_2) component.t.get(), component.e, (df.a2_2) component.l0.get(), this.flag, df.v1_2.d(component.a, args), Intrinsics.areEqual(component.a.v.get("link_mobile_enable_mfa_auth_flow"), Boolean.TRUE), new MethodReference(1, component.c(), df.a0_2.class, "onVerificationSucceeded", "onVerificationSucceeded(Lcom/stripe/android/model/ConsumerSessionRefresh;)V", 0, 0, 18), new MethodReference(1, component.c(), df.a0_2.class, "setScreenBackHandler", "setScreenBackHandler(Lkotlin/jvm/functions/Function0;)V", 0, 0, 19), action3, action4, callback6);
-
     // constructors:
-    /**
-     * This kind 4 constructor takes fifth before fourth. invoke reads fifth as an action and
-     * fourth as the callback.
-     */
-    public LazyContentBuilder(kf.a_2 first, lf.j_2 second, boolean flag, Function0 third, Function0 fifth, Function1 fourth) {
-        this.kind = 4;
-        this.first = first;
-        this.second = second;
-        this.flag = flag;
-        this.third = third;
-        this.fifth = fifth;
-        this.fourth = fourth;
-    }
-
     public LazyContentBuilder(o0.m1_2 first, boolean flag, y2.y2_2 second, c1.n2_2 third, TextFieldValue fourth, n3.s_2 fifth) {
         this.kind = 3;
         this.first = first;

@@ -3,6 +3,7 @@
 package app.series.ui
 
 import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.TextFieldColors
 import androidx.compose.material.TextFieldDefaults
@@ -10,6 +11,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
 
 /**
  * material's Icon(painter, contentDescription, modifier, tint) for the Java callers of its R8 name
@@ -28,3 +32,30 @@ fun icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint
 @OptIn(ExperimentalMaterialApi::class)
 fun indicatorLine(modifier: Modifier, enabled: Boolean, isError: Boolean, interactionSource: InteractionSource, colors: TextFieldColors): Modifier =
     with(TextFieldDefaults) { modifier.indicatorLine(enabled, isError, interactionSource, colors) }
+
+/**
+ * material's Divider(modifier, color, thickness, startIndent) with its defaults, for the Java callers of its R8
+ * name (`d1.c1_2.e`): colour and Dp are value classes, so the real function's JVM name (`Divider-oMI9zvI`) can't be
+ * written in Java. Java passes the colour packed, the Dp as floats, then the composer, the change word and the
+ * `$default` mask.
+ */
+@Composable @JvmName("divider")
+fun divider(
+    modifier: Modifier = Modifier,
+    color: Color = androidx.compose.material.MaterialTheme.colors.onSurface.copy(alpha = 0.12f),
+    thickness: Dp = 1.dp,
+    startIndent: Dp = 0.dp,
+) = androidx.compose.material.Divider(modifier, color, thickness, startIndent)
+
+/**
+ * material3's SliderDefaults.Thumb(interactionSource, modifier, colors, enabled, thumbSize) for the Java callers of
+ * its R8 name (`g1.w3_2.a`): the thumb size is a DpSize value class (`Thumb-9LiSoMs`); Java passes it packed.
+ */
+@Composable @JvmName("sliderThumb")
+fun androidx.compose.material3.SliderDefaults.sliderThumb(
+    interactionSource: MutableInteractionSource,
+    modifier: Modifier,
+    colors: androidx.compose.material3.SliderColors,
+    enabled: Boolean,
+    thumbSize: DpSize,
+) = Thumb(interactionSource, modifier, colors, enabled, thumbSize)

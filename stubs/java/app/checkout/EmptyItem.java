@@ -1,0 +1,6 @@
+// Stand-in for a payment-SDK class under the name the decompiled code gives it (not served by any registry):
+// what app.completion.CallbackMapper kind 8 hands its callback.
+package app.checkout;
+
+public final class EmptyItem {
+}

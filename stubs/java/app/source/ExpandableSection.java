@@ -1,5 +1,6 @@
 // Stand-in for the payment SDK's expandable form section composable (not served by any registry; its
-// label is a ResolvableString), which app.next.ui.SectionLambda kind 1 restarts. It draws nothing.
+// label is a ResolvableString), which app.next.ui.SectionLambda kind 1 restarts, and Section, the piece
+// app.completion.ScreenLambda's default kind restarts over its action. They draw nothing.
 package app.source;
 
 import androidx.compose.runtime.Composer;
@@ -12,5 +13,8 @@ public final class ExpandableSection {
             String text, Function0 startContent, Function0 endContent, Function0 trailingContent,
             ComposableLambdaImpl source, ComposableLambdaImpl onSelect, ComposableLambdaImpl sheet,
             ResolvableString extra, Composer composer, int changed) {
+    }
+
+    public static void Section(Function0 action, Composer composer, int changed) {
     }
 }

@@ -29,6 +29,9 @@ import kotlin.Unit;
 
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import ui.material.decor.CatalogWriter;
+import ui.material.decor.ContentDecorKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.MutableState;
@@ -81,6 +84,26 @@ public final class ComposeRouteLambda implements Function2 {
 				Composer composer7 = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
 				uploadChannels.showSaved(this.secondArg, expandedId, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+				break;
+			// The restarts of ContentDecorKt's own composables (styledBox = ContentDecorationWithLambda, styledContent =
+			// ContentDecoration, DecorStyle = CatalogWriter: the same class under the first commit's other names).
+			case 2:
+				Modifier base = (Modifier) this.firstArg;
+				CatalogWriter padding = (CatalogWriter) this.secondArg;
+				Function1 shape = (Function1) this.thirdArg;
+				Composer comp1 = (Composer) composerArg;
+				((Integer) flagsArg).getClass();
+				// This callee takes updateChangedFlags(1) in the usual flag position and receives
+				// changedFlags as a separate trailing argument, so the two must not be swapped.
+				ContentDecorKt.ContentDecorationWithLambda(base, padding, shape, comp1, RecomposeScopeImplKt.updateChangedFlags(1), this.changedFlags);
+				break;
+			case 3:
+				CatalogWriter decorStyle = (CatalogWriter) this.firstArg;
+				Modifier modifier0 = (Modifier) this.secondArg;
+				ComposableLambdaImpl content0 = (ComposableLambdaImpl) this.thirdArg;
+				Composer composer2 = (Composer) composerArg;
+				((Integer) flagsArg).getClass();
+				ContentDecorKt.ContentDecoration(decorStyle, modifier0, content0, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
 			case 12:
 				FocusRequester openFocus = (FocusRequester) this.secondArg;
@@ -139,6 +162,14 @@ public final class ComposeRouteLambda implements Function2 {
 				Composer composer11 = (Composer) composerArg;
 				((Integer) flagsArg).intValue();
 				app.ui4.ClipboardUtils.ClipboardButton(state, onEvent, onSelectFlow, composer11, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+				break;
+			case 17:
+				app.ui5.CatalogCache2 cache = (app.ui5.CatalogCache2) this.firstArg;
+				Function0 account = (Function0) this.secondArg;
+				Modifier onSignOut = (Modifier) this.thirdArg;
+				Composer composer12 = (Composer) composerArg;
+				((Integer) flagsArg).getClass();
+				app.ui5.NavAnimations.show(cache, account, onSignOut, composer12, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
 			case 18:
 				ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) this.firstArg;

@@ -133,24 +133,6 @@ final class ComposeRouteLambdaPending {
 				((Integer) flagsArg).getClass();
 				MaterialCard.show(content, alignment, drawer, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
-			case 2:
-				Modifier base = (Modifier) this.firstArg;
-				DecorStyle padding = (DecorStyle) this.secondArg;
-				Function1 shape = (Function1) this.thirdArg;
-				Composer comp1 = (Composer) composerArg;
-				((Integer) flagsArg).getClass();
-				// This callee takes updateChangedFlags(1) in the usual flag position and receives
-				// changedFlags as a separate trailing argument, so the two must not be swapped.
-				ContentDecorKt.styledBox(base, padding, shape, comp1, RecomposeScopeImplKt.updateChangedFlags(1), this.changedFlags);
-				break;
-			case 3:
-				DecorStyle decorStyle = (DecorStyle) this.firstArg;
-				Modifier modifier0 = (Modifier) this.secondArg;
-				ComposableLambdaImpl content0 = (ComposableLambdaImpl) this.thirdArg;
-				Composer composer2 = (Composer) composerArg;
-				((Integer) flagsArg).getClass();
-				ContentDecorKt.styledContent(decorStyle, modifier0, content0, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-				break;
 			case 4:
 				SeriesHeader header = (SeriesHeader) this.firstArg;
 				Modifier modifier = (Modifier) this.secondArg;
@@ -223,14 +205,6 @@ final class ComposeRouteLambdaPending {
 				Composer comp3 = (Composer) composerArg;
 				((Integer) flagsArg).intValue();
 				thisRef.render(items, content2, comp3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-				break;
-			case 17:
-				CatalogCache2 cache = (CatalogCache2) this.firstArg;
-				Function0 account = (Function0) this.secondArg;
-				Modifier onSignOut = (Modifier) this.thirdArg;
-				Composer composer12 = (Composer) composerArg;
-				((Integer) flagsArg).getClass();
-				NavAnimations.show(cache, account, onSignOut, composer12, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
 			case 19:
 				PaymentForm form0 = (PaymentForm) this.firstArg;

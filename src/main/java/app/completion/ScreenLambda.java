@@ -3,6 +3,12 @@ package app.completion;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
+import app.source.ExpandableSection;
+import app.ui5.NavAnimations;
+import app.ui5.NavGraph;
+import app.ui5.NavHostSetup;
+import app.compose.SizeModifiers;
+import app.next.ui.NextScreensKt;
 import androidx.compose.ui.Modifier;
 import app.confirmation.PaymentFlowUtils;
 import app.ui4.PlayerIcons;
@@ -40,6 +46,57 @@ public final class ScreenLambda implements Function2 {
         int kind = this.kind;
         Function0 action = this.action;
         switch (kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                DecryptingInputStream.Screen(action, composer, changed);
+                break;
+            }
+            case 5: {
+                Composer composer = (Composer) obj;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                NextScreensKt.RetryMessage(action, composer, changed);
+                break;
+            }
+            case 6: {
+                Composer composer = (Composer) obj;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                NextScreensKt.showHelpButton(action, composer, changed);
+                break;
+            }
+            case 8: {
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    // Cases 8 and 16 pass no tag string. They wrap the a2_2.i modifier in
+                    // LicenseScreens.iconModifier instead.
+                    IconButtonKt.IconButton(action, LicenseScreens.iconModifier(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0F, 2)), false, null, null, null, (Function2) PlayerIcons.largeIcon, composer, 805306368, 508);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    // Case 10 applies iconModifier to the bare companion, with no a2_2.i wrapper.
+                    IconButtonKt.IconButton(action, LicenseScreens.iconModifier(Modifier.Companion), false, null, null, null, (Function2) PlayerIcons.defaultIcon, composer, 805306368, 508);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    IconButtonKt.IconButton(action, LicenseScreens.iconModifier(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0F, 2)), false, null, null, null, (Function2) ScreenComposablesKt.dismissIcon, composer, 805306368, 508);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 7: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
@@ -113,8 +170,32 @@ public final class ScreenLambda implements Function2 {
                 LicenseScreens.LicenseDialog(action, composer, changed);
                 break;
             }
-            default:
+            case 19: {
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    NavHostSetup.Setup(NavAnimations.enter, NavAnimations.exit, action, composer, 3126);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 20: {
+                Composer composer = (Composer) obj;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                NavGraph.Content(action, composer, changed);
+                break;
+            }
+            case 1: case 2: case 3: case 4: case 18: case 21:
                 throw new IllegalStateException("ScreenLambda kind " + kind + " is not in the build yet");
+            // Unlisted kinds, including negative ones, render ExpandableSection with the raw
+            // action, unlike case 21, which wraps it.
+            default: {
+                Composer composer = (Composer) obj;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                ExpandableSection.Section(action, composer, changed);
+                break;
+            }
         }
         return unit;
     }

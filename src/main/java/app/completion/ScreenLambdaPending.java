@@ -65,12 +65,6 @@ public final class ScreenLambda implements Function2 {
         int kind = this.kind;
         Function0 action = this.action;
         switch (kind) {
-            case 0: {
-                Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                DecryptingInputStream.Screen(action, composer, changed);
-                break;
-            }
             case 1: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
@@ -110,71 +104,10 @@ public final class ScreenLambda implements Function2 {
                 TextBox.Actions(action, composer, changed);
                 break;
             }
-            case 5: {
-                Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                NextScreensKt.RetryMessage(action, composer, changed);
-                break;
-            }
-            case 6: {
-                Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                NextScreensKt.showHelpButton(action, composer, changed);
-                break;
-            }
-            case 8: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // Cases 8 and 16 pass no tag string. They wrap the a2_2.i modifier in
-                    // LicenseScreens.iconModifier instead.
-                    g1.m_2.l(action, LicenseScreens.iconModifier(a2_2.i(Modifier.Companion, 48, 0.0F, 2)), false, null, null, null, PlayerIcons.largeIcon, composer, 805306368, 508);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 10: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // Case 10 applies iconModifier to the bare companion, with no a2_2.i wrapper.
-                    g1.m_2.l(action, LicenseScreens.iconModifier(Modifier.Companion), false, null, null, null, PlayerIcons.defaultIcon, composer, 805306368, 508);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 16: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    g1.m_2.l(action, LicenseScreens.iconModifier(a2_2.i(Modifier.Companion, 48, 0.0F, 2)), false, null, null, null, ScreenComposablesKt.dismissIcon, composer, 805306368, 508);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 18: {
                 Composer composer = (Composer) obj;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 NfcCloseButtonKt.NfcCloseButton(action, composer, changed);
-                break;
-            }
-            case 19: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    NavHostSetup.Setup(NavAnimations.enter, NavAnimations.exit, action, composer, 3126);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 20: {
-                Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                NavGraph.Content(action, composer, changed);
                 break;
             }
             case 21: {
@@ -227,14 +160,6 @@ public final class ScreenLambda implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
-            }
-            // Unlisted kinds, including negative ones, render ExpandableSection with the raw
-            // action, unlike case 21, which wraps it.
-            default: {
-                Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ExpandableSection.Section(action, composer, changed);
-                break;
             }
         }
         return unit;

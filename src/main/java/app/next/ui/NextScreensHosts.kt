@@ -44,3 +44,11 @@ fun SourceListScreen(state: HomeState, enabled: Boolean, visible: Boolean, onCli
 fun SeriesDetailContent(series: SeriesState, policy: ContentPolicy, onSelect: (Any?) -> Unit, onFavorite: (Any?) -> Unit, onPrevious: () -> Unit,
     onNext: () -> Unit, enabled: Boolean, loader: PageLoader2, composer: Composer, changed: Int): Unit =
     throw UnsupportedOperationException("not in the build yet: NextScreensKt.SeriesDetailContent (its body is shown nowhere)")
+
+/** The retry notice completion.ScreenLambda 5 restarts (its retry action). */
+fun RetryMessage(action: () -> Unit, composer: Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("not in the build yet: NextScreensKt.RetryMessage (its body is shown nowhere)")
+
+/** The help button completion.ScreenLambda 6 restarts (its action). */
+fun showHelpButton(action: () -> Unit, composer: Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("not in the build yet: NextScreensKt.showHelpButton (its body is shown nowhere)")

@@ -1,6 +1,6 @@
 // Stand-in for payment-SDK composables R8 merged under this name (not served by any registry): the
 // content that app.completion.ActionLambda kind 0 restarts, show, which ComposableLambda kind 0 restarts, and Screen,
-// which ScreenLambda kind 0 restarts.
+// which ScreenLambda kind 0 restarts, and decrypt, which ComposeRouteLambda kind 0 restarts.
 // They draw nothing.
 package app.completion;
 
@@ -16,5 +16,9 @@ public final class DecryptingInputStream {
     }
 
     public static void Screen(Function0 action, Composer composer, int changed) {
+    }
+
+    public static void decrypt(String text, AnimatedSettingsContent state, kotlin.jvm.functions.Function1 onChange, Composer composer,
+            int changed) {
     }
 }

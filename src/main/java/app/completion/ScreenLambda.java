@@ -3,7 +3,11 @@ package app.completion;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.series.ui.MaterialBridge;
 import app.source.ExpandableSection;
+import app.ui2.TextBox;
 import app.ui5.NavAnimations;
 import app.ui5.NavGraph;
 import app.ui5.NavHostSetup;
@@ -186,7 +190,48 @@ public final class ScreenLambda implements Function2 {
                 NavGraph.Content(action, composer, changed);
                 break;
             }
-            case 1: case 2: case 3: case 4: case 18: case 21:
+            case 1: {
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                // composer.V gets the low bit of flags and whether the low two bits differ from 2.
+                // Flags 2 gives false as the second argument, while 0, 1 and 3 give true. When V
+                // returns false, only composer.Y runs.
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    long containerColor = MaterialBridge.surface((androidx.compose.material.Colors) composer.consume(androidx.compose.material.ColorsKt.getLocalColors()));
+                    // The navigation icon is a ScreenLambda of kind 2 sharing this action, so
+                    // edits to case 2 also change this top bar.
+                    ComposableLambdaImpl navigationIcon = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1411609844, true, new ScreenLambda(action, 2), composer, 54);
+                    MaterialBridge.topAppBar(PaymentScreens.topBarTitle, null, (Function2) navigationIcon, null, containerColor, 0L, 0, composer, 1573254, 42);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    // material's IconButton(onClick, modifier, enabled, interactionSource, content): R8 dropped the unused
+                    // interactionSource; the mask 14 defaults it, the modifier and enabled.
+                    androidx.compose.material.IconButtonKt.IconButton(action, null, false, null, PaymentScreens.navigationIcon, composer, 24576, 14);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                Composer composer = (Composer) obj;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
+                TextBox.Content(action, composer, changed);
+                break;
+            }
+            case 4: {
+                Composer composer = (Composer) obj;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
+                TextBox.Actions(action, composer, changed);
+                break;
+            }
+            case 18: case 21:
                 throw new IllegalStateException("ScreenLambda kind " + kind + " is not in the build yet");
             // Unlisted kinds, including negative ones, render ExpandableSection with the raw
             // action, unlike case 21, which wraps it.

@@ -65,45 +65,6 @@ public final class ScreenLambda implements Function2 {
         int kind = this.kind;
         Function0 action = this.action;
         switch (kind) {
-            case 1: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                // composer.V gets the low bit of flags and whether the low two bits differ from 2.
-                // Flags 2 gives false as the second argument, while 0, 1 and 3 give true. When V
-                // returns false, only composer.Y runs.
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    long containerColor = ((a1_2) composer.consume(b1_2.a)).j();
-                    // The navigation icon is a ScreenLambda of kind 2 sharing this action, so
-                    // edits to case 2 also change this top bar.
-                    ComposableLambdaImpl navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1411609844, new ScreenLambda(action, 2), composer);
-                    p0_2.d(PaymentScreens.topBarTitle, null, navigationIcon, null, containerColor, 0L, 0, composer, 1573254, 42);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 2: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    h2_2.a(action, null, false, PaymentScreens.navigationIcon, composer, 24576, 14);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 3: {
-                Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
-                TextBox.Content(action, composer, changed);
-                break;
-            }
-            case 4: {
-                Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
-                TextBox.Actions(action, composer, changed);
-                break;
-            }
             case 18: {
                 Composer composer = (Composer) obj;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);

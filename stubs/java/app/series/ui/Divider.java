@@ -1,6 +1,7 @@
 // Stand-in for a payment SDK composable under an invented name (not served by any registry): the
 // surface app.form.AnimatedContentLambda kind 0 draws its step in (modifier, shape, colour, border,
-// elevation, content, composer, changed, default mask). Only the member called; it draws nothing.
+// elevation, content, composer, changed, default mask), and the section app.completion.ComposeRouteLambda kind 4
+// restarts (a header, a modifier and its slot). Only the members called; they draw nothing.
 package app.series.ui;
 
 import androidx.compose.foundation.BorderStroke;
@@ -14,5 +15,8 @@ public final class Divider {
     }
 
     public static void show(Modifier modifier, Shape shape, long color, BorderStroke border, float elevation, ComposableLambda content, Composer composer, int changed, int defaults) {
+    }
+
+    public static void show(SeriesHeader header, Modifier modifier, kotlin.jvm.functions.Function3 slot, Composer composer, int changed) {
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.primarySurface
 
 /**
  * material's Icon(painter, contentDescription, modifier, tint) for the Java callers of its R8 name
@@ -59,3 +60,27 @@ fun androidx.compose.material3.SliderDefaults.sliderThumb(
     enabled: Boolean,
     thumbSize: DpSize,
 ) = Thumb(interactionSource, modifier, colors, enabled, thumbSize)
+
+/**
+ * material's Colors.surface for the Java callers of its R8 getter (`d1.a1_2.j()`, read as surface: the getters
+ * follow the real class's alphabetical order, with `k()` = isLight): Color is a value class (`getSurface-0d7_KjU`).
+ */
+@JvmName("surface")
+fun surface(colors: androidx.compose.material.Colors): Color = colors.surface
+
+/**
+ * material's TopAppBar(title, modifier, navigationIcon, actions, backgroundColor, contentColor, elevation) with its
+ * defaults, for the Java callers of its R8 name (`d1.p0_2.d`): colours and elevation are value classes
+ * (`TopAppBar-xWeB9-s`). Java passes colours packed and the elevation as a float, then the composer, the change word
+ * and the `$default` mask.
+ */
+@Composable @JvmName("topAppBar")
+fun topAppBar(
+    title: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    navigationIcon: (@Composable () -> Unit)? = null,
+    actions: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {},
+    backgroundColor: Color = androidx.compose.material.MaterialTheme.colors.primarySurface,
+    contentColor: Color = androidx.compose.material.contentColorFor(backgroundColor),
+    elevation: Dp = androidx.compose.material.AppBarDefaults.TopAppBarElevation,
+) = androidx.compose.material.TopAppBar(title, modifier, navigationIcon, actions, backgroundColor, contentColor, elevation)

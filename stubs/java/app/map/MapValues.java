@@ -1,0 +1,11 @@
+// Stand-in for a payment-SDK view model under the name the decompiled code gives it (not served by any registry): render, which
+// app.completion.ComposeRouteLambda kind 22 restarts over a value and its backdrop. It draws nothing.
+package app.map;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public class MapValues {
+    public void render(Object value, ComposableLambdaImpl backdrop, Composer composer, int changed) {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for payment-SDK composables R8 merged under the name the decompiled code gives them (not served by any
+// registry): Content and Actions, which app.completion.ScreenLambda kinds 3 and 4 restart over their action. They
+// draw nothing.
+package app.ui2;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
+public final class TextBox {
+    public static void Content(Function0 action, Composer composer, int changed) {
+    }
+
+    public static void Actions(Function0 action, Composer composer, int changed) {
+    }
+}

@@ -316,8 +316,16 @@ public final class ComposeRouteLambda implements Function2 {
 				// the two strings and the modifier.
 				text.TitleText.show(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer19, str, title, modifier5);
 				break;
-			// Cases 1 and 11 wait in ComposeRouteLambdaPending until their classes are in.
-			case 1: case 11:
+			case 1:
+				app.ui.compose.CardContent content = (app.ui.compose.CardContent) this.firstArg;
+				Alignment alignment = (Alignment) this.secondArg;
+				ComposableLambdaImpl drawer = (ComposableLambdaImpl) this.thirdArg;
+				Composer composer = (Composer) composerArg;
+				((Integer) flagsArg).getClass();
+				app.ui.compose.MaterialCard.show(content, alignment, drawer, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+				break;
+			// Case 11 waits in ComposeRouteLambdaPending until its member is in.
+			case 11:
 				throw new UnsupportedOperationException("not in the build yet: ComposeRouteLambda case " + caseId);
 			default:
 				String label = (String) this.firstArg;

@@ -104,14 +104,6 @@ import androidx.compose.ui.platform.TestTagKt;
  */
 final class ComposeRouteLambdaPending {
     // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
-			case 1:
-				CardContent content = (CardContent) this.firstArg;
-				Alignment alignment = (Alignment) this.secondArg;
-				ComposableLambdaImpl drawer = (ComposableLambdaImpl) this.thirdArg;
-				Composer composer = (Composer) composerArg;
-				((Integer) flagsArg).getClass();
-				MaterialCard.show(content, alignment, drawer, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-				break;
 			case 11:
 				LifecycleOwner viewModel = (LifecycleOwner) this.firstArg;
 				Function1 navigateTo = (Function1) this.thirdArg;

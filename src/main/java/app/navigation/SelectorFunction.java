@@ -1,5 +1,15 @@
 package app.navigation;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import app.epg.EpgSuccess;
+import app.epg.EpgUpdateResult;
+import app.events.ScreenEvent;
+import app.ui2.FormEvent;
+import app.ui2.TextBox;
+import app.updates.Loaded;
+import app.updates.UpdateEvent;
+import kotlin.collections.CollectionsKt;
+
 
 
 
@@ -66,7 +76,49 @@ public final class SelectorFunction implements Function1 {
                 return instance;
             }
             // Kinds 0, 2, 5, 7-9, 12, 13 and 28 wait in SelectorFunctionPending (pending/P7.tsv).
-            case 0: case 2: case 5: case 7: case 8: case 9: case 12: case 13: case 28:
+            case 9: {
+                final EpgUpdateResult epgUpdateResult = (EpgUpdateResult)o;
+                Intrinsics.checkNotNullParameter(epgUpdateResult, "it");
+                EpgSuccess epgSuccess;
+                if (epgUpdateResult instanceof EpgSuccess) {
+                    epgSuccess = (EpgSuccess)epgUpdateResult;
+                }
+                else {
+                    epgSuccess = null;
+                }
+                String id;
+                // Only an EpgSuccess with an event contributes an id; every other result leaves id
+                // null.
+                if (epgSuccess != null) {
+                    final ScreenEvent event = epgSuccess.event;
+                    if (event != null) {
+                        id = event.id;
+                    }
+                    else {
+                        id = null;
+                    }
+                }
+                else {
+                    id = null;
+                }
+                // Key and id are joined with "-"; key "k" and id "e1" give "k-e1".
+                return CollectionsKt.joinToString((Iterable)CollectionsKt.listOf(new Object[] { epgUpdateResult.key(), id }), "-", "", "", -1, "...", (Function1)null);
+            }
+            case 8: {
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope)o, "$this$AnimatedContent");
+                return TextBox.EMPTY;
+            }
+            case 7: {
+                Intrinsics.checkNotNullParameter((FormEvent)o, "it");
+                return instance;
+            }
+            case 5: {
+                final UpdateEvent updateEvent = (UpdateEvent)o;
+                Intrinsics.checkNotNullParameter(updateEvent, "it");
+                // Boxed Boolean, true only for Loaded events.
+                return updateEvent instanceof Loaded;
+            }
+            case 0: case 2: case 12: case 13: case 28:
                 throw new UnsupportedOperationException("not in the build yet: SelectorFunction kind " + kind + " (SelectorFunctionPending: see pending/P7.tsv)");
             // Any kind outside 0 to 28 lands here.
             default: {

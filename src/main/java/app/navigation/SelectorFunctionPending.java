@@ -49,48 +49,6 @@ final class SelectorFunctionPending {
                 Intrinsics.checkNotNullParameter(s, "it");
                 return AppUtils.plainText(ResourceUtils.resolve(s));
             }
-            case 9: {
-                final EpgUpdateResult epgUpdateResult = (EpgUpdateResult)o;
-                Intrinsics.checkNotNullParameter(epgUpdateResult, "it");
-                EpgSuccess epgSuccess;
-                if (epgUpdateResult instanceof EpgSuccess) {
-                    epgSuccess = (EpgSuccess)epgUpdateResult;
-                }
-                else {
-                    epgSuccess = null;
-                }
-                String id;
-                // Only an EpgSuccess with an event contributes an id; every other result leaves id
-                // null.
-                if (epgSuccess != null) {
-                    final ScreenEvent event = epgSuccess.event;
-                    if (event != null) {
-                        id = event.id;
-                    }
-                    else {
-                        id = null;
-                    }
-                }
-                else {
-                    id = null;
-                }
-                // Key and id are joined with "-"; key "k" and id "e1" give "k-e1".
-                return CollectionUtils.joinToString((Iterable)ByteWiper.listOf((Object[])new Object[] { epgUpdateResult.key(), id }), "-", (CharSequence)null, (CharSequence)null, (Function1)null, 62);
-            }
-            case 8: {
-                Intrinsics.checkNotNullParameter((AnimatedContentScope)o, "$this$AnimatedContent");
-                return TextBox.EMPTY;
-            }
-            case 7: {
-                Intrinsics.checkNotNullParameter((FormEvent)o, "it");
-                return instance;
-            }
-            case 5: {
-                final UpdateEvent updateEvent = (UpdateEvent)o;
-                Intrinsics.checkNotNullParameter(updateEvent, "it");
-                // Boxed Boolean, true only for Loaded events.
-                return updateEvent instanceof Loaded;
-            }
             case 2: {
                 final NavDestination navDestination = (NavDestination)o;
                 Intrinsics.checkNotNullParameter(navDestination, "it");

@@ -3,6 +3,16 @@ package app.completion;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.series.ui.MaterialBridge;
+import app.source.ExpandableSection;
+import app.ui2.TextBox;
+import app.ui5.NavAnimations;
+import app.ui5.NavGraph;
+import app.ui5.NavHostSetup;
+import app.compose.SizeModifiers;
+import app.next.ui.NextScreensKt;
 import androidx.compose.ui.Modifier;
 import app.confirmation.PaymentFlowUtils;
 import app.ui4.PlayerIcons;
@@ -40,6 +50,57 @@ public final class ScreenLambda implements Function2 {
         int kind = this.kind;
         Function0 action = this.action;
         switch (kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                DecryptingInputStream.Screen(action, composer, changed);
+                break;
+            }
+            case 5: {
+                Composer composer = (Composer) obj;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                NextScreensKt.RetryMessage(action, composer, changed);
+                break;
+            }
+            case 6: {
+                Composer composer = (Composer) obj;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                NextScreensKt.showHelpButton(action, composer, changed);
+                break;
+            }
+            case 8: {
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    // Cases 8 and 16 pass no tag string. They wrap the a2_2.i modifier in
+                    // LicenseScreens.iconModifier instead.
+                    IconButtonKt.IconButton(action, LicenseScreens.iconModifier(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0F, 2)), false, null, null, null, (Function2) PlayerIcons.largeIcon, composer, 805306368, 508);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    // Case 10 applies iconModifier to the bare companion, with no a2_2.i wrapper.
+                    IconButtonKt.IconButton(action, LicenseScreens.iconModifier(Modifier.Companion), false, null, null, null, (Function2) PlayerIcons.defaultIcon, composer, 805306368, 508);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    IconButtonKt.IconButton(action, LicenseScreens.iconModifier(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0F, 2)), false, null, null, null, (Function2) ScreenComposablesKt.dismissIcon, composer, 805306368, 508);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 7: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
@@ -113,8 +174,73 @@ public final class ScreenLambda implements Function2 {
                 LicenseScreens.LicenseDialog(action, composer, changed);
                 break;
             }
-            default:
+            case 19: {
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    NavHostSetup.Setup(NavAnimations.enter, NavAnimations.exit, action, composer, 3126);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 20: {
+                Composer composer = (Composer) obj;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                NavGraph.Content(action, composer, changed);
+                break;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                // composer.V gets the low bit of flags and whether the low two bits differ from 2.
+                // Flags 2 gives false as the second argument, while 0, 1 and 3 give true. When V
+                // returns false, only composer.Y runs.
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    long containerColor = MaterialBridge.surface((androidx.compose.material.Colors) composer.consume(androidx.compose.material.ColorsKt.getLocalColors()));
+                    // The navigation icon is a ScreenLambda of kind 2 sharing this action, so
+                    // edits to case 2 also change this top bar.
+                    ComposableLambdaImpl navigationIcon = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1411609844, true, new ScreenLambda(action, 2), composer, 54);
+                    MaterialBridge.topAppBar(PaymentScreens.topBarTitle, null, (Function2) navigationIcon, null, containerColor, 0L, 0, composer, 1573254, 42);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    // material's IconButton(onClick, modifier, enabled, interactionSource, content): R8 dropped the unused
+                    // interactionSource; the mask 14 defaults it, the modifier and enabled.
+                    androidx.compose.material.IconButtonKt.IconButton(action, null, false, null, PaymentScreens.navigationIcon, composer, 24576, 14);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                Composer composer = (Composer) obj;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
+                TextBox.Content(action, composer, changed);
+                break;
+            }
+            case 4: {
+                Composer composer = (Composer) obj;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
+                TextBox.Actions(action, composer, changed);
+                break;
+            }
+            case 18: case 21:
                 throw new IllegalStateException("ScreenLambda kind " + kind + " is not in the build yet");
+            // Unlisted kinds, including negative ones, render ExpandableSection with the raw
+            // action, unlike case 21, which wraps it.
+            default: {
+                Composer composer = (Composer) obj;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                ExpandableSection.Section(action, composer, changed);
+                break;
+            }
         }
         return unit;
     }

@@ -65,116 +65,10 @@ public final class ScreenLambda implements Function2 {
         int kind = this.kind;
         Function0 action = this.action;
         switch (kind) {
-            case 0: {
-                Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                DecryptingInputStream.Screen(action, composer, changed);
-                break;
-            }
-            case 1: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                // composer.V gets the low bit of flags and whether the low two bits differ from 2.
-                // Flags 2 gives false as the second argument, while 0, 1 and 3 give true. When V
-                // returns false, only composer.Y runs.
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    long containerColor = ((a1_2) composer.consume(b1_2.a)).j();
-                    // The navigation icon is a ScreenLambda of kind 2 sharing this action, so
-                    // edits to case 2 also change this top bar.
-                    ComposableLambdaImpl navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1411609844, new ScreenLambda(action, 2), composer);
-                    p0_2.d(PaymentScreens.topBarTitle, null, navigationIcon, null, containerColor, 0L, 0, composer, 1573254, 42);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 2: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    h2_2.a(action, null, false, PaymentScreens.navigationIcon, composer, 24576, 14);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 3: {
-                Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
-                TextBox.Content(action, composer, changed);
-                break;
-            }
-            case 4: {
-                Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
-                TextBox.Actions(action, composer, changed);
-                break;
-            }
-            case 5: {
-                Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                NextScreensKt.RetryMessage(action, composer, changed);
-                break;
-            }
-            case 6: {
-                Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                NextScreensKt.showHelpButton(action, composer, changed);
-                break;
-            }
-            case 8: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // Cases 8 and 16 pass no tag string. They wrap the a2_2.i modifier in
-                    // LicenseScreens.iconModifier instead.
-                    g1.m_2.l(action, LicenseScreens.iconModifier(a2_2.i(Modifier.Companion, 48, 0.0F, 2)), false, null, null, null, PlayerIcons.largeIcon, composer, 805306368, 508);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 10: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // Case 10 applies iconModifier to the bare companion, with no a2_2.i wrapper.
-                    g1.m_2.l(action, LicenseScreens.iconModifier(Modifier.Companion), false, null, null, null, PlayerIcons.defaultIcon, composer, 805306368, 508);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 16: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    g1.m_2.l(action, LicenseScreens.iconModifier(a2_2.i(Modifier.Companion, 48, 0.0F, 2)), false, null, null, null, ScreenComposablesKt.dismissIcon, composer, 805306368, 508);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 18: {
                 Composer composer = (Composer) obj;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 NfcCloseButtonKt.NfcCloseButton(action, composer, changed);
-                break;
-            }
-            case 19: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    NavHostSetup.Setup(NavAnimations.enter, NavAnimations.exit, action, composer, 3126);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 20: {
-                Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                NavGraph.Content(action, composer, changed);
                 break;
             }
             case 21: {
@@ -227,14 +121,6 @@ public final class ScreenLambda implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
-            }
-            // Unlisted kinds, including negative ones, render ExpandableSection with the raw
-            // action, unlike case 21, which wraps it.
-            default: {
-                Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ExpandableSection.Section(action, composer, changed);
-                break;
             }
         }
         return unit;

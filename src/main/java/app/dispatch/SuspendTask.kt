@@ -1,25 +1,22 @@
 package app.dispatch
 
-import de.caldebex.app.R
-import app.account.AccountException
-import app.account.SessionViewModel
-import app.billing.BillingFailureReason
+import app.billing.ErrorCode
 import app.billing.NativePaymentSession
 import app.billing.PaymentRequest
 import app.billing.RecurringPaymentRequest
 import app.billing.RestoredPaymentRequest
 import app.billing.UnavailablePaymentRequest
-import app.collect.CollectionState
-import app.locale.LocalizedStrings
+import app.catalog5.ImportTracker
 import app.next.ui.ImportScope
 import app.next.ui.ReportChannel
 import app.next.ui.ReportWriter
 import java.util.concurrent.CancellationException
-import kotlin.math.min
-import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
+import kotlinx.coroutines.flow.drop
 
 /**
  * One suspend lambda whose behaviour is picked by kind; first, second, third and timeoutMillis are
@@ -48,102 +45,31 @@ class SuspendTask private constructor(
     /**
      * Always kind 6, with scope in first, channel in second and state in third.
      */
-    constructor(state: CollectionState, scope: ImportScope, channel: ReportChannel, timeoutMillis: Long) :
+    constructor(state: ImportTracker, scope: ImportScope, channel: ReportChannel, timeoutMillis: Long) :
         this(6, scope, timeoutMillis, channel, state)
-
-    /**
-     * Always kind 8, with dispatcher in first, available in second and connection in third.
-     */
-    constructor(connection: u0.g_2, timeoutMillis: Long, dispatcher: v0.e_2, available: u0.f_2) :
-        this(8, dispatcher, timeoutMillis, available, connection)
 
     override suspend fun invoke(receiver: Any?) {
         when (kind) {
-            0 -> {
-                val node = first as a0.m_2
-                if (node.V0()) {
-                    delay(a0.n0_2.a)
-                }
-                val press = f0.n_2(timeoutMillis)
-                (second as f0.l_2).b(press)
-                node.O = press
-            }
             1 -> {
-                val interactionSource = second as f0.l_2
+                val interactionSource = second as MutableInteractionSource
                 (first as Job).join()
-                val press = f0.n_2(timeoutMillis)
-                val release = f0.o_2(press)
-                interactionSource.b(press)
-                interactionSource.b(release)
-            }
-            2 -> {
-                val deadline = second as Long?
-                val viewModel = first as SessionViewModel
-                val scope = receiver as CoroutineScope
-                // Sleeps until the timeout; once the cooldown deadline has passed, the cooldown flag is cleared.
-                while (true) {
-                    if (!scope.isActive) {
-                        return
-                    }
-                    val snapshot = viewModel.state.value.snapshot
-                    // The wake-up time is the earlier of timeout and deadline only while the
-                    // cooldown is active. With timeout 10000 and deadline 4000, it wakes at 4000,
-                    // clears the flag, then sleeps on to 10000.
-                    val until = if (snapshot != null && snapshot.cooldownActive && deadline != null) {
-                        min(timeoutMillis, deadline)
-                    } else {
-                        timeoutMillis
-                    }
-                    val ticker = viewModel.ticker
-                    val remaining = until - ticker.now()
-                    // At least 1 ms, so a target already in the past still sleeps instead of
-                    // spinning.
-                    ticker.sleep(if (remaining < 1L) 1L else remaining)
-
-                    val state = viewModel.state
-                    // The timeout is checked before the deadline, so when both have passed the
-                    // failure is applied and the loop ends.
-                    if (viewModel.ticker.now() >= timeoutMillis) {
-                        viewModel.pendingOperation = null
-                        val message = LocalizedStrings.getString(
-                            R.string.ui_0327a9638c59,
-                            "Der Kontodienst ist momentan nicht erreichbar. Bitte sp\u00e4ter erneut versuchen.",
-                        )
-                        viewModel.applyFailure(
-                            SessionViewModel.failureOf(AccountException("SERVICE_UNAVAILABLE", message)),
-                            state.value.b,
-                        )
-                        if (viewModel.autoDismiss) {
-                            viewModel.dismiss()
-                        }
-                        return
-                    }
-                    if (deadline != null && viewModel.ticker.now() >= deadline) {
-                        val current = state.value
-                        val currentSnapshot = state.value.snapshot
-                        // A null snapshot stays null; only cooldownActive changes.
-                        state.value = current.copy(snapshot = currentSnapshot?.copy(cooldownActive = false))
-                    }
-                }
-            }
-            3 -> {
-                val scrollState = first as e0.o2_2
-                val scrollScope = receiver as e0.n2_2
-                val target = scrollState.g(timeoutMillis)
-                y.d_2.e(0.0f, target, block = ah.o1_2(second as fl.r_2, scrollState, scrollScope, 5))
+                val press = PressInteraction.Press(Offset(timeoutMillis))
+                val release = PressInteraction.Release(press)
+                interactionSource.emit(press)
+                interactionSource.emit(release)
             }
             4 -> {
                 val request = second as PaymentRequest
                 try {
                     val session = third as NativePaymentSession
                     val productId = first as String
-                    session.start(
+                    session.verifyWithRetries(
                         productId,
                         timeoutMillis,
                         request.code(),
                         request is RecurringPaymentRequest,
                         request is RestoredPaymentRequest,
-                        if (request is UnavailablePaymentRequest) BillingFailureReason.UNAVAILABLE else null,
+                        if (request is UnavailablePaymentRequest) ErrorCode.UNAVAILABLE else null,
                     )
                 } catch (e: CancellationException) {
                     // This must be caught before Exception so that cancellation propagates instead
@@ -153,85 +79,28 @@ class SuspendTask private constructor(
                     (third as NativePaymentSession).handleFailure(first as String, timeoutMillis, e)
                 }
             }
-            5 -> {
-                var spec = second as y.x_2
-                val node = first as k0.s_2
-                val animatable = node.m
-                try {
-                    if (animatable.d.value as Boolean) {
-                        // While the flag is true, any spec that is not a y.z0_2 is replaced by
-                        // k0.t_2.a.
-                        spec = if (spec is y.z0_2) spec else k0.t_2.a
-                    }
-                    if (!(animatable.d.value as Boolean)) {
-                        animatable.e(u3.j_2(timeoutMillis))
-                        node.c.b()
-                    }
-                    val target = u3.j_2.c((animatable.d() as u3.j_2).a, timeoutMillis)
-                    node.m.c(u3.j_2(target), spec, block = d1.c3_2(node, target, 1))
-                    // This is reached only when the animation completes; the catch below skips it.
-                    node.d(false)
-                    node.e = false
-                } catch (e: CancellationException) {
-                    // A cancelled animation ends without resetting the node.
-                }
-            }
             6 -> {
-                val updates = ul.j_2.j((third as CollectionState).updates, 1)
+                val updates = (third as ImportTracker).snapshots.drop(1)
                 val writer = ReportWriter(first as ImportScope, second as ReportChannel, timeoutMillis)
-                updates.a(writer)
+                updates.collect(writer)
             }
             7 -> {
-                val interactionSource = second as f0.l_2?
-                val pressState = first as j1.y0_2
-                val current = pressState.value as f0.n_2?
+                val interactionSource = second as MutableInteractionSource?
+                val pressState = first as MutableState<PressInteraction.Press?>
+                val current = pressState.value
                 if (current != null) {
                     // Any pending press is cancelled before the new one, so at most one press is
                     // outstanding. pressState is updated even when the source is null.
-                    val cancel = f0.m_2(current)
-                    interactionSource?.b(cancel)
+                    val cancel = PressInteraction.Cancel(current)
+                    interactionSource?.emit(cancel)
                     pressState.value = null
                 }
-                val press = f0.n_2(timeoutMillis)
-                interactionSource?.b(press)
+                val press = PressInteraction.Press(Offset(timeoutMillis))
+                interactionSource?.emit(press)
                 pressState.value = press
             }
-            8 -> {
-                val preFling = (third as u0.g_2).D
-                if (preFling != null) {
-                    preFling(d2.b_2(timeoutMillis))
-                }
-                (first as v0.e_2).a(second as u0.f_2)
-            }
-            9 -> {
-                val sequence = first as CharSequence
-                val node = second as z0.t_2
-                val textState = node.a
-                val range = ((third as c1.s_2) as c1.y_2).e(sequence, timeoutMillis) as i3.o0_2?
-                if (!node.e && range != null) {
-                    val packed = range.a
-                    if (textState.d().p == sequence &&
-                        i3.o0_2.c(textState.d().q, timeoutMillis) &&
-                        !i3.o0_2.c(packed, textState.d().q)
-                    ) {
-                        textState.j(packed)
-                    }
-                }
-            }
-            else -> {
-                val interactionSource = second as f0.l_2
-                val node = first as z0.t_2
-                val current = node.x
-                // Same as kind 7, but node.x holds the pending press and the source is required.
-                if (current != null) {
-                    val cancel = f0.m_2(current)
-                    interactionSource.b(cancel)
-                    node.x = null
-                }
-                val press = f0.n_2(timeoutMillis)
-                interactionSource.b(press)
-                node.x = press
-            }
+            // kinds 0, 2, 3, 5, 8, 9 and the default wait in SuspendTaskPending.kt (reasons in pending/P1.tsv)
+            else -> throw UnsupportedOperationException("SuspendTask kind $kind is not in the build yet")
         }
     }
 }

@@ -9,4 +9,9 @@ public final class ConfigHolder {
     public ConfigHolder(boolean enabled) {
         this.enabled = enabled;
     }
+
+    /** The verification screen's configuration DispatchFunction1's default builds: never enabled. */
+    public ConfigHolder(VerificationStep step, String identifier, String email, String phone, String countryCode, String code, int resendCountdown, boolean canResend) {
+        this.enabled = false;
+    }
 }

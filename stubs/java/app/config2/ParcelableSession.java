@@ -15,6 +15,17 @@ public final class ParcelableSession implements android.os.Parcelable {
     public final String value;
     public String phoneNumber;
     public boolean active;
+    // What app.backhandling.DispatchFunction1's default (the verification screen's state update)
+    // reads; never set: no verification is ever in progress or done.
+    public boolean inProgress;
+    public boolean done;
+    public text.resolvable.ResolvableString errorMessage;
+    public String identifier;
+    public String phone;
+    public String countryCode;
+    public String code;
+    public int resendCountdown;
+    public boolean canResend;
 
     public ParcelableSession(VerificationStep step, String email, boolean a, boolean b, boolean c, boolean d, int count, String value) {
         this.step = step;

@@ -1,5 +1,9 @@
 package app.backhandling;
 
+import app.config2.ConfigHolder;
+import app.config2.LoginState;
+import app.config2.ParcelableSession;
+import app.config2.VerificationStep;
 import app.ui4.GlobalSearchState;
 
 import de.caldebex.app.R;
@@ -20,6 +24,8 @@ import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import text.resolvable.ResolvableString;
 
 /**
  * One Function1 holding several small bodies: kind picks the body, data and flag are captured
@@ -93,9 +99,30 @@ public final class DispatchFunction1 implements Function1 {
                                             R.string.ui_0d37db67052f, "Suche bereit"));
                     return unit;
                 }
-                default:
-                    // Kinds 0, 1, 2, 4 and the default body wait in DispatchFunction1Pending until their classes are in.
+                case 0:
+                case 1:
+                case 2:
+                case 4:
+                    // Kinds 0, 1, 2 and 4 wait in DispatchFunction1Pending (reasons in pending/P1.tsv).
                     throw new UnsupportedOperationException("DispatchFunction1 kind " + kind + " is not in the build yet");
+                default: {
+                    ParcelableSession session = (ParcelableSession) data;
+                    LoginState state = (LoginState) value;
+                    Intrinsics.checkNotNullParameter(state, "it");
+                    // Loading is true only while a request is in progress and not yet done.
+                    boolean loading = session.inProgress && !session.done;
+                    boolean done = session.done;
+                    ResolvableString errorMessage = session.errorMessage;
+                    // Once showOtp is true it stays true. Otherwise it turns on only when flag is
+                    // set and the step is Otp.
+                    return LoginState.copy(state, loading,
+                            state.showOtp || flag && session.step
+                            == VerificationStep.Otp, errorMessage, done, false,
+                            new ConfigHolder(session.step,
+                                    session.identifier, session.email,
+                                    session.phone, session.countryCode, session.code,
+                                    session.resendCountdown, session.canResend), 8176);
+                }
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,10 +1,6 @@
 package app.backhandling;
 
 import androidx.fragment.app.j0_2;
-import app.config2.ConfigHolder;
-import app.config2.LoginState;
-import app.config2.ParcelableSession;
-import app.config2.VerificationStep;
 import app.series.ui.ClickAction;
 import app.ui3.SliderHost;
 import app.ui3.UiEvent;
@@ -12,7 +8,6 @@ import backcallback.BackCallbackListener;
 import backevents.BackEvent;
 import app.helpers.UiHelpers;
 import reflect.PropertyReference;
-import text.resolvable.ResolvableString;
 import semantics.SemanticsAction;
 import semantics.SemanticsActions;
 import semantics.SemanticsKey;
@@ -70,22 +65,4 @@ import semantics.SemanticsSetters;
                     scope.set(SemanticsActions.setProgress,
                             new SemanticsAction(null, uiEvent));
                     return unit;
-                }
-                default: {
-                    ParcelableSession session = (ParcelableSession) data;
-                    LoginState state = (LoginState) value;
-                    Intrinsics.checkNotNullParameter(state, "it");
-                    // Loading is true only while a request is in progress and not yet done.
-                    boolean loading = session.inProgress && !session.done;
-                    boolean done = session.done;
-                    ResolvableString errorMessage = session.errorMessage;
-                    // Once showOtp is true it stays true. Otherwise it turns on only when flag is
-                    // set and the step is Otp.
-                    return LoginState.copy(state, loading,
-                            state.showOtp || flag && session.step
-                            == VerificationStep.Otp, errorMessage, done, false,
-                            new ConfigHolder(session.step,
-                                    session.identifier, session.email,
-                                    session.phone, session.countryCode, session.code,
-                                    session.resendCountdown, session.canResend), 8176);
                 }

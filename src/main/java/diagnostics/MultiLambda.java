@@ -11,6 +11,10 @@ import android.view.accessibility.AccessibilityManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import app.ui4.ChannelListViewModel;
+import disposers.ObserverDisposer;
+import observers.LifecycleWatcher;
+
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
@@ -215,9 +219,38 @@ public final class MultiLambda implements Function1 {
 				}
 				focusedState.setValue(focusImpl3.getHasFocus());
 				return unit;
-			default:
-				// Every other id waits in MultiLambdaPending until its classes are in.
+			case 1:
+			case 2:
+			case 3:
+			case 4:
+			case 5:
+			case 6:
+			case 8:
+			case 9:
+			case 10:
+			case 12:
+			case 15:
+			case 16:
+			case 17:
+			case 18:
+			case 19:
+			case 20:
+			case 21:
+			case 22:
+			case 23:
+			case 26:
+				// These ids wait in MultiLambdaPending (reasons in pending/P1.tsv).
 				throw new UnsupportedOperationException("MultiLambda id " + which + " is not in the build yet");
+			default:
+				LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
+				ChannelListViewModel channelListViewModel = (ChannelListViewModel) this.second;
+				Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
+				LifecycleWatcher lifecycleWatcher = new LifecycleWatcher(1, channelListViewModel);
+				lifecycleOwner.getLifecycle().addObserver(lifecycleWatcher);
+				// The observer is added first, then the resumed flag is seeded from the owner's
+				// current state, counting RESUMED or later as resumed.
+				channelListViewModel.setForeground(lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0);
+				return new ObserverDisposer(lifecycleOwner, lifecycleWatcher, channelListViewModel, 2);
 		}
 	}
 }

@@ -403,16 +403,6 @@ import ui.TabItemContent;
 					accessibilityManager.addTouchExplorationStateChangeListener(touchListener);
 				}
 				return new DisposeAction(7, accessibilityManager, touchListener);
-			default:
-				LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
-				ChannelListViewModel channelListViewModel = (ChannelListViewModel) this.second;
-				Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
-				LifecycleWatcher lifecycleWatcher = new LifecycleWatcher(1, channelListViewModel);
-				lifecycleOwner.getLifecycle().addObserver(lifecycleWatcher);
-				// The observer is added first, then the resumed flag is seeded from the owner's
-				// current state, counting RESUMED or later as resumed.
-				channelListViewModel.setResumed(lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0);
-				return new ObserverDisposer(lifecycleOwner, lifecycleWatcher, channelListViewModel, 2);
 
     /**
      * Builds the id 5 form. offsetSpec is read as the scale source and sizeState receives the

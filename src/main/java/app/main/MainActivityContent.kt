@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
@@ -23,8 +24,6 @@ import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.MotionDurationScale
 import androidx.compose.ui.platform.LocalConfiguration
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.w_2
@@ -171,17 +170,13 @@ internal fun AppRoot(activity: MainActivity) {
     // The channel list loads marks and refreshes in the background only in the foreground, which the
     // first commit's code reads as the activity being RESUMED (PlaybackSessionLambda); its root's
     // lifecycle switch (EventSwitchMap) covers ON_RESUME and ON_PAUSE, which enter and leave that state.
-    DisposableEffect(activity, channelListViewModel) {
-        val observer = LifecycleEventObserver { _, event ->
-            when (event) {
-                Lifecycle.Event.ON_RESUME -> channelListViewModel.setForeground(true)
-                Lifecycle.Event.ON_PAUSE -> channelListViewModel.setForeground(false)
-                else -> {}
-            }
-        }
-        activity.lifecycle.addObserver(observer)
-        onDispose { activity.lifecycle.removeObserver(observer) }
-    }
+    // The first commit's effect for it is diagnostics.MultiLambda's default (an id above 28).
+    @Suppress("UNCHECKED_CAST")
+    DisposableEffect(
+        activity,
+        channelListViewModel,
+        MultiLambda(29, activity, channelListViewModel) as DisposableEffectScope.() -> DisposableEffectResult,
+    )
     // The in-app update (direct distribution): the first commit's UpdateFlow checks the update server
     // once and shows its dialog over whatever the root shows while a newer release is offered.
     UpdateInstallerKt.UpdateFlow(0, currentComposer)

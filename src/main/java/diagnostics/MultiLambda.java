@@ -14,6 +14,8 @@ import androidx.lifecycle.LifecycleOwner;
 import app.ui4.ChannelListViewModel;
 import disposers.ObserverDisposer;
 import observers.LifecycleWatcher;
+import app.form.CheckboxController;
+import forms.RevealFieldTask;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -219,6 +221,24 @@ public final class MultiLambda implements Function1 {
 				}
 				focusedState.setValue(focusImpl3.getHasFocus());
 				return unit;
+			case 10:
+				CoroutineScope taskScope = (CoroutineScope) this.first;
+				BringIntoViewRequester scrollRequester = (BringIntoViewRequester) this.second;
+				FocusState focusInfo = (FocusState) arg;
+				Intrinsics.checkNotNullParameter(focusInfo, "it");
+				FocusStateImpl focusImpl = (FocusStateImpl) focusInfo;
+				// Every focus-gained event launches a new RevealFieldTask. Losing focus launches
+				// nothing.
+				if (focusImpl.getHasFocus()) {
+					BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RevealFieldTask(scrollRequester, null, 0));
+				}
+				return unit;
+			case 12:
+				CheckboxController checkboxController = (CheckboxController) this.first;
+				State checkedValue = (MutableState) this.second;
+				((Boolean) arg).getClass();
+				checkboxController.state.setValue(!((Boolean) checkedValue.getValue()).booleanValue());
+				return unit;
 			case 1:
 			case 2:
 			case 3:
@@ -227,8 +247,6 @@ public final class MultiLambda implements Function1 {
 			case 6:
 			case 8:
 			case 9:
-			case 10:
-			case 12:
 			case 15:
 			case 16:
 			case 17:

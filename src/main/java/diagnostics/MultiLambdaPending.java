@@ -298,24 +298,6 @@ import ui.TabItemContent;
 					measured.element = true;
 				}
 				return unit;
-			case 10:
-				CoroutineScope taskScope = (CoroutineScope) this.first;
-				BringIntoViewRequester scrollRequester = (BringIntoViewRequester) this.second;
-				FocusState focusInfo = (FocusState) arg;
-				Intrinsics.checkNotNullParameter(focusInfo, "it");
-				FocusStateImpl focusImpl = (FocusStateImpl) focusInfo;
-				// Every focus-gained event launches a new RevealFieldTask. Losing focus launches
-				// nothing.
-				if (focusImpl.getHasFocus()) {
-					BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RevealFieldTask(scrollRequester, null, 0));
-				}
-				return unit;
-			case 12:
-				CheckboxController checkboxController = (CheckboxController) this.first;
-				State checkedValue = (MutableState) this.second;
-				((Boolean) arg).getClass();
-				checkboxController.state.setValue(!((Boolean) checkedValue.getValue()).booleanValue());
-				return unit;
 			case 15:
 				ObservedValue observedValue = (ObservedValue) this.first;
 				ValueListener valueListener = (ValueListener) this.second;

@@ -16,6 +16,13 @@ import disposers.ObserverDisposer;
 import observers.LifecycleWatcher;
 import app.form.CheckboxController;
 import forms.RevealFieldTask;
+import auth.AuthConfig;
+import hosts.HostInfo;
+import launch.Launcher;
+import providers.LazyRef;
+import settings.AppSettings;
+import starters.DirectStarter;
+import starters.HostStarter;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -239,6 +246,15 @@ public final class MultiLambda implements Function1 {
 				((Boolean) arg).getClass();
 				checkboxController.state.setValue(!((Boolean) checkedValue.getValue()).booleanValue());
 				return unit;
+			case 23:
+				LazyRef settingsRef = (LazyRef) this.first;
+				AuthConfig authConfig = (AuthConfig) this.second;
+				HostInfo hostInfo = (HostInfo) arg;
+				Intrinsics.checkNotNullParameter(hostInfo, "host");
+				Launcher launcher = ((AppSettings) settingsRef.get()).launcher;
+				// A configured launcher takes precedence. Otherwise a per-host starter is built
+				// with the auth config.
+				return launcher != null ? new DirectStarter(launcher) : new HostStarter(hostInfo, authConfig);
 			case 1:
 			case 2:
 			case 3:
@@ -255,7 +271,6 @@ public final class MultiLambda implements Function1 {
 			case 20:
 			case 21:
 			case 22:
-			case 23:
 			case 26:
 				// These ids wait in MultiLambdaPending (reasons in pending/P1.tsv).
 				throw new UnsupportedOperationException("MultiLambda id " + which + " is not in the build yet");

@@ -365,15 +365,6 @@ import ui.TabItemContent;
 				return new DisposeAction(6, restorableState, saveKey);
 			case 22:
 				return new RestorableState((SaveRegistry) this.first, (Map) arg, (SaveHolder) this.second);
-			case 23:
-				LazyRef settingsRef = (LazyRef) this.first;
-				AuthConfig authConfig = (AuthConfig) this.second;
-				HostInfo hostInfo = (HostInfo) arg;
-				Intrinsics.checkNotNullParameter(hostInfo, "host");
-				Launcher launcher = ((AppSettings) settingsRef.get()).launcher;
-				// A configured launcher takes precedence. Otherwise a per-host starter is built
-				// with the auth config.
-				return launcher != null ? new DirectStarter(launcher) : new HostStarter(hostInfo, authConfig);
 			case 26:
 				AccessibilityManager accessibilityManager = (AccessibilityManager) this.first;
 				MutableState touchExploration = (MutableState) this.second;

@@ -1,5 +1,5 @@
 // Stand-in for the payment SDK's form composables that the decompiled code files under this name
-// (not served by any registry). Only the members ComposeLambda cases 6, 7 and 9, app.completion.ActionLambda
+// (not served by any registry). Only the members ComposeLambda cases 6, 7, 8 (checkbox) and 9, app.completion.ActionLambda
 // kind 1 and ComposableWrapper (app.form, surface's restart lambda) call; they draw nothing. isShown
 // (app.form.AnimatedContentLambda kind 0) shows no step. H, the card expiry's four-digit form that
 // app.ui.common.UiHelpers.buildExpiryYearMap splits, keeps the text as typed.
@@ -32,6 +32,9 @@ public final class WindowSizeClass {
     }
 
     public static void formValue(FormValue value, Modifier modifier, Composer composer, int changed) {
+    }
+
+    public static void checkbox(CheckboxController controller, Modifier modifier, Composer composer, int changed) {
     }
 
     public static void Content(int changed, Function0 action, Composer composer, boolean flag) {

@@ -31,6 +31,7 @@ import app.accounts.CardItem;
 import app.brand.LinkBrandContent;
 import app.cards.PaymentCards;
 import app.compose.ScreenModel;
+import app.form.CheckboxController;
 import app.form.FormFields;
 import app.form.FormValue;
 import app.form.WindowSizeClass;
@@ -253,6 +254,9 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 20:
                 ((ComposableLambda) this.first).invoke(this.second, (Composer) obj3, RecomposeScopeImplKt.updateChangedFlags(this.intArg) | 1);
+                return Unit.INSTANCE;
+            case 8:
+                WindowSizeClass.checkbox((CheckboxController) this.second, (Modifier) this.first, (Composer) obj3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 17:
                 ListRow.render((TextFieldValue) this.first, (List) this.second, (Composer) obj3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));

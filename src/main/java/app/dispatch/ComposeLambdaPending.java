@@ -103,9 +103,6 @@ import kotlin.jvm.functions.Function1;
             case 5:
                 Text.provideStyle((TextStyle) this.first, (ComposableLambda) this.second, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
-            case 8:
-                WindowSizeClass.checkbox((CheckboxController) this.second, (Modifier) this.first, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
             case 27:
                 MandateUi.MandateText((MandateData) this.second, (Modifier) this.first, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));
                 return Unit.INSTANCE;

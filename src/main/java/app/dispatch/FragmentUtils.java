@@ -4,6 +4,11 @@ import dg.a6_2;
 
 import java.util.LinkedHashMap;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.fragment.app.Fragment;
+
 public abstract class FragmentUtils {
 
     public static void appendIntPair(StringBuilder builder, int first, String separator, int second, String suffix) {
@@ -99,6 +104,21 @@ public abstract class FragmentUtils {
     public static int hashStep(int hash, String value, int multiplier) {
         // Int arithmetic wraps on overflow instead of failing, which is acceptable for a hash.
         return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int hashStepLong(long value, int hash, int multiplier) {
+        return (Long.hashCode(value) + hash) * multiplier;
+    }
+
+    public static MutableInteractionSource newStoredState(Composer composer) {
+        MutableInteractionSource state = InteractionSourceKt.MutableInteractionSource();
+        // The new state is handed to the composer before being returned.
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    public static String concatFragment(String prefix, Fragment fragment, String suffix) {
+        return new StringBuilder(prefix).append(fragment).append(suffix).toString();
     }
 
     public static ClassCastException classCastFor(Object value) {

@@ -104,10 +104,6 @@ public abstract class FragmentUtilsPending {
         ((c2.r_2) node).a(false);
     }
 
-    public static int hashStepLong(long value, int hash, int multiplier) {
-        return (qk.t_2.a(value) + hash) * multiplier;
-    }
-
     /**
      * Returns the exception without throwing it, so callers must throw the result themselves.
      */
@@ -116,19 +112,8 @@ public abstract class FragmentUtilsPending {
         return new a6.s0_2(0);
     }
 
-    public static f0.l_2 newStoredState(j1.s_2 composer) {
-        f0.l_2 state = new f0.l_2();
-        // The new state is handed to the composer before being returned.
-        composer.o0(state);
-        return state;
-    }
-
     public static j1.q1_2 stateForColor(long color, j1.c0_2 source) {
         return source.a(new e2.t_2(color));
-    }
-
-    public static String concatFragment(String prefix, androidx.fragment.app.y_2 fragment, String suffix) {
-        return new StringBuilder(prefix).append(fragment).append(suffix).toString();
     }
 
     public static void invokeAndClose(int flags, el.d_2 content, j1.s_2 composer, boolean first, boolean second) {

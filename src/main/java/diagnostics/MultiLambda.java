@@ -11,6 +11,19 @@ import android.view.accessibility.AccessibilityManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import app.ui4.ChannelListViewModel;
+import disposers.ObserverDisposer;
+import observers.LifecycleWatcher;
+import app.form.CheckboxController;
+import forms.RevealFieldTask;
+import auth.AuthConfig;
+import hosts.HostInfo;
+import launch.Launcher;
+import providers.LazyRef;
+import settings.AppSettings;
+import starters.DirectStarter;
+import starters.HostStarter;
+
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
@@ -215,9 +228,62 @@ public final class MultiLambda implements Function1 {
 				}
 				focusedState.setValue(focusImpl3.getHasFocus());
 				return unit;
-			default:
-				// Every other id waits in MultiLambdaPending until its classes are in.
+			case 10:
+				CoroutineScope taskScope = (CoroutineScope) this.first;
+				BringIntoViewRequester scrollRequester = (BringIntoViewRequester) this.second;
+				FocusState focusInfo = (FocusState) arg;
+				Intrinsics.checkNotNullParameter(focusInfo, "it");
+				FocusStateImpl focusImpl = (FocusStateImpl) focusInfo;
+				// Every focus-gained event launches a new RevealFieldTask. Losing focus launches
+				// nothing.
+				if (focusImpl.getHasFocus()) {
+					BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RevealFieldTask(scrollRequester, null, 0));
+				}
+				return unit;
+			case 12:
+				CheckboxController checkboxController = (CheckboxController) this.first;
+				State checkedValue = (MutableState) this.second;
+				((Boolean) arg).getClass();
+				checkboxController.state.setValue(!((Boolean) checkedValue.getValue()).booleanValue());
+				return unit;
+			case 23:
+				LazyRef settingsRef = (LazyRef) this.first;
+				AuthConfig authConfig = (AuthConfig) this.second;
+				HostInfo hostInfo = (HostInfo) arg;
+				Intrinsics.checkNotNullParameter(hostInfo, "host");
+				Launcher launcher = ((AppSettings) settingsRef.get()).launcher;
+				// A configured launcher takes precedence. Otherwise a per-host starter is built
+				// with the auth config.
+				return launcher != null ? new DirectStarter(launcher) : new HostStarter(hostInfo, authConfig);
+			case 1:
+			case 2:
+			case 3:
+			case 4:
+			case 5:
+			case 6:
+			case 8:
+			case 9:
+			case 15:
+			case 16:
+			case 17:
+			case 18:
+			case 19:
+			case 20:
+			case 21:
+			case 22:
+			case 26:
+				// These ids wait in MultiLambdaPending (reasons in pending/P1.tsv).
 				throw new UnsupportedOperationException("MultiLambda id " + which + " is not in the build yet");
+			default:
+				LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
+				ChannelListViewModel channelListViewModel = (ChannelListViewModel) this.second;
+				Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
+				LifecycleWatcher lifecycleWatcher = new LifecycleWatcher(1, channelListViewModel);
+				lifecycleOwner.getLifecycle().addObserver(lifecycleWatcher);
+				// The observer is added first, then the resumed flag is seeded from the owner's
+				// current state, counting RESUMED or later as resumed.
+				channelListViewModel.setForeground(lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0);
+				return new ObserverDisposer(lifecycleOwner, lifecycleWatcher, channelListViewModel, 2);
 		}
 	}
 }

@@ -298,24 +298,6 @@ import ui.TabItemContent;
 					measured.element = true;
 				}
 				return unit;
-			case 10:
-				CoroutineScope taskScope = (CoroutineScope) this.first;
-				BringIntoViewRequester scrollRequester = (BringIntoViewRequester) this.second;
-				FocusState focusInfo = (FocusState) arg;
-				Intrinsics.checkNotNullParameter(focusInfo, "it");
-				FocusStateImpl focusImpl = (FocusStateImpl) focusInfo;
-				// Every focus-gained event launches a new RevealFieldTask. Losing focus launches
-				// nothing.
-				if (focusImpl.getHasFocus()) {
-					BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RevealFieldTask(scrollRequester, null, 0));
-				}
-				return unit;
-			case 12:
-				CheckboxController checkboxController = (CheckboxController) this.first;
-				State checkedValue = (MutableState) this.second;
-				((Boolean) arg).getClass();
-				checkboxController.state.setValue(!((Boolean) checkedValue.getValue()).booleanValue());
-				return unit;
 			case 15:
 				ObservedValue observedValue = (ObservedValue) this.first;
 				ValueListener valueListener = (ValueListener) this.second;
@@ -383,15 +365,6 @@ import ui.TabItemContent;
 				return new DisposeAction(6, restorableState, saveKey);
 			case 22:
 				return new RestorableState((SaveRegistry) this.first, (Map) arg, (SaveHolder) this.second);
-			case 23:
-				LazyRef settingsRef = (LazyRef) this.first;
-				AuthConfig authConfig = (AuthConfig) this.second;
-				HostInfo hostInfo = (HostInfo) arg;
-				Intrinsics.checkNotNullParameter(hostInfo, "host");
-				Launcher launcher = ((AppSettings) settingsRef.get()).launcher;
-				// A configured launcher takes precedence. Otherwise a per-host starter is built
-				// with the auth config.
-				return launcher != null ? new DirectStarter(launcher) : new HostStarter(hostInfo, authConfig);
 			case 26:
 				AccessibilityManager accessibilityManager = (AccessibilityManager) this.first;
 				MutableState touchExploration = (MutableState) this.second;
@@ -403,16 +376,6 @@ import ui.TabItemContent;
 					accessibilityManager.addTouchExplorationStateChangeListener(touchListener);
 				}
 				return new DisposeAction(7, accessibilityManager, touchListener);
-			default:
-				LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
-				ChannelListViewModel channelListViewModel = (ChannelListViewModel) this.second;
-				Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
-				LifecycleWatcher lifecycleWatcher = new LifecycleWatcher(1, channelListViewModel);
-				lifecycleOwner.getLifecycle().addObserver(lifecycleWatcher);
-				// The observer is added first, then the resumed flag is seeded from the owner's
-				// current state, counting RESUMED or later as resumed.
-				channelListViewModel.setResumed(lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0);
-				return new ObserverDisposer(lifecycleOwner, lifecycleWatcher, channelListViewModel, 2);
 
     /**
      * Builds the id 5 form. offsetSpec is read as the scale source and sizeState receives the

@@ -1,7 +1,7 @@
 // Stand-in for the payment SDK's Link screen composables (not served by any registry; the name is
 // the one the decompiled code gives it). Only the members the deferred-call lambdas and
-// DispatchFunction2's text row, DispatchFunction2Bool's message row and app.ui2.SettingsComposeLambda 10's
-// screen call; they draw nothing.
+// DispatchFunction2's text row, DispatchFunction2Bool's message row, app.ui2.SettingsComposeLambda 10's
+// screen and app.ui4.SourceReplaceConfirm 1's login screen call; they draw nothing.
 package app.config2;
 
 import androidx.compose.runtime.Composer;
@@ -11,6 +11,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class ScreenComposables {
     private ScreenComposables() {
+    }
+
+    /** Link's login screen (its restart lambda is app.ui4.SourceReplaceConfirm kind 1). */
+    public static void LoginScreen(Modifier modifier, LoginState loginState, app.form.FormState formState, app.form.PhoneNumberField phoneField, Function0 onConfirm, Function0 second, Function0 third, Function0 fourth, Function0 fifth, Function0 sixth, Function0 onDismiss, Function0 onCancel, Function0 onRetry, Composer composer, int changed) {
     }
 
     public static void content(Modifier modifier, lf.j_2 contentState, Function0 state, Function0 logo, Function1 onRetry, Composer composer, int changed) {

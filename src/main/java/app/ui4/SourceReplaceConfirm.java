@@ -29,7 +29,7 @@ public final class SourceReplaceConfirm implements kotlin.jvm.functions.Function
     public final Object ninth;
     public final int flags;
     public final kotlin.jvm.functions.Function0 onConfirm;
-    public final qk.e_2 onDismiss;
+    public final kotlin.Function onDismiss;
     public final Object onCancel;
     public final Object onRetry;
 
@@ -38,7 +38,7 @@ public final class SourceReplaceConfirm implements kotlin.jvm.functions.Function
      * seventh token, eighth displayName, ninth profile. onDismiss holds state, onRetry repository
      * and onCancel counter. The casts in m rely on this mapping.
      */
-    public SourceReplaceConfirm(int flags, Context context, kotlin.jvm.functions.Function0 onConfirm, SourceSelectionStore profile, j1.y0_2 reason, j1.y0_2 second, j1.y0_2 third, j1.y0_2 callback, j1.e1_2 counter, String token, String displayName, Function1 state, NamedSource repository, rl.y_2 userId) {
+    public SourceReplaceConfirm(int flags, Context context, kotlin.jvm.functions.Function0 onConfirm, SourceSelectionStore profile, androidx.compose.runtime.MutableState reason, androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState callback, androidx.compose.runtime.MutableIntState counter, String token, String displayName, Function1 state, NamedSource repository, kotlinx.coroutines.CoroutineScope userId) {
         this.kind = 0;
         this.first = reason;
         this.second = second;
@@ -56,7 +56,7 @@ public final class SourceReplaceConfirm implements kotlin.jvm.functions.Function
         this.onCancel = counter;
     }
 
-    public SourceReplaceConfirm(x1.r_2 modifier, LoginState loginState, FormState formState, PhoneNumberField currentView, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 fifth, kotlin.jvm.functions.Function0 sixth, kotlin.jvm.functions.Function0 seventh, kotlin.jvm.functions.Function0 eighth, kotlin.jvm.functions.Function0 ninth, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onRetry, int flags) {
+    public SourceReplaceConfirm(androidx.compose.ui.Modifier modifier, LoginState loginState, FormState formState, PhoneNumberField currentView, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 fifth, kotlin.jvm.functions.Function0 sixth, kotlin.jvm.functions.Function0 seventh, kotlin.jvm.functions.Function0 eighth, kotlin.jvm.functions.Function0 ninth, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onRetry, int flags) {
         this.kind = 1;
         this.first = modifier;
         this.second = loginState;
@@ -88,16 +88,16 @@ public final class SourceReplaceConfirm implements kotlin.jvm.functions.Function
                 }
                 // Every captured value takes part in this check. A value added to ReloadAction
                 // must also be added here, or the stored action can keep an old capture.
-                boolean chaged = composerImpl.g((j1.y0_2) this.first) | composerImpl.g((j1.y0_2) this.second) | composerImpl.g((j1.y0_2) this.third) | composerImpl.g((j1.y0_2) this.fourth) | composerImpl.i((rl.y_2) this.fifth) | composerImpl.i((Context) this.sixth) | composerImpl.g((String) this.seventh) | composerImpl.g((String) this.eighth) | composerImpl.i((SourceSelectionStore) this.ninth) | composerImpl.e(this.flags) | composerImpl.g(this.onConfirm) | composerImpl.g((Function1) this.onDismiss) | composerImpl.g((j1.e1_2) this.onCancel) | composerImpl.i((NamedSource) this.onRetry);
+                boolean chaged = composerImpl.changed((androidx.compose.runtime.MutableState) this.first) | composerImpl.changed((androidx.compose.runtime.MutableState) this.second) | composerImpl.changed((androidx.compose.runtime.MutableState) this.third) | composerImpl.changed((androidx.compose.runtime.MutableState) this.fourth) | composerImpl.changedInstance((kotlinx.coroutines.CoroutineScope) this.fifth) | composerImpl.changedInstance((Context) this.sixth) | composerImpl.changed((String) this.seventh) | composerImpl.changed((String) this.eighth) | composerImpl.changedInstance((SourceSelectionStore) this.ninth) | composerImpl.changed(this.flags) | composerImpl.changed(this.onConfirm) | composerImpl.changed((Function1) this.onDismiss) | composerImpl.changed((androidx.compose.runtime.MutableIntState) this.onCancel) | composerImpl.changedInstance((NamedSource) this.onRetry);
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (chaged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // Arguments follow the first constructor's parameter order, not the slot
                     // names. For example, onDismiss is passed as state and onRetry as repository.
-                    rememberedValue = new ReloadAction(this.flags, (Context) this.sixth, this.onConfirm, (SourceSelectionStore) this.ninth, (j1.y0_2) this.first, (j1.y0_2) this.second, (j1.y0_2) this.third, (j1.y0_2) this.fourth, (j1.e1_2) this.onCancel, (String) this.seventh, (String) this.eighth, (Function1) this.onDismiss, (NamedSource) this.onRetry, (rl.y_2) this.fifth);
+                    rememberedValue = new ReloadAction(this.flags, (Context) this.sixth, this.onConfirm, (SourceSelectionStore) this.ninth, (androidx.compose.runtime.MutableState) this.first, (androidx.compose.runtime.MutableState) this.second, (androidx.compose.runtime.MutableState) this.third, (androidx.compose.runtime.MutableState) this.fourth, (androidx.compose.runtime.MutableIntState) this.onCancel, (String) this.seventh, (String) this.eighth, (Function1) this.onDismiss, (NamedSource) this.onRetry, (kotlinx.coroutines.CoroutineScope) this.fifth);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                x1.o_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                g1.m_2.l((kotlin.jvm.functions.Function0) rememberedValue, PaymentFlowUtils.buildTextLayout(modifierCompanion, 48, 0.0f, 2, "source-replace-confirm"), false, null, null, null, PlayerIcons.ReplaceIcon, composerImpl, 805306368, 508);
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) rememberedValue, PaymentFlowUtils.buildTextLayout(modifierCompanion, 48, 0.0f, 2, "source-replace-confirm"), false, null, null, null, (kotlin.jvm.functions.Function2) PlayerIcons.ReplaceIcon, composerImpl, 805306368, 508);
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composerObj;
@@ -105,7 +105,7 @@ public final class SourceReplaceConfirm implements kotlin.jvm.functions.Function
                 // The low bit is always set before conversion, so flags 0 is passed as P(1) and
                 // flags 4 as P(5).
                 int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ScreenComposables.LoginScreen((x1.r_2) this.first, (LoginState) this.second, (FormState) this.third, (PhoneNumberField) this.fourth, this.onConfirm, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.sixth, (kotlin.jvm.functions.Function0) this.seventh, (kotlin.jvm.functions.Function0) this.eighth, (kotlin.jvm.functions.Function0) this.ninth, (kotlin.jvm.functions.Function0) this.onDismiss, (kotlin.jvm.functions.Function0) this.onCancel, (kotlin.jvm.functions.Function0) this.onRetry, composerImpl2, changed2);
+                ScreenComposables.LoginScreen((androidx.compose.ui.Modifier) this.first, (LoginState) this.second, (FormState) this.third, (PhoneNumberField) this.fourth, this.onConfirm, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.sixth, (kotlin.jvm.functions.Function0) this.seventh, (kotlin.jvm.functions.Function0) this.eighth, (kotlin.jvm.functions.Function0) this.ninth, (kotlin.jvm.functions.Function0) this.onDismiss, (kotlin.jvm.functions.Function0) this.onCancel, (kotlin.jvm.functions.Function0) this.onRetry, composerImpl2, changed2);
                 return kotlin.Unit.INSTANCE;
         }
     }

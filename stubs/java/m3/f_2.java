@@ -1,9 +1,14 @@
 // Stand-in for a piece of the payment SDK's attestation graph under its R8 name (not served by any registry): what
-// the attestation view-model factory (app.ui4.SourceEditorLambda's last branch) builds or hands on.
+// the attestation view-model factory (app.ui4.SourceEditorLambda's last branch) builds or hands on; R8 merged
+// the SDK's DefaultPrefsRepository into the same class (its Context n, which app.catalog2.TaskDispatcher kind
+// 21 opens the "DefaultPrefsRepository" preferences with).
 package m3;
 
 /** The attestation repository; it attests nothing. */
 public final class f_2 {
+    /** The Context of the merged DefaultPrefsRepository; nothing sets it here. */
+    public android.content.Context n;
+
     public f_2(ce.o_2 client, ce.c_2 reporter, fe.d_2 durationProvider) {
     }
 }

@@ -212,6 +212,45 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                         ((app.holder.ActionHolder) target).onComplete.invoke();
                         return unit;
                     }
+                case 6:
+                    {
+                        // True when there is at least one breakdown and every one of them is settled.
+                        ArrayList breakdowns = ((app.holder.StateHolder) target).breakdowns;
+                        boolean allSettled = false;
+                        if (!breakdowns.isEmpty()) {
+                            allSettled = true;
+                            int size = breakdowns.size();
+                            for (int index = 0; index < size; index++) {
+                                nh.ResultHolder resultHolder = (nh.ResultHolder) breakdowns.get(index);
+                                nh.ResultStatus status = resultHolder.status;
+                                boolean settled;
+                                if (status instanceof nh.SourceResultStatus) {
+                                    settled = !resultHolder.source.isPending();
+                                } else if (status instanceof nh.ErrorResultStatus) {
+                                    // An error counts as settled only when its cause is retryable.
+                                    settled = ((nh.ErrorResultStatus) status).cause instanceof dg.RetryableError;
+                                } else if (status instanceof nh.SkippedResultStatus || status instanceof nh.FailedResultStatus || status.equals(nh.NoResultStatus.INSTANCE)) {
+                                    settled = false;
+                                } else {
+                                    // A status type not listed above throws rather than counting
+                                    // as settled.
+                                    throw new app.events.Completion(0);
+                                }
+                                if (!settled) {
+                                    allSettled = false;
+                                    break;
+                                }
+                            }
+                        }
+                        return allSettled;
+                    }
+                case 8:
+                    {
+                        ((fj.NavigationController) (app.form.NavigationHost) target).getBackAction().invoke();
+                        return unit;
+                    }
+                case 21:
+                    return ((Context) ((m3.f_2) target).n).getSharedPreferences("DefaultPrefsRepository", 0);
                 case 22:
                     {
                         Iterable values = (Iterable) ((nh.FilterOptions) target).values;

@@ -45,43 +45,6 @@ final class TaskDispatcherPending {
                         gm.q0_2 handle = (gm.q0_2) target;
                         return cn.b_2.s("kotlin.Unit", em.l_2.r, new em.g_2[0], new app.dispatch.SwitchLambda(25, handle));
                     }
-                case 6:
-                    {
-                        // True when there is at least one breakdown and every one of them is settled.
-                        ArrayList breakdowns = ((app.holder.StateHolder) target).breakdowns;
-                        boolean allSettled = false;
-                        if (!breakdowns.isEmpty()) {
-                            allSettled = true;
-                            int size = breakdowns.size();
-                            for (int index = 0; index < size; index++) {
-                                ResultHolder resultHolder = (ResultHolder) breakdowns.get(index);
-                                ResultStatus status = resultHolder.status;
-                                boolean settled;
-                                if (status instanceof SourceResultStatus) {
-                                    settled = !resultHolder.source.isPending();
-                                } else if (status instanceof ErrorResultStatus) {
-                                    // An error counts as settled only when its cause is retryable.
-                                    settled = ((ErrorResultStatus) status).cause instanceof RetryableError;
-                                } else if (status instanceof SkippedResultStatus || status instanceof FailedResultStatus || status.equals(NoResultStatus.INSTANCE)) {
-                                    settled = false;
-                                } else {
-                                    // A status type not listed above throws rather than counting
-                                    // as settled.
-                                    throw new Completion(0);
-                                }
-                                if (!settled) {
-                                    allSettled = false;
-                                    break;
-                                }
-                            }
-                        }
-                        return allSettled;
-                    }
-                case 8:
-                    {
-                        ((fj.NavigationController) (app.form.NavigationHost) target).getBackAction().b();
-                        return unit;
-                    }
                 case 9:
                     {
                         kotlin.jvm.functions.Function0 action = ((app.form.SearchFieldController) target).onAction;
@@ -110,8 +73,6 @@ final class TaskDispatcherPending {
                         toggle.b0.a(!toggle.a0);
                         return unit;
                     }
-                case 21:
-                    return ((Context) ((m3.f_2) target).n).getSharedPreferences("DefaultPrefsRepository", 0);
             }
     }
 }

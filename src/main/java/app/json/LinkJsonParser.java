@@ -1,9 +1,7 @@
 package app.json;
 
-import app.compose.autofill.AutofillSupport;
 import app.core.PaymentHost;
 import app.coroutine.CoroutineFactory;
-import app.licensing.LicenseUtils;
 import app.model.ApiResult;
 import app.model.CloudService;
 import app.model.ConsentUi;
@@ -16,7 +14,8 @@ import com.stripe.android.model.LinkBrand;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hm.t_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import java.util.Iterator;
 
@@ -25,7 +24,7 @@ import org.json.JSONObject;
 
 public final class LinkJsonParser implements JsonParser {
    public final int kind;
-   public final t_2 json;
+   public final Json json;
 
    /**
     * Kind 1 builds its decoder from CoroutineFactory(27); every other kind uses
@@ -35,10 +34,10 @@ public final class LinkJsonParser implements JsonParser {
       this.kind = kind;
       switch(kind) {
       case 1:
-         this.json = LicenseUtils.createJson(new CoroutineFactory(27));
+         this.json = JsonKt.Json(Json.Default, new CoroutineFactory(27));
          break;
       default:
-         this.json = LicenseUtils.createJson(new CoroutineFactory(26));
+         this.json = JsonKt.Json(Json.Default, new CoroutineFactory(26));
       }
 
    }
@@ -51,26 +50,26 @@ public final class LinkJsonParser implements JsonParser {
          // A missing or non-boolean exists counts as false.
          boolean exists = jsonObject.has("exists") && jsonObject.optBoolean("exists", false);
          CloudService account = LinkAccountParser.parseAccount(jsonObject);
-         String errorMessage = AutofillSupport.optStringOrNull(jsonObject, "error_message");
-         String publishableKey = AutofillSupport.optStringOrNull(jsonObject, "publishable_key");
+         String errorMessage = x7.g_2.m(jsonObject, "error_message");
+         String publishableKey = x7.g_2.m(jsonObject, "publishable_key");
          DisplayablePaymentDetails displayablePaymentDetails = null;
          JSONObject otherObject = jsonObject.optJSONObject("displayable_payment_details");
          if (otherObject != null) {
             // The saved count is null when the key is absent, so a missing count differs from
             // zero.
-            displayablePaymentDetails = new DisplayablePaymentDetails(AutofillSupport.optStringOrNull(otherObject, "default_card_brand"), AutofillSupport.optStringOrNull(otherObject, "default_payment_type"), AutofillSupport.optStringOrNull(otherObject, "last_4"), otherObject.has("number_of_saved_payment_details") ? Long.valueOf(otherObject.optLong("number_of_saved_payment_details")) : null);
+            displayablePaymentDetails = new DisplayablePaymentDetails(x7.g_2.m(otherObject, "default_card_brand"), x7.g_2.m(otherObject, "default_payment_type"), x7.g_2.m(otherObject, "last_4"), otherObject.has("number_of_saved_payment_details") ? Long.valueOf(otherObject.optLong("number_of_saved_payment_details")) : null);
          }
 
          ConsentUi consentUi = null;
          // consent_ui is a JSON string decoded in a second step; a decoding exception is not
          // caught here and ends parse.
-         String consentUiObjectJson = AutofillSupport.optStringOrNull(jsonObject, "consent_ui");
+         String consentUiObjectJson = x7.g_2.m(jsonObject, "consent_ui");
          if (consentUiObjectJson != null) {
             consentUi = (ConsentUi)this.json.decodeFromString(ConsentUi.Companion.serializer(), consentUiObjectJson);
          }
 
-         String suggestedEmail = AutofillSupport.optStringOrNull(jsonObject, "suggested_email");
-         String linkBrandString = AutofillSupport.optStringOrNull(jsonObject, "link_brand");
+         String suggestedEmail = x7.g_2.m(jsonObject, "suggested_email");
+         String linkBrandString = x7.g_2.m(jsonObject, "link_brand");
          LinkBrand linkBrandValue = null;
          // Without a link_brand key the brand stays null; only a present value falls back to Link.
          if (linkBrandString != null) {
@@ -94,7 +93,7 @@ public final class LinkJsonParser implements JsonParser {
          CloudService linkAccount = LinkAccountParser.parseAccount(jsonObject);
          // This branch requires an account; parse throws when none is present.
          Intrinsics.checkNotNull(linkAccount);
-         String linkAuthIntentString = AutofillSupport.optStringOrNull(jsonObject, "link_auth_intent");
+         String linkAuthIntentString = x7.g_2.m(jsonObject, "link_auth_intent");
          LinkAuthIntent linkAuthIntent = null;
          if (linkAuthIntentString != null) {
             linkAuthIntent = (LinkAuthIntent)this.json.decodeFromString(LinkAuthIntent.Companion.serializer(), linkAuthIntentString);

@@ -1,0 +1,386 @@
+package app.ui4;
+
+import backhandler.Assert;
+import app.catalog4.PlaybackPosition;
+import app.compose.BoxLayoutSpec;
+import app.form.FormState;
+import app.form.PhoneNumberField;
+import app.media.coroutines.BranchingSuspendLambda;
+import app.modalsheet.ModalSheetController;
+import app.modalsheet.ModalSheetKt;
+import app.navigation.NavigationTarget;
+import app.nav.NavRoute;
+import app.nav.NavigationKt;
+import app.pointer.PointerSink;
+import app.payment.PaymentSheetKt;
+import app.source.ActivityAction;
+import app.source.ExpandableSection;
+import app.source.PaymentArgs;
+import app.source.SourceConfig;
+import app.source.SourceKey;
+import app.source.SourceScreen;
+import app.source.SourceViewModel;
+import app.ui.compose.ButtonStyle;
+import app.ui.compose.StateSetter;
+import app.ui.compose2.ActionRow;
+import app.ui.compose2.SelectionConfig;
+import app.ui2.ConfigurationPanel;
+import animation.Animation;
+import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;
+import com.stripe.android.paymentsheet.addresselement.AutocompleteActivity;
+import seek.SeekCommand;
+import support.ByteCounter;
+import support.FunctionBase;
+import functions.Action;
+import functions.SuspendFunction2;
+import composition.Composer;
+import composition.ComposerDefaults;
+import composition.ComposerKt;
+import composition.CompositionContext;
+import composition.EmptyMarker;
+import composition.MutableState;
+import formfields.FormFields;
+import progress.ProgressListener;
+import appearance.PaymentSheetAppearance;
+import containers.BoxContainer;
+import containers.PointerIcons;
+import providers.Provider2;
+import paymentconfig.PaymentConfig;
+import kotlin.Unit;
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+import dialogs.DialogKt;
+import text.resolvable.ResolvableString;
+import items.ItemSpec;
+import identity.IdentityFormState;
+import layout.ColorValue;
+import layout.SizeModifier;
+import modifiers.Alignment;
+import modifiers.Arrangement;
+import modifiers.Modifier;
+import modifiers.ModifierFactory;
+import nodes.ComposeNodeSlots;
+import nodes.NodeFactory;
+import nodes.Semantics;
+import paybutton.PaymentUi;
+import shell.ShellKt;
+import sections.SectionConfig;
+import sections.Sections;
+import ratelimit.RateLimiter;
+import screens.ContentSpec;
+import screens.ScreenSpec;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Pieces of ComposeLambda still out (pending/P2.tsv; the class, its constructors but the kind-14 one,
+ * and case 0, the resume-choice dialog's restart, are in): each moves back in place of its throw.
+ */
+final class ComposeLambdaPending {
+    int kind;
+    Object first, second, third;
+
+    /**
+     * Fixed at kind 14, which reads the title and options from itemSpec and the callback from
+     * second.
+     */
+    public ComposeLambda(String str, ItemSpec itemSpec, Function1 function1) {
+        this.kind = 14;
+        this.first = str;
+        this.third = itemSpec;
+        this.second = function1;
+    }
+
+    public final Object invoke(Object input, Object argument) {
+        int i = this.kind;
+        EmptyMarker emptyMarker = ComposerDefaults.Empty;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.second;
+        Object third = this.third;
+        Object first = this.first;
+        switch (i) {
+            case 1:
+                Modifier modifier = (Modifier) first;
+                ButtonStyle buttonStyle = (ButtonStyle) second;
+                ComposableLambda composableLambda = (ComposableLambda) third;
+                Composer composer2 = (Composer) input;
+                ((Integer) argument).intValue();
+                BoxContainer.container(modifier, buttonStyle, composableLambda, composer2, ComposerKt.updateChangedFlags(385));
+                return unit;
+            case 2:
+                AddressElementActivity addressElementActivity = (AddressElementActivity) first;
+                ModalSheetController modalSheetController = (ModalSheetController) second;
+                NavigationTarget navigationTarget = (NavigationTarget) third;
+                Composer composer3 = (Composer) input;
+                ((Integer) argument).intValue();
+                int i2 = AddressElementActivity.M;
+                addressElementActivity.p(modalSheetController, navigationTarget, composer3, ComposerKt.updateChangedFlags(9));
+                return unit;
+            case 3:
+                Modifier modifier2 = (Modifier) first;
+                Arrangement arrangement = (Arrangement) second;
+                ComposableLambda composableLambda2 = (ComposableLambda) third;
+                Composer composer4 = (Composer) input;
+                ((Integer) argument).intValue();
+                ExpandableSection.render(modifier2, arrangement, composableLambda2, composer4, ComposerKt.updateChangedFlags(385));
+                return unit;
+            case 4:
+                final AutocompleteActivity autocompleteActivity = (AutocompleteActivity) first;
+                final PaymentArgs paymentArgs = (PaymentArgs) second;
+                final SourceConfig sourceConfig = (SourceConfig) third;
+                Composer composer5 = (Composer) input;
+                int flags = ((Integer) argument).intValue();
+                int i3 = AutocompleteActivity.Q;
+                // shouldExecute decides from the low two bits of the flags whether the body runs.
+                // Otherwise the whole group is skipped.
+                if (composer5.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    ModalSheetController sheetState = ModalSheetKt.rememberModalSheetState(null, composer5, 3);
+                    // Uses | rather than || so all three changed calls run on every pass, since
+                    // each one records its value in the composer.
+                    boolean changed = composer5.changed(autocompleteActivity) | composer5.changed(paymentArgs) | composer5.changed(sheetState);
+                    Object effect = composer5.rememberedValue();
+                    // The effect is rebuilt when any input changed, or when nothing has been
+                    // stored yet and the empty marker comes back.
+                    if (changed || effect == emptyMarker) {
+                        effect = new BranchingSuspendLambda(autocompleteActivity, paymentArgs, sheetState, null, 27);
+                        composer5.updateRememberedValue(effect);
+                    }
+                    // The effect runs keyed on unit, so a new run starts only when a new effect
+                    // object was stored.
+                    ComposerKt.runEffect((SuspendFunction2) effect, composer5, unit);
+                    boolean activityChanged = composer5.changed(autocompleteActivity);
+                    Object backAction = composer5.rememberedValue();
+                    // The back action is rebuilt only when the activity instance changes.
+                    if (activityChanged || backAction == emptyMarker) {
+                        backAction = new ActivityAction(autocompleteActivity, 2);
+                        composer5.updateRememberedValue(backAction);
+                    }
+                    Assert.backHandler(false, (Action) backAction, composer5, 0, 1);
+                    // The nested lambda gets the sheet state, activity and config in the slot
+                    // order that case 5 reads them.
+                    sourceConfig.setContent(ComposableLambdas.composable(-1690993354, new ComposeLambda(sheetState, autocompleteActivity, sourceConfig, 5), composer5), composer5, 6);
+                } else {
+                    composer5.skipCurrentGroup();
+                }
+                return unit;
+            case 5:
+                ModalSheetController modalSheetController2 = (ModalSheetController) first;
+                AutocompleteActivity autocompleteActivity2 = (AutocompleteActivity) second;
+                SourceConfig sourceConfig2 = (SourceConfig) third;
+                Composer composer6 = (Composer) input;
+                int flags2 = ((Integer) argument).intValue();
+                int i4 = AutocompleteActivity.Q;
+                // Same skip rule as case 4.
+                if (composer6.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                    SourceViewModel sourceViewModel = (SourceViewModel) autocompleteActivity2.P.getValue();
+                    boolean viewModelChanged = composer6.changed(sourceViewModel);
+                    Object backCallback = composer6.rememberedValue();
+                    // The back callback is bound to onBackPressed of the view model current at
+                    // this pass, and is rebuilt when that instance changes.
+                    if (viewModelChanged || backCallback == emptyMarker) {
+                        backCallback = new CallbackAdapter2(0, sourceViewModel, SourceViewModel.class, "onBackPressed", "onBackPressed()V", 0, 0, 18);
+                        composer6.updateRememberedValue(backCallback);
+                    }
+                    DialogKt.dialog(modalSheetController2, null, 0.0f, (Action) (FunctionBase) backCallback, ComposableLambdas.composable(-1329885986, new SourceScreen(autocompleteActivity2, sourceConfig2, 0), composer6), composer6, 24584, 6);
+                } else {
+                    composer6.skipCurrentGroup();
+                }
+                return unit;
+            case 6:
+                SourceViewModel sourceViewModel2 = (SourceViewModel) first;
+                SourceKey sourceKey = (SourceKey) second;
+                Integer num = (Integer) third;
+                Composer composer7 = (Composer) input;
+                ((Integer) argument).intValue();
+                ExpandableSection.expand(sourceViewModel2, sourceKey, num, composer7, ComposerKt.updateChangedFlags(1));
+                return unit;
+            case 7:
+                SourceViewModel sourceViewModel3 = (SourceViewModel) first;
+                SourceConfig sourceConfig3 = (SourceConfig) second;
+                Integer num2 = (Integer) third;
+                Composer composer8 = (Composer) input;
+                ((Integer) argument).intValue();
+                ExpandableSection.titleRow(sourceViewModel3, sourceConfig3, num2, composer8, ComposerKt.updateChangedFlags(3073));
+                return unit;
+            case 8:
+                Provider2 provider2 = (Provider2) first;
+                SourceKey sourceKey2 = (SourceKey) second;
+                String str = (String) third;
+                Composer composer9 = (Composer) input;
+                ((Integer) argument).intValue();
+                ExpandableSection.sourceRow(provider2, sourceKey2, str, composer9, ComposerKt.updateChangedFlags(1));
+                return unit;
+            case 9:
+                NavRoute navRoute = (NavRoute) first;
+                Modifier modifier3 = (Modifier) second;
+                Action action2 = (Action) third;
+                Composer composer10 = (Composer) input;
+                ((Integer) argument).intValue();
+                NavigationKt.navigationItem(navRoute, modifier3, action2, composer10, ComposerKt.updateChangedFlags(1));
+                return unit;
+            case 10:
+                String str2 = (String) first;
+                SelectionConfig selectionConfig = (SelectionConfig) third;
+                Function1 function13 = (Function1) second;
+                Composer composer11 = (Composer) input;
+                ((Integer) argument).intValue();
+                NavigationKt.selector(str2, selectionConfig, function13, composer11, ComposerKt.updateChangedFlags(1));
+                return unit;
+            case 11:
+                Function1 function14 = (Function1) first;
+                Function1 function15 = (Function1) second;
+                Function1 function16 = (Function1) third;
+                Composer composer12 = (Composer) input;
+                ((Integer) argument).intValue();
+                NavigationKt.navigationBar(function15, function14, function16, composer12, ComposerKt.updateChangedFlags(1));
+                return unit;
+            case 12:
+                PaymentSheetAppearance paymentSheetAppearance = (PaymentSheetAppearance) first;
+                PaymentConfig paymentConfig = (PaymentConfig) second;
+                ComposableLambda composableLambda3 = (ComposableLambda) third;
+                Composer composer13 = (Composer) input;
+                ((Integer) argument).intValue();
+                PaymentSheetKt.paymentSheet(paymentSheetAppearance, paymentConfig, composableLambda3, composer13, ComposerKt.updateChangedFlags(385));
+                return unit;
+            case 13:
+                Modifier modifier4 = (Modifier) first;
+                MutableState mutableState = (MutableState) second;
+                ComposableLambda composableLambda4 = (ComposableLambda) third;
+                Composer composer14 = (Composer) input;
+                int flags3 = ((Integer) argument).intValue();
+                if (composer14.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
+                    Object sizeCallback = composer14.rememberedValue();
+                    // Created only on the first pass, with no changed check, so a different
+                    // mutableState passed later is not picked up.
+                    if (sizeCallback == emptyMarker) {
+                        sizeCallback = new StateSetter(mutableState, 28);
+                        composer14.updateRememberedValue(sizeCallback);
+                    }
+                    Modifier sizedModifier = SizeModifier.onSizeChanged(modifier4, (Function1) sizeCallback);
+                    ColorValue boxValue = BoxLayoutSpec.box(Alignment.Default, true);
+                    long key = composer14.uniqueKey;
+                    // Folds the 64-bit key into an int by XOR of its high and low halves. For
+                    // example 0x0000000100000002 gives 3.
+                    int keyHash = (int) ((key >>> 32) ^ key);
+                    CompositionContext compositionContext = composer14.currentCompositionContext();
+                    Modifier materialized = ModifierFactory.materialize(composer14, sizedModifier);
+                    Semantics.Companion.getClass();
+                    NodeFactory nodeFactory = ComposeNodeSlots.Constructor;
+                    // Emit the layout node, creating it only while inserting.
+                    composer14.startNode();
+                    if (composer14.inserting) {
+                        composer14.createNode(nodeFactory);
+                    } else {
+                        composer14.useNode();
+                    }
+                    // The slots are set after the node is started and created or reused, and
+                    // before the children are composed.
+                    ComposerKt.setSlot(ComposeNodeSlots.SetPolicy, composer14, boxValue);
+                    ComposerKt.setSlot(ComposeNodeSlots.SetContext, composer14, compositionContext);
+                    ComposerKt.setInt(composer14, keyHash, ComposeNodeSlots.SetDensity);
+                    ComposerKt.setBare(composer14, ComposeNodeSlots.SetSemantics);
+                    ComposerKt.setSlot(ComposeNodeSlots.SetModifier, composer14, materialized);
+                    // Children come last, inside the node set up above.
+                    ActionRow.row(0, composer14, composableLambda4, true);
+                } else {
+                    composer14.skipCurrentGroup();
+                }
+                return unit;
+            case 14:
+                String str3 = (String) first;
+                ItemSpec itemSpec = (ItemSpec) third;
+                Function1 function17 = (Function1) second;
+                Composer composer15 = (Composer) input;
+                int flags4 = ((Integer) argument).intValue();
+                if (composer15.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
+                    // The panel shows the item's title and options, and changes go to the callback
+                    // stored as second.
+                    ConfigurationPanel.panel(str3, itemSpec.title, true, function17, itemSpec.options, null, composer15, 384, 32);
+                } else {
+                    composer15.skipCurrentGroup();
+                }
+                return unit;
+            case 15:
+                PhoneNumberField phoneNumberField = (PhoneNumberField) first;
+                FormState formState = (FormState) second;
+                IdentityFormState identityFormState = (IdentityFormState) third;
+                Composer composer16 = (Composer) input;
+                ((Integer) argument).intValue();
+                FormFields.phoneField(phoneNumberField, formState, identityFormState, composer16, ComposerKt.updateChangedFlags(9));
+                return unit;
+            case 16:
+                IdentityFormState identityFormState2 = (IdentityFormState) first;
+                FormState formState2 = (FormState) second;
+                Animation animation = (Animation) third;
+                Composer composer17 = (Composer) input;
+                int flags5 = ((Integer) argument).intValue();
+                if (composer17.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
+                    // The field is enabled exactly when the form state is not read-only.
+                    FormFields.field(!identityFormState2.readOnly, identityFormState2.value, formState2, identityFormState2.labelText, animation, composer17, 24576);
+                } else {
+                    composer17.skipCurrentGroup();
+                }
+                return unit;
+            case 17:
+                Modifier modifier5 = (Modifier) first;
+                List list = (List) third;
+                Function1 function18 = (Function1) second;
+                Composer composer18 = (Composer) input;
+                ((Integer) argument).intValue();
+                Sections.sectionList(modifier5, list, function18, composer18, ComposerKt.updateChangedFlags(7));
+                return unit;
+            case 18:
+                ResolvableString resolvableString = (ResolvableString) first;
+                SectionConfig sectionConfig = (SectionConfig) second;
+                Modifier modifier6 = (Modifier) third;
+                Composer composer19 = (Composer) input;
+                ((Integer) argument).intValue();
+                Sections.sectionRow(resolvableString, sectionConfig, modifier6, composer19, ComposerKt.updateChangedFlags(433));
+                return unit;
+            case 19:
+                // Not a composable: input is a PointerSink and argument is a SeekCommand.
+                ByteCounter byteCounter = (ByteCounter) first;
+                RateLimiter rateLimiter = (RateLimiter) second;
+                ByteCounter byteCounter2 = (ByteCounter) third;
+                PointerSink pointerSink = (PointerSink) input;
+                SeekCommand seekCommand = (SeekCommand) argument;
+                long total = byteCounter.bytes;
+                long amount = seekCommand.amount;
+                long sum = SeekCommand.add(total, amount);
+                // The first counter is updated before the limiter sees the combined total of the
+                // second counter plus this new sum.
+                byteCounter.bytes = sum;
+                rateLimiter.update(PointerIcons.Cursor, SeekCommand.add(byteCounter2.bytes, sum));
+                // The sink is flushed and progress is reported only when the limiter lets this
+                // call through, and the report is skipped when no listener is set.
+                if (rateLimiter.tryAcquire(rateLimiter.now())) {
+                    pointerSink.flush();
+                    ProgressListener progressListener = rateLimiter.listener;
+                    if (progressListener != null) {
+                        progressListener.onProgress(9);
+                    }
+                }
+                return unit;
+            case 20:
+                ContentSpec contentSpec = (ContentSpec) first;
+                String str4 = (String) second;
+                Action action3 = (Action) third;
+                Composer composer20 = (Composer) input;
+                ((Integer) argument).intValue();
+                PaymentUi.PayButton(contentSpec, str4, action3, composer20, ComposerKt.updateChangedFlags(7));
+                return unit;
+            default:
+                // Catches every kind outside 0 to 20, so an unexpected kind renders the shell
+                // instead of failing.
+                ScreenSpec screenSpec = (ScreenSpec) first;
+                Function1 function19 = (Function1) second;
+                Modifier modifier7 = (Modifier) third;
+                Composer composer21 = (Composer) input;
+                ((Integer) argument).intValue();
+                ShellKt.shell(screenSpec, function19, modifier7, composer21, ComposerKt.updateChangedFlags(1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a class of the payment SDK's Link account lookup (not served by any registry; the name is
+// the one the decompiled code gives it): only what app.json.LinkJsonParser calls or reads. The sign-up result.
+package app.model;
+
+import app.core.PaymentHost;
+
+public final class LinkAuthResult implements PaymentHost {
+    public LinkAuthResult(CloudService account, LinkAuthIntent linkAuthIntent) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a payment-SDK type (not served by any registry; the name is the one the decompiled
+// code gives it): what app.catalog2.TaskDispatcher kind 6 reads when it checks that every breakdown
+// of a state is settled. Nothing in the app creates one. An error cause of this type counts as settled.
+package dg;
+
+public class RetryableError extends RuntimeException {
+}

@@ -6,8 +6,8 @@ package m3;
 
 /** The attestation repository; it attests nothing. */
 public final class f_2 {
-    /** The Context of the merged DefaultPrefsRepository; nothing sets it here. */
-    public android.content.Context n;
+    /** An R8-merged slot: the Context of the merged DefaultPrefsRepository (TaskDispatcher 21 casts it); nothing sets it here. */
+    public Object n;
 
     public f_2(ce.o_2 client, ce.c_2 reporter, fe.d_2 durationProvider) {
     }

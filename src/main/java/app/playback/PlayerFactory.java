@@ -14,7 +14,7 @@ import androidx.media3.exoplayer.upstream.DefaultAllocator;
 import okhttp3.OkHttpClient;
 
 import app.catalog2.HttpRequests;
-import app.catalog2.LoadErrorPolicy;
+import app.catalog2.UnseekableSource;
 
 import diagnostics.PlaybackDiagnosticsListener;
 
@@ -71,7 +71,7 @@ public final class PlayerFactory {
         OkHttpDataSource.Factory dataSourceFactory = new OkHttpDataSource.Factory(httpClient);
         dataSourceFactory.setUserAgent("CALDEBEX/0.50");
         DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
-        mediaSourceFactory.setLoadErrorHandlingPolicy(new LoadErrorPolicy(0, false));
+        mediaSourceFactory.setLoadErrorHandlingPolicy(new UnseekableSource(0, false));
         builder.setMediaSourceFactory(mediaSourceFactory);
         ExoPlayer player = builder.build();
         player.setAudioAttributes(AUDIO_ATTRIBUTES, handleAudioFocus);

@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import app.account.AccountException
 import app.account.AccountSessionStore
 import app.catalog2.HttpRequests
-import app.catalog2.LoadErrorPolicy
+import app.catalog2.UnseekableSource
 import app.events.PlayerStateListener
 import app.locale.LocalizedStrings
 import app.playback.ActivityPlayerListener
@@ -106,7 +106,7 @@ internal suspend fun CoroutineScope.reconnect(
                     .setUsePlatformDiagnostics(false)
                     .setMediaSourceFactory(
                         DefaultMediaSourceFactory(dataSourceFactory)
-                            .setLoadErrorHandlingPolicy(LoadErrorPolicy(0, false))
+                            .setLoadErrorHandlingPolicy(UnseekableSource(0, false))
                     )
                     .build()
                 player.addListener(PlayerStateListener(player, false))

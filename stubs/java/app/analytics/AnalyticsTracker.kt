@@ -13,4 +13,8 @@ class AnalyticsTracker : AnalyticsSink {
     /** Records the SDK's confirmation-token event (SuspendActions 3): nothing is recorded or sent. */
     fun track() {
     }
+
+    /** Clears the card-brand tracking when the card field is reset (app.media3.MediaTask 8): nothing is tracked. */
+    fun clear() {
+    }
 }

@@ -71,6 +71,14 @@ import app.payment.ui3.ItemEntry;
 
 
 import app.resultkt.ResultUtils;
+import app.action.ActionScope;
+import app.analytics.AnalyticsTracker;
+import app.analytics.CardBrandListener;
+import app.flow.Dispatcher;
+import app.form.ConditionalErrorState;
+import app.form.ResetState;
+import app.form.Validatable;
+import com.stripe.android.model.CardBrand;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -256,8 +264,10 @@ public final class MediaTask extends SuspendLambda implements Function2<Object, 
             case 7:
                 return ((MediaTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                // waits in MediaTaskPending.java (see pending/P4.tsv)
-                throw new UnsupportedOperationException("not in the build yet: MediaTask case 8");
+                MediaTask mediaTaskG2 = (MediaTask) create((Validatable) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
+                mediaTaskG2.invokeSuspend(unit2);
+                return unit2;
         }
     }
 
@@ -282,8 +292,11 @@ public final class MediaTask extends SuspendLambda implements Function2<Object, 
             case 7:
                 return new MediaTask((SeriesViewModel) this.receiver, (Triple) this.query, (String) this.extra, (Episode) this.target, (SeriesState) this.item, continuation, 7);
             default:
-                // waits in MediaTaskPending.java (see pending/P4.tsv)
-                throw new UnsupportedOperationException("not in the build yet: MediaTask case 8");
+                // The index is fixed at 8, so every case not listed above creates the same default
+                // body.
+                MediaTask mediaTask2 = new MediaTask((AnalyticsTracker) this.query, (ActionScope) this.extra, (CardBrandListener) this.target, (MutableState) this.item, continuation, 8);
+                mediaTask2.receiver = obj;
+                return mediaTask2;
         }
     }
 
@@ -445,8 +458,30 @@ public final class MediaTask extends SuspendLambda implements Function2<Object, 
                 // with an empty set it passes true. The store's setWatched answers the new set, null when refused: saved is true when it answered.
                 return Boolean.valueOf(sourceSelectionStore4.setWatched(iIntValue, str4, episode.getLabel(), !seriesState.watchedIds.contains(episode.getLabel())) != null);
             default:
-                // waits in MediaTaskPending.java (see pending/P4.tsv)
-                throw new UnsupportedOperationException("not in the build yet: MediaTask case 8");
+                Dispatcher dispatcher = ((ActionScope) this.extra).dispatcher;
+                MutableState mutableState2 = (MutableState) this.item;
+                Validatable validatable = (Validatable) this.receiver;
+                CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
+                // A reset clears both the tracker and the stored brand.
+                if (validatable instanceof ResetState) {
+                    ((AnalyticsTracker) this.query).clear();
+                    mutableState2.setValue(null);
+                } else if (validatable instanceof ConditionalErrorState) {
+                    // Only the disallowed-brand error reacts, and only when the stored brand
+                    // differs from the selected one. The listener is therefore called once per
+                    // change, before the stored value catches up.
+                    if (((ConditionalErrorState) validatable).error.getMessage() == R.string.stripe_disallowed_card_brand
+                            && (CardBrand) mutableState2.getValue() != dispatcher.selectedBrand.getValue()) {
+                        ((CardBrandListener) this.target).onBrandSelected((CardBrand) dispatcher.selectedBrand.getValue());
+                        mutableState2.setValue((CardBrand) dispatcher.selectedBrand.getValue());
+                    }
+                } else {
+                    // Any state other than a reset or a conditional error clears the stored brand
+                    // without touching the tracker.
+                    mutableState2.setValue(null);
+                }
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,6 +24,7 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.backhandling.GuideListContent;
 import app.next.ui.ChooserActionReference;
 import app.compose.Arrangements;
@@ -35,6 +36,7 @@ import app.locale.LocalizedStrings;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose.StateSetter;
 import app.ui.screens.ScreenLambda;
+import app.ui3.GroupsListContent;
 import app.ui3.Texts;
 import de.caldebex.app.R;
 import java.io.Serializable;
@@ -43,6 +45,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,8 +55,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import nh.RetryAction;
 
-// Shared composable body: mode 0 draws the category search with its group list (waiting in
-// EpgContentPending.java), mode 1 draws the programme guide dialog.
+// Shared composable body: mode 0 draws the category search with its group list, mode 1 draws the
+// programme guide dialog.
 public final class EpgContent implements Function2 {
     /**
      * Picks the switch branch. The first constructor sets 0 (category search); the second sets 1
@@ -86,6 +89,74 @@ public final class EpgContent implements Function2 {
         Object first = this.first;
         // Any mode other than 0 takes the guide-dialog branch.
         switch (mode) {
+            case 0:
+                {
+                    String key = (String) first;
+                    String selectedGroup = (String) second;
+                    Function1 onSelect = (Function1) third;
+                    List groups = (List) fourth;
+                    MutableState extraState = (MutableState) fifth;
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    // The body runs unless the low two flag bits are exactly 2. In that case the
+                    // composer may skip the group below.
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
+                        long keyHash = composer.getCompositeKeyHashCode();
+                        // Folds the 64-bit key hash into an int by xoring its halves. For example,
+                        // 0x0000000100000002 gives 1 ^ 2 = 3.
+                        int hash = (int) (keyHash ^ keyHash >>> 32);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        // The node is created on first composition and reused afterwards. The
+                        // setters below run in both cases and must follow this call.
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        ComposeUpdater.setKeyHash(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        MutableState searchState = stateValue;
+                        String query = (String) searchState.getValue();
+                        // The setter is created only on first composition and reused on later
+                        // passes.
+                        Object setter = composer.rememberedValue();
+                        if (setter == empty) {
+                            setter = new StateSetter(searchState, 8);
+                            composer.updateRememberedValue(setter);
+                        }
+                        // The test tag is built from key. For example, key "live" gives
+                        // "live-category-search".
+                        SearchInputs.searchInput(query, (Function1) setter, StringResources_androidKt.stringResource(R.string.catalog_controls_category_search, composer, 0),
+                                TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), key.concat("-category-search")), null, null, composer, 48, 48);
+                        Modifier listModifier = TestTagKt.testTag(SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 320, 1), key.concat("-groups"));
+                        Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(4);
+                        // Uses non-short-circuit | so all four checks run on every pass and their
+                        // recorded values stay current.
+                        boolean changed = composer.changed(selectedGroup) | composer.changed(onSelect) | composer.changed(key) | composer.changedInstance(groups);
+                        Object content = composer.rememberedValue();
+                        // Only the four checked values cause a rebuild. focusTarget, selection,
+                        // extraState and searchState are taken as they were at the last rebuild.
+                        if (changed || content == empty) {
+                            GroupsListContent listContent = new GroupsListContent(groups, selectedGroup, onSelect, focusTarget, key, selection, extraState, searchState, 2);
+                            composer.updateRememberedValue(listContent);
+                            content = listContent;
+                        }
+                        LazyDslKt.LazyColumn(listModifier, null, null, false, spacing, null, null, false, null, (Function1) content, composer, 24576, 494);
+                        // Closes the column node started above.
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             default:
                 {
                     // Mode 1: casts the generic fields back to the guide-dialog types.
@@ -238,6 +309,21 @@ public final class EpgContent implements Function2 {
                     return unit;
                 }
         }
+    }
+
+    /**
+     * Mode 0 constructor. stateValue holds the search query.
+     */
+    public EpgContent(String first, String second, Function1 third, List fourth, MutableState stateValue, FocusRequester focusTarget, MutableState selection, MutableState fifth) {
+        this.mode = 0;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.stateValue = stateValue;
+        this.focusTarget = focusTarget;
+        this.selection = selection;
+        this.fifth = fifth;
     }
 
     /**

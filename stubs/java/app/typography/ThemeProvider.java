@@ -1,7 +1,7 @@
 // Stand-in for the payment SDK's theme helpers (not served by any registry): the theme a context
 // resolves to, as whether it is in night mode, and its colours (every one unspecified); h, the SDK
 // colours app.ui.common.UiHelpers.AffirmButton reads (a, the component colour it tests for darkness,
-// and e, the subtitle colour of its text).
+// and e, the subtitle colour of its text); secondaryText, the mandate text's colour (app.payment.ui.MandateUi).
 package app.typography;
 
 import android.content.Context;
@@ -21,6 +21,11 @@ public final class ThemeProvider {
         return new Colors();
     }
 
+    /** The sheet's colours as app.payment.ui.MandateUi.MandateText reads them (a stand-in: every colour unspecified). */
+    public static Colors colors() {
+        return new Colors();
+    }
+
     /** The current theme's colours (a stand-in: every colour unspecified), as the top bar's icon tint reads them. */
     public static Colors current(androidx.compose.runtime.Composer composer) {
         return new Colors();
@@ -36,5 +41,6 @@ public final class ThemeProvider {
         public long tint = 16L;
         public long a = 16L;
         public long e = 16L;
+        public long secondaryText = 16L;
     }
 }

@@ -23,6 +23,12 @@ import app.ui4.ProfileViewModel;
 import app.ui4.ScreenComposablesKt;
 import app.ui4.StateUpdateAction;
 import java.util.List;
+import androidx.compose.runtime.State;
+import app.ui4.SeriesState;
+import app.ui4.HomeState;
+import app.catalog4.Series;
+import app.catalog4.LocalProfile;
+import app.account.AccountSnapshot;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
@@ -67,7 +73,7 @@ public final class PaymentSheetLambda implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.kind) {
-            case 0: case 1: case 3: case 6:
+            case 0: case 1: case 6:
                 throw new UnsupportedOperationException("not in the build yet: PaymentSheetLambda kind " + this.kind + " (PaymentSheetLambdaPending: see pending/P5.tsv)");
             // The home header's source menu (SourceSwitchContent's DropdownMenu): one row per source slot,
             // "next-source-<slot>"; a row's click selects that slot.
@@ -100,6 +106,27 @@ public final class PaymentSheetLambda implements Function3 {
                     }
                 } else {
                     composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                AccountSnapshot account = (AccountSnapshot) this.capture1;
+                LocalProfile profile = (LocalProfile) this.capture2;
+                State lastPlayback = (MutableState) this.capture3;
+                State seriesState = (MutableState) this.capture4;
+                Series it = (Series) p0;
+                Composer composer3 = (Composer) p1;
+                int changed = (Integer) p2;
+                Intrinsics.checkNotNullParameter(it, "selected");
+                if ((changed & 6) == 0) {
+                    changed |= composer3.changed(it) ? 4 : 2;
+                }
+                if (composer3.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    // The playback and series values are read from their state holders at the time
+                    // of this composition.
+                    ScreenComposablesKt.SelectedSeriesContent(account.id, profile.id, ((HomeState) lastPlayback.getValue()).playbackMarkers, ((SeriesState) seriesState.getValue()).series, it.favoriteKey, it.id, null, composer3, 0);
+                } else {
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,8 +1,7 @@
 package app.paymentsheet;
 
-// Pieces of PaymentSheetLambda still out of the build (partial entry): every kind but 4 (the sort
-// chips), moved unchanged with the kind 5 and kind 7 constructors; reasons in pending/P5.tsv. The
-// imports below are the ones the moved pieces use.
+// Pieces of PaymentSheetLambda still out of the build (partial entry): kinds 0, 1, 6 and the default,
+// moved unchanged; reasons in pending/P5.tsv. The imports below are the ones the moved pieces use.
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -104,27 +103,6 @@ final class PaymentSheetLambdaPending {
                     d0.b_2.a.j(x1.o_2.n, txt_text, Boolean.TRUE, TextButton, text, onClick, composer, (changed << 9) & 7168);
                 } else {
                     composer.Y();
-                }
-                return qk.y_2.a;
-            }
-            case 3: {
-                AccountSnapshot account = (AccountSnapshot) this.capture1;
-                LocalProfile profile = (LocalProfile) this.capture2;
-                t2 lastPlayback = (y0_2) this.capture3;
-                t2 seriesState = (y0_2) this.capture4;
-                Series it = (Series) p0;
-                j1.s_2 composer3 = (j1.s_2) p1;
-                int changed = (Integer) p2;
-                fl.j_2.f(it, "selected");
-                if ((changed & 6) == 0) {
-                    changed |= composer3.g(it) ? 4 : 2;
-                }
-                if (composer3.V(changed & 1, (changed & 19) != 18)) {
-                    // The playback and series values are read from their state holders at the time
-                    // of this composition.
-                    ScreenComposablesKt.SelectedSeriesContent(account.id, profile.id, ((HomeState) lastPlayback.getValue()).playback, ((SeriesState) seriesState.getValue()).series, it.favoriteKey, it.meta.id, null, composer3, 0);
-                } else {
-                    composer3.Y();
                 }
                 return qk.y_2.a;
             }

@@ -21,6 +21,10 @@ import app.screens.EventSink
 import app.screens.OneShotRunner
 import app.screens.SelectionListener
 import java.util.concurrent.atomic.AtomicBoolean
+import app.catalog2.ProgressController
+import app.catalog2.ProgressState
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
@@ -108,6 +112,7 @@ class SwitchingSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>
             24 -> SwitchingSuspendLambda(receiver as ModalSheetController?, argument as Function0<*>?, continuation, 24)
             7 -> SwitchingSuspendLambda(receiver as LinkController?, argument as LinkAction?, continuation, 7)
             8 -> SwitchingSuspendLambda(receiver as VerificationViewModel?, argument as String?, continuation, 8)
+            9 -> SwitchingSuspendLambda(receiver as ProgressController?, argument as ProgressState?, continuation, 9)
             10 -> SwitchingSuspendLambda(receiver as SignUpViewModel?, argument as String?, continuation, 10)
             19 -> SwitchingSuspendLambda(receiver as OneShotRunner?, argument as NotifyRequest?, continuation, 19)
             20 -> SwitchingSuspendLambda(receiver as StateFlow<*>?, argument as EventHandler?, continuation, 20)
@@ -180,6 +185,26 @@ class SwitchingSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>
             7 -> (receiver as LinkController).handleAction(argument as LinkAction)
             8 -> (receiver as VerificationViewModel).repository.lookup(argument as String, true)
             10 -> (receiver as SignUpViewModel).repository.lookup(argument as String, true)
+            9 -> {
+                val key = (argument as ProgressState).binding
+                val coordinator = receiver as ProgressController
+                // Any load failure other than cancellation becomes a null result. Cancellation is
+                // rethrown so the coroutine still stops.
+                val content = try {
+                    (coordinator.loader as suspend (Any?) -> Any?)(key)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    null
+                }
+                val pending = (coordinator.state as MutableStateFlow<ProgressState?>).value
+                // Identity check: the pending request is cleared only if no newer request has
+                // replaced it during the load, and only when loading produced nothing.
+                if (pending?.binding === key && content == null) {
+                    coordinator.clearPendingRequest()
+                }
+                Unit
+            }
             19 -> {
                 val runner = receiver as OneShotRunner
                 // Only a successful result can mark the runner completed. A failure leaves it open

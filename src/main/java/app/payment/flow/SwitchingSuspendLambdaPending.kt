@@ -139,7 +139,6 @@ abstract class SwitchingSuspendLambdaPending : SuspendLambda, Function2<Any?, Co
             3 -> SwitchingSuspendLambda(argument as EditPaymentMethodViewModel?, continuation, 3)
             4 -> SwitchingSuspendLambda(argument as EditPaymentMethodViewModel?, continuation, 4)
             5 -> SwitchingSuspendLambda(receiver as Flow<*>?, argument as Function1<*, *>?, continuation, 5)
-            9 -> SwitchingSuspendLambda(receiver as RequestCoordinator?, argument as PendingRequest?, continuation, 9)
             11 -> SwitchingSuspendLambda(receiver as InteractionHub?, argument as IndicationNode?, continuation, 11)
             12 -> SwitchingSuspendLambda(receiver as SliderDragState?, argument as DragAction?, continuation)
             13 -> {
@@ -236,26 +235,6 @@ abstract class SwitchingSuspendLambdaPending : SuspendLambda, Function2<Any?, Co
             }
             5 -> {
                 ul.j_2.h(receiver as Flow<*>).collect(ForwardingCollector(4, argument as Function1<*, *>))
-                Unit
-            }
-            9 -> {
-                val key = (argument as PendingRequest).key
-                val coordinator = receiver as RequestCoordinator
-                // Any load failure other than cancellation becomes a null result. Cancellation is
-                // rethrown so the coroutine still stops.
-                val content = try {
-                    (coordinator.loader as suspend (Any?) -> Any?)(key) as LoadedContent?
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    null
-                }
-                val pending = (coordinator.pendingRequest as MutableStateFlow<PendingRequest?>).value
-                // Identity check: the pending request is cleared only if no newer request has
-                // replaced it during the load, and only when loading produced nothing.
-                if (pending?.key === key && content == null) {
-                    coordinator.clearPendingRequest()
-                }
                 Unit
             }
             11 -> (receiver as InteractionHub).interactions.collect(IndicationCollector(argument as IndicationNode, 3))

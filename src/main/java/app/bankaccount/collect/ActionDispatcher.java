@@ -42,6 +42,13 @@ import diagnostics.DiagnosticsSupport;
 import diagnostics.Operation;
 
 import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
+import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import app.catalog4.LanguageFilter;
+import app.catalog4.ContentPolicy;
+import app.catalog4.Channel;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -224,6 +231,38 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     epgRequest.getClass();
                 }
                 return AppUtils.orEmptyText(null);
+            case 23:
+                Channel channel = (Channel) obj;
+                Intrinsics.checkNotNullParameter(channel, "p0");
+                return ((ContentPolicy) obj2).allowsChannel(channel);
+            case 28:
+                Set set2 = (Set) obj;
+                Intrinsics.checkNotNullParameter(set2, "p0");
+                ChannelListViewModel channelListViewModel4 = (ChannelListViewModel) obj2;
+                channelListViewModel4.getClass();
+                // Accepted only if the set has at most one entry more than the language tags (room
+                // for "und") and every entry is "und" or a known language tag; otherwise
+                // IllegalArgumentException. With ten tags, at most 11 entries.
+                if (set2.size() <= LanguageFilter.languageTags.size() + 1) {
+                    Iterable<String> iterable = set2;
+                    // An empty set passes validation and is applied as-is.
+                    if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
+                        channelListViewModel4.updatePolicy(CollectionsKt.toSet(iterable), null, null);
+                        return unit;
+                    }
+                    Iterator<String> it = iterable.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            channelListViewModel4.updatePolicy(CollectionsKt.toSet(iterable), null, null);
+                            return unit;
+                        }
+                        String str11 = it.next();
+                        if (!Intrinsics.areEqual(str11, "und") && !LanguageFilter.languageTags.contains(str11)) {
+                            break;
+                        }
+                    }
+                }
+                throw new IllegalArgumentException("Failed requirement.");
             default:
                 if (i != 29) {
                     throw new UnsupportedOperationException("not in the build yet: kind " + i + " waits in ActionDispatcherPending.java");

@@ -1,17 +1,10 @@
 package app.bankaccount.collect;
 
 // The kinds of ActionDispatcher.invoke() still out of the build (partial entry: the class, its
-// constructors and the switch are in; every kind throws until its body moves back). Nothing in
-// the tree creates these kinds (see pending/P5.tsv). The app's
-// kinds wait on members their receivers lack (20, the live drawer's switch, and 5, the
-// diagnostics span factory, are in): 21 getExoPlayer/isLoading/a VolumeController
-// volumeState, 22 getResumePosition/pendingTrackState/updateSavedPosition (P4); 23
-// ContentPolicy.check (P3); 24-28 ChannelListViewModel setImportLanguages/setBusy/stopRefresh/
-// clearChannels/clearPrograms/loader/catalogLocks/importJob/applyHiddenLanguages (P4); the default
-// (kind 29, EpgViewModel's search) is in (s7 P7). 0-19 are payment-SDK
-// bodies (PaymentHost, CardCollectionViewModel, SessionRepository outcomes, EpgRequest ...) with no
-// stand-ins yet; 12/14 need app.form.PlaybackSession/PhoneNumberField (P6), 27 SettingsRefresher
-// and 4 SuspendTask (P2).
+// constructors and the switch are in; every kind throws until its body moves back); the reasons are
+// in pending/P5.tsv: 21 is a twin of PlayerActionHandler kind 27; 22 and 24-27 read members the
+// player and channel list lack (P4); 12/14 need app.form.PlaybackSession/PhoneNumberField (P6),
+// 27 SettingsRefresher and 4 SuspendTask (P2).
 
 import androidx.lifecycle.c1_2;
 
@@ -216,10 +209,6 @@ final class ActionDispatcherPending {
                     }
                 }
                 return unit;
-            case 23:
-                Channel channel = (Channel) obj;
-                Intrinsics.f(channel, "p0");
-                return ((ContentPolicy) obj2).check(channel);
             case 24:
                 Set set = (Set) obj;
                 Intrinsics.f(set, "p0");
@@ -299,34 +288,6 @@ final class ActionDispatcherPending {
                     }
                 }
                 return unit;
-            case 28:
-                Set set2 = (Set) obj;
-                Intrinsics.f(set2, "p0");
-                ChannelListViewModel channelListViewModel4 = (ChannelListViewModel) obj2;
-                channelListViewModel4.getClass();
-                // Accepted only if the set has at most one entry more than knownLanguages (room
-                // for "und") and every entry is "und" or a known language; otherwise
-                // IllegalArgumentException. With 40 known languages, at most 41 entries.
-                if (set2.size() <= LanguageFilter.knownLanguages.size() + 1) {
-                    Iterable<String> iterable = set2;
-                    // An empty set passes validation and is applied as-is.
-                    if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
-                        ChannelListViewModel.applyHiddenLanguages(channelListViewModel4, CollectionUtils.toSet(iterable), null, null, 6);
-                        return unit;
-                    }
-                    Iterator<String> it = iterable.iterator();
-                    while (true) {
-                        if (!it.hasNext()) {
-                            ChannelListViewModel.applyHiddenLanguages(channelListViewModel4, CollectionUtils.toSet(iterable), null, null, 6);
-                            return unit;
-                        }
-                        String str11 = it.next();
-                        if (!Intrinsics.b(str11, "und") && !LanguageFilter.knownLanguages.contains(str11)) {
-                            break;
-                        }
-                    }
-                }
-                throw new IllegalArgumentException("Failed requirement.");
         }
     }
 }

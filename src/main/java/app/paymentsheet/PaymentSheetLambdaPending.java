@@ -1,8 +1,7 @@
 package app.paymentsheet;
 
-// Pieces of PaymentSheetLambda still out of the build (partial entry): every kind but 4 (the sort
-// chips), moved unchanged with the kind 5 and kind 7 constructors; reasons in pending/P5.tsv. The
-// imports below are the ones the moved pieces use.
+// Pieces of PaymentSheetLambda still out of the build (partial entry): kinds 0, 1, 6 and the default,
+// moved unchanged; reasons in pending/P5.tsv. The imports below are the ones the moved pieces use.
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

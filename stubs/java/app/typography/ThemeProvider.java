@@ -1,5 +1,5 @@
 // Stand-in for the payment SDK's theme helpers (not served by any registry): the theme a context
-// resolves to, as whether it is in night mode, and its colours (every one unspecified); h, the SDK
+// resolves to, as whether it is in night mode, whether the theme is dark (the system's), and its colours (every one unspecified); h, the SDK
 // colours app.ui.common.UiHelpers.AffirmButton reads (a, the component colour it tests for darkness,
 // and e, the subtitle colour of its text).
 package app.typography;
@@ -14,6 +14,11 @@ public final class ThemeProvider {
     public static boolean resolveTheme(Context context) {
         return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                 == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /** Whether the SDK's theme is dark: the system's dark theme (app.ui.compose.ButtonContent case 1). */
+    public static boolean isDarkTheme(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
     }
 
     /** The sheet's colours (a stand-in: every colour unspecified). */

@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("Components")
 
 package app.ui2

@@ -2,19 +2,19 @@ package app.ui2;
 
 import kotlin.jvm.functions.Function1;
 
-import accessibility.SemanticsModifiers;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import colors.ColorLocals;
 import colors.ContentColors;
 import kotlin.Unit;
 import foundation.DescriptionSemantics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import interaction.Selectables;
-import layout.Arrangements;
-import layout.BoxContentScope;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.Paddings;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.compose.ModifierBuilders;
+import app.dispatch.BorderModifiers;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.runtime.Composer;
@@ -58,7 +58,7 @@ public final class SavedCardBadgeContent implements Function3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        BoxContentScope scope = (BoxContentScope) first;
+        BoxScope scope = (BoxScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         // Uses mask 0x11. Skipping is possible only when bit 4 is set and bit 0 is clear, for
@@ -72,17 +72,17 @@ public final class SavedCardBadgeContent implements Function3 {
             Modifier tagged = TestTagKt.testTag(modifier, tag);
             boolean selected = this.selected;
             boolean enabled = this.enabled;
-            Modifier selectable = Selectables.selectable(tagged, selected, enabled, null, onClick, 12);
+            Modifier selectable = BorderModifiers.selectable(tagged, selected, enabled, null, onClick, 12);
             // Remembered semantics, rebuilt only when the enabled state changes
-            boolean enabledChanged = composer.changedFlag(enabled);
+            boolean enabledChanged = composer.changed(enabled);
             Object enabledSemantics = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (enabledChanged || enabledSemantics == empty) {
                 enabledSemantics = new FlagSemantics(0, enabled);
                 composer.updateRememberedValue(enabledSemantics);
             }
-            Modifier withSemantics = SemanticsModifiers.semantics(selectable, false, (Function1) enabledSemantics);
-            ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+            Modifier withSemantics = SemanticsModifierKt.semantics(selectable, false, (Function1) enabledSemantics);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -104,9 +104,9 @@ public final class SavedCardBadgeContent implements Function3 {
             // same values.
             float horizontal = 6;
             float top = 4;
-            Modifier padded = Paddings.padding(modifier, horizontal, top, horizontal, 0.0F, 8);
+            Modifier padded = ModifierBuilders.padding(modifier, horizontal, top, horizontal, 0.0F, 8);
             String description = this.description;
-            boolean descriptionChanged = composer.changedValue(description);
+            boolean descriptionChanged = composer.changed(description);
             Object descriptionSemantics = composer.rememberedValue();
             // Rebuilt only when the description changes or on first composition, when the slot
             // holds the empty marker.
@@ -114,13 +114,13 @@ public final class SavedCardBadgeContent implements Function3 {
                 descriptionSemantics = new DescriptionSemantics(description, 2);
                 composer.updateRememberedValue(descriptionSemantics);
             }
-            Modifier described = SemanticsModifiers.semantics(padded, false, (Function1) descriptionSemantics);
+            Modifier described = SemanticsModifierKt.semantics(padded, false, (Function1) descriptionSemantics);
             Components.cardLabel(iconId, id, color, described, primaryFlag, secondaryFlag, composer, 0, 0);
             if (showIndicator) {
                 // The two branches use different group keys so the composer can tell the indicator
                 // being present from it being absent. Either group is closed by end(false) below.
                 composer.startReplaceGroup(876309747);
-                Components.indicator(Paddings.padding(modifier, horizontal, top, horizontal, 0.0F, 8), composer, 0);
+                Components.indicator(ModifierBuilders.padding(modifier, horizontal, top, horizontal, 0.0F, 8), composer, 0);
             } else {
                 composer.startReplaceGroup(870874114);
             }

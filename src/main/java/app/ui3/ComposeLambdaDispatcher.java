@@ -5,6 +5,7 @@ import app.catalog4.LocalProfile;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
+import app.ui.common.UiHelpers;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -134,8 +135,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
          // Any variant without its own case, including ones passed to the general constructor,
          // lands here.
          default:
-            // body waits in ComposeLambdaDispatcherPending.java: the restart of UiHelpers.SimpleDialog (DialogScreens), which waits in UiHelpersPending
-            throw new IllegalStateException("ComposeLambdaDispatcher default variant is not in the build yet");
+            composer = (Composer)composerArg;
+            changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+            UiHelpers.SimpleDialog((String)this.id, (String)this.colors, (String)this.modifier, (String)this.backgroundState, this.enabled, (Function0)this.textStyles, (Function0)this.state, composer, changed);
       }
 
       return Unit.INSTANCE;

@@ -166,11 +166,6 @@ final class ComposeLambdaDispatcherPending {
             // Returns directly, bypassing the shared return below.
             return Unit.INSTANCE;
          }
-         // the restart of UiHelpers.SimpleDialog (DialogScreens), which waits in app/ui/common/UiHelpersPending.java
-         default:
-            composer = (Composer)composerArg;
-            changed = ComposeUpdater.hashKey(this.$changed | 1);
-            DialogScreens.SimpleDialog((String)this.id, (String)this.colors, (String)this.modifier, (String)this.backgroundState, this.enabled, (Function0)this.textStyles, (Function0)this.state, composer, changed);
       }
       return Unit.INSTANCE;
    }

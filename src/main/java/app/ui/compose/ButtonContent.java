@@ -5,6 +5,10 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import app.series.ui.MaterialBridge;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.TextStyle;
@@ -77,8 +81,41 @@ public final class ButtonContent implements Function3 {
                 composer.endReplaceGroup();
                 return result;
             case 1:
-                // body waits in ButtonContentPending.java: payment-SDK Link row icon (nh.x0_2, d1.j2_2, ej.x_2: missing)
-                throw new IllegalStateException("ButtonContent case 1 is not in the build yet");
+                nh.x0_2 spec = (nh.x0_2)this.content;
+                RowScope scope = (RowScope)receiver;
+                Composer composerb = (Composer)composerArg;
+                int intValue = (Integer)changedArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$RowButtonWithEndIconOuterContent");
+                // If bits 2 and 4 are both clear, bit 4 or bit 2 is set from composerb.changed(scope).
+                // For example, 0 with g true gives 4, and 4 & 19 = 4 is not 18, so V gets true.
+                if ((intValue & 6) == 0) {
+                    if (composerb.changed(scope)) {
+                        intValue |= 4;
+                    } else {
+                        intValue |= 2;
+                    }
+                }
+
+                // The second argument is false only when intValue & 19 is exactly 18. For example,
+                // 18 itself, which has bits 2 and 16 set and bits 1 and 4 clear.
+                if (composerb.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    if (this.selected) {
+                        composerb.startReplaceGroup(1490840426);
+                        MaterialBridge.icon(PainterResources_androidKt.painterResource(R.drawable.stripe_ic_checkmark, composerb, 0), null,
+                                ModifierBuilders.offset(ModifierBuilders.padding(scope.align(Modifier.Companion, Alignment.Companion.getCenterVertically()), 0.0F, 0.0F, spec.s, 0.0F, 11), 3, 0.0F, 2),
+                                ColorKt.Color((app.typography.ThemeProvider.isDarkTheme(composerb) ? spec.w : spec.v).o), composerb, 56);
+                        composerb.endReplaceGroup();
+                    }  else {
+                        // The unselected path still makes an e0 and q pair, with its own key and
+                        // no content.
+                        composerb.startReplaceGroup(1480508281);
+                        composerb.endReplaceGroup();
+                    }
+                } else {
+                    composerb.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
             case 2:
                 TrackTab buttonLabelSpec = (TrackTab)this.content;
                 RowScope $this$TextButton = (RowScope)receiver;

@@ -1,12 +1,10 @@
 package app.form;
 
-import app.flow.ChallengeDispatcherRef;
-import app.flow.FlowFactory;
-import app.identifiers.AnnotatedStringUtils;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.mapping.ValueMapLambda;
-import app.resultkt.ResultUtils;
-import text.resolvable.IdentifierResolvableString;
 import text.resolvable.ResolvableString;
 
 /**
@@ -16,20 +14,11 @@ import text.resolvable.ResolvableString;
 public final class FormElement extends BaseFormField {
     public final int kind;
     public final InputController controller;
-    public final NavigateLambda identifier;
+    public final FormFieldKeys identifier;
     public final boolean editable;
 
-    public FormElement(NavigateLambda identifier, IdentifierResolvableString labelResource, PaymentMethodSelection mode, PlaybackSession playbackSession, boolean z, String initialText, boolean z2) {
-        super(identifier);
-        this.kind = 0;
-        Intrinsics.checkNotNullParameter(identifier, "identifier");
-        this.identifier = identifier;
-        this.editable = true;
-        this.controller = new SearchFieldController(labelResource, mode, playbackSession, z, initialText, z2);
-    }
-
     @Override
-    public final NavigateLambda getIdentifier() {
+    public final FormFieldKeys getIdentifier() {
         switch (this.kind) {
         }
         return this.identifier;
@@ -51,33 +40,33 @@ public final class FormElement extends BaseFormField {
     }
 
     @Override
-    public ChallengeDispatcherRef getRawValueFlow() {
+    public StateFlow getRawValueFlow() {
         switch (this.kind) {
             case 0:
                 // For kind 0, the raw value is the identifier's text, not the typed input. A new
                 // flow is made on each call.
-                return FlowFactory.create(AnnotatedStringUtils.getIdentifierText(this.identifier));
+                return StateFlowKt.MutableStateFlow(CollectionsKt.listOf(this.identifier));
         }
         return super.getRawValueFlow();
     }
 
     @Override
-    public ChallengeDispatcherRef getValueFlow() {
+    public StateFlow getValueFlow() {
         switch (this.kind) {
             case 1:
                 // Kind 1 maps the controller's output through this element. Kind 0 uses the base
                 // flow.
-                return ResultUtils.mapFlow(this.controller.getOutputFlow(), new ValueMapLambda(13, this));
+                return StateFlows.mapAsStateFlow(this.controller.getOutputFlow(), new ValueMapLambda(13, this));
         }
         return super.getValueFlow();
     }
 
-    public FormElement(FieldController controller) {
+    public FormElement(InputController controller) {
         // super receives DEFAULT directly, and identifier is set to the same value below.
-        super(NavigateLambda.DEFAULT);
+        super(FormFieldKeys.DEFAULT);
         this.kind = 1;
-        NavigateLambda.Companion.getClass();
-        NavigateLambda newIdentifier = NavigateLambda.DEFAULT;
+        FormFieldKeys.Companion.getClass();
+        FormFieldKeys newIdentifier = FormFieldKeys.DEFAULT;
         Intrinsics.checkNotNullParameter(newIdentifier, "identifier");
         this.identifier = newIdentifier;
         this.controller = controller;
@@ -88,9 +77,8 @@ public final class FormElement extends BaseFormField {
     public final InputController getController() {
         switch (this.kind) {
             case 0:
-                // The cast holds because kind 0 only comes from the constructor that builds a
-                // SearchFieldController.
-                return (SearchFieldController) this.controller;
+                // body waits in FormElementPending.java: the SearchFieldController cast (SearchFieldController is out, see its line)
+                throw new IllegalStateException("FormElement kind 0 is not in the build yet");
             default:
                 return this.controller;
         }

@@ -41,6 +41,19 @@ import app.ui.compose.StateSetter;
 import app.ui.screens.ScreenLambda;
 import app.ui3.Texts;
 import de.caldebex.app.R;
+import app.filter.FilterState;
+import app.form.FormState;
+import app.form.PhoneNumberField;
+import app.formscreens.FormScreens;
+import app.identity.IdentityFormState;
+import app.nav.NavHost;
+import app.navigation.NavActions;
+import app.source.SourceConfig;
+import app.sourceform.SourceForm;
+import app.ui5.NavGraph;
+import app.ui5.NavGraphState;
+import app.ui5.NavTransition;
+import text.resolvable.ResolvableString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -94,6 +107,50 @@ public final class MovieContent implements Function2 {
         this.navigator = navigator;
         this.modifier = modifier;
         this.callback = callback;
+    }
+
+    /**
+     * State 6 has no case of its own. Any state other than 0 to 5 falls into the default branch
+     * and casts the fields as form types.
+     */
+    public MovieContent(FormState formState, PhoneNumberField onPlay, FormState navigator, IdentityFormState callback, Function0 expanded, Function1 modifier, int flags) {
+        this.state = 6;
+        this.model = formState;
+        this.onPlay = onPlay;
+        this.navigator = navigator;
+        this.callback = callback;
+        this.expanded = expanded;
+        this.modifier = modifier;
+    }
+
+    public MovieContent(NavGraphState navGraphState, NavActions callback, NavTransition modifier, Function0 expanded, Function0 onPlay, Function0 navigator, int flags) {
+        this.state = 3;
+        this.model = navGraphState;
+        this.callback = callback;
+        this.modifier = modifier;
+        this.expanded = expanded;
+        this.onPlay = onPlay;
+        this.navigator = navigator;
+    }
+
+    public MovieContent(FilterState filterState, Function1 onPlay, Function1 navigator, Function1 callback, Function1 modifier, Function0 expanded, int flags) {
+        this.state = 4;
+        this.model = filterState;
+        this.onPlay = onPlay;
+        this.navigator = navigator;
+        this.callback = callback;
+        this.modifier = modifier;
+        this.expanded = expanded;
+    }
+
+    public MovieContent(String text, String navigator, SourceConfig callback, ResolvableString modifier, Function0 expanded, Function0 onPlay, int flags) {
+        this.state = 5;
+        this.model = text;
+        this.navigator = navigator;
+        this.callback = callback;
+        this.modifier = modifier;
+        this.expanded = expanded;
+        this.onPlay = onPlay;
     }
 
     @Override
@@ -278,8 +335,54 @@ public final class MovieContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            default:
-                throw new IllegalStateException("MovieContent state " + this.state + " is not in the build yet");
+            case 3: {
+                NavGraphState navGraphState = (NavGraphState) this.model;
+                NavActions navActions = (NavActions) this.callback;
+                NavTransition navTransition = (NavTransition) this.modifier;
+                Function0 expandedAction = (Function0) this.expanded;
+                Function0 playAction = (Function0) this.onPlay;
+                Function0 navigatorAction = (Function0) this.navigator;
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
+                NavGraph.NavGraphScreen(navGraphState, navActions, navTransition, expandedAction, playAction, navigatorAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                break;
+            }
+            case 4: {
+                FilterState filterState = (FilterState) this.model;
+                Function1 playFunction = (Function1) this.onPlay;
+                Function1 navigatorFunction = (Function1) this.navigator;
+                Function1 callbackFunction = (Function1) this.callback;
+                Function1 modifierFunction = (Function1) this.modifier;
+                Function0 expandedAction = (Function0) this.expanded;
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
+                NavHost.FilterPanel(filterState, playFunction, navigatorFunction, callbackFunction, modifierFunction, expandedAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                break;
+            }
+            case 5: {
+                String text = (String) this.model;
+                String secondaryText = (String) this.navigator;
+                SourceConfig sourceConfig = (SourceConfig) this.callback;
+                ResolvableString resolvableString = (ResolvableString) this.modifier;
+                Function0 expandedAction = (Function0) this.expanded;
+                Function0 playAction = (Function0) this.onPlay;
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
+                SourceForm.SourceFormScreen(text, secondaryText, sourceConfig, resolvableString, expandedAction, playAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                break;
+            }
+            default: {
+                FormState formState = (FormState) this.model;
+                PhoneNumberField phoneNumberField = (PhoneNumberField) this.onPlay;
+                FormState otherFormState = (FormState) this.navigator;
+                IdentityFormState identityFormState = (IdentityFormState) this.callback;
+                Function0 expandedAction = (Function0) this.expanded;
+                Function1 modifierFunction = (Function1) this.modifier;
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
+                FormScreens.IdentityForm(formState, phoneNumberField, otherFormState, identityFormState, expandedAction, modifierFunction, composer, RecomposeScopeImplKt.updateChangedFlags(585));
+                break;
+            }
         }
         return Unit.INSTANCE;
     }

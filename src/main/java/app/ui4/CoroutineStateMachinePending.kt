@@ -1,0 +1,536 @@
+package app.ui4
+
+// Pending cases of CoroutineStateMachine (the class is in with case 3 and its generic constructors),
+// moved here unchanged; reasons in pending/P8.tsv.
+
+import actions.CatalogActionDispatch
+import android.app.Application
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import app.catalog2.AccountSessionCache
+import app.catalog2.CatalogKey
+import app.catalog2.CatalogKind
+import app.catalog2.CatalogRepository
+import catalog.CatalogService
+import catalog.CatalogSourceBinding
+import catalog.FavoritesState
+import app.catalog2.LocalCatalogStore
+import catalog.SeasonSelection
+import com.stripe.android.paymentsheet.addresselement.AutocompleteActivity
+import content.CallbackArgs
+import content.SeriesDetails
+import app.catalog4.Source
+import de.caldebex.app.R
+import app.ui4.SeriesActionCoroutine
+import tasks.SeriesLoadTask
+import text.Strings
+import update.UpdateDownloader
+import update.UpdateError
+import app.update.UpdateException
+import update.UpdateInfo
+import update.UpdateValidator
+import java.io.File
+import java.io.IOException
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZonedDateTime
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
+import kotlinx.coroutines.withContext
+
+/**
+ * Several suspend blocks sharing one class; [caseId] selects the block that [invoke] runs.
+ */
+private class CoroutineStateMachinePending private constructor(
+    private val caseId: Int,
+    private val firstArg: Any?,
+    private val secondArg: Any?,
+    private val thirdArg: Any?,
+    private val fourthArg: Any?,
+    private val key: Int,
+) : suspend (Any?) -> Any? {
+
+    /**
+     * Always runs case 14.
+     */
+    constructor(
+        sessionInitializer: (Any?) -> Any?,
+        sessionHolder: AtomicReference<Any?>,
+        session: suspend (Any?) -> Any?,
+    ) : this(14, null, sessionInitializer, sessionHolder, session, 0)
+
+    /**
+     * Runs case 0; only this constructor sets key.
+     */
+    constructor(
+        state: HomeState,
+        catalog: CatalogRepository,
+        key: Int,
+        binding: CatalogSourceBinding,
+        viewModel: CatalogViewModel,
+    ) : this(0, state, catalog, binding, viewModel, key)
+
+    constructor(
+        viewModel: CatalogViewModel,
+        favoritesState: FavoritesState,
+        onLoaded: (Any?, Any?) -> Any?,
+        args: CallbackArgs,
+    ) : this(1, favoritesState, onLoaded, args, viewModel, 0)
+
+    /**
+     * caseId decides how each slot is cast; a slot filled by the wrong constructor fails with
+     * ClassCastException.
+     */
+    override suspend fun invoke(input: Any?): Any? {
+        when (this.caseId) {
+            0 -> {
+                val state = this.firstArg as HomeState
+                val catalog = this.secondArg as CatalogRepository
+                val key = this.key
+                val binding = this.thirdArg as CatalogSourceBinding
+                val viewModel = this.fourthArg as CatalogViewModel
+                // Activity and binding are checked under one lock so both reflect the same moment.
+                synchronized(CatalogRepository.lock) {
+                    val sourceId = state.sourceId
+                    // With no sourceId the activity check is skipped and only the binding decides.
+                    if (sourceId != null &&
+                        !AccountSessionCache.isSourceActive(viewModel.getApplication<Application>(), sourceId, state.accountKey)
+                    ) {
+                        return false
+                    }
+                    // A missing binding at key compares as null against the expected source key.
+                    return catalog.bindingAt(key)?.sourceKey == binding.sourceKey
+                }
+            }
+
+            1 -> {
+                val favoritesUiState = this.firstArg as FavoritesState
+                val onLoaded = this.secondArg as (Any?, Any?) -> Any?
+                val args = this.thirdArg as CallbackArgs
+                val catalog = this.fourthArg as CatalogViewModel
+                val key = favoritesUiState.selection
+                val loader = catalog.favoritesLoader
+                // Cancellation is rethrown so it is not turned into a null source; any other
+                // failure counts as no source.
+                val source: Source? = try {
+                    catalog.loadSource(key)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    null
+                }
+                // Checked after the load so a cancelled request never completes the loader.
+                coroutineContext.ensureActive()
+                // only the request that is still pending may complete the loader
+                if (loader.state.value?.selection === key) {
+                    val current = loader.state.value
+                    // The selection is compared by identity and the revision must also match, so a
+                    // stale request whose selection object is reused cannot complete a newer load.
+                    if (current != null && current.revision == favoritesUiState.revision) {
+                        // The loader is completed in both branches; onLoaded runs only when a
+                        // source was loaded.
+                        if (source == null) {
+                            loader.complete()
+                        } else {
+                            loader.complete()
+                            onLoaded(args.first, args.second)
+                        }
+                    }
+                }
+                return Unit
+            }
+
+            2 -> {
+                val catalog = this.firstArg as CatalogService
+                val serverKey = this.secondArg as b8.f0_2
+                val names = this.thirdArg as Set<*>
+                val since = this.fourthArg as Instant
+                val kinds = catalog.fetch(serverKey.p as String, names, since)
+                return kinds
+            }
+
+            4 -> {
+                val viewModel = this.firstArg as SeriesViewModel
+                val request = this.secondArg as Triple<*, *, *>
+                val binding = this.thirdArg as CatalogSourceBinding
+                val source = this.fourthArg as Source
+                // The store is keyed by the request's first element, its second element as an Int,
+                // and the binding's source key.
+                val persistedCatalog = LocalCatalogStore(
+                    viewModel.getApplication<Application>(),
+                    CatalogKey(request.first as String, (request.second as Number).toInt(), binding.sourceKey),
+                )
+                return persistedCatalog.sync(
+                    source,
+                    CatalogKind.SERIES,
+                    CatalogActionDispatch(viewModel, request, binding, 29),
+                    SeriesActionCoroutine(viewModel, source, null, 23),
+                )
+            }
+
+            5 -> {
+                val scope = input as CoroutineScope
+                val viewModel = this.secondArg as SeriesViewModel
+                val request = this.thirdArg as Triple<*, *, *>
+                val sourceKey = this.fourthArg as String
+                val uiState = viewModel.uiState
+                // The task result is a Triple of details, favorite flag and season; a null result
+                // is treated like null details.
+                val loaded = withContext(Dispatchers.IO, SeriesLoadTask(viewModel, request, sourceKey, null)) as Triple<*, *, *>?
+                val details = loaded?.first as SeriesDetails?
+                scope.ensureActive()
+                // drop results of a request that is no longer the current one
+                if (viewModel.activeRequest == request && uiState.value.sourceKey == sourceKey) {
+                    // Null details means the source changed or was disabled: every job is
+                    // cancelled, playback stops, cached details are dropped and the state is
+                    // replaced by a message-only state.
+                    if (details == null) {
+                        viewModel.episodeCache.clear()
+                        viewModel.detailsJob?.cancel(null)
+                        viewModel.seasonsJob?.cancel(null)
+                        viewModel.episodesJob?.cancel(null)
+                        viewModel.stopPlayback()
+                        viewModel.progressJob?.cancel(null)
+                        viewModel.favoriteJob?.cancel(null)
+                        viewModel.loadedDetails = null
+                        val message = Strings.get(
+                            R.string.ui_fa23719a555f,
+                            "Quelle ge\u00e4ndert oder deaktiviert. Serien erneut \u00f6ffnen.",
+                        )
+                        uiState.value = SeriesUiState(message = message, details = null)
+                    } else {
+                        val selected = uiState.value.selectedEpisode
+                        // An open episode missing from the new details is closed before the state
+                        // is replaced.
+                        if (selected != null && !details.contains(selected)) {
+                            viewModel.closeEpisode()
+                        }
+                        val sameDetails = viewModel.isSameDetails(uiState.value.details, details)
+                        val reload = !sameDetails
+                        // A null loaded season keeps the current season, and seasonChanged stays
+                        // false.
+                        val loadedSeason = loaded.third as SeasonSelection?
+                        val season = if (loadedSeason != null) {
+                            viewModel.mergeSeason(uiState.value.season, loadedSeason)
+                        } else {
+                            null
+                        }
+                        val seasonChanged = season != null && uiState.value.season?.id != season.id
+                        val value = uiState.value
+                        val isFavorite = loaded.second as Boolean
+                        uiState.value = value.copy(
+                            isFavorite = isFavorite,
+                            showSeasonList = if (uiState.value.selectedEpisode != null || season == null) {
+                                uiState.value.showSeasonList
+                            } else {
+                                true
+                            },
+                            details = details,
+                            season = season ?: uiState.value.season,
+                        )
+                        // The state is written first so openEpisode and loadSeason see the new
+                        // details and season.
+                        if (seasonChanged && uiState.value.selectedEpisode != null) {
+                            val episode = uiState.value.selectedEpisode!!
+                            viewModel.openEpisode(episode)
+                        } else if ((!sameDetails || seasonChanged) && uiState.value.season != null &&
+                            uiState.value.selectedEpisode == null
+                        ) {
+                            // Scroll position is reset to 0 only when the details changed, and
+                            // only then is a refresh requested.
+                            viewModel.loadSeason(
+                                if (!sameDetails) 0 else viewModel.uiState.value.scrollIndex,
+                                refresh = reload,
+                            )
+                        }
+                    }
+                }
+                return Unit
+            }
+
+            6 -> {
+                val result = input as oh.n1_2
+                val activity = this.thirdArg as AutocompleteActivity
+                val text = (this.secondArg as oh.v0_2).n
+                val activityResult: oh.y0_2 = when (result) {
+                    is oh.l1_2 -> oh.x0_2(text, result.a)
+                    is oh.m1_2 -> oh.w0_2(text, result.a)
+                }
+                activity.y(activityResult)
+                (this.fourthArg as ij.j_2).b()
+                activity.finish()
+                return Unit
+            }
+
+            7 -> {
+                val scope = input as CoroutineScope
+                val flow = this.secondArg as SharedFlow<Any?>
+                // Collecting a SharedFlow never completes normally, so this block ends only by
+                // cancellation.
+                flow.collect(d1.q_2(this.thirdArg as n8.u_2, scope, this.fourthArg as nl.r_2, 3))
+            }
+
+            8 -> {
+                val update = this.thirdArg as UpdateInfo
+                val downloader = this.fourthArg as UpdateDownloader
+                val context = downloader.context
+                val packageName = context.packageName
+                // Throws IllegalArgumentException before any directory or file is created.
+                require(
+                    UpdateValidator.isValid(
+                        update.versionCode,
+                        update.versionName,
+                        update.checksum,
+                        update.downloadUrl,
+                        update.fileSize,
+                        packageName,
+                        "direct",
+                        false,
+                        true,
+                    ),
+                )
+                val directory = File(context.cacheDir, "updates")
+                // mkdirs returns false when the directory already exists, so only a missing
+                // non-directory counts as a storage failure.
+                if (!directory.mkdirs() && !directory.isDirectory) {
+                    throw UpdateException(UpdateError.STORAGE)
+                }
+                val apkFile = File(directory, "example-update.apk")
+                // downloaded into a separate file and moved over the final one only after verification
+                val pendingFile = File(directory, "example-update.pending.apk")
+                try {
+                    val startedAt = System.nanoTime()
+                    downloader.download(
+                        update.downloadUrl,
+                        DownloadProgressHandler(1, startedAt, update, pendingFile, coroutineContext, null),
+                    )
+                    // Verification happens before the existing APK is touched, so a bad download
+                    // never replaces it.
+                    downloader.verify(pendingFile, update.versionCode)
+                    // The old file is deleted first because renameTo may fail while the target
+                    // exists.
+                    if (apkFile.exists() && !apkFile.delete()) {
+                        throw UpdateException(UpdateError.STORAGE)
+                    }
+                    if (!pendingFile.renameTo(apkFile)) {
+                        throw UpdateException(UpdateError.STORAGE)
+                    }
+                    return apkFile
+                } catch (e: Exception) {
+                    pendingFile.delete()
+                    if (e is IOException) {
+                        throw UpdateException(UpdateError.DOWNLOAD)
+                    }
+                    throw e
+                }
+            }
+
+            9 -> {
+                val brand = this.thirdArg as dg.j_2
+                val repository = this.secondArg as qd.f0_2
+                val target = this.fourthArg as MutableState<Any?>
+                val cached = repository.c[brand] as? qd.c0_2
+                // A cached entry with a non-null a ends the block and leaves target unchanged.
+                if (cached?.a != null) {
+                    return Unit
+                }
+                // The deferred is created in repository.a's context but awaited in the caller's.
+                val deferred = withContext(repository.a, dk.c0_2(brand, repository, null, 26)) as Deferred<*>
+                target.value = deferred.await()
+                return Unit
+            }
+
+            10 -> {
+                val result = input as ChannelResult<Any?>
+                val lastValue = this.thirdArg as Ref.ObjectRef<Any?>
+                val downstream = this.fourthArg as FlowCollector<Any?>
+                // A received value is only held back here, not emitted.
+                if (!result.isFailure) {
+                    lastValue.element = result.getOrThrow()
+                } else {
+                    // A failure with a cause is rethrown; a plain close falls through.
+                    result.exceptionOrNull()?.let { throw it }
+                    // the channel is closed: emit the value still held back, then mark the end
+                    val pending = lastValue.element
+                    if (pending != null) {
+                        // The marker vl.c_2.b is emitted as null.
+                        downstream.emit(if (pending !== vl.c_2.b) pending else null)
+                    }
+                    lastValue.element = vl.c_2.d
+                }
+                return Unit
+            }
+
+            11 -> {
+                val command = input as SharingCommand
+                val upstream = this.secondArg as Flow<Any?>
+                val shared = this.thirdArg as MutableSharedFlow<Any?>
+                when (command) {
+                    SharingCommand.START -> upstream.collect(shared)
+                    // Nothing to do here: stopping happens because collectLatest in case 12
+                    // cancels the running START block.
+                    SharingCommand.STOP -> {}
+                    SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> {
+                        val initialValue = this.fourthArg
+                        // The marker ul.j_2.c means there is no initial value, so the replay cache
+                        // is emptied; otherwise the initial value is offered again and the tryEmit
+                        // result is ignored.
+                        if (initialValue === ul.j_2.c) {
+                            shared.resetReplayCache()
+                        } else {
+                            shared.tryEmit(initialValue)
+                        }
+                    }
+                }
+                return Unit
+            }
+
+            12 -> {
+                val started = this.firstArg as SharingStarted
+                val upstream = this.secondArg as Flow<Any?>
+                val shared = this.thirdArg as MutableSharedFlow<Any?>
+                if (started === SharingStarted.Eagerly) {
+                    upstream.collect(shared)
+                    return Unit
+                }
+                if (started !== SharingStarted.Lazily) {
+                    // distinctUntilChanged drops repeated commands, and collectLatest cancels the
+                    // block still running for the previous command; that cancellation is what
+                    // stops a START collection when STOP arrives.
+                    started.command(shared.subscriptionCount).distinctUntilChanged().collectLatest { command ->
+                        CoroutineStateMachine(upstream, shared, this.fourthArg, 11).invoke(command)
+                    }
+                    return Unit
+                }
+                // Suspends until subscriptionCount first matches the predicate, then collects
+                // upstream for good; no command stops it later.
+                shared.subscriptionCount.first(nh.o4_2(2, null, 1))
+                upstream.collect(shared)
+                return Unit
+            }
+
+            13 -> {
+                // A null key returns null without touching the cache.
+                val imageKey = this.thirdArg as String? ?: return null
+                val loader = this.fourthArg as m3.f_2
+                // Only non-null bitmaps are cached, so a miss is retried on every call.
+                val cached = ui.b_2.b.get(imageKey) as Bitmap?
+                if (cached != null) {
+                    return cached
+                }
+                val bitmap = (loader.p_3 as u6.s_2).f(imageKey) as Bitmap?
+                if (bitmap != null) {
+                    ui.b_2.b.put(imageKey, bitmap)
+                }
+                return bitmap
+            }
+
+            14 -> {
+                val scope = input as CoroutineScope
+                val sessionInitializer = this.secondArg as (Any?) -> Any?
+                val sessionHolder = this.thirdArg as AtomicReference<Any?>
+                val session = this.fourthArg as suspend (Any?) -> Any?
+                val newSession = x1.t_2(scope.coroutineContext.job, sessionInitializer(scope))
+                // a new session cancels the previous one and waits for it to finish
+                val previous = sessionHolder.getAndSet(newSession) as x1.t_2?
+                if (previous != null) {
+                    previous.a.cancelAndJoin()
+                }
+                try {
+                    return session(newSession.b)
+                } finally {
+                    // compareAndSet clears the holder only while it still holds this session, so a
+                    // newer session that has already replaced it stays registered.
+                    sessionHolder.compareAndSet(newSession, null)
+                }
+            }
+
+            15 -> {
+                val targetValue = this.firstArg
+                val animatable = this.secondArg as y.c_2
+                val animationSpec = this.thirdArg as MutableState<y.k>
+                val listener = this.fourthArg as MutableState<((Any?) -> Any?)?>
+                // An equal target starts no animation and does not call the listener.
+                if (targetValue == animatable.e.value) {
+                    return Unit
+                }
+                animatable.c(targetValue, animationSpec.value)
+                listener.value?.invoke(animatable.d())
+                return Unit
+            }
+
+            16 -> {
+                val scope = input as CoroutineScope
+                val state = this.thirdArg as MutableState<*>
+                val spec = this.fourthArg as y.e0_2
+                val scale = Ref.FloatRef()
+                scale.element = 1.0f
+                // The loop never exits normally; it ends only by cancellation.
+                while (true) {
+                    y.d_2.t(e0.i_2(state, spec, scale, scope))
+                    // paused: wait until the animation may run again
+                    if (scale.element == 0.0f) {
+                        j1.t_2.N(tj.w0_2(15, scope)).first(y.d0_2(2, null))
+                    }
+                }
+            }
+
+            17 -> {
+                val pointerScope = input as y2.l2_2
+                // coroutineScope returns only after every child the task launches has finished.
+                return coroutineScope(
+                    PointerGestureTask(
+                        pointerScope,
+                        this.secondArg as (Any?) -> Any?,
+                        this.thirdArg as y0.c_2,
+                        this.fourthArg as y0.g0_2,
+                        null,
+                        8,
+                    ),
+                )
+            }
+
+            18 -> {
+                val node = this.firstArg as y0.i1_2
+                val state = node.L
+                val target = this.secondArg as z0.t_2
+                e0.z2.e(
+                    this.thirdArg as r2.y_2,
+                    z0.u_2(state, target, null),
+                    u1.c_2(this.fourthArg as rf.b_2, target, y0.c1_2(node, 11), 5),
+                )
+                return Unit
+            }
+
+            else -> {
+                val owner = this.firstArg as zi.t0_2
+                ul.j_2.j(owner.v, 1).collectLatest(
+                    l0.g_2(this.secondArg as cj.e_2, owner, this.thirdArg as cj.c_2, this.fourthArg as MutableState<*>, null, 8),
+                )
+                return Unit
+            }
+        }
+    }
+}

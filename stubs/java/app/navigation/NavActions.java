@@ -1,0 +1,6 @@
+// Stand-in for the payment SDK's navigation actions (no registry serves it; the name is the one the decompiled code
+// gives it): what app.ui4.MovieContent state 3 hands NavGraph.NavGraphScreen. It holds nothing.
+package app.navigation;
+
+public final class NavActions {
+}

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;
 
 import app.locale.LocalizedStrings;
 import de.caldebex.app.R;
@@ -28,6 +29,8 @@ public final class CallbackAdapter2 extends kotlin.jvm.internal.FunctionReferenc
 
     @Override
     public final Object invoke() {
+        // The first line of invoke, used by cases 16 and 17 only.
+        oh.x_2 expectedState = oh.x_2.a;
         int i = this.$arity;
         Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
@@ -111,8 +114,56 @@ public final class CallbackAdapter2 extends kotlin.jvm.internal.FunctionReferenc
             case 12:
                 ((SeriesViewModel) obj).loadNextPage();
                 return unit;
-            // Selectors 13-28 and 29 (the default) wait in CallbackAdapter2Pending until their
-            // classes are in.
+            case 14: {
+                AddressElementActivity addressElementActivity = (AddressElementActivity) obj;
+                int i2 = AddressElementActivity.M;
+                addressElementActivity.q();
+                return unit;
+            }
+            case 15: {
+                AddressElementActivity addressElementActivity2 = (AddressElementActivity) obj;
+                int i3 = AddressElementActivity.M;
+                addressElementActivity2.q();
+                return unit;
+            }
+            case 16:
+                ((oh.c0_2) obj).a.compareAndSet(expectedState, oh.w_2.a);
+                return unit;
+            case 17:
+                ((oh.c0_2) obj).a.compareAndSet(expectedState, oh.z_2.a);
+                return unit;
+            case 18:
+                ((oh.p1_2) obj).y();
+                return unit;
+            case 19:
+                ((oh.p1_2) obj).y();
+                return unit;
+            case 20: {
+                oh.p1_2 refresher = (oh.p1_2) obj;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(refresher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new oh.j1_2(refresher, null, 2));
+                return unit;
+            }
+            case 21:
+                ((oh.p1_2) obj).y();
+                return unit;
+            case 22: {
+                oh.p1_2 refresher2 = (oh.p1_2) obj;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(refresher2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new oh.j1_2(refresher2, null, 2));
+                return unit;
+            }
+            case 26: {
+                sf.f_2 playbackModel = (sf.f_2) obj;
+                // Selectors 26 and 27 launch the same coroutine type with true and false
+                // respectively.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(playbackModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c1.h2_2(playbackModel, true, null, 1));
+                return unit;
+            }
+            case 27: {
+                sf.f_2 playbackModel2 = (sf.f_2) obj;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(playbackModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c1.h2_2(playbackModel2, false, null, 1));
+                return unit;
+            }
+            // Selectors 13, 23-25, 28 and 29 (the default) are in CallbackAdapter2Pending.
             default:
                 throw new UnsupportedOperationException("CallbackAdapter2 selector " + i + " is not in the build yet");
         }

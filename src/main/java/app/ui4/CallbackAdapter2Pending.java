@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;
 
 import kotlin.Unit;
 
@@ -17,8 +16,6 @@ import kotlin.Unit;
  */
 final class CallbackAdapter2Pending {
     Object cases(int i, Unit unit, Object obj) {
-        // The first line of invoke, used by cases 16 and 17 only (oh.x_2 is an R8 class not in the tree).
-        oh.x_2 expectedState = oh.x_2.a;
         switch (i) {
             // 13 back-press channel (o0, tl), 14-15 AddressElementActivity (payment SDK), 16-24
             // payment-SDK and billing view models (oh, qf, ff), 25 challenge (sc, m3, fe, pl, tc),
@@ -29,43 +26,6 @@ final class CallbackAdapter2Pending {
                 if (backChannel.e.z(unit) instanceof tl.n_2) {
                     backChannel.b.A(-1);
                 }
-                return unit;
-            }
-            case 14: {
-                AddressElementActivity addressElementActivity = (AddressElementActivity) obj;
-                int i2 = AddressElementActivity.M;
-                addressElementActivity.q();
-                return unit;
-            }
-            case 15: {
-                AddressElementActivity addressElementActivity2 = (AddressElementActivity) obj;
-                int i3 = AddressElementActivity.M;
-                addressElementActivity2.q();
-                return unit;
-            }
-            case 16:
-                ((oh.c0_2) obj).a.j(expectedState, oh.w_2.a);
-                return unit;
-            case 17:
-                ((oh.c0_2) obj).a.j(expectedState, oh.z_2.a);
-                return unit;
-            case 18:
-                ((oh.p1_2) obj).y();
-                return unit;
-            case 19:
-                ((oh.p1_2) obj).y();
-                return unit;
-            case 20: {
-                oh.p1_2 refresher = (oh.p1_2) obj;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(refresher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new oh.j1_2(refresher, null, 2));
-                return unit;
-            }
-            case 21:
-                ((oh.p1_2) obj).y();
-                return unit;
-            case 22: {
-                oh.p1_2 refresher2 = (oh.p1_2) obj;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(refresher2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new oh.j1_2(refresher2, null, 2));
                 return unit;
             }
             case 23: {
@@ -101,18 +61,6 @@ final class CallbackAdapter2Pending {
                 pl.a_2 event = ((fe.b_2) eventHandler.p_3).b(fe.c_2.IntentConfirmationChallenge);
                 eventHandler.H(new tc.a_2(m3.f_2.A(event), text, 0));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new sc.u_2(challengeViewModel, null, 2));
-                return unit;
-            }
-            case 26: {
-                sf.f_2 playbackModel = (sf.f_2) obj;
-                // Selectors 26 and 27 launch the same coroutine type with true and false
-                // respectively.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(playbackModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c1.h2_2(playbackModel, true, null, 1));
-                return unit;
-            }
-            case 27: {
-                sf.f_2 playbackModel2 = (sf.f_2) obj;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(playbackModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c1.h2_2(playbackModel2, false, null, 1));
                 return unit;
             }
             case 28:

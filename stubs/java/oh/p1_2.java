@@ -1,0 +1,11 @@
+// Stand-in for a payment SDK view model under its R8 name (not served by any registry): y, the refresh
+// app.ui4.CallbackAdapter2 18, 19 and 21 call (it refreshes nothing), and the model oh.j1_2 kind 2 runs
+// on for 20 and 22.
+package oh;
+
+import androidx.lifecycle.ViewModel;
+
+public final class p1_2 extends ViewModel {
+    public void y() {
+    }
+}

@@ -30,6 +30,13 @@ import app.ui.compose.StateSetter;
 import app.ui3.Texts;
 import androidx.compose.ui.text.TextStyle;
 import de.caldebex.app.R;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import app.compose.BodyScope;
+import app.compose.IconScope;
+import app.nav.VerificationViews;
+import app.theme.ThemeColors;
+import app.theme.ThemeLocals;
+import app.verification.VerificationGraphics;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -635,7 +642,48 @@ public final class ActionButtons implements Function3 {
             return store.updateProfile(index, rev, new app.navigation.SelectorFunction(26));
         }
         // 16-18, 22 and 24-26 wait in ActionButtonsPending (pending/P8.tsv).
-        case 16: case 17: case 18: case 22: case 24: case 25: case 26:
+        case 22: {
+            BodyScope VerificationBodyContainer = (BodyScope) receiver;
+            Composer $composer = (Composer) arg;
+            int $dirty = ((Number) arg2).intValue();
+            Intrinsics.checkNotNullParameter(VerificationBodyContainer, "$this$VerificationBodyContainer");
+            if ($composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
+                VerificationViews.content(null, null, $composer, 0x0, 0x3);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        case 24: {
+            AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) receiver;
+            Composer $composer = (Composer) arg;
+            Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+            // The test tag lets UI tests find this loader. It is sized 18 and drawn in the theme
+            // accent color.
+            VerificationViews.progressIndicator(3, 3078, 4, ((ThemeColors) $composer.consume(ThemeLocals.COLORS)).accent, (long) 0, $composer,
+                    SizeModifiers.size(TestTagKt.testTag(Modifier.Companion, "verification_resend_loader_tag"), 18));
+            return Unit.INSTANCE;
+        }
+        case 25: {
+            AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) receiver;
+            Composer $composer = (Composer) arg;
+            Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+            VerificationGraphics.loading(0x0, $composer);
+            return Unit.INSTANCE;
+        }
+        case 26: {
+            IconScope Icon = (IconScope) receiver;
+            Composer $composer = (Composer) arg;
+            int $dirty = ((Number) arg2).intValue();
+            Intrinsics.checkNotNullParameter(Icon, "$this$Icon");
+            if ($composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
+                VerificationGraphics.iconContent(0x6, $composer, null, null);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        case 16: case 17: case 18:
             throw new UnsupportedOperationException("ActionButtons variant " + variant + " is not in the build yet");
         case 27: {
             // The flags are unboxed before resolve, so a null Boolean throws NullPointerException.

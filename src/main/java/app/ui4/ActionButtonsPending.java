@@ -8,14 +8,11 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import app.account.AccountPoller;
 import app.animation.AnimatedVisibilityScope;
-import app.compose.BodyScope;
-import app.compose.IconScope;
 import app.draw.BoxContainer;
 import app.focus.ModifierHelpers;
 import app.form.Validatable;
 import app.graphics.AnimationSpecs;
 import app.licensing.LicenseUtils;
-import app.nav.VerificationViews;
 import app.navigation.SelectorFunction;
 import app.resultkt.FontMatchHelper;
 import app.runtime.ColorFunction;
@@ -26,11 +23,8 @@ import app.series.ui.TextKt;
 import app.series.ui.Typography;
 import app.store.FontWeight;
 import app.text.TextAlign;
-import app.theme.ThemeColors;
-import app.theme.ThemeLocals;
 import app.ui.compose.ColorValue;
 import app.ui.compose.LocalColorValue;
-import app.verification.VerificationGraphics;
 import app.catalog2.SourceSelectionStore;
 import app.catalog4.ContinueItem;
 import app.catalog4.Episode;
@@ -53,7 +47,8 @@ import kotlin.jvm.internal.Intrinsics;
  * moves back unchanged into the switch of ActionButtons.invoke; the cases read variant, receiver,
  * arg and arg2 of that method. Creators checked: every `new ActionButtons(` in the tree makes 15
  * (EditorInputConnection), 17 and 18 (NfcComponents, can't: payment-SDK NFC screen), 19 and 20
- * (ApkVerifierKtPending). 12, 21 and 23 are back in ActionButtons (h8 r2), 13, 14, 27 and the default (h8 r3).
+ * (ApkVerifierKtPending). 12, 21 and 23 are back in ActionButtons (h8 r2), 13, 14, 27 and the default (h8 r3),
+ * 22 and 24-26 (h8 s34).
  */
 final class ActionButtonsPending {
     Object cases(int variant, Object receiver, Object arg, Object arg2) {
@@ -138,47 +133,6 @@ final class ActionButtonsPending {
                         12586368,
                         0,
                         130930);
-            } else {
-                $composer.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
-        }
-        case 22: {
-            BodyScope VerificationBodyContainer = (BodyScope) receiver;
-            Composer $composer = (Composer) arg;
-            int $dirty = ((Number) arg2).intValue();
-            Intrinsics.checkNotNullParameter(VerificationBodyContainer, "$this$VerificationBodyContainer");
-            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-                VerificationViews.content(null, null, $composer, 0x0, 0x3);
-            } else {
-                $composer.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
-        }
-        case 24: {
-            AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) receiver;
-            Composer $composer = (Composer) arg;
-            Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
-            // The test tag lets UI tests find this loader. It is sized 18 and drawn in the theme
-            // accent color.
-            VerificationViews.progressIndicator(3, 3078, 4, ((ThemeColors) $composer.consume(ThemeLocals.COLORS)).accent, (long) 0, $composer,
-                    SizeModifiers.size(TestTagKt.testTag(Modifier.Companion, "verification_resend_loader_tag"), 18));
-            return Unit.INSTANCE;
-        }
-        case 25: {
-            AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) receiver;
-            Composer $composer = (Composer) arg;
-            Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
-            VerificationGraphics.loading(0x0, $composer);
-            return Unit.INSTANCE;
-        }
-        case 26: {
-            IconScope Icon = (IconScope) receiver;
-            Composer $composer = (Composer) arg;
-            int $dirty = ((Number) arg2).intValue();
-            Intrinsics.checkNotNullParameter(Icon, "$this$Icon");
-            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-                VerificationGraphics.iconContent(0x6, $composer, null, null);
             } else {
                 $composer.skipToGroupEnd();
             }

@@ -1,5 +1,6 @@
 // Stand-in for payment SDK composables that R8 merged under one name (not served by any registry):
-// y, a numbered icon (app.paymentsheet.ComposeContentWrapper kind 1). It draws nothing.
+// y, a numbered icon (app.paymentsheet.ComposeContentWrapper kind 1), and z, what d1.f4_2 case 3 restarts.
+// They draw nothing.
 package fi;
 
 import androidx.compose.runtime.Composer;
@@ -9,5 +10,8 @@ import androidx.compose.ui.graphics.ColorFilter;
 
 public final class c0_2 {
     public static void y(int number, ColorFilter colorFilter, Alignment alignment, Modifier modifier, Composer composer, int changed) {
+    }
+
+    public static void z(ii.d_2 scope, de.c_2 footer, ei.a2_2 sideSlot, ei.v1_2 header, de.c_2 insets, vh.u_2 layoutState, uh.b_2 contentState, Composer composer, int changed) {
     }
 }

@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import android.content.Context;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -88,6 +89,22 @@ public final class f4_2 implements Function2 {
         u = layoutState;
         v = contentState;
         this.r = alignment;
+    }
+
+    /**
+     * caseIndex is stored unchecked. Branches 3, 6 and default are reached only through this
+     * constructor, and any value outside 0 to 6 runs the default branch.
+     */
+    public f4_2(Object content, Object footer, Object sideSlot, Object header, Object insets, Object layoutState, Object contentState, int alignment, int caseIndex) {
+        n = caseIndex;
+        o = content;
+        q = footer;
+        s = sideSlot;
+        p = header;
+        t = insets;
+        u = layoutState;
+        v = contentState;
+        r = alignment;
     }
 
     /**
@@ -179,10 +196,54 @@ public final class f4_2 implements Function2 {
                 header.invoke(o, this.q, this.s, this.t, u, v, composer, changed);
                 return Unit.INSTANCE;
             }
-            default:
-                // 0 and 1 (material3 Scaffold), 2, 3, 6 and the default of the first commit (payment-SDK
-                // screens) are in f4_2Pending.
+            case 3: {
+                ii.d_2 scope = (ii.d_2) o;
+                de.c_2 footer = (de.c_2) q;
+                ei.a2_2 sideSlot = (ei.a2_2) s;
+                ei.v1_2 header = (ei.v1_2) p;
+                de.c_2 insets = (de.c_2) t;
+                vh.u_2 layoutState = (vh.u_2) u;
+                uh.b_2 contentState = (uh.b_2) v;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                // All seven fields are forwarded unchanged. this.r has its low bit forced on
+                // before it goes through P.
+                fi.c0_2.z(scope, footer, sideSlot, header, insets, layoutState, contentState, composer, RecomposeScopeImplKt.updateChangedFlags(this.r | 1));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ColumnScope scope = (ColumnScope) o;
+                wf.f0_2 footer = (wf.f0_2) q;
+                hj.n2_2 sideSlot = (hj.n2_2) s;
+                FocusRequester header = (FocusRequester) p;
+                Function0 insets = (Function0) t;
+                Function0 layoutState = (Function0) u;
+                Function0 contentState = (Function0) v;
+                Composer composer = (Composer) first;
+                ((Integer) second).intValue();
+                // Same forwarding as branch 3: all fields unchanged and the low bit of this.r
+                // forced on before P.
+                wf.a_2.h(scope, footer, sideSlot, header, insets, layoutState, contentState, composer, RecomposeScopeImplKt.updateChangedFlags(this.r | 1));
+                return Unit.INSTANCE;
+            }
+            case 0:
+            case 1:
+            case 2:
+                // 0 and 1 (material3 Scaffold) and 2 (a payment-SDK form) are in f4_2Pending.
                 throw new UnsupportedOperationException("not in the build yet: d1.f4_2 case " + this.n + " (f4_2Pending: see pending/P8.tsv)");
+            default:
+                wf.f0_2 scope = (wf.f0_2) o;
+                c2.n_2 footer = (c2.n_2) q;
+                SoftwareKeyboardController sideSlot = (SoftwareKeyboardController) s;
+                FocusRequester header = (FocusRequester) p;
+                Function0 insets = (Function0) t;
+                Context layoutState = (Context) u;
+                Function0 contentState = (Function0) v;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                // Same forwarding pattern; layoutState must be a Context here.
+                wf.a_2.d(scope, footer, sideSlot, header, insets, layoutState, contentState, composer, RecomposeScopeImplKt.updateChangedFlags(this.r | 1));
+                return Unit.INSTANCE;
         }
     }
 }

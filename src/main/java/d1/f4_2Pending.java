@@ -1,7 +1,8 @@
 package d1;
 
-// Pieces of d1.f4_2 still out of the build (partial entry): its constructors for 0-3, 6 and the default, and those
-// cases, moved unchanged (case 4, the rating-action dialog body, and 5, a restart lambda, are in).
+// Pieces of d1.f4_2 still out of the build (partial entry): its constructors for 0-2 and those cases, moved
+// unchanged (case 4, the rating-action dialog body, 5, a restart lambda, and, h8 s34, 3, 6 and the default with
+// their constructor are in).
 // The imports are the class's own.
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -91,22 +92,6 @@ final class f4_2Pending {
         this.t = insets;
         u = layoutState;
         v = contentState;
-    }
-
-    /**
-     * caseIndex is stored unchecked. Branches 3, 6 and default are reached only through this
-     * constructor, and any value outside 0 to 6 runs the default branch.
-     */
-    public f4_2(Object content, Object footer, Object sideSlot, Object header, Object insets, Object layoutState, Object contentState, int alignment, int caseIndex) {
-        n = caseIndex;
-        o = content;
-        q = footer;
-        s = sideSlot;
-        p = header;
-        t = insets;
-        u = layoutState;
-        v = contentState;
-        r = alignment;
     }
 
     public final Object invoke(Object first, Object second) {
@@ -580,49 +565,6 @@ final class f4_2Pending {
                 }
                 return Unit.INSTANCE;
             }
-            case 3: {
-                ii.d_2 scope = (ii.d_2) o;
-                de.c_2 footer = (de.c_2) q;
-                ei.a2_2 sideSlot = (ei.a2_2) s;
-                ei.v1_2 header = (ei.v1_2) p;
-                de.c_2 insets = (de.c_2) t;
-                vh.u_2 layoutState = (vh.u_2) u;
-                uh.b_2 contentState = (uh.b_2) v;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                // All seven fields are forwarded unchanged. this.r has its low bit forced on
-                // before it goes through P.
-                fi.c0_2.z(scope, footer, sideSlot, header, insets, layoutState, contentState, composer, RecomposeScopeImplKt.updateChangedFlags(this.r | 1));
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                ColumnScope scope = (ColumnScope) o;
-                wf.f0_2 footer = (wf.f0_2) q;
-                hj.n2_2 sideSlot = (hj.n2_2) s;
-                FocusRequester header = (FocusRequester) p;
-                Function0 insets = (Function0) t;
-                Function0 layoutState = (Function0) u;
-                Function0 contentState = (Function0) v;
-                Composer composer = (Composer) first;
-                ((Integer) second).intValue();
-                // Same forwarding as branch 3: all fields unchanged and the low bit of this.r
-                // forced on before P.
-                wf.a_2.h(scope, footer, sideSlot, header, insets, layoutState, contentState, composer, RecomposeScopeImplKt.updateChangedFlags(this.r | 1));
-                return Unit.INSTANCE;
-            }
-            default:
-                wf.f0_2 scope = (wf.f0_2) o;
-                c2.n_2 footer = (c2.n_2) q;
-                y2.o2_2 sideSlot = (y2.o2_2) s;
-                FocusRequester header = (FocusRequester) p;
-                Function0 insets = (Function0) t;
-                Context layoutState = (Context) u;
-                Function0 contentState = (Function0) v;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                // Same forwarding pattern; layoutState must be a Context here.
-                wf.a_2.d(scope, footer, sideSlot, header, insets, layoutState, contentState, composer, RecomposeScopeImplKt.updateChangedFlags(this.r | 1));
-                return Unit.INSTANCE;
         }
     }
 }

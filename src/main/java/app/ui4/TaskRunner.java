@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.ui.compose.ComposeContentLambda;
 
 import com.stripe.android.model.LinkBrand;
@@ -45,6 +46,15 @@ public final class TaskRunner implements Function0 {
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 function1.invoke(item);
                 return Unit.INSTANCE;
+            case 3:
+                SoftwareKeyboardController dismissible = (SoftwareKeyboardController) this.first;
+                Function0 action = (Function0) this.second;
+                ((MutableState) this.third).setValue(Boolean.TRUE);
+                if (dismissible != null) {
+                    dismissible.hide();
+                }
+                action.invoke();
+                return Unit.INSTANCE;
             case 8:
                 return ((Function2) this.first).invoke(((ChallengeDispatcherRef) this.second).value, ((ChallengeDispatcherRef) this.third).value);
             case 10:
@@ -62,7 +72,7 @@ public final class TaskRunner implements Function0 {
             case 11:
                 ((Function1) this.first).invoke(new ComposableLambdaImpl(823852972, true, new ComposeContentLambda((LinkBrand) this.second, false, (Function0) this.third, 24)));
                 return Unit.INSTANCE;
-            // Kinds 1-7, 9 and the default wait in TaskRunnerPending (reasons in pending/P8.tsv).
+            // Kinds 1, 2, 4-7, 9 and the default are in TaskRunnerPending (reasons in pending/P8.tsv).
             default:
                 throw new UnsupportedOperationException("TaskRunner kind " + kind + " is not in the build yet");
         }

@@ -1,7 +1,7 @@
 package app.ui4;
 
 // The kinds of TaskRunner still out of the build (the class is in with kinds 0, the source card's
-// refresh-interval row action, 8 and 11, and the (scope, first, third) constructor of kind 6), moved
+// refresh-interval row action, 3 (h8 s34), 8 and 11, and the (scope, first, third) constructor of kind 6), moved
 // unchanged with the (ItemStore, ...) constructor of kind 4; reasons in pending/P8.tsv.
 
 import android.content.Context;
@@ -26,8 +26,6 @@ import kotlin.jvm.functions.Function2;
 import app.jobs.Job;
 import app.jobs.Request;
 import app.jobs.Response;
-import app.overlay.Closeable2;
-import app.overlay.Dismissible;
 import kotlin.jvm.internal.Ref;
 import app.runtime.ConnectionSlot;
 import kotlin.jvm.internal.Intrinsics;
@@ -88,15 +86,6 @@ final class TaskRunnerPending {
                 // A slot that never got a connection throws here instead of removing anything.
                 Intrinsics.throwUninitializedProperty("connection");
                 throw null;
-            case 3:
-                Dismissible dismissible = (Dismissible) this.first;
-                Function0 action = (Function0) this.second;
-                ((MutableState) this.third).setValue(Boolean.TRUE);
-                if (dismissible != null) {
-                    ((Closeable2) dismissible).dismiss();
-                }
-                action.invoke();
-                return Unit.INSTANCE;
             case 4:
                 ItemStore itemStore = (ItemStore) this.first;
                 State state = (MutableState) this.third;

@@ -1,6 +1,6 @@
 // Stand-in for the payment SDK's Link signup composables under their R8 name (not served by any registry): k, the
-// column's header with the Link brand, and j, its signup button row (app.ui4.LicenseContentLambda's default case).
-// They draw nothing, so no signup starts.
+// column's header with the Link brand, and j, its signup button row (app.ui4.LicenseContentLambda's default case),
+// and h, the phone number field d1.n0_2's default case shows. They draw nothing, so no signup starts.
 package kb;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -15,5 +15,8 @@ public final class g_2 {
     }
 
     public static void j(boolean paired, d_2 state, Function0 onSignUp, SoftwareKeyboardController keyboard, Composer composer, int changed) {
+    }
+
+    public static void h(hj.z2 field, hj.n4_2 state, d_2 controller, Composer composer, int changed) {
     }
 }

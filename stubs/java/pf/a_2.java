@@ -1,7 +1,8 @@
 // Stand-in for payment SDK composables under their R8 name (not served by any registry): k, the Link
 // brand's button (app.paymentsheet.ComposeContentWrapper kind 5), and b, an error text
 // (app.config2.PaymentMethodSelection), and t, the financial-connections screen body
-// (app.paymentsheet.PaymentSheetLambda kind 7). They draw nothing.
+// (app.paymentsheet.PaymentSheetLambda kind 7), and r, the content d1.n0_2 case 12 shows in a minimum-height
+// box. They draw nothing.
 package pf;
 
 import androidx.compose.runtime.Composer;
@@ -17,5 +18,8 @@ public final class a_2 {
     }
 
     public static void b(String text, Modifier modifier, Object color, Object style, Composer composer, int changed, int defaults) {
+    }
+
+    public static void r(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second, kotlin.jvm.functions.Function1 third, Composer composer, int changed) {
     }
 }

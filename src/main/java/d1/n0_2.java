@@ -1,6 +1,8 @@
 package d1;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.form.PlaybackCommand;
 import app.next.ui.NextScreensKt;
@@ -718,10 +720,48 @@ public final class n0_2 implements Function3 {
                     }
                     return unit;
                 }
-            default:
-                // Cases 0-2, 12, 13 and the default body wait in n0_2Pending.java (library and payment-SDK pieces under R8 names).
+            case 12:
+                return showWithMinHeight(obj, obj2, obj3);
+            case 0:
+            case 1:
+            case 2:
+            case 13:
+                // Cases 0-2 and 13 are in n0_2Pending.java (library and payment-SDK pieces under R8 names).
                 throw new IllegalStateException("n0_2 case " + caseIndex + " is not in the build yet");
+            default:
+                {
+                    // Reached for any caseIndex other than 0 to 13, including negative values. It
+                    // draws the phone number field inside the animated-visibility scope.
+                    hj.z2 phoneNumberField = (hj.z2) sourceState;
+                    hj.n4_2 formState = (hj.n4_2) settings;
+                    uf.d_2 fieldController = (uf.d_2) itemList;
+                    AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
+                    Composer composer = (Composer) obj2;
+                    ((Integer) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+                    kb.g_2.h(phoneNumberField, formState, fieldController, composer, 8);
+                    return unit;
+                }
         }
+    }
+
+    /**
+     * Passes the three captured functions to pf.a_2.r. The scope parameter is only null-checked.
+     */
+    private final Object showWithMinHeight(Object obj, Object obj2, Object obj3) {
+        Function1 first = (Function1) this.sourceState;
+        Function1 second = (Function1) this.settings;
+        Function1 third = (Function1) this.itemList;
+        BoxScope boxScope = (BoxScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        Intrinsics.checkNotNullParameter(boxScope, "$this$MinScreenHeightBox");
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            pf.a_2.r(first, second, third, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     /**

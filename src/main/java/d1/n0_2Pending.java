@@ -12,25 +12,6 @@ import app.ui4.WatchedControls;
  */
 final class n0_2Pending {
     /**
-     * Passes the three captured functions to pf.a_2.r. The scope parameter is only null-checked.
-     */
-    private final Object showWithMinHeight(Object obj, Object obj2, Object obj3) {
-        Function1 first = (Function1) this.sourceState;
-        Function1 second = (Function1) this.settings;
-        Function1 third = (Function1) this.itemList;
-        h0.q_2 boxScope = (h0.q_2) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
-        Intrinsics.checkNotNullParameter(boxScope, "$this$MinScreenHeightBox");
-        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            pf.a_2.r(first, second, third, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
      * Makes hostValue and the current maximum width available to the content lambda.
      */
     private final Object renderBoxWithConstraints(Object obj, Object obj2, Object obj3) {
@@ -345,22 +326,6 @@ final class n0_2Pending {
                     }
                     return unit;
                 }
-            case 12:
-                return showWithMinHeight(obj, obj2, obj3);
             case 13:
                 return renderBoxWithConstraints(obj, obj2, obj3);
-            default:
-                {
-                    // Reached for any caseIndex other than 0 to 13, including negative values. It
-                    // draws the phone number field inside the animated-visibility scope.
-                    hj.z2 phoneNumberField = (hj.z2) sourceState;
-                    hj.n4_2 formState = (hj.n4_2) settings;
-                    uf.d_2 fieldController = (uf.d_2) itemList;
-                    x.f0_2 animatedVisibilityScope = (x.f0_2) obj;
-                    Composer composer = (Composer) obj2;
-                    ((Integer) obj3).intValue();
-                    Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                    kb.g_2.h(phoneNumberField, formState, fieldController, composer, 8);
-                    return unit;
-                }
 }

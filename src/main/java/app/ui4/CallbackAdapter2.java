@@ -163,9 +163,25 @@ public final class CallbackAdapter2 extends kotlin.jvm.internal.FunctionReferenc
                 BuildersKt.launch(ViewModelKt.getViewModelScope(playbackModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c1.h2_2(playbackModel2, false, null, 1));
                 return unit;
             }
-            // Selectors 13, 23-25, 28 and 29 (the default) are in CallbackAdapter2Pending.
-            default:
+            // Selectors 13, 23-25 and 28 are in CallbackAdapter2Pending.
+            case 13:
+            case 23:
+            case 24:
+            case 25:
+            case 28:
                 throw new UnsupportedOperationException("CallbackAdapter2 selector " + i + " is not in the build yet");
+            // Selector 29 and any value not matched above end up here.
+            default: {
+                tf.e_2 paymentMethodViewModel = (tf.e_2) obj;
+                dg.n7_2 createParams = ((tf.b_2) paymentMethodViewModel.x.getValue()).f;
+                // Without create params the click is logged and nothing is launched.
+                if (createParams == null) {
+                    paymentMethodViewModel.s.b("PaymentMethodViewModel: onPayClicked without paymentMethodCreateParams", null);
+                } else {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(paymentMethodViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new tf.d_2(paymentMethodViewModel, createParams, null));
+                }
+                return unit;
+            }
         }
     }
 }

@@ -66,18 +66,6 @@ final class CallbackAdapter2Pending {
             case 28:
                 // This is the only branch that returns something other than Unit.
                 return ((v0.d_2) obj).O();
-            // Selector 29 and any value not matched above end up here.
-            default: {
-                tf.e_2 paymentMethodViewModel = (tf.e_2) obj;
-                dg.n7_2 createParams = ((tf.b_2) paymentMethodViewModel.x.getValue()).f;
-                // Without create params the click is logged and nothing is launched.
-                if (createParams == null) {
-                    paymentMethodViewModel.s.b("PaymentMethodViewModel: onPayClicked without paymentMethodCreateParams", null);
-                } else {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(paymentMethodViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new tf.d_2(paymentMethodViewModel, createParams, null));
-                }
-                return unit;
-            }
         }
     }
 }

@@ -183,7 +183,16 @@ public final class ComposeLambda implements Function2 {
                     }
                     return unit;
                 }
-            // Cases 0-14, 16, 19-23, 25, 27, 28, the default's body, measureLazyList and two constructors wait in ComposeLambdaPending (reason per piece in pending/P8.tsv).
+            case 2:
+                {
+                    hi.p_2 element = (hi.p_2) target;
+                    Modifier elementModifier = (Modifier) argument;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    hi.b_2.h(element, elementModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return unit;
+                }
+            // Cases 0, 1, 3-14, 16, 19-23, 25, 27, 28, the default's body, measureLazyList and two constructors are in ComposeLambdaPending (reason per piece in pending/P8.tsv).
             default:
                 throw new UnsupportedOperationException("h0.ComposeLambda kind " + kind + " is not in the build yet");
         }

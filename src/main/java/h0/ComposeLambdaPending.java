@@ -952,15 +952,6 @@ final class ComposeLambdaPending {
                     }
                     return unit;
                 }
-            case 2:
-                {
-                    hi.p_2 element = (hi.p_2) target;
-                    Modifier elementModifier = (Modifier) argument;
-                    Composer composer = (Composer) first;
-                    ((Integer) second).getClass();
-                    hi.b_2.h(element, elementModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
             case 3:
                 {
                     hj.f_2 controller = (hj.f_2) target;

@@ -1,6 +1,6 @@
 // Stand-in for payment SDK composables that R8 merged under one name (not served by any registry):
 // y, a numbered icon (app.paymentsheet.ComposeContentWrapper kind 1), d and B (app.completion.ComposableLambda kinds
-// 4 and 5). They draw nothing.
+// 4 and 5), and z, what d1.f4_2 case 3 restarts. They draw nothing.
 package fi;
 
 import androidx.compose.runtime.Composer;
@@ -17,5 +17,8 @@ public final class c0_2 {
 
     public static void B(ii.d_2 viewModel, androidx.compose.foundation.ScrollState scrollState, boolean flag,
             androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+    }
+
+    public static void z(ii.d_2 scope, de.c_2 footer, ei.a2_2 sideSlot, ei.v1_2 header, de.c_2 insets, vh.u_2 layoutState, uh.b_2 contentState, Composer composer, int changed) {
     }
 }

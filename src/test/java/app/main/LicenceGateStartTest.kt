@@ -2,7 +2,6 @@ package app.main
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
@@ -14,7 +13,6 @@ import app.account.SessionViewModel
 import app.next.ui.AppViewModelFactory
 import app.next.ui.AppViewModelFactory2
 import de.caldebex.app.MainActivity
-import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import start.Screen
 import testing.AccountServerRule
@@ -130,8 +127,9 @@ class LicenceGateStartTest {
         screen.tap("license-pair-start")
         settle(screen) { "Die Angaben sind ungültig." in screen.texts() }
         assertEquals(0, server.requests.size)
-        // The gate comes back from the account check at its overview: the account poll's next run, within 60 s.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        // The step's back button leaves the refused pairing step for the overview.
+        reveal(screen, "license-action-back")
+        screen.tap("license-action-back")
         settle(screen) { reveal(screen, "license-action-code"); "license-action-code" in screen.tags() }
         // The code card: its field carries its label (SetupContentLambda 9); the service refuses the code.
         screen.tap("license-action-code")

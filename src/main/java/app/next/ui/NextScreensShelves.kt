@@ -3,20 +3,23 @@
 
 package app.next.ui
 
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material3.FilterChip
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -48,23 +51,32 @@ fun NextListContent(
 }
 
 /**
- * Header of the recently added shelf: its title and the languages recently picked, the current
- * one selected; picking one shows the shelf for that language (onSelect, not while busy).
+ * Header of the recently added shelf (its restart lambda is the first commit's SetupOfferContent, which names it
+ * showRecentLanguages): its title and the language button, labelled by the first commit's ItemContent 3
+ * ("Sprache: <the recent language's name>"); it opens a menu of the catalogue's languages (those with added
+ * entries), named as the label names them (getContentLanguageRes), and a pick shows the shelf for that language
+ * (onSelect). It is disabled while the shelf loads or the catalogue has no such language.
  */
 @Composable
 fun showRecentLanguages(state: HomeState, onSelect: (Any?) -> Unit, television: Boolean) {
+    val menuOpen = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.home_recent), style = MaterialTheme.typography.titleMedium)
-        if (state.recentLanguages.isNotEmpty()) {
-            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Box {
+            OutlinedButton(
+                { menuOpen.value = true },
+                Modifier.testTag("next-home-recent-language").let { if (television) actionButtonModifier(it) else it },
+                enabled = !state.recentLoading && state.recentLanguages.isNotEmpty(),
+            ) {
+                @Suppress("UNCHECKED_CAST")
+                (ItemContent(state, 3) as Function3<RowScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+            }
+            DropdownMenu(menuOpen.value, { menuOpen.value = false }) {
                 for (language in state.recentLanguages) {
-                    FilterChip(
-                        selected = language == state.recentLanguage,
-                        onClick = { onSelect(language) },
-                        enabled = !state.recentLoading,
-                        label = { Text(language.toString()) },
-                        modifier = Modifier.testTag("next-home-recent-language-$language")
-                            .let { if (television) actionButtonModifier(it) else it },
+                    DropdownMenuItem(
+                        { Text(stringResource(getContentLanguageRes(language as String?))) },
+                        { menuOpen.value = false; onSelect(language) },
+                        Modifier.testTag("next-home-recent-language-$language"),
                     )
                 }
             }

@@ -1,0 +1,87 @@
+package app.main
+
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.catalog2.AccountSessionCache
+import app.catalog2.CatalogKey
+import app.catalog2.LocalCatalogStore
+import app.catalog2.ProfileStore
+import app.catalog2.SourceSelectionStore
+import app.catalog4.LocalProfile
+import app.catalog4.SourceType
+import app.ui4.ChannelListViewModel
+import de.caldebex.app.MainActivity
+import java.util.UUID
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
+import start.Screen
+import stubservers.ProviderServer
+import testing.AccountServerRule
+import testing.Gate
+
+/**
+ * Issue 25's joins from the start, past the gate (the test hands the session model an active entitlement and chooses
+ * the main profile), over the provider stand-in's saved playlist source: the home's recently added shelf is headed by
+ * its host showRecentLanguages, whose language button is labelled by the first commit's ItemContent 3 with the recent
+ * language's name ("und", no language given; the playlist gives no added dates, so no language has recent entries
+ * to pick).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class Issue25JoinsStartTest {
+    @get:Rule
+    val account = AccountServerRule()
+
+    private var started: ActivityController<MainActivity>? = null
+
+    @After
+    fun signOut() {
+        started?.pause()?.stop()?.destroy()
+        AccountSessionCache.INSTANCE.clear()
+    }
+
+    private fun home(server: ProviderServer, accountId: String): Screen {
+        server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
+        server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        started = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
+        val activity = started!!.get()
+        val main = ProfileStore(activity, accountId).getProfiles().profiles[0] as LocalProfile
+        val revision = UUID.randomUUID().toString()
+        val sources = SourceSelectionStore(activity, accountId, main.id)
+        sources.writeSource(0, JSONObject().put("kind", SourceType.PLAYLIST.name).put("address", server.playlistUrl())
+            .put("username", "").put("password", "").put("revision", revision).put("importLanguages", JSONArray(listOf("und", "")))
+            // The main profile's recent language (its data sit at the source's top level): "und", no language given.
+            .put("recentLanguage", "und"))
+        ShadowStatFs.registerStats(LocalCatalogStore(activity, CatalogKey(accountId, 0, revision)).databaseFile.parentFile!!, 100000, 100000, 100000)
+        val screen = Screen(activity)
+        val provider = Gate.passStart(activity, screen, accountId, main.id)
+        val channelList = provider[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
+        Gate.idleUntil { screen.waitFor(50); channelList.state.value.recentLanguage == "und" && "next-home-list" in screen.tags() }
+        return screen
+    }
+
+    @Test
+    fun theRecentShelfsLanguageButtonShowsTheRecentLanguage() {
+        ProviderServer("anna", "geheim").use { server ->
+            val screen = home(server, "cloud:test:account-2501")
+            // The recent shelf's header sits below the hero: scroll the home list to it.
+            val list = screen.find("next-home-list")!!.node.config
+            list[SemanticsActions.ScrollToIndex].action!!.invoke(list[SemanticsProperties.IndexForKey]("next-home-recent-title"))
+            Gate.idleUntil { screen.waitFor(50); "next-home-recent-language" in screen.tags() }
+
+            assertTrue(screen.dump(), "Sprache: Ohne Sprachangabe" in screen.texts())
+        }
+    }
+}

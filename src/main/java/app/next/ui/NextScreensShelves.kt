@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -27,6 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.catalog4.Channel
 import app.ui4.HomeState
+import app.ui4.EpisodeCards
 import de.caldebex.app.R
 
 // The shelves of home (HomeLazyListBuilder): the poster shelves of favourites and recently added
@@ -34,20 +35,30 @@ import de.caldebex.app.R
 // home list (progress and empty notes). Java reads the panels through getComposableSlotNN().
 
 /**
- * One shelf of items in a row, each drawn by GenreItemRenderer (the browse item card): a click
- * opens the item (onItemClick), a long click runs its second action (onItemLongClick).
+ * One shelf of items in a row: the first commit's poster row (LazyContentBuilder 0: each item drawn by
+ * GenreItemRenderer, the browse item card, keyed by its poster key, the channel's display label and its count among
+ * equal labels, as the catalogue list keys its rows); a click opens the item (onItemClick), a long click runs its
+ * second action (onItemLongClick). Its restart lambda is the first commit's SourceListContent (the default kind);
+ * like CataloguePage it takes the composer as the R8 output calls it.
  */
-@Composable
 fun NextListContent(
     items: List<Channel>, state: HomeState, onItemClick: (Channel) -> Unit, onItemLongClick: (Channel) -> Unit,
-    television: Boolean,
+    television: Boolean, composer: Composer, changed: Int,
 ) {
-    val renderer = remember(items, state, onItemClick, onItemLongClick, television) {
-        GenreItemRenderer(items, state, onItemClick, onItemLongClick, television)
+    composer.startRestartGroup(-1405718310)
+    val body: @Composable () -> Unit = {
+        val row = remember(items, state, onItemClick, onItemLongClick, television) {
+            LazyContentBuilder(items, EpisodeCards.buildChannelKeys(items), state, onItemClick, onItemLongClick, television)
+        }
+        @Suppress("UNCHECKED_CAST")
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp), content = row as LazyListScope.() -> Unit)
     }
-    LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-        items(items.size) { index -> renderer.invoke(this as LazyItemScope, index, currentComposer, 0) }
-    }
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(
+        SourceListContent(items, state, onItemClick, onItemLongClick, television, changed) as (Composer, Int) -> Unit,
+    )
 }
 
 /**

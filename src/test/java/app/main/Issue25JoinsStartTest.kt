@@ -8,14 +8,18 @@ import app.catalog2.CatalogKey
 import app.catalog2.LocalCatalogStore
 import app.catalog2.ProfileStore
 import app.catalog2.SourceSelectionStore
+import app.catalog4.Channel
+import app.catalog4.ContentType
 import app.catalog4.LocalProfile
 import app.catalog4.SourceType
 import app.ui4.ChannelListViewModel
 import de.caldebex.app.MainActivity
+import de.caldebex.app.next.playback.RebuildPlayerActivity
 import java.util.UUID
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -25,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.Shadows.shadowOf
 import start.Screen
 import stubservers.ProviderServer
 import testing.AccountServerRule
@@ -35,7 +40,8 @@ import testing.Gate
  * the main profile), over the provider stand-in's saved playlist source: the home's recently added shelf is headed by
  * its host showRecentLanguages, whose language button is labelled by the first commit's ItemContent 3 with the recent
  * language's name ("und", no language given; the playlist gives no added dates, so no language has recent entries
- * to pick).
+ * to pick); the featured section (HomeFeaturedSection) shows the starred channel, and its open button (the first
+ * commit's ResultBranchAction) plays it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -64,6 +70,8 @@ class Issue25JoinsStartTest {
             .put("username", "").put("password", "").put("revision", revision).put("importLanguages", JSONArray(listOf("und", "")))
             // The main profile's recent language (its data sit at the source's top level): "und", no language given.
             .put("recentLanguage", "und"))
+        // A starred channel: the home's decoration features it (its highlight, the first favourite).
+        sources.setFavorite(0, Channel("Tagesschau 24", server.baseUrl() + "/live/anna/geheim/11.ts", "Nachrichten", ContentType.LIVE, null, null, 0).getDisplayLabel(), revision, true)
         ShadowStatFs.registerStats(LocalCatalogStore(activity, CatalogKey(accountId, 0, revision)).databaseFile.parentFile!!, 100000, 100000, 100000)
         val screen = Screen(activity)
         val provider = Gate.passStart(activity, screen, accountId, main.id)
@@ -82,6 +90,19 @@ class Issue25JoinsStartTest {
             Gate.idleUntil { screen.waitFor(50); "next-home-recent-language" in screen.tags() }
 
             assertTrue(screen.dump(), "Sprache: Ohne Sprachangabe" in screen.texts())
+        }
+    }
+
+    @Test
+    fun theFeaturedChannelsOpenButtonPlaysItThroughTheFirstCommitsResultAction() {
+        ProviderServer("anna", "geheim").use { server ->
+            val screen = home(server, "cloud:test:account-2502")
+            Gate.idleUntil { screen.waitFor(50); "next-home-featured-open" in screen.tags() }
+            assertTrue(screen.dump(), "next-home-featured" in screen.tags() && "Tagesschau 24" in screen.texts())
+            screen.tap("next-home-featured-open")
+            val activity = started!!.get()
+            Gate.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+            assertEquals(RebuildPlayerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         }
     }
 }

@@ -36,7 +36,8 @@ import de.caldebex.app.R
  * The featured section at the top of home. Without a configured, enabled source, or before the
  * catalogue's content policy is read, it is the hero of an empty library (showHeroSection: add a
  * source, or load the catalogue). Otherwise it shows the featured item, if there is one, opened
- * with onChannel (not while busy).
+ * (not while busy) through the first commit's ResultBranchAction: the featured item goes to onChannel (its fallbacks,
+ * the hero's load and add-source, run only without an item, which this card never has).
  */
 @Composable
 fun HomeFeaturedSection(
@@ -52,7 +53,11 @@ fun HomeFeaturedSection(
         ) {
             Text(stringResource(R.string.next_home_featured), style = MaterialTheme.typography.labelMedium)
             Text(featured.title, style = MaterialTheme.typography.headlineSmall, maxLines = 2)
-            Button({ onChannel(featured) }, Modifier.testTag("next-home-featured-open"), enabled = !busy) {
+            @Suppress("UNCHECKED_CAST")
+            val open = remember(featured, onChannel, slotConfigured, sourceEnabled, onLoadCatalog, onOpenSources) {
+                ResultBranchAction(featured, onChannel, slotConfigured && sourceEnabled, !contentReady, onLoadCatalog, onOpenSources) as () -> Unit
+            }
+            Button(open, Modifier.testTag("next-home-featured-open"), enabled = !busy) {
                 Text(stringResource(R.string.next_home_featured_open))
             }
         }

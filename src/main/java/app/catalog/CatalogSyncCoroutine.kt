@@ -5,6 +5,10 @@ import app.catalog2.ProgressTicker
 import app.catalog2.SafeMessageException
 import app.catalog2.SessionListener
 import app.catalog4.Channel
+import app.catalog4.ContentPolicy
+import app.catalog2.SourceSelectionStore
+import app.ui4.ChannelListViewModel
+import app.ui4.HomeState
 import app.catalog4.ContentType
 import app.catalog4.ProviderAccess
 import app.catalog4.Source
@@ -38,7 +42,8 @@ import playlist.PlaylistReader
  * The loaders' import jobs, run as a coroutine block: kind 7 imports a source's channels and
  * movies into a StreamLoader's listener (importStreamCatalog), kind 6 a source's series into a
  * SeriesLoader's listener (importCatalogEntries), kind 14 runs the web payment dialog's countdown
- * (runClipboardCountdown). The other kinds belong to other parts and wait with their callers.
+ * (runClipboardCountdown), kind 12 the recent shelf's language pick (loadRecentLanguage). The other kinds
+ * belong to other parts and wait with their callers.
  */
 class CatalogSyncCoroutine(
     private val loader: Any?,
@@ -52,7 +57,8 @@ class CatalogSyncCoroutine(
     private var clipboard: Any? = null
     private var expired: Any? = null
 
-    /** Kind 14, the web payment dialog's countdown (ClipboardUtils.ClipboardButton): runClipboardCountdown's six values. */
+    /** Kind 14, the web payment dialog's countdown (ClipboardUtils.ClipboardButton): runClipboardCountdown's six values;
+     *  kind 12 (PlayerActionHandler 2) hands loadRecentLanguage's six the same way. */
     constructor(handoff: Any?, issuedAt: Any?, remaining: Any?, copiedText: Any?, clipboard: Any?, expired: Any?,
         completion: Continuation<*>?, kind: Int) : this(handoff, issuedAt, remaining, copiedText, kind) {
         this.clipboard = clipboard
@@ -62,6 +68,8 @@ class CatalogSyncCoroutine(
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         6 -> importCatalogEntries(loader as SeriesLoader, source as Source, listener as SessionListener)
         7 -> importStreamCatalog(loader as StreamLoader, source as Source, listener as SessionListener, onAccess as (ProviderAccess) -> Unit)
+        12 -> loadRecentLanguage(loader as ChannelListViewModel, source as SourceSelectionStore, listener as HomeState, onAccess as ContentPolicy,
+            clipboard as String?, expired as String)
         14 -> runClipboardCountdown(loader as MutableState<StripeWebHandoff?>, source as MutableLongState, listener as MutableLongState,
             onAccess as MutableState<*>, clipboard as ClipboardManager?, expired as MutableState<Boolean>)
         else -> throw UnsupportedOperationException("not in the build yet: CatalogSyncCoroutine kind $kind")

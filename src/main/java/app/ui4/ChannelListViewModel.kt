@@ -157,6 +157,8 @@ class ChannelListViewModel(
     // reloadCounter, the store or the channel set moved past.
     var reloadCounter: Long = 0L
     var previewJob: Job? = null
+    // The recent shelf's language pick (PlayerActionHandler 2, setRecentLanguage): CatalogSyncCoroutine 12.
+    var mediaJob: Job? = null
     var pendingReload: Boolean = false
     var lastRequest: CatalogPatch? = null
     var cachedSnapshot: CatalogBaseSnapshot? = null

@@ -18,7 +18,10 @@ import kotlinx.coroutines.Job;
 
 import app.account.AccountState;
 import app.account.SessionViewModel;
+import app.catalog.CatalogSyncCoroutine;
 import app.catalog4.Channel;
+import app.catalog4.ContentPolicy;
+import app.catalog4.LanguageFilter;
 import app.ui4.HomeState;
 import app.catalog4.RetentionPolicy2;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -194,9 +197,41 @@ public final class PlayerActionHandler extends FunctionReferenceImpl implements 
                     confirmViewModel.autoRefreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(confirmViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new androidx.lifecycle.v0_2(confirmViewModel, confirmInput, null, 7));
                 }
                 break;
-            // Kinds the tree builds whose bodies still wait in PlayerActionHandlerPending (2, 4,
-            // 20, 26): they do nothing until they come in, instead of reaching the filter branch below.
+            // setRecentLanguage: the language picked in the home's recent shelf menu (showRecentLanguages).
             case 2:
+                String language = (String) arg;
+                ChannelListViewModel languageViewModel = (ChannelListViewModel) receiver;
+                MutableStateFlow languageState = languageViewModel.get_state$app();
+                // Null, "und" and tags in LanguageFilter.languageTags are accepted; anything else
+                // throws IllegalArgumentException. A null language passes and is handled like a
+                // tag.
+                if (language != null && !language.equals("und") && !LanguageFilter.languageTags.contains(language)) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+                SourceSelectionStore source = languageViewModel.getRepository();
+                if (source != null) {
+                    HomeState homeState = (HomeState) languageState.getValue();
+                    String sourceRevision = homeState.sourceRevision;
+                    if (sourceRevision != null) {
+                        ContentPolicy contentPolicy = homeState.policy;
+                        // The sync starts only when nothing is loading or restoring and the
+                        // language differs from recentLanguage. Otherwise the call is dropped
+                        // silently.
+                        if (contentPolicy != null && !homeState.busy && !homeState.loading && !homeState.catalogRestoring && !homeState.catalogQueryLoading && !homeState.recentLoading && !homeState.hiddenLanguagesLoading && !Intrinsics.areEqual(homeState.recentLanguage, language)) {
+                            Job mediaJob = languageViewModel.getMediaJob();
+                            if (mediaJob != null) {
+                                mediaJob.cancel(null);
+                            }
+                            // The state takes the new language before the coroutine is launched,
+                            // so the launched sync runs after the language change is visible.
+                            languageState.setValue(HomeState.copy$default(homeState, 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null, null, list, language, null, true, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -5767169, 4194303));
+                            languageViewModel.setMediaJob(BuildersKt.launch(ViewModelKt.getViewModelScope(languageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CatalogSyncCoroutine(languageViewModel, source, homeState, contentPolicy, language, sourceRevision, null, 12)));
+                        }
+                    }
+                }
+                break;
+            // Kinds the tree builds whose bodies still wait in PlayerActionHandlerPending (4, 20,
+            // 26): they do nothing until they come in, instead of reaching the filter branch below.
             case 4:
             case 20:
             case 26:

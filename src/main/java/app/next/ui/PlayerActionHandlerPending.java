@@ -249,38 +249,6 @@ final class PlayerActionHandlerPending {
                     }
                 }
                 break;
-            case 2:
-                String language = (String) arg;
-                ChannelListViewModel languageViewModel = (ChannelListViewModel) receiver;
-                MutableStateFlow languageState = languageViewModel.state;
-                // Null, "und" and tags in LanguageFilter.languageTags are accepted; anything else
-                // throws IllegalArgumentException. A null language passes and is handled like a
-                // tag.
-                if (language != null && !language.equals("und") && !LanguageFilter.languageTags.contains(language)) {
-                    throw new IllegalArgumentException("Failed requirement.");
-                }
-                SourceSelectionStore source = languageViewModel.source;
-                if (source != null) {
-                    HomeState homeState = (HomeState) languageState.getValue();
-                    String sourceRevision = homeState.sourceRevision;
-                    if (sourceRevision != null) {
-                        ContentPolicy contentPolicy = homeState.policy;
-                        // The sync starts only when nothing is loading or restoring and the
-                        // language differs from recentLanguage. Otherwise the call is dropped
-                        // silently.
-                        if (contentPolicy != null && !homeState.busy && !homeState.loading && !homeState.catalogRestoring && !homeState.catalogQueryLoading && !homeState.recentLoading && !homeState.hiddenLanguagesLoading && !Intrinsics.areEqual(homeState.recentLanguage, language)) {
-                            Job mediaJob = languageViewModel.mediaJob;
-                            if (mediaJob != null) {
-                                mediaJob.cancel(null);
-                            }
-                            // The state takes the new language before the coroutine is launched,
-                            // so the launched sync runs after the language change is visible.
-                            languageState.setValue(HomeState.copy$default(homeState, 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null, null, list, language, null, true, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -5767169, 4194303));
-                            languageViewModel.mediaJob = BuildersKt.launch(ViewModelKt.getViewModelScope(languageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogSyncCoroutine(languageViewModel, source, homeState, contentPolicy, language, sourceRevision, null, 12));
-                        }
-                    }
-                }
-                break;
             case 4:
                 // Any Number is accepted; intValue() truncates, so 1.7 steps by 1.
                 int step = ((Number) arg).intValue();

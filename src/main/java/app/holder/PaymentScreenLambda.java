@@ -153,6 +153,16 @@ public final class PaymentScreenLambda implements Function2 {
                 NextScreensKt.CategoriesScreen(homeState, suspendFunction2, action, this.flag, composer, changedFlags);
                 break;
             }
+            case 3: {
+                HomeState homeState = (HomeState) this.state;
+                Function1 function1 = (Function1) this.extra;
+                Function0 action = (Function0) this.composable;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                NextScreensKt.LanguagesScreen(homeState, function1, action, this.flag, composer, changedFlags);
+                break;
+            }
             case 4: {
                 Function0 action = (Function0) this.composable;
                 CompletableDeferred navigator = (CompletableDeferred) this.state;

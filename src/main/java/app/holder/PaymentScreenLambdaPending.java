@@ -185,16 +185,6 @@ final class PaymentScreenLambdaPending {
                 }
                 return Unit.INSTANCE;
             }
-            case 3: {
-                HomeState homeState = (HomeState) this.state;
-                Function1 function1 = (Function1) this.extra;
-                Function0 action = (Function0) this.composable;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                NextScreensKt.LanguagesScreen(homeState, function1, action, this.flag, composer, changedFlags);
-                break;
-            }
             case 7: {
                 String str = (String) this.state;
                 LinkAccount linkAccount = (LinkAccount) this.composable;

@@ -195,10 +195,12 @@ public final class PlayerActionHandler extends FunctionReferenceImpl implements 
                 }
                 break;
             // Kinds the tree builds whose bodies still wait in PlayerActionHandlerPending (2, 4,
-            // 20, 26): they do nothing until they come in, instead of reaching the filter branch below.
+            // 26): they do nothing until they come in, instead of reaching the filter branch below.
+            case 20:
+                ((ChannelListViewModel) receiver).loadPage(((Number) arg).intValue(), true, false);
+                break;
             case 2:
             case 4:
-            case 20:
             case 26:
                 break;
             // Every functionIndex outside 0..28 runs this filter branch.

@@ -164,9 +164,6 @@ final class PlayerActionHandlerPending {
             case 15:
                 ((ChannelListViewModel) receiver).applyInput((String) arg);
                 break;
-            case 20:
-                ((ChannelListViewModel) receiver).selectIndex(((Number) arg).intValue());
-                break;
             case 21:
                 String refreshInput = (String) arg;
                 Intrinsics.checkNotNullParameter(refreshInput, "p0");

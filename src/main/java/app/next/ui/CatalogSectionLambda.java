@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowScope;
 import app.compose.ModifierBuilders;
 import app.compose.SizeModifiers;
 import app.dispatch.SemanticsSetter;
+import app.catalog2.SourceSelectionStore;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -44,6 +45,15 @@ public final class CatalogSectionLambda implements Function3 {
     @Override
     public final Object invoke(final Object receiver, final Object composerArg, final Object changedArg) {
         switch (this.kind) {
+            case 12: {
+                // This branch is not composable. The arguments are a SourceSelectionStore, an int index and
+                // a String, and the result of updateProfile is returned instead of Unit. Any other
+                // argument types throw ClassCastException at these casts.
+                final SourceSelectionStore saved = (SourceSelectionStore) receiver;
+                final int index = (Integer) composerArg;
+                final String rev = (String) changedArg;
+                return saved.updateProfile(index, rev, new SemanticsSetter(this.text, 3));
+            }
             case 7: {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
@@ -295,7 +305,6 @@ public final class CatalogSectionLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 12:
             case 21: case 22:
                 throw new UnsupportedOperationException("not in the build yet: CatalogSectionLambda kind " + this.kind + " (CatalogSectionLambdaPending: see pending/P7.tsv)");
             default: {

@@ -12,8 +12,6 @@ import androidx.compose.ui.Modifier;
 import app.proxy.AppUtils;
 import app.resultkt.CommonUtils;
 import androidx.compose.runtime.Composer;
-import app.saved.SavedEntry;
-import app.search.QueryLambda;
 import app.series.ui.BasicTextField;
 import app.series.ui.LocalTextFieldStyle;
 import app.series.ui.TextFieldStyle;
@@ -37,15 +35,6 @@ import widgets.Surface;
  */
 final class CatalogSectionLambdaPending {
     // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
-            case 12: {
-                // This branch is not composable. The arguments are a SavedEntry, an int index and
-                // a String, and the result of update is returned instead of Unit. Any other
-                // argument types throw ClassCastException at these casts.
-                final SavedEntry saved = (SavedEntry) receiver;
-                final int index = (Integer) composerArg;
-                final String rev = (String) changedArg;
-                return saved.update(index, rev, new QueryLambda(this.text, 3));
-            }
             case 21: {
                 final Composer composer = (Composer) composerArg;
                 // There is no changed-flag check here, so the surface is drawn on every call. The

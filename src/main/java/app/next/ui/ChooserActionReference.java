@@ -85,7 +85,7 @@ public final class ChooserActionReference extends FunctionReferenceImpl implemen
                     String query = ((GlobalSearchState) viewModel.stateFlow.getValue()).query;
                     // The query is read at the moment of the call, so an empty query is passed on
                     // as is.
-                    viewModel.sendMessage(new RememberQueryEdit(query, 12));
+                    viewModel.sendMessage(new CatalogSectionLambda(query, 12));
                     return Unit.INSTANCE;
                 }
             case 7:

@@ -28,7 +28,7 @@ import app.ui4.CatalogViewModel;
 import app.ui4.ChannelListViewModel;
 import app.ui4.SeriesViewModel;
 import app.ui4.EpgViewModel;
-import app.ui4.ClearHistoryEdit;
+import app.ui4.ActionButtons;
 import app.ui4.GlobalSearchState;
 import app.locale.LocalizedStrings;
 import de.caldebex.app.R;
@@ -89,7 +89,7 @@ public final class ChooserActionReference extends FunctionReferenceImpl implemen
                     return Unit.INSTANCE;
                 }
             case 7:
-                ((EpgViewModel) this.receiver).sendMessage(new ClearHistoryEdit(12));
+                ((EpgViewModel) this.receiver).sendMessage(new ActionButtons(12));
                 return Unit.INSTANCE;
             case 8:
                 {

@@ -75,7 +75,7 @@ public final class SelectorFunction implements Function1 {
                 jsonBuilder.setLenient(true);
                 return instance;
             }
-            // Kinds 0, 2, 5, 7-9, 12, 13 and 28 wait in SelectorFunctionPending (pending/P7.tsv).
+            // Kinds 0, 2, 12, 13 and 28 wait in SelectorFunctionPending (pending/P7.tsv).
             case 9: {
                 final EpgUpdateResult epgUpdateResult = (EpgUpdateResult)o;
                 Intrinsics.checkNotNullParameter(epgUpdateResult, "it");

@@ -285,13 +285,13 @@ final class PlayerActionHandlerPending {
                 MutableStateFlow progressFlow = (MutableStateFlow) progressController.state;
                 ProgressState progressState = (ProgressState) progressFlow.getValue();
                 if (progressState != null) {
-                    int current = progressState.current;
+                    int current = progressState.page;
                     // The bounds passed with step + current are 0 and count() - 1. A target equal
                     // to current writes nothing and skips notifyChanged. For example, current 3
                     // with step 0 leaves the state untouched.
-                    int target = RangesKt.coerceIn(step + current, 0, progressState.count() - 1);
+                    int target = RangesKt.coerceIn(step + current, 0, progressState.pageCount() - 1);
                     if (target != current) {
-                        progressFlow.compareAndSet(null, ProgressState.copy$default(progressState, target, null, 5));
+                        progressFlow.setValue(ProgressState.copy$default(progressState, target, null, 5));
                         progressController.notifyChanged();
                     }
                 }

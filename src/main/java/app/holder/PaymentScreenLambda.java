@@ -18,6 +18,14 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 import app.next.ui.NextScreensKt;
 import app.ui4.HomeState;
+import accounts.ParcelableAccountLink;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import app.account.LinkAccount;
+import com.stripe.android.model.LinkBrand;
+import navigation.NavigationRoutes;
+import navigation.NavigationScreens;
+import sheet.SheetState;
+import sheetui.SheetScreens;
 
 import actions.ActionRunnable;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -309,10 +317,54 @@ public final class PaymentScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            // The other cases and the default body (a payment-SDK sheet) wait in
-            // PaymentScreenLambdaPending until their classes are in.
-            default:
+            case 7: {
+                String str = (String) this.state;
+                LinkAccount linkAccount = (LinkAccount) this.composable;
+                LinkBrand linkBrand = (LinkBrand) this.extra;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                NavigationScreens.showLinkAccount(str, linkAccount, linkBrand, this.flag, composer, changedFlags);
                 break;
+            }
+            case 8: {
+                ParcelableAccountLink parcelableAccountLink = (ParcelableAccountLink) this.state;
+                LinkAccount linkAccount = (LinkAccount) this.composable;
+                LinkBrand linkBrand = (LinkBrand) this.extra;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                NavigationScreens.showParcelableLink(parcelableAccountLink, linkAccount, linkBrand, this.flag, composer,
+                        changedFlags);
+                break;
+            }
+            case 9: {
+                Modifier modifier = (Modifier) this.state;
+                String str = (String) this.extra;
+                Function0 action = (Function0) this.composable;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
+                NavigationRoutes.showRouteTitle(modifier, this.flag, str, action, composer, changedFlags);
+                break;
+            }
+            // Cases 0, 1 and 10 wait in PaymentScreenLambdaPending until their classes are in.
+            case 0:
+            case 1:
+            case 10:
+                break;
+            // Any caseId not matched above lands here, so the stored values must then be a
+            // SheetState, an Function0 and a KeyboardController.
+            default: {
+                SheetState sheetState = (SheetState) this.state;
+                Function0 action = (Function0) this.composable;
+                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) this.extra;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                SheetScreens.showSheet(this.flag, sheetState, action, keyboardController, composer, changedFlags);
+                break;
+            }
         }
         return Unit.INSTANCE;
     }

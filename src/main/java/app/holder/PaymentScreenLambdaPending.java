@@ -185,37 +185,6 @@ final class PaymentScreenLambdaPending {
                 }
                 return Unit.INSTANCE;
             }
-            case 7: {
-                String str = (String) this.state;
-                LinkAccount linkAccount = (LinkAccount) this.composable;
-                LinkBrand linkBrand = (LinkBrand) this.extra;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                NavigationScreens.showLinkAccount(str, linkAccount, linkBrand, this.flag, composer, changedFlags);
-                break;
-            }
-            case 8: {
-                ParcelableAccountLink parcelableAccountLink = (ParcelableAccountLink) this.state;
-                LinkAccount linkAccount = (LinkAccount) this.composable;
-                LinkBrand linkBrand = (LinkBrand) this.extra;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                NavigationScreens.showParcelableLink(parcelableAccountLink, linkAccount, linkBrand, this.flag, composer,
-                        changedFlags);
-                break;
-            }
-            case 9: {
-                Modifier modifier = (Modifier) this.state;
-                String str = (String) this.extra;
-                Function0 action = (Function0) this.composable;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
-                NavigationRoutes.showRouteTitle(modifier, this.flag, str, action, composer, changedFlags);
-                break;
-            }
             case 10: {
                 Function0 action = (Function0) this.composable;
                 String title = (String) this.state;
@@ -302,18 +271,6 @@ final class PaymentScreenLambdaPending {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            }
-            // Any caseId not matched above lands here, so the stored values must then be a
-            // SheetState, an Function0 and a KeyboardController.
-            default: {
-                SheetState sheetState = (SheetState) this.state;
-                Function0 action = (Function0) this.composable;
-                KeyboardController keyboardController = (KeyboardController) this.extra;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                SheetScreens.showSheet(this.flag, sheetState, action, keyboardController, composer, changedFlags);
-                break;
             }
         return Unit.INSTANCE;
 }

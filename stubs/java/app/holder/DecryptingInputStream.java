@@ -1,7 +1,7 @@
 // Stand-in for payment-SDK classes R8 merged under this name (not served by any registry): the base
 // of the customer sheet's events (UpdatePaymentMethod extends it) and the composables of its payment
-// rows and form, which the restart lambdas ContentLambda 0/1 and PaymentFormLambda call. They draw
-// nothing.
+// rows and form, which the restart lambdas ContentLambda 0/1 and PaymentFormLambda call, and the Link account
+// destinations screen PaymentScreenLambda 0 restarts. They draw nothing.
 package app.holder;
 
 import androidx.compose.runtime.Composer;
@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function0;
 import model.FieldStyle;
 
 public abstract class DecryptingInputStream {
+    public static void showPaymentScreen(boolean flag, CatalogKind kind, Function0 action, Function0 secondAction, Composer composer, int changed) {
+    }
+
     public static void showPaymentRow(int changed, Function0 action, Composer composer, boolean enabled) {
     }
 

@@ -348,8 +348,17 @@ public final class PaymentScreenLambda implements Function2 {
                 NavigationRoutes.showRouteTitle(modifier, this.flag, str, action, composer, changedFlags);
                 break;
             }
-            // Cases 0, 1 and 10 wait in PaymentScreenLambdaPending until their classes are in.
-            case 0:
+            case 0: {
+                CatalogKind catalogKind = (CatalogKind) this.state;
+                Function0 action = (Function0) this.composable;
+                Function0 secondAction = (Function0) this.extra;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
+                DecryptingInputStream.showPaymentScreen(this.flag, catalogKind, action, secondAction, composer, changedFlags);
+                break;
+            }
+            // Cases 1 and 10 wait in PaymentScreenLambdaPending until their classes are in.
             case 1:
             case 10:
                 break;

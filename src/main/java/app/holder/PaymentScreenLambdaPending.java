@@ -126,16 +126,6 @@ final class PaymentScreenLambdaPending {
     }
 
     // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
-            case 0: {
-                CatalogKind catalogKind = (CatalogKind) this.state;
-                Function0 action = (Function0) this.composable;
-                Function0 secondAction = (Function0) this.extra;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
-                DecryptingInputStream.showPaymentScreen(this.flag, catalogKind, action, secondAction, composer, changedFlags);
-                break;
-            }
             case 1: {
                 FormSection formSection = (FormSection) this.state;
                 Set set = (Set) this.composable;

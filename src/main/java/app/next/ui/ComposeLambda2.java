@@ -41,6 +41,9 @@ import app.catalog4.Programme;
 import app.catalog4.SortOrder;
 import app.catalog4.SourceType;
 import app.payment.util.PaymentUtils;
+import common.SheetModel;
+import paymentsheet.PaymentSheetViews;
+import taptoadd.TapToAddScreen;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import app.proxy.AppUtils;
@@ -276,9 +279,25 @@ public final class ComposeLambda2 implements Function2 {
          }
          return unit;
       }
+      case 27: {
+         TapToAddScreen screen = (TapToAddScreen) captured;
+         Composer composer = (Composer) first;
+         ((Integer) second).getClass();
+         // Unlike the other fixed-flag branches, this one passes 7 rather than 1.
+         screen.Content(RecomposeScopeImplKt.updateChangedFlags(7), composer);
+         return unit;
+      }
       case 2: case 11: case 16: case 17: case 19: case 20: case 21: case 22: case 23: case 24:
-      case 25: case 26: case 27: case 28: default:
+      case 25: case 26: case 28:
          throw new UnsupportedOperationException("not in the build yet: ComposeLambda2 kind " + kind + " (ComposeLambda2Pending: see pending/P7.tsv)");
+      default: {
+         SheetModel model = (SheetModel) captured;
+         Composer composer = (Composer) first;
+         ((Integer) second).getClass();
+         // The incoming flags are ignored and replaced by 1, as in the other fixed-flag branches.
+         PaymentSheetViews.Render(model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+         return unit;
+      }
       }
    }
 

@@ -517,14 +517,6 @@ final class ComposeLambda2Pending {
          navigator.navigate(new NavigateTo(screen));
          return unit;
       }
-      case 27: {
-         TapToAddScreen screen = (TapToAddScreen) captured;
-         Composer composer = (Composer) first;
-         ((Integer) second).getClass();
-         // Unlike the other fixed-flag branches, this one passes 7 rather than 1.
-         screen.Content(RecomposeScopeImplKt.updateChangedFlags(7), composer);
-         return unit;
-      }
       case 28: {
          IntentConfirmationChallengeActivity activity = (IntentConfirmationChallengeActivity) captured;
          Composer composer = (Composer) first;
@@ -555,14 +547,6 @@ final class ComposeLambda2Pending {
          } else {
             composer.skipToGroupEnd();
          }
-         return unit;
-      }
-      default: {
-         SheetModel model = (SheetModel) captured;
-         Composer composer = (Composer) first;
-         ((Integer) second).getClass();
-         // The incoming flags are ignored and replaced by 1, as in the other fixed-flag branches.
-         PaymentSheetViews.Render(model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
 }

@@ -30,6 +30,7 @@ import app.compose.SizeModifiers;
 import app.dispatch.BorderModifiers;
 import app.ui.compose.ComposeUpdater;
 import app.ui3.Texts;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui4.LiveColors;
 import app.ui4.PlayerState;
 import de.caldebex.app.R;
@@ -167,8 +168,54 @@ public final class ContentLambdaGroup implements Function2 {
 
                 case 13:
                     return renderUpdateBanner(o1, o2);
-                default:
+                case 14: {
+                    lf.j_2 j_ = (lf.j_2) o3;
+                    Function0 a_ = (Function0) p;
+                    Function0 a_1 = (Function0) q;
+                    Function1 function = (Function1) r;
+                    Composer composer = (Composer) o1;
+                    ((Integer) o2).getClass();
+                    pf.a_2.t(j_, a_, a_1, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return unit;
+                }
+
+                case 17: {
+                    app.ui.painter.EditorState state = (app.ui.painter.EditorState) o3;
+                    String s = (String) p;
+                    String s1 = (String) q;
+                    String s2 = (String) r;
+                    Composer composer = (Composer) o1;
+                    ((Integer) o2).getClass();
+                    painters.PainterRenderer.render(state, s, s1, s2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return unit;
+                }
+
+                case 18: {
+                    tf.b_2 b_ = (tf.b_2) o3;
+                    Function1 function = (Function1) p;
+                    Function0 a_ = (Function0) q;
+                    Function0 a_1 = (Function0) r;
+                    Composer composer = (Composer) o1;
+                    ((Integer) o2).getClass();
+                    fields.FieldRenderer.render(b_, function, a_, a_1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return unit;
+                }
+
+                case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 11: case 12: case 15:
+                case 16: case 19: case 20: case 21: case 22: case 23:
                     throw new IllegalStateException("ContentLambdaGroup switchIndex " + index + " is not in the build yet");
+                // Any switchIndex outside 0 to 23 ends here, and all four slots are cast to
+                // String.
+                default: {
+                    String s = (String) o3;
+                    String s1 = (String) p;
+                    String s2 = (String) q;
+                    String s3 = (String) r;
+                    Composer composer = (Composer) o1;
+                    ((Integer) o2).getClass();
+                    labels.TextHelpers.render(s, s1, s2, s3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return unit;
+                }
             }
         } catch (Throwable undeclared$) {
             // Every failure from any case leaves m as the same Throwable object, not wrapped, so

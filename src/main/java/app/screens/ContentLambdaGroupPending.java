@@ -736,17 +736,6 @@ public abstract class ContentLambdaGroupPending {
                     return unit;
                 }
 
-                case 14: {
-                    lf.j_2 j_ = (lf.j_2) o3;
-                    Function0 a_ = (Function0) p;
-                    Function0 a_1 = (Function0) q;
-                    Function1 function = (Function1) r;
-                    Composer composer = (Composer) o1;
-                    ((Integer) o2).getClass();
-                    pf.a_2.t(j_, a_, a_1, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
-
                 case 15: {
                     f8.b0_2 navigation = (f8.b0_2) o3;
                     String s = (String) p;
@@ -760,28 +749,6 @@ public abstract class ContentLambdaGroupPending {
 
                 case 16:
                     return renderTapToAddContent(o1, o2);
-                case 17: {
-                    app.ui.painter.EditorState state = (app.ui.painter.EditorState) o3;
-                    String s = (String) p;
-                    String s1 = (String) q;
-                    String s2 = (String) r;
-                    Composer composer = (Composer) o1;
-                    ((Integer) o2).getClass();
-                    painters.PainterRenderer.render(state, s, s1, s2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
-
-                case 18: {
-                    tf.b_2 b_ = (tf.b_2) o3;
-                    Function1 function = (Function1) p;
-                    Function0 a_ = (Function0) q;
-                    Function0 a_1 = (Function0) r;
-                    Composer composer = (Composer) o1;
-                    ((Integer) o2).getClass();
-                    fields.FieldRenderer.render(b_, function, a_, a_1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
-
                 case 19:
                     return renderAnimatedBox(o1, o2);
                 case 20:
@@ -792,18 +759,6 @@ public abstract class ContentLambdaGroupPending {
                     return renderSubscriptionSection(o1, o2);
                 case 23:
                     return renderWithCallbacks(o1, o2);
-                // Any switchIndex outside 0 to 23 ends here, and all four slots are cast to
-                // String.
-                default: {
-                    String s = (String) o3;
-                    String s1 = (String) p;
-                    String s2 = (String) q;
-                    String s3 = (String) r;
-                    Composer composer = (Composer) o1;
-                    ((Integer) o2).getClass();
-                    labels.TextHelpers.render(s, s1, s2, s3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
 
     private final Object renderTapToAddContent(Object o1, Object o2) {
         rd.z_2 state = (rd.z_2) first;

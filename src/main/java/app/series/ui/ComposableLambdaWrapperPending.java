@@ -200,61 +200,6 @@ final class ComposableLambdaWrapperPending {
                     return Unit.INSTANCE;
                 }
             // 7: nothing creates variant 7; navigation.NavigationEntry and navigator.NavigationItems exist nowhere
-            case 7:
-                {
-                    NavigationEntry navigationEntry = (NavigationEntry) this.first;
-                    String label = (String) this.second;
-                    Function1 function1 = (Function1) this.third;
-                    MutableState mutableState = (MutableState) this.fourth;
-                    Composer composer4 = (Composer) obj;
-                    int intValue3 = (Integer) obj2;
-                    if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                        Object nextSlot = composer4.rememberedValue();
-                        // The size setter is remembered without keys, so it always writes into the
-                        // mutableState captured on first composition.
-                        if (nextSlot == emptyMarker) {
-                            nextSlot = new StateSetter(mutableState, 27);
-                            composer4.updateRememberedValue(nextSlot);
-                        }
-                        Modifier sizeModifier = SizeModifier.onSize(companion, (Function1) nextSlot);
-                        Function1 optionalCallback;
-                        // With flag set no optional callback is passed; otherwise a remembered
-                        // MultiCaseLambda(14) is passed. Both branches open a group so the slot
-                        // layout stays consistent.
-                        if (this.flag) {
-                            composer4.startReplaceGroup(1393621677);
-                            composer4.endReplaceGroup();
-                            optionalCallback = null;
-                        } else {
-                            composer4.startReplaceGroup(1393664395);
-                            Object nextSlot2 = composer4.rememberedValue();
-                            if (nextSlot2 == emptyMarker) {
-                                nextSlot2 = new MultiCaseLambda(14);
-                                composer4.updateRememberedValue(nextSlot2);
-                            }
-                            optionalCallback = (Function1) nextSlot2;
-                            composer4.endReplaceGroup();
-                        }
-                        // These two callbacks are also remembered without keys and created only
-                        // once.
-                        Object nextSlot3 = composer4.rememberedValue();
-                        if (nextSlot3 == emptyMarker) {
-                            nextSlot3 = new MultiCaseLambda(15);
-                            composer4.updateRememberedValue(nextSlot3);
-                        }
-                        Function1 function12 = (Function1) nextSlot3;
-                        Object nextSlot4 = composer4.rememberedValue();
-                        if (nextSlot4 == emptyMarker) {
-                            nextSlot4 = new MultiCaseLambda(16);
-                            composer4.updateRememberedValue(nextSlot4);
-                        }
-                        NavigationItems.navigationItem(navigationEntry, label, sizeModifier, null, function12, (Function1) nextSlot4, null, null, optionalCallback, function1, composer4,
-                                1769472, 408);
-                    } else {
-                        composer4.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
             // Any variant not listed above runs this drag-selection body. Here obj is an
             // AnnotatedString and obj2 is a SeekCommand rather than a composer and flags.
             // default: library-internal text-field drag selection (LongHolder, TextFieldState, LayoutHolder, SeekCommand exist nowhere), no app caller
@@ -338,16 +283,4 @@ final class ComposableLambdaWrapperPending {
         this.fourth = keySubmitHandler;
     }
 
-    // variant 7 constructor: takes navigation.NavigationEntry (exists nowhere)
-    /**
-     * Variant 7 slots: first navigation entry, second label, third callback, fourth size state.
-     */
-    public ComposableLambdaWrapper(boolean z, NavigationEntry navigationEntry, String label, Function1 function1, MutableState mutableState) {
-        this.variant = 7;
-        this.flag = z;
-        this.first = navigationEntry;
-        this.second = label;
-        this.third = function1;
-        this.fourth = mutableState;
-    }
 }

@@ -213,6 +213,18 @@ public final class ComposeLambda implements Function1 {
 
                 return Unit.INSTANCE;
             }
+            case 25: {
+                android.view.View view = (android.view.View) this.receiver;
+                MutableState loading   = (MutableState) this.captured;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) input;
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
+                app.navigation2.ViewVisibilityListener listener = new app.navigation2.ViewVisibilityListener(view, loading);
+                // The cleanup is given the same view and listener, so the listener it removes
+                // matches the one added.
+                view.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+                return new app.paymentsheet.ListenerCleanup(15, view, listener);
+            }
+
             case 15: {
                 androidx.compose.runtime.MutableState effectState = (androidx.compose.runtime.MutableState) this.receiver;
                 android.content.ClipboardManager clipboard = (android.content.ClipboardManager) this.captured;
@@ -221,7 +233,7 @@ public final class ComposeLambda implements Function1 {
                 return new app.paymentsheet.ListenerCleanup(10, effectState, clipboard);
             }
             default:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 1, 3, 7, 8, 10, 11, 12, 13, 15 and 17 (ComposeLambdaPending: see pending/P7.tsv)");
+                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 1, 3, 7, 8, 10, 11, 12, 13, 15, 17 and 25 (ComposeLambdaPending: see pending/P7.tsv)");
         }
     }
 }

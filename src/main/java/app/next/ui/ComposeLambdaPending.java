@@ -770,18 +770,6 @@ final class ComposeLambdaPending {
                 PaymentFlowUtils.postBoolean(!(Boolean) logger.getValue(), itemId.storeValue, null);
                 return Unit.INSTANCE;
             }
-            case 25: {
-                View view               = (View) this.receiver;
-                MutableState loading   = (MutableState) this.captured;
-                EffectScope effectScope = (EffectScope) input;
-                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
-                ViewVisibilityListener listener = new ViewVisibilityListener(view, loading);
-                // The cleanup is given the same view and listener, so the listener it removes
-                // matches the one added.
-                view.getViewTreeObserver().addOnGlobalLayoutListener(listener);
-                return new ListenerCleanup(15, view, listener);
-            }
-
             case 26: {
                 ChangeNotifier navigationState = (ChangeNotifier) this.receiver;
                 NavigationHost logger = (NavigationHost) this.captured;

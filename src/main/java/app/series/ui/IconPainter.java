@@ -55,7 +55,7 @@ public final class IconPainter implements Function1 {
                 return unit;
             }
             case 1:
-                // waits in IconPainterPending.java (see pending/P7.tsv)
+                // a library copy, left in IconPainterPending.java (see pending/P7.tsv)
                 throw new UnsupportedOperationException("not in the build yet: IconPainter mode 1");
             case 2: {
                 Unit unit3 = Unit.INSTANCE;

@@ -33,6 +33,10 @@ import app.pool.CanvasState;
 import app.ui.screens.ScreenLambda;
 import app.ui4.ProgrammeItem;
 import kotlin.jvm.functions.Function0;
+import android.content.Context;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import app.catalog4.MovieDetails;
 import app.locale.LocalizedStrings;
 import app.next.ui.CatalogSectionLambda;
@@ -373,6 +377,29 @@ public final class DetailContentLambda implements Function1 {
             // Changing the day always clears the episode selection.
             selectedEpisode.setValue(null);
             return unit;
+         }
+         case 9: {
+            Function1 viewFactory = (Function1) first;
+            Function0 clientFactory = (Function0) third;
+            sc.i_2 handler = (sc.i_2) second;
+            String userAgent = (String) fourth;
+            Context context = (Context) arg;
+            Intrinsics.checkNotNullParameter(context, "context");
+            WebView view = (sc.x_2) viewFactory.invoke(context);
+            // The client, interface and user agent are all set before loadUrl, so the first page
+            // load already uses them.
+            view.setWebViewClient((WebViewClient) clientFactory.invoke());
+            Intrinsics.checkNotNullParameter(handler, "handler");
+            // The handler is exposed to the page's JavaScript under the name "Android".
+            view.addJavascriptInterface(handler, "Android");
+            Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+            WebSettings settings = view.getSettings();
+            String userAgentString = view.getSettings().getUserAgentString();
+            // The extra agent is appended in brackets. A default of X and a userAgent of Y give "X
+            // [Y]". A null default gives " [Y]".
+            settings.setUserAgentString((userAgentString != null ? userAgentString : empty) + " [" + userAgent + "]");
+            view.loadUrl("https://b.stripecdn.com/mobile-confirmation-challenge/assets/index.html?v=1");
+            return view;
          }
          default:
             // The other cases (but 4 and 7), the default and the two fixed-case constructors wait in

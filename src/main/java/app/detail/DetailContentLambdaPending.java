@@ -222,29 +222,6 @@ final class DetailContentLambdaPending {
             // A new result object is returned whether or not a session was started.
             return new o0.w0_2();
          }
-         case 9: {
-            Function1 viewFactory = (Function1) first;
-            Function0 clientFactory = (Function0) third;
-            sc.i_2 handler = (sc.i_2) second;
-            String userAgent = (String) fourth;
-            Context context = (Context) arg;
-            Intrinsics.checkNotNullParameter(context, "context");
-            WebView view = (sc.x_2) viewFactory.invoke(context);
-            // The client, interface and user agent are all set before loadUrl, so the first page
-            // load already uses them.
-            view.setWebViewClient((WebViewClient) clientFactory.invoke());
-            Intrinsics.checkNotNullParameter(handler, "handler");
-            // The handler is exposed to the page's JavaScript under the name "Android".
-            view.addJavascriptInterface(handler, "Android");
-            Intrinsics.checkNotNullParameter(userAgent, "userAgent");
-            WebSettings settings = view.getSettings();
-            String userAgentString = view.getSettings().getUserAgentString();
-            // The extra agent is appended in brackets. A default of X and a userAgent of Y give "X
-            // [Y]". A null default gives " [Y]".
-            settings.setUserAgentString((userAgentString != null ? userAgentString : empty) + " [" + userAgent + "]");
-            view.loadUrl("https://b.stripecdn.com/mobile-confirmation-challenge/assets/index.html?v=1");
-            return view;
-         }
          case 10: {
             kf.a_2 component = (kf.a_2) first;
             Function1 firstCallback = (Function1) third;

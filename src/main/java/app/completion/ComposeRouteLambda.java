@@ -324,7 +324,7 @@ public final class ComposeRouteLambda implements Function2 {
 				((Integer) flagsArg).getClass();
 				app.ui.compose.MaterialCard.show(content, alignment, drawer, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
-			// Case 11 waits in ComposeRouteLambdaPending until its member is in.
+			// Case 11, a library copy (lifecycle-runtime-compose), stays in ComposeRouteLambdaPending.
 			case 11:
 				throw new UnsupportedOperationException("not in the build yet: ComposeRouteLambda case " + caseId);
 			default:

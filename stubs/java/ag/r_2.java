@@ -1,8 +1,13 @@
 // Stand-in for the payment SDK's sheet configuration under its R8 name ag.r_2 (not served by any
-// registry): c0, the confirmation result app.payment.ui2.PaymentComposables.shouldShowCodeError reads.
+// registry): c0, the confirmation result app.payment.ui2.PaymentComposables.shouldShowCodeError reads, and L, the
+// flag app.next.ui.MultiLambda 13 reads (false: the stand-in offers nothing).
 package ag;
 
 public class r_2 {
+    public boolean L() {
+        return false;
+    }
+
     public m0_2 c0() {
         return null;
     }

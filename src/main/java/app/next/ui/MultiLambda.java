@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import app.ui.compose2.ActionRow;
 
 import app.catalog4.Channel;
+import dg.z6_2;
 import app.catalog4.ContinueItem;
 import app.catalog4.ProviderAccess;
 import app.ui4.PolicyItem;
@@ -59,8 +60,38 @@ public final class MultiLambda implements Function1 {
                 // same key (SemanticsProperties.SelectableGroup, Unit).
                 SemanticsPropertiesKt.selectableGroup(semanticsScope);
                 return unit;
-            case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 16:
-            case 17: case 18: case 19: case 20: case 21: case 22:
+            case 13:
+                ag.r_2 holder = (ag.r_2) obj;
+                // A null holder yields false rather than an exception. Cases 14–18, 21 and 22
+                // follow the same null-tolerant pattern.
+                if (holder != null) {
+                    flag = holder.L();
+                }
+                return Boolean.valueOf(flag);
+            case 14:
+                ag.g0_2 state = (ag.g0_2) obj;
+                if (state != null) {
+                    value = state.B;
+                }
+                return value;
+            case 20:
+                Intrinsics.checkNotNullParameter((z6_2) obj, "it");
+                return unit;
+            case 21:
+                ag.g0_2 state4 = (ag.g0_2) obj;
+                if (state4 != null) {
+                    value = state4.B;
+                }
+                return value;
+            case 22:
+                ag.g0_2 state5 = (ag.g0_2) obj;
+                if (state5 != null) {
+                    flag = state5.C;
+                }
+                return Boolean.valueOf(flag);
+
+            case 9: case 10: case 11: case 12: case 15: case 16:
+            case 17: case 18: case 19:
                 throw new UnsupportedOperationException("not in the build yet: MultiLambda kind " + this.kind + " (MultiLambdaPending: see pending/P7.tsv)");
             case 1:
                 String str = (String) obj;

@@ -37,20 +37,6 @@ final class MultiLambdaPending {
                     methods = EmptyList.INSTANCE;
                 }
                 return methods;
-            case 13:
-                ag.r_2 holder = (ag.r_2) obj;
-                // A null holder yields false rather than an exception. Cases 14–18, 21 and 22
-                // follow the same null-tolerant pattern.
-                if (holder != null) {
-                    flag = holder.L();
-                }
-                return Boolean.valueOf(flag);
-            case 14:
-                ag.g0_2 state = (ag.g0_2) obj;
-                if (state != null) {
-                    value = state.B;
-                }
-                return value;
             case 15:
                 ag.g0_2 state2 = (ag.g0_2) obj;
                 if (state2 != null) {
@@ -108,21 +94,6 @@ final class MultiLambdaPending {
                     return Boolean.valueOf(enabled);
                 }
                 return Boolean.valueOf(enabled);
-            case 20:
-                Intrinsics.checkNotNullParameter((z6_2) obj, "it");
-                return unit;
-            case 21:
-                ag.g0_2 state4 = (ag.g0_2) obj;
-                if (state4 != null) {
-                    value = state4.B;
-                }
-                return value;
-            case 22:
-                ag.g0_2 state5 = (ag.g0_2) obj;
-                if (state5 != null) {
-                    flag = state5.C;
-                }
-                return Boolean.valueOf(flag);
 
     /**
      * The source argument is ignored. Instances built this way always take the throwing case 9.

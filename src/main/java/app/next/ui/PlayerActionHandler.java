@@ -197,6 +197,9 @@ public final class PlayerActionHandler extends FunctionReferenceImpl implements 
                     confirmViewModel.autoRefreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(confirmViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new androidx.lifecycle.v0_2(confirmViewModel, confirmInput, null, 7));
                 }
                 break;
+            case 20:
+                ((ChannelListViewModel) receiver).loadPage(((Number) arg).intValue(), true, false);
+                break;
             // setRecentLanguage: the language picked in the home's recent shelf menu (showRecentLanguages).
             case 2:
                 String language = (String) arg;
@@ -230,10 +233,9 @@ public final class PlayerActionHandler extends FunctionReferenceImpl implements 
                     }
                 }
                 break;
-            // Kinds the tree builds whose bodies still wait in PlayerActionHandlerPending (4, 20,
-            // 26): they do nothing until they come in, instead of reaching the filter branch below.
+            // Kinds the tree builds whose bodies still wait in PlayerActionHandlerPending (4, 26):
+            // they do nothing until they come in, instead of reaching the filter branch below.
             case 4:
-            case 20:
             case 26:
                 break;
             // Every functionIndex outside 0..28 runs this filter branch.

@@ -10,6 +10,17 @@ import android.view.accessibility.AccessibilityManager;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.bankaccount.collect.ActionDispatcher;
+
+import flows.FailedResult;
+import flows.FailureOrigin;
+import flows.HandledResult;
+import flows.PendingArgs;
+import flows.ResultHandler;
+
+import reporting.ErrorCodes;
 
 import app.ui4.ChannelListViewModel;
 import disposers.ObserverDisposer;
@@ -255,6 +266,26 @@ public final class MultiLambda implements Function1 {
 				// A configured launcher takes precedence. Otherwise a per-host starter is built
 				// with the auth config.
 				return launcher != null ? new DirectStarter(launcher) : new HostStarter(hostInfo, authConfig);
+			case 17:
+				ResultHandler resultHandler = (ResultHandler) this.first;
+				ActionDispatcher actionDispatcher = (ActionDispatcher) this.second;
+				Parcelable parcelable = (Parcelable) arg;
+				Intrinsics.checkNotNullParameter(parcelable, "result");
+				SavedStateHandle savedState = resultHandler.savedState;
+				String argsKey = resultHandler.argsKey;
+				PendingArgs pendingArgs = (PendingArgs) savedState.get(argsKey);
+				HandledResult handledResult;
+				// With no stored arguments, a FailedResult is built instead of throwing, so the
+				// dispatcher receives exactly one result either way.
+				if (pendingArgs != null) {
+					savedState.set(argsKey, null);
+					handledResult = resultHandler.deserializer.deserialize(pendingArgs.first, pendingArgs.second, pendingArgs.third, parcelable);
+				} else {
+					IllegalStateException missingArgs = new IllegalStateException("Arguments should have been initialized before handling result!");
+					handledResult = new FailedResult(missingArgs, ErrorCodes.codeFor(missingArgs), FailureOrigin.INSTANCE);
+				}
+				actionDispatcher.invoke(handledResult);
+				return unit;
 			case 1:
 			case 2:
 			case 3:
@@ -265,7 +296,6 @@ public final class MultiLambda implements Function1 {
 			case 9:
 			case 15:
 			case 16:
-			case 17:
 			case 18:
 			case 19:
 			case 20:

@@ -309,26 +309,6 @@ import ui.TabItemContent;
 				return unit;
 			case 16:
 				return finishShutdown(arg);
-			case 17:
-				ResultHandler resultHandler = (ResultHandler) this.first;
-				ActionDispatcher actionDispatcher = (ActionDispatcher) this.second;
-				Parcelable parcelable = (Parcelable) arg;
-				Intrinsics.checkNotNullParameter(parcelable, "result");
-				a1_2 savedState = resultHandler.savedState;
-				String argsKey = resultHandler.argsKey;
-				PendingArgs pendingArgs = (PendingArgs) savedState.a(argsKey);
-				HandledResult handledResult;
-				// With no stored arguments, a FailedResult is built instead of throwing, so the
-				// dispatcher receives exactly one result either way.
-				if (pendingArgs != null) {
-					savedState.d(null, argsKey);
-					handledResult = resultHandler.deserializer.deserialize(pendingArgs.first, pendingArgs.second, pendingArgs.third, parcelable);
-				} else {
-					IllegalStateException missingArgs = new IllegalStateException("Arguments should have been initialized before handling result!");
-					handledResult = new FailedResult(missingArgs, ErrorCodes.codeFor(missingArgs), FailureOrigin.INSTANCE);
-				}
-				actionDispatcher.invoke(handledResult);
-				return unit;
 			case 18:
 				Stripe3ds2TransactionActivity stripe3ds2TransactionActivity = (Stripe3ds2TransactionActivity) this.first;
 				i1_2 viewModelHolder = (i1_2) this.second;

@@ -123,6 +123,27 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 }
                 return unit;
             }
+            case 20:
+                app.ui.compose2.i1_2 routeSpec = (app.ui.compose2.i1_2) this.target;
+                Iterable list = routeSpec.b;
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(((androidx.navigation.NamedNavArgument) it.next()).getName());
+                }
+                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+                // The map has at least 16 buckets. Each name maps to itself in braces, e.g. "id"
+                // -> "{id}", before substitution into routeSpec.a.
+                LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+                int size = arrayList.size();
+                while (i < size) {
+                    Object obj = arrayList.get(i);
+                    linkedHashMap.put(obj, "{" + ((String) obj) + "}");
+                    i++;
+                }
+                String str = routeSpec.a;
+                String route = app.ui.compose2.LinkBrandMapper.buildRoute(str, linkedHashMap);
+                return route;
             case 0:
             case 1:
             case 3:
@@ -135,7 +156,6 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
             case 17:
             case 18:
             case 19:
-            case 20:
             case 25:
             case 26:
             case 27:

@@ -92,27 +92,6 @@ import java.util.LinkedHashMap;
                     }
                 }
                 return unit;
-            case 20:
-                app.ui.compose2.i1_2 routeSpec = (app.ui.compose2.i1_2) this.target;
-                Iterable list = routeSpec.b;
-                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
-                Iterator it = list.iterator();
-                while (it.hasNext()) {
-                    arrayList.add(((app.navigation.f_2) it.next()).a);
-                }
-                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-                // The map has at least 16 buckets. Each name maps to itself in braces, e.g. "id"
-                // -> "{id}", before substitution into routeSpec.a.
-                LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-                int size = arrayList.size();
-                while (i < size) {
-                    Object obj = arrayList.get(i);
-                    linkedHashMap.put(obj, "{" + ((String) obj) + "}");
-                    i++;
-                }
-                String str = routeSpec.a;
-                String route = app.ui.compose2.LinkBrandMapper.c(str, linkedHashMap);
-                return route;
             case 25:
                 return (app.detail.g1_2) tl.o_2.a(((tl.l_2) this.target).j());
             case 26:

@@ -10,7 +10,13 @@ import android.view.accessibility.AccessibilityManager;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.v0_2;
+
+import challenge.ChallengeResult;
+
+import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity;
 
 import app.bankaccount.collect.ActionDispatcher;
 
@@ -286,6 +292,13 @@ public final class MultiLambda implements Function1 {
 				}
 				actionDispatcher.invoke(handledResult);
 				return unit;
+			case 18:
+				Stripe3ds2TransactionActivity stripe3ds2TransactionActivity = (Stripe3ds2TransactionActivity) this.first;
+				kotlin.Lazy viewModelHolder = (kotlin.Lazy) this.second;
+				ChallengeResult challengeResult = (ChallengeResult) arg;
+				int requestCode = Stripe3ds2TransactionActivity.R;
+				Intrinsics.checkNotNullParameter(challengeResult, "challengeResult");
+				return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(stripe3ds2TransactionActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new v0_2(stripe3ds2TransactionActivity, challengeResult, viewModelHolder, null, 18));
 			case 1:
 			case 2:
 			case 3:
@@ -296,7 +309,6 @@ public final class MultiLambda implements Function1 {
 			case 9:
 			case 15:
 			case 16:
-			case 18:
 			case 19:
 			case 20:
 			case 21:

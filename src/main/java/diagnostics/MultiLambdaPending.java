@@ -309,13 +309,6 @@ import ui.TabItemContent;
 				return unit;
 			case 16:
 				return finishShutdown(arg);
-			case 18:
-				Stripe3ds2TransactionActivity stripe3ds2TransactionActivity = (Stripe3ds2TransactionActivity) this.first;
-				i1_2 viewModelHolder = (i1_2) this.second;
-				ChallengeResult challengeResult = (ChallengeResult) arg;
-				int requestCode = Stripe3ds2TransactionActivity.R;
-				Intrinsics.checkNotNullParameter(challengeResult, "challengeResult");
-				return Tasks.launch(c1_2.f(stripe3ds2TransactionActivity), null, null, new v0_2(stripe3ds2TransactionActivity, challengeResult, viewModelHolder, null, 18), 3);
 			case 19:
 				MappingRegistry.put((HashMap) this.first, (MappingEntry) this.second, (MappingValue) arg);
 				return unit;

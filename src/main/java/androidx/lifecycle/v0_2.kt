@@ -5,6 +5,10 @@ import android.content.Intent
 import app.paymentsheet.PollingUiState
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity
 import payflow.PaymentFlowOutcome
+import challenge.ChallengeResult
+import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
+import threeds.ChallengeTask
+import threedsvm.ChallengeViewModel
 import pollingsync.PollingDelay
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.monotonicFrameClock
@@ -92,6 +96,7 @@ class v0_2 private constructor(
         14 -> loadGuide(arg as CoroutineScope)
         12 -> invokeWithConfig(arg as CoroutineScope)
         13 -> { arg as CoroutineScope; prefetchConfig() }
+        18 -> { arg as CoroutineScope; startChallenge() }
         24 -> { arg as CoroutineScope; requestFocusAfterFrame() }
         25 -> { arg as CoroutineScope; saveSearchHistory() }
         // Every other mode waits in v0_2Pending until its classes are in.
@@ -125,6 +130,15 @@ class v0_2 private constructor(
                 )
             }
         }
+        return Unit
+    }
+
+    private suspend fun startChallenge(): Any? {
+        val activity = second as Stripe3ds2TransactionActivity
+        val viewModel = (fourth as Lazy<*>).value as ChallengeViewModel
+        val starter = viewModel.starter
+        val result = withContext(starter.workContext, ChallengeTask(third as ChallengeResult, starter, null)) as PaymentFlowOutcome
+        activity.y(result)
         return Unit
     }
 

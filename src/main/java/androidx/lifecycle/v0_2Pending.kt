@@ -182,7 +182,6 @@ import kotlin.jvm.internal.Ref
         15 -> importSeries(arg as CoroutineScope)
         16 -> importLiveChannels(arg as CoroutineScope)
         17 -> settleSwipe(arg as CoroutineScope)
-        18 -> { arg as CoroutineScope; startChallenge() }
         19 -> { arg as CoroutineScope; recordCheckpoint() }
         20 -> { arg as CoroutineScope; fetchConfig() }
         21 -> { arg as CoroutineScope; confirmIntent() }
@@ -483,15 +482,6 @@ import kotlin.jvm.internal.Ref
             val spec = Animations.tween((offset.floatValue * duration).toInt(), 0, null, 6)
             Animations.animate(start, 0.0f, spec, OffsetUpdater(scope, animator, target, 10), 4)
         }
-        return Unit
-    }
-
-    private suspend fun startChallenge(): Any? {
-        val activity = second as Stripe3ds2TransactionActivity
-        val viewModel = (fourth as i1_2).value as ChallengeViewModel
-        val starter = viewModel.starter
-        val result = withContext(starter.workContext, ChallengeTask(third as ChallengeArgs, starter, null)) as PaymentFlowOutcome
-        activity.y(result)
         return Unit
     }
 

@@ -9,6 +9,10 @@ import challenge.ChallengeResult
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
 import threeds.ChallengeTask
 import threedsvm.ChallengeViewModel
+import apiconfig.RequestOptions
+import configservice.ConfigService
+import consumer.SessionLoader
+import stripeapi.ApiRepositoryImpl
 import pollingsync.PollingDelay
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.monotonicFrameClock
@@ -91,12 +95,14 @@ class v0_2 private constructor(
     override suspend fun invoke(arg: Any?): Any? = when (mode) {
         0 -> { arg as CoroutineScope; runLocked() }
         1 -> { arg as CoroutineScope; finishPolling() }
+        3 -> startSession(arg as String)
         7 -> { arg as CoroutineScope; removeDevice() }
         9 -> startCheckout(arg as CloudSession)
         14 -> loadGuide(arg as CoroutineScope)
         12 -> invokeWithConfig(arg as CoroutineScope)
         13 -> { arg as CoroutineScope; prefetchConfig() }
         18 -> { arg as CoroutineScope; startChallenge() }
+        20 -> { arg as CoroutineScope; fetchConfig() }
         24 -> { arg as CoroutineScope; requestFocusAfterFrame() }
         25 -> { arg as CoroutineScope; saveSearchHistory() }
         // Every other mode waits in v0_2Pending until its classes are in.
@@ -140,6 +146,22 @@ class v0_2 private constructor(
         val result = withContext(starter.workContext, ChallengeTask(third as ChallengeResult, starter, null)) as PaymentFlowOutcome
         activity.y(result)
         return Unit
+    }
+
+    private suspend fun startSession(clientToken: String): Any? {
+        val loader = second as SessionLoader
+        return (loader.repository as ApiRepositoryImpl).lookupSession(
+            third as String,
+            loader.productUsage,
+            clientToken,
+            fourth as RequestOptions,
+        )
+    }
+
+    private suspend fun fetchConfig(): Any? {
+        val service = first as ConfigService
+        val options = ConfigService.requestOptionsFor(service, fourth as ApiConfiguration.State)
+        return (service.repository as ApiRepositoryImpl).fetchConfig(second as String, options)
     }
 
     private suspend fun finishPolling(): Any? {

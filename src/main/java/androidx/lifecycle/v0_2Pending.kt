@@ -172,7 +172,6 @@ import kotlin.jvm.internal.Ref
 // stand in v0_2); each moves back into v0_2 unchanged when its classes are in.
 // invoke arms:
         2 -> { arg as CoroutineScope; applyWordSelection() }
-        3 -> startSession(arg as String)
         4 -> { arg as CoroutineScope; loadElementsSession() }
         5 -> { arg as CoroutineScope; approvePairing() }
         6 -> { arg as CoroutineScope; cancelPairing() }
@@ -183,7 +182,6 @@ import kotlin.jvm.internal.Ref
         16 -> importLiveChannels(arg as CoroutineScope)
         17 -> settleSwipe(arg as CoroutineScope)
         19 -> { arg as CoroutineScope; recordCheckpoint() }
-        20 -> { arg as CoroutineScope; fetchConfig() }
         21 -> { arg as CoroutineScope; confirmIntent() }
         22 -> { arg as CoroutineScope; handleNextAction() }
         23 -> { arg as CoroutineScope; confirmSelection() }
@@ -234,16 +232,6 @@ import kotlin.jvm.internal.Ref
             }
         }
         return Unit
-    }
-
-    private suspend fun startSession(clientToken: String): Any? {
-        val loader = second as SessionLoader
-        return (loader.repository as ApiRepositoryImpl).lookupSession(
-            third as String,
-            loader.productUsage,
-            clientToken,
-            fourth as RequestOptions,
-        )
     }
 
     private suspend fun loadElementsSession(): Any? {
@@ -515,12 +503,6 @@ import kotlin.jvm.internal.Ref
             }
         }
         return Unit
-    }
-
-    private suspend fun fetchConfig(): Any? {
-        val service = first as ConfigService
-        val options = ConfigService.requestOptionsFor(service, fourth as ApiConfiguration.State)
-        return (service.repository as ApiRepositoryImpl).fetchConfig(second as String, options)
     }
 
     private suspend fun confirmIntent(): Any? {

@@ -13,6 +13,12 @@ import apiconfig.RequestOptions
 import configservice.ConfigService
 import consumer.SessionLoader
 import stripeapi.ApiRepositoryImpl
+import loadtiming.DefaultLoadTimer
+import loadtiming.LoadPhase
+import sheet.SheetConfiguration
+import sheet.SheetMode
+import sheetloader.PaymentSheetLoader
+import sheetloader.PrefetchTask
 import pollingsync.PollingDelay
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.monotonicFrameClock
@@ -98,6 +104,7 @@ class v0_2 private constructor(
         3 -> startSession(arg as String)
         7 -> { arg as CoroutineScope; removeDevice() }
         9 -> startCheckout(arg as CloudSession)
+        11 -> { arg as CoroutineScope; prefetchPaymentMethods() }
         14 -> loadGuide(arg as CoroutineScope)
         12 -> invokeWithConfig(arg as CoroutineScope)
         13 -> { arg as CoroutineScope; prefetchConfig() }
@@ -162,6 +169,19 @@ class v0_2 private constructor(
         val service = first as ConfigService
         val options = ConfigService.requestOptionsFor(service, fourth as ApiConfiguration.State)
         return (service.repository as ApiRepositoryImpl).fetchConfig(second as String, options)
+    }
+
+    private suspend fun prefetchPaymentMethods(): Any? {
+        val loader = first as PaymentSheetLoader
+        val task = PrefetchTask(
+            loader,
+            second as SheetConfiguration,
+            third as SheetMode,
+            fourth as ApiConfiguration.State,
+            null,
+            0,
+        )
+        return (loader.loadTimer as DefaultLoadTimer).measure(LoadPhase.PaymentSheetLoadPrefetchPMs, task)
     }
 
     private suspend fun finishPolling(): Any? {

@@ -177,7 +177,6 @@ import kotlin.jvm.internal.Ref
         6 -> { arg as CoroutineScope; cancelPairing() }
         8 -> cancelPendingPairing(arg as Session)
         10 -> { arg as CoroutineScope; captureScroll() }
-        11 -> { arg as CoroutineScope; prefetchPaymentMethods() }
         15 -> importSeries(arg as CoroutineScope)
         16 -> importLiveChannels(arg as CoroutineScope)
         17 -> settleSwipe(arg as CoroutineScope)
@@ -363,21 +362,6 @@ import kotlin.jvm.internal.Ref
         (fourth as Consumer<Rect>).accept(RectConversions.toRect(captured))
         return Unit
     }
-
-    private suspend fun prefetchPaymentMethods(): Any? {
-        val loader = first as PaymentSheetLoader
-        val task = PrefetchTask(
-            loader,
-            second as SheetConfiguration,
-            third as SheetMode,
-            fourth as ApiConfiguration.State,
-            null,
-            0,
-        )
-        return (loader.loadTimer as DefaultLoadTimer).measure(LoadPhase.PaymentSheetLoadPrefetchPMs, task)
-    }
-
-
 
     private suspend fun importSeries(scope: CoroutineScope): Any? {
         val importer = third as SeriesImporter

@@ -1,0 +1,10 @@
+// Stand-in for the payment SDK's load timer (not served by any registry): measure runs a load step
+// (v0_2 mode 11); it records no timing.
+package loadtiming
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+
+class DefaultLoadTimer {
+    suspend fun measure(phase: LoadPhase, block: suspend (CoroutineScope) -> Any?): Any? = coroutineScope { block(this) }
+}

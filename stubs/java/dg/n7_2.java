@@ -4,6 +4,9 @@
 package dg;
 
 public class n7_2 {
+    // The payment method type code app.dispatch.DispatchFunction kind 28 reports.
+    public String n;
+
     public java.util.Set<String> L() {
         return null;
     }

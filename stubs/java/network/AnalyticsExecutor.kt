@@ -3,6 +3,9 @@
 package network
 
 class AnalyticsExecutor(@JvmField val client: Client, @JvmField val logger: Logger) {
+    // Hands a request on to be sent (app.dispatch.DispatchFunction kinds 26-28): nothing is sent.
+    fun executeAsync(request: AnalyticsPayload) {}
+
     interface Client {
         suspend fun send(request: AnalyticsPayload): Any?
     }

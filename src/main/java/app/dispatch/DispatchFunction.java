@@ -16,6 +16,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import dg.j8_2;
+import dg.k8_2;
+import dg.n7_2;
+import dg.s6_2;
 import dg.ta_2;
 import dg.z6_2;
 
@@ -88,6 +92,44 @@ public final class DispatchFunction implements Function1 {
                 }
                 return unit;
             }
+            case 26: {
+                gg.x0_2 viewModel = (gg.x0_2) first;
+                k8_2 params = (k8_2) second;
+                gg.b_2 eventFactory = viewModel.h_2;
+                dg.k paymentMethodType = s6_2.t;
+                Set tokens = ((j8_2) params).r;
+                // The code is always "card" here, whatever the params hold.
+                network.AnalyticsPayload event = gg.b_2.c(eventFactory, PaymentAnalyticsEvent.PaymentMethodUpdate, tokens, "card", null, null, null,
+                        120);
+                viewModel.f.executeAsync(event);
+                return unit;
+            }
+            case 27: {
+                gg.x0_2 viewModel = (gg.x0_2) first;
+                dg.y_2 params = (dg.y_2) second;
+                gg.b_2 eventFactory = viewModel.h_2;
+                PaymentAnalyticsEvent analyticsEvent = PaymentAnalyticsEvent.ConfirmationTokenCreate;
+                n7_2 createParams = params.o;
+                Set tokens;
+                // Falls back to kotlin.collections.SetsKt.emptySet() when there are no create params or they give a null token
+                // set.
+                if (createParams == null || (tokens = createParams.L()) == null) {
+                    tokens = kotlin.collections.SetsKt.emptySet();
+                }
+                network.AnalyticsPayload event = gg.b_2.c(eventFactory, analyticsEvent, tokens, null, null, null, null, 124);
+                viewModel.f.executeAsync(event);
+                return unit;
+            }
+            case 28: {
+                gg.x0_2 viewModel = (gg.x0_2) first;
+                n7_2 createParams = (n7_2) second;
+                gg.b_2 eventFactory = viewModel.h_2;
+                String code = createParams.n;
+                Set tokens = createParams.L();
+                network.AnalyticsPayload event = gg.b_2.c(eventFactory, PaymentAnalyticsEvent.PaymentMethodCreate, tokens, code, null, null, null, 120);
+                viewModel.f.executeAsync(event);
+                return unit;
+            }
             case 0:
             case 1:
             case 2:
@@ -109,9 +151,6 @@ public final class DispatchFunction implements Function1 {
             case 20:
             case 24:
             case 25:
-            case 26:
-            case 27:
-            case 28:
                 // These kinds wait in DispatchFunctionPending until their classes are in.
                 throw new UnsupportedOperationException("DispatchFunction kind " + kind + " is not in the build yet");
             default: {

@@ -351,42 +351,4 @@ import org.json.JSONObject;
                 // A new g8.v_2 is returned even when the owner did not change.
                 return new g8.v_2();
             }
-            case 26: {
-                gg.x0_2 viewModel = (gg.x0_2) first;
-                k8_2 params = (k8_2) second;
-                gg.b_2 eventFactory = viewModel.h_2;
-                dg.k paymentMethodType = s6_2.t;
-                Set tokens = ((j8_2) params).r;
-                // The code is always "card" here, whatever the params hold.
-                ce.b_2 event = gg.b_2.c(eventFactory, PaymentAnalyticsEvent.PaymentMethodUpdate, tokens, "card", null, null, null,
-                        120);
-                viewModel.f.a(event);
-                return unit;
-            }
-            case 27: {
-                gg.x0_2 viewModel = (gg.x0_2) first;
-                dg.y_2 params = (dg.y_2) second;
-                gg.b_2 eventFactory = viewModel.h_2;
-                PaymentAnalyticsEvent analyticsEvent = PaymentAnalyticsEvent.ConfirmationTokenCreate;
-                n7_2 createParams = params.o;
-                Set tokens;
-                // Falls back to kotlin.collections.SetsKt.emptySet() when there are no create params or they give a null token
-                // set.
-                if (createParams == null || (tokens = createParams.L()) == null) {
-                    tokens = kotlin.collections.SetsKt.emptySet();
-                }
-                ce.b_2 event = gg.b_2.c(eventFactory, analyticsEvent, tokens, null, null, null, null, 124);
-                viewModel.f.a(event);
-                return unit;
-            }
-            case 28: {
-                gg.x0_2 viewModel = (gg.x0_2) first;
-                n7_2 createParams = (n7_2) second;
-                gg.b_2 eventFactory = viewModel.h_2;
-                String code = createParams.n;
-                Set tokens = createParams.L();
-                ce.b_2 event = gg.b_2.c(eventFactory, PaymentAnalyticsEvent.PaymentMethodCreate, tokens, code, null, null, null, 120);
-                viewModel.f.a(event);
-                return unit;
-            }
 

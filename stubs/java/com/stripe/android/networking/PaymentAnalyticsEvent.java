@@ -3,5 +3,7 @@ package com.stripe.android.networking;
 
 public enum PaymentAnalyticsEvent {
     CardMetadataExpectedExtraDigitsButUserEntered16ThenSwitchedFields,
-    ConfirmationTokenCreate
+    ConfirmationTokenCreate,
+    PaymentMethodCreate,
+    PaymentMethodUpdate
 }

@@ -1,6 +1,14 @@
-// Stand-in for a payment-SDK class under its R8 name (not served by any registry): only its type is used
+// Stand-in for the payment SDK's Link view model under its R8 name (not served by any registry)
 // (app.next.ui.LazyContentBuilder's default kind hands it to the Link verification view model, wf.d0_2).
 package df;
 
 public class a0_2 {
+    // The Link screen's state p and sheet state holder o, and B, which takes its events
+    // (app.dispatch.SwitchLambda kinds 12 and 13): never filled, and no event does anything.
+    public Object p;
+
+    public LinkSheetState.Holder o;
+
+    public void B(o_2 event) {
+    }
 }

@@ -4,6 +4,11 @@
 package vm;
 
 public final class g_2 {
+    /** The Link result for a back press from the Link screen's state (app.dispatch.SwitchLambda kind 12): none. */
+    public static df.f_2 B(Object state) {
+        return null;
+    }
+
     public static Object l(Object context, Object config, Object scope, Object listener) {
         return null;
     }

@@ -7,6 +7,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.Build;
 
+import com.stripe.android.link.LinkActivity;
 import com.stripe.android.paymentelement.embedded.sheet.EmbeddedSheetActivity;
 
 import de.caldebex.app.R;
@@ -109,6 +110,32 @@ public final class SwitchLambda implements Function1 {
                 plus = holder.getSheetState().presentation.s();
                 break;
             }
+            case 12:
+            {
+                LinkActivity activity = (LinkActivity) captured;
+                androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) arg;
+                int i = LinkActivity.M;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
+                df.a0_2 viewModel = activity.J;
+                // Before the view model is set, a back press does nothing.
+                if (viewModel != null) {
+                    df.f_2 backAction = vm.g_2.B(viewModel.p);
+                    viewModel.B(new df.o_2(backAction));
+                }
+                plus = kotlin.Unit.INSTANCE;
+                break;
+            }
+
+            case 13:
+            {
+                df.a0_2 viewModel = (df.a0_2) captured;
+                androidx.compose.material.ModalBottomSheetValue sheetValue = (androidx.compose.material.ModalBottomSheetValue) arg;
+                int i = LinkActivity.M;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetValue, "it");
+                plus = viewModel.o.a().a;
+                break;
+            }
+
             case 11:
             {
                 androidx.compose.ui.text.TextLinkStyles target = (androidx.compose.ui.text.TextLinkStyles) captured;

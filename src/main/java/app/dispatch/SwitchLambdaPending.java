@@ -502,32 +502,6 @@ import org.json.JSONObject;
                 break;
             }
 
-            case 12:
-            {
-                LinkActivity activity = (LinkActivity) captured;
-                androidx.fragment.app.j0_2 callback = (androidx.fragment.app.j0_2) arg;
-                int i = LinkActivity.M;
-                fl.j_2.f(callback, "$this$addCallback");
-                df.a0_2 viewModel = activity.J;
-                // Before the view model is set, a back press does nothing.
-                if (viewModel != null) {
-                    df.f_2 backAction = vm.g_2.B(viewModel.p);
-                    viewModel.B(new df.o_2(backAction));
-                }
-                plus = qk.y_2.a;
-                break;
-            }
-
-            case 13:
-            {
-                df.a0_2 viewModel = (df.a0_2) captured;
-                m3_2 sheetValue = (m3_2) arg;
-                int i = LinkActivity.M;
-                fl.j_2.f(sheetValue, "it");
-                plus = viewModel.o.a().a;
-                break;
-            }
-
             case 14:
             {
                 e0.o2_2 state = (e0.o2_2) captured;

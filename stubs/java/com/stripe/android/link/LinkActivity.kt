@@ -10,4 +10,13 @@ import androidx.activity.result.ActivityResultLauncher
 open class LinkActivity : Activity() {
     @JvmField
     var K: ActivityResultLauncher<Any?>? = null
+
+    // Its view model J (never set) and M, a constant the back-press and sheet callbacks read
+    // (app.dispatch.SwitchLambda kinds 12 and 13).
+    @JvmField
+    var J: df.a0_2? = null
+
+    companion object {
+        const val M = 0
+    }
 }

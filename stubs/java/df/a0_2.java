@@ -4,8 +4,8 @@ package df;
 
 public class a0_2 {
     // The Link screen's state p and sheet state holder o, and B, which takes its events
-    // (app.dispatch.SwitchLambda kinds 12 and 13): never filled, and no event does anything.
-    public Object p;
+    // (app.dispatch.SwitchLambda kinds 12 and 13, SwitchFunctionRef 17 and 19): never filled, and no event does anything.
+    public java.util.List p;
 
     public LinkSheetState.Holder o;
 

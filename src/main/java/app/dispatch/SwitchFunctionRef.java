@@ -2,6 +2,8 @@ package app.dispatch;
 
 import com.stripe.android.paymentsheet.ui.SepaMandateActivity;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -119,6 +121,20 @@ public final class SwitchFunctionRef extends FunctionReferenceImpl implements Fu
                 vm2.y();
                 return Unit.INSTANCE;
             }
+            case 17: {
+                df.a0_2 vm6 = ((df.a0_2) this.receiver);
+                List list = vm6.p;
+                vm6.B(new df.o_2(vm.g_2.B(list)));
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                df.a0_2 vm8 = ((df.a0_2) this.receiver);
+                // Same action as case 17, but only when o.a().a holds.
+                if (vm8.o.a().a) {
+                    vm8.B(new df.o_2(vm.g_2.B(vm8.p)));
+                }
+                return Unit.INSTANCE;
+            }
             case 22: {
                 ii.d_2 vm11 = ((ii.d_2) this.receiver);
                 vm11.x();
@@ -156,7 +172,7 @@ public final class SwitchFunctionRef extends FunctionReferenceImpl implements Fu
                 scheduler.d();
                 return Unit.INSTANCE;
             }
-            case 0: case 9: case 15: case 17: case 18: case 19: case 20: case 21:
+            case 0: case 9: case 15: case 18: case 20: case 21:
                 // These kinds wait in SwitchFunctionRefPending until their classes are in.
                 throw new UnsupportedOperationException("SwitchFunctionRef kind " + this.caseIndex + " is not in the build yet");
             // Index 29 and any unlisted index act like cases 10 and 23.

@@ -213,12 +213,6 @@ import java.util.List;
 
                 return qk.y_2.a;
             }
-            case 17: {
-                df.a0_2 vm6 = ((df.a0_2) this.o);
-                List list = vm6.p;
-                vm6.B(new df.o_2(vm.g_2.B(list)));
-                return qk.y_2.a;
-            }
             case 18: {
                 df.a0_2 vm7 = ((df.a0_2) this.o);
                 Object entry = vm7.E.getValue();
@@ -234,14 +228,6 @@ import java.util.List;
                     }
                 }
 
-                return qk.y_2.a;
-            }
-            case 19: {
-                df.a0_2 vm8 = ((df.a0_2) this.o);
-                // Same action as case 17, but only when o.a().a holds.
-                if (vm8.o.a().a) {
-                    vm8.B(new df.o_2(vm.g_2.B(vm8.p)));
-                }
                 return qk.y_2.a;
             }
             case 20: {

@@ -9,6 +9,12 @@ public class a0_2 {
 
     public LinkSheetState.Holder o;
 
+    // The screen's own back handler E (a kotlin.jvm.functions.Function0 or null) and its navigator x
+    // (app.dispatch.SwitchFunctionRef kinds 18 and 20).
+    public kotlinx.coroutines.flow.StateFlow E;
+
+    public LinkNavigator x;
+
     public void B(o_2 event) {
     }
 }

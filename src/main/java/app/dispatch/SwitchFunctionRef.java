@@ -135,6 +135,39 @@ public final class SwitchFunctionRef extends FunctionReferenceImpl implements Fu
                 }
                 return Unit.INSTANCE;
             }
+            case 18: {
+                df.a0_2 vm7 = ((df.a0_2) this.receiver);
+                Object entry = vm7.E.getValue();
+                Function0 it = ((Function0) entry);
+
+                // A stored callback takes priority. Without one, oj.c_2.a is emitted only when
+                // o.a().a holds.
+                if (it != null) {
+                    it.invoke();
+                } else {
+                    if (vm7.o.a().a) {
+                        vm7.x.a.g(oj.c_2.a);
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                df.a0_2 vm9 = ((df.a0_2) this.receiver);
+                Object entry = vm9.E.getValue();
+                Function0 it = ((Function0) entry);
+
+                // Same behaviour as case 18.
+                if (it != null) {
+                    it.invoke();
+                } else {
+                    if (vm9.o.a().a) {
+                        vm9.x.a.g(oj.c_2.a);
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
             case 22: {
                 ii.d_2 vm11 = ((ii.d_2) this.receiver);
                 vm11.x();
@@ -172,7 +205,7 @@ public final class SwitchFunctionRef extends FunctionReferenceImpl implements Fu
                 scheduler.d();
                 return Unit.INSTANCE;
             }
-            case 0: case 9: case 15: case 18: case 20: case 21:
+            case 0: case 9: case 15: case 21:
                 // These kinds wait in SwitchFunctionRefPending until their classes are in.
                 throw new UnsupportedOperationException("SwitchFunctionRef kind " + this.caseIndex + " is not in the build yet");
             // Index 29 and any unlisted index act like cases 10 and 23.

@@ -213,39 +213,6 @@ import java.util.List;
 
                 return qk.y_2.a;
             }
-            case 18: {
-                df.a0_2 vm7 = ((df.a0_2) this.o);
-                Object entry = vm7.E.getValue();
-                el.a_2 it = ((el.a_2) entry);
-
-                // A stored callback takes priority. Without one, oj.c_2.a is emitted only when
-                // o.a().a holds.
-                if (it != null) {
-                    it.b();
-                } else {
-                    if (vm7.o.a().a) {
-                        vm7.x.a.g(oj.c_2.a);
-                    }
-                }
-
-                return qk.y_2.a;
-            }
-            case 20: {
-                df.a0_2 vm9 = ((df.a0_2) this.o);
-                Object entry = vm9.E.getValue();
-                el.a_2 it = ((el.a_2) entry);
-
-                // Same behaviour as case 18.
-                if (it != null) {
-                    it.b();
-                } else {
-                    if (vm9.o.a().a) {
-                        vm9.x.a.g(oj.c_2.a);
-                    }
-                }
-
-                return qk.y_2.a;
-            }
             case 21: {
                 df.a0_2 vm10 = ((df.a0_2) this.o);
                 androidx.lifecycle.a1_2 state3 = vm10.v;

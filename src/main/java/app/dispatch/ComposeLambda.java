@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.Typography;
@@ -35,6 +36,8 @@ import app.form.CheckboxController;
 import app.form.FormFields;
 import app.form.FormValue;
 import app.form.WindowSizeClass;
+import app.handlers.UiHandler;
+import app.ui2.SavedPaymentMethodsScreen;
 import app.link.LinkState;
 import app.list.ListRow;
 import app.listeners.Listener;
@@ -254,6 +257,13 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 20:
                 ((ComposableLambda) this.first).invoke(this.second, (Composer) obj3, RecomposeScopeImplKt.updateChangedFlags(this.intArg) | 1);
+                return Unit.INSTANCE;
+            case 3:
+                ScrollState host = (ScrollState) this.first;
+                UiHandler uiHandler = (UiHandler) this.second;
+                Composer composer3 = (Composer) obj3;
+                ((Integer) obj2).intValue();
+                SavedPaymentMethodsScreen.show(host, uiHandler, composer3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 8:
                 WindowSizeClass.checkbox((CheckboxController) this.second, (Modifier) this.first, (Composer) obj3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));

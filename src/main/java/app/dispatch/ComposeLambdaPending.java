@@ -90,13 +90,6 @@ import kotlin.jvm.functions.Function1;
             case 2:
                 AppUtils.scrollStateEffect((Host) this.first, (ComposableLambda) this.second, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
-            case 3:
-                Host host = (Host) this.first;
-                UiHandler uiHandler = (UiHandler) this.second;
-                Composer composer3 = (Composer) obj3;
-                ((Integer) obj2).intValue();
-                SavedPaymentMethodsScreen.show(host, uiHandler, composer3, ComposerKt.changedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
             case 4:
                 UiEvent.handle((SavedPaymentMethodsViewModel) this.second, (Modifier) this.first, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));
                 return Unit.INSTANCE;

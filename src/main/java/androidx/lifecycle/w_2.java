@@ -95,6 +95,8 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return new w_2((ProfileViewModel) receiver, (AccountSnapshot) argument, continuation, 17);
             case 24:
                 return new w_2((ArrayList) receiver, (androidx.compose.runtime.MutableState) argument, continuation, 24);
+            case 25:
+                return new w_2((SourceSelectionStore) receiver, (kotlin.Triple) argument, continuation, 25);
             case 27:
                 return new w_2((Function1) receiver, (ProfileStore) argument, continuation, 27);
             // The default branch builds index 29, so any index outside 0 to 28 also runs the last
@@ -129,6 +131,7 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 task.invokeSuspend(unit);
                 return unit;
             }
+            case 25:
             case 27:
                 return ((w_2) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
@@ -241,6 +244,11 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                     selectedDate.setValue((LocalDate) kotlin.collections.CollectionsKt.first(dates));
                 }
                 return kotlin.Unit.INSTANCE;
+            }
+            case 25: {
+                kotlin.ResultKt.throwOnFailure(result);
+                // The slot is the middle component of the key.
+                return ((SourceSelectionStore) this.receiver).getSourceIdentity(((Number) ((kotlin.Triple) argument).getSecond()).intValue());
             }
             case 27: {
                 kotlin.ResultKt.throwOnFailure(result);

@@ -153,8 +153,6 @@ import p.b3_2;
             }
             case 23:
                 return new w_2Pending((t4_2) receiver, (z6_2) argument, continuation, 23);
-            case 25:
-                return new w_2Pending((SourceSelectionStore) receiver, (kotlin.Triple) argument, continuation, 25);
             case 26:
                 return new w_2Pending((EpgViewModel) receiver, (kotlin.Triple) argument, continuation, 26);
             case 28:
@@ -242,7 +240,6 @@ import p.b3_2;
                 task.invokeSuspend(unit);
                 return unit;
             }
-            case 25:
             case 26:
                 return ((w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 28: {
@@ -635,11 +632,6 @@ import p.b3_2;
                 customerState.b.d(updated, "customer_info");
                 ((Function1) settingsKey.g).a(new uh.p_2(paymentMethod, null, null, 6));
                 return kotlin.Unit.INSTANCE;
-            }
-            case 25: {
-                kotlin.ResultKt.throwOnFailure(result);
-                // The slot is the middle component of the key.
-                return ((SourceSelectionStore) this.receiver).binding(((Number) ((kotlin.Triple) argument).o).intValue());
             }
             case 26:
                 return createCatalogCollectionExtension(result);

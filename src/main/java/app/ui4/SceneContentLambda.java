@@ -240,8 +240,18 @@ public final class SceneContentLambda implements kotlin.jvm.functions.Function2 
                     return current;
                 }
             case 19:
-                // body waits in SceneContentLambdaPending.java: R8 aliases not pointed or members missing (see pending/P2.tsv); nothing on the series page builds this kind
-                throw new IllegalStateException("SceneContentLambda case 19 is not in the build yet");
+                {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        app.series.ui.MaterialBridge.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.stripe_ic_paymentsheet_close, composer, 0),
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_paymentsheet_close, composer, 0),
+                                app.compose.SizeModifiers.size(companion, od.e0_2.b), app.typography.ThemeProvider.current(composer).tint, composer, 392);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 20:
                 {
                     // This read matches the one in the one-argument constructor. Unlike the other

@@ -16,17 +16,4 @@ final class SceneContentLambdaPending {
                     return rk.m_2.e0(new Object[]{position.a.r0(),
                             (e0.m1_2) position.f.getValue() == e0.m1_2.Vertical});
                 }
-            case 19:
-                {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                    int changed = (Integer) second;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        d1.j2_2.a(a.a_2.f0(R.drawable.stripe_ic_paymentsheet_close, composer, 0),
-                                androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_paymentsheet_close, composer, 0),
-                                h0.a2_2.o(companion, od.e0_2.b), ej.x_2.h(composer).h, composer, 392, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
 }

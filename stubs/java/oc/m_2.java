@@ -6,4 +6,8 @@ package oc;
 public final class m_2 {
     public m_2(Object tokenProvider, Object workContext, m3.f_2 repository, hh.f_2 eventSender) {
     }
+
+    /** Starts the attestation (app.store.TaskCoroutine arm 9): it attests nothing. */
+    public void x() {
+    }
 }

@@ -28,6 +28,10 @@ class TaskCoroutine(val target: Any?, completion: Continuation<*>?, val id: Int)
                     delay(60000L)
                 }
             }
+            9 -> {
+                (target as oc.m_2).x()
+                Unit
+            }
             11 -> {
                 val manager = target as UpdateManager
                 val context = manager.context
@@ -57,6 +61,9 @@ class TaskCoroutine(val target: Any?, completion: Continuation<*>?, val id: Int)
                 }
                 // Runs after the cleanup in every case, whether or not any file was deleted.
                 UpdateManager.requestUrl(manager, "/downloads/manifest.json", CloudSuspendLambda(2, null, 4) as suspend (HttpURLConnection) -> Any?)
+            }
+            13 -> {
+                (target as qe.h).s.emit(qe.b_2(pe.e_2.n))
             }
             19 -> {
                 // The action runs 2.5 seconds later, and not at all if cancelled before then.

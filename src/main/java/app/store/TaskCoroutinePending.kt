@@ -44,11 +44,11 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
 
 // Arms of TaskCoroutine's when (partial entry) not in the build yet, moved unchanged; each moves
-// back when its classes are in: 0-4, 6-10, 12-18, 20-28 and the last branch name payment-SDK and
+// back when its classes are in: 0-4, 6-8, 10, 12, 14-18, 20-28 and the last branch name payment-SDK and
 // catalog classes under invented packages (CardScanRequest, SettingsScreenState, CatalogMeta,
 // LinkAuthPresenter, DataFetchHost, AttestationActivity, UpdateRequest, TapToAddActivity,
 // DelayedTrigger, ItemActionLambda, MotionController, SelectionState ...) and unpointed aliases
-// (oc, qe, pe, r2, hj, sh, xh, ul, vl), none written or pointed yet.
+// (r2, hj, sh, xh, ul, vl), none written or pointed yet.
             0 -> {
                 (target as CardScanRequest).start()
                 Unit
@@ -89,10 +89,6 @@ import kotlinx.coroutines.withContext
                 val activity = target as AttestationActivity
                 activity.P.value.s.collect(BooleanValue(12, activity))
             }
-            9 -> {
-                (target as oc.m_2).x()
-                Unit
-            }
             10 -> {
                 (target as UpdateRequest).send()
                 Unit
@@ -102,9 +98,6 @@ import kotlinx.coroutines.withContext
                 // collectLatest cancels the previous block when a newer value arrives, so only the
                 // latest value's work completes.
                 activity.tapToAddNavigator.f.collectLatest(CollectTask(activity, null, 5))
-            }
-            13 -> {
-                (target as qe.h).s.emit(qe.b_2(pe.e_2.n))
             }
             14 -> {
                 val activity = target as FinancialConnectionsSheetLiteActivity

@@ -76,7 +76,29 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 me2.startActivity(intent);
                 return Unit.INSTANCE;
             }
-            // Kinds 4-9, 11-28 and the default wait in ActionHandlerPending (reasons in pending/P2.tsv).
+            case 12: {
+                countries.CountryChangeEvent countryChangeEvent = (countries.CountryChangeEvent) p0;
+                Intrinsics.checkNotNullParameter(countryChangeEvent, "p0");
+                com.stripe.android.view.ShippingInfoWidget widget = (com.stripe.android.view.ShippingInfoWidget) this.receiver;
+                int i = com.stripe.android.view.ShippingInfoWidget.G;
+                widget.c(countryChangeEvent);
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) p0;
+                app.ui.compose2.PaymentSheetViewModel sheetViewModel = (app.ui.compose2.PaymentSheetViewModel) this.receiver;
+                // Actions are queued for the view model to handle, not run here.
+                sheetViewModel.actions.post(action);
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                checkout.CheckoutResult checkoutResult = (checkout.CheckoutResult) p0;
+                processing.PaymentProcessor me = (processing.PaymentProcessor) this.receiver;
+                // Passes the result straight on, null included.
+                me.setResult(checkoutResult);
+                return Unit.INSTANCE;
+            }
+            // Kinds 4-9, 11, 13-18, 20-27 and the default wait in ActionHandlerPending (reasons in pending/P2.tsv).
             default:
                 throw new UnsupportedOperationException("ActionHandler kind " + this.kind + " is not in the build yet");
         }

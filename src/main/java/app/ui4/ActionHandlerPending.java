@@ -307,14 +307,6 @@ final class ActionHandlerPending {
                 activity.finish();
                 return Unit.INSTANCE;
             }
-            case 12: {
-                CountryChangeEvent countryChangeEvent = (CountryChangeEvent) p0;
-                Intrinsics.checkNotNullParameter(countryChangeEvent, "p0");
-                ShippingInfoWidget widget = (ShippingInfoWidget) this.receiver;
-                int i = ShippingInfoWidget.G;
-                widget.c(countryChangeEvent);
-                return Unit.INSTANCE;
-            }
             case 13: {
                 long j = ((SeekCommand) p0).packed;
                 TextSelectionHost textSelectionHost = (TextSelectionHost) this.receiver;
@@ -369,13 +361,6 @@ final class ActionHandlerPending {
                 sheetViewModel.getClass();
                 // The bank account info may be null. It is passed through to the task unchecked.
                 Coroutines.launch(ViewModelKt.getViewModelScope(sheetViewModel), null, null, new ResumableTask(sheetViewModel, bankAccountInfo, null, 18), 3);
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                Action action = (Action) p0;
-                PaymentSheetViewModel sheetViewModel = (PaymentSheetViewModel) this.receiver;
-                // Actions are queued for the view model to handle, not run here.
-                sheetViewModel.actions.post(action);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -516,13 +501,6 @@ final class ActionHandlerPending {
                 FinancialConnectionsRef ref = (FinancialConnectionsRef) this.receiver;
                 ref.getClass();
                 Coroutines.launch(ViewModelKt.getViewModelScope(ref), null, null, new SuspendLambdaDispatch(coordinator, ref, null, 27), 3);
-                return Unit.INSTANCE;
-            }
-            case 28: {
-                CheckoutResult checkoutResult = (CheckoutResult) p0;
-                PaymentProcessor me = (PaymentProcessor) this.receiver;
-                // Passes the result straight on, null included.
-                me.setResult(checkoutResult);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,0 +1,6 @@
+// Stand-in for the payment SDK's country value (not served by any registry; the name is the one the decompiled code
+// gives it): the country app.ui4.ActionHandler kind 12 hands to com.stripe.android.view.ShippingInfoWidget.
+package countries;
+
+public final class CountryChangeEvent {
+}

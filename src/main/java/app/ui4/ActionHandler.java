@@ -84,6 +84,17 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 widget.c(countryChangeEvent);
                 return Unit.INSTANCE;
             }
+            case 15: {
+                String email = (String) p0;
+                Intrinsics.checkNotNullParameter(email, "p0");
+                emailentry.EmailViewModel me2 = (emailentry.EmailViewModel) this.receiver;
+                me2.getClass();
+                // The input event is tracked before the text is updated, on every change,
+                // including an empty string.
+                me2.analytics.track(tracking.TrackingEvents.inputEvent, null);
+                me2.emailInput.update(email);
+                return Unit.INSTANCE;
+            }
             case 19: {
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) p0;
                 app.ui.compose2.PaymentSheetViewModel sheetViewModel = (app.ui.compose2.PaymentSheetViewModel) this.receiver;
@@ -98,7 +109,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 me.setResult(checkoutResult);
                 return Unit.INSTANCE;
             }
-            // Kinds 4-9, 11, 13-18, 20-27 and the default wait in ActionHandlerPending (reasons in pending/P2.tsv).
+            // Kinds 4-9, 11, 13, 14, 16-18, 20-27 and the default wait in ActionHandlerPending (reasons in pending/P2.tsv).
             default:
                 throw new UnsupportedOperationException("ActionHandler kind " + this.kind + " is not in the build yet");
         }

@@ -325,17 +325,6 @@ final class ActionHandlerPending {
                 ((ListenerHost) this.receiver).listeners.add(listener);
                 return Unit.INSTANCE;
             }
-            case 15: {
-                String email = (String) p0;
-                Intrinsics.checkNotNullParameter(email, "p0");
-                EmailViewModel me2 = (EmailViewModel) this.receiver;
-                me2.getClass();
-                // The input event is tracked before the text is updated, on every change,
-                // including an empty string.
-                me2.analytics.track(TrackingEvents.inputEvent, null);
-                me2.emailInput.update(email);
-                return Unit.INSTANCE;
-            }
             case 16: {
                 FormEntry entry = (FormEntry) p0;
                 MutableFlow stateFlow = ((ItemViewModel) this.receiver).state;

@@ -99,7 +99,40 @@ public final class ComposeLambda implements Function2 {
             case 12:
                 throw new UnsupportedOperationException("not in the build yet: ComposeLambda case 12 (ComposeLambdaPending, see pending/P2.tsv)");
             case 13:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda case 13 (ComposeLambdaPending, see pending/P2.tsv)");
+                androidx.compose.ui.Modifier modifier4 = (androidx.compose.ui.Modifier) first;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) second;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda4 = (androidx.compose.runtime.internal.ComposableLambda) third;
+                Composer composer14 = (Composer) input;
+                int flags3 = ((Integer) argument).intValue();
+                if (composer14.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
+                    Object sizeCallback = composer14.rememberedValue();
+                    if (sizeCallback == Composer.Companion.getEmpty()) {
+                        sizeCallback = new app.ui.compose.StateSetter(mutableState, 28);
+                        composer14.updateRememberedValue(sizeCallback);
+                    }
+                    androidx.compose.ui.Modifier sizedModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier4, (Function1) sizeCallback);
+                    androidx.compose.ui.layout.MeasurePolicy boxValue = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
+                    long key = composer14.getCompositeKeyHashCode();
+                    int keyHash = (int) ((key >>> 32) ^ key);
+                    androidx.compose.runtime.CompositionLocalMap compositionContext = composer14.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer14, sizedModifier);
+                    Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer14.startReusableNode();
+                    if (composer14.getInserting()) {
+                        composer14.createNode(nodeFactory);
+                    } else {
+                        composer14.useNode();
+                    }
+                    app.ui.compose.ComposeUpdater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer14, boxValue);
+                    app.ui.compose.ComposeUpdater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer14, compositionContext);
+                    app.ui.compose.ComposeUpdater.setKeyHash(composer14, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    app.ui.compose.ComposeUpdater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer14, materialized);
+                    composableLambda4.invoke(composer14, 0);
+                    composer14.endNode();
+                } else {
+                    composer14.skipToGroupEnd();
+                }
+                return unit;
             case 14:
                 throw new UnsupportedOperationException("not in the build yet: ComposeLambda case 14 (ComposeLambdaPending, see pending/P2.tsv)");
             case 15:

@@ -244,50 +244,6 @@ final class ComposeLambdaPending {
                 ((Integer) argument).intValue();
                 PaymentSheetKt.paymentSheet(paymentSheetAppearance, paymentConfig, composableLambda3, composer13, ComposerKt.updateChangedFlags(385));
                 return unit;
-            case 13:
-                Modifier modifier4 = (Modifier) first;
-                MutableState mutableState = (MutableState) second;
-                ComposableLambda composableLambda4 = (ComposableLambda) third;
-                Composer composer14 = (Composer) input;
-                int flags3 = ((Integer) argument).intValue();
-                if (composer14.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
-                    Object sizeCallback = composer14.rememberedValue();
-                    // Created only on the first pass, with no changed check, so a different
-                    // mutableState passed later is not picked up.
-                    if (sizeCallback == emptyMarker) {
-                        sizeCallback = new StateSetter(mutableState, 28);
-                        composer14.updateRememberedValue(sizeCallback);
-                    }
-                    Modifier sizedModifier = SizeModifier.onSizeChanged(modifier4, (Function1) sizeCallback);
-                    ColorValue boxValue = BoxLayoutSpec.box(Alignment.Default, true);
-                    long key = composer14.uniqueKey;
-                    // Folds the 64-bit key into an int by XOR of its high and low halves. For
-                    // example 0x0000000100000002 gives 3.
-                    int keyHash = (int) ((key >>> 32) ^ key);
-                    CompositionContext compositionContext = composer14.currentCompositionContext();
-                    Modifier materialized = ModifierFactory.materialize(composer14, sizedModifier);
-                    Semantics.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeNodeSlots.Constructor;
-                    // Emit the layout node, creating it only while inserting.
-                    composer14.startNode();
-                    if (composer14.inserting) {
-                        composer14.createNode(nodeFactory);
-                    } else {
-                        composer14.useNode();
-                    }
-                    // The slots are set after the node is started and created or reused, and
-                    // before the children are composed.
-                    ComposerKt.setSlot(ComposeNodeSlots.SetPolicy, composer14, boxValue);
-                    ComposerKt.setSlot(ComposeNodeSlots.SetContext, composer14, compositionContext);
-                    ComposerKt.setInt(composer14, keyHash, ComposeNodeSlots.SetDensity);
-                    ComposerKt.setBare(composer14, ComposeNodeSlots.SetSemantics);
-                    ComposerKt.setSlot(ComposeNodeSlots.SetModifier, composer14, materialized);
-                    // Children come last, inside the node set up above.
-                    ActionRow.row(0, composer14, composableLambda4, true);
-                } else {
-                    composer14.skipCurrentGroup();
-                }
-                return unit;
             case 14:
                 String str3 = (String) first;
                 ItemSpec itemSpec = (ItemSpec) third;

@@ -15,4 +15,11 @@ public final class Sections {
 
     public static void showBody(String title, String text, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
     }
+
+    /** Restarted by app.ui4.ComposeLambda cases 17 and 18; they draw nothing. */
+    public static void sectionList(Modifier modifier, java.util.List sections, kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
+    }
+
+    public static void sectionRow(text.resolvable.ResolvableString title, SectionConfig config, Modifier modifier, Composer composer, int changed) {
+    }
 }

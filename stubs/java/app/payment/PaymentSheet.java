@@ -12,4 +12,8 @@ public final class PaymentSheet {
 
     public static void identifierRow(IdentifierResolvableString first, IdentifierResolvableString second, Composer composer, int changed) {
     }
+
+    /** The sheet's appearance host, which app.ui4.ComposeLambda case 12 restarts (app.payment.PaymentSheetKt in the code); it draws nothing. */
+    public static void paymentSheet(appearance.PaymentSheetAppearance appearance, PaymentConfig config, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+    }
 }

@@ -17,4 +17,14 @@ public final class ExpandableSection {
 
     public static void Section(Function0 action, Composer composer, int changed) {
     }
+
+    /** Restarted by app.ui4.ComposeLambda cases 6-8 (the address element's rows); they draw nothing. */
+    public static void expand(SourceViewModel viewModel, SourceKey key, Integer index, Composer composer, int changed) {
+    }
+
+    public static void titleRow(SourceViewModel viewModel, SourceConfig config, Integer index, Composer composer, int changed) {
+    }
+
+    public static void sourceRow(providers.Provider2 provider, SourceKey key, String text, Composer composer, int changed) {
+    }
 }

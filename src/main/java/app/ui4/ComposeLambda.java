@@ -85,19 +85,61 @@ public final class ComposeLambda implements Function2 {
             case 5:
                 throw new UnsupportedOperationException("not in the build yet: ComposeLambda case 5 (ComposeLambdaPending, see pending/P2.tsv)");
             case 6:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda case 6 (ComposeLambdaPending, see pending/P2.tsv)");
+                app.source.SourceViewModel sourceViewModel2 = (app.source.SourceViewModel) first;
+                app.source.SourceKey sourceKey = (app.source.SourceKey) second;
+                Integer num = (Integer) third;
+                Composer composer7 = (Composer) input;
+                ((Integer) argument).intValue();
+                app.source.ExpandableSection.expand(sourceViewModel2, sourceKey, num, composer7, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
             case 7:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda case 7 (ComposeLambdaPending, see pending/P2.tsv)");
+                app.source.SourceViewModel sourceViewModel3 = (app.source.SourceViewModel) first;
+                app.source.SourceConfig sourceConfig3 = (app.source.SourceConfig) second;
+                Integer num2 = (Integer) third;
+                Composer composer8 = (Composer) input;
+                ((Integer) argument).intValue();
+                app.source.ExpandableSection.titleRow(sourceViewModel3, sourceConfig3, num2, composer8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073));
+                return unit;
             case 8:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda case 8 (ComposeLambdaPending, see pending/P2.tsv)");
+                providers.Provider2 provider2 = (providers.Provider2) first;
+                app.source.SourceKey sourceKey2 = (app.source.SourceKey) second;
+                String str = (String) third;
+                Composer composer9 = (Composer) input;
+                ((Integer) argument).intValue();
+                app.source.ExpandableSection.sourceRow(provider2, sourceKey2, str, composer9, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
             case 9:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda case 9 (ComposeLambdaPending, see pending/P2.tsv)");
+                app.nav.NavRoute navRoute = (app.nav.NavRoute) first;
+                androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) second;
+                Function0 action2 = (Function0) third;
+                Composer composer10 = (Composer) input;
+                ((Integer) argument).intValue();
+                app.nav.NavigationKt.navigationItem(navRoute, modifier3, action2, composer10, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
             case 10:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda case 10 (ComposeLambdaPending, see pending/P2.tsv)");
+                String str2 = (String) first;
+                app.ui.compose2.SelectionConfig selectionConfig = (app.ui.compose2.SelectionConfig) third;
+                Function1 function13 = (Function1) second;
+                Composer composer11 = (Composer) input;
+                ((Integer) argument).intValue();
+                app.nav.NavigationKt.selector(str2, selectionConfig, function13, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
             case 11:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda case 11 (ComposeLambdaPending, see pending/P2.tsv)");
+                Function1 function14 = (Function1) first;
+                Function1 function15 = (Function1) second;
+                Function1 function16 = (Function1) third;
+                Composer composer12 = (Composer) input;
+                ((Integer) argument).intValue();
+                app.nav.NavigationKt.navigationBar(function15, function14, function16, composer12, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
             case 12:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda case 12 (ComposeLambdaPending, see pending/P2.tsv)");
+                appearance.PaymentSheetAppearance paymentSheetAppearance = (appearance.PaymentSheetAppearance) first;
+                app.payment.PaymentConfig paymentConfig = (app.payment.PaymentConfig) second;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda3 = (androidx.compose.runtime.internal.ComposableLambda) third;
+                Composer composer13 = (Composer) input;
+                ((Integer) argument).intValue();
+                app.payment.PaymentSheet.paymentSheet(paymentSheetAppearance, paymentConfig, composableLambda3, composer13, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
+                return unit;
             case 13:
                 androidx.compose.ui.Modifier modifier4 = (androidx.compose.ui.Modifier) first;
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) second;
@@ -140,15 +182,33 @@ public final class ComposeLambda implements Function2 {
             case 16:
                 throw new UnsupportedOperationException("not in the build yet: ComposeLambda case 16 (ComposeLambdaPending, see pending/P2.tsv)");
             case 17:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda case 17 (ComposeLambdaPending, see pending/P2.tsv)");
+                androidx.compose.ui.Modifier modifier5 = (androidx.compose.ui.Modifier) first;
+                java.util.List list = (java.util.List) third;
+                Function1 function18 = (Function1) second;
+                Composer composer18 = (Composer) input;
+                ((Integer) argument).intValue();
+                sections.Sections.sectionList(modifier5, list, function18, composer18, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+                return unit;
             case 18:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda case 18 (ComposeLambdaPending, see pending/P2.tsv)");
+                text.resolvable.ResolvableString resolvableString = (text.resolvable.ResolvableString) first;
+                sections.SectionConfig sectionConfig = (sections.SectionConfig) second;
+                androidx.compose.ui.Modifier modifier6 = (androidx.compose.ui.Modifier) third;
+                Composer composer19 = (Composer) input;
+                ((Integer) argument).intValue();
+                sections.Sections.sectionRow(resolvableString, sectionConfig, modifier6, composer19, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433));
+                return unit;
             case 19:
                 throw new UnsupportedOperationException("not in the build yet: ComposeLambda case 19 (ComposeLambdaPending, see pending/P2.tsv)");
             case 20:
                 throw new UnsupportedOperationException("not in the build yet: ComposeLambda case 20 (ComposeLambdaPending, see pending/P2.tsv)");
             default:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda default branch (ComposeLambdaPending, see pending/P2.tsv)");
+                screens.ScreenSpec screenSpec = (screens.ScreenSpec) first;
+                Function1 function19 = (Function1) second;
+                androidx.compose.ui.Modifier modifier7 = (androidx.compose.ui.Modifier) third;
+                Composer composer21 = (Composer) input;
+                ((Integer) argument).intValue();
+                shell.ShellKt.shell(screenSpec, function19, modifier7, composer21, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
         }
     }
 }

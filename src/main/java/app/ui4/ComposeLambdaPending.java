@@ -188,62 +188,6 @@ final class ComposeLambdaPending {
                     composer6.skipCurrentGroup();
                 }
                 return unit;
-            case 6:
-                SourceViewModel sourceViewModel2 = (SourceViewModel) first;
-                SourceKey sourceKey = (SourceKey) second;
-                Integer num = (Integer) third;
-                Composer composer7 = (Composer) input;
-                ((Integer) argument).intValue();
-                ExpandableSection.expand(sourceViewModel2, sourceKey, num, composer7, ComposerKt.updateChangedFlags(1));
-                return unit;
-            case 7:
-                SourceViewModel sourceViewModel3 = (SourceViewModel) first;
-                SourceConfig sourceConfig3 = (SourceConfig) second;
-                Integer num2 = (Integer) third;
-                Composer composer8 = (Composer) input;
-                ((Integer) argument).intValue();
-                ExpandableSection.titleRow(sourceViewModel3, sourceConfig3, num2, composer8, ComposerKt.updateChangedFlags(3073));
-                return unit;
-            case 8:
-                Provider2 provider2 = (Provider2) first;
-                SourceKey sourceKey2 = (SourceKey) second;
-                String str = (String) third;
-                Composer composer9 = (Composer) input;
-                ((Integer) argument).intValue();
-                ExpandableSection.sourceRow(provider2, sourceKey2, str, composer9, ComposerKt.updateChangedFlags(1));
-                return unit;
-            case 9:
-                NavRoute navRoute = (NavRoute) first;
-                Modifier modifier3 = (Modifier) second;
-                Action action2 = (Action) third;
-                Composer composer10 = (Composer) input;
-                ((Integer) argument).intValue();
-                NavigationKt.navigationItem(navRoute, modifier3, action2, composer10, ComposerKt.updateChangedFlags(1));
-                return unit;
-            case 10:
-                String str2 = (String) first;
-                SelectionConfig selectionConfig = (SelectionConfig) third;
-                Function1 function13 = (Function1) second;
-                Composer composer11 = (Composer) input;
-                ((Integer) argument).intValue();
-                NavigationKt.selector(str2, selectionConfig, function13, composer11, ComposerKt.updateChangedFlags(1));
-                return unit;
-            case 11:
-                Function1 function14 = (Function1) first;
-                Function1 function15 = (Function1) second;
-                Function1 function16 = (Function1) third;
-                Composer composer12 = (Composer) input;
-                ((Integer) argument).intValue();
-                NavigationKt.navigationBar(function15, function14, function16, composer12, ComposerKt.updateChangedFlags(1));
-                return unit;
-            case 12:
-                PaymentSheetAppearance paymentSheetAppearance = (PaymentSheetAppearance) first;
-                PaymentConfig paymentConfig = (PaymentConfig) second;
-                ComposableLambda composableLambda3 = (ComposableLambda) third;
-                Composer composer13 = (Composer) input;
-                ((Integer) argument).intValue();
-                PaymentSheetKt.paymentSheet(paymentSheetAppearance, paymentConfig, composableLambda3, composer13, ComposerKt.updateChangedFlags(385));
-                return unit;
             case 14:
                 String str3 = (String) first;
                 ItemSpec itemSpec = (ItemSpec) third;
@@ -279,22 +223,6 @@ final class ComposeLambdaPending {
                     composer17.skipCurrentGroup();
                 }
                 return unit;
-            case 17:
-                Modifier modifier5 = (Modifier) first;
-                List list = (List) third;
-                Function1 function18 = (Function1) second;
-                Composer composer18 = (Composer) input;
-                ((Integer) argument).intValue();
-                Sections.sectionList(modifier5, list, function18, composer18, ComposerKt.updateChangedFlags(7));
-                return unit;
-            case 18:
-                ResolvableString resolvableString = (ResolvableString) first;
-                SectionConfig sectionConfig = (SectionConfig) second;
-                Modifier modifier6 = (Modifier) third;
-                Composer composer19 = (Composer) input;
-                ((Integer) argument).intValue();
-                Sections.sectionRow(resolvableString, sectionConfig, modifier6, composer19, ComposerKt.updateChangedFlags(433));
-                return unit;
             case 19:
                 // Not a composable: input is a PointerSink and argument is a SeekCommand.
                 ByteCounter byteCounter = (ByteCounter) first;
@@ -326,16 +254,6 @@ final class ComposeLambdaPending {
                 Composer composer20 = (Composer) input;
                 ((Integer) argument).intValue();
                 PaymentUi.PayButton(contentSpec, str4, action3, composer20, ComposerKt.updateChangedFlags(7));
-                return unit;
-            default:
-                // Catches every kind outside 0 to 20, so an unexpected kind renders the shell
-                // instead of failing.
-                ScreenSpec screenSpec = (ScreenSpec) first;
-                Function1 function19 = (Function1) second;
-                Modifier modifier7 = (Modifier) third;
-                Composer composer21 = (Composer) input;
-                ((Integer) argument).intValue();
-                ShellKt.shell(screenSpec, function19, modifier7, composer21, ComposerKt.updateChangedFlags(1));
                 return unit;
         }
     }

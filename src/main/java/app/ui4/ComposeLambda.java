@@ -29,6 +29,17 @@ public final class ComposeLambda implements Function2 {
         this.second = second;
     }
 
+    /**
+     * Fixed at kind 14, which reads the title and options from itemSpec and the callback from
+     * second.
+     */
+    public ComposeLambda(String str, items.ItemSpec itemSpec, Function1 function1) {
+        this.kind = 14;
+        this.first = str;
+        this.third = itemSpec;
+        this.second = function1;
+    }
+
     public ComposeLambda(Object first, Object second, Object third, int i) {
         this.kind = i;
         this.first = first;
@@ -176,7 +187,17 @@ public final class ComposeLambda implements Function2 {
                 }
                 return unit;
             case 14:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda case 14 (ComposeLambdaPending, see pending/P2.tsv)");
+                String str3 = (String) first;
+                items.ItemSpec itemSpec = (items.ItemSpec) third;
+                Function1 function17 = (Function1) second;
+                Composer composer15 = (Composer) input;
+                int flags4 = ((Integer) argument).intValue();
+                if (composer15.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
+                    app.ui2.ConfigurationPanel.panel(str3, itemSpec.title, true, function17, itemSpec.options, null, composer15, 384, 32);
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return unit;
             case 15:
                 throw new UnsupportedOperationException("not in the build yet: ComposeLambda case 15 (ComposeLambdaPending, see pending/P2.tsv)");
             case 16:

@@ -82,17 +82,6 @@ final class ComposeLambdaPending {
     int kind;
     Object first, second, third;
 
-    /**
-     * Fixed at kind 14, which reads the title and options from itemSpec and the callback from
-     * second.
-     */
-    public ComposeLambda(String str, ItemSpec itemSpec, Function1 function1) {
-        this.kind = 14;
-        this.first = str;
-        this.third = itemSpec;
-        this.second = function1;
-    }
-
     public final Object invoke(Object input, Object argument) {
         int i = this.kind;
         EmptyMarker emptyMarker = ComposerDefaults.Empty;
@@ -186,20 +175,6 @@ final class ComposeLambdaPending {
                     DialogKt.dialog(modalSheetController2, null, 0.0f, (Action) (FunctionBase) backCallback, ComposableLambdas.composable(-1329885986, new SourceScreen(autocompleteActivity2, sourceConfig2, 0), composer6), composer6, 24584, 6);
                 } else {
                     composer6.skipCurrentGroup();
-                }
-                return unit;
-            case 14:
-                String str3 = (String) first;
-                ItemSpec itemSpec = (ItemSpec) third;
-                Function1 function17 = (Function1) second;
-                Composer composer15 = (Composer) input;
-                int flags4 = ((Integer) argument).intValue();
-                if (composer15.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
-                    // The panel shows the item's title and options, and changes go to the callback
-                    // stored as second.
-                    ConfigurationPanel.panel(str3, itemSpec.title, true, function17, itemSpec.options, null, composer15, 384, 32);
-                } else {
-                    composer15.skipCurrentGroup();
                 }
                 return unit;
             case 15:

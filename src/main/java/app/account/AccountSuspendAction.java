@@ -141,6 +141,9 @@ public final class AccountSuspendAction extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Continuation create(Object receiver, Continuation continuation) {
         switch (kind) {
+            case 0:
+                return new AccountSuspendAction((Object) (AccountApi) first, (Object) (String) second,
+                        (Object) (String) third, (Object) (JSONObject) fourth, continuation, 0);
             case 1:
                 {
                     AccountSuspendAction action = new AccountSuspendAction((Intent) second, (Context) third,
@@ -180,6 +183,16 @@ public final class AccountSuspendAction extends kotlin.coroutines.jvm.internal.S
         try {
             int kind = this.kind;
             switch (kind) {
+                case 0:
+                    {
+                        kotlin.ResultKt.throwOnFailure(result);
+                        if (((AccountApi) first).endpoint != null) {
+                            String message = app.locale.LocalizedStrings.INSTANCE.getLocalizedString(de.caldebex.app.R.string.ui_68edce76c9d5,
+                                    "Diese Kontofunktion steht im Cloud-Prototyp noch nicht zur Verf\u00fcgung.");
+                            throw new AccountException("NOT_IMPLEMENTED", message);
+                        }
+                        throw new IllegalStateException("Account service is not configured for release");
+                    }
                 case 1:
                     {
                         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;

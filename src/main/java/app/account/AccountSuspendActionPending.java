@@ -70,7 +70,6 @@ import org.json.JSONObject;
  *   SourceSelectionStore.findSourcePersona/setWatchedPersonaData (missing members)
  * - loadSeriesContext (kind 15), kinds 16/17 and the kind-16 constructor: SeriesContentStateHolder,
  *   GroupOrderState, GroupEntry, LocalSourceMode, CatalogKind (missing); CatalogLoader is app.catalog5 (P3)
- * - kind 0: app.account.AccountApi (missing under any name found so far; its only reader is this case)
  * - kind 2: app.setup.SetupOfferCheck (missing: an R8 Function0 variant 12)
  * - kinds 10, 12, 14: ActiveServerUi, SourceState, SourceIdentity, ChannelListSync (missing)
  * - kinds 18-22 (with the kind-21 constructor and the default, kind 22): library-internal (Compose
@@ -330,9 +329,6 @@ final class AccountSuspendActionPending {
     // create (q) cases not in the build yet
     public final Continuation q(Object receiver, Continuation continuation) {
         switch (kind) {
-            case 0:
-                return new AccountSuspendAction((Object) (AccountApi) first, (Object) (String) second,
-                        (Object) (String) third, (Object) (JSONObject) fourth, continuation, 0);
             case 8:
                 return new AccountSuspendAction((CatalogStamp) first, (ActiveServerUi) second,
                         (ChannelListViewModel) third, (SourceSelectionStore) fourth, continuation, 8);
@@ -402,16 +398,6 @@ final class AccountSuspendActionPending {
         try {
             int kind = this.kind;
             switch (kind) {
-                case 0:
-                    {
-                        kotlin.ResultKt.throwOnFailure(result);
-                        if (((AccountApi) first).endpoint != null) {
-                            String message = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_68edce76c9d5,
-                                    "Diese Kontofunktion steht im Cloud-Prototyp noch nicht zur Verf\u00fcgung.");
-                            throw new AccountException("NOT_IMPLEMENTED", message);
-                        }
-                        throw new IllegalStateException("Account service is not configured for release");
-                    }
                 case 2:
                     {
                         kotlin.ResultKt.throwOnFailure(result);

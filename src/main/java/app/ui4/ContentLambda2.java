@@ -67,6 +67,20 @@ public final class ContentLambda2 implements Function3 {
         this.slotB = testTagPrefix;
     }
     /**
+     * Case 3 is scaffold content with a top bar, a floating button and a navigation button. The
+     * ScreenState goes to groupKey and the String parameter to first.
+     */
+    public ContentLambda2(items.ItemSpec onNavigate, graphics.ModifierSet onResult, Function0 menuKey, Function0 modifier, String state, Function1 options) {
+        this.caseIndex = 3;
+        this.groupKey = onNavigate;
+        this.style = onResult;
+        this.slotA = menuKey;
+        this.slotB = modifier;
+        this.first = state;
+        this.onClick = options;
+    }
+
+    /**
      * This general form serves case 2, the default branch and any other index. The caller must
      * pass objects whose runtime types match the casts of the branch that caseIndex selects.
      */
@@ -124,7 +138,37 @@ public final class ContentLambda2 implements Function3 {
             case 2:
                 throw new UnsupportedOperationException("not in the build yet: ContentLambda2 case 2 (ContentLambda2Pending, see pending/P2.tsv)");
             case 3:
-                throw new UnsupportedOperationException("not in the build yet: ContentLambda2 case 3 (ContentLambda2Pending, see pending/P2.tsv)");
+                items.ItemSpec state = (items.ItemSpec)this.groupKey;
+                graphics.ModifierSet onResult = (graphics.ModifierSet)this.style;
+                Function0 menuKey2 = (Function0)this.slotA;
+                Function0 modifier = (Function0)this.slotB;
+                String state2 = (String)this.first;
+                Function1 options3 = (Function1)this.onClick;
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.ColumnScope)receiver, "$this$ScrollableTopLevelColumn");
+                int integrate3 = (((Integer)reverseLayout).intValue() & 6) == 0 ? ((Integer)reverseLayout).intValue() | (((Composer)keyStrategy).changed(receiver) ? 4 : 2) : ((Integer)reverseLayout).intValue();
+                if (((Composer)keyStrategy).shouldExecute((integrate3 & 19) != 18, integrate3 & 1)) {
+                    bars.TopBar.show(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2047763144, true, new ComposeLambda(state2, state, options3), (Composer)keyStrategy, 54), (Composer)keyStrategy, 48, 1);
+                    // fab$default is true only while state.selection is set.
+                    boolean fab$default = state.selection != null;
+                    Modifier e2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((androidx.compose.foundation.layout.ColumnScope)receiver, fab$default, e2, null, null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1484717243, true, new editor.StateContent(2, state), (Composer)keyStrategy, 54), (Composer)keyStrategy, (integrate3 & 14) | 0x180180, 28);
+                    Modifier then8 = app.compose.ModifierBuilders.padding(Modifier.Companion, 0.0f, 16, 1);
+                    String content = state.label.resolve((android.content.Context) ((Composer)keyStrategy).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+                    navigation.NavTarget raw = state.target;
+                    // onResult is compared by instance and menuKey2 by value. A change in either
+                    // one rebuilds the navigate action.
+                    boolean invokedynamic3 = ((Composer)keyStrategy).changedInstance(onResult) | ((Composer)keyStrategy).changed(menuKey2);
+                    Object obj3 = ((Composer)keyStrategy).rememberedValue();
+                    if (invokedynamic3 || obj3 == Composer.Companion.getEmpty()) {
+                        obj3 = new sources.SourceAction(onResult, menuKey2, 3);
+                        ((Composer)keyStrategy).updateRememberedValue(obj3);
+                    }
+                    Function0 onNavigate2 = (Function0)obj3;
+                    navigation.NavButton.render(then8, content, raw, onNavigate2, true, modifier, (Composer)keyStrategy, 24582, 192);
+                } else {
+                    ((Composer)keyStrategy).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             // Reached for caseIndex 4 and any value not listed above. It expects a
             // BankAccountItem, a CoroutineScope and four Function1 values.
             default:

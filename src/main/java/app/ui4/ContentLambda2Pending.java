@@ -56,25 +56,10 @@ import units.PanelAnimation;
  *   and calls NfcContent.showCoilHint/showCoilControls/showCoilScreen: it comes back with NfcContent
  *   (P6). Its Compose names are pointed already; TapZone, CatalogCache2, PlaybackScope and CoilSize
  *   are the names NfcContent gives the same types (nd.TapZone, BoxWithConstraintsScope for CoilSize);
- * - case 3 (with its constructor, below) builds app.ui4.ComposeLambda (P2, out) for its top bar.
  */
 final class ContentLambda2Pending {
     int caseIndex;
     Object first, onClick, groupKey, style, slotA, slotB;
-
-    /**
-     * Case 3 is scaffold content with a top bar, a floating button and a navigation button. The
-     * ScreenState goes to groupKey and the String parameter to first.
-     */
-    public ContentLambda2(ScreenState onNavigate, ModifierSet onResult, Function0 menuKey, Function0 modifier, String state, Function1 options) {
-        this.caseIndex = 3;
-        this.groupKey = onNavigate;
-        this.style = onResult;
-        this.slotA = menuKey;
-        this.slotB = modifier;
-        this.first = state;
-        this.onClick = options;
-    }
 
     public final Object invoke(Object receiver, Object keyStrategy, Object reverseLayout) {
         switch (this.caseIndex) {
@@ -279,38 +264,7 @@ final class ContentLambda2Pending {
                     ((androidx.compose.runtime.Composer)keyStrategy).skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
-            case 3:
-                ScreenState state = (ScreenState)this.groupKey;
-                ModifierSet onResult = (ModifierSet)this.style;
-                Action menuKey2 = (Action)this.slotA;
-                Action modifier = (Action)this.slotB;
-                String state2 = (String)this.first;
-                Function1 options3 = (Function1)this.onClick;
-                ParameterChecks.checkParameter((ScaffoldScope)receiver, "$this$ScrollableTopLevelColumn");
-                int integrate3 = (((Integer)reverseLayout).intValue() & 6) == 0 ? ((Integer)reverseLayout).intValue() | (((ComposeContext)keyStrategy).changed(receiver) ? 4 : 2) : ((Integer)reverseLayout).intValue();
-                if (((ComposeContext)keyStrategy).shouldExecute(integrate3 & 1, (integrate3 & 19) != 18)) {
-                    TopBar.show(null, ComposableLambdas.create(-2047763144, new ComposeLambda(state2, state, options3), (ComposeContext)keyStrategy), (ComposeContext)keyStrategy, 48, 1);
-                    // fab$default is true only while state.selection is set.
-                    boolean fab$default = state.selection != null;
-                    UiModifier e2 = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
-                    Fab.render((ScaffoldScope)receiver, fab$default, e2, null, null, null, ComposableLambdas.create(1484717243, new StateContent(2, state), (ComposeContext)keyStrategy), (ComposeContext)keyStrategy, (integrate3 & 14) | 0x180180, 28);
-                    UiModifier then8 = ModifierBuilders.paddingDefaults(ModifierCompanion.INSTANCE, 0.0f, 16, 1);
-                    String content = AnnotatedStringUtils.resolve(state.label, (ComposeContext)keyStrategy);
-                    NavTarget raw = state.target;
-                    // onResult is compared by instance and menuKey2 by value. A change in either
-                    // one rebuilds the navigate action.
-                    boolean invokedynamic3 = ((ComposeContext)keyStrategy).changedInstance(onResult) | ((ComposeContext)keyStrategy).changed(menuKey2);
-                    Object obj3 = ((ComposeContext)keyStrategy).rememberedValue();
-                    if (invokedynamic3 || obj3 == ComposeConstants.EMPTY) {
-                        obj3 = new SourceAction(onResult, menuKey2, 3);
-                        ((ComposeContext)keyStrategy).updateRememberedValue(obj3);
-                    }
-                    Action onNavigate2 = (Action)obj3;
-                    NavButton.render(then8, content, raw, onNavigate2, true, modifier, (ComposeContext)keyStrategy, 24582, 192);
-                } else {
-                    ((ComposeContext)keyStrategy).skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;        }
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

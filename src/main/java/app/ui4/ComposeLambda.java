@@ -199,9 +199,25 @@ public final class ComposeLambda implements Function2 {
                 }
                 return unit;
             case 15:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda case 15 (ComposeLambdaPending, see pending/P2.tsv)");
+                app.form.PhoneNumberField phoneNumberField = (app.form.PhoneNumberField) first;
+                app.form.FormState formState = (app.form.FormState) second;
+                app.identity.IdentityFormState identityFormState = (app.identity.IdentityFormState) third;
+                Composer composer16 = (Composer) input;
+                ((Integer) argument).intValue();
+                app.form.FormFields.phoneField(phoneNumberField, formState, identityFormState, composer16, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
+                return unit;
             case 16:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda case 16 (ComposeLambdaPending, see pending/P2.tsv)");
+                app.identity.IdentityFormState identityFormState2 = (app.identity.IdentityFormState) first;
+                app.form.FormState formState2 = (app.form.FormState) second;
+                Object animation = third;
+                Composer composer17 = (Composer) input;
+                int flags5 = ((Integer) argument).intValue();
+                if (composer17.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {
+                    app.form.FormFields.field(!identityFormState2.readOnly, identityFormState2.value, formState2, identityFormState2.labelText, animation, composer17, 24576);
+                } else {
+                    composer17.skipToGroupEnd();
+                }
+                return unit;
             case 17:
                 androidx.compose.ui.Modifier modifier5 = (androidx.compose.ui.Modifier) first;
                 java.util.List list = (java.util.List) third;

@@ -177,27 +177,6 @@ final class ComposeLambdaPending {
                     composer6.skipCurrentGroup();
                 }
                 return unit;
-            case 15:
-                PhoneNumberField phoneNumberField = (PhoneNumberField) first;
-                FormState formState = (FormState) second;
-                IdentityFormState identityFormState = (IdentityFormState) third;
-                Composer composer16 = (Composer) input;
-                ((Integer) argument).intValue();
-                FormFields.phoneField(phoneNumberField, formState, identityFormState, composer16, ComposerKt.updateChangedFlags(9));
-                return unit;
-            case 16:
-                IdentityFormState identityFormState2 = (IdentityFormState) first;
-                FormState formState2 = (FormState) second;
-                Animation animation = (Animation) third;
-                Composer composer17 = (Composer) input;
-                int flags5 = ((Integer) argument).intValue();
-                if (composer17.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
-                    // The field is enabled exactly when the form state is not read-only.
-                    FormFields.field(!identityFormState2.readOnly, identityFormState2.value, formState2, identityFormState2.labelText, animation, composer17, 24576);
-                } else {
-                    composer17.skipCurrentGroup();
-                }
-                return unit;
             case 19:
                 // Not a composable: input is a PointerSink and argument is a SeekCommand.
                 ByteCounter byteCounter = (ByteCounter) first;

@@ -137,8 +137,56 @@ public final class ScreenContent3 implements Function2 {
             // Kinds 1, 2 and 4 are in ScreenContent3Pending (pending/P2.tsv).
             case 1:
             case 2:
-            case 4:
                 throw new IllegalStateException("ScreenContent3 kind " + this.kind + " is not in the build yet");
+            // Kind 4 shows the identity phone field, the form sections while discovery is loading,
+            // and then the route pane.
+            case 4:
+                MutableState mutableState7 = (MutableState) this.third;
+                app.identity.IdentityFormState identityFormState = (app.identity.IdentityFormState) this.second;
+                app.form.PhoneNumberField phoneNumberField = (app.form.PhoneNumberField) this.fifth;
+                MutableState mutableState8 = (MutableState) this.fourth;
+                app.form.FormState formState = (app.form.FormState) this.first;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                    Modifier modifierCompanion3 = Modifier.Companion;
+                    Modifier paddedModifier = ModifierBuilders.padding(modifierCompanion3, 0.0f, 4, 1);
+                    boolean zChanged4 = composer5.changed(mutableState7);
+                    Object objRememberedValue7 = composer5.rememberedValue();
+                    Object empty3 = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    if (zChanged4 || objRememberedValue7 == empty3) {
+                        objRememberedValue7 = new uf.FormFieldLambda(mutableState7, 0);
+                        composer5.updateRememberedValue(objRememberedValue7);
+                    }
+                    Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(paddedModifier, (Function1) objRememberedValue7);
+                    boolean phoneFlow = identityFormState.phoneFlow;
+                    boolean loading = identityFormState.discoveryLoading;
+                    // The field is passed !phoneFlow as its first flag, and true as its sixth only
+                    // when the phone text is empty. The numeric argument is 6 while loading and 7
+                    // otherwise.
+                    app.form.PhoneInputFields.showField(!phoneFlow, phoneNumberField, focusModifier, null, (Boolean) mutableState7.getValue(), phoneNumberField.value.length() == 0, null, loading ? 6 : 7, composer5, 64, 424);
+                    // Form sections exist in the tree only while discoveryLoading is true. Once it
+                    // turns false, their state leaves composition.
+                    if (loading) {
+                        composer5.startReplaceGroup(-684185155);
+                        boolean zChanged5 = composer5.changed(mutableState8);
+                        Object objRememberedValue8 = composer5.rememberedValue();
+                        if (zChanged5 || objRememberedValue8 == empty3) {
+                            objRememberedValue8 = new uf.FormFieldLambda(mutableState8, 1);
+                            composer5.updateRememberedValue(objRememberedValue8);
+                        }
+                        app.form.FormSections.show(ModifierBuilders.padding(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifierCompanion3, (Function1) objRememberedValue8), 0.0f, 8, 1), formState, (Boolean) mutableState8.getValue(), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-728414982, true, new app.ui5.ComposeLambda(21, identityFormState, formState), composer5, 54), composer5, 24576, 8);
+                    } else {
+                        composer5.startReplaceGroup(-693529268);
+                    }
+                    composer5.endReplaceGroup();
+                    Modifier routeModifier = ModifierBuilders.padding(SizeKt.fillMaxWidth(modifierCompanion3, 1.0f), 0.0f, 8, 0.0f, 16, 5);
+                    // The route pane is shown whatever the loading state is.
+                    app.nav.PaneScreens.show(app.nav.PaneSize.Full, identityFormState.route, routeModifier, 3, composer5, 390);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             // Kind 3 lays out a box whose size changes are written into mutableState6 through the
             // StateSetter.
             case 3:
@@ -233,6 +281,19 @@ public final class ScreenContent3 implements Function2 {
         this.second = composableLambda;
         this.fifth = contentSlot;
         this.first = action;
+    }
+
+    /**
+     * Kind 4 layout: first=form state, second=identity state, third and fourth=focus states,
+     * fifth=phone field.
+     */
+    public ScreenContent3(MutableState mutableState, app.identity.IdentityFormState identityFormState, app.form.PhoneNumberField phoneNumberField, MutableState mutableState2, app.form.FormState formState) {
+        this.kind = 4;
+        this.third = mutableState;
+        this.second = identityFormState;
+        this.fifth = phoneNumberField;
+        this.fourth = mutableState2;
+        this.first = formState;
     }
 
     /**

@@ -100,55 +100,6 @@ final class ScreenContent3Pending {
                     composer3.skipToGroupEnd();
                 }
                 return qk.Unit.INSTANCE;
-            // Kind 4 shows the identity phone field, the form sections while discovery is loading,
-            // and then the route pane.
-            case 4:
-                j1.y0_2 mutableState7 = (j1.y0_2) this.third;
-                uf.IdentityFormState identityFormState = (uf.IdentityFormState) this.second;
-                app.form.PhoneNumberField phoneNumberField = (app.form.PhoneNumberField) this.fifth;
-                j1.y0_2 mutableState8 = (j1.y0_2) this.fourth;
-                app.form.FormState formState = (app.form.FormState) this.first;
-                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
-                int intValue5 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    x1.o_2 modifierCompanion3 = androidx.compose.ui.Modifier.Companion;
-                    x1.r_2 paddedModifier = h0.c_2.B(modifierCompanion3, 0.0f, 4, 1);
-                    boolean zChanged4 = composer5.g(mutableState7);
-                    Object objRememberedValue7 = composer5.rememberedValue();
-                    Object empty3 = androidx.compose.runtime.Composer.Companion.getEmpty();
-                    if (zChanged4 || objRememberedValue7 == empty3) {
-                        objRememberedValue7 = new uf.FormFieldLambda(mutableState7, 0);
-                        composer5.updateRememberedValue(objRememberedValue7);
-                    }
-                    x1.r_2 focusModifier = c2.d_2.t(paddedModifier, (Function1) objRememberedValue7);
-                    boolean phoneFlow = identityFormState.phoneFlow;
-                    boolean loading = identityFormState.discoveryLoading;
-                    // The field is passed !phoneFlow as its first flag, and true as its sixth only
-                    // when the phone text is empty. The numeric argument is 6 while loading and 7
-                    // otherwise.
-                    app.form.PhoneInputFields.showField(!phoneFlow, phoneNumberField, focusModifier, null, (Boolean) mutableState7.getValue(), phoneNumberField.text.length() == 0, null, loading ? 6 : 7, composer5, 64, 424);
-                    // Form sections exist in the tree only while discoveryLoading is true. Once it
-                    // turns false, their state leaves composition.
-                    if (loading) {
-                        composer5.e0(-684185155);
-                        boolean zChanged5 = composer5.g(mutableState8);
-                        Object objRememberedValue8 = composer5.rememberedValue();
-                        if (zChanged5 || objRememberedValue8 == empty3) {
-                            objRememberedValue8 = new uf.FormFieldLambda(mutableState8, 1);
-                            composer5.updateRememberedValue(objRememberedValue8);
-                        }
-                        app.form.FormSections.show(h0.c_2.B(c2.d_2.t(modifierCompanion3, (Function1) objRememberedValue8), 0.0f, 8, 1), formState, (Boolean) mutableState8.getValue(), r1.i_2.c(-728414982, new app.ui5.ComposeLambda(21, identityFormState, formState), composer5), composer5, 24576, 8);
-                    } else {
-                        composer5.e0(-693529268);
-                    }
-                    composer5.q(false);
-                    x1.r_2 routeModifier = h0.c_2.D(h0.a2_2.e(modifierCompanion3, 1.0f), 0.0f, 8, 0.0f, 16, 5);
-                    // The route pane is shown whatever the loading state is.
-                    app.nav.PaneScreens.show(app.nav.PaneSize.Full, identityFormState.route, routeModifier, 3, composer5, 390);
-                } else {
-                    composer5.skipToGroupEnd();
-                }
-                return qk.Unit.INSTANCE;
         }
     }
     }
@@ -178,18 +129,5 @@ final class ScreenContent3Pending {
         this.first = animation;
     }
 
-
-    /**
-     * Kind 4 layout: first=form state, second=identity state, third and fourth=focus states,
-     * fifth=phone field.
-     */
-    public ScreenContent3(j1.y0_2 mutableState, uf.IdentityFormState identityFormState, app.form.PhoneNumberField phoneNumberField, j1.y0_2 mutableState2, app.form.FormState formState) {
-        this.kind = 4;
-        this.third = mutableState;
-        this.second = identityFormState;
-        this.fifth = phoneNumberField;
-        this.fourth = mutableState2;
-        this.first = formState;
-    }
 
 }

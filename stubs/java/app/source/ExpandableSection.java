@@ -27,4 +27,9 @@ public final class ExpandableSection {
 
     public static void sourceRow(providers.Provider2 provider, SourceKey key, String text, Composer composer, int changed) {
     }
+
+    /** Restarted by app.ui4.ComposeLambda case 3; it draws nothing. */
+    public static void render(androidx.compose.ui.Modifier modifier, Object arrangement, androidx.compose.runtime.internal.ComposableLambda content,
+            Composer composer, int changed) {
+    }
 }

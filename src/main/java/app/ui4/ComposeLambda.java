@@ -86,11 +86,23 @@ public final class ComposeLambda implements Function2 {
                 LicenseScreens.SelectionDialog(playbackPosition, function12, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda case 1 (ComposeLambdaPending, see pending/P2.tsv)");
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
+                Object buttonStyle = second;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda = (androidx.compose.runtime.internal.ComposableLambda) third;
+                Composer composer2 = (Composer) input;
+                ((Integer) argument).intValue();
+                containers.BoxContainer.container(modifier, buttonStyle, composableLambda, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
+                return unit;
             case 2:
                 throw new UnsupportedOperationException("not in the build yet: ComposeLambda case 2 (ComposeLambdaPending, see pending/P2.tsv)");
             case 3:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda case 3 (ComposeLambdaPending, see pending/P2.tsv)");
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) first;
+                Object arrangement = second;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda2 = (androidx.compose.runtime.internal.ComposableLambda) third;
+                Composer composer4 = (Composer) input;
+                ((Integer) argument).intValue();
+                app.source.ExpandableSection.render(modifier2, arrangement, composableLambda2, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
+                return unit;
             case 4:
                 throw new UnsupportedOperationException("not in the build yet: ComposeLambda case 4 (ComposeLambdaPending, see pending/P2.tsv)");
             case 5:

@@ -90,14 +90,6 @@ final class ComposeLambdaPending {
         Object third = this.third;
         Object first = this.first;
         switch (i) {
-            case 1:
-                Modifier modifier = (Modifier) first;
-                ButtonStyle buttonStyle = (ButtonStyle) second;
-                ComposableLambda composableLambda = (ComposableLambda) third;
-                Composer composer2 = (Composer) input;
-                ((Integer) argument).intValue();
-                BoxContainer.container(modifier, buttonStyle, composableLambda, composer2, ComposerKt.updateChangedFlags(385));
-                return unit;
             case 2:
                 AddressElementActivity addressElementActivity = (AddressElementActivity) first;
                 ModalSheetController modalSheetController = (ModalSheetController) second;
@@ -106,14 +98,6 @@ final class ComposeLambdaPending {
                 ((Integer) argument).intValue();
                 int i2 = AddressElementActivity.M;
                 addressElementActivity.p(modalSheetController, navigationTarget, composer3, ComposerKt.updateChangedFlags(9));
-                return unit;
-            case 3:
-                Modifier modifier2 = (Modifier) first;
-                Arrangement arrangement = (Arrangement) second;
-                ComposableLambda composableLambda2 = (ComposableLambda) third;
-                Composer composer4 = (Composer) input;
-                ((Integer) argument).intValue();
-                ExpandableSection.render(modifier2, arrangement, composableLambda2, composer4, ComposerKt.updateChangedFlags(385));
                 return unit;
             case 4:
                 final AutocompleteActivity autocompleteActivity = (AutocompleteActivity) first;

@@ -1,6 +1,7 @@
 // Stand-in for a payment SDK view model under its R8 name (not served by any registry): y, the refresh
 // app.ui4.CallbackAdapter2 18, 19 and 21 call (it refreshes nothing), and the model oh.j1_2 kind 2 runs
-// on for 20 and 22.
+// on for 20 and 22; the address autocomplete view model (the code's app.source.SourceViewModel, whose
+// onBackPressed is y), which app.ui4.ComposeLambda cases 6 and 7 hand on.
 package oh;
 
 import androidx.lifecycle.ViewModel;

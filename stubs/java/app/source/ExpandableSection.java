@@ -19,10 +19,10 @@ public final class ExpandableSection {
     }
 
     /** Restarted by app.ui4.ComposeLambda cases 6-8 (the address element's rows); they draw nothing. */
-    public static void expand(SourceViewModel viewModel, SourceKey key, Integer index, Composer composer, int changed) {
+    public static void expand(oh.p1_2 viewModel, SourceKey key, Integer index, Composer composer, int changed) {
     }
 
-    public static void titleRow(SourceViewModel viewModel, SourceConfig config, Integer index, Composer composer, int changed) {
+    public static void titleRow(oh.p1_2 viewModel, SourceConfig config, Integer index, Composer composer, int changed) {
     }
 
     public static void sourceRow(providers.Provider2 provider, SourceKey key, String text, Composer composer, int changed) {

@@ -108,7 +108,7 @@ public final class ComposeLambda implements Function2 {
             case 5:
                 throw new UnsupportedOperationException("not in the build yet: ComposeLambda case 5 (ComposeLambdaPending, see pending/P2.tsv)");
             case 6:
-                app.source.SourceViewModel sourceViewModel2 = (app.source.SourceViewModel) first;
+                oh.p1_2 sourceViewModel2 = (oh.p1_2) first;
                 app.source.SourceKey sourceKey = (app.source.SourceKey) second;
                 Integer num = (Integer) third;
                 Composer composer7 = (Composer) input;
@@ -116,7 +116,7 @@ public final class ComposeLambda implements Function2 {
                 app.source.ExpandableSection.expand(sourceViewModel2, sourceKey, num, composer7, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 7:
-                app.source.SourceViewModel sourceViewModel3 = (app.source.SourceViewModel) first;
+                oh.p1_2 sourceViewModel3 = (oh.p1_2) first;
                 app.source.SourceConfig sourceConfig3 = (app.source.SourceConfig) second;
                 Integer num2 = (Integer) third;
                 Composer composer8 = (Composer) input;

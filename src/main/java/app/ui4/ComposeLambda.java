@@ -94,7 +94,14 @@ public final class ComposeLambda implements Function2 {
                 containers.BoxContainer.container(modifier, buttonStyle, composableLambda, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 2:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda case 2 (ComposeLambdaPending, see pending/P2.tsv)");
+                com.stripe.android.paymentsheet.addresselement.AddressElementActivity addressElementActivity = (com.stripe.android.paymentsheet.addresselement.AddressElementActivity) first;
+                app.modalsheet.ModalSheetController modalSheetController = (app.modalsheet.ModalSheetController) second;
+                Object navigationTarget = third;
+                Composer composer3 = (Composer) input;
+                ((Integer) argument).intValue();
+                int i2 = com.stripe.android.paymentsheet.addresselement.AddressElementActivity.M;
+                addressElementActivity.p(modalSheetController, navigationTarget, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
+                return unit;
             case 3:
                 androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) first;
                 Object arrangement = second;
@@ -106,7 +113,25 @@ public final class ComposeLambda implements Function2 {
             case 4:
                 throw new UnsupportedOperationException("not in the build yet: ComposeLambda case 4 (ComposeLambdaPending, see pending/P2.tsv)");
             case 5:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda case 5 (ComposeLambdaPending, see pending/P2.tsv)");
+                app.modalsheet.ModalSheetController modalSheetController2 = (app.modalsheet.ModalSheetController) first;
+                com.stripe.android.paymentsheet.addresselement.AutocompleteActivity autocompleteActivity2 = (com.stripe.android.paymentsheet.addresselement.AutocompleteActivity) second;
+                app.source.SourceConfig sourceConfig2 = (app.source.SourceConfig) third;
+                Composer composer6 = (Composer) input;
+                int flags2 = ((Integer) argument).intValue();
+                int i4 = com.stripe.android.paymentsheet.addresselement.AutocompleteActivity.Q;
+                if (composer6.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
+                    oh.p1_2 sourceViewModel = (oh.p1_2) autocompleteActivity2.P.getValue();
+                    boolean viewModelChanged = composer6.changed(sourceViewModel);
+                    Object backCallback = composer6.rememberedValue();
+                    if (viewModelChanged || backCallback == Composer.Companion.getEmpty()) {
+                        backCallback = new CallbackAdapter2(0, sourceViewModel, oh.p1_2.class, "onBackPressed", "onBackPressed()V", 0, 0, 18);
+                        composer6.updateRememberedValue(backCallback);
+                    }
+                    dialogs.DialogKt.dialog(modalSheetController2, null, 0.0f, (Function0) backCallback, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1329885986, true, new app.source.SourceScreen(autocompleteActivity2, sourceConfig2, 0), composer6, 54), composer6, 24584, 6);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
             case 6:
                 oh.p1_2 sourceViewModel2 = (oh.p1_2) first;
                 app.source.SourceKey sourceKey = (app.source.SourceKey) second;

@@ -90,15 +90,6 @@ final class ComposeLambdaPending {
         Object third = this.third;
         Object first = this.first;
         switch (i) {
-            case 2:
-                AddressElementActivity addressElementActivity = (AddressElementActivity) first;
-                ModalSheetController modalSheetController = (ModalSheetController) second;
-                NavigationTarget navigationTarget = (NavigationTarget) third;
-                Composer composer3 = (Composer) input;
-                ((Integer) argument).intValue();
-                int i2 = AddressElementActivity.M;
-                addressElementActivity.p(modalSheetController, navigationTarget, composer3, ComposerKt.updateChangedFlags(9));
-                return unit;
             case 4:
                 final AutocompleteActivity autocompleteActivity = (AutocompleteActivity) first;
                 final PaymentArgs paymentArgs = (PaymentArgs) second;
@@ -136,29 +127,6 @@ final class ComposeLambdaPending {
                     sourceConfig.setContent(ComposableLambdas.composable(-1690993354, new ComposeLambda(sheetState, autocompleteActivity, sourceConfig, 5), composer5), composer5, 6);
                 } else {
                     composer5.skipCurrentGroup();
-                }
-                return unit;
-            case 5:
-                ModalSheetController modalSheetController2 = (ModalSheetController) first;
-                AutocompleteActivity autocompleteActivity2 = (AutocompleteActivity) second;
-                SourceConfig sourceConfig2 = (SourceConfig) third;
-                Composer composer6 = (Composer) input;
-                int flags2 = ((Integer) argument).intValue();
-                int i4 = AutocompleteActivity.Q;
-                // Same skip rule as case 4.
-                if (composer6.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-                    SourceViewModel sourceViewModel = (SourceViewModel) autocompleteActivity2.P.getValue();
-                    boolean viewModelChanged = composer6.changed(sourceViewModel);
-                    Object backCallback = composer6.rememberedValue();
-                    // The back callback is bound to onBackPressed of the view model current at
-                    // this pass, and is rebuilt when that instance changes.
-                    if (viewModelChanged || backCallback == emptyMarker) {
-                        backCallback = new CallbackAdapter2(0, sourceViewModel, SourceViewModel.class, "onBackPressed", "onBackPressed()V", 0, 0, 18);
-                        composer6.updateRememberedValue(backCallback);
-                    }
-                    DialogKt.dialog(modalSheetController2, null, 0.0f, (Action) (FunctionBase) backCallback, ComposableLambdas.composable(-1329885986, new SourceScreen(autocompleteActivity2, sourceConfig2, 0), composer6), composer6, 24584, 6);
-                } else {
-                    composer6.skipCurrentGroup();
                 }
                 return unit;
             case 19:

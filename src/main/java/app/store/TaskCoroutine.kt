@@ -17,6 +17,10 @@ class TaskCoroutine(val target: Any?, completion: Continuation<*>?, val id: Int)
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // Any id outside 0 to 28 falls to the last branch, which expects a SelectionState.
         return when (id) {
+            1 -> {
+                val activity = target as com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity
+                activity.z().B.collect(app.combine.BooleanValue(7, activity))
+            }
             5 -> {
                 @Suppress("UNCHECKED_CAST")
                 val time = target as MutableState<Long>
@@ -27,6 +31,10 @@ class TaskCoroutine(val target: Any?, completion: Continuation<*>?, val id: Int)
                     // cancelled, which delay observes.
                     delay(60000L)
                 }
+            }
+            8 -> {
+                val activity = target as com.stripe.android.attestation.AttestationActivity
+                activity.P.value.s.collect(app.combine.BooleanValue(12, activity))
             }
             9 -> {
                 (target as oc.m_2).x()
@@ -64,6 +72,10 @@ class TaskCoroutine(val target: Any?, completion: Continuation<*>?, val id: Int)
             }
             13 -> {
                 (target as qe.h).s.emit(qe.b_2(pe.e_2.n))
+            }
+            14 -> {
+                val activity = target as com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity
+                activity.K.value.t.collect(app.combine.BooleanValue(17, activity))
             }
             19 -> {
                 // The action runs 2.5 seconds later, and not at all if cancelled before then.

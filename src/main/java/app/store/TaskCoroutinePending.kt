@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
 
 // Arms of TaskCoroutine's when (partial entry) not in the build yet, moved unchanged; each moves
-// back when its classes are in: 0-4, 6-8, 10, 12, 14-18, 20-28 and the last branch name payment-SDK and
+// back when its classes are in: 0, 2-4, 6, 7, 10, 12, 15-18, 20-28 and the last branch name payment-SDK and
 // catalog classes under invented packages (CardScanRequest, SettingsScreenState, CatalogMeta,
 // LinkAuthPresenter, DataFetchHost, AttestationActivity, UpdateRequest, TapToAddActivity,
 // DelayedTrigger, ItemActionLambda, MotionController, SelectionState ...) and unpointed aliases
@@ -52,10 +52,6 @@ import kotlinx.coroutines.withContext
             0 -> {
                 (target as CardScanRequest).start()
                 Unit
-            }
-            1 -> {
-                val activity = target as PaymentLauncherConfirmationActivity
-                activity.z().B.collect(BooleanValue(7, activity))
             }
             2 -> {
                 val state = target as SettingsScreenState
@@ -85,10 +81,6 @@ import kotlinx.coroutines.withContext
                 val host = target as DataFetchHost
                 host.source.events().collect(IteratorSelectEntry(10, EntryList(), host))
             }
-            8 -> {
-                val activity = target as AttestationActivity
-                activity.P.value.s.collect(BooleanValue(12, activity))
-            }
             10 -> {
                 (target as UpdateRequest).send()
                 Unit
@@ -98,10 +90,6 @@ import kotlinx.coroutines.withContext
                 // collectLatest cancels the previous block when a newer value arrives, so only the
                 // latest value's work completes.
                 activity.tapToAddNavigator.f.collectLatest(CollectTask(activity, null, 5))
-            }
-            14 -> {
-                val activity = target as FinancialConnectionsSheetLiteActivity
-                activity.K.value.t.collect(BooleanValue(17, activity))
             }
             15 -> {
                 val node = target as r2.l0_2

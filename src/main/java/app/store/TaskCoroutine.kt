@@ -77,6 +77,14 @@ class TaskCoroutine(val target: Any?, completion: Continuation<*>?, val id: Int)
                 val activity = target as com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity
                 activity.K.value.t.collect(app.combine.BooleanValue(17, activity))
             }
+            20 -> {
+                val activity = target as com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity
+                activity.y().A.collect(app.combine.ResultDispatcher(2, activity))
+            }
+            22 -> {
+                val text = target as com.stripe.android.view.CardNumberEditText
+                text.K.e.collect(app.bsb.CardNumberCallback(text, 0))
+            }
             19 -> {
                 // The action runs 2.5 seconds later, and not at all if cancelled before then.
                 delay(2500L)

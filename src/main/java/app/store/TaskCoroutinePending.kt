@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
 
 // Arms of TaskCoroutine's when (partial entry) not in the build yet, moved unchanged; each moves
-// back when its classes are in: 0, 2-4, 6, 7, 10, 12, 15-18, 20-28 and the last branch name payment-SDK and
+// back when its classes are in: 0, 2-4, 6, 7, 10, 12, 15-18, 21, 23-28 and the last branch name payment-SDK and
 // catalog classes under invented packages (CardScanRequest, SettingsScreenState, CatalogMeta,
 // LinkAuthPresenter, DataFetchHost, AttestationActivity, UpdateRequest, TapToAddActivity,
 // DelayedTrigger, ItemActionLambda, MotionController, SelectionState ...) and unpointed aliases
@@ -109,10 +109,6 @@ import kotlinx.coroutines.withContext
                 ((target as DelayedTrigger).callback as SeriesCallback).trigger()
                 Unit
             }
-            20 -> {
-                val activity = target as IntentConfirmationChallengeActivity
-                activity.y().A.collect(ResultDispatcher(2, activity))
-            }
             21 -> {
                 val elements = (target as sh.f_2).p
                 val first = elements.filterIsInstance<hj.y3_2>().flatMap { it.b }
@@ -126,10 +122,6 @@ import kotlinx.coroutines.withContext
                 // at once.
                 section?.c?.j?.collect(CollectorAdapter(BooleanValue(20, first), 13))
                 Unit
-            }
-            22 -> {
-                val text = target as CardNumberEditText
-                text.K.e.collect(CardNumberCallback(text, 0))
             }
             23 -> {
                 (target as DispatchingFlow).collect(vl.r_2.n)

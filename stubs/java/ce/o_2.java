@@ -6,4 +6,8 @@ package ce;
 public final class o_2 {
     public o_2(Object logger, kotlin.coroutines.CoroutineContext workContext) {
     }
+
+    /** Sends an analytics request (app.account.AccountSuspendAction kind 19): it sends nothing. */
+    public void a(Object request) {
+    }
 }

@@ -6,4 +6,9 @@ package gg;
 public final class b_2 implements ce.c_2 {
     public b_2(android.app.Application application, java.util.Set productUsage, Object apiState) {
     }
+
+    /** Builds the analytics request of an event with its params (app.account.AccountSuspendAction kind 19): none. */
+    public Object a(qh.z_2 event, java.util.Map params, String name) {
+        return null;
+    }
 }

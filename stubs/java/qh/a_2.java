@@ -1,11 +1,14 @@
 // Stand-in for the payment SDK's sheet event reporter (not served by any registry): k(reporter,
 // event, ...) hands it an event, which it keeps as the last one reported; q(code) picks the
-// payment method type the sheet shows, kept as selectedCode.
+// payment method type the sheet shows, kept as selectedCode; b, the client it sends an analytics request
+// through, and d, the request factory (app.account.AccountSuspendAction kind 19), which send nothing.
 package qh;
 
 public final class a_2 {
     public Object lastEvent;
     public String selectedCode;
+    public ce.o_2 b;
+    public gg.b_2 d;
 
     public void q(String code) {
         selectedCode = code;

@@ -144,6 +144,9 @@ public final class AccountSuspendAction extends kotlin.coroutines.jvm.internal.S
             case 0:
                 return new AccountSuspendAction((Object) (AccountApi) first, (Object) (String) second,
                         (Object) (String) third, (Object) (JSONObject) fourth, continuation, 0);
+            case 19:
+                return new AccountSuspendAction((qh.a_2) first, (qh.z_2) third, (ag.g0_2) fourth, (String) second,
+                        continuation, 19);
             case 1:
                 {
                     AccountSuspendAction action = new AccountSuspendAction((Intent) second, (Context) third,
@@ -192,6 +195,17 @@ public final class AccountSuspendAction extends kotlin.coroutines.jvm.internal.S
                             throw new AccountException("NOT_IMPLEMENTED", message);
                         }
                         throw new IllegalStateException("Account service is not configured for release");
+                    }
+                case 19:
+                    {
+                        kotlin.ResultKt.throwOnFailure(result);
+                        qh.a_2 owner = (qh.a_2) first;
+                        ce.o_2 sink = owner.b;
+                        gg.b_2 factory = owner.d;
+                        qh.z_2 request = (qh.z_2) third;
+                        sink.a(factory.a(request, kotlin.collections.MapsKt.plus(ah.x0_2.c0((ag.g0_2) fourth), request.getParams()),
+                                (String) second));
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 1:
                     {

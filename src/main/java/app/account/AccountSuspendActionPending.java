@@ -72,7 +72,7 @@ import org.json.JSONObject;
  *   GroupOrderState, GroupEntry, LocalSourceMode, CatalogKind (missing); CatalogLoader is app.catalog5 (P3)
  * - kind 2: app.setup.SetupOfferCheck (missing: an R8 Function0 variant 12)
  * - kinds 10, 12, 14: ActiveServerUi, SourceState, SourceIdentity, ChannelListSync (missing)
- * - kinds 18-22 (with the kind-21 constructor and the default, kind 22): library-internal (Compose
+ * - kinds 18, 20-22 (with the kind-21 constructor and the default, kind 22): library-internal (Compose
  *   focus/text-field state r2, o0, mg; payment-SDK event reporter qh, list adapter rc, link
  *   account m3, form screen state xh/tf/wd/de), no app caller
  */
@@ -373,9 +373,6 @@ final class AccountSuspendActionPending {
                     action.first = receiver;
                     return action;
                 }
-            case 19:
-                return new AccountSuspendAction((qh.a_2) first, (qh.z_2) third, (ag.g0_2) fourth, (String) second,
-                        continuation, 19);
             case 20:
                 return new AccountSuspendAction((rc.t_2) first, (rc.a_2) second, (List) third, (rc.g_2) fourth,
                         continuation, 20);
@@ -587,17 +584,6 @@ final class AccountSuspendActionPending {
                         rl.a0_2.x(scope, null, start, new o0.y0_2(state, handler, null, 0), 1);
                         n2_2 node = (n2_2) fourth;
                         rl.a0_2.x(scope, null, start, new mg.a_2(state, node, null, 17), 1);
-                        return kotlin.Unit.INSTANCE;
-                    }
-                case 19:
-                    {
-                        kotlin.ResultKt.throwOnFailure(result);
-                        qh.a_2 owner = (qh.a_2) first;
-                        ce.o_2 sink = owner.b;
-                        gg.b_2 factory = owner.d;
-                        qh.z_2 request = (qh.z_2) third;
-                        sink.a(factory.a(request, rk.z_2.j0(ah.x0_2.c0((ag.g0_2) fourth), request.getParams()),
-                                (String) second));
                         return kotlin.Unit.INSTANCE;
                     }
                 case 20:

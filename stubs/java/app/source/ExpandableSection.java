@@ -17,4 +17,19 @@ public final class ExpandableSection {
 
     public static void Section(Function0 action, Composer composer, int changed) {
     }
+
+    /** Restarted by app.ui4.ComposeLambda cases 6-8 (the address element's rows); they draw nothing. */
+    public static void expand(oh.p1_2 viewModel, SourceKey key, Integer index, Composer composer, int changed) {
+    }
+
+    public static void titleRow(oh.p1_2 viewModel, SourceConfig config, Integer index, Composer composer, int changed) {
+    }
+
+    public static void sourceRow(providers.Provider2 provider, SourceKey key, String text, Composer composer, int changed) {
+    }
+
+    /** Restarted by app.ui4.ComposeLambda case 3; it draws nothing. */
+    public static void render(androidx.compose.ui.Modifier modifier, Object arrangement, androidx.compose.runtime.internal.ComposableLambda content,
+            Composer composer, int changed) {
+    }
 }

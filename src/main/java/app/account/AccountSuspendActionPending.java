@@ -70,10 +70,9 @@ import org.json.JSONObject;
  *   SourceSelectionStore.findSourcePersona/setWatchedPersonaData (missing members)
  * - loadSeriesContext (kind 15), kinds 16/17 and the kind-16 constructor: SeriesContentStateHolder,
  *   GroupOrderState, GroupEntry, LocalSourceMode, CatalogKind (missing); CatalogLoader is app.catalog5 (P3)
- * - kind 0: app.account.AccountApi (missing under any name found so far; its only reader is this case)
  * - kind 2: app.setup.SetupOfferCheck (missing: an R8 Function0 variant 12)
  * - kinds 10, 12, 14: ActiveServerUi, SourceState, SourceIdentity, ChannelListSync (missing)
- * - kinds 18-22 (with the kind-21 constructor and the default, kind 22): library-internal (Compose
+ * - kinds 18, 20-22 (with the kind-21 constructor and the default, kind 22): library-internal (Compose
  *   focus/text-field state r2, o0, mg; payment-SDK event reporter qh, list adapter rc, link
  *   account m3, form screen state xh/tf/wd/de), no app caller
  */
@@ -330,9 +329,6 @@ final class AccountSuspendActionPending {
     // create (q) cases not in the build yet
     public final Continuation q(Object receiver, Continuation continuation) {
         switch (kind) {
-            case 0:
-                return new AccountSuspendAction((Object) (AccountApi) first, (Object) (String) second,
-                        (Object) (String) third, (Object) (JSONObject) fourth, continuation, 0);
             case 8:
                 return new AccountSuspendAction((CatalogStamp) first, (ActiveServerUi) second,
                         (ChannelListViewModel) third, (SourceSelectionStore) fourth, continuation, 8);
@@ -377,9 +373,6 @@ final class AccountSuspendActionPending {
                     action.first = receiver;
                     return action;
                 }
-            case 19:
-                return new AccountSuspendAction((qh.a_2) first, (qh.z_2) third, (ag.g0_2) fourth, (String) second,
-                        continuation, 19);
             case 20:
                 return new AccountSuspendAction((rc.t_2) first, (rc.a_2) second, (List) third, (rc.g_2) fourth,
                         continuation, 20);
@@ -402,16 +395,6 @@ final class AccountSuspendActionPending {
         try {
             int kind = this.kind;
             switch (kind) {
-                case 0:
-                    {
-                        kotlin.ResultKt.throwOnFailure(result);
-                        if (((AccountApi) first).endpoint != null) {
-                            String message = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_68edce76c9d5,
-                                    "Diese Kontofunktion steht im Cloud-Prototyp noch nicht zur Verf\u00fcgung.");
-                            throw new AccountException("NOT_IMPLEMENTED", message);
-                        }
-                        throw new IllegalStateException("Account service is not configured for release");
-                    }
                 case 2:
                     {
                         kotlin.ResultKt.throwOnFailure(result);
@@ -601,17 +584,6 @@ final class AccountSuspendActionPending {
                         rl.a0_2.x(scope, null, start, new o0.y0_2(state, handler, null, 0), 1);
                         n2_2 node = (n2_2) fourth;
                         rl.a0_2.x(scope, null, start, new mg.a_2(state, node, null, 17), 1);
-                        return kotlin.Unit.INSTANCE;
-                    }
-                case 19:
-                    {
-                        kotlin.ResultKt.throwOnFailure(result);
-                        qh.a_2 owner = (qh.a_2) first;
-                        ce.o_2 sink = owner.b;
-                        gg.b_2 factory = owner.d;
-                        qh.z_2 request = (qh.z_2) third;
-                        sink.a(factory.a(request, rk.z_2.j0(ah.x0_2.c0((ag.g0_2) fourth), request.getParams()),
-                                (String) second));
                         return kotlin.Unit.INSTANCE;
                     }
                 case 20:

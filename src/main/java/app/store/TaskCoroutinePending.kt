@@ -44,18 +44,14 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
 
 // Arms of TaskCoroutine's when (partial entry) not in the build yet, moved unchanged; each moves
-// back when its classes are in: 0-4, 6-10, 12-18, 20-28 and the last branch name payment-SDK and
+// back when its classes are in: 0, 2-4, 6, 7, 10, 12, 15-18, 21, 23-28 and the last branch name payment-SDK and
 // catalog classes under invented packages (CardScanRequest, SettingsScreenState, CatalogMeta,
 // LinkAuthPresenter, DataFetchHost, AttestationActivity, UpdateRequest, TapToAddActivity,
 // DelayedTrigger, ItemActionLambda, MotionController, SelectionState ...) and unpointed aliases
-// (oc, qe, pe, r2, hj, sh, xh, ul, vl), none written or pointed yet.
+// (r2, hj, sh, xh, ul, vl), none written or pointed yet.
             0 -> {
                 (target as CardScanRequest).start()
                 Unit
-            }
-            1 -> {
-                val activity = target as PaymentLauncherConfirmationActivity
-                activity.z().B.collect(BooleanValue(7, activity))
             }
             2 -> {
                 val state = target as SettingsScreenState
@@ -85,14 +81,6 @@ import kotlinx.coroutines.withContext
                 val host = target as DataFetchHost
                 host.source.events().collect(IteratorSelectEntry(10, EntryList(), host))
             }
-            8 -> {
-                val activity = target as AttestationActivity
-                activity.P.value.s.collect(BooleanValue(12, activity))
-            }
-            9 -> {
-                (target as oc.m_2).x()
-                Unit
-            }
             10 -> {
                 (target as UpdateRequest).send()
                 Unit
@@ -102,13 +90,6 @@ import kotlinx.coroutines.withContext
                 // collectLatest cancels the previous block when a newer value arrives, so only the
                 // latest value's work completes.
                 activity.tapToAddNavigator.f.collectLatest(CollectTask(activity, null, 5))
-            }
-            13 -> {
-                (target as qe.h).s.emit(qe.b_2(pe.e_2.n))
-            }
-            14 -> {
-                val activity = target as FinancialConnectionsSheetLiteActivity
-                activity.K.value.t.collect(BooleanValue(17, activity))
             }
             15 -> {
                 val node = target as r2.l0_2
@@ -128,10 +109,6 @@ import kotlinx.coroutines.withContext
                 ((target as DelayedTrigger).callback as SeriesCallback).trigger()
                 Unit
             }
-            20 -> {
-                val activity = target as IntentConfirmationChallengeActivity
-                activity.y().A.collect(ResultDispatcher(2, activity))
-            }
             21 -> {
                 val elements = (target as sh.f_2).p
                 val first = elements.filterIsInstance<hj.y3_2>().flatMap { it.b }
@@ -145,10 +122,6 @@ import kotlinx.coroutines.withContext
                 // at once.
                 section?.c?.j?.collect(CollectorAdapter(BooleanValue(20, first), 13))
                 Unit
-            }
-            22 -> {
-                val text = target as CardNumberEditText
-                text.K.e.collect(CardNumberCallback(text, 0))
             }
             23 -> {
                 (target as DispatchingFlow).collect(vl.r_2.n)

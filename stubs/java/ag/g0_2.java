@@ -2,7 +2,8 @@
 // payment-method metadata): only what app.combine.EmbeddedSheetScreenFactory calls or reads, and the
 // offered types y0(), Google Pay flag C and Link flag q0() that
 // app.payment.util.PaymentUtils.buildAnalyticsParams reads, and the intent n and configuration B
-// app.payment.ui2.PaymentComposables.shouldShowCodeError reads. It offers no payment method.
+// app.payment.ui2.PaymentComposables.shouldShowCodeError reads, and u and L, which
+// app.ui.forms.ComposeLambdaDispatch 26 and 28 read. It offers no payment method.
 package ag;
 
 import java.util.Collections;
@@ -12,6 +13,12 @@ public class g0_2 {
     public dg.ta_2 n;
     public r_2 B;
     public final boolean C = false;
+
+    public Object u;
+
+    public Object L(lf.j_2 key) {
+        return null;
+    }
 
     public List<Type> y0() {
         return Collections.emptyList();

@@ -48,8 +48,15 @@ public final class ProfileMutation implements Function1 {
                     SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, str2);
                     return Unit.INSTANCE;
                 case 1:
-                    // body waits in ProfileMutationPending.java: a delegated semantics property under invented names (app.meta.CountryArray[] SemanticsProperties.properties, app.semantics.SemanticsKeys.Text): which real String property it sets is not known; no caller in the tree
-                    throw new IllegalStateException("ProfileMutation case 1 is not in the build yet");
+                    String str3 = this.key;
+                    String str4 = this.value;
+                    Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                    // Kind 1: key wins when non-null. Otherwise value becomes the text.
+                    if (str3 != null) {
+                        str4 = str3;
+                    }
+                    SemanticsPropertiesKt.setStateDescription((SemanticsPropertyReceiver) obj, str4);
+                    return Unit.INSTANCE;
                 case 2:
                     String str5 = this.key;
                     String replacementPin = this.value;

@@ -21,6 +21,8 @@ import de.caldebex.app.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import ag.g0_2;
+import java.util.List;
 
 /** Several two-argument lambdas merged into one class; {@link #kind} selects the body. */
 public final class ComposeLambdaDispatch implements Function2 {
@@ -209,9 +211,64 @@ public final class ComposeLambdaDispatch implements Function2 {
                 // series with the same favoriteKey produce the same key.
                 return Intrinsics.stringPlus("favorite-series-", series.favoriteKey);
             }
-            // Every other kind waits in ComposeLambdaDispatchPending (pending/P6.tsv).
-            default:
+            case 25: {
+                List paymentMethods = (List) (arg0);
+                ag.r_2 deviceState = (ag.r_2) (arg1);
+                Intrinsics.checkNotNullParameter(paymentMethods, "paymentMethods");
+                // A missing device state always yields false, whatever the list holds.
+                if (deviceState == null) {
+                    return false;
+                }
+                // Coverage counts as visible for both Full and Partial; any other value of Z()
+                // makes it false.
+                boolean coverageVisible = deviceState.Z() == fd.b_2.Full || deviceState.Z() == fd.b_2.Partial;
+                boolean appForegroundVisible = deviceState.h();
+                switch (paymentMethods.size()) {
+                    // An empty list is false even when coverage and foreground would pass.
+                    case 0:
+                        return false;
+                    // With exactly one payment method, both the foreground check and the coverage
+                    // check must pass. With two or more, coverage alone decides.
+                    case 1:
+                        return appForegroundVisible && coverageVisible;
+                    default:
+                        return coverageVisible;
+                }
+            }
+            case 26: {
+                ag.r_2 deviceState = (ag.r_2) arg0;
+                g0_2 accountState = (g0_2) (arg1);
+                // A null device state counts as not visible instead of throwing.
+                boolean accountVisible = deviceState != null ? deviceState.o() : false;
+                // instanceof is false for null, so a null account state or a null u both make this
+                // false.
+                boolean authVisible = (accountState != null ? accountState.u : null) instanceof yi.a_2;
+                return accountVisible && authVisible;
+            }
+            case 28: {
+                g0_2 accountState = (g0_2) arg0;
+                lf.j_2 key = (lf.j_2) (arg1);
+                // Null account state gives null, never a call to L.
+                return accountState != null ? accountState.L(key) : null;
+            }
+            // These kinds wait in ComposeLambdaDispatchPending (pending/P6.tsv).
+            case 0: case 1: case 4: case 5: case 15: case 17: case 18: case 20: case 22: case 23: case 24: case 27:
                 throw new IllegalStateException("ComposeLambdaDispatch kind " + kind + " is not in the build yet");
+            default: {
+                Boolean isFoldable = (Boolean) (arg0);
+                g0_2 accountState = (g0_2) (arg1);
+                // This reads as (isFoldable is TRUE and accountState non-null) ? q0() : false.
+                // Comparing against Boolean.TRUE makes a null isFoldable count as false rather
+                // than throwing.
+                return Intrinsics.areEqual(isFoldable, Boolean.TRUE) && accountState != null ? accountState.q0() : false;
+            }
         }
+    }
+
+    /**
+     * The first parameter is ignored; only kind is stored.
+     */
+    public ComposeLambdaDispatch(int unused, int kind) {
+        this.kind = kind;
     }
 }

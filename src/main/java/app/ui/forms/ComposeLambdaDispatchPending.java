@@ -43,7 +43,8 @@ import java.util.Map;
 
 // Pending pieces of ComposeLambdaDispatch (partial entry s10 P2: the class and case 8, the hidden-
 // categories page's "all categories" chip label, NextScreensKt.ComposableSlot10, are in
-// ComposeLambdaDispatch.java; so are 2, 3, 6, 7, 9-14, 16, 19 and 21 since s13 h7). Not compiled.
+// ComposeLambdaDispatch.java; so are 2, 3, 6, 7, 9-14, 16, 19 and 21 since s13 h7, and 25, 26, 28, the
+// default and the two-int constructor since h5). Not compiled.
 /** Several two-argument lambdas merged into one class; {@link #kind} selects the body. */
 public final class ComposeLambdaDispatch implements Function2 {
     public final int kind;
@@ -165,40 +166,6 @@ public final class ComposeLambdaDispatch implements Function2 {
 
                 return Unit.INSTANCE;
             }
-            case 25: {
-                List paymentMethods = (List) (arg0);
-                ag.r_2 deviceState = (ag.r_2) (arg1);
-                Intrinsics.checkNotNullParameter(paymentMethods, "paymentMethods");
-                // A missing device state always yields false, whatever the list holds.
-                if (deviceState == null) {
-                    return false;
-                }
-                // Coverage counts as visible for both Full and Partial; any other value of Z()
-                // makes it false.
-                boolean coverageVisible = deviceState.Z() == fd.b_2.Full || deviceState.Z() == fd.b_2.Partial;
-                boolean appForegroundVisible = deviceState.h();
-                switch (paymentMethods.size()) {
-                    // An empty list is false even when coverage and foreground would pass.
-                    case 0:
-                        return false;
-                    // With exactly one payment method, both the foreground check and the coverage
-                    // check must pass. With two or more, coverage alone decides.
-                    case 1:
-                        return appForegroundVisible && coverageVisible;
-                    default:
-                        return coverageVisible;
-                }
-            }
-            case 26: {
-                ag.r_2 deviceState = (ag.r_2) arg0;
-                g0_2 accountState = (g0_2) (arg1);
-                // A null device state counts as not visible instead of throwing.
-                boolean accountVisible = deviceState != null ? deviceState.o() : false;
-                // instanceof is false for null, so a null account state or a null u both make this
-                // false.
-                boolean authVisible = (accountState != null ? accountState.u : null) instanceof yi.a_2;
-                return accountVisible && authVisible;
-            }
             case 27: {
                 ei.e_2 selection = (ei.e_2) arg0;
                 g0_2 accountState = (g0_2) arg1;
@@ -216,27 +183,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 }
                 return selection != null ? selection.o : null;
             }
-            case 28: {
-                g0_2 accountState = (g0_2) arg0;
-                lf.j_2 key = (lf.j_2) (arg1);
-                // Null account state gives null, never a call to L.
-                return accountState != null ? accountState.L(key) : null;
-            }
-            default: {
-                Boolean isFoldable = (Boolean) (arg0);
-                g0_2 accountState = (g0_2) (arg1);
-                // This reads as (isFoldable is TRUE and accountState non-null) ? q0() : false.
-                // Comparing against Boolean.TRUE makes a null isFoldable count as false rather
-                // than throwing.
-                return Intrinsics.areEqual(isFoldable, Boolean.TRUE) && accountState != null ? accountState.q0() : false;
-            }
         }
     }
 
-    /**
-     * The first parameter is ignored; only kind is stored.
-     */
-    public ComposeLambdaDispatch(int unused, int kind) {
-        this.kind = kind;
-    }
 }

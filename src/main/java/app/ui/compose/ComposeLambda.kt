@@ -93,10 +93,47 @@ class ComposeLambda(
                 }
                 return Unit
             }
-            6 -> throw IllegalStateException("ComposeLambda kind 6 is not in the build yet") // body waits in ComposeLambdaPending.kt: payment-SDK oh.u0_2 (missing), no app caller
+            6 -> {
+                val fn = captured as oh.u0_2
+                val active = arg0 as Boolean
+                val filter = arg1 as () -> Unit
+                val composer = arg2 as Composer
+                val changed = arg3 as Int
+                // This follows the same bit scheme as kinds 4 and 5, with changed and changedInstance as the
+                // change checks.
+                var dirty = if ((changed and 6) == 0) {
+                    (if (composer.changed(active)) 4 else 2) or changed
+                } else changed
+                if ((changed and 0x30) == 0) {
+                    dirty = dirty or (if (composer.changedInstance(filter)) 32 else 16)
+                }
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                    fn.Y(dirty and 0x7e, filter, composer, active)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
             7 -> throw IllegalStateException("ComposeLambda kind 7 is not in the build yet") // body waits in ComposeLambdaPending.kt: payment-SDK Link payment details (pf.a_2, df.e1_2/df.r_2/df.o1_2/df.c_2: missing); its caller NavGraphBuilder is P7, pending
             8 -> throw IllegalStateException("ComposeLambda kind 8 is not in the build yet") // body waits in ComposeLambdaPending.kt: library-internal (compose ui text font resolver: q3.c_2, m3.* under R8 names, not in the tree), no app caller
-            else -> throw IllegalStateException("ComposeLambda kind $kind is not in the build yet") // body waits in ComposeLambdaPending.kt: payment-SDK button-enable rule (xh.x_2, nh.i1_2/nh.h1_2: missing), no app caller
+            else -> {
+                val settings = captured as xh.x_2
+                val isValid = arg0 as Boolean
+                var isEnabled = arg1 as Boolean
+                val allowLog = arg2 as Boolean
+                val isComplete = arg3 as Boolean
+                val mode = settings.o
+                val settings2 = settings.s
+                // When mode.a is true, isValid is ignored.
+                if (!mode.a) {
+                    isEnabled = isValid && isEnabled
+                }
+                // The result is false when settings2.o is Always and allowLog is false, or when
+                // settings2.q is Full and isComplete is false.
+                val permitted = !(!allowLog && settings2.o == nh.i1_2.Always ||
+                    !isComplete && settings2.q == nh.h1_2.Full)
+                return isEnabled && permitted
+            }
         }
     }
 }

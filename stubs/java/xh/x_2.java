@@ -1,0 +1,18 @@
+// Stand-in for the payment SDK's form settings under their R8 name xh.x_2 (not served by any
+// registry): o (a mode whose flag a app.ui.compose.ComposeLambda's default kind reads) and s (the
+// collection settings whose o and q it compares with nh.i1_2.Always and nh.h1_2.Full); none set.
+package xh;
+
+public class x_2 {
+    public Mode o = new Mode();
+    public Settings s = new Settings();
+
+    public static class Mode {
+        public boolean a;
+    }
+
+    public static class Settings {
+        public nh.i1_2 o;
+        public nh.h1_2 q;
+    }
+}

@@ -51,6 +51,13 @@ import app.proxy.AppUtils
 import app.ui3.Texts
 import de.caldebex.app.R
 import navigation.StateToggle
+import link.LinkButtons
+import link.LinkSheets
+import link.LinkState
+import paymentui.PaymentLabels
+import paymentui.RowState
+import payments.SavedMethod
+import com.stripe.android.model.LinkBrand
 import screens.Labels
 
 /**
@@ -107,7 +114,20 @@ class ComposeContentLambda(
                 }
                 Unit
             }
-            2 -> throw IllegalStateException("ComposeContentLambda kind 2 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: payment-SDK pieces (payments.SavedMethod, paymentui.PaymentLabels/RowState)
+            2 -> {
+                val method = first as SavedMethod
+                val rowState: State<*> = second as MutableState<*>
+                val composer = p2 as Composer
+                val flags = p3 as Int
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                    // Reading rowState.value here makes this content recompose when the row state
+                    // changes.
+                    PaymentLabels.rowLabel(method, (rowState.value as RowState).label, composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
             // The bottom navigation's items (NextScreensKt.BottomNavigation's NavigationBar): home, live,
             // favourites and settings, tagged next-nav-<PAGE>; home also stands for the pages of the
             // tab row and settings for the sources, access and help pages. (The invented NavItems.item
@@ -483,7 +503,18 @@ class ComposeContentLambda(
             }
             14 -> throw IllegalStateException("ComposeContentLambda kind 14 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: pointer-input press handling under invented names (gestures.PressHandler, input.PressSource, pointer.PointerModifier, coroutines.TaskScope)
             15 -> throw IllegalStateException("ComposeContentLambda kind 15 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: payment-SDK address form (addresses, addressui, checkout, paymentui, flows.ValueFlow)
-            16 -> throw IllegalStateException("ComposeContentLambda kind 16 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: payment-SDK link buttons (link.LinkButtons/LinkState)
+            16 -> {
+                val linkState = first as LinkState
+                val text = second as String
+                val composer = p2 as Composer
+                val flags = p3 as Int
+                if (composer.shouldExecute((flags and 0x11) != 16, 1 and flags)) {
+                    LinkButtons.label(linkState, text, composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
             17 -> throw IllegalStateException("ComposeContentLambda kind 17 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: payment-SDK brand icon (brand.BrandIcon, painting.ImagePainter)
             18 -> throw IllegalStateException("ComposeContentLambda kind 18 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: text span internals under invented names (fonts.*, paragraph.TextLayoutContext, spans.TypefaceSpanCompat, text.SpanStyleData)
             19 -> throw IllegalStateException("ComposeContentLambda kind 19 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented motion.SharedScope/Transitions, shared.SharedContent, transforms.ContentTransforms, transitions.TransitionTarget
@@ -491,9 +522,27 @@ class ComposeContentLambda(
             KIND_DRAW_VIEWPORT -> throw IllegalStateException("ComposeContentLambda kind 21 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: scrolling viewport (drawViewport below) under invented names (foundation.ScrollPosition, layout.InsetsAccess, theme.ThemeSpacing)
             22 -> throw IllegalStateException("ComposeContentLambda kind 22 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented forms.FieldState, messages.MessageViews
             23 -> throw IllegalStateException("ComposeContentLambda kind 23 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: payment-SDK menu item (refreshMenuItem below)
-            24 -> throw IllegalStateException("ComposeContentLambda kind 24 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: payment-SDK link sheet (linkBrandSheet below; caller TaskRunner, P8)
+            24 -> linkBrandSheet(p1, p2, p3)
             else -> throw IllegalStateException("ComposeContentLambda kind $kind is not in the build yet") // body waits in ComposeContentLambdaPending.kt: material2 Text (material2.TextViews, text.TextStyling) needs a Java-form bridge like app.ui3.Texts; its caller is the payment SDK PaymentUi (P5, pending)
         }
+    }
+
+    // kind 24
+    /**
+     * Shows the sheet content for the given brand. onDismiss is passed through unchanged.
+     */
+    @OptIn(InternalComposeApi::class)
+    private fun linkBrandSheet(p1: Any?, p2: Any?, p3: Any?): Any {
+        val brand = second as LinkBrand
+        val onDismiss = first as () -> Unit
+        val composer = p2 as Composer
+        val flags = p3 as Int
+        if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+            LinkSheets.content(brand, onDismiss, composer, 0)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return Unit
     }
 
     companion object {

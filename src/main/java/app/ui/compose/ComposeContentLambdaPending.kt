@@ -172,21 +172,6 @@ private class ComposeContentLambdaPending {
                 composer.endGroup(false)
                 modifier
             }
-            // payment-SDK pieces (payments.SavedMethod, paymentui.PaymentLabels/RowState)
-            2 -> {
-                val method = first as SavedMethod
-                val rowState: StateValue = second as MutableStateValue
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    // Reading rowState.value here makes this content recompose when the row state
-                    // changes.
-                    PaymentLabels.rowLabel(method, (rowState.value as RowState).label, composer, 0)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
             // invented groups.GroupedItems, lists.LazyLists (caller GenreListBuilder2, P7) not yet pointed
             // invented live.LoadStatus, screens.LoadController, refs.BoundMethod, navigation.ScreenParts not yet pointed
             5 -> {
@@ -286,19 +271,6 @@ private class ComposeContentLambdaPending {
                     AddressFields.render(
                         hidden, country, options as ValueFlow, selection.selected as AddressValue, null, composer, 0
                     )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-            // payment-SDK link buttons (link.LinkButtons/LinkState)
-            16 -> {
-                val linkState = first as LinkState
-                val text = second as String
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                if (composer.shouldExecute(1 and flags, (flags and 0x11) != 16)) {
-                    LinkButtons.label(linkState, text, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -406,8 +378,6 @@ private class ComposeContentLambdaPending {
             }
             // payment-SDK menu item (refreshMenuItem below)
             23 -> refreshMenuItem(p1, p2, p3)
-            // payment-SDK link sheet (linkBrandSheet below; caller TaskRunner, P8)
-            24 -> linkBrandSheet(p1, p2, p3)
             // material2 Text (material2.TextViews, text.TextStyling) needs a Java-form bridge like app.ui3.Texts; its caller is the payment SDK PaymentUi (P5, pending)
             else -> {
                 // Any kind not matched above renders first as plain text in the given style.
@@ -536,22 +506,6 @@ private class ComposeContentLambdaPending {
         val flags = p3 as Int
         if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
             MenuItems.item(R.drawable.stripe_link_refresh, label, style.iconTint, composer, 0)
-        } else {
-            composer.skipToGroupEnd()
-        }
-        return Unit
-    }
-    // kind 24
-    /**
-     * Shows the sheet content for the given brand. onDismiss is passed through unchanged.
-     */
-    private fun linkBrandSheet(p1: Any?, p2: Any?, p3: Any?): Any {
-        val brand = second as LinkBrand
-        val onDismiss = first as ContentFunction0
-        val composer = p2 as UiComposer
-        val flags = p3 as Int
-        if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-            LinkSheets.content(brand, onDismiss, composer, 0)
         } else {
             composer.skipToGroupEnd()
         }

@@ -52,6 +52,10 @@ import app.ui3.Texts
 import de.caldebex.app.R
 import navigation.StateToggle
 import link.LinkButtons
+import brand.BrandIcon
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.offset
+import androidx.compose.ui.graphics.painter.Painter
 import link.LinkSheets
 import link.LinkState
 import paymentui.PaymentLabels
@@ -515,7 +519,24 @@ class ComposeContentLambda(
                 }
                 Unit
             }
-            17 -> throw IllegalStateException("ComposeContentLambda kind 17 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: payment-SDK brand icon (brand.BrandIcon, painting.ImagePainter)
+            17 -> {
+                val icon = first as BrandIcon
+                val painter = second as Painter
+                val composer = p2 as Composer
+                val flags = p3 as Int
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                    // Shifts the image up by icon.offset; a negative offset moves it down.
+                    val modifier = Modifier.fillMaxWidth().offset(0.0f.dp, (-icon.offset).dp)
+                    val image: @Composable () -> Unit = {
+                        Image(painter, stringResource(icon.descriptionRes), modifier, colorFilter = icon.colorFilter)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    (image as Function2<Composer, Int, Unit>).invoke(composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
             18 -> throw IllegalStateException("ComposeContentLambda kind 18 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: text span internals under invented names (fonts.*, paragraph.TextLayoutContext, spans.TypefaceSpanCompat, text.SpanStyleData)
             19 -> throw IllegalStateException("ComposeContentLambda kind 19 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented motion.SharedScope/Transitions, shared.SharedContent, transforms.ContentTransforms, transitions.TransitionTarget
             KIND_SHOW_CHALLENGE_SCREEN -> throw IllegalStateException("ComposeContentLambda kind 20 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: payment-SDK challenge screen (showChallengeScreen below; caller ComposeLambda2, P7)

@@ -276,24 +276,6 @@ private class ComposeContentLambdaPending {
                 }
                 Unit
             }
-            // payment-SDK brand icon (brand.BrandIcon, painting.ImagePainter)
-            17 -> {
-                val icon = first as BrandIcon
-                val painter = second as ImagePainter
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    // Shifts the image up by icon.offset; a negative offset moves it down.
-                    val modifier = LayoutModifiers.offset(SizeModifiers.fillWidthModifier, 0.0f, -icon.offset, 1)
-                    FoundationModifiers.image(
-                        painter, Strings.string(icon.descriptionRes, composer), modifier, null, null, 0.0f,
-                        icon.colorFilter, composer, 8, 56
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
             // text span internals under invented names (fonts.*, paragraph.TextLayoutContext, spans.TypefaceSpanCompat, text.SpanStyleData)
             18 -> {
                 val spannable = first as Spannable

@@ -1,0 +1,197 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui.compose
+
+import app.ui.compose.n2_2
+import app.ui.compose.r1_2
+import app.ui.compose.y_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import nh.o4_2
+
+/**
+ * Kinds of SwitchSuspendLambda still out (partial entry: the class and kind 3 are in), their invoke
+ * branches
+ * (`0 -> SwitchSuspendLambda(receiver as r1_2, completion, 0)`, `1 -> ... n2_2 ... 1`, `2 -> ... ii.d_2 ... 2`,
+ * `4 -> ... y0.y0_2 ... 4`, `else -> ... zg.e_2 ... 5`, each `.invokeSuspend(Result.success(Unit))`) and
+ * invokeSuspend bodies below. Can't: 0, 1 and 4 are decompiled copies of compose-foundation's own text
+ * selection coroutines (the library's own classes: androidx.compose.foundation.text.selection.SelectionManager
+ * (r1_2) and TextFieldSelectionManager (n2_2), and the text field's handle state (y0.y0_2); their members are
+ * the library's internals). Not in yet: 2 and 5, payment-SDK sheet navigation (ii.d_2, vh.* screens,
+ * fi.c0_2.M, k3.b_2.X, zg.e_2, ah.p0_2/a0_2, nh.o4_2 to stand in; a6.s0_2(0) = NoWhenBranchMatchedException;
+ * rl.a0_2.G = withContext, which this state machine calls with its own continuation).
+ */
+internal class SwitchSuspendLambdaPending {
+    fun invokeSuspend(result: Result<Any?>): Any? {
+        when (kind) {
+            0 -> {
+                val self = receiver as r1_2
+                when (label) {
+                    0 -> {
+                        // On resume, getOrThrow rethrows any failure from the suspended call.
+                        result.getOrThrow()
+                        val current = self.d()
+                        if (current != null) {
+                            val streamItem = current.first as i3.g_2
+                            val value = (current.second as i3.o0_2).a
+                            val callback = self.w
+                            if (callback != null) {
+                                // The label is set before the call, so a suspended d resumes into
+                                // branch 1 and skips the lookup.
+                                label = 1
+                                if ((callback as y_2).d(streamItem, value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            }
+                        }
+                    }
+                    1 -> {
+                        result.getOrThrow()
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            1 -> {
+                val self = receiver as n2_2
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        label = 1
+                        if (self.s(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> {
+                        result.getOrThrow()
+                    }
+                    // Resuming after the callback suspended lands here. Both this path and the
+                    // direct one end with A set to true.
+                    2 -> {
+                        result.getOrThrow()
+                        self.A = true
+                        return Unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // This runs after s completes, whether it completed directly or after a resume. A
+                // is set to true even if there is no snapshot or callback.
+                val snapshot = n2_2.a(self)
+                if (snapshot != null) {
+                    val first = snapshot.first as String
+                    val value = (snapshot.second as i3.o0_2).a
+                    val callback = self.i
+                    if (callback != null) {
+                        label = 2
+                        if ((callback as y_2).d(first, value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                }
+                self.A = true
+                return Unit
+            }
+            2 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val self = receiver as ii.d_2
+                        // The label is set once up front, so whichever branch suspends resumes
+                        // into branch 1.
+                        label = 1
+                        val itemsState = self.A
+                        val itemsState2 = self.q
+                        val screen = itemsState.i.o.b() as vh.u_2?
+                        var outcome: Any?
+                        if (screen is vh.p_2) {
+                            // A p_2 screen with exactly one item navigates straight to the next
+                            // screen. Any other count goes through c() and G instead.
+                            if ((self.O.d.o.b() as List<*>).size == 1) {
+                                // This throws IllegalArgumentException when z has no value.
+                                val value = self.z.value ?: throw IllegalArgumentException("Required value was null.")
+                                val nextScreen = fi.c0_2.M(self, value as ag.g0_2, null)
+                                itemsState.e(k3.b_2.X(vh.f_2(nextScreen)))
+                                outcome = Unit
+                            } else {
+                                itemsState.c()
+                                outcome = rl.a0_2.G(itemsState2, o4_2(2, null, 0), this)
+                                if (outcome !== COROUTINE_SUSPENDED) outcome = Unit
+                            }
+                        } else if (screen !is vh.j_2 && screen !is vh.s_2) {
+                            // Unlisted screen types throw a6.s0_2, while a null screen passes
+                            // through.
+                            if (screen !is vh.e_2 && screen !is vh.f_2 && screen !is vh.h && screen != vh.i_2.n &&
+                                screen !is vh.q_2 && screen !is vh.t_2 && screen !is vh.k && screen != null
+                            ) {
+                                throw a6.s0_2(0)
+                            }
+                            outcome = Unit
+                        } else {
+                            itemsState.c()
+                            outcome = rl.a0_2.G(itemsState2, o4_2(2, null, 0), this)
+                            if (outcome !== COROUTINE_SUSPENDED) outcome = Unit
+                        }
+                        if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> {
+                        result.getOrThrow()
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            4 -> {
+                val self = receiver as y0.y0_2
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val host = self.H
+                        label = 1
+                        host.y()
+                        if (Unit === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> {
+                        result.getOrThrow()
+                    }
+                    // Resuming after the callback lands here. Both paths finish by setting u.value
+                    // to true.
+                    2 -> {
+                        result.getOrThrow()
+                        self.H.u.value = true
+                        return Unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                val callback = self.N
+                if (callback != null) {
+                    val pressContent = self.H.a.d().p
+                    val currentSize = self.H.a.d().q
+                    label = 2
+                    if ((callback as y_2).d(pressContent, currentSize, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+                self.H.u.value = true
+                return Unit
+            }
+            else -> {
+                val self = receiver as zg.e_2
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val initialScreen = self.k
+                        // An l_2 screen skips the item-count check. A k or j_2 screen continues
+                        // only with more than one item. Any other type throws.
+                        if (initialScreen !is xg.l_2) {
+                            if (initialScreen !is xg.k && initialScreen !is xg.j_2) {
+                                throw a6.s0_2(0)
+                            }
+                            // With one item or none, it returns without calling c() or G.
+                            if ((self.d.d.o.b() as List<*>).size <= 1) return Unit
+                        }
+                        (self.e.get() as ah.p0_2).c(ah.a0_2.s)
+                        val flushCoroutine = self.g
+                        label = 1
+                        if (rl.a0_2.G(flushCoroutine, o4_2(2, null, 2), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> {
+                        result.getOrThrow()
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+        }
+    }
+}

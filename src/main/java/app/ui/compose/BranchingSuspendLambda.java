@@ -14,6 +14,8 @@ import android.provider.Settings;
 import com.stripe.android.networking.PaymentAnalyticsEvent;
 
 import app.catalog2.SourceSelectionStore;
+import app.catalog2.CatalogFileScanner;
+import app.catalog2.StorageStats;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -272,6 +274,96 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                         }
                     }
                     return presentation;
+                }
+            case 8:
+                {
+                    // Computes storage usage. Data covers files, no-backup files, databases and
+                    // shared_prefs; cache covers cache and code cache; code covers the native
+                    // library dir plus the base and split APKs. The single `complete` flag starts
+                    // true, is shared by every directory walk, and is reported as the last value.
+                    List emptyList = CollectionsKt.emptyList();
+                    ResultKt.throwOnFailure(result);
+                    Context context = (Context) this.receiver;
+                    Context applicationContext = context.getApplicationContext();
+                    ApplicationInfo applicationInfo = applicationContext.getApplicationInfo();
+                    List dataDirs = CollectionsKt.listOf(new File[]{applicationContext.getFilesDir(),
+                            applicationContext.getNoBackupFilesDir(), new File(applicationInfo.dataDir, "databases"),
+                            new File(applicationInfo.dataDir, "shared_prefs")});
+                    List cacheDirs = CollectionsKt.listOf(new File[]{applicationContext.getCacheDir(),
+                            applicationContext.getCodeCacheDir()});
+                    String sourceDir = applicationInfo.sourceDir;
+                    File sourceFile;
+                    // A null sourceDir or nativeLibraryDir contributes an empty list rather than a
+                    // File built from null.
+                    if (sourceDir != null) {
+                        sourceFile = new File(sourceDir);
+                    } else {
+                        sourceFile = null;
+                    }
+                    List sourceFiles = sourceFile != null ? CollectionsKt.listOf(sourceFile) : emptyList;
+                    String[] splitSourceDirs = applicationInfo.splitSourceDirs;
+                    // splitSourceDirs is null when the app has no splits, and is then treated as
+                    // empty.
+                    if (splitSourceDirs == null) {
+                        splitSourceDirs = new String[0];
+                    }
+                    ArrayList splitFiles = new ArrayList<>(splitSourceDirs.length);
+                    int length = splitSourceDirs.length;
+                    for (int i = 0; i < length; i++) {
+                        String splitDir = splitSourceDirs[i];
+                        splitFiles.add(new File(splitDir));
+                    }
+                    List apkFiles = CollectionsKt.plus((java.util.Collection) sourceFiles, (Iterable) splitFiles);
+                    String nativeLibraryDir = applicationInfo.nativeLibraryDir;
+                    File nativeDir;
+                    if (nativeLibraryDir != null) {
+                        nativeDir = new File(nativeLibraryDir);
+                    } else {
+                        nativeDir = null;
+                    }
+                    List nativeDirs = nativeDir != null ? CollectionsKt.listOf(nativeDir) : emptyList;
+                    Ref.BooleanRef complete = new Ref.BooleanRef();
+                    complete.element = true;
+                    Pair dataSize = CatalogFileScanner.measureSizes(complete, dataDirs);
+                    Pair cacheSize = CatalogFileScanner.measureSizes(complete, cacheDirs);
+                    Pair nativeSize = CatalogFileScanner.measureSizes(complete, nativeDirs);
+                    // Apk files are counted once per absolute path
+                    HashSet paths = new HashSet<>();
+                    ArrayList uniqueApkFiles = new ArrayList<>();
+                    int size = apkFiles.size();
+                    int i = 0;
+                    while (i < size) {
+                        Object apkFile = apkFiles.get(i);
+                        i++;
+                        // HashSet.add returns false for a path already seen, so only the first
+                        // occurrence is kept and counted.
+                        if (paths.add(((File) apkFile).getAbsolutePath())) {
+                            uniqueApkFiles.add(apkFile);
+                        }
+                    }
+                    int uniqueSize = uniqueApkFiles.size();
+                    long apkSize = 0L;
+                    int index = 0;
+                    while (index < uniqueSize) {
+                        Object apkFile = uniqueApkFiles.get(index);
+                        index++;
+                        long fileLength = ((File) apkFile).length();
+                        // The clamp stops a negative length from lowering the total.
+                        if (fileLength < 0L) {
+                            fileLength = 0L;
+                        }
+                        apkSize += fileLength;
+                    }
+                    // Code size is the native total plus the APK bytes. For example, 4 MB native +
+                    // 30 MB base + 2 MB split gives 36 MB.
+                    return new StorageStats(((Number) dataSize.getSecond()).longValue(), ((Number) dataSize.getFirst()).longValue(),
+                            ((Number) cacheSize.getFirst()).longValue(), ((Number) nativeSize.getFirst()).longValue() + apkSize, complete.element);
+                }
+            case 11:
+                {
+                    ResultKt.throwOnFailure(result);
+                    ((MutableIntState) this.receiver).setIntValue(0);
+                    return Unit.INSTANCE;
                 }
             // Types other than those above (and the default) wait in BranchingSuspendLambdaPending (reason per piece in pending/P6.tsv).
             default:

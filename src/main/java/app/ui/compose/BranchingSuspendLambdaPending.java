@@ -130,91 +130,6 @@ final class BranchingSuspendLambdaPending {
                     state.compareAndSet(null, bool);
                     return Unit.INSTANCE;
                 }
-            case 8:
-                {
-                    // Computes storage usage. Data covers files, no-backup files, databases and
-                    // shared_prefs; cache covers cache and code cache; code covers the native
-                    // library dir plus the base and split APKs. The single `complete` flag starts
-                    // true, is shared by every directory walk, and is reported as the last value.
-                    List emptyList = EmptyList.INSTANCE;
-                    ResultKt.throwOnFailure(result);
-                    ol.k sizeCalculator = fk.d1_2.a;
-                    Context context = (Context) this.receiver;
-                    Context applicationContext = context.getApplicationContext();
-                    ApplicationInfo applicationInfo = applicationContext.getApplicationInfo();
-                    List dataDirs = rk.m_2.e0(new File[]{applicationContext.getFilesDir(),
-                            applicationContext.getNoBackupFilesDir(), new File(applicationInfo.dataDir, "databases"),
-                            new File(applicationInfo.dataDir, "shared_prefs")});
-                    List cacheDirs = rk.m_2.e0(new File[]{applicationContext.getCacheDir(),
-                            applicationContext.getCodeCacheDir()});
-                    String sourceDir = applicationInfo.sourceDir;
-                    File sourceFile;
-                    // A null sourceDir or nativeLibraryDir contributes an empty list rather than a
-                    // File built from null.
-                    if (sourceDir != null) {
-                        sourceFile = new File(sourceDir);
-                    } else {
-                        sourceFile = null;
-                    }
-                    List sourceFiles = sourceFile != null ? k3.b_2.X(sourceFile) : emptyList;
-                    String[] splitSourceDirs = applicationInfo.splitSourceDirs;
-                    // splitSourceDirs is null when the app has no splits, and is then treated as
-                    // empty.
-                    if (splitSourceDirs == null) {
-                        splitSourceDirs = new String[0];
-                    }
-                    ArrayList splitFiles = new ArrayList<>(splitSourceDirs.length);
-                    int length = splitSourceDirs.length;
-                    for (int i = 0; i < length; i++) {
-                        String splitDir = splitSourceDirs[i];
-                        splitFiles.add(new File(splitDir));
-                    }
-                    ArrayList apkFiles = rk.n_2.Y0(sourceFiles, splitFiles);
-                    String nativeLibraryDir = applicationInfo.nativeLibraryDir;
-                    File nativeDir;
-                    if (nativeLibraryDir != null) {
-                        nativeDir = new File(nativeLibraryDir);
-                    } else {
-                        nativeDir = null;
-                    }
-                    List nativeDirs = nativeDir != null ? k3.b_2.X(nativeDir) : emptyList;
-                    Ref.BooleanRef complete = new Ref.BooleanRef(0);
-                    complete.n = true;
-                    Pair dataSize = fk.d1_2.a(complete, dataDirs);
-                    Pair cacheSize = fk.d1_2.a(complete, cacheDirs);
-                    Pair nativeSize = fk.d1_2.a(complete, nativeDirs);
-                    // Apk files are counted once per absolute path
-                    HashSet paths = new HashSet<>();
-                    ArrayList uniqueApkFiles = new ArrayList<>();
-                    int size = apkFiles.size();
-                    int i = 0;
-                    while (i < size) {
-                        Object apkFile = apkFiles.get(i);
-                        i++;
-                        // HashSet.add returns false for a path already seen, so only the first
-                        // occurrence is kept and counted.
-                        if (paths.add(((File) apkFile).getAbsolutePath())) {
-                            uniqueApkFiles.add(apkFile);
-                        }
-                    }
-                    int uniqueSize = uniqueApkFiles.size();
-                    long apkSize = 0L;
-                    int index = 0;
-                    while (index < uniqueSize) {
-                        Object apkFile = uniqueApkFiles.get(index);
-                        index++;
-                        long fileLength = ((File) apkFile).length();
-                        // The clamp stops a negative length from lowering the total.
-                        if (fileLength < 0L) {
-                            fileLength = 0L;
-                        }
-                        apkSize += fileLength;
-                    }
-                    // Code size is the native total plus the APK bytes. For example, 4 MB native +
-                    // 30 MB base + 2 MB split gives 36 MB.
-                    return new fk.c1_2(((Number) dataSize.o).longValue(), ((Number) dataSize.n).longValue(),
-                            ((Number) cacheSize.n).longValue(), ((Number) nativeSize.n).longValue() + apkSize, complete.n);
-                }
             case 9:
                 {
                     // Invokes the stored callback with a null argument.
@@ -231,12 +146,6 @@ final class BranchingSuspendLambdaPending {
                     int appVersion = store.r().getInt("app_version", 0);
                     String sdkAppId = store.r().getString("sdk_app_id", null);
                     return sdkAppId != null ? new ni.a_2(sdkAppId, appVersion) : null;
-                }
-            case 11:
-                {
-                    ResultKt.throwOnFailure(result);
-                    ((MutableIntState) this.receiver).s0(0);
-                    return Unit.INSTANCE;
                 }
             case 12:
                 {

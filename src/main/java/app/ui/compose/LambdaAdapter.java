@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import app.paymentsheet.ListenerCleanup;
+import app.ui5.LayoutWidthListener;
 import androidx.compose.runtime.DisposableEffectScope;
 import android.content.Context;
 import android.content.res.Resources;
@@ -310,8 +312,16 @@ public final class LambdaAdapter implements Function1 {
                     // body waits in LambdaAdapterPending.java: needs handleEditCommand
                     throw new IllegalStateException("LambdaAdapter case 26 is not in the build yet");
                 case 27:
-                    // body waits in LambdaAdapterPending.java: needs LayoutChangeWatcher, ListenerRemoval
-                    throw new IllegalStateException("LambdaAdapter case 27 is not in the build yet");
+                    {
+                        View view = (View) this.first;
+                        Context context2 = (Context) this.second;
+                        MutableState adVisible = (MutableState) this.third;
+                        LayoutWidthListener layoutChangeListener = new LayoutWidthListener(context2, adVisible);
+                        // The returned ListenerCleanup holds the same view and listener, so the
+                        // listener can be removed later.
+                        view.addOnLayoutChangeListener(layoutChangeListener);
+                        return new ListenerCleanup(14, view, layoutChangeListener);
+                    }
                 case 28:
                     {
                         Context context3 = (Context) this.first;

@@ -716,18 +716,6 @@ final class LambdaAdapterPending {
                 // needs handleEditCommand
                 case 26:
                     return handleEditCommand(input);
-                // needs LayoutChangeWatcher, ListenerRemoval
-                case 27:
-                    {
-                        View view = (View) this.first;
-                        Context context2 = (Context) this.second;
-                        MutableState adVisible = (MutableState) this.third;
-                        LayoutChangeWatcher layoutChangeListener = new LayoutChangeWatcher(context2, adVisible);
-                        // The returned ListenerRemoval holds the same view and listener, so the
-                        // listener can be removed later.
-                        view.addOnLayoutChangeListener(layoutChangeListener);
-                        return new ListenerRemoval(14, view, layoutChangeListener);
-                    }
                 // needs MenuGroup, MenuController, MenuScope, MenuElement ...
                 default:
                     {

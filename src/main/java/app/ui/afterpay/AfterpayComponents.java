@@ -1,217 +1,29 @@
 package app.ui.afterpay;
 
-import app.events.Completion;
-
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
-import app.form.WindowSizeClass;
-import app.helpers.ResourceHelpers;
-import app.series.ui.BasicTextField;
-import app.series.ui.Colors;
-import app.series.ui.LocalTokens;
-import app.series.ui.LocalTypography;
-import app.series.ui.TextProvider;
-import app.series.ui.Typography;
-import app.store.ThrottledOperation;
-import app.typography.ThemeProvider;
-import app.ui2.IntActionInvoker;
-import app.ui7.DeferredUiTask;
+import androidx.core.content.ContextCompat;
 
-import b3.ColorResources;
+import app.payment.ui3.EdgeAlignment;
 
-import app.ui.compose.RecomposeAction;
-
-import androidx.compose.ui.text.TextStyle;
-import codec.TextStyleSpan;
-
-import de.caldebex.app.R;
-
-import e2.AnimationSpecs;
-import e2.ThrottledResult;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
-import f3.ThemeColors;
-
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-
-import k3.AnnotatedStringUtils;
-
-import java.util.Map;
-
-import kb.CoroutineLaunch;
-
-import kotlin.jvm.functions.Function1;
 
 import mc.CardConfig;
 import mc.PaymentHost;
 
-import ol.StringMatcher;
-
-import qj.InlineImage;
-
-import kotlin.Pair;
-
-import rk.MapUtils;
-
-import rl.CompletedExceptionally;
-import rl.Coroutines;
-import rl.ShippingStep;
-import rl.TimeoutCancellationException;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import wk.BaseContinuationImpl;
-
-import wl.UploadLoopContinuation;
-
-import androidx.compose.ui.Modifier;
-
-import app.payment.ui3.EdgeAlignment;
-
-import y2.ContextKeys;
-
 import ye.AnimatedSettingsContent;
 
-import zi.CloudService;
-import zi.DecryptingInputStream;
-import zi.FinancialConnectionsViewModel;
-import zi.StripeRepository;
-
+/**
+ * R8-merged static helpers of the payment SDK's Afterpay element and of resource reading (partial entry:
+ * the alignment packing, the card configuration and the resource helpers are in; the Afterpay, marketing
+ * and mandate composables and the others wait in AfterpayComponentsPending.java).
+ */
 public abstract class AfterpayComponents {
-    /**
-     * Afterpay marketing text with an inline logo. The action passed to AnnotatedStringUtils.e is
-     * built from element and context.
-     */
-    public static final void AfterpayElement(final boolean enabled, final DecryptingInputStream element, final Modifier modifier, Composer composer, final int changed) {
-        int dirty;
-        Intrinsics.checkNotNullParameter(element, "element");
-        final String currency = element.b;
-        composer.startRestartGroup(-1217517664);
-        if ((changed & 6) == 0) {
-            dirty = changed | (composer.changed(enabled) ? 4 : 2);
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 48) == 0) {
-            dirty |= composer.changedInstance(element) ? 32 : 16;
-        }
-        if ((changed & 384) == 0) {
-            dirty |= composer.changed(modifier) ? 256 : 128;
-        }
-        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(ContextKeys.b);
-            Resources resources = context.getResources();
-            Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-            String string = resources.getString(R.string.stripe_afterpay_clearpay_marketing);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            // Order matters. The first replacement adds a non-breaking space and a bold circled i
-            // after "<img/>" but keeps the tag. The second then turns the tag into the "afterpay"
-            // image. In reverse order, the first would find no "<img/>" left.
-            final String markedText = StringMatcher.p0(StringMatcher.p0(string, "<img/>", "<img/>\u00a0<b>\u24d8</b>"), "<img/>", "<img src=\"afterpay\"/>");
-            // "GBP" in any letter case switches the logo and name to Clearpay. A null currency
-            // does not match, so Afterpay is shown.
-            int logo = "GBP".equalsIgnoreCase(currency) ? R.drawable.stripe_ic_clearpay_logo : R.drawable.stripe_ic_afterpay_logo;
-            int name = "GBP".equalsIgnoreCase(currency) ? R.string.stripe_paymentsheet_payment_method_clearpay : R.string.stripe_paymentsheet_payment_method_afterpay;
-            ThrottledResult throttledResult = ThemeProvider.o(TextProvider.b(composer).j()) ? null : new ThrottledResult(AnimationSpecs.f, 5);
-            // The key "afterpay" must equal the src set in markedText above.
-            Map inlineImages = MapUtils.f0(new Pair("afterpay", new InlineImage(logo, name, throttledResult, 8)));
-            long textColor = ThemeProvider.h(composer).e;
-            TextStyle textStyle = TextProvider.d(composer).f;
-            TextStyleSpan spanStyle = new TextStyleSpan(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
-            // Bitwise | makes both composer.i calls always run. The action is rebuilt if either
-            // element or context changed, or if none is remembered yet.
-            boolean inputsChanged = composer.changedInstance(element) | composer.changedInstance(context);
-            Object onClick = composer.rememberedValue();
-            if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
-                onClick = new DeferredUiTask(17, element, context);
-                composer.updateRememberedValue(onClick);
-            }
-            // Change bits are moved to the callee's slots. enabled goes from slot 0 to slot 5 (<<
-            // 15, bits 16–18), and modifier goes from slot 2 to slot 1 (>> 3, bits 4–6). 1572864
-            // sets a fixed pattern in slot 6.
-            AnnotatedStringUtils.e(markedText, modifier, inlineImages, textColor, textStyle, enabled, spanStyle, 3, (Function0) onClick, composer, (dirty << 15) & 458752 | ((dirty >> 3) & 112 | 1572864), 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.d = new RecomposeAction(enabled, element, modifier, changed, 14);
-        }
-    }
-
-    /**
-     * Bit 2 of defaults means no modifier was supplied. Modifier.Companion is used instead, and
-     * 48 marks its slot so no comparison is made.
-     */
-    public static final void MarketingText(final String text, Modifier modifier, Composer composer, final int changed, final int defaults) {
-        Intrinsics.checkNotNullParameter(text, "text");
-        composer.startRestartGroup(-1723562927);
-        int dirty = changed | (composer.changed(text) ? 4 : 2);
-        int modifierDefaulted = defaults & 2;
-        if (modifierDefaulted != 0) {
-            dirty |= 48;
-        } else if ((changed & 48) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
-        }
-        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Modifier modifier2 = modifierDefaulted != 0 ? Modifier.Companion : modifier;
-            BasicTextField.b(text, modifier2, ((Colors) composer.consume(LocalTokens.a)).e(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.b)).d, composer, dirty & 126, 0, 65528);
-            // The restart action below captures the resolved modifier.
-            modifier = modifier2;
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.d = new IntActionInvoker(text, modifier, changed, defaults, 1);
-        }
-    }
-
-    /**
-     * Mandate text built from element.b. modifier must not be null.
-     */
-    public static final void MandateText(final CloudService element, final Modifier modifier, Composer composer, final int changed) {
-        int dirty;
-        Intrinsics.checkNotNullParameter(element, "element");
-        Intrinsics.checkNotNullParameter(modifier, "modifier");
-        composer.startRestartGroup(-1190130307);
-        if ((changed & 6) == 0) {
-            dirty = changed | (composer.changedInstance(element) ? 4 : 2);
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 48) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
-        }
-        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            String mandate = AnnotatedStringUtils.g0(element.b, composer);
-            Object semantics = composer.rememberedValue();
-            // The semantics function has no inputs, so it is created once per call site and never
-            // rebuilt.
-            if (semantics == Composer.Companion.getEmpty()) {
-                semantics = new FinancialConnectionsViewModel(8);
-                composer.updateRememberedValue(semantics);
-            }
-            WindowSizeClass.j(0, 4, composer, mandate, ThemeColors.a(modifier, true, (Function1) semantics), false);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.d = new StripeRepository(element, modifier, changed, 0);
-        }
-    }
-
     /**
      * Reads only the low 32 bits, as a signed int: a negative value gives null, 0 gives Start and
      * any positive value gives End. The high 32 bits (the offset) are ignored.
@@ -242,7 +54,7 @@ public abstract class AfterpayComponents {
                 ordinal = 1;
                 break;
             default:
-                throw new Completion(0);
+                throw new NoWhenBranchMatchedException();
         }
         return ((long) offset << 32) | (ordinal & 4294967295L);
     }
@@ -252,10 +64,10 @@ public abstract class AfterpayComponents {
         boolean z = animatedSettingsContent.n;
         int ordinal = animatedSettingsContent.o.ordinal();
         // Ordinal 0 maps to PaymentHost.Min and 1 maps to Full. Any other ordinal throws
-        // Completion.
+        // NoWhenBranchMatchedException.
         PaymentHost paymentHost = ordinal != 0 ? ordinal != 1 ? null : PaymentHost.Full : PaymentHost.Min;
         if (paymentHost == null) {
-            throw new Completion(0);
+            throw new NoWhenBranchMatchedException();
         }
         return new CardConfig(z, paymentHost, animatedSettingsContent.p);
     }
@@ -263,18 +75,9 @@ public abstract class AfterpayComponents {
     public static ColorStateList getColorStateList(Context context, TypedArray typedArray, int index) {
         ColorStateList list;
         int resourceId;
-        // Prefers loading the colour by resource id through ColorResources.d. It falls back to the
+        // Prefers loading the colour by resource id through ContextCompat.getColorStateList. It falls back to the
         // array's own value when the index has no value, the id is 0, or that load returns null.
-        return (!typedArray.hasValue(index) || (resourceId = typedArray.getResourceId(index, 0)) == 0 || (list = ColorResources.d(context, resourceId)) == null) ? typedArray.getColorStateList(index) : list;
-    }
-
-    public static ColorStateList getColorStateListFromArray(Context context, ThrottledOperation throttledOperation, int index) {
-        ColorStateList list;
-        int resourceId;
-        TypedArray typedArray = (TypedArray) throttledOperation.o;
-        // Same fallback order, but the final read goes through throttledOperation.J instead of the
-        // array.
-        return (!typedArray.hasValue(index) || (resourceId = typedArray.getResourceId(index, 0)) == 0 || (list = ColorResources.d(context, resourceId)) == null) ? throttledOperation.J(index) : list;
+        return (!typedArray.hasValue(index) || (resourceId = typedArray.getResourceId(index, 0)) == 0 || (list = ContextCompat.getColorStateList(context, resourceId)) == null) ? typedArray.getColorStateList(index) : list;
     }
 
     public static int getDimensionPixelSize(Context context, TypedArray typedArray, int index, int defaultValue) {
@@ -295,81 +98,11 @@ public abstract class AfterpayComponents {
         Drawable drawable;
         int resourceId;
         // Same resource-id-first order as getColorStateList, applied to drawables.
-        return (!typedArray.hasValue(index) || (resourceId = typedArray.getResourceId(index, 0)) == 0 || (drawable = ResourceHelpers.loadDrawable(context, resourceId)) == null) ? typedArray.getDrawable(index) : drawable;
+        return (!typedArray.hasValue(index) || (resourceId = typedArray.getResourceId(index, 0)) == 0 || (drawable = ContextCompat.getDrawable(context, resourceId)) == null) ? typedArray.getDrawable(index) : drawable;
     }
 
     public static boolean isLargeFont(Context context) {
         // A font scale of 1.3 or more counts as large: 1.3 returns true and 1.15 returns false.
         return context.getResources().getConfiguration().fontScale >= 1.3f;
-    }
-
-    /**
-     * Runs block with receiver, using coroutine as the continuation. Returns COROUTINE_SUSPENDED
-     * when the block suspends or completion is still pending. Otherwise it returns the final value
-     * or throws the failure.
-     */
-    public static final Object collectCoroutine(UploadLoopContinuation coroutine, boolean alwaysThrow, UploadLoopContinuation receiver, Function2 block) {
-        try {
-            Object result;
-            try {
-                // Lets the checked exception below be caught
-                if (false) {
-                    throw (ShippingStep) null;
-                }
-                if (block instanceof BaseContinuationImpl) {
-                    fl.ScanResultHandler.b(2, block);
-                    result = block.invoke(receiver, coroutine);
-                } else {
-                    result = CoroutineLaunch.d0(block, receiver, coroutine);
-                }
-            } catch (ShippingStep e) {
-                Throwable cause = e.n;
-                coroutine.b0(new CompletedExceptionally(cause, false));
-                throw cause;
-            } catch (Throwable th) {
-                // Any other failure becomes an exceptional result and goes through the completion
-                // steps below like a value.
-                result = new CompletedExceptionally(th, false);
-            }
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (result == coroutineSingletons) {
-                return coroutineSingletons;
-            }
-            Object state = coroutine.c0(result);
-            // Coroutines.e means completion is still waiting, so the caller sees a suspension.
-            if (state == Coroutines.e) {
-                return coroutineSingletons;
-            }
-            coroutine.r0();
-            if (state instanceof CompletedExceptionally) {
-                if (!alwaysThrow) {
-                    Throwable cause = ((CompletedExceptionally) state).a;
-                    // A timeout raised by this coroutine itself yields the block's own result
-                    if (cause instanceof TimeoutCancellationException && ((TimeoutCancellationException) cause).n == coroutine) {
-                        // If the block itself failed, its own exception is thrown instead of the
-                        // timeout.
-                        if (result instanceof CompletedExceptionally) {
-                            throw ((CompletedExceptionally) result).a;
-                        }
-                        return result;
-                    }
-                }
-                throw ((CompletedExceptionally) state).a;
-            }
-            // Unwraps the completed state into the value returned to the caller.
-            result = Coroutines.E(state);
-            return result;
-        } catch (Throwable th) {
-            // Rethrown unchanged, checked exceptions included, without wrapping.
-            throw rethrow(th);
-        }
-    }
-
-    // Rethrows any throwable without declaring it
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        // The cast is erased and unchecked, so the original throwable propagates. The
-        // RuntimeException return type lets callers write throw rethrow(th).
-        throw (T) thrown;
     }
 }

@@ -43,6 +43,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.TextStyle
 import app.catalog4.SupportedLocales
 import items.ItemCollector
 import ui.material.decor.CatalogWriter
@@ -544,7 +545,23 @@ class ComposeContentLambda(
             22 -> throw IllegalStateException("ComposeContentLambda kind 22 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented forms.FieldState, messages.MessageViews
             23 -> throw IllegalStateException("ComposeContentLambda kind 23 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: payment-SDK menu item (refreshMenuItem below)
             24 -> linkBrandSheet(p1, p2, p3)
-            else -> throw IllegalStateException("ComposeContentLambda kind $kind is not in the build yet") // body waits in ComposeContentLambdaPending.kt: material2 Text (material2.TextViews, text.TextStyling) needs a Java-form bridge like app.ui3.Texts; its caller is the payment SDK PaymentUi (P5, pending)
+            // The payment SDK's plain text (PaymentUi): material's Text in the given style (the invented
+            // TextViews.text = androidx.compose.material.Text, TextStyling = TextStyle).
+            else -> {
+                // Any kind not matched above renders first as plain text in the given style.
+                val text = first as String
+                val style = second as TextStyle
+                val composer = p2 as Composer
+                val flags = p3 as Int
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                    val content: @Composable () -> Unit = { androidx.compose.material.Text(text, style = style) }
+                    @Suppress("UNCHECKED_CAST")
+                    (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
         }
     }
 

@@ -360,22 +360,6 @@ private class ComposeContentLambdaPending {
             }
             // payment-SDK menu item (refreshMenuItem below)
             23 -> refreshMenuItem(p1, p2, p3)
-            // material2 Text (material2.TextViews, text.TextStyling) needs a Java-form bridge like app.ui3.Texts; its caller is the payment SDK PaymentUi (P5, pending)
-            else -> {
-                // Any kind not matched above renders first as plain text in the given style.
-                val text = first as String
-                val style = second as TextStyling
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    TextViews.text(
-                        text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
         }
     // kind 20
     /**

@@ -53,6 +53,8 @@ import app.ui3.Texts
 import de.caldebex.app.R
 import navigation.StateToggle
 import link.LinkButtons
+import forms.FieldState
+import messages.MessageViews
 import brand.BrandIcon
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.offset
@@ -542,7 +544,16 @@ class ComposeContentLambda(
             19 -> throw IllegalStateException("ComposeContentLambda kind 19 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented motion.SharedScope/Transitions, shared.SharedContent, transforms.ContentTransforms, transitions.TransitionTarget
             KIND_SHOW_CHALLENGE_SCREEN -> throw IllegalStateException("ComposeContentLambda kind 20 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: payment-SDK challenge screen (showChallengeScreen below; caller ComposeLambda2, P7)
             KIND_DRAW_VIEWPORT -> throw IllegalStateException("ComposeContentLambda kind 21 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: scrolling viewport (drawViewport below) under invented names (foundation.ScrollPosition, layout.InsetsAccess, theme.ThemeSpacing)
-            22 -> throw IllegalStateException("ComposeContentLambda kind 22 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented forms.FieldState, messages.MessageViews
+            // The payment SDK's field message (stand-ins forms.FieldState, messages.MessageViews).
+            22 -> {
+                val field = first as FieldState
+                val function = second as Function1<Any?, Any?>
+                val composer = p2 as Composer
+                val message = field.message
+                // A null message is shown as an empty string.
+                MessageViews.show(message ?: "", function, composer, 0)
+                Unit
+            }
             23 -> throw IllegalStateException("ComposeContentLambda kind 23 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: payment-SDK menu item (refreshMenuItem below)
             24 -> linkBrandSheet(p1, p2, p3)
             // The payment SDK's plain text (PaymentUi): material's Text in the given style (the invented

@@ -348,16 +348,6 @@ private class ComposeContentLambdaPending {
             KIND_SHOW_CHALLENGE_SCREEN -> showChallengeScreen(p1, p2, p3)
             // scrolling viewport (drawViewport below) under invented names (foundation.ScrollPosition, layout.InsetsAccess, theme.ThemeSpacing)
             KIND_DRAW_VIEWPORT -> drawViewport(p1, p2, p3)
-            // invented forms.FieldState, messages.MessageViews
-            22 -> {
-                val field = first as FieldState
-                val function = second as Function1<Any?, Any?>
-                val composer = p2 as UiComposer
-                val message = field.message
-                // A null message is shown as an empty string.
-                MessageViews.show(message ?: "", function, composer, 0)
-                Unit
-            }
             // payment-SDK menu item (refreshMenuItem below)
             23 -> refreshMenuItem(p1, p2, p3)
         }

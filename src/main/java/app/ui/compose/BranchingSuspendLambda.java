@@ -14,6 +14,7 @@ import android.provider.Settings;
 import com.stripe.android.networking.PaymentAnalyticsEvent;
 
 import app.catalog2.SourceSelectionStore;
+import app.model.SettingsKey;
 import app.catalog2.CatalogFileScanner;
 import app.catalog2.StorageStats;
 
@@ -174,6 +175,8 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
         int type = this.type;
         Object receiver = this.receiver;
         switch (type) {
+            case 4:
+                return new BranchingSuspendLambda((ge.m0_2) receiver, continuation, 4);
             case 8:
                 return new BranchingSuspendLambda((Context) receiver, continuation, 8);
             case 11:
@@ -182,6 +185,12 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                 return new BranchingSuspendLambda((SourceSelectionStore) receiver, continuation, 12);
             case 13:
                 return new BranchingSuspendLambda((SeriesEpisodeKey) receiver, continuation, 13);
+            case 9:
+                return new BranchingSuspendLambda((SettingsKey) receiver, continuation, 9);
+            case 10:
+                return new BranchingSuspendLambda((b6.j_2) receiver, continuation, 10);
+            case 15:
+                return new BranchingSuspendLambda((ij.j_2) receiver, continuation, 15);
             // Types other than those above (and the default) wait in BranchingSuspendLambdaPending (reason per piece in pending/P6.tsv).
             default:
                 throw new UnsupportedOperationException("BranchingSuspendLambda type " + type + " is not in the build yet");
@@ -363,6 +372,36 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                 {
                     ResultKt.throwOnFailure(result);
                     ((MutableIntState) this.receiver).setIntValue(0);
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    ResultKt.throwOnFailure(result);
+                    ((ge.m0_2) this.receiver).E();
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    // Invokes the stored callback with a null argument.
+                    ResultKt.throwOnFailure(result);
+                    ((Function1) ((SettingsKey) this.receiver).g).invoke(null);
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    ResultKt.throwOnFailure(result);
+                    b6.j_2 store = (b6.j_2) this.receiver;
+                    // A missing app_version reads as 0. Only a missing sdk_app_id yields null, so
+                    // an id stored without a version gives version 0.
+                    int appVersion = store.r().getInt("app_version", 0);
+                    String sdkAppId = store.r().getString("sdk_app_id", null);
+                    return sdkAppId != null ? new ni.a_2(sdkAppId, appVersion) : null;
+                }
+            case 15:
+                {
+                    // The only effect is a NullPointerException when the receiver is null.
+                    ResultKt.throwOnFailure(result);
+                    ((ij.j_2) this.receiver).getClass();
                     return Unit.INSTANCE;
                 }
             // Types other than those above (and the default) wait in BranchingSuspendLambdaPending (reason per piece in pending/P6.tsv).

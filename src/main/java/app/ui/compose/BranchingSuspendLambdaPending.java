@@ -28,8 +28,6 @@ final class BranchingSuspendLambdaPending {
                 return new BranchingSuspendLambda((dk.t1_2) receiver, continuation, 2);
             case 3:
                 return new BranchingSuspendLambda((fi.g0_2) receiver, continuation, 3);
-            case 4:
-                return new BranchingSuspendLambda((ge.m0_2) receiver, continuation, 4);
             case 5:
                 return new BranchingSuspendLambda((y2.o2_2) receiver, continuation, 5);
             case 6:
@@ -40,14 +38,8 @@ final class BranchingSuspendLambdaPending {
                 }
             case 7:
                 return new BranchingSuspendLambda((hi.s_2) receiver, continuation, 7);
-            case 9:
-                return new BranchingSuspendLambda((SettingsKey) receiver, continuation, 9);
-            case 10:
-                return new BranchingSuspendLambda((b6.j_2) receiver, continuation, 10);
             case 14:
                 return new BranchingSuspendLambda((oh.j2_2) receiver, continuation, 14);
-            case 15:
-                return new BranchingSuspendLambda((ij.j_2) receiver, continuation, 15);
             // The default always rebuilds as type 16, which lands in the default branch again.
             default:
                 return new BranchingSuspendLambda((z8.b_2) receiver, continuation, 16);
@@ -92,12 +84,6 @@ final class BranchingSuspendLambdaPending {
                     state.compareAndSet(null, updated);
                     return Unit.INSTANCE;
                 }
-            case 4:
-                {
-                    ResultKt.throwOnFailure(result);
-                    ((ge.m0_2) this.receiver).E();
-                    return Unit.INSTANCE;
-                }
             case 5:
                 {
                     ResultKt.throwOnFailure(result);
@@ -130,23 +116,6 @@ final class BranchingSuspendLambdaPending {
                     state.compareAndSet(null, bool);
                     return Unit.INSTANCE;
                 }
-            case 9:
-                {
-                    // Invokes the stored callback with a null argument.
-                    ResultKt.throwOnFailure(result);
-                    ((Function1) ((SettingsKey) this.receiver).g).invoke(null);
-                    return Unit.INSTANCE;
-                }
-            case 10:
-                {
-                    ResultKt.throwOnFailure(result);
-                    b6.j_2 store = (b6.j_2) this.receiver;
-                    // A missing app_version reads as 0. Only a missing sdk_app_id yields null, so
-                    // an id stored without a version gives version 0.
-                    int appVersion = store.r().getInt("app_version", 0);
-                    String sdkAppId = store.r().getString("sdk_app_id", null);
-                    return sdkAppId != null ? new ni.a_2(sdkAppId, appVersion) : null;
-                }
             case 12:
                 {
                     ResultKt.throwOnFailure(result);
@@ -169,13 +138,6 @@ final class BranchingSuspendLambdaPending {
                     nh.v0_2 selection = owner.B().o;
                     // Passes null when no selection exists.
                     target.s(selection != null ? selection.o : null);
-                    return Unit.INSTANCE;
-                }
-            case 15:
-                {
-                    // The only effect is a NullPointerException when the receiver is null.
-                    ResultKt.throwOnFailure(result);
-                    ((ij.j_2) this.receiver).getClass();
                     return Unit.INSTANCE;
                 }
             default:

@@ -8,6 +8,9 @@ object BoxScopes {
     @JvmStatic
     fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
 
+    @JvmStatic
+    fun maxHeight(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
+
     /** The scope's constraints, packed (Constraints is a value class; Java sees the long). */
     @JvmStatic @JvmName("constraints")
     fun constraints(scope: BoxWithConstraintsScope): Constraints = scope.constraints

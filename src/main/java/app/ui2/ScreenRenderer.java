@@ -1,5 +1,10 @@
 package app.ui2;
 
+import app.ui5.CatalogCache2;
+import app.ui5.NfcContent;
+import app.ui5.PlaybackScope;
+import nd.TapZone;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
@@ -152,7 +157,14 @@ public final class ScreenRenderer implements Function2 {
          LicenseScreens.ProgrammeItem(title, programme, progress, zoneId, subtitle, programmeComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          break;
       case 9:
-         throw new IllegalStateException("ScreenRenderer kind " + this.kind + " is not in the build yet");
+         CatalogCache2 dialogState = (CatalogCache2)this.first;
+         TapZone dialogModel = (TapZone)this.second;
+         PlaybackScope dialogStyle = (PlaybackScope)this.third;
+         Function0 firstAction = (Function0)this.fourth;
+         Function0 secondAction = (Function0)this.fifth;
+         Composer dialogComposer = (Composer)composerArg;
+         NfcContent.showCoilContent(dialogState, dialogModel, dialogStyle, firstAction, secondAction, dialogComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+         break;
       case 10:
          throw new IllegalStateException("ScreenRenderer kind " + this.kind + " is not in the build yet");
       case 11:

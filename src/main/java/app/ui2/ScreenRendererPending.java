@@ -21,13 +21,9 @@ import kotlin.jvm.functions.Function3;
 import app.completion.MainThreadSuspendLambda;
 import app.holder.ContentLayouts;
 import androidx.compose.foundation.lazy.LazyDslKt;
-import app.model.DialogModel;
 import app.navigation2.NavigationHostKt;
 import app.state.LayoutState;
 import app.ui4.ScreenContent3;
-import app.ui5.DialogKt;
-import app.ui5.DialogState;
-import app.ui5.DialogStyle;
 
 import java.util.List;
 
@@ -52,16 +48,6 @@ final class ScreenRendererPending {
       // app.holder.ContentLayouts.SlottedLayout (missing)
       case 4:
          ContentLayouts.SlottedLayout((PaddingValues)this.first, (Function3)this.second, (Modifier)this.fifth, (ComposableLambdaImpl)this.third, (ComposableLambdaImpl)this.fourth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-         break;
-      // app.ui5.DialogKt/DialogState/DialogStyle, app.model.DialogModel (missing; only caller NfcContent, payment-SDK)
-      case 9:
-         DialogState dialogState = (DialogState)this.first;
-         DialogModel dialogModel = (DialogModel)this.second;
-         DialogStyle dialogStyle = (DialogStyle)this.third;
-         Function0 firstAction = (Function0)this.fourth;
-         Function0 secondAction = (Function0)this.fifth;
-         Composer dialogComposer = (Composer)composerArg;
-         DialogKt.ActionDialog(dialogState, dialogModel, dialogStyle, firstAction, secondAction, dialogComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          break;
       // app.navigation2.NavigationHostKt.NavigationHost (P7, pending: it needs this class in first), aliases ul.l0_2, n8.k1_2 not pointed
       case 10:

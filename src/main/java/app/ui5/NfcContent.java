@@ -1,19 +1,18 @@
 package app.ui5;
 
 import app.dispatch.BorderModifiers;
-import app.dispatch.FragmentUtils;
 
-import b2.BoxContainer;
+import app.compose.DrawModifiers;
 
 import app.paymentsheet.StateBindingFunction;
 
 import app.series.ui.SeriesContentUpdate;
 
-import text.resolvable.ResolvableText;
+import text.resolvable.ResolvableString;
 
 import app.ui.compose2.ControlsUpdate;
 
-import e2.ClickableModifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 import app.typography.ThemeProvider;
 
@@ -25,26 +24,31 @@ import app.ui2.ScreenRenderer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.compose.BoxLayoutSpec;
-import app.compose.CoilSize;
-import app.compose.ModifierBuilders;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.SizeKt;
 import app.compose.SizeModifiers;
+import app.ui2.BoxScopes;
 
 import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 
-import n0.CornerShape;
-import n0.ShapeDefaults;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import nd.TapZone;
 
-import nf.DefaultValueFactory;
+import app.factory.DefaultValueFactory;
 
 import app.ui4.ContentLambda2;
 
@@ -52,21 +56,19 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.map.MapStates;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import x1.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import x2.Semantics;
 
-import y.AnimateState;
-import y.AnimationSpecs;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import graphics.AnimationSpecs;
 
-import y2.InspectionMode;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Composable entry points for the NFC coil screen. Each one opens a restart group, builds $dirty
@@ -122,11 +124,11 @@ public abstract class NfcContent {
             // In inspection mode the state is a plain remembered value fixed at scale 1 and
             // complete, and no effect is launched. The second endGroup closes the outer replace
             // group. The other branch closes it at its own end, so both paths stay balanced.
-            if ((Boolean) composer.consume(InspectionMode.current)) {
+            if ((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                 composer.startReplaceGroup(-1930114533);
                 Object it = composer.rememberedValue();
                 if (it == Composer.Companion.getEmpty()) {
-                    it = ComposeUpdater.mutableStateOf(new NfcCoilScaleState(1f, true));
+                    it = SnapshotStateKt.mutableStateOf(new NfcCoilScaleState(1f, true), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(it);
                 }
                 coilState = (MutableState) it;
@@ -145,7 +147,7 @@ public abstract class NfcContent {
                     composer.updateRememberedValue(it);
                 }
                 coilState = (MutableState)
-                    MapStates.rememberSaveable(keys, (Function0) it, composer);
+                    RememberSaveableKt.rememberSaveable(keys, (Function0) it, composer, 0);
 
                 Object resolved = composer.rememberedValue();
                 ScaleStateHolder stateHolder;
@@ -166,17 +168,17 @@ public abstract class NfcContent {
                     it2 = new ScaleEffect(stateHolder, null, 1);
                     composer.updateRememberedValue(it2);
                 }
-                ComposeUpdater.launchedEffect((Function2) it2, composer, Unit.INSTANCE);
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) it2, composer, 6);
 
                 composer.endReplaceGroup();
             }
 
             // The content lambda goes through composableLambda so its identity stays stable across
             // recompositions.
-            ModifierBuilders.box(
-                SizeModifiers.fill,
-                null,
-                ComposableLambdaKt.composableLambda(1266157061,
+            BoxWithConstraintsKt.BoxWithConstraints(
+                SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
+                null, false,
+                (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1266157061, true,
                     new ContentLambda2(
                         tapZone,
                         catalog,
@@ -186,7 +188,7 @@ public abstract class NfcContent {
                         onSuccessShown,
                         2
                     ),
-                    composer
+                    composer, 54
                 ),
                 composer, 3078, 6
             );
@@ -198,7 +200,7 @@ public abstract class NfcContent {
         // method with the caller's original flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRenderer(catalog, tapZone, deviceRotation, onSuccessShown, onErrorShown, changed, 9);
+            scope.updateScope(new ScreenRenderer(catalog, tapZone, deviceRotation, onSuccessShown, onErrorShown, changed, 9));
         }
     }
 
@@ -226,47 +228,47 @@ public abstract class NfcContent {
             Modifier base = Modifier.Companion;
 
             Modifier container;
-            // Dark theme adds no border of its own. Light theme adds one with a corner radius of
-            // coilPadding (8).
+            // Dark theme adds no shadow of its own. Light theme adds one of coilPadding (8)
+            // elevation.
             if (dark) {
                 container = base;
             } else {
                 float cornerRadius = coilPadding;
-                CornerShape borderShape = ShapeDefaults.shape;
-                container = BoxContainer.border(base, cornerRadius, borderShape, 28);
+                RoundedCornerShape borderShape = RoundedCornerShapeKt.getCircleShape();
+                container = DrawModifiers.shadow(base, cornerRadius, borderShape, 28);
             }
 
             // Target alpha is 1 once the state is complete and 0 otherwise. The animated value
             // moves toward the new target whenever completion flips.
             int finish = ((NfcCoilScaleState) coilScaleState.getValue()).isComplete ? 1 : 0;
             float targetAlpha = finish;
-            State coilAlpha = AnimateState.animateFloatAsState(
+            State coilAlpha = AnimateAsStateKt.animateFloatAsState(
                 targetAlpha,
-                AnimationSpecs.tween(0.0f, 400.0f, null, 5),
-                null, null, composer, 48, 28);
+                AnimationSpecs.spring(0.0f, 400.0f, null, 5),
+                0.0f, null, null, composer, 48, 28);
 
-            // Chain order matters: size 160 first, then the theme border, then the primary-colour
-            // border, so both borders wrap the same frame.
+            // Chain order matters: size 160 first, then the theme shadow, then the primary-colour
+            // background, so both wrap the same frame.
             Modifier newBrush = SizeModifiers.size(modifier, coilSize);
 
             Modifier detectable = newBrush.then(container);
 
             long primary = AppTheme.current(composer).primary;
-            CornerShape shape = ShapeDefaults.shape;
-            Modifier brush = BorderModifiers.border(detectable, primary, shape);
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+            Modifier brush = BorderModifiers.background(detectable, primary, shape);
 
-            Alignment alignment = Alignment.TopStart;
-            MeasurePolicy frameMeasure = BoxLayoutSpec.measurePolicy(alignment, false);
+            Alignment alignment = Alignment.Companion.getTopStart();
+            MeasurePolicy frameMeasure = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 
             // Folds the 64-bit key hash into an int by XORing its halves, e.g. 0x0000000100000002
             // gives 3.
             long hashMask = composer.getCompositeKeyHashCode();
             int hashIndex = (int) (hashMask ^ (hashMask >>> 32));
-            CompositionLocalMap currentContext = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentContext = composer.getCurrentCompositionLocalMap();
 
             Modifier contextualMod = ComposedModifierKt.materializeModifier(composer, brush);
 
-            Semantics.root.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
             // A node is created only while inserting. On recomposition the existing node is reused
@@ -281,15 +283,14 @@ public abstract class NfcContent {
             Function2 measureSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(measureSetter, composer, frameMeasure);
 
-            Function2 contextProvider = ComposeUiNode.Companion.SetDensity;
+            Function2 contextProvider = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(contextProvider, composer, currentContext);
 
             Integer indexBox = hashIndex;
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUpdater.setInt(composer, indexBox, hashSetter);
+            ComposeUpdater.setKeyHash(composer, indexBox, hashSetter);
 
-            Function1 semanticsUpdater = ComposeUiNode.Companion.SetSemantics;
-            ComposeUpdater.setSemantics(composer, semanticsUpdater);
+            // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
 
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(modifierSetter, composer, contextualMod);
@@ -305,14 +306,14 @@ public abstract class NfcContent {
                 composer.updateRememberedValue(alphaValue);
             }
 
-            Modifier clickable = ClickableModifier.clickable(base, (Function1) alphaValue);
+            Modifier clickable = GraphicsLayerModifierKt.graphicsLayer(base, (Function1) alphaValue);
 
-            Alignment alignment2 = Alignment.Center;
-            MeasurePolicy innerMeasure = BoxLayoutSpec.measurePolicy(alignment2, false);
+            Alignment alignment2 = Alignment.Companion.getCenter();
+            MeasurePolicy innerMeasure = BoxKt.maybeCachedBoxMeasurePolicy(alignment2, false);
 
             long innerHashMask = composer.getCompositeKeyHashCode();
             int innerHashIndex = (int) (innerHashMask ^ (innerHashMask >>> 32));
-            CompositionLocalMap innerContext = composer.currentCompositionLocalMap();
+            CompositionLocalMap innerContext = composer.getCurrentCompositionLocalMap();
 
             Modifier innerMod = ComposedModifierKt.materializeModifier(composer, clickable);
 
@@ -329,10 +330,10 @@ public abstract class NfcContent {
             ComposeUpdater.set(contextProvider, composer, innerContext);
 
             Integer innerHash = innerHashIndex;
-            FragmentUtils.writeTwoStreams(innerHash.intValue(), composer, hashSetter, composer, semanticsUpdater);
+            ComposeUpdater.setKeyHash(composer, innerHash, hashSetter);
             ComposeUpdater.set(modifierSetter, composer, innerMod);
 
-            Modifier rendererMod = SizeModifiers.fill;
+            Modifier rendererMod = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 
             // Passes catalog's bits through, marks rendererMod static with 384, and shifts
             // onTapAction's bits (128/256) down into the second-parameter slot (16/32).
@@ -346,7 +347,7 @@ public abstract class NfcContent {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ControlsUpdate(catalog, coilScaleState, onTapAction, modifier, changed);
+            scope.updateScope(new ControlsUpdate(catalog, coilScaleState, onTapAction, modifier, changed));
         }
     }
 
@@ -355,7 +356,7 @@ public abstract class NfcContent {
      * isTwoTapMode. A label action is passed only for ItemActionLambda catalogs.
      */
     public static void showCoilScreen(
-        CoilSize outlineSize,
+        BoxWithConstraintsScope outlineSize,
         CatalogCache2 catalog,
         PlaybackScope deviceRotation,
         TapZone tapZone,
@@ -423,10 +424,10 @@ public abstract class NfcContent {
             boolean isTwoTapMode = (Boolean) NfcComponents.selectByRotation(deviceRotation, tapAction, longAction, composer, resolver);
 
             ItemActionLambda custom = (catalog instanceof ItemActionLambda) ? (ItemActionLambda) catalog : null;
-            ResolvableText customLabel = custom != null ? custom.label : null;
+            ResolvableString customLabel = custom != null ? custom.label : null;
 
-            float coilW = outlineSize.width();
-            float coilH = outlineSize.height();
+            float coilW = BoxScopes.maxWidth(outlineSize);
+            float coilH = BoxScopes.maxHeight(outlineSize);
 
             boolean showComplete = false;
             // Completion is shown only when the state is complete and the catalog is not a
@@ -455,7 +456,7 @@ public abstract class NfcContent {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SeriesContentUpdate(
+            scope.updateScope(new SeriesContentUpdate(
                 outlineSize,
                 catalog,
                 deviceRotation,
@@ -463,7 +464,7 @@ public abstract class NfcContent {
                 coilScaleState,
                 onTapAction,
                 $changed
-            );
+            ));
         }
     }
 
@@ -497,7 +498,7 @@ public abstract class NfcContent {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NfcHintLambda(catalog, coilScaleState, changed, 0);
+            scope.updateScope(new NfcHintLambda(catalog, coilScaleState, changed, 0));
         }
     }
 }

@@ -49,7 +49,7 @@ abstract class SettingsComposeLambdaPending {
                 ((Integer) obj2).getClass();
                 // The incoming mask is only cast, which throws if it is not an Integer, and then
                 // dropped. The callee always gets a fresh mask built from 1.
-                AppUtils.applyBooleanEffect(RecomposeScopeImplKt.updateChangedFlags(1), composer2, zBooleanValue);
+                AppUtils.launchControllerEffect(RecomposeScopeImplKt.updateChangedFlags(1), composer2, zBooleanValue);
                 return unit;
         }
     }

@@ -39,6 +39,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function2;
+import app.catalog4.ContentPolicy;
 import app.catalog4.SortOrder;
 import app.catalog4.SourceInfo;
 import app.locale.LocalizedStrings;
@@ -244,8 +245,34 @@ public final class ScreenContentLambda2 implements Function3 {
                     return unit;
                 }
             case 4:
-                // body waits in ScreenContentLambda2Pending.java: needs ContentPolicy.entries (P3, missing member)
-                throw new IllegalStateException("ScreenContentLambda2 case 4 is not in the build yet");
+                {
+                    Function0 function02 = (Function0) first;
+                    HomeState homeState = (HomeState) second;
+                    Function0 function03 = (Function0) third;
+                    LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue3 = (Integer) obj3;
+                    Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
+                    if (composer.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
+                        boolean hasContent = NextScreensKt.hasHomeContent(homeState);
+                        ContentPolicy contentPolicy = homeState.policy;
+                        Set entries;
+                        boolean hasEntries;
+                        // hasEntries is true only when the policy, its entry set and at least one
+                        // entry are all present.
+                        if (contentPolicy != null && (entries = contentPolicy.hiddenLanguages) != null
+                                && !((Collection) entries).isEmpty()) {
+                            hasEntries = true;
+                        } else {
+                            hasEntries = false;
+                        }
+                        NextScreensKt.HomeHeader(this.flag, function02, hasContent, function03, hasEntries, composer,
+                                0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 5:
                 {
                     HomeState homeState2 = (HomeState) first;

@@ -211,36 +211,6 @@ final class ScreenContentLambda2Pending {
                     }
                     return unit;
                 }
-            // needs ContentPolicy.entries (P3, missing member; NextScreensKt.hasHomeContent/HomeHeader are in)
-            case 4:
-                {
-                    Function0 function02 = (Function0) first;
-                    HomeState homeState = (HomeState) second;
-                    Function0 function03 = (Function0) third;
-                    LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue3 = (Integer) obj3;
-                    Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                    if (composer.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
-                        boolean hasContent = NextScreensKt.hasHomeContent(homeState);
-                        ContentPolicy contentPolicy = homeState.policy;
-                        Set entries;
-                        boolean hasEntries;
-                        // hasEntries is true only when the policy, its entry set and at least one
-                        // entry are all present.
-                        if (contentPolicy != null && (entries = contentPolicy.entries) != null
-                                && !((Collection) entries).isEmpty()) {
-                            hasEntries = true;
-                        } else {
-                            hasEntries = false;
-                        }
-                        NextScreensKt.HomeHeader(this.flag, function02, hasContent, function03, hasEntries, composer,
-                                0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             // payment-SDK pieces: app.nav routes/NavButtons (P7), nh.ActionConfig, com.stripe.android.model.LinkBrand, PaymentFlowUtils.unexpectedBranch (P5)
             default:
                 {

@@ -1,10 +1,14 @@
 package app.ui2;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.collections.EmptyMap;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import app.compose.FocusRequests;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +33,7 @@ import kotlin.coroutines.Continuation;
  * One class carries ten separate coroutine bodies, chosen by kind (0 to 9). The runtime type of
  * target depends on kind, so kind and target must always be set together.
  */
-public final class ActionCoroutine extends SuspendLambda implements Function2 {
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final Object target;
    /**
@@ -48,74 +52,74 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
    public final Object invoke(Object value, Object completion) {
       switch (this.kind) {
       case 0: {
-         ActionCoroutine coroutine = (ActionCoroutine)q(value, (Continuation)completion);
+         ActionCoroutine coroutine = (ActionCoroutine)create(value, (Continuation)completion);
          Unit unit = Unit.INSTANCE;
-         coroutine.t(unit);
+         coroutine.invokeSuspend(unit);
          return unit;
       }
       case 1: {
-         ActionCoroutine coroutine = (ActionCoroutine)q(value, (Continuation)completion);
+         ActionCoroutine coroutine = (ActionCoroutine)create(value, (Continuation)completion);
          Unit unit = Unit.INSTANCE;
-         coroutine.t(unit);
+         coroutine.invokeSuspend(unit);
          return unit;
       }
       case 2: {
-         ActionCoroutine coroutine = (ActionCoroutine)q(value, (Continuation)completion);
+         ActionCoroutine coroutine = (ActionCoroutine)create(value, (Continuation)completion);
          Unit unit = Unit.INSTANCE;
-         coroutine.t(unit);
+         coroutine.invokeSuspend(unit);
          return unit;
       }
       case 3: {
-         ActionCoroutine coroutine = (ActionCoroutine)q(value, (Continuation)completion);
+         ActionCoroutine coroutine = (ActionCoroutine)create(value, (Continuation)completion);
          Unit unit = Unit.INSTANCE;
-         coroutine.t(unit);
+         coroutine.invokeSuspend(unit);
          return unit;
       }
       case 4: {
-         ActionCoroutine coroutine = (ActionCoroutine)q(value, (Continuation)completion);
+         ActionCoroutine coroutine = (ActionCoroutine)create(value, (Continuation)completion);
          Unit unit = Unit.INSTANCE;
-         coroutine.t(unit);
+         coroutine.invokeSuspend(unit);
          return unit;
       }
       case 5: {
-         ActionCoroutine coroutine = (ActionCoroutine)q(value, (Continuation)completion);
+         ActionCoroutine coroutine = (ActionCoroutine)create(value, (Continuation)completion);
          Unit unit = Unit.INSTANCE;
-         coroutine.t(unit);
+         coroutine.invokeSuspend(unit);
          return unit;
       }
       case 6: {
-         ActionCoroutine coroutine = (ActionCoroutine)q(value, (Continuation)completion);
+         ActionCoroutine coroutine = (ActionCoroutine)create(value, (Continuation)completion);
          Unit unit = Unit.INSTANCE;
-         coroutine.t(unit);
+         coroutine.invokeSuspend(unit);
          return unit;
       }
       case 7: {
-         ActionCoroutine coroutine = (ActionCoroutine)q(value, (Continuation)completion);
+         ActionCoroutine coroutine = (ActionCoroutine)create(value, (Continuation)completion);
          Unit unit = Unit.INSTANCE;
-         coroutine.t(unit);
+         coroutine.invokeSuspend(unit);
          return unit;
       }
       case 8: {
          Boolean enabled = (Boolean)value;
-         ActionCoroutine coroutine = (ActionCoroutine)q(enabled, (Continuation)completion);
+         ActionCoroutine coroutine = (ActionCoroutine)create(enabled, (Continuation)completion);
          Unit unit = Unit.INSTANCE;
-         coroutine.t(unit);
+         coroutine.invokeSuspend(unit);
          return unit;
       }
       default: {
-         ActionCoroutine coroutine = (ActionCoroutine)q(value, (Continuation)completion);
+         ActionCoroutine coroutine = (ActionCoroutine)create(value, (Continuation)completion);
          Unit unit = Unit.INSTANCE;
-         coroutine.t(unit);
+         coroutine.invokeSuspend(unit);
          return unit;
       }
       }
    }
 
    @Override
-   public final Continuation q(Object value, Continuation continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       switch(this.kind) {
       case 0:
-         return new ActionCoroutine(this.flag, (c2.n_2)this.target, continuation, 0);
+         return new ActionCoroutine(this.flag, (FocusManager)this.target, continuation, 0);
       case 1:
          return new ActionCoroutine(this.flag, (FocusRequester)this.target, continuation, 1);
       case 2:
@@ -123,9 +127,10 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
       case 3:
          return new ActionCoroutine(this.flag, (Function0)this.target, continuation, 3);
       case 4:
-         return new ActionCoroutine(this.flag, (o0.p1_2)this.target, continuation, 4);
+         // waits in ActionCoroutinePending.java (see pending/P6.tsv)
+         throw new UnsupportedOperationException("not in the build yet: ActionCoroutine kind 4");
       case 5:
-         return new ActionCoroutine(this.flag, (u1.b_2)this.target, continuation, 5);
+         return new ActionCoroutine(this.flag, (SaveableStateHolder)this.target, continuation, 5);
       case 6:
          return new ActionCoroutine((ItemStore)this.target, this.flag, continuation, 6);
       case 7:
@@ -148,43 +153,40 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
       Object target = this.target;
       switch(this.kind) {
       case 0:
-         k4.c_2.k0(result);
+         ResultKt.throwOnFailure(result);
          if (this.flag) {
-            a0.r_2.i((c2.n_2)target);
+            ((FocusManager)target).clearFocus(false);
          }
          break;
       case 1:
-         k4.c_2.k0(result);
+         ResultKt.throwOnFailure(result);
          if (this.flag) {
-            FocusRequester.a((FocusRequester)target);
+            FocusRequests.requestFocus((FocusRequester)target);
          }
          break;
       case 2:
-         k4.c_2.k0(result);
+         ResultKt.throwOnFailure(result);
          if (!this.flag) {
             ((MutableState)target).setValue(Boolean.FALSE);
          }
          break;
       case 3:
-         k4.c_2.k0(result);
+         ResultKt.throwOnFailure(result);
          if (this.flag) {
-            ((Function0)target).b();
+            ((Function0)target).invoke();
          }
          break;
       case 4:
-         k4.c_2.k0(result);
-         if (!this.flag) {
-            ((o0.p1_2)target).b.A(-1);
-         }
-         break;
+         // waits in ActionCoroutinePending.java (see pending/P6.tsv)
+         throw new UnsupportedOperationException("not in the build yet: ActionCoroutine kind 4");
       case 5:
-         k4.c_2.k0(result);
+         ResultKt.throwOnFailure(result);
          if (!this.flag) {
-            ((u1.b_2)target).c("CHECKMARK_STATE");
+            ((SaveableStateHolder)target).removeState("CHECKMARK_STATE");
          }
          break;
       case 6:
-         k4.c_2.k0(result);
+         ResultKt.throwOnFailure(result);
          ItemStore store = (ItemStore)target;
          MutableStateFlow storeState = store.state;
          FormHolder holder = store.formHolder;
@@ -198,20 +200,20 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                }
             } else {
                Map savedValues = store.savedValues;
-               // A null saved map is replaced by EmptyMap.INSTANCE, so setValues always runs on this path.
-               Map values = savedValues == null ? EmptyMap.INSTANCE : savedValues;
+               // A null saved map is replaced by an empty map, so setValues always runs on this path.
+               Map values = savedValues == null ? MapsKt.emptyMap() : savedValues;
                ((FormController)holder.controller).setValues(values);
             }
          }
          break;
       case 7:
-         k4.c_2.k0(result);
+         ResultKt.throwOnFailure(result);
          CardNumberEditText cardNumberEditText = (CardNumberEditText)target;
          cardNumberEditText.b0.a(this.flag);
          break;
       case 8:
          boolean enabled = this.flag;
-         k4.c_2.k0(result);
+         ResultKt.throwOnFailure(result);
          IdentityFormViewModel viewModel = (IdentityFormViewModel)target;
          int stability = IdentityFormViewModel.STABILITY;
          MutableStateFlow formState = viewModel.state;
@@ -225,7 +227,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
          } while(!formState.compareAndSet(current, IdentityFormState.copy((IdentityFormState)current, enabled, null, false, null, null, 509)));
          break;
       default:
-         k4.c_2.k0(result);
+         ResultKt.throwOnFailure(result);
          Iterable elements = ((ElementGroup)target).elements;
          boolean elementsEnabled = this.flag;
          // An empty group changes nothing. Otherwise every element ends with the same enabled

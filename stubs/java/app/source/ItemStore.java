@@ -1,0 +1,21 @@
+// Stand-in for a payment-SDK form store (not served by any registry; the name is the one the decompiled
+// code gives it): the state, the form and the edited and saved values app.ui2.ActionCoroutine kind 6
+// reads.
+package app.source;
+
+import app.holder.FormHolder;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class ItemStore {
+    public final MutableStateFlow state;
+    public final FormHolder formHolder;
+    public LinkedHashMap editedValues;
+    public Map savedValues;
+
+    public ItemStore(MutableStateFlow state, FormHolder formHolder) {
+        this.state = state;
+        this.formHolder = formHolder;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the payment SDK's card number field (com.stripe.android.view.CardNumberEditText; no
+// registry serves the Android SDK). Only what app.ui2.ActionCoroutine kind 7 calls: its b0 listener
+// told whether the field is loading.
+package com.stripe.android.view;
+
+public class CardNumberEditText {
+    public final LoadingListener b0 = new LoadingListener();
+
+    public static final class LoadingListener {
+        public void a(boolean loading) {
+        }
+    }
+}

@@ -7,23 +7,21 @@ import de.caldebex.app.R;
 
 import animation.Animation;
 
-import app.compose.Arrangement;
-import app.compose.Arrangement2;
-import app.compose.ArrangementSpec;
-import app.compose.BoxLayout;
-import app.compose.ColumnScopeInstance;
-import app.compose.ContentPadding;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.compose.MeasurePolicy2;
 import app.compose.ModifierBuilders;
 import app.compose.SizeModifiers;
-import app.compose.WeightModifier;
+import app.dispatch.BorderModifiers;
 
 import app.form.FormState;
 
 import app.proxy.AppUtils;
 
-import app.ui.compose2.ActionRow;
 
 import app.ui4.FavoriteSemantics;
 import app.ui4.LicenseScreens;
@@ -43,16 +41,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
-import material.ContentSurface;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.RadioButtonKt;
 import androidx.compose.material3.TypographyKt;
-import material.SwitchStatement;
 import app.ui3.Texts;
 import androidx.compose.material3.Typography;
 
 import app.catalog4.Channel;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.ComposeUiNode;
 
 import payment.PaymentFormBuilder;
 
@@ -61,22 +58,19 @@ import app.ui.compose.ComposeUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import selection.SelectableModifiers;
 
-import semantics.Stroke;
-import semantics.ThemeColors;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import sheet.PaymentSheetAction;
 
 import androidx.compose.ui.platform.TestTagKt;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 
-import updates.NodeUpdates;
 
-import util.Preconditions;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 
 /**
  * Composable content of the sheet rows; {@code kind} selects which content is emitted.
@@ -115,9 +109,9 @@ public final class SheetContentLambda implements Function2 {
         this.expanded = bl2;
     }
 
-    public SheetContentLambda(boolean bl, boolean bl2, Function0 action, ContentPadding contentPadding, ComposableLambdaImpl composableLambda) {
+    public SheetContentLambda(boolean bl, boolean bl2, Function0 action, PaddingValues contentPadding, ComposableLambdaImpl composableLambda) {
         this.kind = 0;
-        ArrangementSpec spec = Arrangement.START;
+        Arrangement.Horizontal spec = Arrangement.INSTANCE.getStart();
         this.enabled = bl;
         this.expanded = bl2;
         this.onAction = action;
@@ -139,16 +133,16 @@ public final class SheetContentLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 Function0 action = (Function0)this.onAction;
-                ContentPadding contentPadding = (ContentPadding)this.first;
-                ArrangementSpec top = Arrangement.TOP;
+                PaddingValues contentPadding = (PaddingValues)this.first;
+                Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                 ComposableLambdaImpl content = (ComposableLambdaImpl)this.second;
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 // Runs the body when bit 0 is set or the low two bits are not exactly 2. Otherwise
                 // the whole group is skipped and the previous output is kept.
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    Modifier modifier = ModifierBuilders.paddingValues(SelectableModifiers.selectable(Modifier.Companion, this.enabled, this.expanded, null, action, 12), contentPadding);
-                    MeasurePolicy measurePolicy = BoxLayout.columnMeasurePolicy(top, Alignment.START, composer, 0);
+                    Modifier modifier = ModifierBuilders.padding(BorderModifiers.selectable(Modifier.Companion, this.enabled, this.expanded, null, action, 12), contentPadding);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                     long l = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into 32 bits by xoring the high half into the low
                     // half. For example, 0x1_00000002 gives 3.
@@ -171,7 +165,7 @@ public final class SheetContentLambda implements Function2 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionContext);
                     ComposeUpdater.setKeyHash(composer, n2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeUpdater.applyCallback(composer, ComposeUiNode.Companion.KEY_HASH_CALLBACK);
+                    // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
                     Integer changed = 6;
                     content.invoke(ColumnScopeInstance.INSTANCE, composer, changed);
@@ -191,19 +185,19 @@ public final class SheetContentLambda implements Function2 {
                     // The caller's modifier is chained after the fixed 48 size, so it acts on the
                     // already-sized box.
                     Modifier modifier2 = LicenseScreens.focusable(SizeModifiers.size(Modifier.Companion, 48).then(modifier));
-                    Modifier modifier3 = ActionRow.withTestTag("favorite-", channel.getDisplayLabel(), modifier2);
+                    Modifier modifier3 = TestTagKt.testTag(modifier2, "favorite-" + channel.getDisplayLabel());
                     boolean bl3 = this.enabled;
                     // The semantics function is rebuilt only when the enabled flag or the channel
                     // instance changes. Otherwise the cached instance is reused, so the semantics
                     // modifier keeps comparing equal.
-                    boolean bl4 = composer.changedBoolean(bl3) | composer.changedInstance(channel);
+                    boolean bl4 = composer.changed(bl3) | composer.changedInstance(channel);
                     Object object3 = composer.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
                     if (bl4 || object3 == emptyMarker) {
                         object3 = new FavoriteSemantics(bl3, channel, 1);
                         composer.updateRememberedValue(object3);
                     }
-                    Modifier modifier4 = ThemeColors.semantics(modifier3, false, (Function1)object3);
+                    Modifier modifier4 = SemanticsModifierKt.semantics(modifier3, false, (Function1)object3);
                     boolean bl6 = composer.changed(action);
                     Object object4 = composer.rememberedValue();
                     // The toggle callback is recreated only when the action instance changes.
@@ -214,8 +208,8 @@ public final class SheetContentLambda implements Function2 {
                     Function1 function1 = (Function1)object4;
                     // The integer is the key of the remembered lambda and must stay stable across
                     // recompositions.
-                    ComposableLambdaImpl composableLambda = ComposableLambdaKt.rememberLambda(601986876, new CloudApi(9, bl3), composer);
-                    SwitchStatement.toggle(bl3, function1, modifier4, this.expanded, null, null, composableLambda, composer, 12582912);
+                    ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(601986876, true, new SettingsComposeLambda(9, bl3), composer, 54);
+                    IconButtonKt.IconToggleButton(bl3, function1, modifier4, this.expanded, null, null, null, (Function2) composableLambda, composer, 12582912, 112);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -229,13 +223,13 @@ public final class SheetContentLambda implements Function2 {
                 int n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     Modifier modifier = LicenseScreens.focusable(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 52, 0.0f, 2));
-                    Stroke stroke = new Stroke(3);
+                    androidx.compose.ui.semantics.Role stroke = BorderModifiers.Role(3);
                     boolean bl = this.enabled;
                     boolean bl2 = this.expanded;
                     // The test tag comes from the first string, while the second string is the
                     // visible title.
-                    Modifier modifier2 = TestTagKt.testTag(ModifierBuilders.padding(SelectableModifiers.selectable(modifier, bl, bl2, stroke, action, 8), 8), string);
-                    MeasurePolicy2 measurePolicy = Arrangement2.rowMeasurePolicy(Arrangement.START, Alignment.CENTER_VERTICALLY, composer, 0);
+                    Modifier modifier2 = TestTagKt.testTag(ModifierBuilders.padding(BorderModifiers.selectable(modifier, bl, bl2, stroke, action, 8), 8), string);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
                     long l = composer.getCompositeKeyHashCode();
                     int n2 = (int)(l ^ l >>> 32);
                     CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
@@ -250,26 +244,25 @@ public final class SheetContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Function1 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-                    Function1 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUpdater.set(setLocals, composer, compositionContext);
                     Integer keyHash = n2;
-                    Function1 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUpdater.setKeyHash(composer, keyHash, setKeyHash);
-                    Function1 keyHashCallback = ComposeUiNode.Companion.KEY_HASH_CALLBACK;
-                    ComposeUpdater.applyCallback(composer, keyHashCallback);
-                    Function1 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(setModifier, composer, modifier3);
-                    ContentSurface.indicator(bl, null, bl2, null, composer, 48, 52);
+                    RadioButtonKt.RadioButton(bl, null, null, bl2, null, null, composer, 48, 52);
                     float f = 1.0f;
                     // The weight is the constant 1, so this check never fails. Any change to the
                     // weight must keep it above zero.
                     if (!(f > 0.0)) {
-                        Preconditions.fail("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    WeightModifier weightModifier = new WeightModifier(f, true);
-                    MeasurePolicy measurePolicy2 = BoxLayout.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
+                    LayoutWeightElement weightModifier = new LayoutWeightElement(f, true);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     long l2 = composer.getCompositeKeyHashCode();
                     int n3 = (int)(l2 ^ l2 >>> 32);
                     CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
@@ -284,12 +277,10 @@ public final class SheetContentLambda implements Function2 {
                     }
                     ComposeUpdater.set(setMeasurePolicy, composer, measurePolicy2);
                     ComposeUpdater.set(setLocals, composer, compositionContext2);
-                    // Applies the key hash and its callback for the inner node in one call, like
-                    // the separate setKeyHash and applyCallback steps used for the outer row.
-                    NodeUpdates.applyKeyHash(n3, composer, setKeyHash, composer, keyHashCallback);
+                    ComposeUpdater.setKeyHash(composer, n3, setKeyHash);
                     ComposeUpdater.set(setModifier, composer, modifier4);
-                    ProvidableCompositionLocal local = TypographyKt.CURRENT;
-                    TextStyle textStyle = ((Typography)composer.consume(local)).titleStyle;
+                    ProvidableCompositionLocal local = TypographyKt.getLocalTypography();
+                    TextStyle textStyle = ((Typography)composer.consume(local)).getTitleMedium();
                     // The expanded flag switches the title color between the error color and the
                     // secondary text color.
                     Texts.text(string2, null, bl2 ? LiveColors.error : LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, textStyle, composer, 0, 24576, 114682);
@@ -299,7 +290,7 @@ public final class SheetContentLambda implements Function2 {
                     if (!bl2) {
                         composer.startReplaceGroup(1227481336);
                         String string3 = StringResources_androidKt.stringResource(R.string.player_tracks_unsupported, composer, 0);
-                        TextStyle textStyle2 = ((Typography)composer.consume(local)).captionStyle;
+                        TextStyle textStyle2 = ((Typography)composer.consume(local)).getBodySmall();
                         Texts.text(string3, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 384, 0, 131066);
                     } else {
                         composer.startReplaceGroup(1218601975);

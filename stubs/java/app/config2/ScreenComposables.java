@@ -1,7 +1,8 @@
 // Stand-in for the payment SDK's Link screen composables (not served by any registry; the name is
 // the one the decompiled code gives it). Only the members the deferred-call lambdas and
 // DispatchFunction2's text row, DispatchFunction2Bool's message row, app.ui2.SettingsComposeLambda 10's
-// screen and app.ui4.SourceReplaceConfirm 1's login screen call; they draw nothing.
+// screen, app.ui4.SourceReplaceConfirm 1's login screen and app.ui8.DispatchLambda 11/12's screens call; they
+// draw nothing.
 package app.config2;
 
 import androidx.compose.runtime.Composer;
@@ -53,5 +54,11 @@ public final class ScreenComposables {
     }
 
     public static void footer(int changed, Function0 onClick, Composer composer, String text, boolean dismissable) {
+    }
+
+    public static void renderLink(app.bank.ParcelableLink screen, Composer composer, int changed) {
+    }
+
+    public static void renderAuthFlow(AuthFlowCoordinatorRef coordinator, Composer composer, int changed) {
     }
 }

@@ -1,90 +1,29 @@
 package app.ui8;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import android.app.RemoteAction;
-import android.content.ClipData;
-import android.view.textclassifier.TextClassification;
+import androidx.compose.runtime.Composer;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.d0_2;
-
-import app.account.AccountSource;
-import app.ui2.CardFormViewModel;
-import app.bank.BankAccountItem;
-import app.bank.CacheEntry;
-import app.bank.CardBrand;
-import app.bank.ChallengeDispatcher;
 import app.bank.ParcelableLink;
-import app.bank.StatementFactory;
 import app.banner.BannerState;
-import app.card.ItemActionLambda;
-import app.card.ShippingStep;
-import app.combine.ChallengeState;
-import app.challenge.CloudService;
-import app.challenge.StateSource;
-import app.clipboard.ClipboardSync;
-import app.collections.ByteWiper;
-import app.collections.CollectionUtils;
-import app.collections.Collections2;
-import app.collector.SafeCollector;
 import app.config2.AuthFlowCoordinatorRef;
 import app.config2.ScreenComposables;
-import app.context.ContextSource;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlinx.coroutines.Job;
-import app.coroutines.ChildJob;
-import app.coroutines.CoroutineKeys;
-import app.coroutines.Coroutines;
-import app.coroutines.SaveJob;
 import app.country.CountryChangeEvent;
 import app.details.DetailsRenderer;
-import app.payment.ui3.Composition;
-import app.editor.EditorState;
-import app.element.Result;
-import app.element.ResultKey;
-import app.events.Completion;
-import app.errorui.ErrorBanner;
-import app.fields.FieldFormatter;
 import app.form.FormFieldKeys;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import app.form.FieldDescriptor;
-import app.form.FormFieldHolder;
-import kotlin.jvm.functions.Function2;
 import app.holder.ViewHolderState;
 import app.identity.IdentityFormViewModel;
-import kotlin.jvm.internal.Intrinsics;
-import app.menu.ContextMenuItem;
-import app.source.PaymentCoroutine;
-import app.platform.PasteEvent;
-import app.platform.PlaybackEvent;
-import app.reflect.CountryArray;
-import app.resultkt.ResultUtils;
-import app.results.ResultHandle;
-import androidx.compose.runtime.Composer;
-import app.ui.compose.ComposeUpdater;
-import app.runtime.Diagnostics;
-import app.scan.ResultIdentifier;
-import app.scan.ScanResult;
-import app.scan.ScanResultHandler;
-import app.scan.ScanState;
 import app.settings.AnimatedSettingsContent;
-import app.snapshot.NotificationHub;
-import app.snapshot.Observer;
-import text.resolvable.ResolvableString;
-import app.checkout.flow.SuspendLambdaDispatch;
-import app.text.AnnotatedStringUtils;
 import app.validation.ValidationContent;
 import app.value.FormFieldEntry;
 
-import com.stripe.android.view.CardMultilineWidget;
-import com.stripe.android.view.CardNumberEditText;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.Collator;
-import java.util.Collection;
-import java.util.List;
-import java.util.Set;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Two-argument callback whose behavior is picked by switchId. captured is the single object each
@@ -108,74 +47,11 @@ public final class DispatchLambda implements Function2 {
         Object result = null;
         Unit unit = Unit.INSTANCE;
         switch (this.switchId) {
-            case 0: {
-                ContextMenuItem item = (ContextMenuItem) this.captured;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                // The label is read inside a replace group of its own.
-                composer.startReplaceGroup(666084174);
-
-                String label = item.label;
-
-                composer.endReplaceGroup();
-                return label;
-            }
-            case 1: {
-                TextClassification classification = (TextClassification) this.captured;
-                Composer compositionState = (Composer) first;
-                ((Integer) second).getClass();
-                return TextActionContent.fromClassification(classification, compositionState);
-            }
-            case 2: {
-                RemoteAction remoteAction = (RemoteAction) this.captured;
-                Composer icon = (Composer) first;
-                ((Integer) second).getClass();
-                return TextActionContent.fromAction(remoteAction, icon);
-            }
             case 3: {
                 BannerState state = (BannerState) this.captured;
                 Composer composerState = (Composer) first;
                 ((Integer) second).getClass();
                 ValidationContent.renderBanner(state, composerState, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
-            case 4: {
-                CardMultilineWidget widget = (CardMultilineWidget) this.captured;
-                d0_2 lifecycleOwner = (d0_2) first;
-                ShippingStep stepState = (ShippingStep) second;
-                CountryArray[] countries = CardMultilineWidget.R;
-                Intrinsics.checkNotNullParameter(lifecycleOwner, "$this$doWithCardWidgetViewModel");
-                Intrinsics.checkNotNullParameter(stepState, "viewModel");
-
-                // The view-model job is relaunched only when the widget has a number different
-                // from the last one recorded. Repeated calls with the same text only restart the
-                // collection below.
-                String number = widget.J;
-                if (number != null && !Intrinsics.areEqual(stepState.lastText, number)) {
-                    stepState.lastText = widget.J;
-
-                    Coroutines.launch(c1_2.h(stepState), stepState.dispatcher, null, new SuspendLambdaDispatch(stepState, null, 14), 2);
-                }
-
-                MutableStateFlow cardWidget = stepState.state;
-                androidx.lifecycle.t_2 state2 = androidx.lifecycle.t_2.DESTROYED;
-
-                // Collects the view-model state on a scope taken from the lifecycle owner.
-                Coroutines.launch(c1_2.f(lifecycleOwner), null, null, new PaymentCoroutine(lifecycleOwner, cardWidget, null, widget), 3);
-                return unit;
-            }
-            case 5: {
-                CardNumberEditText editText = (CardNumberEditText) this.captured;
-                d0_2 lifecycleOwner2 = (d0_2) first;
-                ShippingStep stepState2 = (ShippingStep) second;
-                int d0 = CardNumberEditText.d0;
-                Intrinsics.checkNotNullParameter(lifecycleOwner2, "$this$doWithCardWidgetViewModel");
-                Intrinsics.checkNotNullParameter(stepState2, "viewModel");
-
-                MutableStateFlow flowState = stepState2.state;
-                androidx.lifecycle.t_2 lifecycleState2 = androidx.lifecycle.t_2.DESTROYED;
-
-                Coroutines.launch(c1_2.f(lifecycleOwner2), null, null, new PaymentCoroutine(lifecycleOwner2, flowState, null, editText), 3);
                 return unit;
             }
             case 6: {
@@ -184,111 +60,6 @@ public final class DispatchLambda implements Function2 {
                 ((Integer) second).getClass();
                 ValidationContent.renderForm(formViewModel, formState, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
-            }
-            case 7: {
-                NotificationHub hub = (NotificationHub) this.captured;
-                Set set = (Set) first;
-                Observer observer = (Observer) second;
-
-                // pending holds null, one Set, or a List of Sets. Null becomes the new set, a Set
-                // becomes a two-element list, and a List is copied with the set appended. Any
-                // other value is an error.
-                AtomicReference reference = hub.pending;
-                // If the value changed in between, the outer loop reads it again and rebuilds the
-                // collection, so no set is lost.
-                while (true) {
-                    Object observed = reference.get();
-
-                    Collection observers;
-                    if (observed == null) {
-                        observers = set;
-                    } else if (observed instanceof Set) {
-                        observers = ByteWiper.listOf(new Set[]{(Set) observed, set});
-                    } else {
-                        if (!(observed instanceof List)) {
-                            Diagnostics.runtimeError("Unexpected notification");
-                            throw new Completion(0);
-                        }
-                        observers = CollectionUtils.plus((Collection) observed, AnnotatedStringUtils.singleton(set));
-                    }
-
-                    // Retry the swap as long as no other writer replaced the observed value.
-                    do {
-                        if (reference.compareAndSet(observed, observers)) {
-                            // A dispatch is scheduled only after the swap succeeded, and only when
-                            // the hub asks for one.
-                            if (hub.shouldDispatch()) {
-                                ItemActionLambda dispatch = new ItemActionLambda(5, hub);
-                                hub.scheduler.schedule(dispatch);
-                            }
-                            return unit;
-                        }
-                    } while (reference.get() == observed);
-                }
-            }
-            case 8: {
-                ResultHandle operation = (ResultHandle) this.captured;
-                Composer errorState = (Composer) first;
-                ((Integer) second).getClass();
-                ResultUtils.renderResult(operation, errorState, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
-            case 9: {
-                CardFormViewModel viewModel = (CardFormViewModel) this.captured;
-                Composer visibilityState = (Composer) first;
-                int changed = (Integer) second;
-                // Bit 0 forces execution. Otherwise the body is skipped only when changed & 3 is
-                // exactly 2.
-                if (visibilityState.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    AccountSource.render(viewModel, 16, visibilityState, 48, 0);
-                } else {
-                    visibilityState.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 10: {
-                ContextSource contextSource = (ContextSource) this.captured;
-                // Folds over the context elements, with count as the running tally.
-                int count = (Integer) first;
-                Result element = (Result) second;
-                ResultKey key = element.getKey();
-                Result previousElement = contextSource.collectContext.get(key);
-
-                // For the job element, the emitting job must resolve to the job already recorded
-                // in the collecting context. Emission from any other coroutine throws.
-                if (key == CoroutineKeys.job) {
-                    SaveJob currentJob = (SaveJob) previousElement;
-                    SaveJob childJob = (SaveJob) element;
-                    // Walk up from the emitting job to the nearest job that is not a collector.
-                    while (childJob != null) {
-                        if (childJob == currentJob || !(childJob instanceof SafeCollector)) {
-                            result = childJob;
-                            break;
-                        }
-                        SafeCollector safeCollector = (SafeCollector) childJob;
-                        ChildJob parentInfo = (ChildJob) Job.parentHandle.get(safeCollector);
-                        if (parentInfo != null) {
-                            childJob = parentInfo.getParent();
-                            continue;
-                        }
-                        childJob = null;
-                    }
-                    // If the walk runs out of parents, result stays null. That passes only when no
-                    // job was recorded.
-                    if (result != currentJob) {
-                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + result + ", expected child of " + currentJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
-                    }
-                    // A job adds to the tally only when one was recorded.
-                    if (currentJob != null) count++;
-                } else if (element != previousElement) {
-                    // A mismatched element sets the tally to Integer.MIN_VALUE. Later increments
-                    // of one per element keep it negative, so it cannot match a real element
-                    // count.
-                    count = Integer.MIN_VALUE;
-                } else {
-                    count++;
-                }
-                return count;
             }
             case 11: {
                 ParcelableLink screen = (ParcelableLink) this.captured;
@@ -304,129 +75,11 @@ public final class DispatchLambda implements Function2 {
                 ScreenComposables.renderAuthFlow(authCoordinator, authState, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
-            case 13: {
-                BankAccountItem bankItem = (BankAccountItem) this.captured;
-                Composer bankState = (Composer) first;
-                int contentState = (Integer) second;
-                if (bankState.shouldExecute((contentState & 3) != 2, contentState & 1)) {
-                    // A missing statement passes a null name.
-                    StatementFactory statement = ((ChallengeDispatcher) bankItem).state.statement;
-                    ErrorBanner.renderName(statement != null ? statement.name : null, null, ErrorBanner.defaultStyle, bankState, 384);
-                } else {
-                    bankState.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 14: {
-                CacheEntry entry = (CacheEntry) this.captured;
-                Composer entryState = (Composer) first;
-                int entryChanged = (Integer) second;
-                if (entryState.shouldExecute((entryChanged & 3) != 2, entryChanged & 1)) {
-                    ErrorBanner.renderEntry(0, entryState, entry.content, null);
-                } else {
-                    entryState.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 15: {
-                ScanResultHandler scanHandler = (ScanResultHandler) this.captured;
-                ScanState scanState = (ScanState) first;
-                boolean isResolved = (Boolean) second;
-                Intrinsics.checkNotNullParameter(scanState, "state");
-
-                ScanResult scanResult = scanState.result;
-                ResolvableString error = null;
-
-                // The error is looked up only when there is a result. The state is rebuilt only
-                // when both the result and the error exist, and is returned unchanged otherwise.
-                if (scanResult != null) {
-                    error = scanHandler.errorFor(scanResult.active, isResolved);
-                }
-
-                if (scanResult != null && error != null) {
-                    ResultIdentifier result2 = scanResult.resultIdentifier;
-                    String string1 = scanResult.title;
-                    String string2 = scanResult.subtitle;
-                    String string3 = scanResult.message;
-                    String string4 = scanResult.actionLabel;
-
-                    boolean isResolved2 = scanResult.active;
-                    boolean flag = scanResult.completed;
-                    Intrinsics.checkNotNullParameter(result2, "resultIdentifier");
-                    // Every field of the result is carried over except the error, which is
-                    // replaced.
-                    ScanResult result3 = new ScanResult(result2, string1, string2, string3, string4, error, isResolved2, flag);
-                    scanState = ScanState.copy(scanState, false, result3, 23);
-                }
-
-                return scanState;
-            }
             case 16: {
                 AnimatedSettingsContent settingsContent = (AnimatedSettingsContent) this.captured;
                 Composer animState = (Composer) first;
                 ((Integer) second).getClass();
                 settingsContent.content(RecomposeScopeImplKt.updateChangedFlags(1), animState);
-                return unit;
-            }
-            case 17: {
-                EditorState editorState = (EditorState) this.captured;
-                PlaybackEvent clipEvent = (PlaybackEvent) first;
-                PasteEvent pasteEvent = (PasteEvent) second;
-
-                // The editor is prepared and the selection cleared before the clip is read.
-                editorState.prepare();
-                editorState.selection.reset();
-
-                ClipData clipData = clipEvent.clipData;
-
-                // This first pass only checks whether any item has text. An empty clip, or one
-                // with no text items, leaves clipboardText null, so the editor text is not
-                // replaced.
-                boolean isText = false;
-                int itemCount = clipData.getItemCount();
-                for (int itemIndex = 0; itemIndex < itemCount; itemIndex++) {
-                    isText = isText || clipData.getItemAt(itemIndex).getText() != null;
-                }
-
-                String clipboardText = null;
-                if (isText) {
-                    StringBuilder builder = new StringBuilder();
-                    int itemCount2 = clipData.getItemCount();
-                    // The flag puts a newline only between text items. For example, items "a", one
-                    // without text, then "b" give "a\nb".
-                    boolean first5 = false;
-                    for (int itemIndex = 0; itemIndex < itemCount2; itemIndex++) {
-                        CharSequence text = clipData.getItemAt(itemIndex).getText();
-                        if (text != null) {
-                            if (first5) builder.append("\n");
-                            builder.append(text);
-                            first5 = true;
-                        }
-                    }
-                    clipboardText = builder.toString();
-                    Intrinsics.checkNotNullExpressionValue(clipboardText, "toString(...)");
-                }
-
-                // The sync runs whether or not the clip had text.
-                ClipboardSync.sync(editorState);
-
-                if (clipboardText != null) {
-                    Composition.replaceText(editorState.textState, clipboardText, false, 14);
-                }
-                // The paste is always reported as handled.
-                return Boolean.TRUE;
-            }
-            case 18: {
-                CloudService cloudService = (CloudService) this.captured;
-                ResolvableString resolvableError = (ResolvableString) first;
-                ((Boolean) second).getClass();
-                MutableStateFlow cloudState = ((StateSource) cloudService.source).state;
-                Object expected;
-                // Retries until no other update replaced the state in between. Only the error
-                // field changes, and changes made by other writers are kept.
-                do {
-                    expected = cloudState.getValue();
-                } while (!cloudState.compareAndSet(expected, ChallengeState.copy((ChallengeState) expected, null, false, null, false, null, resolvableError, 63)));
                 return unit;
             }
             case 19: {
@@ -456,25 +109,11 @@ public final class DispatchLambda implements Function2 {
                 // flag.
                 Pair pair = new Pair(fieldKey, new FormFieldEntry(fieldValue, fieldEnabled));
 
-                return AnnotatedStringUtils.singleton(pair);
+                return MapsKt.mapOf(pair);
             }
-            default: {
-                FormFieldHolder holder = (FormFieldHolder) this.captured;
-                CardBrand brand = (CardBrand) first;
-                String brandValue = (String) second;
-
-                Intrinsics.checkNotNullParameter(brand, "brand");
-                Intrinsics.checkNotNullParameter(brandValue, "fieldValue");
-
-                FieldFormatter formatter = holder.formatter;
-
-                // The brand's maximum length is passed as the formatter's last argument.
-                int startIndex = brand.maxLength();
-
-                Object formattedText = formatter.format(brand, Collections2.INSTANCE, brandValue, startIndex);
-
-                return formattedText;
-            }
+            default:
+                // cases 0, 1, 2, 4, 5, 7, 8, 9, 10, 13, 14, 15, 17, 18, default wait in DispatchLambdaPending.java (see pending/P6.tsv)
+                throw new UnsupportedOperationException("not in the build yet: DispatchLambda case " + this.switchId);
         }
     }
 

@@ -86,7 +86,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-// Pending cases of DispatchLambda (the class is in with 3, 6, 11, 12, 16, 19, 20 and 21), moved here
+// Pending cases of DispatchLambda (the class is in with 3, 6, 11-16 and 18-21), moved here
 // unchanged; reason in pending/P6.tsv.
 abstract class DispatchLambdaPending {
     public final Object invoke(Object first, Object second) {
@@ -261,63 +261,6 @@ abstract class DispatchLambdaPending {
                 }
                 return count;
             }
-            case 13: {
-                BankAccountItem bankItem = (BankAccountItem) this.captured;
-                Composer bankState = (Composer) first;
-                int contentState = (Integer) second;
-                if (bankState.shouldExecute((contentState & 3) != 2, contentState & 1)) {
-                    // A missing statement passes a null name.
-                    StatementFactory statement = ((ChallengeDispatcher) bankItem).state.statement;
-                    ErrorBanner.renderName(statement != null ? statement.name : null, null, ErrorBanner.defaultStyle, bankState, 384);
-                } else {
-                    bankState.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 14: {
-                CacheEntry entry = (CacheEntry) this.captured;
-                Composer entryState = (Composer) first;
-                int entryChanged = (Integer) second;
-                if (entryState.shouldExecute((entryChanged & 3) != 2, entryChanged & 1)) {
-                    ErrorBanner.renderEntry(0, entryState, entry.content, null);
-                } else {
-                    entryState.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 15: {
-                ScanResultHandler scanHandler = (ScanResultHandler) this.captured;
-                ScanState scanState = (ScanState) first;
-                boolean isResolved = (Boolean) second;
-                Intrinsics.checkNotNullParameter(scanState, "state");
-
-                ScanResult scanResult = scanState.result;
-                ResolvableString error = null;
-
-                // The error is looked up only when there is a result. The state is rebuilt only
-                // when both the result and the error exist, and is returned unchanged otherwise.
-                if (scanResult != null) {
-                    error = scanHandler.errorFor(scanResult.active, isResolved);
-                }
-
-                if (scanResult != null && error != null) {
-                    ResultIdentifier result2 = scanResult.resultIdentifier;
-                    String string1 = scanResult.title;
-                    String string2 = scanResult.subtitle;
-                    String string3 = scanResult.message;
-                    String string4 = scanResult.actionLabel;
-
-                    boolean isResolved2 = scanResult.active;
-                    boolean flag = scanResult.completed;
-                    Intrinsics.checkNotNullParameter(result2, "resultIdentifier");
-                    // Every field of the result is carried over except the error, which is
-                    // replaced.
-                    ScanResult result3 = new ScanResult(result2, string1, string2, string3, string4, error, isResolved2, flag);
-                    scanState = ScanState.copy(scanState, false, result3, 23);
-                }
-
-                return scanState;
-            }
             case 17: {
                 EditorState editorState = (EditorState) this.captured;
                 PlaybackEvent clipEvent = (PlaybackEvent) first;
@@ -365,19 +308,6 @@ abstract class DispatchLambdaPending {
                 }
                 // The paste is always reported as handled.
                 return Boolean.TRUE;
-            }
-            case 18: {
-                CloudService cloudService = (CloudService) this.captured;
-                ResolvableString resolvableError = (ResolvableString) first;
-                ((Boolean) second).getClass();
-                MutableStateFlow cloudState = ((StateSource) cloudService.source).state;
-                Object expected;
-                // Retries until no other update replaced the state in between. Only the error
-                // field changes, and changes made by other writers are kept.
-                do {
-                    expected = cloudState.getValue();
-                } while (!cloudState.compareAndSet(expected, ChallengeState.copy((ChallengeState) expected, null, false, null, false, null, resolvableError, 63)));
-                return unit;
             }
             default: {
                 FormFieldHolder holder = (FormFieldHolder) this.captured;

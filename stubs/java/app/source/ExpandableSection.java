@@ -1,6 +1,7 @@
 // Stand-in for the payment SDK's expandable form section composable (not served by any registry; its
 // label is a ResolvableString), which app.next.ui.SectionLambda kind 1 restarts, and Section, the piece
-// app.completion.ScreenLambda's default kind restarts over its action. They draw nothing.
+// app.completion.ScreenLambda's default kind restarts over its action, and section and itemList, which
+// app.ui5.ComposeLambda kinds 3 and 7 restart. They draw nothing.
 package app.source;
 
 import androidx.compose.runtime.Composer;
@@ -16,5 +17,11 @@ public final class ExpandableSection {
     }
 
     public static void Section(Function0 action, Composer composer, int changed) {
+    }
+
+    public static void section(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    public static void itemList(ItemStore store, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
     }
 }

@@ -181,48 +181,6 @@ public final class ComposeLambda implements Function2 {
       Object secondValue = this.second;
       // kind picks which composable body this lambda runs
       switch (type) {
-         case 0:
-            CatalogCache2 catalogCache2 = (CatalogCache2) firstValue;
-            State state = (State) secondValue;
-            Composer composer = (Composer) composerObject;
-            ((Number) changedObject).intValue();
-            EpgRequest.render(catalogCache2, state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-            return unit;
-         case 1:
-            MediaScope mediaScope = (MediaScope) firstValue;
-            Function1 function1 = (Function1) secondValue;
-            Composer composer2 = (Composer) composerObject;
-            ((Number) changedObject).intValue();
-            StatementFactory.render(mediaScope, function1, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
-            return unit;
-         case 2:
-            ComposeContainer composeContainer = (ComposeContainer) firstValue;
-            ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) secondValue;
-            Composer composer3 = (Composer) composerObject;
-            ((Number) changedObject).intValue();
-            ThemeDefaults.appTheme(composeContainer, composableLambda, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
-            return unit;
-         case 3:
-            Function0 function0 = (Function0) firstValue;
-            Function0 function02 = (Function0) secondValue;
-            Composer composer4 = (Composer) composerObject;
-            ((Number) changedObject).intValue();
-            ExpandableSection.section(function0, function02, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
-            return unit;
-         case 4:
-            SourceSection sourceSection = (SourceSection) firstValue;
-            ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) secondValue;
-            Composer composer5 = (Composer) composerObject;
-            ((Number) changedObject).intValue();
-            sourceSection.content(composableLambda2, composer5, RecomposeScopeImplKt.updateChangedFlags(7));
-            return unit;
-         case 5:
-            SourceGroup sourceGroup = (SourceGroup) firstValue;
-            ComposableLambdaImpl composableLambda3 = (ComposableLambdaImpl) secondValue;
-            Composer composer6 = (Composer) composerObject;
-            ((Number) changedObject).intValue();
-            sourceGroup.content(composableLambda3, composer6, RecomposeScopeImplKt.updateChangedFlags(7));
-            return unit;
          case 6:
             Animation animation = (Animation) firstValue;
             FormState formState = (FormState) secondValue;
@@ -236,13 +194,6 @@ public final class ComposeLambda implements Function2 {
                return unit;
             }
             TextFieldDefaults.textField(formState, true, 7, ModifierHelpers.animated(SizeKt.fillMaxWidth(companion, 1.0f), animation), null, 0, 0, null, false, false, composer7, 432, 1008);
-            return unit;
-         case 7:
-            ItemStore webAuthAppChallengeStore = (ItemStore) firstValue;
-            Function0 function03 = (Function0) secondValue;
-            Composer composer8 = (Composer) composerObject;
-            ((Number) changedObject).intValue();
-            ExpandableSection.itemList(webAuthAppChallengeStore, function03, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          case 9:
             NavState navState = (NavState) firstValue;
@@ -325,27 +276,6 @@ public final class ComposeLambda implements Function2 {
             // Closes the node opened by startReusableNode above.
             composer10.endNode();
             return unit;
-         case 10:
-            LinkBrand linkBrand = (LinkBrand) firstValue;
-            Function0 function05 = (Function0) secondValue;
-            Composer composer11 = (Composer) composerObject;
-            ((Number) changedObject).intValue();
-            NavActions.brandHeader(linkBrand, function05, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
-            return unit;
-         case 11:
-            PackedSize packedSize = (PackedSize) firstValue;
-            ComposableLambdaImpl composableLambda4 = (ComposableLambdaImpl) secondValue;
-            Composer composer12 = (Composer) composerObject;
-            ((Number) changedObject).intValue();
-            NavDestination.content(packedSize, composableLambda4, composer12, RecomposeScopeImplKt.updateChangedFlags(49));
-            return unit;
-         case 12:
-            NavRoute navRoute = (NavRoute) firstValue;
-            String str2 = (String) secondValue;
-            Composer composer13 = (Composer) composerObject;
-            ((Number) changedObject).intValue();
-            NavTitle.title(navRoute, str2, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
-            return unit;
          case 13:
             TapToAddActivity tapToAddActivity = (TapToAddActivity) firstValue;
             PaymentSheetAppearance paymentSheetAppearance = (PaymentSheetAppearance) secondValue;
@@ -418,20 +348,6 @@ public final class ComposeLambda implements Function2 {
             composer15.endReplaceGroup();
             ModifierBuilders.spacer(composer15, SizeModifiers.height(companion, dimension));
             return unit;
-         case 15:
-            ChallengeDispatcherRef challengeDispatcherRef = (ChallengeDispatcherRef) firstValue;
-            Function1 function12 = (Function1) secondValue;
-            Composer composer16 = (Composer) composerObject;
-            ((Number) changedObject).intValue();
-            PaymentRoute.route(challengeDispatcherRef, function12, composer16, RecomposeScopeImplKt.updateChangedFlags(1));
-            return unit;
-         case 16:
-            TextFieldValidator validator = (TextFieldValidator) firstValue;
-            Modifier modifier4 = (Modifier) secondValue;
-            Composer composer17 = (Composer) composerObject;
-            ((Number) changedObject).intValue();
-            AnnotatedStringUtils.validatedField(validator, modifier4, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
-            return unit;
          case 17:
             TextContextMenuState menuState = (TextContextMenuState) firstValue;
             ContextMenuHost textContextMenuSession = (ContextMenuHost) secondValue;
@@ -458,20 +374,6 @@ public final class ComposeLambda implements Function2 {
             ((Number) changedObject).intValue();
             TextContextMenu.menu(textContextMenuSession2, dataProvider, composer19, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
-         case 19:
-            DrawableHost drawableHost = (DrawableHost) firstValue;
-            Drawable drawable = (Drawable) secondValue;
-            Composer composer20 = (Composer) composerObject;
-            ((Number) changedObject).intValue();
-            drawableHost.image(drawable, composer20, RecomposeScopeImplKt.updateChangedFlags(49));
-            return unit;
-         case 20:
-            String str4 = (String) firstValue;
-            Function1 function13 = (Function1) secondValue;
-            Composer composer21 = (Composer) composerObject;
-            ((Number) changedObject).intValue();
-            StringSelector.selector(str4, function13, composer21, RecomposeScopeImplKt.updateChangedFlags(1));
-            return unit;
          case 21:
             IdentityFormState identityFormState = (IdentityFormState) firstValue;
             FormState formState2 = (FormState) secondValue;
@@ -489,63 +391,6 @@ public final class ComposeLambda implements Function2 {
             // The field is enabled only while the identity form is not processing, and gets 4 of
             // vertical padding.
             TextFieldDefaults.textField(formState2, !identityFormState.processing, 7, ModifierBuilders.padding(companion, 0.0f, 4, 1), null, 0, 0, null, false, false, composer22, 3456, 1008);
-            return unit;
-         case 22:
-            ActionRow actionRow = (ActionRow) firstValue;
-            Modifier modifier5 = (Modifier) secondValue;
-            Composer composer23 = (Composer) composerObject;
-            ((Number) changedObject).intValue();
-            actionRow.content(modifier5, composer23, RecomposeScopeImplKt.updateChangedFlags(7));
-            return unit;
-         case 23:
-            ActionBar actionBar = (ActionBar) firstValue;
-            Modifier modifier6 = (Modifier) secondValue;
-            Composer composer24 = (Composer) composerObject;
-            ((Number) changedObject).intValue();
-            actionBar.content(modifier6, composer24, RecomposeScopeImplKt.updateChangedFlags(7));
-            return unit;
-         case 24:
-            ActionChip actionChip = (ActionChip) firstValue;
-            Modifier modifier7 = (Modifier) secondValue;
-            Composer composer25 = (Composer) composerObject;
-            ((Number) changedObject).intValue();
-            actionChip.content(modifier7, composer25, RecomposeScopeImplKt.updateChangedFlags(7));
-            return unit;
-         case 25:
-            ActionIcon actionIcon = (ActionIcon) firstValue;
-            Modifier modifier8 = (Modifier) secondValue;
-            Composer composer26 = (Composer) composerObject;
-            ((Number) changedObject).intValue();
-            actionIcon.content(modifier8, composer26, RecomposeScopeImplKt.updateChangedFlags(7));
-            return unit;
-         case 26:
-            ActionTile actionTile = (ActionTile) firstValue;
-            Modifier modifier9 = (Modifier) secondValue;
-            Composer composer27 = (Composer) composerObject;
-            ((Number) changedObject).intValue();
-            actionTile.content(modifier9, composer27, RecomposeScopeImplKt.updateChangedFlags(7));
-            return unit;
-         case 27:
-            ActionBadge actionBadge = (ActionBadge) firstValue;
-            Modifier modifier10 = (Modifier) secondValue;
-            Composer composer28 = (Composer) composerObject;
-            ((Number) changedObject).intValue();
-            actionBadge.content(modifier10, composer28, RecomposeScopeImplKt.updateChangedFlags(7));
-            return unit;
-         case 28:
-            ActionGroup actionGroup = (ActionGroup) firstValue;
-            Modifier modifier11 = (Modifier) secondValue;
-            Composer composer29 = (Composer) composerObject;
-            ((Number) changedObject).intValue();
-            actionGroup.content(modifier11, composer29, RecomposeScopeImplKt.updateChangedFlags(7));
-            return unit;
-         // Reached for every kind outside 0 to 28.
-         default:
-            ActionSlot actionSlot = (ActionSlot) firstValue;
-            Modifier modifier12 = (Modifier) secondValue;
-            Composer composer30 = (Composer) composerObject;
-            ((Number) changedObject).intValue();
-            actionSlot.content(modifier12, composer30, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
       }
    }

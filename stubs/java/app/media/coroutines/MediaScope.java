@@ -1,0 +1,6 @@
+// Stand-in for a payment-SDK value (not served by any registry; the name is the one the decompiled code
+// gives it): only its type, which app.ui5.ComposeLambda kind 1 hands on.
+package app.media.coroutines;
+
+public class MediaScope {
+}

@@ -40,6 +40,14 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function2;
 import app.catalog4.ContentPolicy;
+import app.confirmation.PaymentFlowUtils;
+import app.nav.ConfirmRoute;
+import app.nav.FormRoute;
+import app.nav.NavButtons;
+import app.nav.NavRoute;
+import app.nav.RouteConstants;
+import com.stripe.android.model.LinkBrand;
+import nh.ActionConfig;
 import app.catalog4.SortOrder;
 import app.catalog4.SourceInfo;
 import app.locale.LocalizedStrings;
@@ -508,8 +516,48 @@ public final class ScreenContentLambda2 implements Function3 {
                     return unit;
                 }
             default:
-                // body waits in ScreenContentLambda2Pending.java: payment-SDK pieces: app.nav routes/NavButtons (P7), nh.ActionConfig, com.stripe.android.model.LinkBrand, PaymentFlowUtils.unexpectedBranch (P5)
-                throw new IllegalStateException("ScreenContentLambda2 default case is not in the build yet");
+                {
+                    NavRoute navRoute = (NavRoute) first;
+                    ActionConfig primary = (ActionConfig) second;
+                    LinkBrand brand = (LinkBrand) third;
+                    RowScope buttonScope = (RowScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue7 = (Integer) obj3;
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                    if ((intValue7 & 6) == 0) {
+                        intValue7 |= composer.changed(buttonScope) ? 4 : 2;
+                    }
+                    // shouldRender is never changed, so this is the same != 18 test used in case
+                    // 2.
+                    if (composer.shouldExecute((intValue7 & 0x13) == 18 ? false : shouldRender, intValue7 & 1)) {
+                        boolean isFormRoute = navRoute instanceof FormRoute;
+                        boolean enabled = this.flag;
+                        if (isFormRoute) {
+                            composer.startReplaceGroup(773496249);
+                            NavButtons.h(((FormRoute) navRoute).b, primary, brand, enabled, composer, 0);
+                            composer.endReplaceGroup();
+                        } else if (navRoute instanceof ConfirmRoute) {
+                            composer.startReplaceGroup(773505259);
+                            NavButtons.k(((ConfirmRoute) navRoute).b, primary, brand, enabled, composer, 0);
+                            composer.endReplaceGroup();
+                        } else {
+                            // Only FormRoute, ConfirmRoute and the RouteConstants.b value have
+                            // bodies. Any other route throws through createSetupResult instead of
+                            // rendering an empty button.
+                            if (!Intrinsics.areEqual(navRoute, RouteConstants.b)) {
+                                throw PaymentFlowUtils.createSetupResult(773494525, composer, false);
+                            }
+                            composer.startReplaceGroup(773513727);
+                            // Only this route receives the button scope, together with the mask
+                            // bits under 0xe.
+                            NavButtons.l(buttonScope, primary, brand, enabled, composer, intValue7 & 0xe);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
         }
     }
 }

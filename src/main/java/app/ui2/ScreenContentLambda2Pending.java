@@ -211,50 +211,6 @@ final class ScreenContentLambda2Pending {
                     }
                     return unit;
                 }
-            // payment-SDK pieces: app.nav routes/NavButtons (P7), nh.ActionConfig, com.stripe.android.model.LinkBrand, PaymentFlowUtils.unexpectedBranch (P5)
-            default:
-                {
-                    NavRoute navRoute = (NavRoute) first;
-                    ActionConfig primary = (ActionConfig) second;
-                    LinkBrand brand = (LinkBrand) third;
-                    RowScope buttonScope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue7 = (Integer) obj3;
-                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                    if ((intValue7 & 6) == 0) {
-                        intValue7 |= composer.changed(buttonScope) ? 4 : 2;
-                    }
-                    // shouldRender is never changed, so this is the same != 18 test used in case
-                    // 2.
-                    if (composer.shouldExecute((intValue7 & 0x13) == 18 ? false : shouldRender, intValue7 & 1)) {
-                        boolean isFormRoute = navRoute instanceof FormRoute;
-                        boolean enabled = this.flag;
-                        if (isFormRoute) {
-                            composer.startReplaceGroup(773496249);
-                            NavButtons.h(((FormRoute) navRoute).b, primary, brand, enabled, composer, 0);
-                            composer.endReplaceGroup();
-                        } else if (navRoute instanceof ConfirmRoute) {
-                            composer.startReplaceGroup(773505259);
-                            NavButtons.k(((ConfirmRoute) navRoute).b, primary, brand, enabled, composer, 0);
-                            composer.endReplaceGroup();
-                        } else {
-                            // Only FormRoute, ConfirmRoute and the RouteConstants.b value have
-                            // bodies. Any other route throws through unexpectedBranch instead of
-                            // rendering an empty button.
-                            if (!Intrinsics.areEqual(navRoute, RouteConstants.b)) {
-                                throw PaymentFlowUtils.unexpectedBranch(773494525, composer, false);
-                            }
-                            composer.startReplaceGroup(773513727);
-                            // Only this route receives the button scope, together with the mask
-                            // bits under 0xe.
-                            NavButtons.l(buttonScope, primary, brand, enabled, composer, intValue7 & 0xe);
-                            composer.endReplaceGroup();
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
         }
     }
 }

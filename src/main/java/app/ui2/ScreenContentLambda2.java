@@ -40,6 +40,14 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function2;
 import app.catalog4.ContentPolicy;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.material.MaterialTheme;
+import app.form.FormValue;
+import app.form.WindowSizeClass;
+import app.ui3.MaterialTexts;
+import zi.ContentState;
 import app.confirmation.PaymentFlowUtils;
 import app.nav.ConfirmRoute;
 import app.nav.FormRoute;
@@ -136,8 +144,87 @@ public final class ScreenContentLambda2 implements Function3 {
         boolean shouldRender = true;
         switch (variant) {
             case 0:
-                // body waits in ScreenContentLambda2Pending.java: payment-SDK pieces (zi.ContentState, x.AnimatedScope, ej.x_2 theme helpers, h0.d1_2), material2 Text/typography (d1.u5_2, d1.p2_2), app.form.WindowSizeClass/NavigateLambda/FormValue (P6, pending)
-                throw new IllegalStateException("ScreenContentLambda2 case 0 is not in the build yet");
+                {
+                    ContentState contentState = (ContentState) first;
+                    FocusRequester animation = (FocusRequester) second;
+                    State valueState = (State) third;
+                    AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) obj;
+                    Composer composer = (Composer) obj2;
+                    ((Integer) obj3).getClass();
+                    Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
+                    Modifier.Companion paddingBase = Modifier.Companion;
+                    Modifier columnModifier = PaddingKt.padding(ModifierBuilders.padding(paddingBase, 0.0F, 20, 0.0F, 0.0F, 13),
+                            ej.x_2.g(ej.x_2.i(composer)));
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    long hash = composer.getCompositeKeyHashCode();
+                    // This folds the 64-bit value into an int by XOR-ing its high and low 32-bit
+                    // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
+                    int keyHash = (int) (hash ^ hash >>> 32);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(setLocalMap, composer, localMap);
+                    Integer keyHashValue = keyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
+                    // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(setModifier, composer, materialized);
+                    String title = StringResources_androidKt.stringResource(R.string.stripe_paymentsheet_confirm_your_cvc, composer, 0);
+                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBody1();
+                    MaterialTexts.text(title, null, ej.x_2.h(composer).e, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            titleStyle, composer, 0, 0, 65530);
+                    float horizontal = 0;
+                    float vertical = 8;
+                    WindowSizeClass.surface(IntrinsicKt.height(ModifierBuilders.padding(paddingBase, horizontal, vertical, horizontal, vertical, 0),
+                            IntrinsicSize.Min), null, false, 0L, null,
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(408385964, true, new NavigateLambda(contentState, flag, animation, 1),
+                                    composer, 54),
+                            composer, 196614, 30);
+                    FormValue value = (FormValue) valueState.getValue();
+                    // Each branch has its own e0 key (-1542586332 or -1542586331), and each closes
+                    // that key with its own q(false).
+                    if (value == null) {
+                        composer.startReplaceGroup(-1542586332);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-1542586331);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                        long rowHash = composer.getCompositeKeyHashCode();
+                        int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddingBase);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
+                        ComposeUpdater.setKeyHash(composer, rowKeyHash, setKeyHash);
+                        ComposeUpdater.set(setModifier, composer, rowMaterialized);
+                        WindowSizeClass.formValue(value, null, composer, 0);
+                        // This q(true) closes the row opened by the h0() above. The following
+                        // q(false) closes the e0 key.
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                    }
+                    // This q(true) closes the column opened by the first h0(). Without it the
+                    // column and row calls would be unbalanced.
+                    composer.endNode();
+                    return unit;
+                }
             case 1:
                 // body waits in ScreenContentLambda2Pending.java: payment-SDK pieces (nh.StatusInfo, dg.HtmlContent, x.AnimatedScope), app.compose.autofill.AutofillSupport (P6, pending), app.holder.HolderContent (P7, missing)
                 throw new IllegalStateException("ScreenContentLambda2 case 1 is not in the build yet");

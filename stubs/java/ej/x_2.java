@@ -1,0 +1,28 @@
+// Stand-in for the payment SDK's theme helpers under their R8 name (not served by any registry): i, the
+// SDK theme's current dimensions, g, their content padding, and h, its current colours (e the text
+// colour), as app.ui2.ScreenContentLambda2 case 0 reads them. No padding, unspecified colour.
+package ej;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+
+public final class x_2 {
+    private x_2() {
+    }
+
+    public static Object i(Composer composer) {
+        return null;
+    }
+
+    public static PaddingValues g(Object dimensions) {
+        return app.compose.ModifierBuilders.paddingValues(0f);
+    }
+
+    public static Colors h(Composer composer) {
+        return new Colors();
+    }
+
+    public static final class Colors {
+        public final long e = 16L;
+    }
+}

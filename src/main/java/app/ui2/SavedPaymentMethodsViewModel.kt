@@ -8,9 +8,9 @@ import app.model.CardBrand
 import app.model.InternationalBankAccount
 import app.model.PaymentMethod
 import app.model.PaymentMethodType
-import app.payment.util.PaymentUtils
+import app.payment.util.SavedMethodRules
 import app.proxy.AppUtils
-import app.resultkt.ResultUtils
+import app.form.StateFlows
 import app.sheet.AddressCollectionMode
 import app.sheet.BankAccountDetails
 import app.sheet.CardDetails
@@ -70,7 +70,7 @@ internal class SavedPaymentMethodsViewModel(
 
     // True when more than one of the card's available networks passes the brand filter
     val hasMultipleBillingCountries = (displayableSavedPaymentMethod.paymentMethod.card?.networks?.available
-        ?.map { CardBrand.fromCode(it) }
+        ?.map { CardBrand.lookup(it) }
         ?.filter { cardBrandFilter.isAccepted(it) }
         ?.size ?: 0) > 1
 
@@ -134,10 +134,10 @@ internal class SavedPaymentMethodsViewModel(
      * Declared before isSaveAvailableFlow because properties initialise in order and the combine
      * below reads this flow.
      */
-    val lazyActionHandler = ResultUtils.mapAsStateFlow(saveEnabledState, SetAsDefaultCheckboxChanged(this, 0))
+    val lazyActionHandler = StateFlows.mapAsStateFlow(saveEnabledState, SetAsDefaultMapper(this, 0))
     val viewStateFlow = lazy(ViewStateInitializer(this, 0))
 
-    val isSaveAvailableFlow = ResultUtils.combineAsStateFlow(
+    val isSaveAvailableFlow = StateFlows.combineAsStateFlow(
         errorState, setDefaultStatus, saveEnabledState,
         lazyActionHandler, selectedPaymentMethodState, CardUpdateLambda(0, this))
 
@@ -146,9 +146,9 @@ internal class SavedPaymentMethodsViewModel(
      */
     fun onAction(event: UiEvent) {
         if (event == ContinueAction) {
-            coroutineScope.launch(block = SwitchingSuspendLambda(this, null, 3))
+            coroutineScope.launch(block = SwitchingSuspendLambda(this, null, 3) as suspend CoroutineScope.() -> Unit)
         } else if (event == ConfirmAction) {
-            coroutineScope.launch(block = SwitchingSuspendLambda(this, null, 4))
+            coroutineScope.launch(block = SwitchingSuspendLambda(this, null, 4) as suspend CoroutineScope.() -> Unit)
         } else if (event == DismissAction) {
             viewStateFlow.value.navigate(NavigateTarget)
         } else if (event is SetDefaultChecked) {
@@ -162,7 +162,7 @@ internal class SavedPaymentMethodsViewModel(
         } else throw NoWhenBranchMatchedException()
     }
 
-    fun isSelectionSupported() = PaymentUtils.isSelectionSupported(displayableSavedPaymentMethod.paymentMethod, hasCustomerSession, isGuest)
+    fun isSelectionSupported() = SavedMethodRules.isSelectionSupported(displayableSavedPaymentMethod.paymentMethod, hasCustomerSession, isGuest)
 
     companion object {
         val setDefaultErrorMessage = AppUtils.resourceText(R.string.stripe_paymentsheet_set_default_payment_method_failed_error_message)

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import app.holder.ContentLayouts;
+import app.state.LayoutState;
 import app.ui5.CatalogCache2;
 import app.ui5.NfcContent;
 import app.ui5.PlaybackScope;
@@ -81,9 +83,12 @@ public final class ScreenRenderer implements Function2 {
       case 2:
          throw new IllegalStateException("ScreenRenderer kind " + this.kind + " is not in the build yet");
       case 3:
-         throw new IllegalStateException("ScreenRenderer kind " + this.kind + " is not in the build yet");
+         // For kinds 3 to 5 the modifier is held in fifth, but it is passed as the third argument.
+         ContentLayouts.StatefulLayout((PaddingValues)this.first, (Function3)this.second, (Modifier)this.fifth, (LayoutState)this.third, (ComposableLambdaImpl)this.fourth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+         break;
       case 4:
-         throw new IllegalStateException("ScreenRenderer kind " + this.kind + " is not in the build yet");
+         ContentLayouts.SlottedLayout((PaddingValues)this.first, (Function3)this.second, (Modifier)this.fifth, (ComposableLambdaImpl)this.third, (ComposableLambdaImpl)this.fourth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+         break;
       case 5:
          ModalSheetKt.ModalSheet((ModalSheetController)this.first, (StripeSheetLayoutInfo)this.second, (Modifier)this.fifth, (Function0)this.third, (Function2)this.fourth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          break;

@@ -40,15 +40,6 @@ final class ScreenRendererPending {
       case 2:
          h0.c_2.b((Modifier)this.fifth, (h0.e_2)this.first, (h0.g_2)this.second, (h0.q0_2)this.third, (ComposableLambdaImpl)this.fourth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          break;
-      // app.holder.ContentLayouts.StatefulLayout, app.state.LayoutState (missing)
-      case 3:
-         // For kinds 3 to 5 the modifier is held in fifth, but it is passed as the third argument.
-         ContentLayouts.StatefulLayout((PaddingValues)this.first, (Function3)this.second, (Modifier)this.fifth, (LayoutState)this.third, (ComposableLambdaImpl)this.fourth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-         break;
-      // app.holder.ContentLayouts.SlottedLayout (missing)
-      case 4:
-         ContentLayouts.SlottedLayout((PaddingValues)this.first, (Function3)this.second, (Modifier)this.fifth, (ComposableLambdaImpl)this.third, (ComposableLambdaImpl)this.fourth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-         break;
       // app.navigation2.NavigationHostKt.NavigationHost (P7, pending: it needs this class in first), aliases ul.l0_2, n8.k1_2 not pointed
       case 10:
          ul.l0_2 stateFlow = (ul.l0_2)this.first;

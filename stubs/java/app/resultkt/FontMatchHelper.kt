@@ -2,7 +2,8 @@
 // registry): a request input app.combine.BillingSuspendLambda kind 2 hands the Link account manager's
 // load; render, the payment host screen app.combine.SwitchLambda's default case restarts, and
 // matchFontSet, a form part over four state flows (ScreenContent3 kind 5), and match, the result part
-// app.combine.ContentLambda2 id 12 restarts. They draw nothing.
+// app.combine.ContentLambda2 id 12 restarts, and itemList, the detail list app.ui5.ComposeLambda kind 14
+// draws. They draw nothing.
 package app.resultkt
 
 import androidx.compose.runtime.Composer
@@ -12,6 +13,9 @@ import kotlinx.coroutines.flow.StateFlow
 
 class FontMatchHelper {
     companion object {
+        @JvmStatic
+        fun itemList(theme: lists.ListTheme, flag: Boolean, items: List<*>, first: Any?, second: Any?, composer: Composer, changed: Int, defaults: Int) {}
+
         @JvmStatic
         fun match(source: ge.ResultSource, onResult: Function1<*, *>, key: fe.ResultKey, composer: Composer, changed: Int) {}
 

@@ -37,6 +37,17 @@ import geometry.PackedSize;
 import selector.StringSelector;
 import strings.AnnotatedStringUtils;
 import theme.ThemeDefaults;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.platform.TestTagKt;
+import app.compose.SizeModifiers;
+import app.dispatch.IntHolder;
+import app.payment.PaymentDetail;
+import app.payment.PaymentSummary;
+import app.resultkt.FontMatchHelper;
+import app.ui2.TextBox;
+import app.ui2.TextBoxConfig;
+import java.util.List;
+import lists.ListTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -75,6 +86,7 @@ public final class ComposeLambda implements Function2 {
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
       int type = kind;
+      Modifier.Companion companion = Modifier.Companion;
       Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object firstValue = this.first;
@@ -251,10 +263,53 @@ public final class ComposeLambda implements Function2 {
             actionGroup.content(modifier11, composer29, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          // Reached for every kind outside 0 to 28.
+         case 14:
+            PaymentSummary paymentSummary = (PaymentSummary) firstValue;
+            Function0 function06 = (Function0) secondValue;
+            Composer composer15 = (Composer) composerObject;
+            int intValue5 = ((Number) changedObject).intValue();
+            if (!composer15.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                composer15.skipToGroupEnd();
+                return unit;
+            }
+            // Each startReplaceGroup in this case has a matching endGroup(false). The nesting must
+            // stay balanced across both primary-button branches.
+            composer15.startReplaceGroup(1041738697);
+            List list = paymentSummary.details.items;
+            ListTheme listTheme = ListTheme.DEFAULT;
+            FontMatchHelper.itemList(listTheme, true, list, null, null, composer15, 3078, 16);
+            composer15.endReplaceGroup();
+            // Spacers of height 10 go before and after the button slot, even when there is no
+            // primary button.
+            float dimension = 10;
+            SpacerKt.Spacer(SizeModifiers.height(companion, dimension), composer15, 0);
+            composer15.startReplaceGroup(1041747873);
+            PaymentDetail primaryButton = paymentSummary.primaryButton;
+            // A missing button still opens an empty group, so the structure matches the branch
+            // with a button.
+            if (primaryButton == null) {
+                composer15.startReplaceGroup(-1524948759);
+            } else {
+                composer15.startReplaceGroup(-1524948758);
+                Modifier modifier3 = TestTagKt.testTag(companion, "TAP_TO_ADD_CARD_ADDED_PRIMARY_BUTTON");
+                String str3 = AnnotatedStringUtils.resolve(primaryButton.label, composer15);
+                boolean z2 = primaryButton.enabled;
+                TextBoxConfig textBoxConfig = new TextBoxConfig();
+                Object remembered3 = composer15.rememberedValue();
+                // Built once per slot and kept across recompositions.
+                if (remembered3 == empty) {
+                    remembered3 = new IntHolder(22);
+                    composer15.updateRememberedValue(remembered3);
+                }
+                TextBox.primaryButton(str3, false, z2, modifier3, textBoxConfig, false, (Function0) remembered3, function06, composer15, 1575984, 32);
+            }
+            composer15.endReplaceGroup();
+            composer15.endReplaceGroup();
+            SpacerKt.Spacer(SizeModifiers.height(companion, dimension), composer15, 0);
+            return unit;
          case 6:
          case 9:
          case 13:
-         case 14:
          case 17:
          case 18:
          case 21:

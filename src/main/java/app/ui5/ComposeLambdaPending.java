@@ -304,50 +304,6 @@ public final class ComposeLambda implements Function2 {
             }
             Intrinsics.throwUninitializedPropertyAccessException("tapToAddImageRepository");
             throw null;
-         case 14:
-            PaymentSummary paymentSummary = (PaymentSummary) firstValue;
-            Function0 function06 = (Function0) secondValue;
-            Composer composer15 = (Composer) composerObject;
-            int intValue5 = ((Number) changedObject).intValue();
-            if (!composer15.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                composer15.skipToGroupEnd();
-                return unit;
-            }
-            // Each startReplaceGroup in this case has a matching endGroup(false). The nesting must
-            // stay balanced across both primary-button branches.
-            composer15.startReplaceGroup(1041738697);
-            List list = paymentSummary.details.items;
-            ListTheme listTheme = ListTheme.DEFAULT;
-            FontMatchHelper.itemList(listTheme, true, list, null, null, composer15, 3078, 16);
-            composer15.endReplaceGroup();
-            // Spacers of height 10 go before and after the button slot, even when there is no
-            // primary button.
-            float dimension = 10;
-            ModifierBuilders.spacer(composer15, SizeModifiers.height(companion, dimension));
-            composer15.startReplaceGroup(1041747873);
-            PaymentDetail primaryButton = paymentSummary.primaryButton;
-            // A missing button still opens an empty group, so the structure matches the branch
-            // with a button.
-            if (primaryButton == null) {
-                composer15.startReplaceGroup(-1524948759);
-            } else {
-                composer15.startReplaceGroup(-1524948758);
-                Modifier modifier3 = TestTagKt.testTag(companion, "TAP_TO_ADD_CARD_ADDED_PRIMARY_BUTTON");
-                String str3 = AnnotatedStringUtils.resolve(primaryButton.label, composer15);
-                boolean z2 = primaryButton.enabled;
-                TextBoxConfig textBoxConfig = new TextBoxConfig();
-                Object remembered3 = composer15.rememberedValue();
-                // Built once per slot and kept across recompositions.
-                if (remembered3 == empty) {
-                    remembered3 = new Ref.IntRef(22);
-                    composer15.updateRememberedValue(remembered3);
-                }
-                TextBox.primaryButton(str3, false, z2, modifier3, textBoxConfig, false, (Function0) remembered3, function06, composer15, 1575984, 32);
-            }
-            composer15.endReplaceGroup();
-            composer15.endReplaceGroup();
-            ModifierBuilders.spacer(composer15, SizeModifiers.height(companion, dimension));
-            return unit;
          case 17:
             TextContextMenuState menuState = (TextContextMenuState) firstValue;
             ContextMenuHost textContextMenuSession = (ContextMenuHost) secondValue;

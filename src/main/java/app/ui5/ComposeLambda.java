@@ -48,6 +48,30 @@ import app.ui2.TextBox;
 import app.ui2.TextBoxConfig;
 import java.util.List;
 import lists.ListTheme;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.compose.ModifierBuilders;
+import app.nav.NavState;
+import app.ui.compose.ComposeUpdater;
+import app.ui3.MaterialTexts;
+import de.caldebex.app.R;
+import kotlin.jvm.internal.Intrinsics;
+import text.TextStyles;
+import theme.ThemeColors;
+import theme.ThemeLocal;
+import theme.ThemeTextStyles;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -307,8 +331,88 @@ public final class ComposeLambda implements Function2 {
             composer15.endReplaceGroup();
             SpacerKt.Spacer(SizeModifiers.height(companion, dimension), composer15, 0);
             return unit;
-         case 6:
          case 9:
+            NavState navState = (NavState) firstValue;
+            Function0 function04 = (Function0) secondValue;
+            Composer composer10 = (Composer) composerObject;
+            int intValue3 = ((Number) changedObject).intValue();
+            if (!composer10.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+               composer10.skipToGroupEnd();
+               return unit;
+            }
+            // Full width, height capped at the toolbar height, and 20 of horizontal padding. The
+            // same 20 is reused below for the title and close-button spacing.
+            Modifier modifier = SizeModifiers.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, ThemeDefaults.toolbarHeight, 1);
+            float f = 20;
+            Modifier modifier2 = ModifierBuilders.padding(modifier, f, 0, 2);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer10, 48);
+            // The steps from here to the node's endGroup(true) must stay in this order: start the
+            // node, create or reuse it, then set the measure policy, locals, key hash, update and
+            // modifier.
+            long keyHash = composer10.getCompositeKeyHashCode();
+            CompositionLocalMap localValues = composer10.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer10, modifier2);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer10.startReusableNode();
+            if (composer10.getInserting()) {
+                composer10.createNode(factory);
+            } else {
+                composer10.useNode();
+            }
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer10, measurePolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer10, localValues);
+            // The 64-bit key hash is folded to an int by XOR of its halves. For example,
+            // 0x0000000100000002 becomes 1 ^ 2 = 3.
+            ComposeUpdater.setKeyHash(composer10, (int) (keyHash >> 32) ^ (int) keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer10, nodeModifier);
+            // Each branch uses its own group key, so switching between the back button and the
+            // brand logo replaces that content instead of reusing the other branch's slots.
+            if (navState.canNavigateBack) {
+                composer10.startReplaceGroup(-1484877603);
+                NavActions.iconButton(R.drawable.stripe_link_back, StringResources_androidKt.stringResource(R.string.stripe_back, composer10, 0), null, function04, composer10, 0, 4);
+                composer10.endReplaceGroup();
+            } else {
+                composer10.startReplaceGroup(-1484616676);
+                NavActions.brandLogo(navState.brand, navState.brandStyle, null, composer10, 0);
+                composer10.endReplaceGroup();
+            }
+            // A title fills the remaining width. Without one, a weight-1 spacer takes that space
+            // instead.
+            if (navState.title != null) {
+                composer10.startReplaceGroup(-1484388857);
+                String str = AnnotatedStringUtils.resolve(navState.title, composer10);
+                long textColor = ((ThemeColors) composer10.consume(ThemeDefaults.localColors)).textColor;
+                ThemeLocal themeLocal = (ThemeLocal) composer10.consume(ThemeDefaults.localTheme);
+                ThemeLocal baseTheme = ThemeTextStyles.defaultTheme;
+                Intrinsics.checkNotNullParameter(themeLocal, "<this>");
+                MaterialTexts.text(str, ModifierBuilders.padding(SizeKt.fillMaxWidth(companion, 1.0f), f, 0.0f, 0.0f, 0.0f, 14), textColor, 0, null, null, 0, null, 0, 2, false, 1, 0, ThemeTextStyles.themed(TextStyles.TextStyle(0L, TextUnitKt.getSp(18), FontWeight.Companion.getSemiBold(), null, null, FontFamily.Companion.getDefault(), null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(26), null, null, null, 0, 0, null, 16646105)), composer10, 48, 3120, 55288);
+                composer10.endReplaceGroup();
+            } else {
+                composer10.startReplaceGroup(-1483972837);
+                // This compares the constant 1.0f with zero, so it never throws; it does not read
+                // the weight given to WeightModifier below.
+                if (!((Float.compare(1.0f, 0.0f) > 0 ? 1 : (Float.compare(1.0f, 0.0f) == 0 ? 0 : -1)) > 0)) {
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                }
+                SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer10, 0);
+                composer10.endReplaceGroup();
+            }
+            // Both branches open a group that the shared endGroup(false) below closes. The
+            // back-navigation branch leaves its group empty, so the close button appears only when
+            // back navigation is off. function04 serves both the back and close buttons.
+            if (navState.canNavigateBack) {
+                composer10.startReplaceGroup(-1487633503);
+            } else {
+                composer10.startReplaceGroup(-1483836716);
+                NavActions.iconButton(R.drawable.stripe_link_close, StringResources_androidKt.stringResource(R.string.stripe_close, composer10, 0), ModifierBuilders.padding(companion, f, 0.0f, 0.0f, 0.0f, 14), function04, composer10, 384, 0);
+            }
+            composer10.endReplaceGroup();
+            // Closes the node opened by startReusableNode above.
+            composer10.endNode();
+            return unit;
+         case 6:
          case 13:
          case 17:
          case 18:

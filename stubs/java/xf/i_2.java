@@ -1,6 +1,7 @@
 // Stand-in for R8-merged payment SDK composables under their R8 name (not served by any registry): u, the Link
 // preview composable that app.next.ui.PreviewContent kind 1 restarts, and f, whose restart lambda is
-// app.form.FieldActionHandler's default variant. They draw nothing.
+// app.form.FieldActionHandler's default variant, and b, the wallet's add-payment-method menu (its options, then the
+// item callback) that app.paymentsheet.PaymentSheetLambda's default kind shows. They draw nothing.
 package xf;
 
 import androidx.compose.runtime.Composer;
@@ -17,6 +18,9 @@ public final class i_2 {
             zi.k0_2 previewItem, Function1 importEditorScreen, Function1 paywallScreen, Function0 confirmAction,
             Function1 onEdit, Function1 onDismiss, Function1 bodyContent, Function0 cancelAction,
             Function1 bodyActions, Function1 alternativeScreen, Composer composer, int changed) {
+    }
+
+    public static void b(Modifier modifier, java.util.List options, Function1 onItemPress, Composer composer, int changed) {
     }
 
     public static void f(int changed, Composer composer, String text, Modifier modifier) {

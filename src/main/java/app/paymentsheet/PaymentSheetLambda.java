@@ -28,6 +28,9 @@ import app.ui4.ProfileState;
 import app.ui4.ProfileViewModel;
 import app.ui4.ScreenComposablesKt;
 import app.ui4.StateUpdateAction;
+import app.map.BoundFunction;
+import challenge.ChallengeSessionHolder;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import androidx.compose.runtime.State;
 import app.ui4.SeriesState;
@@ -282,8 +285,33 @@ public final class PaymentSheetLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            default:
-                throw new UnsupportedOperationException("not in the build yet: PaymentSheetLambda kind " + this.kind + " (PaymentSheetLambdaPending: see pending/P5.tsv)");
+            // Every kind other than 0 to 7 runs this body.
+            default: {
+                ChallengeSessionHolder viewModel = (ChallengeSessionHolder) this.capture1;
+                Function1 onOpenEditDialog = (Function1) this.capture2;
+                CoroutineScope scope2 = (CoroutineScope) this.capture3;
+                Function1 onCashAppSetupSubmit = (Function1) this.capture4;
+                ColumnScope sheetScope = (ColumnScope) p0;
+                Composer composer8 = (Composer) p1;
+                int searchable = (Integer) p2;
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$showBottomSheetContent");
+                if (composer8.shouldExecute((searchable & 17) != 16, searchable & 1)) {
+                    Modifier modifier = TestTagKt.testTag(Modifier.Companion, "wallet_screen_add_payment_method_sheet");
+                    List items = viewModel.entries;
+                    // The item callback is rebuilt when onOpenEditDialog, scope2 or
+                    // onCashAppSetupSubmit changes.
+                    boolean changed = composer8.changed(onOpenEditDialog) | composer8.changedInstance(scope2) | composer8.changedInstance(onCashAppSetupSubmit);
+                    Object remembered = composer8.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new BoundFunction(onOpenEditDialog, scope2, onCashAppSetupSubmit, 2);
+                        composer8.updateRememberedValue(remembered);
+                    }
+                    xf.i_2.b(modifier, items, (Function1) remembered, composer8, 6);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
         }
     }
 

@@ -1,6 +1,6 @@
 package app.paymentsheet;
 
-// Pieces of PaymentSheetLambda still out of the build (partial entry): kinds 0, 1, 6 and the default,
+// Pieces of PaymentSheetLambda still out of the build (partial entry): kinds 0, 1 and 6,
 // moved unchanged; reasons in pending/P5.tsv. The imports below are the ones the moved pieces use.
 
 import android.view.LayoutInflater;
@@ -162,33 +162,6 @@ final class PaymentSheetLambdaPending {
                 composer6.q(false);
                 // Unlike the other kinds, this body returns a modifier instead of qk.y_2.a.
                 return modifier4;
-            }
-            // Every kind other than 0 to 7 runs this body.
-            default: {
-                xf.c0_2 viewModel = (xf.c0_2) this.capture1;
-                Function1 onOpenEditDialog = (Function1) this.capture2;
-                rl.y_2 scope2 = (rl.y_2) this.capture3;
-                Function1 onCashAppSetupSubmit = (Function1) this.capture4;
-                x_2 sheetScope = (x_2) p0;
-                j1.s_2 composer8 = (j1.s_2) p1;
-                int searchable = (Integer) p2;
-                fl.j_2.f(sheetScope, "$this$showBottomSheetContent");
-                if (composer8.V(searchable & 1, (searchable & 17) != 16)) {
-                    x1.r_2 modifier = f0_2.r(x1.o_2.n, "wallet_screen_add_payment_method_sheet");
-                    List items = viewModel.m;
-                    // The item callback is rebuilt when onOpenEditDialog, scope2 or
-                    // onCashAppSetupSubmit changes.
-                    boolean changed = composer8.g(onOpenEditDialog) | composer8.i(scope2) | composer8.i(onCashAppSetupSubmit);
-                    Object remembered = composer8.S();
-                    if (changed || remembered == j1.n_2.a) {
-                        remembered = new BoundFunction(onOpenEditDialog, scope2, onCashAppSetupSubmit, 2);
-                        composer8.o0(remembered);
-                    }
-                    xf.i_2.b(modifier, items, (Function1) remembered, composer8, 6);
-                } else {
-                    composer8.Y();
-                }
-                return qk.y_2.a;
             }
         }
     }

@@ -29,6 +29,14 @@ import app.ui4.ProfileViewModel;
 import app.ui4.ScreenComposablesKt;
 import app.ui4.StateUpdateAction;
 import app.map.BoundFunction;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import androidx.appcompat.widget.Toolbar;
+import app.bsb.a1_2;
+import app.dispatch.WebViewCallback;
+import de.caldebex.app.R;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import challenge.ChallengeSessionHolder;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
@@ -82,7 +90,35 @@ public final class PaymentSheetLambda implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.kind) {
-            case 0: case 1: case 6:
+            case 0: {
+                MutableStateFlow owner = (MutableStateFlow) this.capture1;
+                String packageName = (String) this.capture2;
+                String url = (String) this.capture3;
+                Function0 onBackPressed = (Function0) this.capture4;
+                LayoutInflater layoutInflater = (LayoutInflater) p0;
+                ViewGroup container = (ViewGroup) p1;
+                ((Boolean) p2).getClass();
+                Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullParameter(container, "<unused var>");
+                me.d_2 binding = me.d_2.a(layoutInflater);
+                Toolbar toolbar = binding.d;
+                toolbar.setNavigationIcon(R.drawable.stripe_ic_paymentsheet_close);
+                // The close icon and the WebView client's onClose both call the same
+                // onBackPressed.
+                toolbar.setNavigationOnClickListener(new ClickCallbackListener(onBackPressed, 0));
+                toolbar.setNavigationContentDescription(R.string.stripe_paymentsheet_close);
+                Object companion = a1_2.h;
+                WebViewCallback callback = new WebViewCallback(22);
+                AccountSource onClose = new AccountSource(onBackPressed, 0);
+                ud.c_2 clock = ud.d_2.b;
+                a1_2 webViewClient = new a1_2(clock, owner, packageName, null, callback, onClose);
+                WebView webView = binding.e;
+                webView.setWebViewClient(webViewClient);
+                // The client is set before loadUrl, so it sees the first page load as well.
+                webView.loadUrl(url);
+                return binding;
+            }
+            case 1: case 6:
                 throw new UnsupportedOperationException("not in the build yet: PaymentSheetLambda kind " + this.kind + " (PaymentSheetLambdaPending: see pending/P5.tsv)");
             // The home header's source menu (SourceSwitchContent's DropdownMenu): one row per source slot,
             // "next-source-<slot>"; a row's click selects that slot.

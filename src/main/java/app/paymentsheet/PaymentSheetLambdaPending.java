@@ -1,6 +1,6 @@
 package app.paymentsheet;
 
-// Pieces of PaymentSheetLambda still out of the build (partial entry): kinds 0, 1 and 6,
+// Pieces of PaymentSheetLambda still out of the build (partial entry): kinds 1 and 6,
 // moved unchanged; reasons in pending/P5.tsv. The imports below are the ones the moved pieces use.
 
 import android.view.LayoutInflater;
@@ -48,34 +48,6 @@ final class PaymentSheetLambdaPending {
 
     public final Object e(Object p0, Object p1, Object p2) {
         switch (this.kind) {
-            case 0: {
-                i0_2 owner = (i0_2) this.capture1;
-                String packageName = (String) this.capture2;
-                String url = (String) this.capture3;
-                el.a_2 onBackPressed = (el.a_2) this.capture4;
-                LayoutInflater layoutInflater = (LayoutInflater) p0;
-                ViewGroup container = (ViewGroup) p1;
-                ((Boolean) p2).getClass();
-                fl.j_2.f(layoutInflater, "layoutInflater");
-                fl.j_2.f(container, "<unused var>");
-                me.d_2 binding = me.d_2.a(layoutInflater);
-                Toolbar toolbar = binding.d;
-                toolbar.setNavigationIcon(R.drawable.stripe_ic_paymentsheet_close);
-                // The close icon and the WebView client's onClose both call the same
-                // onBackPressed.
-                toolbar.setNavigationOnClickListener(new ClickCallbackListener(onBackPressed, 0));
-                toolbar.setNavigationContentDescription(R.string.stripe_paymentsheet_close);
-                Object companion = a1_2.h;
-                WebViewCallback callback = new WebViewCallback(22);
-                AccountSource onClose = new AccountSource(onBackPressed, 0);
-                ud.c_2 clock = ud.d_2.b;
-                a1_2 webViewClient = new a1_2(clock, owner, packageName, null, callback, onClose);
-                WebView webView = binding.e;
-                webView.setWebViewClient(webViewClient);
-                // The client is set before loadUrl, so it sees the first page load as well.
-                webView.loadUrl(url);
-                return binding;
-            }
             case 1: {
                 el.d_2 getLabel = (el.d_2) this.capture1;
                 d0.e_2 enabled = (d0.e_2) this.capture2;

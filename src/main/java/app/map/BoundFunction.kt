@@ -1,6 +1,12 @@
 package app.map
 
 import androidx.activity.result.ActivityResultRegistryOwner as RegistryOwner
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import app.paymentsheet.ListenerCleanup
 import bankaccount.BankAccountForm
 import bankaccount.FormHost
@@ -76,6 +82,22 @@ class BoundFunction(
             form.launcher = launcher
             ListenerCleanup(16, host, form)
         }
-        else -> throw UnsupportedOperationException("not in the build yet: BoundFunction id $id (BoundFunctionPending.kt, see pending/P5.tsv)")
+        0, 1, 4, 5, 6 -> throw UnsupportedOperationException("not in the build yet: BoundFunction id $id (BoundFunctionPending.kt, see pending/P5.tsv)")
+        else -> {
+            val layoutState: State<*> = first as MutableState<*>
+            val text = second as AnnotatedString
+            val opener = third as UriHandler
+            val position = arg as Offset
+            // Taps are ignored until a layout result exists.
+            val layoutResult = layoutState.value as TextLayoutResult?
+            if (layoutResult != null) {
+                val offset = layoutResult.multiParagraph.getOffsetForPosition(position)
+                val range = text.getStringAnnotations(offset, offset).firstOrNull()
+                if (range != null && range.tag == "URL") {
+                    opener.openUri(range.item)
+                }
+            }
+            Unit
+        }
     }
 }

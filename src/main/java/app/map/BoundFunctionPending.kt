@@ -222,22 +222,5 @@ abstract class BoundFunctionPending(
             builder.separator()
             Unit
         }
-        else -> {
-            val layoutState: ValueHolder = first as MutableValue
-            val text = second as AnnotatedText
-            val opener = third as LinkOpener
-            val position = arg as PointOffset
-            // Taps are ignored until a layout result exists.
-            val layoutResult = layoutState.value as LayoutResult?
-            if (layoutResult != null) {
-                val packed = position.packed
-                val offset = layoutResult.paragraphs.offsetAt(packed)
-                val range = ListHelpers.firstOrNull(text.annotationsAt(offset, offset)) as RangeItem?
-                if (range != null && range.tag == "URL") {
-                    opener.open(range.item as String)
-                }
-            }
-            Unit
-        }
     }
 }

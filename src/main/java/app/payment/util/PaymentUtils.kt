@@ -13,7 +13,10 @@ import dg.k9_2
 import dg.n7_2
 import dg.j9_2
 import com.stripe.android.paymentsheet.analytics.EventReporter
+import android.os.Build
 import android.util.Log
+import androidx.activity.ComponentActivity
+import androidx.core.view.WindowCompat
 import android.util.LongSparseArray
 import android.view.View
 import app.account.AccountDevice
@@ -540,5 +543,14 @@ abstract class PaymentUtils {
         }
 
         // Reads a value that grows into further bit fields when the previous field is saturated.
+
+        @JvmStatic
+        fun configureWindowInsets(instance: ComponentActivity) {
+            // Below SDK 30 the window is left untouched.
+            if (Build.VERSION.SDK_INT < 30) {
+                return
+            }
+            WindowCompat.setDecorFitsSystemWindows(instance.window, false)
+        }
     }
 }

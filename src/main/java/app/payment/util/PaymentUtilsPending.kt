@@ -209,15 +209,6 @@ abstract class PaymentUtilsPending : PaymentUtils(), ae.b_2 {
         }
 
         @JvmStatic
-        fun configureWindowInsets(instance: c.i_2) {
-            // Below SDK 30 the window is left untouched.
-            if (Build.VERSION.SDK_INT < 30) {
-                return
-            }
-            kb.g_2.Z(instance.window, false)
-        }
-
-        @JvmStatic
         fun setSlot(operations: l0_2, index: Int, value: Any?) {
             // Slots are addressed relative to a base: s minus the b of the top entry in n, where o
             // is the entry count. For s = 10, b = 4 and index 2, slot 8 is written. This needs o ≥

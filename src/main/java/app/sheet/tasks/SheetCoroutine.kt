@@ -4,6 +4,34 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import app.address.AddressNavigator
+import app.address.AddressSearchModel
+import app.callbacks.SheetCallback
+import app.cvc.CvcHost
+import app.image.ImageRepository
+import app.image.tasks.ImageLoadTask
+import app.lifecycle.LifecycleTask
+import app.navigation.SheetState
+import app.readers.StateReader
+import app.sheet.SheetModel
+import app.ui.components.PreviewRequest
+import app.ui.components.PreviewResult
+import app.ui.components.QueryTask
+import app.ui.components.SyncedField
+import app.ui.gestures.DecodeTask
+import app.ui.gestures.SelectionState
+import app.ui.gestures.TapHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.collectLatest
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -118,7 +146,58 @@ class SheetCoroutine(
                 ImageFetchTask(manager, entry.key as CardBrandKey, entry.value as BrandImage, null),
             )
         }
-        1, 3, 4, 5, 6, 7, 8, 10, 12, 16, 17, 18, 19, 20, 21, 22, 23, 24, 26 -> throw UnsupportedOperationException("not in the build yet: SheetCoroutine task $taskId (SheetCoroutinePending.kt, see pending/P5.tsv)")
+        5 -> {
+            (arg0 as CvcHost).completionStates.collectLatest((arg1 as SheetModel)::handleCvcCompletionState)
+            Unit
+        }
+        8 -> {
+            val loader = arg0 as ImageRepository
+            val url = arg1 as String
+            loader.loadWith(url, ImageLoadTask(loader, url, null, 3))
+        }
+        10 -> {
+            val field = arg0 as SyncedField
+            // snapshotFlow emits only when the value read differs from its previous emission.
+            snapshotFlow(StateReader(23, field)).collect(SheetCallback(9, field, arg1 as MutableState<*>))
+            Unit
+        }
+        12 -> {
+            (arg1 as LifecycleOwner).repeatOnLifecycle(
+                Lifecycle.State.STARTED,
+                LifecycleTask(input as ProduceStateScope<*>, null, 5),
+            )
+            Unit
+        }
+        16 -> {
+            val request = arg1 as PreviewRequest
+            val state = input as ProduceStateScope<Pair<PreviewRequest, PreviewResult>?>
+            if (request.source == null) {
+                state.value = null
+            } else {
+                val result = withContext(Dispatchers.IO, DecodeTask(request, null, 13)) as PreviewResult
+                // Throws if the producer was cancelled during the decode, so a result for an
+                // outdated request is never published.
+                currentCoroutineContext().ensureActive()
+                state.value = Pair(request, result)
+            }
+            Unit
+        }
+        17 -> {
+            (arg0 as PointerInputScope).detectTapGestures(onTap = TapHandler(arg1 as SelectionState, 2))
+            Unit
+        }
+        19 -> {
+            (arg0 as AddressSearchModel).queries.collectLatest(QueryTask(arg1 as AddressNavigator, null, 2))
+            Unit
+        }
+        24 -> {
+            // Dismisses only once the observed state holds a value.
+            if ((arg1 as MutableState<*>).value != null) {
+                (arg0 as SheetState).dismiss()
+            }
+            Unit
+        }
+        1, 3, 4, 6, 7, 18, 20, 21, 22, 23, 26 -> throw UnsupportedOperationException("not in the build yet: SheetCoroutine task $taskId (SheetCoroutinePending.kt, see pending/P5.tsv)")
         else -> {
             // A failed load yields null instead of throwing.
             val image = arg1 as BrandImage

@@ -119,10 +119,6 @@ abstract class SheetCoroutinePending(
             val activity = arg0 as PaymentSheetActivity
             activity.y().b0.collect(CallbackCollector(SheetCallback(8, activity, arg1 as SheetState), 13))
         }
-        5 -> {
-            (arg0 as CvcHost).completionStates.collectLatest((arg1 as SheetModel)::handleCvcCompletionState)
-            Unit
-        }
         6 -> (arg0 as PaymentHost).confirmationHandler.results.collect(
             SavedMethodsCollector(arg1 as SavedMethodsInteractor, 3)
         )
@@ -146,49 +142,9 @@ abstract class SheetCoroutinePending(
             }
             Unit
         }
-        8 -> {
-            val loader = arg0 as ImageRepository
-            val url = arg1 as String
-            loader.loadWith(url, ImageLoadTask(loader, url, null, 3))
-        }
-        10 -> {
-            val field = arg0 as SyncedField
-            // snapshotFlow emits only when the value read differs from its previous emission.
-            snapshotFlow(StateReader(23, field)).collect(SheetCallback(9, field, arg1 as MutableState<*>))
-            Unit
-        }
-        12 -> {
-            (arg1 as LifecycleOwner).repeatOnLifecycle(
-                Lifecycle.State.STARTED,
-                LifecycleTask(input as ProduceStateScope<*>, null, 5),
-            )
-            Unit
-        }
-        16 -> {
-            val request = arg1 as PreviewRequest
-            val state = input as ProduceStateScope<Pair<PreviewRequest, PreviewResult>?>
-            if (request.source == null) {
-                state.value = null
-            } else {
-                val result = withContext(Dispatchers.IO, DecodeTask(request, null, 13)) as PreviewResult
-                // Throws if the producer was cancelled during the decode, so a result for an
-                // outdated request is never published.
-                currentCoroutineContext().ensureActive()
-                state.value = Pair(request, result)
-            }
-            Unit
-        }
-        17 -> {
-            (arg0 as PointerInputScope).detectTapGestures(onTap = TapHandler(arg1 as SelectionState, 2))
-            Unit
-        }
         18 -> {
             val activity = arg0 as AddressElementActivity
             activity.r().p.b.collect(CallbackCollector(SheetCallback(11, arg1 as SheetState, activity), 7))
-            Unit
-        }
-        19 -> {
-            (arg0 as AddressSearchModel).queries.collectLatest(QueryTask(arg1 as AddressNavigator, null, 2))
             Unit
         }
         20 -> {
@@ -286,13 +242,6 @@ abstract class SheetCoroutinePending(
             // before navigating.
             val route = "Autocomplete?country=" + (arg1 as String)
             model.navigator.host?.let { it.controller.navigate(route, null) }
-            Unit
-        }
-        24 -> {
-            // Dismisses only once the observed state holds a value.
-            if ((arg1 as MutableState<*>).value != null) {
-                (arg0 as SheetState).dismiss()
-            }
             Unit
         }
         26 -> {

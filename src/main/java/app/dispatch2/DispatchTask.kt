@@ -1,6 +1,14 @@
 package app.dispatch2
 
+import android.content.ActivityNotFoundException
+import android.view.View
+import android.view.inputmethod.InputMethodManager
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.runtime.State
 import app.account.AccountDevice
 import app.catalog4.Channel
@@ -129,6 +137,56 @@ class DispatchTask : Function0<Any?> {
                 val filterCategory = second as MutableState<Any?>
                 filterCategory.value = (category as Iterable<String>).toSet()
                 callback.invoke()
+                return unit
+            }
+            14 -> {
+                val focusManager = first as SoftwareKeyboardController?
+                val view = second as View
+                val b = third as FocusManager
+                b.clearFocus(true)
+                if (focusManager != null) {
+                    focusManager.hide()
+                }
+                val imm =
+                    view.context.getSystemService(InputMethodManager::class.java)
+                // The window token ties the hide request to this view's window, and flags 0 means
+                // no extra hide conditions.
+                imm?.hideSoftInputFromWindow(view.windowToken, 0)
+                return unit
+            }
+            25 -> {
+                val external = first as String
+                val launched = second as MutableState<Any?>
+                val r0 = third as UriHandler
+                // The flag is reset before the attempt, so it ends true only when one of the three
+                // caught exceptions is thrown.
+                launched.value = false
+                try {
+                    r0.openUri(external)
+                } catch (a: ActivityNotFoundException) {
+                    launched.value = true
+                } catch (i: IllegalArgumentException) {
+                    launched.value = true
+                } catch (s: SecurityException) {
+                    launched.value = true
+                }
+                return unit
+            }
+            26 -> {
+                val s = first as String
+                val wasNavigationFailed = second as MutableState<Any?>
+                val r1 = third as ClipboardManager
+                try {
+                    val uri = AnnotatedString(s)
+                    r1.setText(uri)
+                    // The flag is cleared only after the navigation call returns. Either caught
+                    // exception sets it instead.
+                    wasNavigationFailed.value = false
+                } catch (s: SecurityException) {
+                    wasNavigationFailed.value = true
+                } catch (e: IllegalStateException) {
+                    wasNavigationFailed.value = true
+                }
                 return unit
             }
             else -> TODO("kind $kind waits in DispatchTaskPending.kt")

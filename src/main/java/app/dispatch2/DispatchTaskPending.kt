@@ -320,21 +320,6 @@ abstract class DispatchTaskPending : el.a_2 {
                 }
                 return unit
             }
-            14 -> {
-                val focusManager = first as o2_2?
-                val view = second as View
-                val b = third as c2.n_2
-                (b as c2.r_2).a(true)
-                if (focusManager != null) {
-                    (focusManager as n1_2).a()
-                }
-                val imm =
-                    view.context.getSystemService(InputMethodManager::class.java)
-                // The window token ties the hide request to this view's window, and flags 0 means
-                // no extra hide conditions.
-                imm?.hideSoftInputFromWindow(view.windowToken, 0)
-                return unit
-            }
             19 -> {
                 val m_ = third as f2_2
                 val u = f2_2.B(m_, first as qk.o_2, (second as e2_2).b)
@@ -353,41 +338,6 @@ abstract class DispatchTaskPending : el.a_2 {
                 val startLoading = second as j1.e1_2
                 val scope = third as rl.y_2
                 rl.a0_2.x(scope, null, null, c4_2(url, startLoading, null, 2), 3)
-                return unit
-            }
-            25 -> {
-                val external = first as String
-                val launched = second as y0_2
-                val r0 = third as y2.r0_2
-                // The flag is reset before the attempt, so it ends true only when one of the three
-                // caught exceptions is thrown.
-                launched.setValue(false)
-                try {
-                    r0.a(external)
-                } catch (a: ActivityNotFoundException) {
-                    launched.setValue(true)
-                } catch (i: IllegalArgumentException) {
-                    launched.setValue(true)
-                } catch (s: SecurityException) {
-                    launched.setValue(true)
-                }
-                return unit
-            }
-            26 -> {
-                val s = first as String
-                val wasNavigationFailed = second as y0_2
-                val r1 = third as y2.i1_2
-                try {
-                    val uri = i3.g_2(s)
-                    (r1 as y2.i_2).a(uri)
-                    // The flag is cleared only after the navigation call returns. Either caught
-                    // exception sets it instead.
-                    wasNavigationFailed.setValue(false)
-                } catch (s: SecurityException) {
-                    wasNavigationFailed.setValue(true)
-                } catch (e: IllegalStateException) {
-                    wasNavigationFailed.setValue(true)
-                }
                 return unit
             }
             27 -> {

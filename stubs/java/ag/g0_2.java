@@ -2,7 +2,8 @@
 // payment-method metadata): only what app.combine.EmbeddedSheetScreenFactory calls or reads, and the
 // offered types y0(), Google Pay flag C and Link flag q0() that
 // app.payment.util.PaymentUtils.buildAnalyticsParams reads, and the intent n and configuration B
-// app.payment.ui2.PaymentComposables.shouldShowCodeError reads. It offers no payment method.
+// app.payment.ui2.PaymentComposables.shouldShowCodeError reads, and the experiment assignments V (o, by experiment)
+// that app.payment.util.PaymentUtils reads (none). It offers no payment method.
 package ag;
 
 import java.util.Collections;
@@ -12,6 +13,12 @@ public class g0_2 {
     public dg.ta_2 n;
     public r_2 B;
     public final boolean C = false;
+    public Experiments V;
+
+    /** The session's experiment assignments; o maps an experiment to its arm. */
+    public static class Experiments {
+        public java.util.Map o;
+    }
 
     public List<Type> y0() {
         return Collections.emptyList();

@@ -53,6 +53,7 @@ class DispatchTask : Function0<Any?> {
     override fun invoke(): Any? {
         val unit = Unit
         when (kind) {
+            0 -> return (third as c1_2).b(second as ag.g0_2, first as String)
             15 -> {
                 val expanded = first as MutableState<Any?>
                 val f = second as MutableState<Any?>

@@ -62,7 +62,6 @@ abstract class DispatchTaskPending : el.a_2 {
         first = f; second = oldOrNew; third = c
     }
     // invoke(): the branches of its when (kind) that wait
-            0 -> return (third as c1_2).b(second as ag.g0_2, first as String)
             1 -> {
                 val node = third as e0.h
                 val b3 = first as b3_2

@@ -14,6 +14,10 @@ import dg.n7_2
 import dg.j9_2
 import com.stripe.android.paymentsheet.analytics.EventReporter
 import android.os.Build
+import app.dispatch2.c1_2
+import app.dispatch2.d1_2
+import app.dispatch2.f1_2
+import dg.m3_2
 import android.util.Log
 import androidx.activity.ComponentActivity
 import androidx.core.view.WindowCompat
@@ -551,6 +555,47 @@ abstract class PaymentUtils {
                 return
             }
             WindowCompat.setDecorFitsSystemWindows(instance.window, false)
+        }
+
+        @JvmStatic
+        fun createMessagingPromotion(
+            promotionSource: c1_2,
+            paymentMethodType: String,
+            metadata: ag.g0_2,
+        ): d1_2? {
+            // The promotion exists only for supported payment method types whose experiment
+            // assignment is exactly "treatment"; a missing assignment or any other arm returns
+            // null.
+            if (f1_2.a.contains(paymentMethodType)) {
+                val experiments = metadata.V
+                if (experiments?.o?.get(m3_2.OCS_MOBILE_PAYMENT_METHOD_MESSAGING_PROMOTIONS) as String? == "treatment") {
+                    return d1_2(promotionSource, paymentMethodType, metadata, 0)
+                }
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun trackPaymentMethodMessaging(
+            promotionSource: c1_2,
+            paymentMethodType: String,
+            metadata: ag.g0_2,
+            analytics: qh.a_2,
+        ) {
+            // The gating matches createMessagingPromotion, so the event fires only for
+            // treatment-arm sessions on supported types, recording whether promotionSource.b found
+            // a promotion.
+            if (f1_2.a.contains(paymentMethodType)) {
+                val experiments = metadata.V
+                if (experiments != null) {
+                    val treatment = experiments.o[m3_2.OCS_MOBILE_PAYMENT_METHOD_MESSAGING_PROMOTIONS] as String?
+                    if (treatment != null && treatment == "treatment") {
+                        val hasPromotion = promotionSource.b(metadata, paymentMethodType) != null
+                        val feature = (analytics.e as fe.b_2).a(fe.c_2.PaymentMethodMessaging)
+                        analytics.k(qh.s_2(feature, hasPromotion))
+                    }
+                }
+            }
         }
     }
 }

@@ -299,47 +299,6 @@ abstract class PaymentUtilsPending : PaymentUtils(), ae.b_2 {
         }
 
         @JvmStatic
-        fun createMessagingPromotion(
-            promotionSource: c1_2,
-            paymentMethodType: String,
-            metadata: ag.g0_2,
-        ): d1_2? {
-            // The promotion exists only for supported payment method types whose experiment
-            // assignment is exactly "treatment"; a missing assignment or any other arm returns
-            // null.
-            if (f1_2.a.contains(paymentMethodType)) {
-                val experiments = metadata.V
-                if (experiments?.o?.get(m3_2.OCS_MOBILE_PAYMENT_METHOD_MESSAGING_PROMOTIONS) as String? == "treatment") {
-                    return d1_2(promotionSource, paymentMethodType, metadata, 0)
-                }
-            }
-            return null
-        }
-
-        @JvmStatic
-        fun trackPaymentMethodMessaging(
-            promotionSource: c1_2,
-            paymentMethodType: String,
-            metadata: ag.g0_2,
-            analytics: qh.a_2,
-        ) {
-            // The gating matches createMessagingPromotion, so the event fires only for
-            // treatment-arm sessions on supported types, recording whether promotionSource.b found
-            // a promotion.
-            if (f1_2.a.contains(paymentMethodType)) {
-                val experiments = metadata.V
-                if (experiments != null) {
-                    val treatment = experiments.o[m3_2.OCS_MOBILE_PAYMENT_METHOD_MESSAGING_PROMOTIONS] as String?
-                    if (treatment != null && treatment == "treatment") {
-                        val hasPromotion = promotionSource.b(metadata, paymentMethodType) != null
-                        val feature = (analytics.e as fe.b_2).a(fe.c_2.PaymentMethodMessaging)
-                        analytics.k(qh.s_2(feature, hasPromotion))
-                    }
-                }
-            }
-        }
-
-        @JvmStatic
         fun createEmbeddedLinkState(
             arguments: xg.a_2,
             dependencies: nh.d_2,

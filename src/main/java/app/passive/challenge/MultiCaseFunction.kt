@@ -1,5 +1,6 @@
 package app.passive.challenge
 
+import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.ui.unit.Dp
@@ -21,6 +22,18 @@ class MultiCaseFunction(val kind: Int) : (Any?) -> Any? {
         val o = p0
 
         return when (kind) {
+            1 -> {
+
+          val value = o as MatchResult
+          value.groupValues
+
+            }
+            21 -> {
+
+          o as AnimationScope<*, *>?
+          Unit
+
+            }
             2 -> {
 
           val value = o as String

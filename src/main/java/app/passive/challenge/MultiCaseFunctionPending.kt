@@ -75,12 +75,6 @@ abstract class MultiCaseFunctionPending {
               }
 
             }
-            1 -> {
-
-          val value = o as i_2
-          value.a()
-
-            }
             3 -> {
 
           val extras = o as CreationExtras
@@ -137,12 +131,6 @@ abstract class MultiCaseFunctionPending {
               )
             }
           returnValue
-
-            }
-            21 -> {
-
-          o as j_2?
-          Unit
 
             }
             22 -> {

@@ -2,6 +2,25 @@
 
 package app.payment.flow
 
+import app.checkout.ScreenActionLambda
+import app.collectors.ScopedCollector
+import app.confirmresult.ConfirmCanceled
+import app.confirmresult.ConfirmCompleted
+import app.confirmresult.ConfirmFailed
+import app.confirmresult.ConfirmOutcome
+import app.events.SheetResult
+import app.host.HostViewModel
+import app.outcome.PaymentCanceled
+import app.outcome.PaymentCompleted
+import app.outcome.PaymentFailed
+import app.outcome.PaymentOutcome
+import app.shared.PairCallback
+import app.shared.ValueCallback
+import app.sheet.LoadingScreen
+import app.sheet.SheetEvent
+import app.sheet.SheetViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.State
 import app.collectors.ForwardingCollector
 import app.confirmation.ConfirmationAction
@@ -124,6 +143,19 @@ class SwitchingSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>
             }
             27 -> SwitchingSuspendLambda(receiver as ConfirmationHandler?, argument as ConfirmationAction?, continuation, 27)
             28 -> SwitchingSuspendLambda(receiver as ConfirmationHandler?, argument as ConfirmationArguments?, continuation, 28)
+            0 -> {
+                val lambda = SwitchingSuspendLambda(argument as ScopedFlowOwner?, continuation, 0)
+                lambda.receiver = value
+                lambda
+            }
+            13 -> {
+                val lambda = SwitchingSuspendLambda(argument as SheetViewModel?, continuation, 13)
+                lambda.receiver = value
+                lambda
+            }
+            14 -> SwitchingSuspendLambda(receiver as SheetViewModel?, argument as Boolean?, continuation, 14)
+            16 -> SwitchingSuspendLambda(receiver as PaymentOutcome?, argument as HostViewModel?, continuation, 16)
+            17 -> SwitchingSuspendLambda(receiver as ConfirmOutcome?, argument as HostViewModel?, continuation, 17)
             else -> TODO("case $caseIndex waits in SwitchingSuspendLambdaPending.kt")
         }
         return created as Continuation<Unit>
@@ -253,6 +285,72 @@ class SwitchingSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>
                 // triggers start only one.
                 if (handler.state.value !is ConfirmingState) {
                     handler.confirm(argument as ConfirmationArguments)
+                }
+                Unit
+            }
+            0 -> {
+                val owner = argument as ScopedFlowOwner
+                val scope = receiver as CoroutineScope
+                owner.events.stream().collect(ScopedCollector(4, owner, scope))
+                Unit
+            }
+            13 -> {
+                val viewModel = argument as SheetViewModel
+                val event = receiver as SheetEvent
+                // Acts only on an event not yet handled while the sheet still shows the loading
+                // screen.
+                if (event.handled || viewModel.navigator.screen.current() !is LoadingScreen) {
+                    return Unit
+                }
+                delay(50L)
+                viewModel.finish(true)
+                throw NullPointerException()
+            }
+            14 -> {
+                val pending = (receiver as SheetViewModel).pendingResult.await()
+                if (pending == null) {
+                    throw NullPointerException()
+                }
+                throw ClassCastException()
+            }
+            16 -> {
+                val outcome = receiver as PaymentOutcome
+                val viewModel = argument as HostViewModel
+                when (outcome) {
+                    is PaymentCanceled -> viewModel.closeWith(SheetResult.CANCELED)
+                    is PaymentFailed -> viewModel.showError(outcome.error)
+                    is PaymentCompleted -> {
+                        // Both branches launch in viewModelScope and return at once. The screen
+                        // action runs after this body has finished.
+                        if (viewModel.settings.isDirect()) {
+                            val intent = outcome.intent
+                            viewModel.viewModelScope.launch(
+                                block = ScreenActionLambda(viewModel, intent, null, 1) as suspend CoroutineScope.() -> Unit
+                            )
+                        } else {
+                            val intent = outcome.intent
+                            val callback = ValueCallback(24, intent)
+                            viewModel.viewModelScope.launch(
+                                block = ScreenActionLambda(viewModel, callback, null, 2) as suspend CoroutineScope.() -> Unit
+                            )
+                        }
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                Unit
+            }
+            17 -> {
+                val viewModel = argument as HostViewModel
+                when (val outcome = receiver as ConfirmOutcome) {
+                    is ConfirmCanceled -> viewModel.closeWith(SheetResult.CANCELED)
+                    is ConfirmFailed -> viewModel.showError(outcome.error)
+                    is ConfirmCompleted -> {
+                        val callback = PairCallback(29, viewModel, outcome)
+                        viewModel.viewModelScope.launch(
+                            block = ScreenActionLambda(viewModel, callback, null, 2) as suspend CoroutineScope.() -> Unit
+                        )
+                    }
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 Unit
             }

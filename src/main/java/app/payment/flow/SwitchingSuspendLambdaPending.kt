@@ -129,11 +129,6 @@ abstract class SwitchingSuspendLambdaPending : SuspendLambda, Function2<Any?, Co
     }
 
     // create(value, completion): the branches of its when (caseIndex) that wait
-            0 -> {
-                val lambda = SwitchingSuspendLambda(argument as ScopedFlowOwner?, continuation, 0)
-                lambda.receiver = value
-                lambda
-            }
             1 -> SwitchingSuspendLambda(receiver as PanelAnimationState?, argument as MotionSpec?, continuation, 1)
             2 -> SwitchingSuspendLambda(receiver as i1_2?, argument as Function1<*, *>?, continuation, 2)
             3 -> SwitchingSuspendLambda(argument as EditPaymentMethodViewModel?, continuation, 3)
@@ -141,27 +136,13 @@ abstract class SwitchingSuspendLambdaPending : SuspendLambda, Function2<Any?, Co
             5 -> SwitchingSuspendLambda(receiver as Flow<*>?, argument as Function1<*, *>?, continuation, 5)
             11 -> SwitchingSuspendLambda(receiver as InteractionHub?, argument as IndicationNode?, continuation, 11)
             12 -> SwitchingSuspendLambda(receiver as SliderDragState?, argument as DragAction?, continuation)
-            13 -> {
-                val lambda = SwitchingSuspendLambda(argument as SheetViewModel?, continuation, 13)
-                lambda.receiver = value
-                lambda
-            }
-            14 -> SwitchingSuspendLambda(receiver as SheetViewModel?, argument as Boolean?, continuation, 14)
             15 -> SwitchingSuspendLambda(argument as AttestationChecker?, continuation, 15)
-            16 -> SwitchingSuspendLambda(receiver as PaymentOutcome?, argument as HostViewModel?, continuation, 16)
-            17 -> SwitchingSuspendLambda(receiver as ConfirmOutcome?, argument as HostViewModel?, continuation, 17)
             23 -> SwitchingSuspendLambda(receiver as ScrollPosition?, argument as Ref.IntRef?, continuation, 23)
             25 -> SwitchingSuspendLambda(receiver as CardReadLambda?, argument as CardReaderHost?, continuation, 25)
             26 -> SwitchingSuspendLambda(receiver as CardScanViewModel?, argument as CardReaderHost?, continuation, 26)
             else -> SwitchingSuspendLambda(receiver as LayoutHolder?, argument as RenderTarget?, continuation, 29)
 
     // runCase(): the branches of its when (caseIndex) that wait
-            0 -> {
-                val owner = argument as ScopedFlowOwner
-                val scope = receiver as CoroutineScope
-                owner.events.stream().collect(ScopedCollector(4, owner, scope))
-                Unit
-            }
             1 -> {
                 val animator = (receiver as PanelAnimationState).animator as FloatAnimator
                 animator.animateTo(0.0f, argument as MotionSpec)
@@ -250,25 +231,6 @@ abstract class SwitchingSuspendLambdaPending : SuspendLambda, Function2<Any?, Co
                 isDragging.value = false
                 Unit
             }
-            13 -> {
-                val viewModel = argument as SheetViewModel
-                val event = receiver as SheetEvent
-                // Acts only on an event not yet handled while the sheet still shows the loading
-                // screen.
-                if (event.handled || viewModel.navigator.screen.current() !is LoadingScreen) {
-                    return Unit
-                }
-                delay(50L)
-                viewModel.finish(true)
-                throw NullPointerException()
-            }
-            14 -> {
-                val pending = (receiver as SheetViewModel).pendingResult.await()
-                if (pending == null) {
-                    throw NullPointerException()
-                }
-                throw ClassCastException()
-            }
             15 -> {
                 val checker = argument as AttestationChecker
                 val accountManager = checker.accountManager
@@ -301,47 +263,6 @@ abstract class SwitchingSuspendLambdaPending : SuspendLambda, Function2<Any?, Co
                     is LookupAccountIssue -> AttestationAccountIssue(outcome.error)
                     else -> throw NoWhenBranchMatchedException()
                 }
-            }
-            16 -> {
-                val outcome = receiver as PaymentOutcome
-                val viewModel = argument as HostViewModel
-                when (outcome) {
-                    is PaymentCanceled -> viewModel.closeWith(SheetResult.CANCELED)
-                    is PaymentFailed -> viewModel.showError(outcome.error)
-                    is PaymentCompleted -> {
-                        // Both branches launch in viewModelScope and return at once. The screen
-                        // action runs after this body has finished.
-                        if (viewModel.settings.isDirect()) {
-                            val intent = outcome.intent
-                            viewModel.viewModelScope.launch(
-                                block = ScreenActionLambda(viewModel, intent, null, 1) as suspend CoroutineScope.() -> Unit
-                            )
-                        } else {
-                            val intent = outcome.intent
-                            val callback = ValueCallback(24, intent)
-                            viewModel.viewModelScope.launch(
-                                block = ScreenActionLambda(viewModel, callback, null, 2) as suspend CoroutineScope.() -> Unit
-                            )
-                        }
-                    }
-                    else -> throw NoWhenBranchMatchedException()
-                }
-                Unit
-            }
-            17 -> {
-                val viewModel = argument as HostViewModel
-                when (val outcome = receiver as ConfirmOutcome) {
-                    is ConfirmCanceled -> viewModel.closeWith(SheetResult.CANCELED)
-                    is ConfirmFailed -> viewModel.showError(outcome.error)
-                    is ConfirmCompleted -> {
-                        val callback = PairCallback(29, viewModel, outcome)
-                        viewModel.viewModelScope.launch(
-                            block = ScreenActionLambda(viewModel, callback, null, 2) as suspend CoroutineScope.() -> Unit
-                        )
-                    }
-                    else -> throw NoWhenBranchMatchedException()
-                }
-                Unit
             }
             23 -> {
                 val position = receiver as ScrollPosition

@@ -140,6 +140,17 @@ class DispatchTask : Function0<Any?> {
                 callback.invoke()
                 return unit
             }
+            13 -> {
+                val u = first as nh.u0_2
+                val e = second as df.e_2
+                val d = third as df.i0_2?
+                if (d != null) {
+                    val brand = df.v1_2.d(d, e.n)
+                    u.N(uh.h(brand, null, null, null, 14))
+                    u.P()
+                }
+                return unit
+            }
             14 -> {
                 val focusManager = first as SoftwareKeyboardController?
                 val view = second as View

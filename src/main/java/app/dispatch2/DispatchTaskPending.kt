@@ -308,17 +308,6 @@ abstract class DispatchTaskPending : el.a_2 {
                     service.s((i))
                 })
             }
-            13 -> {
-                val u = first as nh.u0_2
-                val e = second as df.e_2
-                val d = third as df.i0_2?
-                if (d != null) {
-                    val brand = v1_2.d(d, e.n)
-                    u.N(uh.h(brand, null, null, null, 14))
-                    u.P()
-                }
-                return unit
-            }
             19 -> {
                 val m_ = third as f2_2
                 val u = f2_2.B(m_, first as qk.o_2, (second as e2_2).b)

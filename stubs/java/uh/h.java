@@ -1,0 +1,9 @@
+// Stand-in for the payment SDK's Link payment selection under its R8 name (not served by any registry): only built by
+// app.dispatch2.DispatchTask kind 13 from the card's Link brand and its details (the three middle slots and the
+// default mask as R8 left them).
+package uh;
+
+public final class h {
+    public h(com.stripe.android.model.LinkBrand brand, Object a, Object b, Object c, int mask) {
+    }
+}

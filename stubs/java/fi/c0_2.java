@@ -1,6 +1,8 @@
 // Stand-in for payment SDK composables that R8 merged under one name (not served by any registry):
 // y, a numbered icon (app.paymentsheet.ComposeContentWrapper kind 1), d and B (app.completion.ComposableLambda kinds
-// 4 and 5), and z, what d1.f4_2 case 3 restarts. They draw nothing.
+// 4 and 5), and z, what d1.f4_2 case 3 restarts, and c, i and E, what app.combine.ComposeContentLambda kinds 17, 18,
+// 19 and 20 restart (a sheet over its view model and result callback, a form element, a section over its kind and
+// scroll state). They draw nothing.
 package fi;
 
 import androidx.compose.runtime.Composer;
@@ -20,5 +22,15 @@ public final class c0_2 {
     }
 
     public static void z(ii.d_2 scope, de.c_2 footer, ei.a2_2 sideSlot, ei.v1_2 header, de.c_2 insets, vh.u_2 layoutState, uh.b_2 contentState, Composer composer, int changed) {
+    }
+
+    public static void c(androidx.lifecycle.i1_2 viewModel, kotlin.jvm.functions.Function1 onResult, Composer composer, int changed) {
+    }
+
+    public static void i(dg.j_2 element, Modifier modifier, Composer composer, int changed) {
+    }
+
+    public static void E(Object section, app.ui2.k2_2 kind, Object header, androidx.compose.foundation.ScrollState scrollState,
+            Composer composer, int changed) {
     }
 }

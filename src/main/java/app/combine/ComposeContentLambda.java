@@ -2,7 +2,12 @@ package app.combine;
 
 import androidx.compose.foundation.gestures.ScrollScope;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
@@ -37,6 +42,54 @@ public final class ComposeContentLambda implements Function2 {
                 // handed to scrollScope, and whatever it returns is added back. For example,
                 // previous 10 and new 25 pass 15; if 12 comes back, ref.element becomes 22, not 25.
                 ref.element = scrollScope.scrollBy(floatValue - previous) + previous;
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                df.a0_2 viewModel = (df.a0_2) first;
+                ij.j_2 navigator = (ij.j_2) second;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).intValue();
+                df.v1_2.a(viewModel, navigator, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                androidx.lifecycle.i1_2 viewModel = (androidx.lifecycle.i1_2) first;
+                Function1 onResult = (Function1) second;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).intValue();
+                fi.c0_2.c(viewModel, onResult, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                dg.j_2 element = (dg.j_2) first;
+                Modifier modifier = (Modifier) second;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).intValue();
+                fi.c0_2.i(element, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                nh.u0_2 section = (nh.u0_2) first;
+                ScrollState action = (ScrollState) second;
+                Composer composer = (Composer) arg1;
+                int changed = ((Integer) arg2).intValue();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    fi.c0_2.E(section, app.ui2.k2_2.Custom, null, action, composer, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                nh.e4_2 response = (nh.e4_2) first;
+                ScrollState state = (ScrollState) second;
+                Composer composer = (Composer) arg1;
+                int changed = ((Integer) arg2).intValue();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    fi.c0_2.E(response, app.ui2.k2_2.Complete, null, state, composer, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
                 return Unit.INSTANCE;
             }
             default:

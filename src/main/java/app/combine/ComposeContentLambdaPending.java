@@ -397,54 +397,6 @@ public abstract class ComposeContentLambdaPending implements el.d_2 {
                 }
                 return unit;
             }
-            case 15: {
-                df.a0_2 viewModel = (df.a0_2) first;
-                ij.j_2 navigator = (ij.j_2) second;
-                j1.s_2 composer = (j1.s_2) arg1;
-                ((Integer) arg2).intValue();
-                df.v1_2.a(viewModel, navigator, composer, j1.t_2.P(65));
-                return qk.y_2.a;
-            }
-            case 17: {
-                androidx.lifecycle.i1_2 viewModel = (androidx.lifecycle.i1_2) first;
-                Function1 onResult = (Function1) second;
-                j1.s_2 composer = (j1.s_2) arg1;
-                ((Integer) arg2).intValue();
-                fi.c0_2.c(viewModel, onResult, composer, j1.t_2.P(1));
-                return qk.y_2.a;
-            }
-            case 18: {
-                dg.j_2 element = (dg.j_2) first;
-                x1.r_2 modifier = (x1.r_2) second;
-                j1.s_2 composer = (j1.s_2) arg1;
-                ((Integer) arg2).intValue();
-                fi.c0_2.i(element, modifier, composer, j1.t_2.P(1));
-                return qk.y_2.a;
-            }
-            case 19: {
-                nh.u0_2 section = (nh.u0_2) first;
-                a0.y2_2 action = (a0.y2_2) second;
-                j1.s_2 composer = (j1.s_2) arg1;
-                int changed = ((Integer) arg2).intValue();
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    fi.c0_2.E(section, k2_2.Custom, null, action, composer, 48);
-                } else {
-                    composer.Y();
-                }
-                return qk.y_2.a;
-            }
-            case 20: {
-                e4_2 response = (e4_2) first;
-                a0.y2_2 state = (a0.y2_2) second;
-                j1.s_2 composer = (j1.s_2) arg1;
-                int changed = ((Integer) arg2).intValue();
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    fi.c0_2.E(response, k2_2.Complete, null, state, composer, 48);
-                } else {
-                    composer.Y();
-                }
-                return qk.y_2.a;
-            }
             case 21: {
                 ii.d_2 viewModel = (ii.d_2) first;
                 t2 processing = (j1.y0_2) second;

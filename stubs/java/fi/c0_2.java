@@ -2,7 +2,7 @@
 // y, a numbered icon (app.paymentsheet.ComposeContentWrapper kind 1), d and B (app.completion.ComposableLambda kinds
 // 4 and 5), and z, what d1.f4_2 case 3 restarts, and c, i and E, what app.combine.ComposeContentLambda kinds 17, 18,
 // 19 and 20 restart (a sheet over its view model and result callback, a form element, a section over its kind and
-// scroll state). They draw nothing.
+// scroll state), and u, the sheet layout kinds 0 and 28 lay their content in. They draw nothing.
 package fi;
 
 import androidx.compose.runtime.Composer;
@@ -32,5 +32,8 @@ public final class c0_2 {
 
     public static void E(Object section, app.ui2.k2_2 kind, Object header, androidx.compose.foundation.ScrollState scrollState,
             Composer composer, int changed) {
+    }
+
+    public static void u(Object sheetState, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
     }
 }

@@ -5,7 +5,10 @@ import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import com.stripe.android.customersheet.CustomerSheetActivity;
+import com.stripe.android.paymentelement.embedded.sheet.EmbeddedSheetActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -87,6 +90,37 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = ((Integer) arg2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     fi.c0_2.E(response, app.ui2.k2_2.Complete, null, state, composer, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                xg.c_2 sheetState = (xg.c_2) first;
+                u0_2 response = (u0_2) second;
+                Composer composer = (Composer) arg1;
+                int changed = ((Integer) arg2).intValue();
+                Unit unit = Unit.INSTANCE;
+                // static read that makes sure the activity class is initialized
+                int i = EmbeddedSheetActivity.STABILITY;
+                // The low bit of changed, and whether the low two bits differ from 2, go to shouldExecute.
+                // When it returns false the body is skipped and only skipToGroupEnd is called.
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    fi.c0_2.u(sheetState.o.u, ComposableLambdaKt.rememberComposableLambda(1768740453, true, new s0_2(response, 0, (byte) 0), composer, 54), composer, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 28: {
+                ge.f_2 state = (ge.f_2) first;
+                CustomerSheetActivity customerSheetActivity = (CustomerSheetActivity) second;
+                Composer composer = (Composer) arg1;
+                int changed = ((Integer) arg2).intValue();
+                // static read that makes sure the activity class is initialized
+                int i = CustomerSheetActivity.R;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    fi.c0_2.u(state.o.n, ComposableLambdaKt.rememberComposableLambda(761771803, true, new ge.d_2(customerSheetActivity, 0), composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

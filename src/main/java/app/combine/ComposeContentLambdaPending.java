@@ -41,23 +41,6 @@ import nh.e4_2;
  */
 public abstract class ComposeContentLambdaPending implements el.d_2 {
     // m(arg1, arg2): the cases of its switch (kind) that wait; kind, first and second are the fields of ComposeContentLambda
-            case 0: {
-                xg.c_2 sheetState = (xg.c_2) first;
-                u0_2 response = (u0_2) second;
-                j1.s_2 composer = (j1.s_2) arg1;
-                int changed = ((Integer) arg2).intValue();
-                qk.y_2 unit = qk.y_2.a;
-                // static read that makes sure the activity class is initialized
-                int i = EmbeddedSheetActivity.STABILITY;
-                // The low bit of changed, and whether the low two bits differ from 2, go to V.
-                // When V returns false the body is skipped and only Y is called.
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    fi.c0_2.u(sheetState.o.u, r1.i_2.c(1768740453, new s0_2(response, 0, (byte) 0), composer), composer, 48);
-                } else {
-                    composer.Y();
-                }
-                return unit;
-            }
             case 1: {
                 o0_2 screen = (o0_2) first;
                 p0_2 represent = (p0_2) second;
@@ -482,20 +465,6 @@ public abstract class ComposeContentLambdaPending implements el.d_2 {
                 int i = NfcScanningActivity.STABILITY;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     od.p_2.a(state, r1.i_2.c(1545502249, new j1_2(13, nfcScanningActivity), composer), composer, 48);
-                } else {
-                    composer.Y();
-                }
-                return qk.y_2.a;
-            }
-            case 28: {
-                ge.f_2 state = (ge.f_2) first;
-                CustomerSheetActivity customerSheetActivity = (CustomerSheetActivity) second;
-                j1.s_2 composer = (j1.s_2) arg1;
-                int changed = ((Integer) arg2).intValue();
-                // static read that makes sure the activity class is initialized
-                int i = CustomerSheetActivity.R;
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    fi.c0_2.u(state.o.n, r1.i_2.c(761771803, new ge.d_2(customerSheetActivity, 0), composer), composer, 48);
                 } else {
                     composer.Y();
                 }

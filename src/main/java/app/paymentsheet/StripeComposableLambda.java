@@ -9,7 +9,11 @@ import app.ui3.Texts;
 
 import de.caldebex.app.R;
 
+import app.form.w1_2;
+import app.locale.LocalizedStrings;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,21 +84,171 @@ public final class StripeComposableLambda implements Function3 {
             case 12:
             case 13:
             case 14:
-            case 15:
             case 16:
-            case 17:
             case 18:
             case 19:
-            case 20:
-            case 21:
-            case 22:
-            case 23:
-            case 24:
-            case 25:
-            case 26:
-            case 27:
-            case 28:
                 throw new UnsupportedOperationException("not in the build yet: StripeComposableLambda case " + this.id + " (StripeComposableLambdaPending.java, see pending/P5.tsv)");
+            case 15: {
+                RowScope SavedPaymentMethodRowButton = (RowScope) o1;
+                Composer $composer = (Composer) o2;
+                int $dirty = (Integer) o3;
+                int i = $dirty;
+                Intrinsics.checkNotNullParameter(SavedPaymentMethodRowButton, "$this$SavedPaymentMethodRowButton");
+                // Nothing is emitted in this case; the flags only decide whether skipToGroupEnd is called.
+                if (!$composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                Pair value = (Pair) o1;
+                boolean hasFocus = (Boolean) o2;
+                boolean touched = (Boolean) o3;
+                Intrinsics.checkNotNullParameter(value, "<destruct>");
+                String number = (String) value.getFirst();
+                boolean complete = (Boolean) value.getSecond();
+                // Set only when the field was touched and the number is not complete.
+                int showIncomplete = touched && !complete ? 1 : 0;
+                // An error also appears when the number is incomplete, isBlank returns false for it and
+                // the field lacks focus. A complete number never yields an error, and null means
+                // no error.
+                return !StringsKt.isBlank(number) && !complete && !hasFocus || showIncomplete != 0
+                        ? new w1_2(R.string.stripe_incomplete_phone_number, null) : null;
+            }
+            case 20: {
+                RowScope TextButton = (RowScope) o1;
+                Composer composer = (Composer) o2;
+                int i = (Integer) o3;
+                int i2 = i;
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                if (composer.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
+                    Object[] args = new Object[0];
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_5146464f211b, "Zur\u00fcck zu Einstellungen", args), null, 0L, 0L,
+                            null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                RowScope TextButton = (RowScope) o1;
+                Composer composer = (Composer) o2;
+                int i = (Integer) o3;
+                int i2 = i;
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                if (composer.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
+                    Object[] args = new Object[0];
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_33e5901de2a5, "Erneut starten", args), null, 0L, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                RowScope TextButton = (RowScope) o1;
+                Composer composer = (Composer) o2;
+                int i = (Integer) o3;
+                int i2 = i;
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                if (composer.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
+                    Object[] args = new Object[0];
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_548611ce58f7, "Zur\u00fcck", args), null, 0L, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                RowScope Button = (RowScope) o1;
+                Composer $composer = (Composer) o2;
+                int $dirty = (Integer) o3;
+                int i = $dirty;
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
+                if ($composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    int i2 = R.string.live_channels;
+                    String stringResource3 = StringResources_androidKt.stringResource(i2, $composer, 0);
+                    Texts.text(stringResource3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                RowScope OutlinedButton = (RowScope) o1;
+                Composer $composer = (Composer) o2;
+                int $dirty = (Integer) o3;
+                int i = $dirty;
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+                if ($composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    int i2 = R.string.player_programme;
+                    String stringResource4 = StringResources_androidKt.stringResource(i2, $composer, 0);
+                    Texts.text(stringResource4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                RowScope OutlinedButton = (RowScope) o1;
+                Composer $composer = (Composer) o2;
+                int $dirty = (Integer) o3;
+                int i = $dirty;
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+                if ($composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    String stringResource5 = StringResources_androidKt.stringResource(R.string.ui_404871558567, $composer, 0);
+                    Texts.text(stringResource5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                RowScope OutlinedButton = (RowScope) o1;
+                Composer $composer = (Composer) o2;
+                int $dirty = (Integer) o3;
+                int i = $dirty;
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+                if ($composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    int i2 = R.string.clarity_more_options;
+                    String stringResource6 = StringResources_androidKt.stringResource(i2, $composer, 0);
+                    Texts.text(stringResource6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                RowScope OutlinedButton = (RowScope) o1;
+                Composer $composer = (Composer) o2;
+                int $dirty = (Integer) o3;
+                int i = $dirty;
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+                if ($composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    int i2 = R.string.player_fullscreen;
+                    String stringResource7 = StringResources_androidKt.stringResource(i2, $composer, 0);
+                    Texts.text(stringResource7, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                RowScope OutlinedButton = (RowScope) o1;
+                Composer $composer = (Composer) o2;
+                int $dirty = (Integer) o3;
+                int i = $dirty;
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+                if ($composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    int i2 = R.string.player_tracks_title;
+                    String stringResource8 = StringResources_androidKt.stringResource(i2, $composer, 0);
+                    Texts.text(stringResource8, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             default: {
                 RowScope OutlinedButton = (RowScope) o1;
                 Composer $composer = (Composer) o2;

@@ -326,18 +326,6 @@ public abstract class StripeComposableLambdaPending {
                 h1.a_2 placementBlock = new h1.a_2(placeable, inset, 0);
                 return $this$measureLayoutAligned.u(width, height, rk.v_2.n, placementBlock);
             }
-            case 15: {
-                x1_2 SavedPaymentMethodRowButton = (x1_2) o1;
-                j1.s_2 $composer = (j1.s_2) o2;
-                int $dirty = (Integer) o3;
-                int i = $dirty;
-                fl.j_2.f(SavedPaymentMethodRowButton, "$this$SavedPaymentMethodRowButton");
-                // Nothing is emitted in this case; the flags only decide whether Y is called.
-                if (!$composer.V(i & 1, (i & 0x11) != 16)) {
-                    $composer.Y();
-                }
-                return qk.y_2.a;
-            }
             case 16: {
                 f0_2 AnimatedVisibility = (f0_2) o1;
                 j1.s_2 $composer = (j1.s_2) o2;
@@ -347,21 +335,6 @@ public abstract class StripeComposableLambdaPending {
                 long tint = e2.t_2.b;
                 j2_2.a(painter, null, h0_2.a(a2_2.g(x1.o_2.n, 16), y.d_2.r(0, 0, null, 7), 2), tint, $composer, 3128, 0);
                 return qk.y_2.a;
-            }
-            case 17: {
-                qk.i_2 value = (qk.i_2) o1;
-                boolean hasFocus = (Boolean) o2;
-                boolean touched = (Boolean) o3;
-                fl.j_2.f(value, "<destruct>");
-                String number = (String) value.n;
-                boolean complete = (Boolean) value.o;
-                // Set only when the field was touched and the number is not complete.
-                int showIncomplete = touched && !complete ? 1 : 0;
-                // An error also appears when the number is incomplete, H0 returns false for it and
-                // the field lacks focus. A complete number never yields an error, and null means
-                // no error.
-                return !ol.m_2.H0(number) && !complete && !hasFocus || showIncomplete != 0
-                        ? new w1_2(R.string.stripe_incomplete_phone_number, null) : null;
             }
             case 18: {
                 t4_2 fieldState = (t4_2) o1;
@@ -391,140 +364,6 @@ public abstract class StripeComposableLambdaPending {
                 }
                 $composer.q(false);
                 return spec;
-            }
-            case 20: {
-                x1_2 TextButton = (x1_2) o1;
-                j1.s_2 composer = (j1.s_2) o2;
-                int i = (Integer) o3;
-                int i2 = i;
-                fl.j_2.f(TextButton, "$this$TextButton");
-                if (composer.V(i2 & 1, (i2 & 0x11) != 16)) {
-                    Object[] args = new Object[0];
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_5146464f211b, "Zur\u00fcck zu Einstellungen", args), null, 0L, 0L,
-                            null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.Y();
-                }
-                return qk.y_2.a;
-            }
-            case 21: {
-                x1_2 TextButton = (x1_2) o1;
-                j1.s_2 composer = (j1.s_2) o2;
-                int i = (Integer) o3;
-                int i2 = i;
-                fl.j_2.f(TextButton, "$this$TextButton");
-                if (composer.V(i2 & 1, (i2 & 0x11) != 16)) {
-                    Object[] args = new Object[0];
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_33e5901de2a5, "Erneut starten", args), null, 0L, 0L, null, null, 0L,
-                            null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.Y();
-                }
-                return qk.y_2.a;
-            }
-            case 22: {
-                x1_2 TextButton = (x1_2) o1;
-                j1.s_2 composer = (j1.s_2) o2;
-                int i = (Integer) o3;
-                int i2 = i;
-                fl.j_2.f(TextButton, "$this$TextButton");
-                if (composer.V(i2 & 1, (i2 & 0x11) != 16)) {
-                    Object[] args = new Object[0];
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_548611ce58f7, "Zur\u00fcck", args), null, 0L, 0L, null, null, 0L,
-                            null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.Y();
-                }
-                return qk.y_2.a;
-            }
-            case 23: {
-                x1_2 Button = (x1_2) o1;
-                j1.s_2 $composer = (j1.s_2) o2;
-                int $dirty = (Integer) o3;
-                int i = $dirty;
-                fl.j_2.f(Button, "$this$Button");
-                if ($composer.V(i & 1, (i & 0x11) != 16)) {
-                    int i2 = R.string.live_channels;
-                    String stringResource3 = cn.b_2.V(i2, $composer);
-                    s4_2.b(stringResource3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
-                } else {
-                    $composer.Y();
-                }
-                return qk.y_2.a;
-            }
-            case 24: {
-                x1_2 OutlinedButton = (x1_2) o1;
-                j1.s_2 $composer = (j1.s_2) o2;
-                int $dirty = (Integer) o3;
-                int i = $dirty;
-                fl.j_2.f(OutlinedButton, "$this$OutlinedButton");
-                if ($composer.V(i & 1, (i & 0x11) != 16)) {
-                    int i2 = R.string.player_programme;
-                    String stringResource4 = cn.b_2.V(i2, $composer);
-                    s4_2.b(stringResource4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
-                } else {
-                    $composer.Y();
-                }
-                return qk.y_2.a;
-            }
-            case 25: {
-                x1_2 OutlinedButton = (x1_2) o1;
-                j1.s_2 $composer = (j1.s_2) o2;
-                int $dirty = (Integer) o3;
-                int i = $dirty;
-                fl.j_2.f(OutlinedButton, "$this$OutlinedButton");
-                if ($composer.V(i & 1, (i & 0x11) != 16)) {
-                    String stringResource5 = cn.b_2.V(R.string.ui_404871558567, $composer);
-                    s4_2.b(stringResource5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
-                } else {
-                    $composer.Y();
-                }
-                return qk.y_2.a;
-            }
-            case 26: {
-                x1_2 OutlinedButton = (x1_2) o1;
-                j1.s_2 $composer = (j1.s_2) o2;
-                int $dirty = (Integer) o3;
-                int i = $dirty;
-                fl.j_2.f(OutlinedButton, "$this$OutlinedButton");
-                if ($composer.V(i & 1, (i & 0x11) != 16)) {
-                    int i2 = R.string.clarity_more_options;
-                    String stringResource6 = cn.b_2.V(i2, $composer);
-                    s4_2.b(stringResource6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
-                } else {
-                    $composer.Y();
-                }
-                return qk.y_2.a;
-            }
-            case 27: {
-                x1_2 OutlinedButton = (x1_2) o1;
-                j1.s_2 $composer = (j1.s_2) o2;
-                int $dirty = (Integer) o3;
-                int i = $dirty;
-                fl.j_2.f(OutlinedButton, "$this$OutlinedButton");
-                if ($composer.V(i & 1, (i & 0x11) != 16)) {
-                    int i2 = R.string.player_fullscreen;
-                    String stringResource7 = cn.b_2.V(i2, $composer);
-                    s4_2.b(stringResource7, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
-                } else {
-                    $composer.Y();
-                }
-                return qk.y_2.a;
-            }
-            case 28: {
-                x1_2 OutlinedButton = (x1_2) o1;
-                j1.s_2 $composer = (j1.s_2) o2;
-                int $dirty = (Integer) o3;
-                int i = $dirty;
-                fl.j_2.f(OutlinedButton, "$this$OutlinedButton");
-                if ($composer.V(i & 1, (i & 0x11) != 16)) {
-                    int i2 = R.string.player_tracks_title;
-                    String stringResource8 = cn.b_2.V(i2, $composer);
-                    s4_2.b(stringResource8, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
-                } else {
-                    $composer.Y();
-                }
-                return qk.y_2.a;
             }
             default:
                 return qk.y_2.a;

@@ -1,5 +1,11 @@
 package app.payment.ui2;
 
+import de.caldebex.app.R;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import text.resolvable.IdentifierResolvableString;
+import text.resolvable.ResolvableString;
+import text.resolvable.StaticResolvableString;
 import ag.g0_2;
 import ag.j0_2;
 import ag.l0_2;
@@ -51,5 +57,15 @@ public abstract class PaymentComposables {
         }
         // Any other result type also throws s0_2.
         throw new s0_2(0);
+    }
+
+    public static final ResolvableString toErrorMessage(Throwable th) {
+        // wd.b_2 always maps to the connection error string. Other throwables use their localized
+        // message, or the internal error string when that is null.
+        if (!(th instanceof wd.b_2)) {
+            String localizedMessage = th.getLocalizedMessage();
+            return localizedMessage != null ? new StaticResolvableString(localizedMessage, ArraysKt.toList(new Object[0])) : new IdentifierResolvableString(R.string.stripe_internal_error, EmptyList.INSTANCE, ArraysKt.toList(new Object[0]));
+        }
+        return new IdentifierResolvableString(R.string.stripe_failure_connection_error, EmptyList.INSTANCE, ArraysKt.toList(new Object[0]));
     }
 }

@@ -440,16 +440,6 @@ public abstract class PaymentComposablesPending {
         return true;
     }
 
-    public static final de.c_2 toErrorMessage(Throwable th) {
-        // wd.b_2 always maps to the connection error string. Other throwables use their localized
-        // message, or the internal error string when that is null.
-        if (!(th instanceof wd.b_2)) {
-            String localizedMessage = th.getLocalizedMessage();
-            return localizedMessage != null ? new de.d_2(localizedMessage, rk.m_2.H0(new Object[0])) : cn.b_2.Q(R.string.stripe_internal_error, new Object[0], rk.u_2.n);
-        }
-        return cn.b_2.Q(R.string.stripe_failure_connection_error, new Object[0], rk.u_2.n);
-    }
-
     public static boolean isFeatureEnabled(String str) {
         y8.b_2 registry = y8.i_2.a;
         Collection features = DesugarCollections.unmodifiableSet(y8.c_2.c);

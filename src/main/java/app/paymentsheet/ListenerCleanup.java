@@ -18,6 +18,13 @@ import app.ui5.LayoutWidthListener;
 
 import callbacks.PendingCallback;
 
+import dispatch.HandlerRegistry;
+
+import handlers.CancelHandler;
+import handlers.ResultHandler;
+
+import statements.StatementFactory;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import sheet.SheetController;
@@ -58,6 +65,15 @@ public final class ListenerCleanup implements DisposableEffectResult {
         switch (action) {
             case 0:
                 ((LifecycleOwner) owner).getLifecycle().removeObserver((LifecycleObserver) subject);
+                return;
+            case 1:
+                ((HandlerRegistry) owner).unregister((ResultHandler) subject);
+                return;
+            case 2:
+                ((HandlerRegistry) owner).unregister((CancelHandler) subject);
+                return;
+            case 6:
+                ((StatementFactory) owner).observers.remove(subject);
                 return;
             case 7: {
                 AccessibilityManager accessibilityManager = (AccessibilityManager) owner;

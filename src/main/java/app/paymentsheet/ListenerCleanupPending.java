@@ -99,12 +99,6 @@ public final class ListenerCleanup implements ShippingStep {
         Object subject = this.subject;
         Object owner = this.owner;
         switch (action) {
-            case 1:
-                ((HandlerRegistry) owner).unregister((ResultHandler) subject);
-                return;
-            case 2:
-                ((HandlerRegistry) owner).unregister((CancelHandler) subject);
-                return;
             case 3:
                 ((BackStackEntry) owner).registryOwner.registry.removeObserver((EntryObserver) subject);
                 return;
@@ -129,9 +123,6 @@ public final class ListenerCleanup implements ShippingStep {
                 }
                 return;
             }
-            case 6:
-                ((StatementFactory) owner).observers.remove(subject);
-                return;
             case 11: {
                 SettingsObserverHolder settingsObserverHolder = (SettingsObserverHolder) owner;
                 SettingsContentObserver settingsContentObserver = (SettingsContentObserver) subject;

@@ -8,6 +8,7 @@ import android.security.keystore.KeyProperties
 import android.util.AtomicFile
 
 import app.catalog4.Source
+import app.ui4.ConditionCheck
 import de.caldebex.app.R
 import diagnostics.DiagnosticsSupport
 import diagnostics.Operation
@@ -155,6 +156,25 @@ class LocalCatalogStore(context: Context, val key: CatalogKey) {
 					throw error
 				}
 		}
+	}
+
+	/**
+	 * The condition is checked again after the slow open, then a catalog_meta row with
+	 * key.revision must exist or check.fail is called.
+	 */
+	suspend fun openInScope(check: ConditionCheck) = withContext(Dispatchers.IO) {
+		check.requireCurrent()
+		val database = openDatabase()
+		database.beginTransactionNonExclusive()
+		try {
+				check.requireCurrent()
+				database.rawQuery("SELECT 1 FROM catalog_meta WHERE revision=? LIMIT 1",
+						arrayOf(key.revision)).use { if (!it.moveToFirst()) check.fail("authoritative") }
+				database.setTransactionSuccessful()
+		} finally {
+				database.endTransaction()
+		}
+		database
 	}
 
 	fun isOpen() = synchronized(openDatabases) { openDatabases[databaseFile.absolutePath]?.ready == true }

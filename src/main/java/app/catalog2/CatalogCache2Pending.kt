@@ -30,25 +30,6 @@ import net.zetetic.database.sqlcipher.SQLiteDatabase
 
 class LocalCatalogStorePending {
 	/**
-	 * The condition is checked again after the slow open, then a catalog_meta row with
-	 * key.revision must exist or check.fail is called.
-	 */
-	suspend fun openInScope(check: ConditionCheck) = withContext(Dispatchers.IO) {
-		check.requireCurrent()
-		val database = openDatabase()
-		database.beginTransactionNonExclusive()
-		try {
-				check.requireCurrent()
-				database.rawQuery("SELECT 1 FROM catalog_meta WHERE revision=? LIMIT 1",
-						arrayOf(key.revision)).use { if (!it.moveToFirst()) check.fail("authoritative") }
-				database.setTransactionSuccessful()
-		} finally {
-				database.endTransaction()
-		}
-		database
-	}
-
-	/**
 	 * Rows go into a new generation inside one transaction, and older generations are deleted only
 	 * after catalog_meta points at the new one, so a failed import leaves the previous catalog
 	 * readable.

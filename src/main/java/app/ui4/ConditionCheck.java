@@ -44,4 +44,14 @@ public final class ConditionCheck implements Function0 {
                 return Boolean.valueOf(CatalogCache2.refreshIfStale(this.actions, channelListViewModel, this.viewModel, this.settings));
         }
     }
+
+    /** LocalCatalogStore.openInScope's check that the work item is still current: as Kotlin's check(invoke()) (guess). */
+    public final void requireCurrent() {
+        if (!((Boolean) invoke())) throw new IllegalStateException("Check failed.");
+    }
+
+    /** LocalCatalogStore.openInScope's refusal when no catalog_meta row holds the revision: as Kotlin's error(reason) (guess). */
+    public final void fail(String reason) {
+        throw new IllegalStateException(reason);
+    }
 }

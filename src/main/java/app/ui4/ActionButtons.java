@@ -28,6 +28,12 @@ import app.shape.CornerShapes;
 import androidx.compose.ui.platform.TestTagKt;
 import app.ui.compose.StateSetter;
 import app.ui3.Texts;
+import app.ui3.MaterialTexts;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import graphics.ColorOps;
+import text.TextStyles;
 import androidx.compose.ui.text.TextStyle;
 import de.caldebex.app.R;
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -683,8 +689,70 @@ public final class ActionButtons implements Function3 {
             }
             return Unit.INSTANCE;
         }
-        case 16: case 17: case 18:
+        case 16:
             throw new UnsupportedOperationException("ActionButtons variant " + variant + " is not in the build yet");
+        case 17: {
+            AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) receiver;
+            Composer $composer = (Composer) arg;
+            Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+            // Renders text in the theme's onSurface color with the body style copied as
+            // FontWeight.BOLD. This body has no $dirty argument and no skip check, so it renders
+            // on every call.
+            MaterialTexts.alignedText(
+                    StringResources_androidKt.stringResource(R.string.stripe_nfc_scan_hold_card_behind_phone, $composer, 0),
+                    null,
+                    MaterialOnSurface.onSurface(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)),
+                    (long) 0,
+                    null,
+                    null,
+                    (long) 0,
+                    3,
+                    (long) 0,
+                    0,
+                    false,
+                    0,
+                    0,
+                    TextStyles.copy(
+                            MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getBody1(),
+                            (long) 0,
+                            (long) 0,
+                            FontWeight.Companion.getBold(),
+                            null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
+                            16777211),
+                    $composer,
+                    0x0,
+                    0,
+                    65018);
+            return Unit.INSTANCE;
+        }
+        case 18: {
+            RowScope Button = (RowScope) receiver;
+            Composer $composer = (Composer) arg;
+            int $dirty = ((Number) arg2).intValue();
+            Intrinsics.checkNotNullParameter(Button, "$this$Button");
+            if ($composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
+                // Renders a white label at 16 sp.
+                MaterialTexts.text(
+                        StringResources_androidKt.stringResource(R.string.stripe_nfc_developer_options_open_settings, $composer, 0),
+                        null,
+                        ColorOps.White,
+                        TextUnitKt.getSp(16), null, null,
+                        TextUnitKt.getSp(0), null,
+                        (long) 0,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        $composer,
+                        12586368,
+                        0,
+                        130930);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
         case 27: {
             // The flags are unboxed before resolve, so a null Boolean throws NullPointerException.
             Validatable $this$validity = (Validatable) receiver;

@@ -46,9 +46,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Variants of ActionButtons that still name classes not in the build (pending/P8.tsv). Each case
  * moves back unchanged into the switch of ActionButtons.invoke; the cases read variant, receiver,
  * arg and arg2 of that method. Creators checked: every `new ActionButtons(` in the tree makes 15
- * (EditorInputConnection), 17 and 18 (NfcComponents, can't: payment-SDK NFC screen), 19 and 20
+ * (EditorInputConnection), 17 and 18 (NfcComponents), 19 and 20
  * (ApkVerifierKtPending). 12, 21 and 23 are back in ActionButtons (h8 r2), 13, 14, 27 and the default (h8 r3),
- * 22 and 24-26 (h8 s34).
+ * 22 and 24-26 (h8 s34), 17 and 18 (h8 s35).
  */
 final class ActionButtonsPending {
     Object cases(int variant, Object receiver, Object arg, Object arg2) {
@@ -70,73 +70,6 @@ final class ActionButtonsPending {
             Modifier clickable = $this$composed.then(BoxContainer.draw(Modifier.Companion, (Function1) it));
             $composer.end(false);
             return clickable;
-        }
-        case 17: {
-            AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) receiver;
-            Composer $composer = (Composer) arg;
-            Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
-            // Renders text in the theme's onSurface color with the body style copied as
-            // FontWeight.BOLD. This body has no $dirty argument and no skip check, so it renders
-            // on every call.
-            TextKt.render(
-                    StringResources_androidKt.stringResource(R.string.stripe_nfc_scan_hold_card_behind_phone, $composer, 0),
-                    null,
-                    ((Colors) $composer.consume(LocalTokens.LOCAL)).getOnSurface(),
-                    (long) 0,
-                    null,
-                    null,
-                    (long) 0,
-                    new TextAlign(3),
-                    (long) 0,
-                    0,
-                    false,
-                    0,
-                    0,
-                    TextStyle.copy(
-                            ((Typography) $composer.consume(LocalTypography.LOCAL)).body,
-                            (long) 0,
-                            (long) 0,
-                            FontWeight.BOLD,
-                            null,
-                            (long) 0,
-                            0,
-                            (long) 0,
-                            null,
-                            null,
-                            16777211),
-                    $composer,
-                    0x0,
-                    0,
-                    65018);
-            return Unit.INSTANCE;
-        }
-        case 18: {
-            RowScope Button = (RowScope) receiver;
-            Composer $composer = (Composer) arg;
-            int $dirty = ((Number) arg2).intValue();
-            Intrinsics.checkNotNullParameter(Button, "$this$Button");
-            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-                // Renders a white label at 16 sp.
-                TextKt.render(
-                        StringResources_androidKt.stringResource(R.string.stripe_nfc_developer_options_open_settings, $composer, 0),
-                        null,
-                        AnimationSpecs.WHITE,
-                        FontMatchHelper.sp(16), null, null,
-                        FontMatchHelper.sp(0), null,
-                        (long) 0,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        $composer,
-                        12586368,
-                        0,
-                        130930);
-            } else {
-                $composer.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
         }
         }
     }

@@ -183,6 +183,20 @@ public final class ComposeLambda implements Function2 {
                     }
                     return unit;
                 }
+            // The global search list's hit key (CategoryContentList's KeyAndSelectionFunction1 15: index, hit).
+            case 21:
+                {
+                    app.ui4.GlobalSearchState section = (app.ui4.GlobalSearchState) target;
+                    app.catalog4.ContentGroup query = (app.catalog4.ContentGroup) argument;
+                    int position = (Integer) first;
+                    app.catalog4.SearchHit hit = (app.catalog4.SearchHit) second;
+                    Intrinsics.checkNotNullParameter(hit, "hit");
+                    int sectionId = section.page;
+                    String hitId = hit.id();
+                    // Builds a key such as "hit:3:<group>:0:<hitId>". The group goes in through
+                    // its string form, its name.
+                    return "hit:" + sectionId + ":" + query + ":" + position + ":" + hitId;
+                }
             case 2:
                 {
                     hi.p_2 element = (hi.p_2) target;
@@ -192,7 +206,7 @@ public final class ComposeLambda implements Function2 {
                     hi.b_2.h(element, elementModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
-            // Cases 0, 1, 3-14, 16, 19-23, 25, 27, 28, the default's body, measureLazyList and two constructors are in ComposeLambdaPending (reason per piece in pending/P8.tsv).
+            // Cases 0, 1, 3-14, 16, 19, 20, 22, 23, 25, 27, 28, the default's body, measureLazyList and two constructors are in ComposeLambdaPending (reason per piece in pending/P8.tsv).
             default:
                 throw new UnsupportedOperationException("h0.ComposeLambda kind " + kind + " is not in the build yet");
         }

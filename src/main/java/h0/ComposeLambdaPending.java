@@ -1306,19 +1306,6 @@ final class ComposeLambdaPending {
                     }
                     return unit;
                 }
-            case 21:
-                {
-                    nk.b2_2 section = (nk.b2_2) target;
-                    hk.k0_2 query = (hk.k0_2) argument;
-                    int position = (Integer) first;
-                    hk.m0_2 hit = (hk.m0_2) second;
-                    Intrinsics.checkNotNullParameter(hit, "hit");
-                    int sectionId = section.n;
-                    String hitId = hit.b();
-                    // Builds a key such as "hit:3:<query>:0:<hitId>". The query goes in through
-                    // its string form, so two queries with the same text give the same key.
-                    return "hit:" + sectionId + ":" + query + ":" + position + ":" + hitId;
-                }
             case 22:
                 {
                     nk.o2_2 uiState = (nk.o2_2) target;

@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Lambdas of the app merged by R8 under this name, kind selecting the body (only the kind a compiled
  * caller creates is here). Kind 28: the extra content the series list's filter bar carries in the
- * compact layout (app.ui2.ScreenContentLambda2 7 hands it the series model and state). Kind 21: the global
- * search list's hit key.
+ * compact layout (app.ui2.ScreenContentLambda2 7 hands it the series model and state). (Kind 21, the global
+ * search list's hit key, is the first commit's h0.ComposeLambda 21: h0.s_2 is that class's R8 name.)
  */
 public final class s_2 implements Function2 {
     public final int kind;
@@ -32,13 +32,6 @@ public final class s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        if (kind == 21) {
-            // The search list's hit key (CategoryContentList, over KeyAndSelectionFunction1 15: index, hit), receiver the
-            // search state and payload the hit's group. Its body shows nowhere: written as the page, the group and the
-            // hit's id, which stay unique in the list (the group headers' keys are "group:" and the group).
-            int index = ((Number) composer).intValue();
-            return "hit:" + ((app.ui4.GlobalSearchState) receiver).page + ":" + payload + ":" + index + ":" + ((app.catalog4.SearchHit) changed).id();
-        }
         if (kind != 28) {
             throw new UnsupportedOperationException("h0.s_2 kind " + kind + " is not in the build yet: its body shows nowhere in the tree");
         }

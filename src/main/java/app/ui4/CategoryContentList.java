@@ -157,7 +157,7 @@ public final class CategoryContentList implements Function1 {
                     // hits, a trailing ScreenLambda item receives the full groupHits list; for
                     // example, 130 hits give 100 items plus that one item.
                     List firstHits = CollectionsKt.take(groupHits, 100);
-                    lazyListBuilder.items(firstHits.size(), new KeyAndSelectionFunction1(15, new h0.s_2(21, globalSearchState, contentGroup), firstHits), new ListIndexFunction(15, firstHits), (Function4) new ComposableLambdaImpl(2039820996, true, new DetailsSectionContent(firstHits, this.label, this.videoId, 4)));
+                    lazyListBuilder.items(firstHits.size(), new KeyAndSelectionFunction1(15, new h0.ComposeLambda(21, globalSearchState, contentGroup), firstHits), new ListIndexFunction(15, firstHits), (Function4) new ComposableLambdaImpl(2039820996, true, new DetailsSectionContent(firstHits, this.label, this.videoId, 4)));
                     if (groupHits.size() > 100) {
                         lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(2016322033, true, new ScreenLambda(16, groupHits)));
                     }

@@ -1,6 +1,6 @@
 // Stand-in for payment SDK composables that R8 merged under one name (not served by any registry):
 // y, a numbered icon (app.paymentsheet.ComposeContentWrapper kind 1), d and B (app.completion.ComposableLambda kinds
-// 4 and 5), and z, what d1.f4_2 case 3 restarts. They draw nothing.
+// 4 and 5), z, what d1.f4_2 case 3 restarts, and u, the sheet content of h0.ComposeLambda 19 and 20. They draw nothing.
 package fi;
 
 import androidx.compose.runtime.Composer;
@@ -20,5 +20,8 @@ public final class c0_2 {
     }
 
     public static void z(ii.d_2 scope, de.c_2 footer, ei.a2_2 sideSlot, ei.v1_2 header, de.c_2 insets, vh.u_2 layoutState, uh.b_2 contentState, Composer composer, int changed) {
+    }
+
+    public static void u(Object state, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
     }
 }

@@ -10,6 +10,8 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import com.stripe.android.paymentsheet.PaymentOptionsActivity;
+import com.stripe.android.paymentsheet.PaymentSheetActivity;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.ui.ComposedModifierKt;
@@ -197,6 +199,34 @@ public final class ComposeLambda implements Function2 {
                     // its string form, its name.
                     return "hit:" + sectionId + ":" + query + ":" + position + ":" + hitId;
                 }
+            case 19:
+                {
+                    nh.d0_2 viewModel = (nh.d0_2) target;
+                    PaymentOptionsActivity activity = (PaymentOptionsActivity) argument;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    int activityValue = PaymentOptionsActivity.R;
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        fi.c0_2.u(viewModel.o.u, ComposableLambdaKt.rememberComposableLambda(-1069189913, true, new nh.f0_2(activity, 0), composer, 0), composer, 48);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    nh.p3_2 viewModel = (nh.p3_2) target;
+                    PaymentSheetActivity activity = (PaymentSheetActivity) argument;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    int activityValue = PaymentSheetActivity.R;
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        fi.c0_2.u(viewModel.o.u, ComposableLambdaKt.rememberComposableLambda(-926783067, true, new nh.m3_2(activity, 0), composer, 0), composer, 48);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 2:
                 {
                     hi.p_2 element = (hi.p_2) target;
@@ -206,7 +236,7 @@ public final class ComposeLambda implements Function2 {
                     hi.b_2.h(element, elementModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
-            // Cases 0, 1, 3-14, 16, 19, 20, 22, 23, 25, 27, 28, the default's body, measureLazyList and two constructors are in ComposeLambdaPending (reason per piece in pending/P8.tsv).
+            // Cases 0, 1, 3-14, 16, 22, 23, 25, 27, 28, the default's body, measureLazyList and two constructors are in ComposeLambdaPending (reason per piece in pending/P8.tsv).
             default:
                 throw new UnsupportedOperationException("h0.ComposeLambda kind " + kind + " is not in the build yet");
         }

@@ -1278,34 +1278,6 @@ final class ComposeLambdaPending {
                     }
                     return unit;
                 }
-            case 19:
-                {
-                    nh.d0_2 viewModel = (nh.d0_2) target;
-                    PaymentOptionsActivity activity = (PaymentOptionsActivity) argument;
-                    Composer composer = (Composer) first;
-                    int flags = (Integer) second;
-                    int activityValue = PaymentOptionsActivity.R;
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        fi.c0_2.u(viewModel.o.u, ComposableLambdaKt.rememberComposableLambda(-1069189913, true, new nh.f0_2(activity, 0), composer, 0), composer, 48);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 20:
-                {
-                    p3_2 viewModel = (p3_2) target;
-                    PaymentSheetActivity activity = (PaymentSheetActivity) argument;
-                    Composer composer = (Composer) first;
-                    int flags = (Integer) second;
-                    int activityValue = PaymentSheetActivity.R;
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        fi.c0_2.u(viewModel.o.u, ComposableLambdaKt.rememberComposableLambda(-926783067, true, new m3_2(activity, 0), composer, 0), composer, 48);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 22:
                 {
                     nk.o2_2 uiState = (nk.o2_2) target;

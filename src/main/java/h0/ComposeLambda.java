@@ -227,6 +227,40 @@ public final class ComposeLambda implements Function2 {
                     }
                     return unit;
                 }
+            case 5:
+                {
+                    app.form.z2 field = (app.form.z2) target;
+                    State labelState = (State) argument;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        String label;
+                        // Optional fields wrap the resolved label in the optional-label string
+                        // resource.
+                        if (field.b) {
+                            composer.startReplaceGroup(-1166557942);
+                            label = StringResources_androidKt.stringResource(R.string.stripe_form_label_optional, new Object[]{k3.b_2.g0((de.c_2) labelState.getValue(), composer)}, composer, 0);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1166379227);
+                            label = k3.b_2.g0((de.c_2) labelState.getValue(), composer);
+                            composer.endReplaceGroup();
+                        }
+                        hj.b1_2.i(label, null, composer, 0, 2);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    ge.r0_2 element = (ge.r0_2) target;
+                    Modifier elementModifier = (Modifier) argument;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    k4.a_2.j(element, elementModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return unit;
+                }
             case 2:
                 {
                     hi.p_2 element = (hi.p_2) target;
@@ -236,7 +270,7 @@ public final class ComposeLambda implements Function2 {
                     hi.b_2.h(element, elementModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
-            // Cases 0, 1, 3-14, 16, 22, 23, 25, 27, 28, the default's body, measureLazyList and two constructors are in ComposeLambdaPending (reason per piece in pending/P8.tsv).
+            // Cases 0, 1, 3, 4, 6-11, 13, 14, 16, 22, 23, 25, 27, 28, the default's body, measureLazyList and two constructors are in ComposeLambdaPending (reason per piece in pending/P8.tsv).
             default:
                 throw new UnsupportedOperationException("h0.ComposeLambda kind " + kind + " is not in the build yet");
         }

@@ -1062,31 +1062,6 @@ final class ComposeLambdaPending {
                     }
                     return unit;
                 }
-            case 5:
-                {
-                    z2 field = (z2) target;
-                    State labelState = (State) argument;
-                    Composer composer = (Composer) first;
-                    int flags = (Integer) second;
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        String label;
-                        // Optional fields wrap the resolved label in the optional-label string
-                        // resource.
-                        if (field.b) {
-                            composer.startReplaceGroup(-1166557942);
-                            label = StringResources_androidKt.stringResource(R.string.stripe_form_label_optional, new Object[]{k3.b_2.g0((de.c_2) labelState.getValue(), composer)}, composer, 0);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(-1166379227);
-                            label = k3.b_2.g0((de.c_2) labelState.getValue(), composer);
-                            composer.endReplaceGroup();
-                        }
-                        hj.b1_2.i(label, null, composer, 0, 2);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 6:
                 {
                     hi.s_2 rememberManager = (hi.s_2) target;
@@ -1217,15 +1192,6 @@ final class ComposeLambdaPending {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
-                }
-            case 12:
-                {
-                    ge.r0_2 element = (ge.r0_2) target;
-                    Modifier elementModifier = (Modifier) argument;
-                    Composer composer = (Composer) first;
-                    ((Integer) second).getClass();
-                    k4.a_2.j(element, elementModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 13:

@@ -1,0 +1,14 @@
+// Stand-in for payment-SDK form composables that R8 merged under this name (not served by any registry): i, a
+// field's label, that h0.ComposeLambda 5 draws. It draws nothing.
+package hj;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class b1_2 {
+    private b1_2() {
+    }
+
+    public static void i(String label, Modifier modifier, Composer composer, int changed, int defaults) {
+    }
+}

@@ -1,6 +1,6 @@
 // Stand-in for payment SDK composables that R8 merged under one name (not served by any registry):
 // y, a numbered icon (app.paymentsheet.ComposeContentWrapper kind 1), d and B (app.completion.ComposableLambda kinds
-// 4 and 5), z, what d1.f4_2 case 3 restarts, and u, the sheet content of h0.ComposeLambda 19 and 20. They draw nothing.
+// 4 and 5), z, what d1.f4_2 case 3 restarts, u, the sheet content of h0.ComposeLambda 19 and 20, and t, the form h0.ComposeLambda 11 draws. They draw nothing.
 package fi;
 
 import androidx.compose.runtime.Composer;
@@ -23,5 +23,10 @@ public final class c0_2 {
     }
 
     public static void u(Object state, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+    }
+
+    public static void t(boolean enabled, java.util.List entries, String selection, Object fourth, java.util.List secondaryEntries,
+            kotlin.jvm.functions.Function1 onFirst, wh.a_2 style, xh.o_2 config, kotlin.jvm.functions.Function1 onSecond, Object tenth,
+            Object eleventh, Object twelfth, Composer composer, int changed, int defaults) {
     }
 }

@@ -261,6 +261,41 @@ public final class ComposeLambda implements Function2 {
                     k4.a_2.j(element, elementModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
+            case 11:
+                {
+                    ge.o0_2 formState = (ge.o0_2) target;
+                    Function1 function = (Function1) argument;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
+                        boolean enabled = formState.j;
+                        List entries = formState.d;
+                        String selection = formState.c;
+                        List secondaryEntries = formState.f;
+                        wh.a_2 style = formState.g;
+                        xh.o_2 config = formState.h;
+                        boolean firstChanged = composer.changed(function);
+                        Object firstCallback = composer.rememberedValue();
+                        if (firstChanged || firstCallback == emptySlot) {
+                            firstCallback = new ai.q_2(function, 7);
+                            composer.updateRememberedValue(firstCallback);
+                        }
+                        Function1 function1 = (Function1) firstCallback;
+                        // Both callbacks wrap the same function with different numbers, and each
+                        // is remembered on its own.
+                        boolean secondChanged = composer.changed(function);
+                        Object secondCallback = composer.rememberedValue();
+                        if (secondChanged || secondCallback == emptySlot) {
+                            secondCallback = new ai.q_2(function, 8);
+                            composer.updateRememberedValue(secondCallback);
+                        }
+                        fi.c0_2.t(enabled, entries, selection, null, secondaryEntries, function1, style, config,
+                                (Function1) secondCallback, null, null, null, composer, 3072, 3584);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 2:
                 {
                     hi.p_2 element = (hi.p_2) target;
@@ -270,7 +305,7 @@ public final class ComposeLambda implements Function2 {
                     hi.b_2.h(element, elementModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
-            // Cases 0, 1, 3, 4, 6-11, 13, 14, 16, 22, 23, 25, 27, 28, the default's body, measureLazyList and two constructors are in ComposeLambdaPending (reason per piece in pending/P8.tsv).
+            // Cases 0, 1, 3, 4, 6-10, 13, 14, 16, 22, 23, 25, 27, 28, the default's body, measureLazyList and two constructors are in ComposeLambdaPending (reason per piece in pending/P8.tsv).
             default:
                 throw new UnsupportedOperationException("h0.ComposeLambda kind " + kind + " is not in the build yet");
         }

@@ -1159,41 +1159,6 @@ final class ComposeLambdaPending {
                     }
                     return unit;
                 }
-            case 11:
-                {
-                    ge.o0_2 formState = (ge.o0_2) target;
-                    Function1 function = (Function1) argument;
-                    Composer composer = (Composer) first;
-                    int flags = (Integer) second;
-                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
-                        boolean enabled = formState.j;
-                        List entries = formState.d;
-                        String selection = formState.c;
-                        List secondaryEntries = formState.f;
-                        wh.a_2 style = formState.g;
-                        xh.o_2 config = formState.h;
-                        boolean firstChanged = composer.changed(function);
-                        Object firstCallback = composer.rememberedValue();
-                        if (firstChanged || firstCallback == emptySlot) {
-                            firstCallback = new ai.q_2(function, 7);
-                            composer.updateRememberedValue(firstCallback);
-                        }
-                        Function1 function1 = (Function1) firstCallback;
-                        // Both callbacks wrap the same function with different numbers, and each
-                        // is remembered on its own.
-                        boolean secondChanged = composer.changed(function);
-                        Object secondCallback = composer.rememberedValue();
-                        if (secondChanged || secondCallback == emptySlot) {
-                            secondCallback = new ai.q_2(function, 8);
-                            composer.updateRememberedValue(secondCallback);
-                        }
-                        fi.c0_2.t(enabled, entries, selection, null, secondaryEntries, function1, style, config,
-                                (Function1) secondCallback, null, null, null, composer, 3072, 3584);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 13:
                 {
                     ge.s0_2 topBarSource = (ge.s0_2) target;

@@ -1,6 +1,13 @@
 package app.ui4;
 
 import app.catalog4.Item;
+import android.content.Context;
+import androidx.lifecycle.SavedStateHandle;
+import app.callbacks.Callback;
+import app.catalog5.CategoryRequestBuilder;
+import app.services.Service2;
+import app.state.Host;
+import places.client.LaunchHelper;
 import app.config2.LoginState;
 import app.config2.ParcelableSession;
 import app.payment.ChallengeDispatcherRef;
@@ -72,9 +79,16 @@ public final class TaskRunner implements Function0 {
             case 11:
                 ((Function1) this.first).invoke(new ComposableLambdaImpl(823852972, true, new ComposeContentLambda((LinkBrand) this.second, false, (Function0) this.third, 24)));
                 return Unit.INSTANCE;
-            // Kinds 1, 2, 4-7, 9 and the default are in TaskRunnerPending (reasons in pending/P8.tsv).
-            default:
+            case 9:
+                return LaunchHelper.create((Context) this.first, (String) this.second, (Service2) this.third);
+            // Kinds 1, 2 and 4-7 are in TaskRunnerPending (reasons in pending/P8.tsv).
+            case 1: case 2: case 4: case 5: case 6: case 7:
                 throw new UnsupportedOperationException("TaskRunner kind " + kind + " is not in the build yet");
+            // Any kind outside 0..11 lands here. The flag is saved before the launch.
+            default:
+                ((SavedStateHandle) ((CategoryRequestBuilder) ((Host) this.first).owner).savedState).set("KEY_HAS_AUTOMATICALLY_LAUNCHED_CARD_SCAN", Boolean.TRUE);
+                ((Callback) this.second).launch((Context) this.third);
+                return Unit.INSTANCE;
         }
     }
 

@@ -126,13 +126,6 @@ final class TaskRunnerPending {
                     }
                 } while (!atomicInteger.compareAndSet(current, next));
                 return Unit.INSTANCE;
-            case 9:
-                return LaunchHelper.create((Context) this.first, (String) this.second, (Service2) this.third);
-            // Any kind outside 0..11 lands here. The flag is saved before the launch.
-            default:
-                ((a1_2) ((CategoryRequestBuilder) ((Host) this.first).owner).savedState).d(Boolean.TRUE, "KEY_HAS_AUTOMATICALLY_LAUNCHED_CARD_SCAN");
-                ((Callback) this.second).launch((Context) this.third);
-                return Unit.INSTANCE;
         }
     }
 

@@ -7,6 +7,12 @@ import app.callbacks.Callback;
 import app.catalog5.CategoryRequestBuilder;
 import app.services.Service2;
 import app.state.Host;
+import app.jobs.Job;
+import app.jobs.Request;
+import app.jobs.Response;
+import app.ui.common.UiHelpers;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import places.client.LaunchHelper;
 import app.config2.LoginState;
 import app.config2.ParcelableSession;
@@ -79,10 +85,19 @@ public final class TaskRunner implements Function0 {
             case 11:
                 ((Function1) this.first).invoke(new ComposableLambdaImpl(823852972, true, new ComposeContentLambda((LinkBrand) this.second, false, (Function0) this.third, 24)));
                 return Unit.INSTANCE;
+            case 5:
+                Request request = (Request) this.first;
+                Response response = (Response) this.second;
+                Job job = (Job) this.third;
+                UiHelpers uiHelpers = request.helpers;
+                // Throws when the request has no helpers.
+                Intrinsics.checkNotNull(uiHelpers);
+                List list = response.items();
+                return uiHelpers.formatList(job.options.value, list);
             case 9:
                 return LaunchHelper.create((Context) this.first, (String) this.second, (Service2) this.third);
-            // Kinds 1, 2 and 4-7 are in TaskRunnerPending (reasons in pending/P8.tsv).
-            case 1: case 2: case 4: case 5: case 6: case 7:
+            // Kinds 1, 2, 4, 6 and 7 are in TaskRunnerPending (reasons in pending/P8.tsv).
+            case 1: case 2: case 4: case 6: case 7:
                 throw new UnsupportedOperationException("TaskRunner kind " + kind + " is not in the build yet");
             // Any kind outside 0..11 lands here. The flag is saved before the launch.
             default:

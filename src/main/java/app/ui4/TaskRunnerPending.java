@@ -91,15 +91,6 @@ final class TaskRunnerPending {
                 State state = (MutableState) this.third;
                 itemStore.update((Map) state.getValue(), (Boolean) ((State) this.second).getValue());
                 return Unit.INSTANCE;
-            case 5:
-                Request request = (Request) this.first;
-                Response response = (Response) this.second;
-                Job job = (Job) this.third;
-                UiHelpers uiHelpers = request.helpers;
-                // Throws when the request has no helpers.
-                Intrinsics.checkNotNull(uiHelpers);
-                List list = response.items();
-                return uiHelpers.formatList(job.options.value, list);
             case 6:
                 Coroutines.launch((CoroutineScope) this.second, null, null, new SheetCoroutine((Function1) this.first, (Function1) this.third, null, 25), 3);
                 return Unit.INSTANCE;

@@ -722,11 +722,80 @@ public final class n0_2 implements Function3 {
                 }
             case 12:
                 return showWithMinHeight(obj, obj2, obj3);
+            case 2:
+                {
+                    // Merges the form's current field values and records whether they all still
+                    // equal their initial values. The result is also pushed to element when one is
+                    // given.
+                    hj.f_2 formValues = (hj.f_2) sourceState;
+                    LinkedHashMap fieldValues = formValues.o;
+                    hj.w3_2 element = (hj.w3_2) settings;
+                    Map initialValues = (Map) itemList;
+                    String leadingValue = (String) obj;
+                    Iterable values = (List) obj2;
+                    String expandedLine1 = (String) obj3;
+                    Intrinsics.checkNotNullParameter(values, "values");
+                    Intrinsics.checkNotNullParameter(expandedLine1, "expandedLine1");
+                    // A null leadingValue leaves whatever that key already held.
+                    if (leadingValue != null) {
+                        hj.c2_2.Companion.getClass();
+                        fieldValues.put(hj.c2_2.I, leadingValue);
+                    }
+                    // The map capacity is at least 16. Smaller inputs still get 16 buckets.
+                    int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(values, 10));
+                    int capacity = mapCapacity >= 16 ? mapCapacity : 16;
+                    Map entries = new LinkedHashMap<>(capacity);
+                    // A later pair with the same key overwrites an earlier one. putAll then
+                    // overwrites existing field values with these.
+                    for (Pair pair : (Iterable<Pair>) values) {
+                        entries.put(pair.getFirst(), ((mj.a_2) pair.getSecond()).a);
+                    }
+                    fieldValues.putAll(entries);
+                    // expandedLine1 is stored only when formValues.m is non-null. It goes in after
+                    // the pairs, so it overrides a pair with the same key.
+                    if (formValues.m != null) {
+                        hj.c2_2.Companion.getClass();
+                        fieldValues.put(hj.c2_2.B, expandedLine1);
+                    }
+                    // True when every current value equals its initial value ("" if none).
+                    boolean unchanged = true;
+                    Iterator iterator = fieldValues.entrySet().iterator();
+                    while (iterator.hasNext()) {
+                        Map.Entry entry = (Map.Entry) iterator.next();
+                        // With a null initialValues map, every field is compared against "". In
+                        // that case only empty strings count as unchanged.
+                        String initial = initialValues != null ? (String) initialValues.get(entry.getKey()) : null;
+                        if (initial == null) {
+                            initial = "";
+                        }
+                        // A null current value never equals the "" fallback, so a null field
+                        // always counts as changed.
+                        if (!initial.equals(entry.getValue())) {
+                            unchanged = false;
+                            break;
+                        }
+                    }
+                    // Stored before the element update, so the flag is set even when element is
+                    // null.
+                    formValues.q = unchanged;
+                    if (element != null) {
+                        hj.c2_2 identifier = element.a;
+                        String valueOf = String.valueOf(unchanged);
+                        String value = (String) MapsKt.mapOf(new Pair(identifier, valueOf)).get(identifier);
+                        if (value != null) {
+                            element.b.s(value);
+                        }
+                    } else {
+                        // With no element this body returns null instead of unit. Callers reading
+                        // the result must allow for that.
+                        unit = null;
+                    }
+                    return unit;
+                }
             case 0:
             case 1:
-            case 2:
             case 13:
-                // Cases 0-2 and 13 are in n0_2Pending.java (library and payment-SDK pieces under R8 names).
+                // Cases 0, 1 and 13 are in n0_2Pending.java (library and payment-SDK pieces under R8 names).
                 throw new IllegalStateException("n0_2 case " + caseIndex + " is not in the build yet");
             default:
                 {

@@ -53,6 +53,11 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 import app.ui3.Texts;
 import kotlin.Pair;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import app.ui4.DpLocals;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -792,10 +797,11 @@ public final class n0_2 implements Function3 {
                     }
                     return unit;
                 }
+            case 13:
+                return renderBoxWithConstraints(obj, obj2, obj3);
             case 0:
             case 1:
-            case 13:
-                // Cases 0, 1 and 13 are in n0_2Pending.java (library and payment-SDK pieces under R8 names).
+                // Cases 0 and 1 are in n0_2Pending.java (library pieces under R8 names).
                 throw new IllegalStateException("n0_2 case " + caseIndex + " is not in the build yet");
             default:
                 {
@@ -817,6 +823,38 @@ public final class n0_2 implements Function3 {
     /**
      * Passes the three captured functions to pf.a_2.r. The scope parameter is only null-checked.
      */
+    /**
+     * Makes hostValue and the current maximum width available to the content lambda.
+     */
+    private final Object renderBoxWithConstraints(Object obj, Object obj2, Object obj3) {
+        rd.h hostValue = (rd.h) this.sourceState;
+        rd.u0_2 contentState = (rd.u0_2) this.settings;
+        Function1 function1 = (Function1) this.itemList;
+        BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
+        // When bits 1 and 2 are both clear, the result of g() fills them in: 4 when g returns
+        // true, 2 otherwise. This must happen before the V test below, which reads those bits.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(constraintsScope) ? 4 : 2;
+        }
+        // False only when bits 0, 1 and 4 read exactly 18 (binary 10010). So a run with bit 2 set
+        // from g() always passes this test.
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+            ProvidedValue providedHost = rd.i_2.a.provides(hostValue);
+            ProvidableCompositionLocal widthLocal = rd.c0_2.a_3;
+            float maxWidth = app.ui2.BoxScopes.maxWidth(constraintsScope);
+            // Both provided values wrap the same content lambda, so the width seen inside follows
+            // maxWidth at each pass.
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{providedHost, DpLocals.providesDp(widthLocal, maxWidth)},
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1250507807, true, new rd.a0_2(contentState, function1), composer, 0), composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     private final Object showWithMinHeight(Object obj, Object obj2, Object obj3) {
         Function1 first = (Function1) this.sourceState;
         Function1 second = (Function1) this.settings;

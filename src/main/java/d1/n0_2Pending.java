@@ -11,38 +11,6 @@ import app.ui4.WatchedControls;
  * moved unchanged; each moves back when what it waits on is in (reasons in pending/P8.tsv).
  */
 final class n0_2Pending {
-    /**
-     * Makes hostValue and the current maximum width available to the content lambda.
-     */
-    private final Object renderBoxWithConstraints(Object obj, Object obj2, Object obj3) {
-        rd.h hostValue = (rd.h) this.sourceState;
-        rd.u0_2 contentState = (rd.u0_2) this.settings;
-        Function1 function1 = (Function1) this.itemList;
-        h0.t_2 constraintsScope = (h0.t_2) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
-        Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
-        // When bits 1 and 2 are both clear, the result of g() fills them in: 4 when g returns
-        // true, 2 otherwise. This must happen before the V test below, which reads those bits.
-        if ((intValue & 6) == 0) {
-            intValue |= composer.changed(constraintsScope) ? 4 : 2;
-        }
-        // False only when bits 0, 1 and 4 read exactly 18 (binary 10010). So a run with bit 2 set
-        // from g() always passes this test.
-        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-            j1.q1_2 providedHost = rd.i_2.a.a(hostValue);
-            ProvidableCompositionLocal widthLocal = rd.c0_2.a_3;
-            float maxWidth = constraintsScope.b();
-            // Both provided values wrap the same content lambda, so the width seen inside follows
-            // maxWidth at each pass.
-            ComposeUpdater.b(new j1.q1_2[]{providedHost, widthLocal.a(new Dp(maxWidth))},
-                    ComposableLambdaKt.rememberComposableLambda(-1250507807, true, new rd.a0_2(contentState, function1), composer, 0), composer, 56);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
             case 0:
                 {
@@ -256,6 +224,4 @@ final class n0_2Pending {
                     }
                     return unit;
                 }
-            case 13:
-                return renderBoxWithConstraints(obj, obj2, obj3);
 }

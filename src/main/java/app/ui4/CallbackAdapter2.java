@@ -163,10 +163,33 @@ public final class CallbackAdapter2 extends kotlin.jvm.internal.FunctionReferenc
                 BuildersKt.launch(ViewModelKt.getViewModelScope(playbackModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c1.h2_2(playbackModel2, false, null, 1));
                 return unit;
             }
-            // Selectors 13, 23-25 and 28 are in CallbackAdapter2Pending.
+            case 23: {
+                qf.f_2 viewModel = (qf.f_2) obj;
+                MutableStateFlow stateFlow2 = viewModel.v;
+                qf.i_2 value;
+                // The loop repeats until j accepts the value the update was derived from. A change
+                // made by another writer between the read and the write is therefore not
+                // overwritten, and the toggle applies to the latest value.
+                do {
+                    value = (qf.i_2) stateFlow2.getValue();
+                } while (!stateFlow2.compareAndSet(value, qf.i_2.a(value, null, !value.j, false, null, 3583)));
+                if (((qf.i_2) stateFlow2.getValue()).j && !viewModel.I) {
+                    viewModel.I = true;
+                    viewModel.r.a(ff.c_2.y, null);
+                }
+                return unit;
+            }
+            case 24: {
+                MutableStateFlow stateFlow3 = ((qf.f_2) obj).v;
+                Object value4 = stateFlow3.getValue();
+                // Same retry pattern as selector 23, with a different copy mask.
+                while (!stateFlow3.compareAndSet(value4, qf.i_2.a((qf.i_2) value4, null, false, false, null, 7935))) {
+                    value4 = stateFlow3.getValue();
+                }
+                return unit;
+            }
+            // Selectors 13, 25 and 28 are in CallbackAdapter2Pending.
             case 13:
-            case 23:
-            case 24:
             case 25:
             case 28:
                 throw new UnsupportedOperationException("CallbackAdapter2 selector " + i + " is not in the build yet");

@@ -28,31 +28,6 @@ final class CallbackAdapter2Pending {
                 }
                 return unit;
             }
-            case 23: {
-                qf.f_2 viewModel = (qf.f_2) obj;
-                MutableStateFlow stateFlow2 = viewModel.v;
-                qf.i_2 value;
-                // The loop repeats until j accepts the value the update was derived from. A change
-                // made by another writer between the read and the write is therefore not
-                // overwritten, and the toggle applies to the latest value.
-                do {
-                    value = (qf.i_2) stateFlow2.getValue();
-                } while (!stateFlow2.compareAndSet(value, qf.i_2.a(value, null, !value.j, false, null, 3583)));
-                if (((qf.i_2) stateFlow2.getValue()).j && !viewModel.I) {
-                    viewModel.I = true;
-                    viewModel.r.a(ff.c_2.y, null);
-                }
-                return unit;
-            }
-            case 24: {
-                MutableStateFlow stateFlow3 = ((qf.f_2) obj).v;
-                Object value4 = stateFlow3.getValue();
-                // Same retry pattern as selector 23, with a different copy mask.
-                while (!stateFlow3.compareAndSet(value4, qf.i_2.a((qf.i_2) value4, null, false, false, null, 7935))) {
-                    value4 = stateFlow3.getValue();
-                }
-                return unit;
-            }
             case 25: {
                 sc.w_2 challengeViewModel = (sc.w_2) obj;
                 m3.f_2 eventHandler = challengeViewModel.q;

@@ -11,4 +11,16 @@ public final class f_2 {
 
     public f_2(ce.o_2 client, ce.c_2 reporter, fe.d_2 durationProvider) {
     }
+
+    /** An R8-merged slot: the analytics event factory (fe.b_2) app.ui4.CallbackAdapter2 25 records through; nothing sets it here. */
+    public Object p_3;
+
+    /** Hands on a challenge event (app.ui4.CallbackAdapter2 25); the stand-in drops it. */
+    public void H(Object event) {
+    }
+
+    /** Wraps an analytics event for H (app.ui4.CallbackAdapter2 25); the stand-in answers the event itself. */
+    public static Object A(Object event) {
+        return event;
+    }
 }

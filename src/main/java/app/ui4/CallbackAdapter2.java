@@ -188,9 +188,18 @@ public final class CallbackAdapter2 extends kotlin.jvm.internal.FunctionReferenc
                 }
                 return unit;
             }
-            // Selectors 13, 25 and 28 are in CallbackAdapter2Pending.
+            case 25: {
+                sc.w_2 challengeViewModel = (sc.w_2) obj;
+                m3.f_2 eventHandler = challengeViewModel.q;
+                String text = challengeViewModel.o.q;
+                // The event is recorded with the current text before the coroutine is launched.
+                pl.a_2 event = ((fe.b_2) eventHandler.p_3).b(fe.c_2.IntentConfirmationChallenge);
+                eventHandler.H(new tc.a_2(m3.f_2.A(event), text, 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new sc.u_2(challengeViewModel, null, 2));
+                return unit;
+            }
+            // Selectors 13 and 28 are in CallbackAdapter2Pending.
             case 13:
-            case 25:
             case 28:
                 throw new UnsupportedOperationException("CallbackAdapter2 selector " + i + " is not in the build yet");
             // Selector 29 and any value not matched above end up here.

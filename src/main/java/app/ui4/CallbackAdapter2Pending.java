@@ -28,16 +28,6 @@ final class CallbackAdapter2Pending {
                 }
                 return unit;
             }
-            case 25: {
-                sc.w_2 challengeViewModel = (sc.w_2) obj;
-                m3.f_2 eventHandler = challengeViewModel.q;
-                String text = challengeViewModel.o.q;
-                // The event is recorded with the current text before the coroutine is launched.
-                pl.a_2 event = ((fe.b_2) eventHandler.p_3).b(fe.c_2.IntentConfirmationChallenge);
-                eventHandler.H(new tc.a_2(m3.f_2.A(event), text, 0));
-                BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new sc.u_2(challengeViewModel, null, 2));
-                return unit;
-            }
             case 28:
                 // This is the only branch that returns something other than Unit.
                 return ((v0.d_2) obj).O();

@@ -952,62 +952,6 @@ final class ComposeLambdaPending {
                     }
                     return unit;
                 }
-            case 3:
-                {
-                    hj.f_2 controller = (hj.f_2) target;
-                    Map map = (Map) argument;
-                    List fields = (List) first;
-                    Boolean enabled = (Boolean) second;
-                    Intrinsics.checkNotNullParameter(fields, "fields");
-                    // Only a change of the enabled flag does any work. An unchanged value becomes
-                    // null, and the case then returns null without touching the fields.
-                    if (!Intrinsics.areEqual(enabled, controller.q)) {
-                        controller.q = enabled;
-                    } else {
-                        enabled = null;
-                    }
-                    hj.c1_2 extraField = controller.d;
-                    if (controller.f) {
-                        // The extra field is left out whenever controller.f is set.
-                        extraField = null;
-                    }
-                    ArrayList allFields = CollectionsKt.plus(extraField != null ? k3.b_2.X(extraField) : EmptyList.INSTANCE, fields);
-                    if (enabled != null) {
-                        if (enabled) {
-                            if (map == null) {
-                                map = MapsKt.emptyMap();
-                            }
-                        } else {
-                            LinkedHashMap values = controller.o;
-                            map = new LinkedHashMap(MapsKt.mapCapacity(values.size()));
-                            for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
-                                Object key = entry.getKey();
-                                Object checkedKey = entry.getKey();
-                                hj.c2_2.Companion.getClass();
-                                String value;
-                                if (Intrinsics.areEqual(checkedKey, hj.c2_2.I)) {
-                                    value = (String) entry.getValue();
-                                } else {
-                                    value = (String) controller.b.get(entry.getKey());
-                                    if (value == null) {
-                                        value = "";
-                                    }
-                                }
-                                map.put(key, value);
-                            }
-                        }
-                        // Every field receives the map before the controller does.
-                        int fieldCount = allFields.size();
-                        while (counter < fieldCount) {
-                            Object field = allFields.get(counter);
-                            counter++;
-                            ((a4_2) field).j(map);
-                        }
-                        controller.k(map);
-                        result = unit;
-                    }
-                    return result;
-                }
             case 4:
                 {
                     hj.u_2 viewState = (hj.u_2) target;

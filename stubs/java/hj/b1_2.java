@@ -1,5 +1,5 @@
 // Stand-in for payment-SDK form composables that R8 merged under this name (not served by any registry): i, a
-// field's label, that h0.ComposeLambda 5 draws. It draws nothing.
+// field's label, that h0.ComposeLambda 5 draws, and l, the address predictions h0.ComposeLambda 4 draws. They draw nothing.
 package hj;
 
 import androidx.compose.runtime.Composer;
@@ -10,5 +10,9 @@ public final class b1_2 {
     }
 
     public static void i(String label, Modifier modifier, Composer composer, int changed, int defaults) {
+    }
+
+    public static void l(r0_2 predictions, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onEnterManually, Composer composer, int changed) {
     }
 }

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -81,6 +82,15 @@ public final class ComposeLambda implements Function2 {
     public final int tag;
     public final Object receiver;
     public final Object payload;
+
+    /**
+     * flag is ignored; the state becomes the payload read in case 4.
+     */
+    public ComposeLambda(hj.u_2 viewState, boolean flag, MutableState state) {
+        tag = 4;
+        receiver = viewState;
+        payload = state;
+    }
 
     public ComposeLambda(int tag, Object receiver, Object payload) {
         this.tag = tag;
@@ -352,6 +362,60 @@ public final class ComposeLambda implements Function2 {
                     }
                     return result;
                 }
+            case 4:
+                {
+                    hj.u_2 viewState = (hj.u_2) target;
+                    State predictionsState = (State) argument;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        hj.r0_2 value = (hj.r0_2) predictionsState.getValue();
+                        viewState.a.getClass();
+                        hj.e0_2 viewModel = viewState.a;
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object selectCallback = composer.rememberedValue();
+                        if (viewModelChanged || selectCallback == emptySlot) {
+                            gh.b_2 selectReference = new gh.b_2(1, viewModel, hj.e0_2.class, "onPredictionSelected",
+                                    "onPredictionSelected(Ljava/lang/String;)V", 0, 0, 12);
+                            composer.updateRememberedValue(selectReference);
+                            selectCallback = selectReference;
+                        }
+                        // Each callback is remembered and recreated only when the object it was
+                        // built on changes.
+                        Function1 function = (Function1) (FunctionReferenceImpl) selectCallback;
+                        boolean stateChanged = composer.changedInstance(viewState);
+                        Object dismissCallback = composer.rememberedValue();
+                        if (stateChanged || dismissCallback == emptySlot) {
+                            hj.t_2 dismissReference = new hj.t_2(0, viewState, hj.u_2.class, "onPredictionsDismissed",
+                                    "onPredictionsDismissed()V", 0, 0, 1);
+                            composer.updateRememberedValue(dismissReference);
+                            dismissCallback = dismissReference;
+                        }
+                        Function0 onDismiss = (Function0) (FunctionReferenceImpl) dismissCallback;
+                        // The manual-entry callback exists only when viewState.c is set. Otherwise
+                        // result stays null and the callee gets a null callback. Both branches
+                        // open and close a group so group structure stays balanced.
+                        if (viewState.c) {
+                            composer.startReplaceGroup(-1588568121);
+                            hj.e0_2 manualViewModel = viewState.a;
+                            boolean manualChanged = composer.changedInstance(manualViewModel);
+                            Object enterManually = composer.rememberedValue();
+                            if (manualChanged || enterManually == emptySlot) {
+                                enterManually = new hj.t_2(0, manualViewModel, hj.e0_2.class, "onEnterManually", "onEnterManually()V", 0, 0, 2);
+                                composer.updateRememberedValue(enterManually);
+                            }
+                            result = (FunctionReferenceImpl) enterManually;
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1588474067);
+                            composer.endReplaceGroup();
+                        }
+                        hj.b1_2.l(value, function, onDismiss, (Function0) result, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 2:
                 {
                     hi.p_2 element = (hi.p_2) target;
@@ -361,7 +425,7 @@ public final class ComposeLambda implements Function2 {
                     hi.b_2.h(element, elementModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
-            // Cases 0, 1, 4, 6-10, 13, 14, 16, 22, 23, 25, 27, 28, the default's body, measureLazyList and two constructors are in ComposeLambdaPending (reason per piece in pending/P8.tsv).
+            // Cases 0, 1, 6-10, 13, 14, 16, 22, 23, 25, 27, 28, the default's body, measureLazyList and two constructors are in ComposeLambdaPending (reason per piece in pending/P8.tsv).
             default:
                 throw new UnsupportedOperationException("h0.ComposeLambda kind " + kind + " is not in the build yet");
         }

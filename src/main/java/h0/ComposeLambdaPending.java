@@ -952,60 +952,6 @@ final class ComposeLambdaPending {
                     }
                     return unit;
                 }
-            case 4:
-                {
-                    hj.u_2 viewState = (hj.u_2) target;
-                    State predictionsState = (State) argument;
-                    Composer composer = (Composer) first;
-                    int flags = (Integer) second;
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        hj.r0_2 value = (hj.r0_2) predictionsState.getValue();
-                        viewState.a.getClass();
-                        hj.e0_2 viewModel = viewState.a;
-                        boolean viewModelChanged = composer.changedInstance(viewModel);
-                        Object selectCallback = composer.rememberedValue();
-                        if (viewModelChanged || selectCallback == emptySlot) {
-                            gh.b_2 selectReference = new gh.b_2(1, viewModel, hj.e0_2.class, "onPredictionSelected",
-                                    "onPredictionSelected(Ljava/lang/String;)V", 0, 0, 12);
-                            composer.updateRememberedValue(selectReference);
-                            selectCallback = selectReference;
-                        }
-                        // Each callback is remembered and recreated only when the object it was
-                        // built on changes.
-                        Function1 function = (Function1) (fl.h) selectCallback;
-                        boolean stateChanged = composer.changedInstance(viewState);
-                        Object dismissCallback = composer.rememberedValue();
-                        if (stateChanged || dismissCallback == emptySlot) {
-                            hj.t_2 dismissReference = new hj.t_2(0, viewState, hj.u_2.class, "onPredictionsDismissed",
-                                    "onPredictionsDismissed()V", 0, 0, 1);
-                            composer.updateRememberedValue(dismissReference);
-                            dismissCallback = dismissReference;
-                        }
-                        Function0 onDismiss = (Function0) (fl.h) dismissCallback;
-                        // The manual-entry callback exists only when viewState.c is set. Otherwise
-                        // result stays null and the callee gets a null callback. Both branches
-                        // open and close a group so group structure stays balanced.
-                        if (viewState.c) {
-                            composer.startReplaceGroup(-1588568121);
-                            hj.e0_2 manualViewModel = viewState.a;
-                            boolean manualChanged = composer.changedInstance(manualViewModel);
-                            Object enterManually = composer.rememberedValue();
-                            if (manualChanged || enterManually == emptySlot) {
-                                enterManually = new hj.t_2(0, manualViewModel, hj.e0_2.class, "onEnterManually", "onEnterManually()V", 0, 0, 2);
-                                composer.updateRememberedValue(enterManually);
-                            }
-                            result = (fl.h) enterManually;
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(-1588474067);
-                            composer.endReplaceGroup();
-                        }
-                        hj.b1_2.l(value, function, onDismiss, (Function0) result, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 6:
                 {
                     hi.s_2 rememberManager = (hi.s_2) target;
@@ -1273,12 +1219,4 @@ final class ComposeLambdaPending {
         receiver = content;
     }
 
-    /**
-     * flag is ignored; the state becomes the payload read in case 4.
-     */
-    public ComposeLambda(hj.u_2 viewState, boolean flag, MutableState state) {
-        tag = 4;
-        receiver = viewState;
-        payload = state;
-    }
 }

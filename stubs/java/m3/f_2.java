@@ -12,7 +12,7 @@ public final class f_2 {
     public f_2(ce.o_2 client, ce.c_2 reporter, fe.d_2 durationProvider) {
     }
 
-    /** An R8-merged slot: the analytics event factory (fe.b_2) app.ui4.CallbackAdapter2 25 records through; nothing sets it here. */
+    /** An R8-merged slot: app.ui4.CallbackAdapter2 25 reads an analytics event factory (fe.b_2) from it, CoroutineStateMachine 13 an image loader (u6.s_2); nothing sets it here. */
     public Object p_3;
 
     /** Hands on a challenge event (app.ui4.CallbackAdapter2 25); the stand-in drops it. */

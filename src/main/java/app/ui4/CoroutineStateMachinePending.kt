@@ -431,22 +431,6 @@ private class CoroutineStateMachinePending private constructor(
                 return Unit
             }
 
-            13 -> {
-                // A null key returns null without touching the cache.
-                val imageKey = this.thirdArg as String? ?: return null
-                val loader = this.fourthArg as m3.f_2
-                // Only non-null bitmaps are cached, so a miss is retried on every call.
-                val cached = ui.b_2.b.get(imageKey) as Bitmap?
-                if (cached != null) {
-                    return cached
-                }
-                val bitmap = (loader.p_3 as u6.s_2).f(imageKey) as Bitmap?
-                if (bitmap != null) {
-                    ui.b_2.b.put(imageKey, bitmap)
-                }
-                return bitmap
-            }
-
             14 -> {
                 val scope = input as CoroutineScope
                 val sessionInitializer = this.secondArg as (Any?) -> Any?

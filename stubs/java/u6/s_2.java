@@ -1,0 +1,9 @@
+// Stand-in for the payment SDK's image loader under its R8 name (not served by any registry): f, what
+// app.ui4.CoroutineStateMachine case 13 loads a bitmap with; no image source stands behind it, so it answers null.
+package u6;
+
+public class s_2 {
+    public Object f(String key) {
+        return null;
+    }
+}

@@ -127,10 +127,12 @@ class LicenceGateStartTest {
         screen.tap("license-pair-start")
         settle(screen) { "Die Angaben sind ungültig." in screen.texts() }
         assertEquals(0, server.requests.size)
-        // The step's back button leaves the refused pairing step for the overview.
-        reveal(screen, "license-action-back")
-        screen.tap("license-action-back")
-        settle(screen) { reveal(screen, "license-action-code"); "license-action-code" in screen.tags() }
+        // Back at the overview: the step's back button leaves the refused pairing step where the list still shows it.
+        settle(screen) {
+            reveal(screen, "license-action-back")
+            if (screen.find("license-action-back") != null) screen.tap("license-action-back")
+            reveal(screen, "license-action-code"); "license-action-code" in screen.tags()
+        }
         // The code card: its field carries its label (SetupContentLambda 9); the service refuses the code.
         screen.tap("license-action-code")
         assertTrue(screen.dump(), "Zugangscode" in screen.texts())

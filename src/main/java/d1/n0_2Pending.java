@@ -11,38 +11,6 @@ import app.ui4.WatchedControls;
  * moved unchanged; each moves back when what it waits on is in (reasons in pending/P8.tsv).
  */
 final class n0_2Pending {
-    /**
-     * Makes hostValue and the current maximum width available to the content lambda.
-     */
-    private final Object renderBoxWithConstraints(Object obj, Object obj2, Object obj3) {
-        rd.h hostValue = (rd.h) this.sourceState;
-        rd.u0_2 contentState = (rd.u0_2) this.settings;
-        Function1 function1 = (Function1) this.itemList;
-        h0.t_2 constraintsScope = (h0.t_2) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
-        Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
-        // When bits 1 and 2 are both clear, the result of g() fills them in: 4 when g returns
-        // true, 2 otherwise. This must happen before the V test below, which reads those bits.
-        if ((intValue & 6) == 0) {
-            intValue |= composer.changed(constraintsScope) ? 4 : 2;
-        }
-        // False only when bits 0, 1 and 4 read exactly 18 (binary 10010). So a run with bit 2 set
-        // from g() always passes this test.
-        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-            j1.q1_2 providedHost = rd.i_2.a.a(hostValue);
-            ProvidableCompositionLocal widthLocal = rd.c0_2.a_3;
-            float maxWidth = constraintsScope.b();
-            // Both provided values wrap the same content lambda, so the width seen inside follows
-            // maxWidth at each pass.
-            ComposeUpdater.b(new j1.q1_2[]{providedHost, widthLocal.a(new Dp(maxWidth))},
-                    ComposableLambdaKt.rememberComposableLambda(-1250507807, true, new rd.a0_2(contentState, function1), composer, 0), composer, 56);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
             case 0:
                 {
@@ -256,76 +224,4 @@ final class n0_2Pending {
                     }
                     return unit;
                 }
-            case 2:
-                {
-                    // Merges the form's current field values and records whether they all still
-                    // equal their initial values. The result is also pushed to element when one is
-                    // given.
-                    hj.f_2 formValues = (hj.f_2) sourceState;
-                    LinkedHashMap fieldValues = formValues.o;
-                    hj.w3_2 element = (hj.w3_2) settings;
-                    Map initialValues = (Map) itemList;
-                    String leadingValue = (String) obj;
-                    Iterable values = (List) obj2;
-                    String expandedLine1 = (String) obj3;
-                    Intrinsics.checkNotNullParameter(values, "values");
-                    Intrinsics.checkNotNullParameter(expandedLine1, "expandedLine1");
-                    // A null leadingValue leaves whatever that key already held.
-                    if (leadingValue != null) {
-                        hj.c2_2.Companion.getClass();
-                        fieldValues.put(hj.c2_2.I, leadingValue);
-                    }
-                    // The map capacity is at least 16. Smaller inputs still get 16 buckets.
-                    int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(values, 10));
-                    int capacity = mapCapacity >= 16 ? mapCapacity : 16;
-                    Map entries = new LinkedHashMap<>(capacity);
-                    // A later pair with the same key overwrites an earlier one. putAll then
-                    // overwrites existing field values with these.
-                    for (Pair pair : (Iterable<Pair>) values) {
-                        entries.put(pair.n, ((mj.a_2) pair.o).a);
-                    }
-                    fieldValues.putAll(entries);
-                    // expandedLine1 is stored only when formValues.m is non-null. It goes in after
-                    // the pairs, so it overrides a pair with the same key.
-                    if (formValues.m != null) {
-                        hj.c2_2.Companion.getClass();
-                        fieldValues.put(hj.c2_2.B, expandedLine1);
-                    }
-                    // True when every current value equals its initial value ("" if none).
-                    boolean unchanged = true;
-                    Iterator iterator = fieldValues.entrySet().iterator();
-                    while (iterator.hasNext()) {
-                        Map.Entry entry = (Map.Entry) iterator.next();
-                        // With a null initialValues map, every field is compared against "". In
-                        // that case only empty strings count as unchanged.
-                        String initial = initialValues != null ? (String) initialValues.get(entry.getKey()) : null;
-                        if (initial == null) {
-                            initial = "";
-                        }
-                        // A null current value never equals the "" fallback, so a null field
-                        // always counts as changed.
-                        if (!initial.equals(entry.getValue())) {
-                            unchanged = false;
-                            break;
-                        }
-                    }
-                    // Stored before the element update, so the flag is set even when element is
-                    // null.
-                    formValues.q = unchanged;
-                    if (element != null) {
-                        hj.c2_2 identifier = element.a;
-                        String valueOf = String.valueOf(unchanged);
-                        String value = (String) MapsKt.mapOf(new Pair(identifier, valueOf)).get(identifier);
-                        if (value != null) {
-                            element.b.s(value);
-                        }
-                    } else {
-                        // With no element this body returns null instead of unit. Callers reading
-                        // the result must allow for that.
-                        unit = null;
-                    }
-                    return unit;
-                }
-            case 13:
-                return renderBoxWithConstraints(obj, obj2, obj3);
 }

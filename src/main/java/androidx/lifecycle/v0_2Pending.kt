@@ -172,19 +172,15 @@ import kotlin.jvm.internal.Ref
 // stand in v0_2); each moves back into v0_2 unchanged when its classes are in.
 // invoke arms:
         2 -> { arg as CoroutineScope; applyWordSelection() }
-        3 -> startSession(arg as String)
         4 -> { arg as CoroutineScope; loadElementsSession() }
         5 -> { arg as CoroutineScope; approvePairing() }
         6 -> { arg as CoroutineScope; cancelPairing() }
         8 -> cancelPendingPairing(arg as Session)
         10 -> { arg as CoroutineScope; captureScroll() }
-        11 -> { arg as CoroutineScope; prefetchPaymentMethods() }
         15 -> importSeries(arg as CoroutineScope)
         16 -> importLiveChannels(arg as CoroutineScope)
         17 -> settleSwipe(arg as CoroutineScope)
-        18 -> { arg as CoroutineScope; startChallenge() }
         19 -> { arg as CoroutineScope; recordCheckpoint() }
-        20 -> { arg as CoroutineScope; fetchConfig() }
         21 -> { arg as CoroutineScope; confirmIntent() }
         22 -> { arg as CoroutineScope; handleNextAction() }
         23 -> { arg as CoroutineScope; confirmSelection() }
@@ -235,16 +231,6 @@ import kotlin.jvm.internal.Ref
             }
         }
         return Unit
-    }
-
-    private suspend fun startSession(clientToken: String): Any? {
-        val loader = second as SessionLoader
-        return (loader.repository as ApiRepositoryImpl).lookupSession(
-            third as String,
-            loader.productUsage,
-            clientToken,
-            fourth as RequestOptions,
-        )
     }
 
     private suspend fun loadElementsSession(): Any? {
@@ -377,21 +363,6 @@ import kotlin.jvm.internal.Ref
         return Unit
     }
 
-    private suspend fun prefetchPaymentMethods(): Any? {
-        val loader = first as PaymentSheetLoader
-        val task = PrefetchTask(
-            loader,
-            second as SheetConfiguration,
-            third as SheetMode,
-            fourth as ApiConfiguration.State,
-            null,
-            0,
-        )
-        return (loader.loadTimer as DefaultLoadTimer).measure(LoadPhase.PaymentSheetLoadPrefetchPMs, task)
-    }
-
-
-
     private suspend fun importSeries(scope: CoroutineScope): Any? {
         val importer = third as SeriesImporter
         val fetcher = importer.fetcher
@@ -486,15 +457,6 @@ import kotlin.jvm.internal.Ref
         return Unit
     }
 
-    private suspend fun startChallenge(): Any? {
-        val activity = second as Stripe3ds2TransactionActivity
-        val viewModel = (fourth as i1_2).value as ChallengeViewModel
-        val starter = viewModel.starter
-        val result = withContext(starter.workContext, ChallengeTask(third as ChallengeArgs, starter, null)) as PaymentFlowOutcome
-        activity.y(result)
-        return Unit
-    }
-
     private suspend fun recordCheckpoint(): Any? {
         val limiter = first as RateLimiter
         val now = SystemClock.elapsedRealtime()
@@ -525,12 +487,6 @@ import kotlin.jvm.internal.Ref
             }
         }
         return Unit
-    }
-
-    private suspend fun fetchConfig(): Any? {
-        val service = first as ConfigService
-        val options = ConfigService.requestOptionsFor(service, fourth as ApiConfiguration.State)
-        return (service.repository as ApiRepositoryImpl).fetchConfig(second as String, options)
     }
 
     private suspend fun confirmIntent(): Any? {

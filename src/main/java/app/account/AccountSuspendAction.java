@@ -141,6 +141,12 @@ public final class AccountSuspendAction extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Continuation create(Object receiver, Continuation continuation) {
         switch (kind) {
+            case 0:
+                return new AccountSuspendAction((Object) (AccountApi) first, (Object) (String) second,
+                        (Object) (String) third, (Object) (JSONObject) fourth, continuation, 0);
+            case 19:
+                return new AccountSuspendAction((qh.a_2) first, (qh.z_2) third, (ag.g0_2) fourth, (String) second,
+                        continuation, 19);
             case 1:
                 {
                     AccountSuspendAction action = new AccountSuspendAction((Intent) second, (Context) third,
@@ -180,6 +186,27 @@ public final class AccountSuspendAction extends kotlin.coroutines.jvm.internal.S
         try {
             int kind = this.kind;
             switch (kind) {
+                case 0:
+                    {
+                        kotlin.ResultKt.throwOnFailure(result);
+                        if (((AccountApi) first).endpoint != null) {
+                            String message = app.locale.LocalizedStrings.INSTANCE.getLocalizedString(de.caldebex.app.R.string.ui_68edce76c9d5,
+                                    "Diese Kontofunktion steht im Cloud-Prototyp noch nicht zur Verf\u00fcgung.");
+                            throw new AccountException("NOT_IMPLEMENTED", message);
+                        }
+                        throw new IllegalStateException("Account service is not configured for release");
+                    }
+                case 19:
+                    {
+                        kotlin.ResultKt.throwOnFailure(result);
+                        qh.a_2 owner = (qh.a_2) first;
+                        ce.o_2 sink = owner.b;
+                        gg.b_2 factory = owner.d;
+                        qh.z_2 request = (qh.z_2) third;
+                        sink.a(factory.a(request, kotlin.collections.MapsKt.plus(ah.x0_2.c0((ag.g0_2) fourth), request.getParams()),
+                                (String) second));
+                        return kotlin.Unit.INSTANCE;
+                    }
                 case 1:
                     {
                         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;

@@ -126,16 +126,6 @@ final class PaymentScreenLambdaPending {
     }
 
     // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
-            case 0: {
-                CatalogKind catalogKind = (CatalogKind) this.state;
-                Function0 action = (Function0) this.composable;
-                Function0 secondAction = (Function0) this.extra;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
-                DecryptingInputStream.showPaymentScreen(this.flag, catalogKind, action, secondAction, composer, changedFlags);
-                break;
-            }
             case 1: {
                 FormSection formSection = (FormSection) this.state;
                 Set set = (Set) this.composable;
@@ -184,47 +174,6 @@ final class PaymentScreenLambdaPending {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            }
-            case 3: {
-                HomeState homeState = (HomeState) this.state;
-                Function1 function1 = (Function1) this.extra;
-                Function0 action = (Function0) this.composable;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                NextScreensKt.LanguagesScreen(homeState, function1, action, this.flag, composer, changedFlags);
-                break;
-            }
-            case 7: {
-                String str = (String) this.state;
-                LinkAccount linkAccount = (LinkAccount) this.composable;
-                LinkBrand linkBrand = (LinkBrand) this.extra;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                NavigationScreens.showLinkAccount(str, linkAccount, linkBrand, this.flag, composer, changedFlags);
-                break;
-            }
-            case 8: {
-                ParcelableAccountLink parcelableAccountLink = (ParcelableAccountLink) this.state;
-                LinkAccount linkAccount = (LinkAccount) this.composable;
-                LinkBrand linkBrand = (LinkBrand) this.extra;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                NavigationScreens.showParcelableLink(parcelableAccountLink, linkAccount, linkBrand, this.flag, composer,
-                        changedFlags);
-                break;
-            }
-            case 9: {
-                Modifier modifier = (Modifier) this.state;
-                String str = (String) this.extra;
-                Function0 action = (Function0) this.composable;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
-                NavigationRoutes.showRouteTitle(modifier, this.flag, str, action, composer, changedFlags);
-                break;
             }
             case 10: {
                 Function0 action = (Function0) this.composable;
@@ -312,18 +261,6 @@ final class PaymentScreenLambdaPending {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            }
-            // Any caseId not matched above lands here, so the stored values must then be a
-            // SheetState, an Function0 and a KeyboardController.
-            default: {
-                SheetState sheetState = (SheetState) this.state;
-                Function0 action = (Function0) this.composable;
-                KeyboardController keyboardController = (KeyboardController) this.extra;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                SheetScreens.showSheet(this.flag, sheetState, action, keyboardController, composer, changedFlags);
-                break;
             }
         return Unit.INSTANCE;
 }

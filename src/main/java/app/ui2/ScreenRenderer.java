@@ -1,5 +1,12 @@
 package app.ui2;
 
+import app.holder.ContentLayouts;
+import app.state.LayoutState;
+import app.ui5.CatalogCache2;
+import app.ui5.NfcContent;
+import app.ui5.PlaybackScope;
+import nd.TapZone;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
@@ -76,9 +83,12 @@ public final class ScreenRenderer implements Function2 {
       case 2:
          throw new IllegalStateException("ScreenRenderer kind " + this.kind + " is not in the build yet");
       case 3:
-         throw new IllegalStateException("ScreenRenderer kind " + this.kind + " is not in the build yet");
+         // For kinds 3 to 5 the modifier is held in fifth, but it is passed as the third argument.
+         ContentLayouts.StatefulLayout((PaddingValues)this.first, (Function3)this.second, (Modifier)this.fifth, (LayoutState)this.third, (ComposableLambdaImpl)this.fourth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+         break;
       case 4:
-         throw new IllegalStateException("ScreenRenderer kind " + this.kind + " is not in the build yet");
+         ContentLayouts.SlottedLayout((PaddingValues)this.first, (Function3)this.second, (Modifier)this.fifth, (ComposableLambdaImpl)this.third, (ComposableLambdaImpl)this.fourth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+         break;
       case 5:
          ModalSheetKt.ModalSheet((ModalSheetController)this.first, (StripeSheetLayoutInfo)this.second, (Modifier)this.fifth, (Function0)this.third, (Function2)this.fourth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          break;
@@ -152,7 +162,14 @@ public final class ScreenRenderer implements Function2 {
          LicenseScreens.ProgrammeItem(title, programme, progress, zoneId, subtitle, programmeComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          break;
       case 9:
-         throw new IllegalStateException("ScreenRenderer kind " + this.kind + " is not in the build yet");
+         CatalogCache2 dialogState = (CatalogCache2)this.first;
+         TapZone dialogModel = (TapZone)this.second;
+         PlaybackScope dialogStyle = (PlaybackScope)this.third;
+         Function0 firstAction = (Function0)this.fourth;
+         Function0 secondAction = (Function0)this.fifth;
+         Composer dialogComposer = (Composer)composerArg;
+         NfcContent.showCoilContent(dialogState, dialogModel, dialogStyle, firstAction, secondAction, dialogComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+         break;
       case 10:
          throw new IllegalStateException("ScreenRenderer kind " + this.kind + " is not in the build yet");
       case 11:

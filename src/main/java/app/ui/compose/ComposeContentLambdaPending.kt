@@ -172,21 +172,6 @@ private class ComposeContentLambdaPending {
                 composer.endGroup(false)
                 modifier
             }
-            // payment-SDK pieces (payments.SavedMethod, paymentui.PaymentLabels/RowState)
-            2 -> {
-                val method = first as SavedMethod
-                val rowState: StateValue = second as MutableStateValue
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    // Reading rowState.value here makes this content recompose when the row state
-                    // changes.
-                    PaymentLabels.rowLabel(method, (rowState.value as RowState).label, composer, 0)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
             // invented groups.GroupedItems, lists.LazyLists (caller GenreListBuilder2, P7) not yet pointed
             // invented live.LoadStatus, screens.LoadController, refs.BoundMethod, navigation.ScreenParts not yet pointed
             5 -> {
@@ -291,37 +276,6 @@ private class ComposeContentLambdaPending {
                 }
                 Unit
             }
-            // payment-SDK link buttons (link.LinkButtons/LinkState)
-            16 -> {
-                val linkState = first as LinkState
-                val text = second as String
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                if (composer.shouldExecute(1 and flags, (flags and 0x11) != 16)) {
-                    LinkButtons.label(linkState, text, composer, 0)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-            // payment-SDK brand icon (brand.BrandIcon, painting.ImagePainter)
-            17 -> {
-                val icon = first as BrandIcon
-                val painter = second as ImagePainter
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    // Shifts the image up by icon.offset; a negative offset moves it down.
-                    val modifier = LayoutModifiers.offset(SizeModifiers.fillWidthModifier, 0.0f, -icon.offset, 1)
-                    FoundationModifiers.image(
-                        painter, Strings.string(icon.descriptionRes, composer), modifier, null, null, 0.0f,
-                        icon.colorFilter, composer, 8, 56
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
             // text span internals under invented names (fonts.*, paragraph.TextLayoutContext, spans.TypefaceSpanCompat, text.SpanStyleData)
             18 -> {
                 val spannable = first as Spannable
@@ -394,36 +348,8 @@ private class ComposeContentLambdaPending {
             KIND_SHOW_CHALLENGE_SCREEN -> showChallengeScreen(p1, p2, p3)
             // scrolling viewport (drawViewport below) under invented names (foundation.ScrollPosition, layout.InsetsAccess, theme.ThemeSpacing)
             KIND_DRAW_VIEWPORT -> drawViewport(p1, p2, p3)
-            // invented forms.FieldState, messages.MessageViews
-            22 -> {
-                val field = first as FieldState
-                val function = second as Function1<Any?, Any?>
-                val composer = p2 as UiComposer
-                val message = field.message
-                // A null message is shown as an empty string.
-                MessageViews.show(message ?: "", function, composer, 0)
-                Unit
-            }
             // payment-SDK menu item (refreshMenuItem below)
             23 -> refreshMenuItem(p1, p2, p3)
-            // payment-SDK link sheet (linkBrandSheet below; caller TaskRunner, P8)
-            24 -> linkBrandSheet(p1, p2, p3)
-            // material2 Text (material2.TextViews, text.TextStyling) needs a Java-form bridge like app.ui3.Texts; its caller is the payment SDK PaymentUi (P5, pending)
-            else -> {
-                // Any kind not matched above renders first as plain text in the given style.
-                val text = first as String
-                val style = second as TextStyling
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    TextViews.text(
-                        text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
         }
     // kind 20
     /**
@@ -536,22 +462,6 @@ private class ComposeContentLambdaPending {
         val flags = p3 as Int
         if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
             MenuItems.item(R.drawable.stripe_link_refresh, label, style.iconTint, composer, 0)
-        } else {
-            composer.skipToGroupEnd()
-        }
-        return Unit
-    }
-    // kind 24
-    /**
-     * Shows the sheet content for the given brand. onDismiss is passed through unchanged.
-     */
-    private fun linkBrandSheet(p1: Any?, p2: Any?, p3: Any?): Any {
-        val brand = second as LinkBrand
-        val onDismiss = first as ContentFunction0
-        val composer = p2 as UiComposer
-        val flags = p3 as Int
-        if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-            LinkSheets.content(brand, onDismiss, composer, 0)
         } else {
             composer.skipToGroupEnd()
         }

@@ -37,12 +37,27 @@ import app.ui4.ClipboardUtils
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import playlist.PlaylistReader
+import app.catalog2.AccountRequests
+import app.catalog2.CatalogHandle
+import app.catalog2.SourceBinding
+import app.catalog4.SortOrder
+import app.ui4.SeriesState
+import app.ui4.SeriesViewModel
+import app.ui4.copy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+import sync.BackgroundTask
+import ui.SeriesRevisionTask
+import ui.SeriesSourceTask
 
 /**
  * The loaders' import jobs, run as a coroutine block: kind 7 imports a source's channels and
  * movies into a StreamLoader's listener (importStreamCatalog), kind 6 a source's series into a
  * SeriesLoader's listener (importCatalogEntries), kind 14 runs the web payment dialog's countdown
- * (runClipboardCountdown), kind 12 the recent shelf's language pick (loadRecentLanguage). The other kinds
+ * (runClipboardCountdown), kind 12 the recent shelf's language pick (loadRecentLanguage), kind 13
+ * SeriesViewModel.startLoading's series refresh of the selection (refreshSeriesInfo). The other kinds
  * belong to other parts and wait with their callers.
  */
 class CatalogSyncCoroutine(
@@ -70,6 +85,7 @@ class CatalogSyncCoroutine(
         7 -> importStreamCatalog(loader as StreamLoader, source as Source, listener as SessionListener, onAccess as (ProviderAccess) -> Unit)
         12 -> loadRecentLanguage(loader as ChannelListViewModel, source as SourceSelectionStore, listener as HomeState, onAccess as ContentPolicy,
             clipboard as String?, expired as String)
+        13 -> refreshSeriesInfo(loader as SeriesViewModel, source as Triple<*, *, *>)
         14 -> runClipboardCountdown(loader as MutableState<StripeWebHandoff?>, source as MutableLongState, listener as MutableLongState,
             onAccess as MutableState<*>, clipboard as ClipboardManager?, expired as MutableState<Boolean>)
         else -> throw UnsupportedOperationException("not in the build yet: CatalogSyncCoroutine kind $kind")
@@ -270,5 +286,131 @@ suspend fun runClipboardCountdown(
         // Waits at most one second, and less at the end, so the last pass lands right at expiry
         // with remaining equal to 0.
         delay(minOf(remaining, 1000L))
+    }
+}
+
+suspend fun refreshSeriesInfo(viewModel: SeriesViewModel, request: Triple<*, *, *>) {
+    @Suppress("UNCHECKED_CAST")
+    val uiState = viewModel.uiState as MutableStateFlow<SeriesState>
+    try {
+        val entry = withContext(Dispatchers.IO, SeriesSourceTask(viewModel, request, null, 0)) as SourceBinding?
+        val source = entry?.source
+        coroutineContext.ensureActive()
+        // The request is checked again after every suspension, so a newer request is never
+        // overwritten by an older one.
+        if (viewModel.selection != request) {
+            return
+        }
+        if (!(viewModel.connectivity.invoke() as Boolean)) {
+            uiState.value = uiState.value.copy(loading = false, importRefreshing = false)
+            return
+        }
+        if (source?.kind != SourceType.XTREAM_API) {
+            throw SafeMessageException(
+                LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_522da57a0fbe, "Serien ben\u00f6tigen eine Quelle vom Typ Xtream API.")
+            )
+        }
+        coroutineContext.ensureActive()
+        if (viewModel.selection != request) {
+            return
+        }
+        viewModel.cursor = source
+        val current = uiState.value
+        uiState.value = current.copy(sourceRevision = requireNotNull(entry).label)
+        // A cached catalogue is looked for only with a repository that imports into the local store
+        // (AccountRequests). When one is found, the series already in the state are kept instead of
+        // being loaded again.
+        val revision = if (viewModel.repository is AccountRequests) {
+            withContext(
+                Dispatchers.IO,
+                SeriesRevisionTask(viewModel, request, entry, source, null, 4)
+            ) as CatalogHandle?
+        } else {
+            null
+        }
+        val categories = if (revision != null) emptyList() else viewModel.repository.loadSeries(source)
+        val sourceKey = requireNotNull(entry).label
+        val loaded = withContext(
+            Dispatchers.IO,
+            BackgroundTask(viewModel, request, sourceKey, revision, null, 15)
+        ) as Triple<*, *, *>?
+        if (loaded != null) {
+            coroutineContext.ensureActive()
+            if (viewModel.selection != request) {
+                return
+            }
+            viewModel.cursor = source
+            viewModel.progressJob?.cancel()
+            val value = uiState.value
+            val newRevision = loaded.first as CatalogHandle?
+            val revisionChanged = newRevision != null && value.catalog?.seriesGeneration != newRevision.seriesGeneration
+            val next = value.copy(
+                series = if (revision != null) value.series else categories,
+                favoriteIds = loaded.third as Set<Any?>,
+                loading = false,
+                importRefreshing = false,
+                loaded = value.selected == null || value.loaded,
+                sourceRevision = sourceKey,
+                policy = loaded.second as ContentPolicy,
+                catalog = newRevision
+            )
+            uiState.value = next
+            val selected = value.selected
+            // The open series is reloaded when the revision changed, or when there is no cached
+            // revision to compare against.
+            if (selected != null && (revisionChanged || revision == null)) {
+                viewModel.selectSeries(selected)
+                return
+            }
+            // Without a selected series, a new catalogue reloads the current page instead of
+            // adjusting the filters.
+            if (selected == null && newRevision != null) {
+                SeriesViewModel.reloadPage(viewModel, value.catalogPage, false, false, 14)
+                return
+            }
+            if (selected == null) {
+                // Drops filters that no longer fit the freshly loaded catalog.
+                var year = next.year
+                if (year != null && !next.getSeasonNumbers().contains(year)) {
+                    year = null
+                }
+                var rating = next.addedDays
+                if (rating == null || !next.hasPositions()) {
+                    rating = null
+                }
+                var sort: SortOrder? = next.order
+                if (!next.availableOrders().contains(sort)) {
+                    sort = null
+                }
+                uiState.value = next.copy(
+                    order = sort ?: SortOrder.PROVIDER,
+                    year = year,
+                    addedDays = rating
+                )
+                return
+            }
+            return
+        }
+        // A null result from loading leaves nothing to show, so the user is told to reopen.
+        throw SafeMessageException(
+            LocalizedStrings.INSTANCE.getLocalizedString(
+                R.string.ui_0a0dbc922842,
+                "Die Quelle wurde ge\u00e4ndert. Serien schlie\u00dfen und erneut \u00f6ffnen."
+            )
+        )
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        coroutineContext.ensureActive()
+        if (viewModel.selection == request) {
+            val value = uiState.value
+            // Only a SafeMessageException keeps its own text; every other error shows the generic
+            // load message.
+            val message = (e as? SafeMessageException)?.safeMessage ?: LocalizedStrings.INSTANCE.getLocalizedString(
+                R.string.catalog_import_failed,
+                "Katalog konnte nicht geladen werden. Bitte Verbindung, Zugangsdaten und freien Speicher pr\u00fcfen."
+            )
+            uiState.value = value.copy(loading = false, importRefreshing = false, message = message)
+        }
     }
 }

@@ -2,7 +2,8 @@
 // payment-method metadata): only what app.combine.EmbeddedSheetScreenFactory calls or reads, and the
 // offered types y0(), Google Pay flag C and Link flag q0() that
 // app.payment.util.PaymentUtils.buildAnalyticsParams reads, and the intent n and configuration B
-// app.payment.ui2.PaymentComposables.shouldShowCodeError reads. It offers no payment method.
+// app.payment.ui2.PaymentComposables.shouldShowCodeError reads, and h0, the sheet state app.next.ui.MultiLambda 15
+// and 17 read (none). It offers no payment method.
 package ag;
 
 import java.util.Collections;
@@ -11,6 +12,7 @@ import java.util.List;
 public class g0_2 {
     public dg.ta_2 n;
     public r_2 B;
+    public ei.q0_2 h0;
     public final boolean C = false;
 
     public List<Type> y0() {

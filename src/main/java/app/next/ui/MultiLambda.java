@@ -90,8 +90,60 @@ public final class MultiLambda implements Function1 {
                 }
                 return Boolean.valueOf(flag);
 
-            case 9: case 10: case 11: case 12: case 15: case 16:
-            case 17: case 18: case 19:
+            case 15:
+                ag.g0_2 state2 = (ag.g0_2) obj;
+                if (state2 != null) {
+                    ei.q0_2 sheetState = state2.h0;
+                    if (sheetState != null) {
+                        value = sheetState.q;
+                    }
+                }
+                return value;
+            case 17:
+                ag.g0_2 state3 = (ag.g0_2) obj;
+                if (state3 != null) {
+                    ei.q0_2 sheetState2 = state3.h0;
+                    if (sheetState2 != null) {
+                        value = sheetState2.q;
+                    }
+                }
+                return value;
+            case 18:
+                uh.w_2 wrapper = (uh.w_2) obj;
+                if (wrapper != null) {
+                    uh.v_2 inner = wrapper.a;
+                    if (inner != null) {
+                        value = inner.a;
+                    }
+                }
+                return value;
+            case 19:
+                jg.e0_2 confirmationState = (jg.e0_2) obj;
+                Intrinsics.checkNotNullParameter(confirmationState, "it");
+                // States d0_2 and b0_2 are always true. Only c0_2 depends on its option. Any other
+                // state type throws.
+                if (confirmationState instanceof jg.d0_2) {
+                    return Boolean.TRUE;
+                }
+                if (confirmationState instanceof jg.b0_2) {
+                    return Boolean.TRUE;
+                }
+                if (!(confirmationState instanceof jg.c0_2)) {
+                    throw new kotlin.NoWhenBranchMatchedException();
+                }
+                jg.o_2 option = ((jg.c0_2) confirmationState).a;
+                if (option instanceof rg.c_2) {
+                    enabled = false;
+                } else if (option instanceof ug.a_2) {
+                    df.j0_2 mode = ((ug.a_2) option).p;
+                    // Only a DISABLED mode turns this off. Every other mode, including null, gives
+                    // true.
+                    enabled = !(mode == df.j0_2.DISABLED);
+                    return Boolean.valueOf(enabled);
+                }
+                return Boolean.valueOf(enabled);
+
+            case 9: case 10: case 11: case 12: case 16:
                 throw new UnsupportedOperationException("not in the build yet: MultiLambda kind " + this.kind + " (MultiLambdaPending: see pending/P7.tsv)");
             case 1:
                 String str = (String) obj;

@@ -143,7 +143,13 @@ public final class MultiLambda implements Function1 {
                 }
                 return Boolean.valueOf(enabled);
 
-            case 9: case 10: case 11: case 12: case 16:
+            case 16:
+                androidx.lifecycle.viewmodel.CreationExtras extras = (androidx.lifecycle.viewmodel.CreationExtras) obj;
+                ah.y0_2 factory = nh.z2.p;
+                Intrinsics.checkNotNullParameter(extras, "$this$initializer");
+                return new nh.z2(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras));
+
+            case 9: case 10: case 11: case 12:
                 throw new UnsupportedOperationException("not in the build yet: MultiLambda kind " + this.kind + " (MultiLambdaPending: see pending/P7.tsv)");
             case 1:
                 String str = (String) obj;

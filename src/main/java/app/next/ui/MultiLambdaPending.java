@@ -37,11 +37,6 @@ final class MultiLambdaPending {
                     methods = EmptyList.INSTANCE;
                 }
                 return methods;
-            case 16:
-                CreationExtras extras = (CreationExtras) obj;
-                ah.y0_2 factory = nh.z2.p;
-                Intrinsics.checkNotNullParameter(extras, "$this$initializer");
-                return new nh.z2(androidx.lifecycle.c1_2.b(extras));
 
     /**
      * The source argument is ignored. Instances built this way always take the throwing case 9.

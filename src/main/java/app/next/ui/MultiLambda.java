@@ -149,7 +149,12 @@ public final class MultiLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(extras, "$this$initializer");
                 return new nh.z2(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras));
 
-            case 9: case 10: case 11: case 12:
+            case 10:
+                androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) obj;
+                int launcherValue = com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity.R;
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
+                return unit;
+            case 9: case 11: case 12:
                 throw new UnsupportedOperationException("not in the build yet: MultiLambda kind " + this.kind + " (MultiLambdaPending: see pending/P7.tsv)");
             case 1:
                 String str = (String) obj;

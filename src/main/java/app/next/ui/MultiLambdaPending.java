@@ -19,11 +19,6 @@ final class MultiLambdaPending {
                 // This branch never returns. It always throws what a0.r_2.r builds from the
                 // argument.
                 throw a0.r_2.r(obj);
-            case 10:
-                androidx.fragment.app.j0_2 callback = (androidx.fragment.app.j0_2) obj;
-                int launcherValue = PaymentLauncherConfirmationActivity.R;
-                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
-                return unit;
             case 11:
                 hm.h builder = (hm.h) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$Json");

@@ -1,6 +1,7 @@
 // Stand-in for the payment SDK's payment selection shown by the embedded element (not served by
-// any registry).
+// any registry): n, its payment methods, which app.next.ui.MultiLambda 12 reads (none here).
 package ei;
 
-public interface e_2 {
+public abstract class e_2 {
+    public java.util.List n;
 }

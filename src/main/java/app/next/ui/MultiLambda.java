@@ -154,7 +154,16 @@ public final class MultiLambda implements Function1 {
                 int launcherValue = com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity.R;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 return unit;
-            case 9: case 11: case 12:
+            case 12:
+                ei.e_2 selection = (ei.e_2) obj;
+                // Either a null selection or a null methods list falls back to EmptyList.INSTANCE, so this
+                // branch never returns null.
+                if (selection == null || (methods = selection.n) == null) {
+                    methods = kotlin.collections.EmptyList.INSTANCE;
+                }
+                return methods;
+
+            case 9: case 11:
                 throw new UnsupportedOperationException("not in the build yet: MultiLambda kind " + this.kind + " (MultiLambdaPending: see pending/P7.tsv)");
             case 1:
                 String str = (String) obj;

@@ -24,14 +24,6 @@ final class MultiLambdaPending {
                 Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.a = true;
                 return unit;
-            case 12:
-                ei.e_2 selection = (ei.e_2) obj;
-                // Either a null selection or a null methods list falls back to EmptyList.INSTANCE, so this
-                // branch never returns null.
-                if (selection == null || (methods = selection.n) == null) {
-                    methods = EmptyList.INSTANCE;
-                }
-                return methods;
 
     /**
      * The source argument is ignored. Instances built this way always take the throwing case 9.

@@ -10,6 +10,8 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import com.stripe.android.paymentsheet.PaymentOptionsActivity;
+import com.stripe.android.paymentsheet.PaymentSheetActivity;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.ui.ComposedModifierKt;
@@ -21,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -79,6 +82,15 @@ public final class ComposeLambda implements Function2 {
     public final int tag;
     public final Object receiver;
     public final Object payload;
+
+    /**
+     * flag is ignored; the state becomes the payload read in case 4.
+     */
+    public ComposeLambda(hj.u_2 viewState, boolean flag, MutableState state) {
+        tag = 4;
+        receiver = viewState;
+        payload = state;
+    }
 
     public ComposeLambda(int tag, Object receiver, Object payload) {
         this.tag = tag;
@@ -183,6 +195,227 @@ public final class ComposeLambda implements Function2 {
                     }
                     return unit;
                 }
+            // The global search list's hit key (CategoryContentList's KeyAndSelectionFunction1 15: index, hit).
+            case 21:
+                {
+                    app.ui4.GlobalSearchState section = (app.ui4.GlobalSearchState) target;
+                    app.catalog4.ContentGroup query = (app.catalog4.ContentGroup) argument;
+                    int position = (Integer) first;
+                    app.catalog4.SearchHit hit = (app.catalog4.SearchHit) second;
+                    Intrinsics.checkNotNullParameter(hit, "hit");
+                    int sectionId = section.page;
+                    String hitId = hit.id();
+                    // Builds a key such as "hit:3:<group>:0:<hitId>". The group goes in through
+                    // its string form, its name.
+                    return "hit:" + sectionId + ":" + query + ":" + position + ":" + hitId;
+                }
+            case 19:
+                {
+                    nh.d0_2 viewModel = (nh.d0_2) target;
+                    PaymentOptionsActivity activity = (PaymentOptionsActivity) argument;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    int activityValue = PaymentOptionsActivity.R;
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        fi.c0_2.u(viewModel.o.u, ComposableLambdaKt.rememberComposableLambda(-1069189913, true, new nh.f0_2(activity, 0), composer, 0), composer, 48);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    nh.p3_2 viewModel = (nh.p3_2) target;
+                    PaymentSheetActivity activity = (PaymentSheetActivity) argument;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    int activityValue = PaymentSheetActivity.R;
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        fi.c0_2.u(viewModel.o.u, ComposableLambdaKt.rememberComposableLambda(-926783067, true, new nh.m3_2(activity, 0), composer, 0), composer, 48);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    app.form.z2 field = (app.form.z2) target;
+                    State labelState = (State) argument;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        String label;
+                        // Optional fields wrap the resolved label in the optional-label string
+                        // resource.
+                        if (field.b) {
+                            composer.startReplaceGroup(-1166557942);
+                            label = StringResources_androidKt.stringResource(R.string.stripe_form_label_optional, new Object[]{k3.b_2.g0((de.c_2) labelState.getValue(), composer)}, composer, 0);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1166379227);
+                            label = k3.b_2.g0((de.c_2) labelState.getValue(), composer);
+                            composer.endReplaceGroup();
+                        }
+                        hj.b1_2.i(label, null, composer, 0, 2);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    ge.r0_2 element = (ge.r0_2) target;
+                    Modifier elementModifier = (Modifier) argument;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    k4.a_2.j(element, elementModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return unit;
+                }
+            case 11:
+                {
+                    ge.o0_2 formState = (ge.o0_2) target;
+                    Function1 function = (Function1) argument;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
+                        boolean enabled = formState.j;
+                        List entries = formState.d;
+                        String selection = formState.c;
+                        List secondaryEntries = formState.f;
+                        wh.a_2 style = formState.g;
+                        xh.o_2 config = formState.h;
+                        boolean firstChanged = composer.changed(function);
+                        Object firstCallback = composer.rememberedValue();
+                        if (firstChanged || firstCallback == emptySlot) {
+                            firstCallback = new ai.q_2(function, 7);
+                            composer.updateRememberedValue(firstCallback);
+                        }
+                        Function1 function1 = (Function1) firstCallback;
+                        // Both callbacks wrap the same function with different numbers, and each
+                        // is remembered on its own.
+                        boolean secondChanged = composer.changed(function);
+                        Object secondCallback = composer.rememberedValue();
+                        if (secondChanged || secondCallback == emptySlot) {
+                            secondCallback = new ai.q_2(function, 8);
+                            composer.updateRememberedValue(secondCallback);
+                        }
+                        fi.c0_2.t(enabled, entries, selection, null, secondaryEntries, function1, style, config,
+                                (Function1) secondCallback, null, null, null, composer, 3072, 3584);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    hj.f_2 controller = (hj.f_2) target;
+                    Map map = (Map) argument;
+                    List fields = (List) first;
+                    Boolean enabled = (Boolean) second;
+                    Intrinsics.checkNotNullParameter(fields, "fields");
+                    // Only a change of the enabled flag does any work. An unchanged value becomes
+                    // null, and the case then returns null without touching the fields.
+                    if (!Intrinsics.areEqual(enabled, controller.q)) {
+                        controller.q = enabled;
+                    } else {
+                        enabled = null;
+                    }
+                    hj.c1_2 extraField = controller.d;
+                    if (controller.f) {
+                        // The extra field is left out whenever controller.f is set.
+                        extraField = null;
+                    }
+                    List allFields = CollectionsKt.plus(extraField != null ? CollectionsKt.listOf(extraField) : EmptyList.INSTANCE, fields);
+                    if (enabled != null) {
+                        if (enabled) {
+                            if (map == null) {
+                                map = MapsKt.emptyMap();
+                            }
+                        } else {
+                            LinkedHashMap values = controller.o;
+                            map = new LinkedHashMap(MapsKt.mapCapacity(values.size()));
+                            for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
+                                Object key = entry.getKey();
+                                Object checkedKey = entry.getKey();
+                                hj.c2_2.Companion.getClass();
+                                String value;
+                                if (Intrinsics.areEqual(checkedKey, hj.c2_2.I)) {
+                                    value = (String) entry.getValue();
+                                } else {
+                                    value = (String) controller.b.get(entry.getKey());
+                                    if (value == null) {
+                                        value = "";
+                                    }
+                                }
+                                map.put(key, value);
+                            }
+                        }
+                        // Every field receives the map before the controller does.
+                        int fieldCount = allFields.size();
+                        while (counter < fieldCount) {
+                            Object field = allFields.get(counter);
+                            counter++;
+                            ((app.form.a4_2) field).j(map);
+                        }
+                        controller.k(map);
+                        result = unit;
+                    }
+                    return result;
+                }
+            case 4:
+                {
+                    hj.u_2 viewState = (hj.u_2) target;
+                    State predictionsState = (State) argument;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        hj.r0_2 value = (hj.r0_2) predictionsState.getValue();
+                        viewState.a.getClass();
+                        hj.e0_2 viewModel = viewState.a;
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object selectCallback = composer.rememberedValue();
+                        if (viewModelChanged || selectCallback == emptySlot) {
+                            gh.b_2 selectReference = new gh.b_2(1, viewModel, hj.e0_2.class, "onPredictionSelected",
+                                    "onPredictionSelected(Ljava/lang/String;)V", 0, 0, 12);
+                            composer.updateRememberedValue(selectReference);
+                            selectCallback = selectReference;
+                        }
+                        // Each callback is remembered and recreated only when the object it was
+                        // built on changes.
+                        Function1 function = (Function1) (FunctionReferenceImpl) selectCallback;
+                        boolean stateChanged = composer.changedInstance(viewState);
+                        Object dismissCallback = composer.rememberedValue();
+                        if (stateChanged || dismissCallback == emptySlot) {
+                            hj.t_2 dismissReference = new hj.t_2(0, viewState, hj.u_2.class, "onPredictionsDismissed",
+                                    "onPredictionsDismissed()V", 0, 0, 1);
+                            composer.updateRememberedValue(dismissReference);
+                            dismissCallback = dismissReference;
+                        }
+                        Function0 onDismiss = (Function0) (FunctionReferenceImpl) dismissCallback;
+                        // The manual-entry callback exists only when viewState.c is set. Otherwise
+                        // result stays null and the callee gets a null callback. Both branches
+                        // open and close a group so group structure stays balanced.
+                        if (viewState.c) {
+                            composer.startReplaceGroup(-1588568121);
+                            hj.e0_2 manualViewModel = viewState.a;
+                            boolean manualChanged = composer.changedInstance(manualViewModel);
+                            Object enterManually = composer.rememberedValue();
+                            if (manualChanged || enterManually == emptySlot) {
+                                enterManually = new hj.t_2(0, manualViewModel, hj.e0_2.class, "onEnterManually", "onEnterManually()V", 0, 0, 2);
+                                composer.updateRememberedValue(enterManually);
+                            }
+                            result = (FunctionReferenceImpl) enterManually;
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1588474067);
+                            composer.endReplaceGroup();
+                        }
+                        hj.b1_2.l(value, function, onDismiss, (Function0) result, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 2:
                 {
                     hi.p_2 element = (hi.p_2) target;
@@ -192,7 +425,7 @@ public final class ComposeLambda implements Function2 {
                     hi.b_2.h(element, elementModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
-            // Cases 0, 1, 3-14, 16, 19-23, 25, 27, 28, the default's body, measureLazyList and two constructors are in ComposeLambdaPending (reason per piece in pending/P8.tsv).
+            // Cases 0, 1, 6-10, 13, 14, 16, 22, 23, 25, 27, 28, the default's body, measureLazyList and two constructors are in ComposeLambdaPending (reason per piece in pending/P8.tsv).
             default:
                 throw new UnsupportedOperationException("h0.ComposeLambda kind " + kind + " is not in the build yet");
         }

@@ -209,15 +209,6 @@ abstract class PaymentUtilsPending : PaymentUtils(), ae.b_2 {
         }
 
         @JvmStatic
-        fun configureWindowInsets(instance: c.i_2) {
-            // Below SDK 30 the window is left untouched.
-            if (Build.VERSION.SDK_INT < 30) {
-                return
-            }
-            kb.g_2.Z(instance.window, false)
-        }
-
-        @JvmStatic
         fun setSlot(operations: l0_2, index: Int, value: Any?) {
             // Slots are addressed relative to a base: s minus the b of the top entry in n, where o
             // is the entry count. For s = 10, b = 4 and index 2, slot 8 is written. This needs o ≥
@@ -303,47 +294,6 @@ abstract class PaymentUtilsPending : PaymentUtils(), ae.b_2 {
                         index++
                     }
                     index++
-                }
-            }
-        }
-
-        @JvmStatic
-        fun createMessagingPromotion(
-            promotionSource: c1_2,
-            paymentMethodType: String,
-            metadata: ag.g0_2,
-        ): d1_2? {
-            // The promotion exists only for supported payment method types whose experiment
-            // assignment is exactly "treatment"; a missing assignment or any other arm returns
-            // null.
-            if (f1_2.a.contains(paymentMethodType)) {
-                val experiments = metadata.V
-                if (experiments?.o?.get(m3_2.OCS_MOBILE_PAYMENT_METHOD_MESSAGING_PROMOTIONS) as String? == "treatment") {
-                    return d1_2(promotionSource, paymentMethodType, metadata, 0)
-                }
-            }
-            return null
-        }
-
-        @JvmStatic
-        fun trackPaymentMethodMessaging(
-            promotionSource: c1_2,
-            paymentMethodType: String,
-            metadata: ag.g0_2,
-            analytics: qh.a_2,
-        ) {
-            // The gating matches createMessagingPromotion, so the event fires only for
-            // treatment-arm sessions on supported types, recording whether promotionSource.b found
-            // a promotion.
-            if (f1_2.a.contains(paymentMethodType)) {
-                val experiments = metadata.V
-                if (experiments != null) {
-                    val treatment = experiments.o[m3_2.OCS_MOBILE_PAYMENT_METHOD_MESSAGING_PROMOTIONS] as String?
-                    if (treatment != null && treatment == "treatment") {
-                        val hasPromotion = promotionSource.b(metadata, paymentMethodType) != null
-                        val feature = (analytics.e as fe.b_2).a(fe.c_2.PaymentMethodMessaging)
-                        analytics.k(qh.s_2(feature, hasPromotion))
-                    }
                 }
             }
         }

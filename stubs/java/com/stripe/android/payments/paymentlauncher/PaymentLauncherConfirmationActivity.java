@@ -1,10 +1,22 @@
-// Stand-in for the payment SDK's payment confirmation activity (not served by any registry): only R, the static
-// value app.next.ui.MultiLambda 10 reads in the activity's back-press callback. It confirms nothing.
+// Stand-in for the payment SDK's payment launcher activity (not served by any registry): z, its view model, whose B
+// is the result flow app.store.TaskCoroutine arm 1 collects, and R, the static value app.next.ui.MultiLambda 10
+// reads in the activity's back-press callback. No result ever comes; it confirms nothing.
 package com.stripe.android.payments.paymentlauncher;
 
-public final class PaymentLauncherConfirmationActivity {
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public class PaymentLauncherConfirmationActivity {
     public static int R;
 
-    private PaymentLauncherConfirmationActivity() {
+    private final Model model = new Model();
+
+    public Model z() {
+        return model;
+    }
+
+    /** The launcher's view model: B, its results. */
+    public static final class Model {
+        public final Flow B = FlowKt.emptyFlow();
     }
 }

@@ -18,16 +18,29 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
-internal class EpgSaveJob(
-    private val controller: SessionController,
-    private val request: EpgRequest,
-    private val channel: Channel,
-    private val startedAt: Long,
-    completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
+internal class EpgSaveJob : suspend (CoroutineScope) -> Unit {
+    private lateinit var controller: SessionController
+    private lateinit var request: EpgRequest
+    private lateinit var channel: Channel
+    private var startedAt: Long = 0L
+    private var save: (suspend (CoroutineScope) -> Unit)? = null
+
+    constructor(controller: SessionController, request: EpgRequest, channel: Channel, startedAt: Long, completion: Continuation<*>?) {
+        this.controller = controller
+        this.request = request
+        this.channel = channel
+        this.startedAt = startedAt
+    }
+
+    // ComposeLambda 2 launches the guide-address save: saveFromHome over the store at the dialog's source revision.
+    constructor(viewModel: ChannelListViewModel, snapshot: HomeState, startedAt: Long, store: SourceSelectionStore,
+                sourceId: String, epgText: String, completion: Continuation<*>?) {
+        save = { scope -> saveFromHome(scope, viewModel, snapshot, startedAt, EpgStore(store), sourceId, epgText) }
+    }
+
     // SessionController.start launches the job (its load: the request's source, the saved guide's
     // programmes of the channel, then the pane's state).
-    override suspend fun invoke(scope: CoroutineScope) = syncChannel(scope)
+    override suspend fun invoke(scope: CoroutineScope) = save?.invoke(scope) ?: syncChannel(scope)
 
     suspend fun syncChannel(scope: CoroutineScope) {
         with(controller) {
@@ -87,7 +100,7 @@ internal class EpgSaveJob(
         }
     }
 
-    // The guide-address save reads none of the sync's fields, so its host (GuideAddressSave) runs it on the class.
+    // The guide-address save reads none of the sync's fields, so it stands on the class.
     companion object {
         suspend fun saveFromHome(
             scope: CoroutineScope,

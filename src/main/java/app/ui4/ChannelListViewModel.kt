@@ -91,7 +91,7 @@ class ChannelListViewModel(
     internal val _busy = MutableStateFlow(false)
     val busy: StateFlow<Boolean> = _busy.asStateFlow()
 
-    // The guide-address save (EpgSaveJob.saveFromHome, run by GuideAddressSave): the state it checks and sets, its own
+    // The guide-address save (EpgSaveJob.saveFromHome, run by ComposeLambda 2): the state it checks and sets, its own
     // saving flag and generation (raised before each save), and the guide refresh after a save (SyncStarter 0).
     internal val stateFlow get() = _state
     internal val loadingFlow = MutableStateFlow(false)
@@ -1674,4 +1674,7 @@ class ChannelListViewModel(
 
     /** loadHome's signal once its category shelves are built; nothing in the tree shows a listener. */
     fun onChannelsReady() {}
+
+    /** The guide-address save's job (ComposeLambda 2 cancels the last before launching the next EpgSaveJob). */
+    var saveJob: Job? = null
 }

@@ -554,7 +554,7 @@ class HomeJobsStartTest {
             home.screen.tap("global-search-clear")
             Gate.idleUntil { home.screen.waitFor(50); "tages" in home.screen.texts() }
 
-            // The history options' delete (ChooserActionReference 7, ClearHistoryEdit) empties it.
+            // The history options' delete (ChooserActionReference 7, ActionButtons 12) empties it.
             home.screen.tap("global-history-options")
             Gate.idleUntil { home.screen.waitFor(50); "global-history-delete" in home.screen.tags() }
             home.screen.tap("global-history-delete")

@@ -96,7 +96,7 @@ class ProgrammeOverviewStartTest {
         val channelList = Gate.passStart(activity, screen, accountId, main.id)[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
         Gate.idleUntil { screen.waitFor(50); channelList.state.value.channels.isNotEmpty() }
         // The source card's settings take the guide address (source-epg-edit -> AddressEditDialog -> SourceSaveContent 0 ->
-        // GuideAddressSave -> EpgSaveJob.saveFromHome):
+        // ComposeLambda 2 -> EpgSaveJob.saveFromHome):
         // the store keeps it and the guide refresh stores the provider's guide, which the overview's cards read.
         screen.tapInMenu("next-profile", "Quellen")
         Gate.idleUntil { screen.waitFor(50); "source-more-options" in screen.tags() }

@@ -33,7 +33,6 @@ import app.payment.request.RequestMarker;
 import app.series.ui.SessionCoroutine;
 import app.ui4.CatalogViewModel;
 import app.ui4.ChannelListViewModel;
-import app.ui4.ClearHistoryEdit;
 import app.ui4.EpgSearchState;
 import app.ui4.EpgViewModel;
 import app.ui4.ProfileViewModel;

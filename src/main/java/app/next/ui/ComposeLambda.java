@@ -25,6 +25,11 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.focus.FocusState;
 import app.ui4.PageLoader2;
 import app.ui4.ChannelListViewModel;
+import app.ui4.HomeState;
+import app.catalog2.EpgSaveJob;
+import app.catalog2.SourceSelectionStore;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Set;
 import android.content.Context;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -86,6 +91,35 @@ public final class ComposeLambda implements Function1 {
                         }
                     } while (((ChannelProgress) it.next()).channel != channelCheckoutViewModel);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new OverviewPlayTask(viewModel, overviewState, suspendFunction2, channelCheckoutViewModel, null));
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ChannelListViewModel viewModel = (ChannelListViewModel) this.receiver;
+                String actionCheckout = (String) this.captured;
+                String nextStep = (String) input;
+                MutableStateFlow loadingCheckout = viewModel.getLoadingFlow$app();
+                Intrinsics.checkNotNullParameter(actionCheckout, "revision");
+                HomeState currentState = (HomeState) viewModel.getState().getValue();
+                SourceSelectionStore activeSource = viewModel.getRepository();
+                // A save starts only with an active source, while the state is not busy and no
+                // save is loading. A call that arrives while loading is ignored.
+                if (activeSource != null && (!currentState.busy && !(Boolean) loadingCheckout.getValue())) {
+                    viewModel.prepareSync();
+                    Job previousJob = viewModel.getSaveJob();
+                    if (previousJob != null) {
+                        // The earlier save job is cancelled before the new one starts.
+                        previousJob.cancel(null);
+                    }
+                    // Every started save gets the next generation number, and that number is
+                    // passed to its job.
+                    long generation = viewModel.getEpgGeneration() + 1L;
+                    viewModel.setEpgGeneration(generation);
+                    // Loading is set before the launch, so a repeated call cannot start a second
+                    // save in between.
+                    loadingCheckout.setValue(Boolean.TRUE);
+                    viewModel.setSaveJob(BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (Function2) new EpgSaveJob(viewModel, currentState, generation, activeSource, actionCheckout, nextStep, null)));
                 }
                 return Unit.INSTANCE;
             }

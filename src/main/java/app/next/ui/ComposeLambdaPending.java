@@ -195,34 +195,6 @@ final class ComposeLambdaPending {
                 }
                 return new LifecycleCleanup(ownerCheckoutViewModel, observer, viewModel, 3);
             }
-            case 2: {
-                ChannelListViewModel viewModel = (ChannelListViewModel) this.receiver;
-                String actionCheckout = (String) this.captured;
-                String nextStep = (String) input;
-                MutableFlow loadingCheckout = viewModel.loading;
-                Intrinsics.checkNotNullParameter(actionCheckout, "revision");
-                HomeState currentState = (HomeState) viewModel.state.getValue();
-                SourceSelectionStore activeSource = viewModel.activeSource;
-                // A save starts only with an active source, while the state is not busy and no
-                // save is loading. A call that arrives while loading is ignored.
-                if (activeSource != null && (!currentState.busy && !(Boolean) loadingCheckout.getValue())) {
-                    viewModel.prepareSave();
-                    Task previousJob = viewModel.saveJob;
-                    if (previousJob != null) {
-                        // The earlier save job is cancelled before the new one starts.
-                        previousJob.cancel(null);
-                    }
-                    // Every started save gets the next generation number, and that number is
-                    // passed to its job.
-                    long generation = viewModel.saveGeneration += 1L;
-                    // Loading is set before the launch, so a repeated call cannot start a second
-                    // save in between.
-                    loadingCheckout.update(null, Boolean.TRUE);
-                    viewModel.saveJob = Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new EpgSaveJob(viewModel, currentState, generation, activeSource, actionCheckout, nextStep, null), 3);
-                }
-                return Unit.INSTANCE;
-            }
             case 4: {
                 HomeState state = (HomeState) this.receiver;
                 Function2 onEvent = (Function2) this.captured;

@@ -80,7 +80,7 @@ val httpWarningItem: @Composable LazyItemScope.() -> Unit = {
  * cancels the load (cancelLoad, as on the home). The empty list's add-source button opens the
  * source editor (SourceEditor) for the selected slot in place of the list, as a card's edit does
  * (for the slot's stored source, whose fields it starts from); the card's guide edit opens the first commit's
- * guide-address dialog over the stored source (the address saved by GuideAddressSave); the root's closeSourceEditor
+ * guide-address dialog over the stored source (the address saved by ComposeLambda 2); the root's closeSourceEditor
  * (SourceSetupAction2 0) closes it, and a saved new source's kind starts the source setup flow
  * (StateSetter 6), whose step (SourceSetupStep) then stands in place of the list; its language pick is the
  * first commit's ComposeLambda 3, and SelectionSyncEffect loads the source once its languages are stored. Which of the
@@ -141,7 +141,7 @@ internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeStat
             val stored = editing.value
             if (guideDialogShown.value && stored != null && repository != null) {
                 val close = remember { { guideDialogShown.value = false } }
-                val onSave = remember(channelListViewModel) { GuideAddressSave(channelListViewModel, stored.second.optString("revision")) }
+                val onSave = remember(channelListViewModel) { ComposeLambda(2, channelListViewModel, stored.second.optString("revision")) }
                 ScreenComposablesKt.AddressEditDialog(stored.second.optJSONObject("epg")?.optString("address"), close, onSave, currentComposer, 0)
             }
         }

@@ -16,7 +16,7 @@ import testing.Gate
 import testing.TestKeyStore
 
 /**
- * The guide-address save (GuideAddressSave -> EpgSaveJob.saveFromHome; its success path runs from the start in
+ * The guide-address save (ComposeLambda 2 -> EpgSaveJob.saveFromHome; its success path runs from the start in
  * ProgrammeOverviewStartTest): a source replaced since the dialog opened (another revision) makes the store write fail,
  * so the sources page shows the failure message, nothing is stored and the saving flag of the save's generation clears.
  */
@@ -32,7 +32,7 @@ class GuideAddressSaveTest {
         val model = ChannelListViewModel(app)
         model.repository = store
 
-        GuideAddressSave(model, "alt").invoke("http://127.0.0.1:9/xmltv.php")
+        ComposeLambda(2, model, "alt").invoke("http://127.0.0.1:9/xmltv.php")
         Gate.idleUntil { model.state.value.message != null }
         assertEquals("Die Programmadresse konnte nicht gespeichert werden. Bitte erneut versuchen.", model.state.value.message)
         assertFalse(model.loadingFlow.value)

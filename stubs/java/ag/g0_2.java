@@ -3,8 +3,9 @@
 // offered types y0(), Google Pay flag C and Link flag q0() that
 // app.payment.util.PaymentUtils.buildAnalyticsParams reads, and the intent n and configuration B
 // app.payment.ui2.PaymentComposables.shouldShowCodeError reads, u and L, which
-// app.ui.forms.ComposeLambdaDispatch 26 and 28 read, and the experiment assignments V (o, by experiment)
-// that app.payment.util.PaymentUtils reads (none). It offers no payment method.
+// app.ui.forms.ComposeLambdaDispatch 26 and 28 read, the experiment assignments V (o, by experiment)
+// that app.payment.util.PaymentUtils reads, and h0, the sheet state app.next.ui.MultiLambda 15
+// and 17 read (none). It offers no payment method.
 package ag;
 
 import java.util.Collections;
@@ -13,6 +14,7 @@ import java.util.List;
 public class g0_2 {
     public dg.ta_2 n;
     public r_2 B;
+    public ei.q0_2 h0;
     public final boolean C = false;
     public Experiments V;
 

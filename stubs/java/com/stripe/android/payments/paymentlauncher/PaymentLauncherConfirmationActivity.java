@@ -1,11 +1,14 @@
 // Stand-in for the payment SDK's payment launcher activity (not served by any registry): z, its view model, whose B
-// is the result flow app.store.TaskCoroutine arm 1 collects. No result ever comes.
+// is the result flow app.store.TaskCoroutine arm 1 collects, and R, the static value app.next.ui.MultiLambda 10
+// reads in the activity's back-press callback. No result ever comes; it confirms nothing.
 package com.stripe.android.payments.paymentlauncher;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 public class PaymentLauncherConfirmationActivity {
+    public static int R;
+
     private final Model model = new Model();
 
     public Model z() {

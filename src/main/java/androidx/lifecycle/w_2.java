@@ -6,7 +6,10 @@ import android.content.SharedPreferences;
 
 import com.stripe.android.common.nfcscan.NfcScanningActivity;
 
+import app.catalog2.CatalogHandle;
 import app.catalog2.CatalogKey;
+import app.catalog2.CatalogKind;
+import app.catalog2.LocalCatalogStore;
 
 import app.catalog4.Channel;
 import app.catalog4.Source;
@@ -27,9 +30,14 @@ import app.catalog2.SourceBinding;
 import app.catalog2.SourceSelectionStore;
 
 import app.catalog4.ContentPolicy;
+import app.catalog4.SearchCatalog;
+
+import app.search.SearchHistory;
 
 import app.ui4.ActionDispatcher;
 import app.ui4.ChannelListViewModel;
+import app.ui4.EpgViewModel;
+import app.ui4.GlobalSearchState;
 import app.ui4.ProfileState;
 import app.ui4.ProfileViewModel;
 
@@ -97,6 +105,8 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return new w_2((ArrayList) receiver, (androidx.compose.runtime.MutableState) argument, continuation, 24);
             case 25:
                 return new w_2((SourceSelectionStore) receiver, (kotlin.Triple) argument, continuation, 25);
+            case 26:
+                return new w_2((EpgViewModel) receiver, (kotlin.Triple) argument, continuation, 26);
             case 27:
                 return new w_2((Function1) receiver, (ProfileStore) argument, continuation, 27);
             // The default branch builds index 29, so any index outside 0 to 28 also runs the last
@@ -132,6 +142,7 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return unit;
             }
             case 25:
+            case 26:
             case 27:
                 return ((w_2) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
@@ -250,6 +261,8 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 // The slot is the middle component of the key.
                 return ((SourceSelectionStore) this.receiver).getSourceIdentity(((Number) ((kotlin.Triple) argument).getSecond()).intValue());
             }
+            case 26:
+                return createCatalogCollectionExtension(result);
             case 27: {
                 kotlin.ResultKt.throwOnFailure(result);
                 return ((Function1) this.receiver).invoke((ProfileStore) argument);
@@ -299,5 +312,60 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return found;
             }
         }
+    }
+
+    // Builds the search state for the selected source and flags whether it or any of its channels uses plain HTTP.
+    private final Object createCatalogCollectionExtension(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        SourceSelectionStore store = ((EpgViewModel) this.receiver).createRepository((kotlin.Triple) argument);
+        Object lock = SourceSelectionStore.storeLock;
+        AndroidViewModel viewModel = (EpgViewModel) this.receiver;
+        kotlin.Triple key = (kotlin.Triple) argument;
+        SourceBinding binding;
+        // Only the sign-in check and binding read happen under the lock. Policy, snapshot, channel
+        // list and extras are read after it is released.
+        synchronized (lock) {
+            boolean signedIn = AccountSessionCache.isSessionValid(viewModel.getApplication(), (String) key.getFirst(), (String) key.getThird());
+            if (!signedIn) {
+                binding = null;
+            } else {
+                binding = store.getSourceIdentity(((Number) key.getSecond()).intValue());
+            }
+        }
+        if (binding != null) {
+            ContentPolicy policy = store.getContentFilter(((Number) ((kotlin.Triple) argument).getSecond()).intValue(), binding.label);
+            if (policy != null) {
+                kotlin.Triple catalogKey = (kotlin.Triple) argument;
+                CatalogHandle snapshot = new LocalCatalogStore(((EpgViewModel) this.receiver).getApplication(),
+                        new CatalogKey((String) catalogKey.getFirst(), ((Number) catalogKey.getSecond()).intValue(), binding.label))
+                        .openSnapshot(CatalogKind.CHANNELS);
+                // The channel list is loaded only when no snapshot exists for the CHANNELS
+                // section.
+                SearchCatalog channelList = snapshot == null ? store.getSearchCatalog(((Number) ((kotlin.Triple) argument).getSecond()).intValue(), binding.label) : null;
+                String bindingId = binding.label;
+                SearchHistory extras = store.getSearchHistory(((Number) ((kotlin.Triple) argument).getSecond()).intValue(), binding.label);
+                String sourceUrl = binding.source.address;
+                boolean usesHttp = true;
+                if (!kotlin.text.StringsKt.startsWith(sourceUrl, "http://", true)) {
+                    usesHttp = false;
+                    if (channelList != null) {
+                        List channels = channelList.channels;
+                        if (channels != null && !channels.isEmpty()) {
+                            Iterator iterator = channels.iterator();
+                            while (iterator.hasNext()) {
+                                if (kotlin.text.StringsKt.startsWith(((Channel) iterator.next()).url, "http://", true)) {
+                                    usesHttp = true;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+                return new GlobalSearchState(bindingId, channelList, policy, extras, false, usesHttp, snapshot, 63720);
+            }
+        }
+        // Returns null when the account is signed out, the slot has no binding, or no policy
+        // exists.
+        return null;
     }
 }

@@ -153,8 +153,6 @@ import p.b3_2;
             }
             case 23:
                 return new w_2Pending((t4_2) receiver, (z6_2) argument, continuation, 23);
-            case 26:
-                return new w_2Pending((EpgViewModel) receiver, (kotlin.Triple) argument, continuation, 26);
             case 28:
                 return new w_2Pending((ChannelVariants) receiver, (androidx.compose.runtime.MutableState) argument, continuation, 28);
 
@@ -240,8 +238,6 @@ import p.b3_2;
                 task.invokeSuspend(unit);
                 return unit;
             }
-            case 26:
-                return ((w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 28: {
                 w_2Pending task = (w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -633,8 +629,6 @@ import p.b3_2;
                 ((Function1) settingsKey.g).a(new uh.p_2(paymentMethod, null, null, 6));
                 return kotlin.Unit.INSTANCE;
             }
-            case 26:
-                return createCatalogCollectionExtension(result);
             case 28: {
                 kotlin.ResultKt.throwOnFailure(result);
                 androidx.compose.runtime.MutableState selection = (androidx.compose.runtime.MutableState) argument;
@@ -674,61 +668,6 @@ import p.b3_2;
                 }
                 return kotlin.Unit.INSTANCE;
             }
-
-    // Builds the search state for the selected source and flags whether it or any of its channels uses plain HTTP.
-    private final Object createCatalogCollectionExtension(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-        SourceSelectionStore store = ((EpgViewModel) this.receiver).selectionStore((kotlin.Triple) argument);
-        Object lock = SourceSelectionStore.LOCK;
-        a_2 viewModel = (EpgViewModel) this.receiver;
-        kotlin.Triple key = (kotlin.Triple) argument;
-        SourceBinding binding;
-        // Only the sign-in check and binding read happen under the lock. Policy, snapshot, channel
-        // list and extras are read after it is released.
-        synchronized (lock) {
-            boolean signedIn = AccountSessionCache.isSignedIn(viewModel.x(), (String) key.n, (String) key.p);
-            if (!signedIn) {
-                binding = null;
-            } else {
-                binding = store.binding(((Number) key.o).intValue());
-            }
-        }
-        if (binding != null) {
-            ContentPolicy policy = store.policy(((Number) ((kotlin.Triple) argument).o).intValue(), binding.id);
-            if (policy != null) {
-                kotlin.Triple catalogKey = (kotlin.Triple) argument;
-                CatalogSnapshot snapshot = new LocalCatalogStore(((EpgViewModel) this.receiver).x(),
-                        new CatalogKey((String) catalogKey.n, ((Number) catalogKey.o).intValue(), binding.id))
-                        .snapshot(CatalogSection.CHANNELS);
-                // The channel list is loaded only when no snapshot exists for the CHANNELS
-                // section.
-                ChannelList channelList = snapshot == null ? store.channelList(((Number) ((kotlin.Triple) argument).o).intValue(), binding.id) : null;
-                String bindingId = binding.id;
-                f9.e0_2 extras = store.extras(((Number) ((kotlin.Triple) argument).o).intValue(), binding.id);
-                String sourceUrl = binding.source.url;
-                boolean usesHttp = true;
-                if (!kotlin.text.StringsKt.startsWith(sourceUrl, "http://", true)) {
-                    usesHttp = false;
-                    if (channelList != null) {
-                        List channels = channelList.channels;
-                        if (channels != null && !channels.isEmpty()) {
-                            Iterator iterator = channels.iterator();
-                            while (iterator.hasNext()) {
-                                if (kotlin.text.StringsKt.startsWith(((Channel) iterator.next()).url, "http://", true)) {
-                                    usesHttp = true;
-                                    break;
-                                }
-                            }
-                        }
-                    }
-                }
-                return new GlobalSearchState(bindingId, channelList, policy, extras, false, usesHttp, snapshot, 63720);
-            }
-        }
-        // Returns null when the account is signed out, the slot has no binding, or no policy
-        // exists.
-        return null;
-    }
 
     // Deletes one batch of catalog rows that belong to a superseded generation.
     private final Object deleteStaleEntries(Object result) {

@@ -9,6 +9,8 @@ import com.stripe.android.common.nfcscan.NfcScanningActivity;
 import app.catalog2.CatalogHandle;
 import app.catalog2.CatalogKey;
 import app.catalog2.CatalogKind;
+import app.catalog2.ChannelVariant;
+import app.catalog2.ChannelVariants;
 import app.catalog2.LocalCatalogStore;
 
 import app.catalog4.Channel;
@@ -31,6 +33,8 @@ import app.catalog2.SourceSelectionStore;
 
 import app.catalog4.ContentPolicy;
 import app.catalog4.SearchCatalog;
+
+import app.content.Currency;
 
 import app.search.SearchHistory;
 
@@ -109,6 +113,8 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return new w_2((EpgViewModel) receiver, (kotlin.Triple) argument, continuation, 26);
             case 27:
                 return new w_2((Function1) receiver, (ProfileStore) argument, continuation, 27);
+            case 28:
+                return new w_2((ChannelVariants) receiver, (androidx.compose.runtime.MutableState) argument, continuation, 28);
             // The default branch builds index 29, so any index outside 0 to 28 also runs the last
             // body.
             default:
@@ -135,7 +141,8 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return ((w_2) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 17:
             case 23:
-            case 24: {
+            case 24:
+            case 28: {
                 w_2 task = (w_2) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
@@ -266,6 +273,45 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
             case 27: {
                 kotlin.ResultKt.throwOnFailure(result);
                 return ((Function1) this.receiver).invoke((ProfileStore) argument);
+            }
+            case 28: {
+                kotlin.ResultKt.throwOnFailure(result);
+                androidx.compose.runtime.MutableState selection = (androidx.compose.runtime.MutableState) argument;
+                // Clears the selection unless its channel and currency are still offered.
+                if ((kotlin.Pair) selection.getValue() != null) {
+                    List variants = ((ChannelVariants) this.receiver).items;
+                    if (variants == null || !variants.isEmpty()) {
+                        outer: for (ChannelVariant variant : (List<ChannelVariant>) variants) {
+                            Channel channel = variant.channel;
+                            kotlin.Pair value = (kotlin.Pair) selection.getValue();
+                            // Channels and currencies are compared with ==, so they must be the
+                            // same instances, not merely equal.
+                            if (channel == (value != null ? (Channel) value.getFirst() : null)) {
+                                List currencies = variant.currencies;
+                                // A matching channel with no currencies cannot hold the selection,
+                                // so the search moves to the next variant.
+                                if (currencies != null && currencies.isEmpty()) {
+                                    continue;
+                                }
+                                Iterator iterator = currencies.iterator();
+                                Currency currency;
+                                kotlin.Pair current;
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        continue outer;
+                                    }
+                                    currency = (Currency) iterator.next();
+                                    current = (kotlin.Pair) selection.getValue();
+                                } while (currency != (current != null ? (Currency) current.getSecond() : null));
+                                // The selection is kept as soon as one variant offers both its
+                                // channel and its currency.
+                                return kotlin.Unit.INSTANCE;
+                            }
+                        }
+                    }
+                    selection.setValue(null);
+                }
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 kotlin.ResultKt.throwOnFailure(result);

@@ -153,8 +153,6 @@ import p.b3_2;
             }
             case 23:
                 return new w_2Pending((t4_2) receiver, (z6_2) argument, continuation, 23);
-            case 28:
-                return new w_2Pending((ChannelVariants) receiver, (androidx.compose.runtime.MutableState) argument, continuation, 28);
 
 // invoke cases:
             case 0: {
@@ -234,12 +232,6 @@ import p.b3_2;
             }
             case 22: {
                 w_2Pending task = (w_2Pending) create((jg.e0_2) value, (Continuation) continuation);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
-            }
-            case 28: {
-                w_2Pending task = (w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
@@ -627,45 +619,6 @@ import p.b3_2;
                 ei.e_2 updated = current != null ? ei.e_2.h(current, null, paymentMethod != null ? paymentMethod.n : null, 1) : null;
                 customerState.b.d(updated, "customer_info");
                 ((Function1) settingsKey.g).a(new uh.p_2(paymentMethod, null, null, 6));
-                return kotlin.Unit.INSTANCE;
-            }
-            case 28: {
-                kotlin.ResultKt.throwOnFailure(result);
-                androidx.compose.runtime.MutableState selection = (androidx.compose.runtime.MutableState) argument;
-                // Clears the selection unless its channel and currency are still offered.
-                if ((kotlin.Pair) selection.getValue() != null) {
-                    List variants = ((ChannelVariants) this.receiver).items;
-                    if (variants == null || !variants.isEmpty()) {
-                        outer: for (ChannelVariant variant : (List<ChannelVariant>) variants) {
-                            Channel channel = variant.channel;
-                            kotlin.Pair value = (kotlin.Pair) selection.getValue();
-                            // Channels and currencies are compared with ==, so they must be the
-                            // same instances, not merely equal.
-                            if (channel == (value != null ? (Channel) value.n : null)) {
-                                List currencies = variant.currencies;
-                                // A matching channel with no currencies cannot hold the selection,
-                                // so the search moves to the next variant.
-                                if (currencies != null && currencies.isEmpty()) {
-                                    continue;
-                                }
-                                Iterator iterator = currencies.iterator();
-                                Currency currency;
-                                kotlin.Pair current;
-                                do {
-                                    if (!iterator.hasNext()) {
-                                        continue outer;
-                                    }
-                                    currency = (Currency) iterator.next();
-                                    current = (kotlin.Pair) selection.getValue();
-                                } while (currency != (current != null ? (Currency) current.o : null));
-                                // The selection is kept as soon as one variant offers both its
-                                // channel and its currency.
-                                return kotlin.Unit.INSTANCE;
-                            }
-                        }
-                    }
-                    selection.setValue(null);
-                }
                 return kotlin.Unit.INSTANCE;
             }
 

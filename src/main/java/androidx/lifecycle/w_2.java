@@ -8,7 +8,10 @@ import com.stripe.android.common.nfcscan.NfcScanningActivity;
 
 import app.catalog2.CatalogHandle;
 import app.catalog2.CatalogKey;
+import app.catalog2.CatalogDbKt;
 import app.catalog2.CatalogKind;
+import app.catalog2.DatabaseHandle;
+import app.catalog2.CatalogCleanupProgress;
 import app.catalog2.ChannelVariant;
 import app.catalog2.ChannelVariants;
 import app.catalog2.LocalCatalogStore;
@@ -40,6 +43,7 @@ import app.search.SearchHistory;
 
 import app.ui4.ActionDispatcher;
 import app.ui4.ChannelListViewModel;
+import app.ui4.ConditionCheck;
 import app.ui4.EpgViewModel;
 import app.ui4.GlobalSearchState;
 import app.ui4.ProfileState;
@@ -101,6 +105,8 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
             }
             case 5:
                 return new w_2((SessionViewModel) receiver, (LoginResult) argument, continuation, 5);
+            case 9:
+                return new w_2((ConditionCheck) receiver, (LocalCatalogStore) argument, continuation, 9);
             case 15:
                 return new w_2((app.next.ui.AppViewModelFactory2) receiver, (Source) argument, continuation, 15);
             case 17:
@@ -137,6 +143,7 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 task.invokeSuspend(unit);
                 return unit;
             }
+            case 9:
             case 15:
                 return ((w_2) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 17:
@@ -182,6 +189,8 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 ((SessionViewModel) this.receiver).sessionStore.writeToken(((LoginResult) argument).token);
                 return kotlin.Unit.INSTANCE;
             }
+            case 9:
+                return deleteStaleEntries(result);
             case 15: {
                 kotlin.ResultKt.throwOnFailure(result);
                 // Best effort: any failure while resolving the binding yields null.
@@ -413,5 +422,110 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
         // Returns null when the account is signed out, the slot has no binding, or no policy
         // exists.
         return null;
+    }
+
+    // Deletes one batch of catalog rows that belong to a superseded generation.
+    private final Object deleteStaleEntries(Object result) {
+        // The condition check comes before any database lookup, so a false result skips the batch
+        // with code 11 without touching the connection maps.
+        kotlin.ResultKt.throwOnFailure(result);
+        kotlinx.coroutines.JobKt.ensureActive(getContext());
+        if (!(Boolean) ((ConditionCheck) this.receiver).invoke()) {
+            return new CatalogCleanupProgress(0, 11);
+        }
+        HashMap openDatabases = LocalCatalogStore.openDatabases;
+        LocalCatalogStore store = (LocalCatalogStore) argument;
+        DatabaseHandle connection;
+        synchronized (openDatabases) {
+            connection = (DatabaseHandle) openDatabases.get(store.getDatabaseFile().getAbsolutePath());
+        }
+        if (connection == null) {
+            return new CatalogCleanupProgress(0, 13);
+        }
+        // Locks are per database file path and are created lazily under the map's monitor, so
+        // every store on the same file shares one mutex.
+        HashMap locks = LocalCatalogStore.locks;
+        kotlinx.coroutines.sync.Mutex mutex;
+        synchronized (locks) {
+            String absolutePath = store.getDatabaseFile().getAbsolutePath();
+            Object lock = locks.get(absolutePath);
+            if (lock == null) {
+                lock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+                locks.put(absolutePath, lock);
+            }
+            mutex = (kotlinx.coroutines.sync.Mutex) lock;
+        }
+        // When f() returns false the batch is skipped with code 11 rather than run. This return is
+        // outside the try below, so the finally never releases a mutex that was not acquired.
+        if (!mutex.tryLock(null)) {
+            return new CatalogCleanupProgress(0, 11);
+        }
+        try {
+            kotlinx.coroutines.JobKt.ensureActive(getContext());
+            // Both checks are repeated after the mutex is taken, because the condition may have
+            // changed and the path may now map to a different connection while this call waited.
+            if ((Boolean) ((ConditionCheck) this.receiver).invoke()) {
+                boolean replaced;
+                synchronized (openDatabases) {
+                    replaced = openDatabases.get(store.getDatabaseFile().getAbsolutePath()) != connection;
+                }
+                // A replaced or closed connection falls through to code 11 instead of writing
+                // through a stale handle.
+                if (!replaced && connection.database.isOpen()) {
+                    SQLiteDatabase db = connection.database;
+                    db.beginTransactionNonExclusive();
+                    try {
+                        kotlin.Pair staleGeneration = CatalogDbKt.findCatalogSnapshot(db);
+                        if (staleGeneration != null) {
+                            kotlinx.coroutines.JobKt.ensureActive(getContext());
+                            // Each call deletes at most 32 rows of one generation and kind. The
+                            // NOT EXISTS clause keeps rows whose generation catalog_meta currently
+                            // points to: the series column for SERIES rows and the channels column
+                            // for every other kind. So a generation that became current again is
+                            // never deleted.
+                            SQLiteStatement statement = db.compileStatement("DELETE FROM catalog_entries WHERE row_id IN (SELECT row_id FROM catalog_entries WHERE generation=? AND kind=? LIMIT 32) AND NOT EXISTS (SELECT 1 FROM catalog_meta WHERE (catalog_entries.kind='SERIES' AND catalog_entries.generation=catalog_meta.series) OR (catalog_entries.kind!='SERIES' AND catalog_entries.generation=catalog_meta.channels))");
+                            int executeUpdateDelete;
+                            try {
+                                statement.bindString(1, (String) staleGeneration.getFirst());
+                                statement.bindString(2, (String) staleGeneration.getSecond());
+                                executeUpdateDelete = statement.executeUpdateDelete();
+                            } catch (Throwable e) {
+                                // On failure the statement and error go to this helper before the
+                                // error is rethrown. The close below runs only on success.
+                                kotlin.io.CloseableKt.closeFinally(statement, e);
+                                throw e;
+                            }
+                            statement.close();
+                            kotlinx.coroutines.JobKt.ensureActive(getContext());
+                            // The transaction is marked successful only after the delete
+                            // completes. Any throw before this leaves endTransaction in the
+                            // finally to roll the batch back.
+                            db.setTransactionSuccessful();
+                            // Returns the number of rows deleted in this batch, from 0 to 32.
+                            return new CatalogCleanupProgress(executeUpdateDelete, 14);
+                        }
+                        // With no stale generation left, the path leaves pendingCleanups inside
+                        // the same transaction, and code 13 reports that nothing was deleted.
+                        HashSet pendingCleanups = LocalCatalogStore.pendingCleanups;
+                        synchronized (pendingCleanups) {
+                            pendingCleanups.remove(store.getDatabaseFile().getAbsolutePath());
+                        }
+                        db.setTransactionSuccessful();
+                        return new CatalogCleanupProgress(0, 13);
+                    } finally {
+                        db.endTransaction();
+                    }
+                }
+            }
+            return new CatalogCleanupProgress(0, 11);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            return new CatalogCleanupProgress(0, 7);
+        } finally {
+            // Runs on every exit after the mutex was acquired, including the returns inside the
+            // transaction.
+            mutex.unlock(null);
+        }
     }
 }

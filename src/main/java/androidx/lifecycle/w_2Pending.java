@@ -112,8 +112,6 @@ import p.b3_2;
                 task.receiver = value;
                 return task;
             }
-            case 9:
-                return new w_2Pending((ConditionCheck) receiver, (LocalCatalogStore) argument, continuation, 9);
             case 10: {
                 w_2Pending task = new w_2Pending((NfcScanningActivity) argument, continuation, 10);
                 task.receiver = value;
@@ -192,8 +190,6 @@ import p.b3_2;
                 task.invokeSuspend(unit);
                 return unit;
             }
-            case 9:
-                return ((w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 10: {
                 w_2Pending task = (w_2Pending) create((gd.s_2) value, (Continuation) continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -327,8 +323,6 @@ import p.b3_2;
                 ((Function1) argument).a(selectedPaymentSelection);
                 return kotlin.Unit.INSTANCE;
             }
-            case 9:
-                return deleteStaleEntries(result);
             case 10: {
                 NfcScanningActivity nfcScanningActivity = (NfcScanningActivity) argument;
                 gd.s_2 scanResult = (gd.s_2) this.receiver;
@@ -622,108 +616,4 @@ import p.b3_2;
                 return kotlin.Unit.INSTANCE;
             }
 
-    // Deletes one batch of catalog rows that belong to a superseded generation.
-    private final Object deleteStaleEntries(Object result) {
-        // The condition check comes before any database lookup, so a false result skips the batch
-        // with code 11 without touching the connection maps.
-        kotlin.ResultKt.throwOnFailure(result);
-        rl.a0_2.n(o);
-        if (!(Boolean) ((ConditionCheck) this.receiver).b()) {
-            return new LazyStatement(0, 11);
-        }
-        HashMap openDatabases = LocalCatalogStore.openDatabases;
-        LocalCatalogStore store = (LocalCatalogStore) argument;
-        CatalogConnection connection;
-        synchronized (openDatabases) {
-            connection = (CatalogConnection) openDatabases.get(store.databaseFile.getAbsolutePath());
-        }
-        if (connection == null) {
-            return new LazyStatement(0, 13);
-        }
-        // Locks are per database file path and are created lazily under the map's monitor, so
-        // every store on the same file shares one mutex.
-        HashMap locks = LocalCatalogStore.locks;
-        am.a_2 mutex;
-        synchronized (locks) {
-            String absolutePath = store.databaseFile.getAbsolutePath();
-            Object lock = locks.get(absolutePath);
-            if (lock == null) {
-                lock = new am.d_2();
-                locks.put(absolutePath, lock);
-            }
-            mutex = (am.a_2) lock;
-        }
-        // When f() returns false the batch is skipped with code 11 rather than run. This return is
-        // outside the try below, so the finally never releases a mutex that was not acquired.
-        if (!((am.d_2) mutex).f()) {
-            return new LazyStatement(0, 11);
-        }
-        try {
-            rl.a0_2.n(o);
-            // Both checks are repeated after the mutex is taken, because the condition may have
-            // changed and the path may now map to a different connection while this call waited.
-            if ((Boolean) ((ConditionCheck) this.receiver).b()) {
-                boolean replaced;
-                synchronized (openDatabases) {
-                    replaced = openDatabases.get(store.databaseFile.getAbsolutePath()) != connection;
-                }
-                // A replaced or closed connection falls through to code 11 instead of writing
-                // through a stale handle.
-                if (!replaced && connection.database.isOpen()) {
-                    SQLiteDatabase db = connection.database;
-                    db.beginTransactionNonExclusive();
-                    try {
-                        kotlin.Pair staleGeneration = CatalogDbKt.findStaleGeneration(db);
-                        if (staleGeneration != null) {
-                            rl.a0_2.n(o);
-                            // Each call deletes at most 32 rows of one generation and kind. The
-                            // NOT EXISTS clause keeps rows whose generation catalog_meta currently
-                            // points to: the series column for SERIES rows and the channels column
-                            // for every other kind. So a generation that became current again is
-                            // never deleted.
-                            SQLiteStatement statement = db.compileStatement_2("DELETE FROM catalog_entries WHERE row_id IN (SELECT row_id FROM catalog_entries WHERE generation=? AND kind=? LIMIT 32) AND NOT EXISTS (SELECT 1 FROM catalog_meta WHERE (catalog_entries.kind='SERIES' AND catalog_entries.generation=catalog_meta.series) OR (catalog_entries.kind!='SERIES' AND catalog_entries.generation=catalog_meta.channels))");
-                            int executeUpdateDelete;
-                            try {
-                                statement.bindString(1, (String) staleGeneration.n);
-                                statement.bindString(2, (String) staleGeneration.o);
-                                executeUpdateDelete = statement.executeUpdateDelete();
-                            } catch (Throwable e) {
-                                // On failure the statement and error go to this helper before the
-                                // error is rethrown. The close below runs only on success.
-                                ah.x0_2.Q(statement, e);
-                                throw e;
-                            }
-                            statement.close();
-                            rl.a0_2.n(o);
-                            // The transaction is marked successful only after the delete
-                            // completes. Any throw before this leaves endTransaction in the
-                            // finally to roll the batch back.
-                            db.setTransactionSuccessful();
-                            // Returns the number of rows deleted in this batch, from 0 to 32.
-                            return new LazyStatement(executeUpdateDelete, 14);
-                        }
-                        // With no stale generation left, the path leaves pendingCleanups inside
-                        // the same transaction, and code 13 reports that nothing was deleted.
-                        HashSet pendingCleanups = LocalCatalogStore.pendingCleanups;
-                        synchronized (pendingCleanups) {
-                            pendingCleanups.remove(store.databaseFile.getAbsolutePath());
-                        }
-                        db.setTransactionSuccessful();
-                        return new LazyStatement(0, 13);
-                    } finally {
-                        db.endTransaction();
-                    }
-                }
-            }
-            return new LazyStatement(0, 11);
-        } catch (CancellationException e) {
-            throw e;
-        } catch (Exception e) {
-            return new LazyStatement(0, 7);
-        } finally {
-            // Runs on every exit after the mutex was acquired, including the returns inside the
-            // transaction.
-            am.e_2.a(mutex);
-        }
-    }
 

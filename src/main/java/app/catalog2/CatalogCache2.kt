@@ -345,6 +345,14 @@ class LocalCatalogStore(context: Context, val key: CatalogKey) {
 		@JvmField
 		val openDatabases = HashMap<String, DatabaseHandle>()
 
+		/** One mutex per database file path, for the stale-generation cleanup (androidx.lifecycle.w_2 case 9). */
+		@JvmField
+		val locks = HashMap<String, Any>()
+
+		/** Database file paths whose stale generations are still to be deleted. */
+		@JvmField
+		val pendingCleanups = HashSet<String>()
+
 		@JvmField
 		val registry = HashMap<Any, Any>()
 

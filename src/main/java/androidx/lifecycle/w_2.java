@@ -109,6 +109,8 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return new w_2((ConditionCheck) receiver, (LocalCatalogStore) argument, continuation, 9);
             case 15:
                 return new w_2((app.next.ui.AppViewModelFactory2) receiver, (Source) argument, continuation, 15);
+            case 16:
+                return new w_2((ChannelListViewModel) receiver, (androidx.compose.runtime.MutableState) argument, continuation, 16);
             case 17:
                 return new w_2((ProfileViewModel) receiver, (AccountSnapshot) argument, continuation, 17);
             case 24:
@@ -146,6 +148,7 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
             case 9:
             case 15:
                 return ((w_2) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case 16:
             case 17:
             case 23:
             case 24:
@@ -226,6 +229,12 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 } catch (Exception ignored) {
                 }
                 return found;
+            }
+            case 16: {
+                // The catalog is visible only while the current destination is HOME.
+                kotlin.ResultKt.throwOnFailure(result);
+                ((ChannelListViewModel) this.receiver).setVisible((app.next.ui.IconKind) ((androidx.compose.runtime.MutableState) argument).getValue() == app.next.ui.IconKind.HOME);
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 kotlin.ResultKt.throwOnFailure(result);

@@ -134,8 +134,6 @@ import p.b3_2;
                 task.receiver = value;
                 return task;
             }
-            case 16:
-                return new w_2Pending((CatalogViewModel) receiver, (androidx.compose.runtime.MutableState) argument, continuation, 16);
             case 18:
                 return new w_2Pending((mh.q_2) receiver, (ta_2) argument, continuation, 18);
             case 19:
@@ -216,7 +214,6 @@ import p.b3_2;
                 task.invokeSuspend(unit);
                 return unit;
             }
-            case 16:
             case 18:
             case 19:
             case 20:
@@ -379,12 +376,6 @@ import p.b3_2;
                 rl.a1_2 job = rl.a0_2.r(scope.getCoroutineContext());
                 c2.a0_2 target = (c2.a0_2) argument;
                 job.u(new hj.c0_2(3, target));
-                return kotlin.Unit.INSTANCE;
-            }
-            case 16: {
-                // The catalog is visible only while the current destination is HOME.
-                kotlin.ResultKt.throwOnFailure(result);
-                ((CatalogViewModel) this.receiver).setVisible((Destination) ((androidx.compose.runtime.MutableState) argument).getValue() == Destination.HOME);
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {

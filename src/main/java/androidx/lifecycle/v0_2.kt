@@ -1,6 +1,7 @@
 package androidx.lifecycle
 
 import android.content.Context
+import android.content.res.AssetManager
 import android.content.Intent
 import app.paymentsheet.PollingUiState
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity
@@ -15,6 +16,10 @@ import consumer.SessionLoader
 import stripeapi.ApiRepositoryImpl
 import loadtiming.DefaultLoadTimer
 import loadtiming.LoadPhase
+import screens.AssetCatalog
+import screens.Loaders
+import screens.Loading
+import sheet.AssetTask
 import sheet.SheetConfiguration
 import sheet.SheetMode
 import sheetloader.PaymentSheetLoader
@@ -112,8 +117,17 @@ class v0_2 private constructor(
         20 -> { arg as CoroutineScope; fetchConfig() }
         24 -> { arg as CoroutineScope; requestFocusAfterFrame() }
         25 -> { arg as CoroutineScope; saveSearchHistory() }
+        28 -> loadAssets(arg as MutableState<Any?>)
         // Every other mode waits in v0_2Pending until its classes are in.
         else -> throw UnsupportedOperationException("v0_2 mode $mode is not in the build yet")
+    }
+
+    private suspend fun loadAssets(state: MutableState<Any?>): Any? {
+        // The state shows Loading until the load returns; if the load throws, it stays Loading.
+        state.value = Loading
+        val loaded = Loaders.load(AssetTask(9, third as AssetManager, fourth as AssetCatalog))
+        state.value = loaded
+        return Unit
     }
 
     // EpgViewModel.sendMessage's job (LibraryViewModel = EpgViewModel, activeRequest = its params, state = its

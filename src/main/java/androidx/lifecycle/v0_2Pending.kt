@@ -186,7 +186,6 @@ import kotlin.jvm.internal.Ref
         23 -> { arg as CoroutineScope; confirmSelection() }
         26 -> syncCatalog(arg as ImportSink)
         27 -> runImport(arg as CoroutineScope)
-        28 -> loadAssets(arg as MutableState<Any?>)
         else -> { arg as CoroutineScope; restorePlayback() }
 
     private suspend fun applyWordSelection(): Any? {
@@ -642,14 +641,6 @@ import kotlin.jvm.internal.Ref
             ImportProgress(viewModel, request, job, 19),
             v0_2Pending(viewModel, job, scope, null, 26),
         )
-    }
-
-    private suspend fun loadAssets(state: MutableState<Any?>): Any? {
-        // The state shows Loading until the load returns; if the load throws, it stays Loading.
-        state.value = Loading
-        val loaded = Loaders.load(AssetTask(9, third as AssetManager, fourth as AssetCatalog))
-        state.value = loaded
-        return Unit
     }
 
     private suspend fun restorePlayback(): Any? {

@@ -23,6 +23,7 @@ import checkout.EventCollector
 import checkout.LoadCoordinator
 import checkout.LoadTask
 import checkout.EventPublisher
+import checkout.StateErrors
 import com.stripe.android.core.ApiConfiguration
 import com.stripe.android.link.LinkActivity
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionActivity
@@ -48,6 +49,13 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import library.AuthToken
+import library.ChangedEntry
+import library.LibraryTask
+import library.MediaLibrary
+import library.RemovedEntry
+import library.TokenRefresher
+import library.TokenStore
 import link.LinkEventHost
 import loading.ElementFailure
 import loading.ElementLoader
@@ -474,6 +482,126 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> return result.getOrThrow()
                     else -> badState()
+                }
+            }
+            // Deletes one removed entry from the library store. Failures are returned as
+            // Result.failure, never thrown, and success yields Result.success(Unit).
+            15 -> {
+                val outcome: Result<Any?>
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val library = secondArg as MediaLibrary
+                        val entry = thirdArg as RemovedEntry
+                        outcome = try {
+                            val store = library.store
+                            val entryId = entry.entryId
+                            state = 1
+                            if (suspendOn { store.deleteEntry(entryId) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            Result.success(Unit)
+                        } catch (e: Throwable) {
+                            Result.failure(e)
+                        }
+                    }
+                    1 -> outcome = try {
+                        result.getOrThrow()
+                        Result.success(Unit)
+                    } catch (e: Throwable) {
+                        Result.failure(e)
+                    }
+                    else -> badState()
+                }
+                return outcome
+            }
+            // Two steps with separate labels. First LibraryTask runs on Dispatchers.IO and the
+            // body resumes at 1; then the store touches the entry and the body resumes at 2. Only
+            // the second step's failure is wrapped in a Result; a failure from the first step is
+            // thrown.
+            16 -> {
+                val entry = thirdArg as ChangedEntry
+                val library = secondArg as MediaLibrary
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val task = LibraryTask(library, entry, null, 0) as suspend CoroutineScope.() -> Any?
+                        state = 1
+                        if (suspendOn { withContext(Dispatchers.IO, task) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    // After the IO step resumes, control falls through to the touch step below,
+                    // which sets state to 2.
+                    1 -> result.getOrThrow()
+                    2 -> return try {
+                        result.getOrThrow()
+                        Result.success(Unit)
+                    } catch (e: Throwable) {
+                        Result.failure<Any?>(e)
+                    }
+                    else -> badState()
+                }
+                return try {
+                    val store = library.store
+                    val entryId = entry.entryId
+                    state = 2
+                    if (suspendOn { store.touchEntry(entryId) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    Result.success(Unit)
+                } catch (e: Throwable) {
+                    Result.failure<Any?>(e)
+                }
+            }
+            // Refreshes the token held in secondArg. It then stores the new value only if the
+            // store still holds the value read from thirdArg, in a compare-and-set under
+            // TokenStore.LOCK. Exceptions become Result.failure; other Throwables propagate.
+            17 -> {
+                val refreshed: Any?
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        refreshed = try {
+                            val refresher = firstArg as TokenRefresher
+                            val current = (secondArg as Ref.ObjectRef<*>).element as AuthToken
+                            state = 1
+                            val value = suspendOn { refresher.refresh(current) }
+                            if (value === COROUTINE_SUSPENDED) return value
+                            value
+                        } catch (e: Exception) {
+                            // A failed refresh returns at once, so the store and thirdArg stay
+                            // unchanged.
+                            return Result.failure<Any?>(e)
+                        }
+                    }
+                    1 -> refreshed = try {
+                        result.getOrThrow()
+                    } catch (e: Exception) {
+                        return Result.failure<Any?>(e)
+                    }
+                    else -> badState()
+                }
+                return try {
+                    val token = refreshed as AuthToken
+                    val newValue = token.value()
+                    val store = (firstArg as TokenRefresher).store
+                    val target = thirdArg as Ref.ObjectRef<Any?>
+                    val expected = target.element as String
+                    var updated = false
+                    // Only replace the stored token if nobody changed it meanwhile.
+                    synchronized(TokenStore.LOCK) {
+                        // Example: thirdArg holds "a". If the store still holds "a", it is
+                        // replaced with the new value; if another refresh already stored "b",
+                        // nothing is written and StateErrors.raise is called.
+                        if (store.current() == expected) {
+                            store.update(newValue)
+                            updated = true
+                        }
+                    }
+                    if (!updated) {
+                        StateErrors.raise()
+                    }
+                    // The shared reference is updated after the store check, so later refreshes
+                    // compare against the value this run wrote.
+                    target.element = newValue
+                    Result.success<Any?>(token)
+                } catch (e: Exception) {
+                    Result.failure<Any?>(e)
                 }
             }
             else -> throw UnsupportedOperationException("CoroutineTask kind $kind is not in the build yet")

@@ -14,6 +14,8 @@ package app.dispatch
 import android.os.Parcelable
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
 import app.catalog2.CatalogKind2
 import app.catalog2.CatalogRepository
 import app.catalog2.CategorySource
@@ -65,6 +67,7 @@ import network.AnalyticsPayload
 import network.RequestOptions
 import pointer.CancelSignal
 import pricing.Currencies
+import reader.ValueReader
 import repository.RemoteIntentRepository
 import sheet.SheetController
 import sheetload.SheetLoader
@@ -603,6 +606,23 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } catch (e: Exception) {
                     Result.failure<Any?>(e)
                 }
+            }
+            // Observes the holder through a ValueReader and feeds each value to a collector that
+            // also holds the invocation scope. It returns when the collection ends.
+            5 -> {
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val scope = firstArg as CoroutineScope
+                        val flow = snapshotFlow(ValueReader(secondArg as MutableState<*>, 1))
+                        val collector = EventCollector(1, thirdArg, scope)
+                        state = 1
+                        if (suspendOn { flow.collect(collector) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> badState()
+                }
+                return Unit
             }
             else -> throw UnsupportedOperationException("CoroutineTask kind $kind is not in the build yet")
         }

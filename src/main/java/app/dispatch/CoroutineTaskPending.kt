@@ -58,7 +58,6 @@ import pricing.Currencies
 import provider.PlaylistSource
 import provider.SeriesItem
 import app.catalog4.SourceType
-import reader.ValueReader
 import repository.RemoteIntentRepository
 import sheet.SheetController
 import sheetload.SheetLoader
@@ -113,23 +112,6 @@ import kotlinx.coroutines.withContext
             )
 
 // invokeSuspend cases:
-            // Observes the holder through a ValueReader and feeds each value to a collector that
-            // also holds the invocation scope. It returns when the collection ends.
-            5 -> {
-                when (state) {
-                    0 -> {
-                        result.getOrThrow()
-                        val scope = firstArg as CoroutineScope
-                        val flow = StateFlows.observe(ValueReader(secondArg as ValueHolder, 1))
-                        val collector = EventCollector(1, thirdArg, scope)
-                        state = 1
-                        if (suspendOn { flow.collect(collector) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-                    1 -> result.getOrThrow()
-                    else -> badState()
-                }
-                return Unit
-            }
             // Runs the block inside coroutineScope, so every child it launches completes before
             // the outcome is known. Any Throwable is captured into a Result that is returned, not
             // thrown.

@@ -12,4 +12,9 @@ public final class b_2 implements ce.c_2 {
         return new network.AnalyticsPayload() {
         };
     }
+
+    /** Builds the analytics request of an event with its params (app.account.AccountSuspendAction kind 19): none. */
+    public Object a(qh.z_2 event, java.util.Map params, String name) {
+        return null;
+    }
 }

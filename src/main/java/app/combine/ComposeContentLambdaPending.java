@@ -41,23 +41,6 @@ import nh.e4_2;
  */
 public abstract class ComposeContentLambdaPending implements el.d_2 {
     // m(arg1, arg2): the cases of its switch (kind) that wait; kind, first and second are the fields of ComposeContentLambda
-            case 0: {
-                xg.c_2 sheetState = (xg.c_2) first;
-                u0_2 response = (u0_2) second;
-                j1.s_2 composer = (j1.s_2) arg1;
-                int changed = ((Integer) arg2).intValue();
-                qk.y_2 unit = qk.y_2.a;
-                // static read that makes sure the activity class is initialized
-                int i = EmbeddedSheetActivity.STABILITY;
-                // The low bit of changed, and whether the low two bits differ from 2, go to V.
-                // When V returns false the body is skipped and only Y is called.
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    fi.c0_2.u(sheetState.o.u, r1.i_2.c(1768740453, new s0_2(response, 0, (byte) 0), composer), composer, 48);
-                } else {
-                    composer.Y();
-                }
-                return unit;
-            }
             case 1: {
                 o0_2 screen = (o0_2) first;
                 p0_2 represent = (p0_2) second;
@@ -397,54 +380,6 @@ public abstract class ComposeContentLambdaPending implements el.d_2 {
                 }
                 return unit;
             }
-            case 15: {
-                df.a0_2 viewModel = (df.a0_2) first;
-                ij.j_2 navigator = (ij.j_2) second;
-                j1.s_2 composer = (j1.s_2) arg1;
-                ((Integer) arg2).intValue();
-                df.v1_2.a(viewModel, navigator, composer, j1.t_2.P(65));
-                return qk.y_2.a;
-            }
-            case 17: {
-                androidx.lifecycle.i1_2 viewModel = (androidx.lifecycle.i1_2) first;
-                Function1 onResult = (Function1) second;
-                j1.s_2 composer = (j1.s_2) arg1;
-                ((Integer) arg2).intValue();
-                fi.c0_2.c(viewModel, onResult, composer, j1.t_2.P(1));
-                return qk.y_2.a;
-            }
-            case 18: {
-                dg.j_2 element = (dg.j_2) first;
-                x1.r_2 modifier = (x1.r_2) second;
-                j1.s_2 composer = (j1.s_2) arg1;
-                ((Integer) arg2).intValue();
-                fi.c0_2.i(element, modifier, composer, j1.t_2.P(1));
-                return qk.y_2.a;
-            }
-            case 19: {
-                nh.u0_2 section = (nh.u0_2) first;
-                a0.y2_2 action = (a0.y2_2) second;
-                j1.s_2 composer = (j1.s_2) arg1;
-                int changed = ((Integer) arg2).intValue();
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    fi.c0_2.E(section, k2_2.Custom, null, action, composer, 48);
-                } else {
-                    composer.Y();
-                }
-                return qk.y_2.a;
-            }
-            case 20: {
-                e4_2 response = (e4_2) first;
-                a0.y2_2 state = (a0.y2_2) second;
-                j1.s_2 composer = (j1.s_2) arg1;
-                int changed = ((Integer) arg2).intValue();
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    fi.c0_2.E(response, k2_2.Complete, null, state, composer, 48);
-                } else {
-                    composer.Y();
-                }
-                return qk.y_2.a;
-            }
             case 21: {
                 ii.d_2 viewModel = (ii.d_2) first;
                 t2 processing = (j1.y0_2) second;
@@ -530,20 +465,6 @@ public abstract class ComposeContentLambdaPending implements el.d_2 {
                 int i = NfcScanningActivity.STABILITY;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     od.p_2.a(state, r1.i_2.c(1545502249, new j1_2(13, nfcScanningActivity), composer), composer, 48);
-                } else {
-                    composer.Y();
-                }
-                return qk.y_2.a;
-            }
-            case 28: {
-                ge.f_2 state = (ge.f_2) first;
-                CustomerSheetActivity customerSheetActivity = (CustomerSheetActivity) second;
-                j1.s_2 composer = (j1.s_2) arg1;
-                int changed = ((Integer) arg2).intValue();
-                // static read that makes sure the activity class is initialized
-                int i = CustomerSheetActivity.R;
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    fi.c0_2.u(state.o.n, r1.i_2.c(761771803, new ge.d_2(customerSheetActivity, 0), composer), composer, 48);
                 } else {
                     composer.Y();
                 }

@@ -35,6 +35,7 @@ import configrequest.ConfigRequest
 import sheetloader.ConfigPrefetcher
 import kotlin.coroutines.coroutineContext
 import app.account.CloudSession
+import app.account.PairingAttempt
 import app.account.SessionViewModel
 import app.account.SupabaseAccountClient
 import app.billing.BillingUnavailableException
@@ -107,7 +108,9 @@ class v0_2 private constructor(
         0 -> { arg as CoroutineScope; runLocked() }
         1 -> { arg as CoroutineScope; finishPolling() }
         3 -> startSession(arg as String)
+        6 -> { arg as CoroutineScope; cancelPairing() }
         7 -> { arg as CoroutineScope; removeDevice() }
+        8 -> cancelPendingPairing(arg as CloudSession)
         9 -> startCheckout(arg as CloudSession)
         11 -> { arg as CoroutineScope; prefetchPaymentMethods() }
         14 -> loadGuide(arg as CoroutineScope)
@@ -234,6 +237,28 @@ class v0_2 private constructor(
         } catch (e: Exception) {
             viewModel.handleError(e, false)
         }
+        return Unit
+    }
+
+    /**
+     * Failures, including a null api, are returned as a failed Result instead of thrown.
+     */
+    private suspend fun cancelPairing(): Any? = runCatching {
+        val viewModel = second as SessionViewModel
+        val pairing = fourth as PairingAttempt
+        val api = requireNotNull(viewModel.sessionApi.client)
+        api.withSession(third as String, v0_2(api, pairing.secret, null, 8))
+        Unit
+    }
+
+    private suspend fun cancelPendingPairing(session: CloudSession): Any? {
+        val api = third as SupabaseAccountClient
+        // The pending pairing is cleared before the request, so it stays cleared even when the
+        // cancel call fails.
+        api.pendingPairing = null
+        val body = JSONObject().put("secret", fourth as String)
+        val response = api.postAccount("/v5/pairing/cancel", session, body)
+        api.requireOk(response)
         return Unit
     }
 

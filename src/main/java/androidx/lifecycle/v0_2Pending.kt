@@ -47,10 +47,7 @@ import app.account.BackgroundTask
 import devices.DevicesUiState
 import devices.DevicesViewModel
 import devices.IoTask
-import devices.LicenseApi
 import devices.LocalDevice
-import devices.PairingRequest
-import devices.Session
 import effects.OffsetUpdater
 import elements.ElementsLoader
 import epgcache.EpgCache
@@ -174,8 +171,6 @@ import kotlin.jvm.internal.Ref
         2 -> { arg as CoroutineScope; applyWordSelection() }
         4 -> { arg as CoroutineScope; loadElementsSession() }
         5 -> { arg as CoroutineScope; approvePairing() }
-        6 -> { arg as CoroutineScope; cancelPairing() }
-        8 -> cancelPendingPairing(arg as Session)
         10 -> { arg as CoroutineScope; captureScroll() }
         15 -> importSeries(arg as CoroutineScope)
         16 -> importLiveChannels(arg as CoroutineScope)
@@ -325,28 +320,6 @@ import kotlin.jvm.internal.Ref
         } catch (e: Exception) {
             viewModel.handleError(e, false)
         }
-        return Unit
-    }
-
-    /**
-     * Failures, including a null api, are returned as a failed Result instead of thrown.
-     */
-    private suspend fun cancelPairing(): Any? = runCatching {
-        val viewModel = second as DevicesViewModel
-        val pairing = fourth as PairingRequest
-        val api = requireNotNull(viewModel.client.api)
-        api.withSession(third as String, v0_2Pending(api, pairing.secret, null, 8))
-        Unit
-    }
-
-    private suspend fun cancelPendingPairing(session: Session): Any? {
-        val api = third as LicenseApi
-        // The pending pairing is cleared before the request, so it stays cleared even when the
-        // cancel call fails.
-        api.pendingPairing = null
-        val body = JSONObject().put("secret", fourth as String)
-        val response = LicenseApi.post(api, "/v5/pairing/cancel", session, body) as JSONObject
-        LicenseApi.requireSuccess(response)
         return Unit
     }
 

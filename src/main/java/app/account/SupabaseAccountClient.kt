@@ -134,7 +134,7 @@ class SupabaseAccountClient(
         requireOk(r)
     }
 
-    private fun requireOk(r: JSONObject) {
+    internal fun requireOk(r: JSONObject) {
         if (!r.optBoolean("ok")) accountInvalidDataError()
     }
 

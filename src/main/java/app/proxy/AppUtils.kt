@@ -43,6 +43,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import app.catalog4.CategoryText
 import app.catalog4.LanguageFilter
 import app.catalog5.CategoryRequestBuilder
@@ -183,6 +184,42 @@ abstract class AppUtils {
         @androidx.compose.runtime.Composable
         fun fillRemainingSpace(fraction: Float = 1f) {
             androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.fillMaxHeight(fraction))
+        }
+
+        @JvmStatic
+        @OptIn(InternalComposeApi::class)
+        fun launchControllerEffect(changed: Int, composer: Composer, enabled: Boolean) {
+            composer.startRestartGroup(-102088289)
+            // dirty gets 4 when the composer reports enabled as changed and 2 otherwise, OR-ed with
+            // the caller's flags; that value decides whether shouldExecute lets the body run.
+            val dirty = (if (composer.changed(enabled)) 4 else 2) or changed
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+                val controller = composer.consume(LocalSoftwareKeyboardController)
+                if (enabled) {
+                    composer.startReplaceGroup(-475225492)
+                    val controllerChanged = composer.changed(controller)
+                    var effect = composer.rememberedValue()
+                    // The effect is rebuilt only when the controller differs from the one last
+                    // seen, so recomposition with the same controller keeps the running effect.
+                    if (controllerChanged || effect === Composer.Empty) {
+                        effect = c1.v_2(controller, null, 5)
+                        composer.updateRememberedValue(effect)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    val launch: @androidx.compose.runtime.Composable () -> Unit = {
+                        androidx.compose.runtime.LaunchedEffect(Unit, effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    (launch as Function2<Composer, Int, Unit>).invoke(composer, 0)
+                } else {
+                    composer.startReplaceGroup(-476214237)
+                }
+                composer.endReplaceGroup()
+            } else {
+                composer.skipToGroupEnd()
+            }
+            @Suppress("UNCHECKED_CAST")
+            composer.endRestartGroup()?.updateScope(app.ui2.SettingsComposeLambda(changed, 1, enabled) as (Composer, Int) -> Unit)
         }
 
         @JvmStatic

@@ -360,35 +360,6 @@ abstract class AppUtilsPending : AppUtils(), ae.b_2, f6.g_2 {
             composer.u()?.d = ah.j1_2(changed, 12, dialogNavigator)
         }
 
-        @JvmStatic
-        fun launchControllerEffect(changed: Int, composer: j1.s_2, enabled: Boolean) {
-            composer.f0(-102088289)
-            // dirty gets 4 when composer.h reports enabled as changed and 2 otherwise, OR-ed with
-            // the caller's flags; that value decides whether composer.V lets the body run.
-            val dirty = (if (composer.h(enabled)) 4 else 2) or changed
-            if (composer.V(dirty and 1, (dirty and 3) != 2)) {
-                val controller = composer.k(y2.m1_2.p) as y2.o2_2
-                if (enabled) {
-                    composer.e0(-475225492)
-                    val controllerChanged = composer.g(controller)
-                    var effect = composer.S()
-                    // The effect is rebuilt only when the controller differs from the one last
-                    // seen, so recomposition with the same controller keeps the running effect.
-                    if (controllerChanged || effect === j1.n_2.a) {
-                        effect = c1.v_2(controller, null, 5)
-                        composer.o0(effect)
-                    }
-                    j1.t_2.g(effect as el.d_2, composer, Unit)
-                } else {
-                    composer.e0(-476214237)
-                }
-                composer.q(false)
-            } else {
-                composer.Y()
-            }
-            composer.u()?.d = fi.k(changed, 1, enabled)
-        }
-
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun provideScrollMetrics(scrollState: a0.y2_2, content: r1.d_2, composer: j1.s_2, changed: Int) {

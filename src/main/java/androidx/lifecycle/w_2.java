@@ -6,7 +6,15 @@ import android.content.SharedPreferences;
 
 import com.stripe.android.common.nfcscan.NfcScanningActivity;
 
+import app.catalog2.CatalogHandle;
 import app.catalog2.CatalogKey;
+import app.catalog2.CatalogDbKt;
+import app.catalog2.CatalogKind;
+import app.catalog2.DatabaseHandle;
+import app.catalog2.CatalogCleanupProgress;
+import app.catalog2.ChannelVariant;
+import app.catalog2.ChannelVariants;
+import app.catalog2.LocalCatalogStore;
 
 import app.catalog4.Channel;
 import app.catalog4.Source;
@@ -27,9 +35,17 @@ import app.catalog2.SourceBinding;
 import app.catalog2.SourceSelectionStore;
 
 import app.catalog4.ContentPolicy;
+import app.catalog4.SearchCatalog;
+
+import app.content.Currency;
+
+import app.search.SearchHistory;
 
 import app.ui4.ActionDispatcher;
 import app.ui4.ChannelListViewModel;
+import app.ui4.ConditionCheck;
+import app.ui4.EpgViewModel;
+import app.ui4.GlobalSearchState;
 import app.ui4.ProfileState;
 import app.ui4.ProfileViewModel;
 
@@ -89,16 +105,24 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
             }
             case 5:
                 return new w_2((SessionViewModel) receiver, (LoginResult) argument, continuation, 5);
+            case 9:
+                return new w_2((ConditionCheck) receiver, (LocalCatalogStore) argument, continuation, 9);
             case 15:
                 return new w_2((app.next.ui.AppViewModelFactory2) receiver, (Source) argument, continuation, 15);
+            case 16:
+                return new w_2((ChannelListViewModel) receiver, (androidx.compose.runtime.MutableState) argument, continuation, 16);
             case 17:
                 return new w_2((ProfileViewModel) receiver, (AccountSnapshot) argument, continuation, 17);
             case 24:
                 return new w_2((ArrayList) receiver, (androidx.compose.runtime.MutableState) argument, continuation, 24);
             case 25:
                 return new w_2((SourceSelectionStore) receiver, (kotlin.Triple) argument, continuation, 25);
+            case 26:
+                return new w_2((EpgViewModel) receiver, (kotlin.Triple) argument, continuation, 26);
             case 27:
                 return new w_2((Function1) receiver, (ProfileStore) argument, continuation, 27);
+            case 28:
+                return new w_2((ChannelVariants) receiver, (androidx.compose.runtime.MutableState) argument, continuation, 28);
             // The default branch builds index 29, so any index outside 0 to 28 also runs the last
             // body.
             default:
@@ -121,17 +145,21 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 task.invokeSuspend(unit);
                 return unit;
             }
+            case 9:
             case 15:
                 return ((w_2) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case 16:
             case 17:
             case 23:
-            case 24: {
+            case 24:
+            case 28: {
                 w_2 task = (w_2) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 25:
+            case 26:
             case 27:
                 return ((w_2) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
@@ -164,6 +192,8 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 ((SessionViewModel) this.receiver).sessionStore.writeToken(((LoginResult) argument).token);
                 return kotlin.Unit.INSTANCE;
             }
+            case 9:
+                return deleteStaleEntries(result);
             case 15: {
                 kotlin.ResultKt.throwOnFailure(result);
                 // Best effort: any failure while resolving the binding yields null.
@@ -199,6 +229,12 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 } catch (Exception ignored) {
                 }
                 return found;
+            }
+            case 16: {
+                // The catalog is visible only while the current destination is HOME.
+                kotlin.ResultKt.throwOnFailure(result);
+                ((ChannelListViewModel) this.receiver).setVisible((app.next.ui.IconKind) ((androidx.compose.runtime.MutableState) argument).getValue() == app.next.ui.IconKind.HOME);
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 kotlin.ResultKt.throwOnFailure(result);
@@ -250,9 +286,50 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 // The slot is the middle component of the key.
                 return ((SourceSelectionStore) this.receiver).getSourceIdentity(((Number) ((kotlin.Triple) argument).getSecond()).intValue());
             }
+            case 26:
+                return createCatalogCollectionExtension(result);
             case 27: {
                 kotlin.ResultKt.throwOnFailure(result);
                 return ((Function1) this.receiver).invoke((ProfileStore) argument);
+            }
+            case 28: {
+                kotlin.ResultKt.throwOnFailure(result);
+                androidx.compose.runtime.MutableState selection = (androidx.compose.runtime.MutableState) argument;
+                // Clears the selection unless its channel and currency are still offered.
+                if ((kotlin.Pair) selection.getValue() != null) {
+                    List variants = ((ChannelVariants) this.receiver).items;
+                    if (variants == null || !variants.isEmpty()) {
+                        outer: for (ChannelVariant variant : (List<ChannelVariant>) variants) {
+                            Channel channel = variant.channel;
+                            kotlin.Pair value = (kotlin.Pair) selection.getValue();
+                            // Channels and currencies are compared with ==, so they must be the
+                            // same instances, not merely equal.
+                            if (channel == (value != null ? (Channel) value.getFirst() : null)) {
+                                List currencies = variant.currencies;
+                                // A matching channel with no currencies cannot hold the selection,
+                                // so the search moves to the next variant.
+                                if (currencies != null && currencies.isEmpty()) {
+                                    continue;
+                                }
+                                Iterator iterator = currencies.iterator();
+                                Currency currency;
+                                kotlin.Pair current;
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        continue outer;
+                                    }
+                                    currency = (Currency) iterator.next();
+                                    current = (kotlin.Pair) selection.getValue();
+                                } while (currency != (current != null ? (Currency) current.getSecond() : null));
+                                // The selection is kept as soon as one variant offers both its
+                                // channel and its currency.
+                                return kotlin.Unit.INSTANCE;
+                            }
+                        }
+                    }
+                    selection.setValue(null);
+                }
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 kotlin.ResultKt.throwOnFailure(result);
@@ -298,6 +375,166 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 }
                 return found;
             }
+        }
+    }
+
+    // Builds the search state for the selected source and flags whether it or any of its channels uses plain HTTP.
+    private final Object createCatalogCollectionExtension(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        SourceSelectionStore store = ((EpgViewModel) this.receiver).createRepository((kotlin.Triple) argument);
+        Object lock = SourceSelectionStore.storeLock;
+        AndroidViewModel viewModel = (EpgViewModel) this.receiver;
+        kotlin.Triple key = (kotlin.Triple) argument;
+        SourceBinding binding;
+        // Only the sign-in check and binding read happen under the lock. Policy, snapshot, channel
+        // list and extras are read after it is released.
+        synchronized (lock) {
+            boolean signedIn = AccountSessionCache.isSessionValid(viewModel.getApplication(), (String) key.getFirst(), (String) key.getThird());
+            if (!signedIn) {
+                binding = null;
+            } else {
+                binding = store.getSourceIdentity(((Number) key.getSecond()).intValue());
+            }
+        }
+        if (binding != null) {
+            ContentPolicy policy = store.getContentFilter(((Number) ((kotlin.Triple) argument).getSecond()).intValue(), binding.label);
+            if (policy != null) {
+                kotlin.Triple catalogKey = (kotlin.Triple) argument;
+                CatalogHandle snapshot = new LocalCatalogStore(((EpgViewModel) this.receiver).getApplication(),
+                        new CatalogKey((String) catalogKey.getFirst(), ((Number) catalogKey.getSecond()).intValue(), binding.label))
+                        .openSnapshot(CatalogKind.CHANNELS);
+                // The channel list is loaded only when no snapshot exists for the CHANNELS
+                // section.
+                SearchCatalog channelList = snapshot == null ? store.getSearchCatalog(((Number) ((kotlin.Triple) argument).getSecond()).intValue(), binding.label) : null;
+                String bindingId = binding.label;
+                SearchHistory extras = store.getSearchHistory(((Number) ((kotlin.Triple) argument).getSecond()).intValue(), binding.label);
+                String sourceUrl = binding.source.address;
+                boolean usesHttp = true;
+                if (!kotlin.text.StringsKt.startsWith(sourceUrl, "http://", true)) {
+                    usesHttp = false;
+                    if (channelList != null) {
+                        List channels = channelList.channels;
+                        if (channels != null && !channels.isEmpty()) {
+                            Iterator iterator = channels.iterator();
+                            while (iterator.hasNext()) {
+                                if (kotlin.text.StringsKt.startsWith(((Channel) iterator.next()).url, "http://", true)) {
+                                    usesHttp = true;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+                return new GlobalSearchState(bindingId, channelList, policy, extras, false, usesHttp, snapshot, 63720);
+            }
+        }
+        // Returns null when the account is signed out, the slot has no binding, or no policy
+        // exists.
+        return null;
+    }
+
+    // Deletes one batch of catalog rows that belong to a superseded generation.
+    private final Object deleteStaleEntries(Object result) {
+        // The condition check comes before any database lookup, so a false result skips the batch
+        // with code 11 without touching the connection maps.
+        kotlin.ResultKt.throwOnFailure(result);
+        kotlinx.coroutines.JobKt.ensureActive(getContext());
+        if (!(Boolean) ((ConditionCheck) this.receiver).invoke()) {
+            return new CatalogCleanupProgress(0, 11);
+        }
+        HashMap openDatabases = LocalCatalogStore.openDatabases;
+        LocalCatalogStore store = (LocalCatalogStore) argument;
+        DatabaseHandle connection;
+        synchronized (openDatabases) {
+            connection = (DatabaseHandle) openDatabases.get(store.getDatabaseFile().getAbsolutePath());
+        }
+        if (connection == null) {
+            return new CatalogCleanupProgress(0, 13);
+        }
+        // Locks are per database file path and are created lazily under the map's monitor, so
+        // every store on the same file shares one mutex.
+        HashMap locks = LocalCatalogStore.locks;
+        kotlinx.coroutines.sync.Mutex mutex;
+        synchronized (locks) {
+            String absolutePath = store.getDatabaseFile().getAbsolutePath();
+            Object lock = locks.get(absolutePath);
+            if (lock == null) {
+                lock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+                locks.put(absolutePath, lock);
+            }
+            mutex = (kotlinx.coroutines.sync.Mutex) lock;
+        }
+        // When f() returns false the batch is skipped with code 11 rather than run. This return is
+        // outside the try below, so the finally never releases a mutex that was not acquired.
+        if (!mutex.tryLock(null)) {
+            return new CatalogCleanupProgress(0, 11);
+        }
+        try {
+            kotlinx.coroutines.JobKt.ensureActive(getContext());
+            // Both checks are repeated after the mutex is taken, because the condition may have
+            // changed and the path may now map to a different connection while this call waited.
+            if ((Boolean) ((ConditionCheck) this.receiver).invoke()) {
+                boolean replaced;
+                synchronized (openDatabases) {
+                    replaced = openDatabases.get(store.getDatabaseFile().getAbsolutePath()) != connection;
+                }
+                // A replaced or closed connection falls through to code 11 instead of writing
+                // through a stale handle.
+                if (!replaced && connection.database.isOpen()) {
+                    SQLiteDatabase db = connection.database;
+                    db.beginTransactionNonExclusive();
+                    try {
+                        kotlin.Pair staleGeneration = CatalogDbKt.findCatalogSnapshot(db);
+                        if (staleGeneration != null) {
+                            kotlinx.coroutines.JobKt.ensureActive(getContext());
+                            // Each call deletes at most 32 rows of one generation and kind. The
+                            // NOT EXISTS clause keeps rows whose generation catalog_meta currently
+                            // points to: the series column for SERIES rows and the channels column
+                            // for every other kind. So a generation that became current again is
+                            // never deleted.
+                            SQLiteStatement statement = db.compileStatement("DELETE FROM catalog_entries WHERE row_id IN (SELECT row_id FROM catalog_entries WHERE generation=? AND kind=? LIMIT 32) AND NOT EXISTS (SELECT 1 FROM catalog_meta WHERE (catalog_entries.kind='SERIES' AND catalog_entries.generation=catalog_meta.series) OR (catalog_entries.kind!='SERIES' AND catalog_entries.generation=catalog_meta.channels))");
+                            int executeUpdateDelete;
+                            try {
+                                statement.bindString(1, (String) staleGeneration.getFirst());
+                                statement.bindString(2, (String) staleGeneration.getSecond());
+                                executeUpdateDelete = statement.executeUpdateDelete();
+                            } catch (Throwable e) {
+                                // On failure the statement and error go to this helper before the
+                                // error is rethrown. The close below runs only on success.
+                                kotlin.io.CloseableKt.closeFinally(statement, e);
+                                throw e;
+                            }
+                            statement.close();
+                            kotlinx.coroutines.JobKt.ensureActive(getContext());
+                            // The transaction is marked successful only after the delete
+                            // completes. Any throw before this leaves endTransaction in the
+                            // finally to roll the batch back.
+                            db.setTransactionSuccessful();
+                            // Returns the number of rows deleted in this batch, from 0 to 32.
+                            return new CatalogCleanupProgress(executeUpdateDelete, 14);
+                        }
+                        // With no stale generation left, the path leaves pendingCleanups inside
+                        // the same transaction, and code 13 reports that nothing was deleted.
+                        HashSet pendingCleanups = LocalCatalogStore.pendingCleanups;
+                        synchronized (pendingCleanups) {
+                            pendingCleanups.remove(store.getDatabaseFile().getAbsolutePath());
+                        }
+                        db.setTransactionSuccessful();
+                        return new CatalogCleanupProgress(0, 13);
+                    } finally {
+                        db.endTransaction();
+                    }
+                }
+            }
+            return new CatalogCleanupProgress(0, 11);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            return new CatalogCleanupProgress(0, 7);
+        } finally {
+            // Runs on every exit after the mutex was acquired, including the returns inside the
+            // transaction.
+            mutex.unlock(null);
         }
     }
 }

@@ -112,8 +112,6 @@ import p.b3_2;
                 task.receiver = value;
                 return task;
             }
-            case 9:
-                return new w_2Pending((ConditionCheck) receiver, (LocalCatalogStore) argument, continuation, 9);
             case 10: {
                 w_2Pending task = new w_2Pending((NfcScanningActivity) argument, continuation, 10);
                 task.receiver = value;
@@ -136,8 +134,6 @@ import p.b3_2;
                 task.receiver = value;
                 return task;
             }
-            case 16:
-                return new w_2Pending((CatalogViewModel) receiver, (androidx.compose.runtime.MutableState) argument, continuation, 16);
             case 18:
                 return new w_2Pending((mh.q_2) receiver, (ta_2) argument, continuation, 18);
             case 19:
@@ -153,10 +149,6 @@ import p.b3_2;
             }
             case 23:
                 return new w_2Pending((t4_2) receiver, (z6_2) argument, continuation, 23);
-            case 26:
-                return new w_2Pending((EpgViewModel) receiver, (kotlin.Triple) argument, continuation, 26);
-            case 28:
-                return new w_2Pending((ChannelVariants) receiver, (androidx.compose.runtime.MutableState) argument, continuation, 28);
 
 // invoke cases:
             case 0: {
@@ -196,8 +188,6 @@ import p.b3_2;
                 task.invokeSuspend(unit);
                 return unit;
             }
-            case 9:
-                return ((w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 10: {
                 w_2Pending task = (w_2Pending) create((gd.s_2) value, (Continuation) continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -224,7 +214,6 @@ import p.b3_2;
                 task.invokeSuspend(unit);
                 return unit;
             }
-            case 16:
             case 18:
             case 19:
             case 20:
@@ -236,14 +225,6 @@ import p.b3_2;
             }
             case 22: {
                 w_2Pending task = (w_2Pending) create((jg.e0_2) value, (Continuation) continuation);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
-            }
-            case 26:
-                return ((w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
-            case 28: {
-                w_2Pending task = (w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
@@ -339,8 +320,6 @@ import p.b3_2;
                 ((Function1) argument).a(selectedPaymentSelection);
                 return kotlin.Unit.INSTANCE;
             }
-            case 9:
-                return deleteStaleEntries(result);
             case 10: {
                 NfcScanningActivity nfcScanningActivity = (NfcScanningActivity) argument;
                 gd.s_2 scanResult = (gd.s_2) this.receiver;
@@ -397,12 +376,6 @@ import p.b3_2;
                 rl.a1_2 job = rl.a0_2.r(scope.getCoroutineContext());
                 c2.a0_2 target = (c2.a0_2) argument;
                 job.u(new hj.c0_2(3, target));
-                return kotlin.Unit.INSTANCE;
-            }
-            case 16: {
-                // The catalog is visible only while the current destination is HOME.
-                kotlin.ResultKt.throwOnFailure(result);
-                ((CatalogViewModel) this.receiver).setVisible((Destination) ((androidx.compose.runtime.MutableState) argument).getValue() == Destination.HOME);
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {
@@ -633,205 +606,5 @@ import p.b3_2;
                 ((Function1) settingsKey.g).a(new uh.p_2(paymentMethod, null, null, 6));
                 return kotlin.Unit.INSTANCE;
             }
-            case 26:
-                return createCatalogCollectionExtension(result);
-            case 28: {
-                kotlin.ResultKt.throwOnFailure(result);
-                androidx.compose.runtime.MutableState selection = (androidx.compose.runtime.MutableState) argument;
-                // Clears the selection unless its channel and currency are still offered.
-                if ((kotlin.Pair) selection.getValue() != null) {
-                    List variants = ((ChannelVariants) this.receiver).items;
-                    if (variants == null || !variants.isEmpty()) {
-                        outer: for (ChannelVariant variant : (List<ChannelVariant>) variants) {
-                            Channel channel = variant.channel;
-                            kotlin.Pair value = (kotlin.Pair) selection.getValue();
-                            // Channels and currencies are compared with ==, so they must be the
-                            // same instances, not merely equal.
-                            if (channel == (value != null ? (Channel) value.n : null)) {
-                                List currencies = variant.currencies;
-                                // A matching channel with no currencies cannot hold the selection,
-                                // so the search moves to the next variant.
-                                if (currencies != null && currencies.isEmpty()) {
-                                    continue;
-                                }
-                                Iterator iterator = currencies.iterator();
-                                Currency currency;
-                                kotlin.Pair current;
-                                do {
-                                    if (!iterator.hasNext()) {
-                                        continue outer;
-                                    }
-                                    currency = (Currency) iterator.next();
-                                    current = (kotlin.Pair) selection.getValue();
-                                } while (currency != (current != null ? (Currency) current.o : null));
-                                // The selection is kept as soon as one variant offers both its
-                                // channel and its currency.
-                                return kotlin.Unit.INSTANCE;
-                            }
-                        }
-                    }
-                    selection.setValue(null);
-                }
-                return kotlin.Unit.INSTANCE;
-            }
 
-    // Builds the search state for the selected source and flags whether it or any of its channels uses plain HTTP.
-    private final Object createCatalogCollectionExtension(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-        SourceSelectionStore store = ((EpgViewModel) this.receiver).selectionStore((kotlin.Triple) argument);
-        Object lock = SourceSelectionStore.LOCK;
-        a_2 viewModel = (EpgViewModel) this.receiver;
-        kotlin.Triple key = (kotlin.Triple) argument;
-        SourceBinding binding;
-        // Only the sign-in check and binding read happen under the lock. Policy, snapshot, channel
-        // list and extras are read after it is released.
-        synchronized (lock) {
-            boolean signedIn = AccountSessionCache.isSignedIn(viewModel.x(), (String) key.n, (String) key.p);
-            if (!signedIn) {
-                binding = null;
-            } else {
-                binding = store.binding(((Number) key.o).intValue());
-            }
-        }
-        if (binding != null) {
-            ContentPolicy policy = store.policy(((Number) ((kotlin.Triple) argument).o).intValue(), binding.id);
-            if (policy != null) {
-                kotlin.Triple catalogKey = (kotlin.Triple) argument;
-                CatalogSnapshot snapshot = new LocalCatalogStore(((EpgViewModel) this.receiver).x(),
-                        new CatalogKey((String) catalogKey.n, ((Number) catalogKey.o).intValue(), binding.id))
-                        .snapshot(CatalogSection.CHANNELS);
-                // The channel list is loaded only when no snapshot exists for the CHANNELS
-                // section.
-                ChannelList channelList = snapshot == null ? store.channelList(((Number) ((kotlin.Triple) argument).o).intValue(), binding.id) : null;
-                String bindingId = binding.id;
-                f9.e0_2 extras = store.extras(((Number) ((kotlin.Triple) argument).o).intValue(), binding.id);
-                String sourceUrl = binding.source.url;
-                boolean usesHttp = true;
-                if (!kotlin.text.StringsKt.startsWith(sourceUrl, "http://", true)) {
-                    usesHttp = false;
-                    if (channelList != null) {
-                        List channels = channelList.channels;
-                        if (channels != null && !channels.isEmpty()) {
-                            Iterator iterator = channels.iterator();
-                            while (iterator.hasNext()) {
-                                if (kotlin.text.StringsKt.startsWith(((Channel) iterator.next()).url, "http://", true)) {
-                                    usesHttp = true;
-                                    break;
-                                }
-                            }
-                        }
-                    }
-                }
-                return new GlobalSearchState(bindingId, channelList, policy, extras, false, usesHttp, snapshot, 63720);
-            }
-        }
-        // Returns null when the account is signed out, the slot has no binding, or no policy
-        // exists.
-        return null;
-    }
-
-    // Deletes one batch of catalog rows that belong to a superseded generation.
-    private final Object deleteStaleEntries(Object result) {
-        // The condition check comes before any database lookup, so a false result skips the batch
-        // with code 11 without touching the connection maps.
-        kotlin.ResultKt.throwOnFailure(result);
-        rl.a0_2.n(o);
-        if (!(Boolean) ((ConditionCheck) this.receiver).b()) {
-            return new LazyStatement(0, 11);
-        }
-        HashMap openDatabases = LocalCatalogStore.openDatabases;
-        LocalCatalogStore store = (LocalCatalogStore) argument;
-        CatalogConnection connection;
-        synchronized (openDatabases) {
-            connection = (CatalogConnection) openDatabases.get(store.databaseFile.getAbsolutePath());
-        }
-        if (connection == null) {
-            return new LazyStatement(0, 13);
-        }
-        // Locks are per database file path and are created lazily under the map's monitor, so
-        // every store on the same file shares one mutex.
-        HashMap locks = LocalCatalogStore.locks;
-        am.a_2 mutex;
-        synchronized (locks) {
-            String absolutePath = store.databaseFile.getAbsolutePath();
-            Object lock = locks.get(absolutePath);
-            if (lock == null) {
-                lock = new am.d_2();
-                locks.put(absolutePath, lock);
-            }
-            mutex = (am.a_2) lock;
-        }
-        // When f() returns false the batch is skipped with code 11 rather than run. This return is
-        // outside the try below, so the finally never releases a mutex that was not acquired.
-        if (!((am.d_2) mutex).f()) {
-            return new LazyStatement(0, 11);
-        }
-        try {
-            rl.a0_2.n(o);
-            // Both checks are repeated after the mutex is taken, because the condition may have
-            // changed and the path may now map to a different connection while this call waited.
-            if ((Boolean) ((ConditionCheck) this.receiver).b()) {
-                boolean replaced;
-                synchronized (openDatabases) {
-                    replaced = openDatabases.get(store.databaseFile.getAbsolutePath()) != connection;
-                }
-                // A replaced or closed connection falls through to code 11 instead of writing
-                // through a stale handle.
-                if (!replaced && connection.database.isOpen()) {
-                    SQLiteDatabase db = connection.database;
-                    db.beginTransactionNonExclusive();
-                    try {
-                        kotlin.Pair staleGeneration = CatalogDbKt.findStaleGeneration(db);
-                        if (staleGeneration != null) {
-                            rl.a0_2.n(o);
-                            // Each call deletes at most 32 rows of one generation and kind. The
-                            // NOT EXISTS clause keeps rows whose generation catalog_meta currently
-                            // points to: the series column for SERIES rows and the channels column
-                            // for every other kind. So a generation that became current again is
-                            // never deleted.
-                            SQLiteStatement statement = db.compileStatement_2("DELETE FROM catalog_entries WHERE row_id IN (SELECT row_id FROM catalog_entries WHERE generation=? AND kind=? LIMIT 32) AND NOT EXISTS (SELECT 1 FROM catalog_meta WHERE (catalog_entries.kind='SERIES' AND catalog_entries.generation=catalog_meta.series) OR (catalog_entries.kind!='SERIES' AND catalog_entries.generation=catalog_meta.channels))");
-                            int executeUpdateDelete;
-                            try {
-                                statement.bindString(1, (String) staleGeneration.n);
-                                statement.bindString(2, (String) staleGeneration.o);
-                                executeUpdateDelete = statement.executeUpdateDelete();
-                            } catch (Throwable e) {
-                                // On failure the statement and error go to this helper before the
-                                // error is rethrown. The close below runs only on success.
-                                ah.x0_2.Q(statement, e);
-                                throw e;
-                            }
-                            statement.close();
-                            rl.a0_2.n(o);
-                            // The transaction is marked successful only after the delete
-                            // completes. Any throw before this leaves endTransaction in the
-                            // finally to roll the batch back.
-                            db.setTransactionSuccessful();
-                            // Returns the number of rows deleted in this batch, from 0 to 32.
-                            return new LazyStatement(executeUpdateDelete, 14);
-                        }
-                        // With no stale generation left, the path leaves pendingCleanups inside
-                        // the same transaction, and code 13 reports that nothing was deleted.
-                        HashSet pendingCleanups = LocalCatalogStore.pendingCleanups;
-                        synchronized (pendingCleanups) {
-                            pendingCleanups.remove(store.databaseFile.getAbsolutePath());
-                        }
-                        db.setTransactionSuccessful();
-                        return new LazyStatement(0, 13);
-                    } finally {
-                        db.endTransaction();
-                    }
-                }
-            }
-            return new LazyStatement(0, 11);
-        } catch (CancellationException e) {
-            throw e;
-        } catch (Exception e) {
-            return new LazyStatement(0, 7);
-        } finally {
-            // Runs on every exit after the mutex was acquired, including the returns inside the
-            // transaction.
-            am.e_2.a(mutex);
-        }
-    }
 

@@ -36,6 +36,7 @@ import app.catalog5.ImportSnapshot
 import app.holder.PaymentScreenLambda
 import app.next.ui.AppViewModelFactory
 import app.next.ui.AppViewModelFactory2
+import app.next.ui.ComposeLambda
 import app.next.ui.IconKind
 import app.next.ui.NextSourceSetupStore
 import app.next.ui.OpenItemHandler
@@ -177,6 +178,10 @@ internal fun AppRoot(activity: MainActivity) {
         channelListViewModel,
         MultiLambda(29, activity, channelListViewModel) as DisposableEffectScope.() -> DisposableEffectResult,
     )
+    // The first commit's session resume effect (ComposeLambda 0): the account poll (every 60 s) from the
+    // start on, and on the first resume the session check.
+    @Suppress("UNCHECKED_CAST")
+    DisposableEffect(activity, sessionViewModel, ComposeLambda(0, activity, sessionViewModel) as DisposableEffectScope.() -> DisposableEffectResult)
     // The in-app update (direct distribution): the first commit's UpdateFlow checks the update server
     // once and shows its dialog over whatever the root shows while a newer release is offered.
     UpdateInstallerKt.UpdateFlow(0, currentComposer)

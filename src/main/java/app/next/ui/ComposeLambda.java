@@ -38,6 +38,11 @@ import app.ui2.ListIndexFunction;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import app.account.SessionViewModel;
+import app.catalog3.LifecycleCleanup;
 
 /**
  * A single Function1 that dispatches on kind. The types of receiver, captured and the input all
@@ -63,6 +68,32 @@ public final class ComposeLambda implements Function1 {
     @Override
     public final Object invoke(Object input) {
         switch (this.kind) {
+            case 0: {
+                LifecycleOwner ownerCheckoutViewModel = (LifecycleOwner) this.receiver;
+                SessionViewModel viewModel = (SessionViewModel) this.captured;
+                DisposableEffectScope effect = (DisposableEffectScope) input;
+                Intrinsics.checkNotNullParameter(effect, "$this$DisposableEffect");
+                // The flag is shared with the lifecycle observer. Once it is set here, the resume
+                // work below is not repeated for the same effect.
+                Ref.BooleanRef active = new Ref.BooleanRef();
+                androidx.lifecycle.u_2 observer = new androidx.lifecycle.u_2(2, viewModel, active);
+                ownerCheckoutViewModel.getLifecycle().addObserver(observer);
+                // Work for a lifecycle state the owner has already reached is done at once instead
+                // of waiting for an event.
+                if (ownerCheckoutViewModel.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+                    viewModel.scheduleRefresh();
+                }
+                // Resume work runs only once per effect. It refreshes, ensures a session is
+                // loaded, then clears the credential cache and resets verification, in that order.
+                if (ownerCheckoutViewModel.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0 && !active.element) {
+                    active.element = true;
+                    viewModel.scheduleRefresh();
+                    viewModel.ensureSessionLoaded();
+                    viewModel.credentialCache.unbind(null);
+                    viewModel.verificationFlow.switchSession(null);
+                }
+                return new LifecycleCleanup(ownerCheckoutViewModel, observer, viewModel, 3);
+            }
             case 1: {
                 ChannelListViewModel viewModel = (ChannelListViewModel) this.receiver;
                 Function2 suspendFunction2 = (Function2) this.captured;
@@ -233,7 +264,7 @@ public final class ComposeLambda implements Function1 {
                 return new app.paymentsheet.ListenerCleanup(10, effectState, clipboard);
             }
             default:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 1, 3, 7, 8, 10, 11, 12, 13, 15, 17 and 25 (ComposeLambdaPending: see pending/P7.tsv)");
+                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 0, 1, 3, 7, 8, 10, 11, 12, 13, 15, 17 and 25 (ComposeLambdaPending: see pending/P7.tsv)");
         }
     }
 }

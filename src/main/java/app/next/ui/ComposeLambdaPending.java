@@ -26,7 +26,6 @@ import app.catalog2.ChannelEntry;
 import app.catalog2.EpgSaveJob;
 import app.catalog2.ProgressState;
 import app.catalog2.SourceSelectionStore;
-import app.catalog3.LifecycleCleanup;
 import app.catalog4.Channel;
 import app.checkout.CheckoutMode;
 import app.checkout.flow.CheckoutPollCoroutine;
@@ -169,32 +168,6 @@ final class ComposeLambdaPending {
     }
 
     // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
-            case 0: {
-                LifecycleOwner ownerCheckoutViewModel = (LifecycleOwner) this.receiver;
-                SessionViewModel viewModel = (SessionViewModel) this.captured;
-                EffectScope effect = (EffectScope) input;
-                Intrinsics.checkNotNullParameter(effect, "$this$DisposableEffect");
-                // The flag is shared with the lifecycle observer. Once it is set here, the resume
-                // work below is not repeated for the same effect.
-                Ref.BooleanRef active = new Ref.BooleanRef(0);
-                androidx.lifecycle.u_2 observer = new androidx.lifecycle.u_2(2, viewModel, active);
-                ownerCheckoutViewModel.m().a(observer);
-                // Work for a lifecycle state the owner has already reached is done at once instead
-                // of waiting for an event.
-                if (ownerCheckoutViewModel.m().d.compareTo(androidx.lifecycle.t_2.STARTED) >= 0) {
-                    viewModel.scheduleRefresh();
-                }
-                // Resume work runs only once per effect. It refreshes, ensures a session is
-                // loaded, then clears the credential cache and resets verification, in that order.
-                if (ownerCheckoutViewModel.m().d.compareTo(androidx.lifecycle.t_2.RESUMED) >= 0 && !active.element) {
-                    active.element = true;
-                    viewModel.scheduleRefresh();
-                    viewModel.ensureSessionLoaded();
-                    viewModel.credentialCache.clear();
-                    viewModel.verificationFlow.reset();
-                }
-                return new LifecycleCleanup(ownerCheckoutViewModel, observer, viewModel, 3);
-            }
             case 2: {
                 ChannelListViewModel viewModel = (ChannelListViewModel) this.receiver;
                 String actionCheckout = (String) this.captured;

@@ -175,6 +175,8 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
         int type = this.type;
         Object receiver = this.receiver;
         switch (type) {
+            case 3:
+                return new BranchingSuspendLambda((fi.g0_2) receiver, continuation, 3);
             case 4:
                 return new BranchingSuspendLambda((ge.m0_2) receiver, continuation, 4);
             case 8:
@@ -189,6 +191,8 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                 return new BranchingSuspendLambda((SettingsKey) receiver, continuation, 9);
             case 10:
                 return new BranchingSuspendLambda((b6.j_2) receiver, continuation, 10);
+            case 14:
+                return new BranchingSuspendLambda((oh.j2_2) receiver, continuation, 14);
             case 15:
                 return new BranchingSuspendLambda((ij.j_2) receiver, continuation, 15);
             // Types other than those above (and the default) wait in BranchingSuspendLambdaPending (reason per piece in pending/P6.tsv).
@@ -402,6 +406,24 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                     // The only effect is a NullPointerException when the receiver is null.
                     ResultKt.throwOnFailure(result);
                     ((ij.j_2) this.receiver).getClass();
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    ResultKt.throwOnFailure(result);
+                    MutableStateFlow state = ((fi.g0_2) this.receiver).r;
+                    fi.b_2 updated = fi.b_2.a((fi.b_2) state.getValue(), null, null, null, null, false, null, null, 447);
+                    state.setValue(updated);
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    ResultKt.throwOnFailure(result);
+                    oh.j2_2 owner = (oh.j2_2) this.receiver;
+                    ph.a_2 target = owner.r;
+                    nh.v0_2 selection = owner.B().o;
+                    // Passes null when no selection exists.
+                    target.s(selection != null ? selection.o : null);
                     return Unit.INSTANCE;
                 }
             // Types other than those above (and the default) wait in BranchingSuspendLambdaPending (reason per piece in pending/P6.tsv).

@@ -26,8 +26,6 @@ final class BranchingSuspendLambdaPending {
                 return new BranchingSuspendLambda((y2.f_2) receiver, continuation, 1);
             case 2:
                 return new BranchingSuspendLambda((dk.t1_2) receiver, continuation, 2);
-            case 3:
-                return new BranchingSuspendLambda((fi.g0_2) receiver, continuation, 3);
             case 5:
                 return new BranchingSuspendLambda((y2.o2_2) receiver, continuation, 5);
             case 6:
@@ -38,8 +36,6 @@ final class BranchingSuspendLambdaPending {
                 }
             case 7:
                 return new BranchingSuspendLambda((hi.s_2) receiver, continuation, 7);
-            case 14:
-                return new BranchingSuspendLambda((oh.j2_2) receiver, continuation, 14);
             // The default always rebuilds as type 16, which lands in the default branch again.
             default:
                 return new BranchingSuspendLambda((z8.b_2) receiver, continuation, 16);
@@ -75,14 +71,6 @@ final class BranchingSuspendLambdaPending {
                         androidId = (dk.u1_2) androidId;
                     }
                     return androidId;
-                }
-            case 3:
-                {
-                    ResultKt.throwOnFailure(result);
-                    MutableStateFlow state = ((fi.g0_2) this.receiver).r;
-                    fi.b_2 updated = fi.b_2.a((fi.b_2) state.getValue(), null, null, null, null, false, null, null, 447);
-                    state.compareAndSet(null, updated);
-                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -129,16 +117,6 @@ final class BranchingSuspendLambdaPending {
                         collection.add(store.s(((rk.y_2) iterator).nextInt()));
                     }
                     return collection;
-                }
-            case 14:
-                {
-                    ResultKt.throwOnFailure(result);
-                    oh.j2_2 owner = (oh.j2_2) this.receiver;
-                    ph.a_2 target = owner.r;
-                    nh.v0_2 selection = owner.B().o;
-                    // Passes null when no selection exists.
-                    target.s(selection != null ? selection.o : null);
-                    return Unit.INSTANCE;
                 }
             default:
                 {

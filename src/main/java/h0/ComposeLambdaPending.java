@@ -952,141 +952,6 @@ final class ComposeLambdaPending {
                     }
                     return unit;
                 }
-            case 3:
-                {
-                    hj.f_2 controller = (hj.f_2) target;
-                    Map map = (Map) argument;
-                    List fields = (List) first;
-                    Boolean enabled = (Boolean) second;
-                    Intrinsics.checkNotNullParameter(fields, "fields");
-                    // Only a change of the enabled flag does any work. An unchanged value becomes
-                    // null, and the case then returns null without touching the fields.
-                    if (!Intrinsics.areEqual(enabled, controller.q)) {
-                        controller.q = enabled;
-                    } else {
-                        enabled = null;
-                    }
-                    hj.c1_2 extraField = controller.d;
-                    if (controller.f) {
-                        // The extra field is left out whenever controller.f is set.
-                        extraField = null;
-                    }
-                    ArrayList allFields = CollectionsKt.plus(extraField != null ? k3.b_2.X(extraField) : EmptyList.INSTANCE, fields);
-                    if (enabled != null) {
-                        if (enabled) {
-                            if (map == null) {
-                                map = MapsKt.emptyMap();
-                            }
-                        } else {
-                            LinkedHashMap values = controller.o;
-                            map = new LinkedHashMap(MapsKt.mapCapacity(values.size()));
-                            for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
-                                Object key = entry.getKey();
-                                Object checkedKey = entry.getKey();
-                                hj.c2_2.Companion.getClass();
-                                String value;
-                                if (Intrinsics.areEqual(checkedKey, hj.c2_2.I)) {
-                                    value = (String) entry.getValue();
-                                } else {
-                                    value = (String) controller.b.get(entry.getKey());
-                                    if (value == null) {
-                                        value = "";
-                                    }
-                                }
-                                map.put(key, value);
-                            }
-                        }
-                        // Every field receives the map before the controller does.
-                        int fieldCount = allFields.size();
-                        while (counter < fieldCount) {
-                            Object field = allFields.get(counter);
-                            counter++;
-                            ((a4_2) field).j(map);
-                        }
-                        controller.k(map);
-                        result = unit;
-                    }
-                    return result;
-                }
-            case 4:
-                {
-                    hj.u_2 viewState = (hj.u_2) target;
-                    State predictionsState = (State) argument;
-                    Composer composer = (Composer) first;
-                    int flags = (Integer) second;
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        hj.r0_2 value = (hj.r0_2) predictionsState.getValue();
-                        viewState.a.getClass();
-                        hj.e0_2 viewModel = viewState.a;
-                        boolean viewModelChanged = composer.changedInstance(viewModel);
-                        Object selectCallback = composer.rememberedValue();
-                        if (viewModelChanged || selectCallback == emptySlot) {
-                            gh.b_2 selectReference = new gh.b_2(1, viewModel, hj.e0_2.class, "onPredictionSelected",
-                                    "onPredictionSelected(Ljava/lang/String;)V", 0, 0, 12);
-                            composer.updateRememberedValue(selectReference);
-                            selectCallback = selectReference;
-                        }
-                        // Each callback is remembered and recreated only when the object it was
-                        // built on changes.
-                        Function1 function = (Function1) (fl.h) selectCallback;
-                        boolean stateChanged = composer.changedInstance(viewState);
-                        Object dismissCallback = composer.rememberedValue();
-                        if (stateChanged || dismissCallback == emptySlot) {
-                            hj.t_2 dismissReference = new hj.t_2(0, viewState, hj.u_2.class, "onPredictionsDismissed",
-                                    "onPredictionsDismissed()V", 0, 0, 1);
-                            composer.updateRememberedValue(dismissReference);
-                            dismissCallback = dismissReference;
-                        }
-                        Function0 onDismiss = (Function0) (fl.h) dismissCallback;
-                        // The manual-entry callback exists only when viewState.c is set. Otherwise
-                        // result stays null and the callee gets a null callback. Both branches
-                        // open and close a group so group structure stays balanced.
-                        if (viewState.c) {
-                            composer.startReplaceGroup(-1588568121);
-                            hj.e0_2 manualViewModel = viewState.a;
-                            boolean manualChanged = composer.changedInstance(manualViewModel);
-                            Object enterManually = composer.rememberedValue();
-                            if (manualChanged || enterManually == emptySlot) {
-                                enterManually = new hj.t_2(0, manualViewModel, hj.e0_2.class, "onEnterManually", "onEnterManually()V", 0, 0, 2);
-                                composer.updateRememberedValue(enterManually);
-                            }
-                            result = (fl.h) enterManually;
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(-1588474067);
-                            composer.endReplaceGroup();
-                        }
-                        hj.b1_2.l(value, function, onDismiss, (Function0) result, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 5:
-                {
-                    z2 field = (z2) target;
-                    State labelState = (State) argument;
-                    Composer composer = (Composer) first;
-                    int flags = (Integer) second;
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        String label;
-                        // Optional fields wrap the resolved label in the optional-label string
-                        // resource.
-                        if (field.b) {
-                            composer.startReplaceGroup(-1166557942);
-                            label = StringResources_androidKt.stringResource(R.string.stripe_form_label_optional, new Object[]{k3.b_2.g0((de.c_2) labelState.getValue(), composer)}, composer, 0);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(-1166379227);
-                            label = k3.b_2.g0((de.c_2) labelState.getValue(), composer);
-                            composer.endReplaceGroup();
-                        }
-                        hj.b1_2.i(label, null, composer, 0, 2);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 6:
                 {
                     hi.s_2 rememberManager = (hi.s_2) target;
@@ -1184,50 +1049,6 @@ final class ComposeLambdaPending {
                     }
                     return unit;
                 }
-            case 11:
-                {
-                    ge.o0_2 formState = (ge.o0_2) target;
-                    Function1 function = (Function1) argument;
-                    Composer composer = (Composer) first;
-                    int flags = (Integer) second;
-                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
-                        boolean enabled = formState.j;
-                        List entries = formState.d;
-                        String selection = formState.c;
-                        List secondaryEntries = formState.f;
-                        wh.a_2 style = formState.g;
-                        xh.o_2 config = formState.h;
-                        boolean firstChanged = composer.changed(function);
-                        Object firstCallback = composer.rememberedValue();
-                        if (firstChanged || firstCallback == emptySlot) {
-                            firstCallback = new ai.q_2(function, 7);
-                            composer.updateRememberedValue(firstCallback);
-                        }
-                        Function1 function1 = (Function1) firstCallback;
-                        // Both callbacks wrap the same function with different numbers, and each
-                        // is remembered on its own.
-                        boolean secondChanged = composer.changed(function);
-                        Object secondCallback = composer.rememberedValue();
-                        if (secondChanged || secondCallback == emptySlot) {
-                            secondCallback = new ai.q_2(function, 8);
-                            composer.updateRememberedValue(secondCallback);
-                        }
-                        fi.c0_2.t(enabled, entries, selection, null, secondaryEntries, function1, style, config,
-                                (Function1) secondCallback, null, null, null, composer, 3072, 3584);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 12:
-                {
-                    ge.r0_2 element = (ge.r0_2) target;
-                    Modifier elementModifier = (Modifier) argument;
-                    Composer composer = (Composer) first;
-                    ((Integer) second).getClass();
-                    k4.a_2.j(element, elementModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
             case 13:
                 {
                     ge.s0_2 topBarSource = (ge.s0_2) target;
@@ -1277,47 +1098,6 @@ final class ComposeLambdaPending {
                         composer.skipToGroupEnd();
                     }
                     return unit;
-                }
-            case 19:
-                {
-                    nh.d0_2 viewModel = (nh.d0_2) target;
-                    PaymentOptionsActivity activity = (PaymentOptionsActivity) argument;
-                    Composer composer = (Composer) first;
-                    int flags = (Integer) second;
-                    int activityValue = PaymentOptionsActivity.R;
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        fi.c0_2.u(viewModel.o.u, ComposableLambdaKt.rememberComposableLambda(-1069189913, true, new nh.f0_2(activity, 0), composer, 0), composer, 48);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 20:
-                {
-                    p3_2 viewModel = (p3_2) target;
-                    PaymentSheetActivity activity = (PaymentSheetActivity) argument;
-                    Composer composer = (Composer) first;
-                    int flags = (Integer) second;
-                    int activityValue = PaymentSheetActivity.R;
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        fi.c0_2.u(viewModel.o.u, ComposableLambdaKt.rememberComposableLambda(-926783067, true, new m3_2(activity, 0), composer, 0), composer, 48);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 21:
-                {
-                    nk.b2_2 section = (nk.b2_2) target;
-                    hk.k0_2 query = (hk.k0_2) argument;
-                    int position = (Integer) first;
-                    hk.m0_2 hit = (hk.m0_2) second;
-                    Intrinsics.checkNotNullParameter(hit, "hit");
-                    int sectionId = section.n;
-                    String hitId = hit.b();
-                    // Builds a key such as "hit:3:<query>:0:<hitId>". The query goes in through
-                    // its string form, so two queries with the same text give the same key.
-                    return "hit:" + sectionId + ":" + query + ":" + position + ":" + hitId;
                 }
             case 22:
                 {
@@ -1439,12 +1219,4 @@ final class ComposeLambdaPending {
         receiver = content;
     }
 
-    /**
-     * flag is ignored; the state becomes the payload read in case 4.
-     */
-    public ComposeLambda(hj.u_2 viewState, boolean flag, MutableState state) {
-        tag = 4;
-        receiver = viewState;
-        payload = state;
-    }
 }

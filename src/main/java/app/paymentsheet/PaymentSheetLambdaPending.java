@@ -1,6 +1,6 @@
 package app.paymentsheet;
 
-// Pieces of PaymentSheetLambda still out of the build (partial entry): kinds 0, 1, 6 and the default,
+// Pieces of PaymentSheetLambda still out of the build (partial entry): kinds 1 and 6,
 // moved unchanged; reasons in pending/P5.tsv. The imports below are the ones the moved pieces use.
 
 import android.view.LayoutInflater;
@@ -48,34 +48,6 @@ final class PaymentSheetLambdaPending {
 
     public final Object e(Object p0, Object p1, Object p2) {
         switch (this.kind) {
-            case 0: {
-                i0_2 owner = (i0_2) this.capture1;
-                String packageName = (String) this.capture2;
-                String url = (String) this.capture3;
-                el.a_2 onBackPressed = (el.a_2) this.capture4;
-                LayoutInflater layoutInflater = (LayoutInflater) p0;
-                ViewGroup container = (ViewGroup) p1;
-                ((Boolean) p2).getClass();
-                fl.j_2.f(layoutInflater, "layoutInflater");
-                fl.j_2.f(container, "<unused var>");
-                me.d_2 binding = me.d_2.a(layoutInflater);
-                Toolbar toolbar = binding.d;
-                toolbar.setNavigationIcon(R.drawable.stripe_ic_paymentsheet_close);
-                // The close icon and the WebView client's onClose both call the same
-                // onBackPressed.
-                toolbar.setNavigationOnClickListener(new ClickCallbackListener(onBackPressed, 0));
-                toolbar.setNavigationContentDescription(R.string.stripe_paymentsheet_close);
-                Object companion = a1_2.h;
-                WebViewCallback callback = new WebViewCallback(22);
-                AccountSource onClose = new AccountSource(onBackPressed, 0);
-                ud.c_2 clock = ud.d_2.b;
-                a1_2 webViewClient = new a1_2(clock, owner, packageName, null, callback, onClose);
-                WebView webView = binding.e;
-                webView.setWebViewClient(webViewClient);
-                // The client is set before loadUrl, so it sees the first page load as well.
-                webView.loadUrl(url);
-                return binding;
-            }
             case 1: {
                 el.d_2 getLabel = (el.d_2) this.capture1;
                 d0.e_2 enabled = (d0.e_2) this.capture2;
@@ -162,33 +134,6 @@ final class PaymentSheetLambdaPending {
                 composer6.q(false);
                 // Unlike the other kinds, this body returns a modifier instead of qk.y_2.a.
                 return modifier4;
-            }
-            // Every kind other than 0 to 7 runs this body.
-            default: {
-                xf.c0_2 viewModel = (xf.c0_2) this.capture1;
-                Function1 onOpenEditDialog = (Function1) this.capture2;
-                rl.y_2 scope2 = (rl.y_2) this.capture3;
-                Function1 onCashAppSetupSubmit = (Function1) this.capture4;
-                x_2 sheetScope = (x_2) p0;
-                j1.s_2 composer8 = (j1.s_2) p1;
-                int searchable = (Integer) p2;
-                fl.j_2.f(sheetScope, "$this$showBottomSheetContent");
-                if (composer8.V(searchable & 1, (searchable & 17) != 16)) {
-                    x1.r_2 modifier = f0_2.r(x1.o_2.n, "wallet_screen_add_payment_method_sheet");
-                    List items = viewModel.m;
-                    // The item callback is rebuilt when onOpenEditDialog, scope2 or
-                    // onCashAppSetupSubmit changes.
-                    boolean changed = composer8.g(onOpenEditDialog) | composer8.i(scope2) | composer8.i(onCashAppSetupSubmit);
-                    Object remembered = composer8.S();
-                    if (changed || remembered == j1.n_2.a) {
-                        remembered = new BoundFunction(onOpenEditDialog, scope2, onCashAppSetupSubmit, 2);
-                        composer8.o0(remembered);
-                    }
-                    xf.i_2.b(modifier, items, (Function1) remembered, composer8, 6);
-                } else {
-                    composer8.Y();
-                }
-                return qk.y_2.a;
             }
         }
     }

@@ -3,7 +3,6 @@
 
 package app.next.ui
 
-import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -18,16 +17,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
-import app.catalog2.CatalogFileScanner
 import app.catalog2.StorageStats
 import app.combine.ContentLambda2
-import java.io.File
-import kotlin.jvm.internal.Ref
+import app.ui.compose.BranchingSuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // The advanced settings page's storage row (SettingsButtonContent 23): the first commit's content
-// (ContentLambda2 16) over the numbers StorageUsage counts.
+// (ContentLambda2 16) over the numbers the first commit's count (BranchingSuspendLambda 8) gives.
 
 /** The label of the storage row's refresh button (UiContentRenderer 0: "storage_usage_refresh"). */
 val refreshButtonContent: ComposableLambda = composableLambdaInstance(-1196370310, false, UiContentRenderer(0))
@@ -43,7 +41,8 @@ fun StorageUsage(changed: Int, composer: Composer) {
         val counter = remember { mutableIntStateOf(0) }
         val storage = produceState<StorageStats?>(null, context, counter.intValue) {
             value = null
-            value = withContext(Dispatchers.IO) { countStorage(context) }
+            @Suppress("UNCHECKED_CAST")
+            value = withContext(Dispatchers.IO, BranchingSuspendLambda(context, null, 8) as suspend CoroutineScope.() -> StorageStats)
         }
         val content = rememberComposableLambda(-1468473389, true, ContentLambda2(context, storage, counter, 16))
         @Suppress("UNCHECKED_CAST")
@@ -54,19 +53,4 @@ fun StorageUsage(changed: Int, composer: Composer) {
     }
     @Suppress("UNCHECKED_CAST")
     (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
-}
-
-/**
- * The numbers, by the first commit's walk (CatalogFileScanner.measureSizes: every file below the
- * roots, the catalogue databases among them, the flag cleared where a part can't be read): the app's
- * data dir gives the data bytes and the catalogue's share of them; the cache dir (inside the data
- * dir) and the installed package's files (base and split APKs) are walked on their own.
- */
-private fun countStorage(context: Context): StorageStats {
-    val complete = Ref.BooleanRef().apply { element = true }
-    val data = CatalogFileScanner.measureSizes(complete, listOf(context.dataDir))
-    val cache = CatalogFileScanner.measureSizes(complete, listOf(context.cacheDir))
-    val info = context.applicationInfo
-    val install = CatalogFileScanner.measureSizes(complete, (listOfNotNull(info.sourceDir) + info.splitSourceDirs.orEmpty()).map(::File))
-    return StorageStats(data.second as Long, data.first as Long, cache.first as Long, install.first as Long, complete.element)
 }

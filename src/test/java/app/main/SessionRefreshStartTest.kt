@@ -27,7 +27,8 @@ import testing.Gate
 /**
  * Job 3 from the start: while the account service is closed for maintenance, SessionScreen shows the
  * "service unavailable" screen (the maintenance answer is handed to the session model by the test:
- * the policy check that reads it, ComponentAdapter.checkPolicy, can't come in). Its retry checks the
+ * the policy check that reads it, ComponentAdapter.checkPolicy, is in the build, but nothing in the
+ * build calls it). Its retry checks the
  * stored session again, which first renews a session near its end with its refresh token (the
  * refusing stand-in turns it down, the screen stays); its sign-out (ChooserActionReference 17, SessionCoroutine 1)
  * removes the stored session, tells the service, and the gate says the service was not reached.

@@ -16,9 +16,11 @@ import app.payment.SelectionItem;
 import app.requirement.RequirementKind;
 
 import app.sheet.ClearedState;
+import app.sheet.CatalogEntry;
 import app.sheet.EmptyState;
 import app.sheet.EpgRequest;
 import app.sheet.FinancialConnectionsViewModel;
+import app.sheet.FirstDelegateHolder;
 import app.sheet.IdleState;
 import app.sheet.LabeledOption;
 import app.sheet.ListItemsHolder;
@@ -28,12 +30,16 @@ import app.sheet.ParcelableMapHolderA;
 import app.sheet.ParcelableMapHolderB;
 import app.sheet.PayloadKind;
 import app.sheet.PayloadKindHolder;
+import app.sheet.SecondDelegateHolder;
 import app.sheet.SelectionItemHolder;
 import app.sheet.StringBrandParcelable;
 import app.sheet.StringFlagParcelableA;
 import app.sheet.StringFlagParcelableB;
 import app.sheet.StringHolder;
 import app.sheet.TextValue;
+import app.sheet.ThirdDelegateHolder;
+import app.dispatch2.CatalogKind;
+import app.payment.DelegateLambda0;
 
 import android.app.PendingIntent;
 import android.os.Parcel;
@@ -204,6 +210,27 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 boolean enabled = parcel.readInt() != 0;
                 return new LabeledOption(primary, secondary, label, value, enabled);
             }
+            case 14: {
+                String first = parcel.readString();
+                String second = parcel.readString();
+                // Read inline through the type's CREATOR, with no class name before it, unlike the
+                // readParcelable fields. The writer must use the matching form for each field.
+                CatalogKind kind = CatalogKind.CREATOR.createFromParcel(parcel);
+                String third = parcel.readString();
+                return new CatalogEntry(first, second, kind, third);
+            }
+            case 17: {
+                DelegateLambda0 item = DelegateLambda0.CREATOR.createFromParcel(parcel);
+                return new FirstDelegateHolder(item);
+            }
+            case 18: {
+                DelegateLambda0 item = DelegateLambda0.CREATOR.createFromParcel(parcel);
+                return new SecondDelegateHolder(item);
+            }
+            case 19: {
+                DelegateLambda0 item = DelegateLambda0.CREATOR.createFromParcel(parcel);
+                return new ThirdDelegateHolder(item);
+            }
             case 15: {
                 // The int is read and discarded so the position moves past what the writer put
                 // there. The shared instance is returned rather than a new object. Kinds 21, 24
@@ -247,7 +274,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 }
                 return new ListItemsHolder(items);
             }
-            // Kinds 1, 14, 17-19, 22, 28 and the default wait in MultiTypeParcelCreatorPending.java (pending/P6.tsv).
+            // Kinds 1, 22, 28 and the default wait in MultiTypeParcelCreatorPending.java (pending/P6.tsv).
             default: {
                 throw new UnsupportedOperationException("MultiTypeParcelCreator kind " + kind + " is not in the build yet");
             }
@@ -300,6 +327,18 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 13: {
                 return new LabeledOption[size];
             }
+            case 14: {
+                return new CatalogEntry[size];
+            }
+            case 17: {
+                return new FirstDelegateHolder[size];
+            }
+            case 18: {
+                return new SecondDelegateHolder[size];
+            }
+            case 19: {
+                return new ThirdDelegateHolder[size];
+            }
             case 15: {
                 return new EmptyState[size];
             }
@@ -327,7 +366,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 27: {
                 return new ListItemsHolder[size];
             }
-            // Kinds 1, 14, 17-19, 22, 28 and the default wait in MultiTypeParcelCreatorPending.java (pending/P6.tsv).
+            // Kinds 1, 22, 28 and the default wait in MultiTypeParcelCreatorPending.java (pending/P6.tsv).
             default: {
                 throw new UnsupportedOperationException("MultiTypeParcelCreator kind " + kind + " is not in the build yet");
             }

@@ -27,7 +27,6 @@ import app.model.SettingsKey;
 import app.options.OptionalParameter;
 
 import app.payment.CardStatus;
-import app.payment.DelegateLambda0;
 import app.payment.FlowKind;
 import app.payment.ListItem;
 import app.payment.MandateInfo;
@@ -40,12 +39,10 @@ import app.requirement.RequirementKind;
 
 import app.sheet.AccountStateParcelable;
 import app.sheet.AuthFlowCoordinator;
-import app.sheet.CatalogEntry;
 import app.sheet.ClearedState;
 import app.sheet.EmptyState;
 import app.sheet.EpgRequest;
 import app.sheet.FinancialConnectionsViewModel;
-import app.sheet.FirstDelegateHolder;
 import app.sheet.IdleState;
 import app.sheet.LabeledOption;
 import app.sheet.ListItemsHolder;
@@ -56,7 +53,6 @@ import app.sheet.ParcelableMapHolderA;
 import app.sheet.ParcelableMapHolderB;
 import app.sheet.PayloadKind;
 import app.sheet.PayloadKindHolder;
-import app.sheet.SecondDelegateHolder;
 import app.sheet.SelectionItemHolder;
 import app.sheet.StringBrandParcelable;
 import app.sheet.StringFlagParcelableA;
@@ -64,7 +60,6 @@ import app.sheet.StringFlagParcelableB;
 import app.sheet.StringHolder;
 import app.sheet.TagKind;
 import app.sheet.TextValue;
-import app.sheet.ThirdDelegateHolder;
 
 import android.app.PendingIntent;
 import android.net.Uri;
@@ -76,7 +71,6 @@ import com.google.android.gms.common.api.Scope;
 import com.stripe.android.core.ApiConfiguration$State;
 import com.stripe.android.model.LinkBrand;
 
-import app.dispatch2.CatalogKind;
 
 import app.paymentsheet2.CacheEntry;
 
@@ -172,27 +166,6 @@ final class MultiTypeParcelCreatorPending {
                 // and a missing version stays 0.
                 return new GoogleSignInAccount(version, idValue, tokenValue, email, displayName, photoUri, idToken, expirationSeconds, serverAuthCode, grantedScopes, givenName, familyName);
             }
-            case 14: {
-                String first = parcel.readString();
-                String second = parcel.readString();
-                // Read inline through the type's CREATOR, with no class name before it, unlike the
-                // readParcelable fields. The writer must use the matching form for each field.
-                CatalogKind kind = CatalogKind.CREATOR.createFromParcel(parcel);
-                String third = parcel.readString();
-                return new CatalogEntry(first, second, kind, third);
-            }
-            case 17: {
-                DelegateLambda0 item = DelegateLambda0.CREATOR.createFromParcel(parcel);
-                return new FirstDelegateHolder(item);
-            }
-            case 18: {
-                DelegateLambda0 item = DelegateLambda0.CREATOR.createFromParcel(parcel);
-                return new SecondDelegateHolder(item);
-            }
-            case 19: {
-                DelegateLambda0 item = DelegateLambda0.CREATOR.createFromParcel(parcel);
-                return new ThirdDelegateHolder(item);
-            }
             case 22: {
                 // This is the largest layout: 46 values in strict order, ending with the state
                 // read on the last line before construction. Adding or moving a field means
@@ -283,18 +256,6 @@ final class MultiTypeParcelCreatorPending {
     // newArray
             case 1: {
                 return new GoogleSignInAccount[size];
-            }
-            case 14: {
-                return new CatalogEntry[size];
-            }
-            case 17: {
-                return new FirstDelegateHolder[size];
-            }
-            case 18: {
-                return new SecondDelegateHolder[size];
-            }
-            case 19: {
-                return new ThirdDelegateHolder[size];
             }
             case 22: {
                 return new AccountStateParcelable[size];

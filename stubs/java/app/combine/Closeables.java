@@ -1,6 +1,7 @@
 // Stand-in for Google Play services' safe-parcel reader (com.google.android.gms.common.internal.safeparcel.
 // SafeParcelReader, not served by any registry): the header, field and skip reads app.ui.MultiTypeParcelCreator
-// kinds 2 to 5 use. A field's header int holds its id in the low 16 bits and its size in the high 16, or
+// kinds 1 to 5 use (kind 1's int, string, long and typed-list reads
+// through the SafeParcelReader stand-in). A field's header int holds its id in the low 16 bits and its size in the high 16, or
 // 0xffff there and the size in the next int.
 package app.combine;
 
@@ -59,5 +60,21 @@ public final class Closeables {
         if (parcel.dataPosition() != end) {
             throw new IllegalArgumentException("Overread allowed size end=" + end);
         }
+    }
+
+    public static int readIntField(Parcel parcel, int header) {
+        return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+    }
+
+    public static String readStringField(Parcel parcel, int header) {
+        return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+    }
+
+    public static long readLongField(Parcel parcel, int header) {
+        return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
+    }
+
+    public static <T> java.util.ArrayList<T> readTypedListField(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, header, creator);
     }
 }

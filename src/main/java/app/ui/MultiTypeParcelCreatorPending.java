@@ -62,12 +62,9 @@ import app.sheet.TagKind;
 import app.sheet.TextValue;
 
 import android.app.PendingIntent;
-import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.api.Scope;
 import com.stripe.android.core.ApiConfiguration$State;
 import com.stripe.android.model.LinkBrand;
 
@@ -85,87 +82,6 @@ import app.confirmation.PaymentFlowUtils;
  */
 final class MultiTypeParcelCreatorPending {
     // createFromParcel
-            case 1: {
-                // Kinds 1 to 5 use a length-delimited layout. Fields are read until the data
-                // position reaches end. Each field starts with an int whose low 16 bits, taken by
-                // the char cast, are the field id. Unknown ids are skipped, so fields may appear
-                // in any order. A field that never appears keeps its initial null or 0.
-                int end = Closeables.readHeader(parcel);
-                int version = 0;
-                String idValue = null;
-                String tokenValue = null;
-                String displayName = null;
-                String givenName = null;
-                Uri photoUri = null;
-                String email = null;
-                String serverAuthCode = null;
-                long expirationSeconds = 0L;
-                String idToken = null;
-                ArrayList<Scope> grantedScopes = null;
-                String familyName = null;
-                while (parcel.dataPosition() < end) {
-                    int position = parcel.readInt();
-                    // The full int, not just the id, is passed on to the read helpers.
-                    switch ((char) position) {
-                        case 1: {
-                            version = Closeables.readIntField(parcel, position);
-                            break;
-                        }
-                        case 2: {
-                            idValue = Closeables.readStringField(parcel, position);
-                            break;
-                        }
-                        case 3: {
-                            tokenValue = Closeables.readStringField(parcel, position);
-                            break;
-                        }
-                        case 4: {
-                            email = Closeables.readStringField(parcel, position);
-                            break;
-                        }
-                        case 5: {
-                            displayName = Closeables.readStringField(parcel, position);
-                            break;
-                        }
-                        case 6: {
-                            photoUri = (Uri) Closeables.readParcelableField(parcel, position, Uri.CREATOR);
-                            break;
-                        }
-                        case 7: {
-                            idToken = Closeables.readStringField(parcel, position);
-                            break;
-                        }
-                        case 8: {
-                            expirationSeconds = Closeables.readLongField(parcel, position);
-                            break;
-                        }
-                        case '\t': {
-                            serverAuthCode = Closeables.readStringField(parcel, position);
-                            break;
-                        }
-                        case '\n': {
-                            grantedScopes = Closeables.readTypedListField(parcel, position, Scope.CREATOR);
-                            break;
-                        }
-                        case 11: {
-                            givenName = Closeables.readStringField(parcel, position);
-                            break;
-                        }
-                        case '\f': {
-                            familyName = Closeables.readStringField(parcel, position);
-                            break;
-                        }
-                        default: {
-                            Closeables.skipField(parcel, position);
-                            break;
-                        }
-                    }
-                }
-                Closeables.finishHeader(parcel, end);
-                // Arguments follow field ids 1 through 12 in order. A missing expiration stays 0
-                // and a missing version stays 0.
-                return new GoogleSignInAccount(version, idValue, tokenValue, email, displayName, photoUri, idToken, expirationSeconds, serverAuthCode, grantedScopes, givenName, familyName);
-            }
             case 22: {
                 // This is the largest layout: 46 values in strict order, ending with the state
                 // read on the last line before construction. Adding or moving a field means
@@ -254,9 +170,6 @@ final class MultiTypeParcelCreatorPending {
                 return new androidx.fragment.app.c_2(parcel);
             }
     // newArray
-            case 1: {
-                return new GoogleSignInAccount[size];
-            }
             case 22: {
                 return new AccountStateParcelable[size];
             }

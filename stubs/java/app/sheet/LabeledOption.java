@@ -2,6 +2,10 @@
 package app.sheet;
 
 public class LabeledOption {
+    // The creator that reads one (MultiTypeParcelCreator kind 13), as kind 22 reads it inline.
+    @SuppressWarnings("unchecked")
+    public static final android.os.Parcelable.Creator<LabeledOption> CREATOR = new app.ui.MultiTypeParcelCreator(13);
+
     public final String primary;
     public final String secondary;
     public final String label;

@@ -2,6 +2,10 @@
 package app.sheet;
 
 public class ParcelableMapHolderA {
+    // The creator that reads one (MultiTypeParcelCreator kind 6), as kind 22 reads it inline.
+    @SuppressWarnings("unchecked")
+    public static final android.os.Parcelable.Creator<ParcelableMapHolderA> CREATOR = new app.ui.MultiTypeParcelCreator(6);
+
     public final java.util.LinkedHashMap map;
 
     public ParcelableMapHolderA(java.util.LinkedHashMap map) {

@@ -1,0 +1,6 @@
+// Stand-in for a payment-SDK parcelled holder (not served by any registry): app.ui.MultiTypeParcelCreator kind 22 only casts a
+// parcelled value to it.
+package app.sheet;
+
+public class ParcelableHolderR {
+}

@@ -4,4 +4,11 @@ package ce;
 
 /** The analytics reporter type the repository takes. */
 public interface c_2 {
+    /** The analytics session id (app.ui.compose.BranchingSuspendLambda 6). */
+    java.util.UUID g = java.util.UUID.randomUUID();
+
+    /** Builds the analytics request of an event with its params (BranchingSuspendLambda 6): none. */
+    default Object a(com.stripe.android.networking.PaymentAnalyticsEvent event, java.util.Map params, String name) {
+        return null;
+    }
 }

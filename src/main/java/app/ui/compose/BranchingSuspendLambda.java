@@ -65,6 +65,16 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
     }
 
     /**
+     * Always builds a type 6 lambda. The owner becomes the receiver that invokeSuspend reads.
+     */
+    public BranchingSuspendLambda(a4.c_2 owner, Continuation continuation) {
+        super(2, continuation);
+        this.type = 6;
+        PaymentAnalyticsEvent event = PaymentAnalyticsEvent.ConfirmationTokenCreate;
+        this.receiver = owner;
+    }
+
+    /**
      * Each call makes a new instance through create, so running coroutines never share one
      * instance. Types 0, 2, 8, 10, 12 and 13 return their body's value. All other types return
      * Unit whatever the body gives.
@@ -179,6 +189,12 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                 return new BranchingSuspendLambda((fi.g0_2) receiver, continuation, 3);
             case 4:
                 return new BranchingSuspendLambda((ge.m0_2) receiver, continuation, 4);
+            case 6:
+                {
+                    a4.c_2 owner = (a4.c_2) receiver;
+                    PaymentAnalyticsEvent event = PaymentAnalyticsEvent.ConfirmationTokenCreate;
+                    return new BranchingSuspendLambda(owner, continuation);
+                }
             case 8:
                 return new BranchingSuspendLambda((Context) receiver, continuation, 8);
             case 11:
@@ -287,6 +303,19 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                         }
                     }
                     return presentation;
+                }
+            case 6:
+                {
+                    ResultKt.throwOnFailure(result);
+                    a4.c_2 owner = (a4.c_2) this.receiver;
+                    ce.o_2 executor = (ce.o_2) owner.o;
+                    ce.c_2 factory = (ce.c_2) owner.p;
+                    PaymentAnalyticsEvent event = PaymentAnalyticsEvent.CardMetadataExpectedExtraDigitsButUserEntered16ThenSwitchedFields;
+                    Map params = kotlin.collections.MapsKt.emptyMap();
+                    UUID sessionId = ce.c_2.g;
+                    // Sends exactly one event per run, built by owner.p and handed to owner.o.
+                    executor.a(factory.a(event, params, null));
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {

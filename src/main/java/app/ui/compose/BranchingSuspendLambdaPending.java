@@ -9,16 +9,6 @@ import nh.SettingsKey;
  * types are not in the build. Each moves back as a whole case body.
  */
 final class BranchingSuspendLambdaPending {
-    /**
-     * Always builds a type 6 lambda. The owner becomes the receiver that invokeSuspend reads.
-     */
-    public BranchingSuspendLambda(a4.c_2 owner, Continuation continuation) {
-        super(2, continuation);
-        this.type = 6;
-        PaymentAnalyticsEvent event = PaymentAnalyticsEvent.ConfirmationTokenCreate;
-        this.receiver = owner;
-    }
-
     // Case bodies of create, moved unchanged (the method and its switch stand in the compiled class).
             case 0:
                 return new BranchingSuspendLambda((NavigationHolder) receiver, continuation, 0);
@@ -28,12 +18,6 @@ final class BranchingSuspendLambdaPending {
                 return new BranchingSuspendLambda((dk.t1_2) receiver, continuation, 2);
             case 5:
                 return new BranchingSuspendLambda((y2.o2_2) receiver, continuation, 5);
-            case 6:
-                {
-                    a4.c_2 owner = (a4.c_2) receiver;
-                    PaymentAnalyticsEvent event = PaymentAnalyticsEvent.ConfirmationTokenCreate;
-                    return new BranchingSuspendLambda(owner, continuation);
-                }
             case 7:
                 return new BranchingSuspendLambda((hi.s_2) receiver, continuation, 7);
             // The default always rebuilds as type 16, which lands in the default branch again.
@@ -81,19 +65,6 @@ final class BranchingSuspendLambdaPending {
                     if (target != null) {
                         ((y2.n1_2) target).a();
                     }
-                    return Unit.INSTANCE;
-                }
-            case 6:
-                {
-                    ResultKt.throwOnFailure(result);
-                    a4.c_2 owner = (a4.c_2) this.receiver;
-                    ce.o_2 executor = (ce.o_2) owner.o;
-                    ce.c_2 factory = (ce.c_2) owner.p;
-                    PaymentAnalyticsEvent event = PaymentAnalyticsEvent.CardMetadataExpectedExtraDigitsButUserEntered16ThenSwitchedFields;
-                    EmptyMap params = EmptyMap.INSTANCE;
-                    UUID sessionId = ce.c_2.g;
-                    // Sends exactly one event per run, built by owner.p and handed to owner.o.
-                    executor.a(factory.a(event, params, null));
                     return Unit.INSTANCE;
                 }
             case 7:

@@ -3,23 +3,17 @@ package app.form
 import android.content.Context
 
 import de.caldebex.app.R
-import de.caldebex.app.next.playback.RebuildPlayerActivity
+import app.ui4.SourceVerifier
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-import app.catalog2.AccountSessionCache
-import app.catalog2.SourceBinding
-import app.catalog2.SourceSelectionStore
 import app.locale.LocalizedStrings
-import app.playback.AssignSourceAction
-import app.playback.ClearSourceAction
-import app.playback.MarkSourceAction
-import app.ui4.AssignPlayerSourceAction
-import app.ui4.ClearPlayerSourceAction
 
 import androidx.compose.runtime.MutableState
 
@@ -27,89 +21,20 @@ import androidx.compose.runtime.MutableState
  * Each suspend function here runs its blocking or store work off the main thread and writes
  * results back on the caller's or main context.
  */
-class ProviderSyncCoroutine {
+class ProviderSyncCoroutine() : suspend (CoroutineScope) -> Unit {
+    // The suspend lambda its Java callers build and launch: the body its constructor picks.
+    private var body: (suspend ProviderSyncCoroutine.() -> Unit)? = null
 
-    // Applies each queued source action under the store lock and reports the outcome on the main thread.
-    suspend fun syncProviderStatus(
-        activity: RebuildPlayerActivity,
-        store: SourceSelectionStore,
-        profile: Int,
-        accountId: String
-    ) {
-        for (action in activity.sourceActions) {
-            // Any exception, including the NullPointerException from a null activity accountId,
-            // becomes a false result for that action, so the remaining actions still run.
-            val success = runCatching {
-                synchronized(SourceSelectionStore.lock) {
-                    val policy = store.getContentFilter(profile, accountId)
-                    val context = activity.applicationContext
-                    // The session is checked against the activity's own account and profile, while
-                    // the store calls use the profile and accountId parameters.
-                    if (AccountSessionCache.isSessionValid(context, activity.accountId!!, activity.profileId) &&
-                        policy != null &&
-                        policy.allows(action.id, action.category)
-                    ) {
-                        // The store call's return value is the reported success; clearSource takes
-                        // accountId before profile, unlike assignSource.
-                        when (action) {
-                            is AssignPlayerSourceAction ->
-                                store.assignSource(profile, accountId, action.sourceId, action.sourceName)
-                            is ClearPlayerSourceAction ->
-                                store.clearSource(accountId, profile, action.sourceId)
-                        }
-                    } else {
-                        // A missing filter, a disallowed action or an invalid session reports
-                        // failure without touching the store.
-                        false
-                    }
-                }
-            }.getOrDefault(false)
-            // The callback runs once per action, after the lock is released, and waits for the
-            // main thread before the next action starts.
-            withContext(Dispatchers.Main) {
-                activity.onSourceActionResult(action, success)
-            }
-        }
+    constructor(items: List<Any>, target: MutableState<Any>, completion: Continuation<*>?) : this() {
+        body = { streamItems(items, target) }
     }
 
-    // Applies each queued source action under the store lock and reports the outcome on the main thread.
-    suspend fun updateFromRebuild(
-        activity: RebuildPlayerActivity,
-        store: SourceSelectionStore,
-        profile: Int,
-        accountId: String
-    ) {
-        for (action in activity.sourceActions) {
-            val success = runCatching {
-                synchronized(SourceSelectionStore.lock) {
-                    val policy = store.getContentFilter(profile, accountId)
-                    val context = activity.applicationContext
-                    if (AccountSessionCache.isSessionValid(context, activity.accountId!!, activity.profileId) &&
-                        policy != null &&
-                        policy.allows(action.id, action.category)
-                    ) {
-                        when (action) {
-                            is AssignSourceAction ->
-                                store.assignSource(profile, accountId, action.sourceId, action.sourceName)
-                            is ClearSourceAction ->
-                                store.clearSource(accountId, profile, action.sourceId)
-                            is MarkSourceAction -> {
-                                // A null preferredId falls back to sourceId; marking counts as
-                                // success unless it throws.
-                                store.markSource(accountId, profile, action.preferredId ?: action.sourceId)
-                                true
-                            }
-                        }
-                    } else {
-                        false
-                    }
-                }
-            }.getOrDefault(false)
-            withContext(Dispatchers.Main) {
-                activity.onSourceActionResult(action, success)
-            }
-        }
+    constructor(providerId: String, context: Context, accountId: String, profile: Int, status: MutableState<String>,
+        flag: MutableState<Boolean>, completion: Continuation<*>?) : this() {
+        body = { checkProvider(providerId, context, accountId, profile, status, flag) }
     }
+
+    override suspend fun invoke(scope: CoroutineScope) = body!!.invoke(this)
 
     // Cycles through the items forever, showing each one for a second.
     suspend fun streamItems(items: List<Any>, target: MutableState<Any>) {
@@ -123,33 +48,6 @@ class ProviderSyncCoroutine {
         }
     }
 
-    suspend fun loadSource(
-        store: SourceSelectionStore,
-        profile: Int,
-        state: MutableState<SourceBinding>,
-        flag: MutableState<Boolean>,
-        error: MutableState<String?>
-    ) {
-        try {
-            state.value = withContext(Dispatchers.IO) {
-                store.getSourceBinding(profile)
-            }
-            // The flag is set only after a successful read; on failure the previous binding and
-            // flag remain.
-            flag.value = true
-        }
-        catch (e: CancellationException) {
-            // Rethrown so that cancellation is not reported as a read error.
-            throw e
-        }
-        catch (expected: Exception) {
-            error.value = LocalizedStrings.getLocalizedString(
-                R.string.ui_fda82a8ea4d2,
-                "Quelle konnte nicht gelesen werden. Bitte zur\u00fcckgehen und bei Bedarf ersetzen."
-            )
-        }
-    }
-
     suspend fun checkProvider(
         providerId: String,
         context: Context,
@@ -160,9 +58,9 @@ class ProviderSyncCoroutine {
     ) {
         try {
             withContext(Dispatchers.IO) {
-                LoginCoroutine.loadAndCommit(providerId, context, accountId, profile)
+                SourceVerifier(providerId, context, accountId, profile)()
             }
-            status.value = LocalizedStrings.getLocalizedString(
+            status.value = LocalizedStrings.text(
                 R.string.ui_b20d3583a8e7,
                 "Anbieterstatus lokal gespeichert."
             )
@@ -171,7 +69,7 @@ class ProviderSyncCoroutine {
             throw e
         }
         catch (expected: Exception) {
-            status.value = LocalizedStrings.getLocalizedString(
+            status.value = LocalizedStrings.text(
                 R.string.ui_bc360eb60ab1,
                 "Status konnte nicht gepr\u00fcft werden. Anbieterzugang und Verbindung pr\u00fcfen; der bisherige Status bleibt erhalten."
             )

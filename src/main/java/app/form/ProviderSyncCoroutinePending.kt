@@ -1,0 +1,136 @@
+package app.form
+
+import de.caldebex.app.R
+import de.caldebex.app.next.playback.RebuildPlayerActivity
+
+import kotlin.coroutines.cancellation.CancellationException
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import app.catalog2.AccountSessionCache
+import app.catalog2.SourceBinding
+import app.catalog2.SourceSelectionStore
+import app.locale.LocalizedStrings
+import app.playback.AssignSourceAction
+import app.playback.ClearSourceAction
+import app.playback.MarkSourceAction
+import app.ui4.AssignPlayerSourceAction
+import app.ui4.ClearPlayerSourceAction
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Members of ProviderSyncCoroutine still out (partial entry; reason in pending/P6.tsv), unchanged.
+ */
+class ProviderSyncCoroutinePending {
+
+    // Applies each queued source action under the store lock and reports the outcome on the main thread.
+    suspend fun syncProviderStatus(
+        activity: RebuildPlayerActivity,
+        store: SourceSelectionStore,
+        profile: Int,
+        accountId: String
+    ) {
+        for (action in activity.sourceActions) {
+            // Any exception, including the NullPointerException from a null activity accountId,
+            // becomes a false result for that action, so the remaining actions still run.
+            val success = runCatching {
+                synchronized(SourceSelectionStore.lock) {
+                    val policy = store.getContentFilter(profile, accountId)
+                    val context = activity.applicationContext
+                    // The session is checked against the activity's own account and profile, while
+                    // the store calls use the profile and accountId parameters.
+                    if (AccountSessionCache.isSessionValid(context, activity.accountId!!, activity.profileId) &&
+                        policy != null &&
+                        policy.allows(action.id, action.category)
+                    ) {
+                        // The store call's return value is the reported success; clearSource takes
+                        // accountId before profile, unlike assignSource.
+                        when (action) {
+                            is AssignPlayerSourceAction ->
+                                store.assignSource(profile, accountId, action.sourceId, action.sourceName)
+                            is ClearPlayerSourceAction ->
+                                store.clearSource(accountId, profile, action.sourceId)
+                        }
+                    } else {
+                        // A missing filter, a disallowed action or an invalid session reports
+                        // failure without touching the store.
+                        false
+                    }
+                }
+            }.getOrDefault(false)
+            // The callback runs once per action, after the lock is released, and waits for the
+            // main thread before the next action starts.
+            withContext(Dispatchers.Main) {
+                activity.onSourceActionResult(action, success)
+            }
+        }
+    }
+
+    // Applies each queued source action under the store lock and reports the outcome on the main thread.
+    suspend fun updateFromRebuild(
+        activity: RebuildPlayerActivity,
+        store: SourceSelectionStore,
+        profile: Int,
+        accountId: String
+    ) {
+        for (action in activity.sourceActions) {
+            val success = runCatching {
+                synchronized(SourceSelectionStore.lock) {
+                    val policy = store.getContentFilter(profile, accountId)
+                    val context = activity.applicationContext
+                    if (AccountSessionCache.isSessionValid(context, activity.accountId!!, activity.profileId) &&
+                        policy != null &&
+                        policy.allows(action.id, action.category)
+                    ) {
+                        when (action) {
+                            is AssignSourceAction ->
+                                store.assignSource(profile, accountId, action.sourceId, action.sourceName)
+                            is ClearSourceAction ->
+                                store.clearSource(accountId, profile, action.sourceId)
+                            is MarkSourceAction -> {
+                                // A null preferredId falls back to sourceId; marking counts as
+                                // success unless it throws.
+                                store.markSource(accountId, profile, action.preferredId ?: action.sourceId)
+                                true
+                            }
+                        }
+                    } else {
+                        false
+                    }
+                }
+            }.getOrDefault(false)
+            withContext(Dispatchers.Main) {
+                activity.onSourceActionResult(action, success)
+            }
+        }
+    }
+
+    suspend fun loadSource(
+        store: SourceSelectionStore,
+        profile: Int,
+        state: MutableState<SourceBinding>,
+        flag: MutableState<Boolean>,
+        error: MutableState<String?>
+    ) {
+        try {
+            state.value = withContext(Dispatchers.IO) {
+                store.getSourceBinding(profile)
+            }
+            // The flag is set only after a successful read; on failure the previous binding and
+            // flag remain.
+            flag.value = true
+        }
+        catch (e: CancellationException) {
+            // Rethrown so that cancellation is not reported as a read error.
+            throw e
+        }
+        catch (expected: Exception) {
+            error.value = LocalizedStrings.text(
+                R.string.ui_fda82a8ea4d2,
+                "Quelle konnte nicht gelesen werden. Bitte zur\u00fcckgehen und bei Bedarf ersetzen."
+            )
+        }
+    }
+}

@@ -16,9 +16,11 @@ import app.payment.SelectionItem;
 import app.requirement.RequirementKind;
 
 import app.sheet.ClearedState;
+import app.sheet.CatalogEntry;
 import app.sheet.EmptyState;
 import app.sheet.EpgRequest;
 import app.sheet.FinancialConnectionsViewModel;
+import app.sheet.FirstDelegateHolder;
 import app.sheet.IdleState;
 import app.sheet.LabeledOption;
 import app.sheet.ListItemsHolder;
@@ -28,14 +30,19 @@ import app.sheet.ParcelableMapHolderA;
 import app.sheet.ParcelableMapHolderB;
 import app.sheet.PayloadKind;
 import app.sheet.PayloadKindHolder;
+import app.sheet.SecondDelegateHolder;
 import app.sheet.SelectionItemHolder;
 import app.sheet.StringBrandParcelable;
 import app.sheet.StringFlagParcelableA;
 import app.sheet.StringFlagParcelableB;
 import app.sheet.StringHolder;
 import app.sheet.TextValue;
+import app.sheet.ThirdDelegateHolder;
+import app.dispatch2.CatalogKind;
+import app.payment.DelegateLambda0;
 
 import android.app.PendingIntent;
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -43,6 +50,34 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import app.confirmation.PaymentFlowUtils;
+
+import app.config.ExtraParams;
+import app.config.SheetConfiguration;
+import app.connect.ConnectMode;
+import app.connections.ConnectionsInfo;
+import app.elements.ElementsInfo;
+import app.model.ChallengeArgs;
+import app.model.CustomerInfo;
+import app.model.DefaultsInfo;
+import app.model.ExternalSource;
+import app.model.SettingsKey;
+import app.options.OptionalParameter;
+import app.payment.CardStatus;
+import app.payment.FlowKind;
+import app.payment.MandateInfo;
+import app.payment.PaymentMethodInfo;
+import app.payment.PaymentSheetAppearance;
+import app.payment.SheetMode;
+import app.sheet.AccountStateParcelable;
+import app.sheet.AuthFlowCoordinator;
+import app.sheet.ParcelableHolderR;
+import app.sheet.TagKind;
+import com.stripe.android.core.ApiConfiguration;
+import com.stripe.android.model.LinkBrand;
+import app.paymentsheet2.CacheEntry;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Scope;
 
 /**
  * One Parcelable.Creator for many types, with kind choosing the type. createFromParcel and
@@ -68,6 +103,87 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 CloudApi savedState = new CloudApi(parcel);
                 savedState.savedValue = parcel.readInt();
                 return savedState;
+            }
+            case 1: {
+                // Kinds 1 to 5 use a length-delimited layout. Fields are read until the data
+                // position reaches end. Each field starts with an int whose low 16 bits, taken by
+                // the char cast, are the field id. Unknown ids are skipped, so fields may appear
+                // in any order. A field that never appears keeps its initial null or 0.
+                int end = Closeables.readHeader(parcel);
+                int version = 0;
+                String idValue = null;
+                String tokenValue = null;
+                String displayName = null;
+                String givenName = null;
+                Uri photoUri = null;
+                String email = null;
+                String serverAuthCode = null;
+                long expirationSeconds = 0L;
+                String idToken = null;
+                ArrayList<Scope> grantedScopes = null;
+                String familyName = null;
+                while (parcel.dataPosition() < end) {
+                    int position = parcel.readInt();
+                    // The full int, not just the id, is passed on to the read helpers.
+                    switch ((char) position) {
+                        case 1: {
+                            version = Closeables.readIntField(parcel, position);
+                            break;
+                        }
+                        case 2: {
+                            idValue = Closeables.readStringField(parcel, position);
+                            break;
+                        }
+                        case 3: {
+                            tokenValue = Closeables.readStringField(parcel, position);
+                            break;
+                        }
+                        case 4: {
+                            email = Closeables.readStringField(parcel, position);
+                            break;
+                        }
+                        case 5: {
+                            displayName = Closeables.readStringField(parcel, position);
+                            break;
+                        }
+                        case 6: {
+                            photoUri = (Uri) Closeables.readParcelableField(parcel, position, Uri.CREATOR);
+                            break;
+                        }
+                        case 7: {
+                            idToken = Closeables.readStringField(parcel, position);
+                            break;
+                        }
+                        case 8: {
+                            expirationSeconds = Closeables.readLongField(parcel, position);
+                            break;
+                        }
+                        case '\t': {
+                            serverAuthCode = Closeables.readStringField(parcel, position);
+                            break;
+                        }
+                        case '\n': {
+                            grantedScopes = Closeables.readTypedListField(parcel, position, Scope.CREATOR);
+                            break;
+                        }
+                        case 11: {
+                            givenName = Closeables.readStringField(parcel, position);
+                            break;
+                        }
+                        case '\f': {
+                            familyName = Closeables.readStringField(parcel, position);
+                            break;
+                        }
+                        default: {
+                            Closeables.skipField(parcel, position);
+                            break;
+                        }
+                    }
+                }
+                Closeables.finishHeader(parcel, end);
+                // Arguments follow field ids 1 through 12 in order. A missing expiration stays 0
+                // and a missing version stays 0.
+                return new GoogleSignInAccount(version, idValue, tokenValue, email, displayName, photoUri, idToken, expirationSeconds, serverAuthCode, grantedScopes, givenName, familyName);
             }
             case 2: {
                 int end = Closeables.readHeader(parcel);
@@ -204,6 +320,27 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 boolean enabled = parcel.readInt() != 0;
                 return new LabeledOption(primary, secondary, label, value, enabled);
             }
+            case 14: {
+                String first = parcel.readString();
+                String second = parcel.readString();
+                // Read inline through the type's CREATOR, with no class name before it, unlike the
+                // readParcelable fields. The writer must use the matching form for each field.
+                CatalogKind kind = CatalogKind.CREATOR.createFromParcel(parcel);
+                String third = parcel.readString();
+                return new CatalogEntry(first, second, kind, third);
+            }
+            case 17: {
+                DelegateLambda0 item = DelegateLambda0.CREATOR.createFromParcel(parcel);
+                return new FirstDelegateHolder(item);
+            }
+            case 18: {
+                DelegateLambda0 item = DelegateLambda0.CREATOR.createFromParcel(parcel);
+                return new SecondDelegateHolder(item);
+            }
+            case 19: {
+                DelegateLambda0 item = DelegateLambda0.CREATOR.createFromParcel(parcel);
+                return new ThirdDelegateHolder(item);
+            }
             case 15: {
                 // The int is read and discarded so the position moves past what the writer put
                 // there. The shared instance is returned rather than a new object. Kinds 21, 24
@@ -222,6 +359,87 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 21: {
                 parcel.readInt();
                 return NoneState.INSTANCE;
+            }
+            case 22: {
+                // This is the largest layout: 46 values in strict order, ending with the state
+                // read on the last line before construction. Adding or moving a field means
+                // changing the writer in step.
+                CustomerInfo customer = (CustomerInfo) parcel.readParcelable(AccountStateParcelable.class.getClassLoader());
+                PaymentMethodInfo paymentMethod = PaymentMethodInfo.CREATOR.createFromParcel(parcel);
+                boolean flagA = parcel.readInt() != 0;
+                boolean flagB = parcel.readInt() != 0;
+                boolean flagC = parcel.readInt() != 0;
+                int tagCount = parcel.readInt();
+                ArrayList<TagKind> tags = new ArrayList<TagKind>(tagCount);
+                for (int index = 0; index != tagCount; index++) {
+                    tags.add(TagKind.valueOf(parcel.readString()));
+                }
+                ArrayList<String> labels = parcel.createStringArrayList();
+                ElementsInfo elementsInfo = (ElementsInfo) parcel.readParcelable(AccountStateParcelable.class.getClassLoader());
+                String first = parcel.readString();
+                String second = parcel.readString();
+                // Optional values carry a presence int, where 0 means null and anything else means
+                // the value follows.
+                MandateInfo mandate = (MandateInfo) (parcel.readInt() == 0 ? null : MandateInfo.CREATOR.createFromParcel(parcel));
+                OptionalParameter parameter = (OptionalParameter) (parcel.readInt() == 0 ? null : OptionalParameter.CREATOR.createFromParcel(parcel));
+                int paramCount = parcel.readInt();
+                ArrayList<LabeledOption> params = new ArrayList<LabeledOption>(paramCount);
+                // The loop body is empty because the helper receives the current index and step 1,
+                // and its return value becomes the next index. A params count of 0 reads nothing.
+                for (int index = 0; index != paramCount; index = PaymentFlowUtils.readIntoList(LabeledOption.CREATOR, parcel, (ArrayList) params, index, 1)) {
+                }
+                int itemParamCount = parcel.readInt();
+                ArrayList itemParams = new ArrayList(itemParamCount);
+                for (int index = 0; index != itemParamCount; index++) {
+                    itemParams.add(parcel.readParcelable(AccountStateParcelable.class.getClassLoader()));
+                }
+                ParcelableHolderR intent = (ParcelableHolderR) parcel.readParcelable(AccountStateParcelable.class.getClassLoader());
+                boolean flagD = parcel.readInt() != 0;
+                SheetMode sheetMode = SheetMode.CREATOR.createFromParcel(parcel);
+                // A nullable enum is a presence int, then the name only when that int is nonzero.
+                SettingsKey settingsKey = parcel.readInt() == 0 ? null : SettingsKey.valueOf(parcel.readString());
+                LinkBrand linkBrand = LinkBrand.valueOf(parcel.readString());
+                CacheEntry cacheEntry = (CacheEntry) parcel.readParcelable(AccountStateParcelable.class.getClassLoader());
+                ConnectionsInfo financialConnections = parcel.readInt() == 0 ? null : ConnectionsInfo.CREATOR.createFromParcel(parcel);
+                ConnectMode connectMode = parcel.readInt() == 0 ? null : ConnectMode.valueOf(parcel.readString());
+                SheetConfiguration configuration = (SheetConfiguration) parcel.readParcelable(AccountStateParcelable.class.getClassLoader());
+                ExtraParams extraParams = (ExtraParams) parcel.readParcelable(AccountStateParcelable.class.getClassLoader());
+                int cardCount = parcel.readInt();
+                LinkedHashMap cardMap = new LinkedHashMap(cardCount);
+                for (int index = 0; index != cardCount; index++) {
+                    // Keys are parcelables and values are CardStatus names. A repeated key
+                    // overwrites the earlier entry, so cardMap can end up smaller than cardCount.
+                    cardMap.put(parcel.readParcelable(AccountStateParcelable.class.getClassLoader()), CardStatus.valueOf(parcel.readString()));
+                }
+                boolean flagE = parcel.readInt() != 0;
+                ChallengeArgs challengeArgs = (ChallengeArgs) parcel.readParcelable(AccountStateParcelable.class.getClassLoader());
+                boolean flagF = parcel.readInt() != 0;
+                DefaultsInfo defaults = (DefaultsInfo) parcel.readParcelable(AccountStateParcelable.class.getClassLoader());
+                boolean flagG = parcel.readInt() != 0;
+                PaymentSheetAppearance appearance = PaymentSheetAppearance.CREATOR.createFromParcel(parcel);
+                String groupId = parcel.readString();
+                AuthFlowCoordinator coordinator = (AuthFlowCoordinator) parcel.readParcelable(AccountStateParcelable.class.getClassLoader());
+                // Read inline in the same count-and-pairs layout as kind 6, without a class name
+                // in front.
+                ParcelableMapHolderA cachedData = ParcelableMapHolderA.CREATOR.createFromParcel(parcel);
+                ExternalSource externalSource = parcel.readInt() == 0 ? null : ExternalSource.CREATOR.createFromParcel(parcel);
+                boolean flagH = parcel.readInt() != 0;
+                boolean flagI = parcel.readInt() != 0;
+                boolean flagJ = parcel.readInt() != 0;
+                boolean flagK = parcel.readInt() != 0;
+                boolean flagL = parcel.readInt() != 0;
+                String city = parcel.readString();
+                boolean flagM = parcel.readInt() != 0;
+                int childCount = parcel.readInt();
+                ArrayList childParams = new ArrayList(childCount);
+                for (int index = 0; index != childCount; index++) {
+                    childParams.add(parcel.readParcelable(AccountStateParcelable.class.getClassLoader()));
+                }
+                boolean flagN = parcel.readInt() != 0;
+                FlowKind flowKind = FlowKind.valueOf(parcel.readString());
+                ApiConfiguration.State state = (ApiConfiguration.State) parcel.readParcelable(AccountStateParcelable.class.getClassLoader());
+                // The argument order matches the read order above, not any grouping by type.
+                return new AccountStateParcelable(customer, paymentMethod, flagA, flagB, flagC, tags, labels, elementsInfo, first, second, mandate, parameter, params, itemParams, intent, flagD, sheetMode, settingsKey, linkBrand, cacheEntry, financialConnections, connectMode, configuration, extraParams, cardMap, flagE, challengeArgs, flagF, defaults, flagG, appearance, groupId, coordinator, cachedData, externalSource, flagH, flagI, flagJ, flagK, flagL, city, flagM, childParams, flagN, flowKind, state);
             }
             case 23: {
                 ConnectionArgs args = (ConnectionArgs) parcel.readParcelable(FinancialConnectionsViewModel.class.getClassLoader());
@@ -247,7 +465,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 }
                 return new ListItemsHolder(items);
             }
-            // Kinds 1, 14, 17-19, 22, 28 and the default wait in MultiTypeParcelCreatorPending.java (pending/P6.tsv).
+            // Kinds 28 and the default wait in MultiTypeParcelCreatorPending.java (pending/P6.tsv).
             default: {
                 throw new UnsupportedOperationException("MultiTypeParcelCreator kind " + kind + " is not in the build yet");
             }
@@ -263,6 +481,9 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
         switch (kind) {
             case 0: {
                 return new CloudApi[size];
+            }
+            case 1: {
+                return new GoogleSignInAccount[size];
             }
             case 2: {
                 return new ByteArrayPayloadA[size];
@@ -300,6 +521,18 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 13: {
                 return new LabeledOption[size];
             }
+            case 14: {
+                return new CatalogEntry[size];
+            }
+            case 17: {
+                return new FirstDelegateHolder[size];
+            }
+            case 18: {
+                return new SecondDelegateHolder[size];
+            }
+            case 19: {
+                return new ThirdDelegateHolder[size];
+            }
             case 15: {
                 return new EmptyState[size];
             }
@@ -311,6 +544,9 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             }
             case 21: {
                 return new NoneState[size];
+            }
+            case 22: {
+                return new AccountStateParcelable[size];
             }
             case 23: {
                 return new FinancialConnectionsViewModel[size];
@@ -327,7 +563,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 27: {
                 return new ListItemsHolder[size];
             }
-            // Kinds 1, 14, 17-19, 22, 28 and the default wait in MultiTypeParcelCreatorPending.java (pending/P6.tsv).
+            // Kinds 28 and the default wait in MultiTypeParcelCreatorPending.java (pending/P6.tsv).
             default: {
                 throw new UnsupportedOperationException("MultiTypeParcelCreator kind " + kind + " is not in the build yet");
             }

@@ -65,6 +65,16 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
     }
 
     /**
+     * Always builds a type 6 lambda. The owner becomes the receiver that invokeSuspend reads.
+     */
+    public BranchingSuspendLambda(a4.c_2 owner, Continuation continuation) {
+        super(2, continuation);
+        this.type = 6;
+        PaymentAnalyticsEvent event = PaymentAnalyticsEvent.ConfirmationTokenCreate;
+        this.receiver = owner;
+    }
+
+    /**
      * Each call makes a new instance through create, so running coroutines never share one
      * instance. Types 0, 2, 8, 10, 12 and 13 return their body's value. All other types return
      * Unit whatever the body gives.
@@ -175,8 +185,16 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
         int type = this.type;
         Object receiver = this.receiver;
         switch (type) {
+            case 3:
+                return new BranchingSuspendLambda((fi.g0_2) receiver, continuation, 3);
             case 4:
                 return new BranchingSuspendLambda((ge.m0_2) receiver, continuation, 4);
+            case 6:
+                {
+                    a4.c_2 owner = (a4.c_2) receiver;
+                    PaymentAnalyticsEvent event = PaymentAnalyticsEvent.ConfirmationTokenCreate;
+                    return new BranchingSuspendLambda(owner, continuation);
+                }
             case 8:
                 return new BranchingSuspendLambda((Context) receiver, continuation, 8);
             case 11:
@@ -189,6 +207,8 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                 return new BranchingSuspendLambda((SettingsKey) receiver, continuation, 9);
             case 10:
                 return new BranchingSuspendLambda((b6.j_2) receiver, continuation, 10);
+            case 14:
+                return new BranchingSuspendLambda((oh.j2_2) receiver, continuation, 14);
             case 15:
                 return new BranchingSuspendLambda((ij.j_2) receiver, continuation, 15);
             // Types other than those above (and the default) wait in BranchingSuspendLambdaPending (reason per piece in pending/P6.tsv).
@@ -283,6 +303,19 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                         }
                     }
                     return presentation;
+                }
+            case 6:
+                {
+                    ResultKt.throwOnFailure(result);
+                    a4.c_2 owner = (a4.c_2) this.receiver;
+                    ce.o_2 executor = (ce.o_2) owner.o;
+                    ce.c_2 factory = (ce.c_2) owner.p;
+                    PaymentAnalyticsEvent event = PaymentAnalyticsEvent.CardMetadataExpectedExtraDigitsButUserEntered16ThenSwitchedFields;
+                    Map params = kotlin.collections.MapsKt.emptyMap();
+                    UUID sessionId = ce.c_2.g;
+                    // Sends exactly one event per run, built by owner.p and handed to owner.o.
+                    executor.a(factory.a(event, params, null));
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -402,6 +435,24 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                     // The only effect is a NullPointerException when the receiver is null.
                     ResultKt.throwOnFailure(result);
                     ((ij.j_2) this.receiver).getClass();
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    ResultKt.throwOnFailure(result);
+                    MutableStateFlow state = ((fi.g0_2) this.receiver).r;
+                    fi.b_2 updated = fi.b_2.a((fi.b_2) state.getValue(), null, null, null, null, false, null, null, 447);
+                    state.setValue(updated);
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    ResultKt.throwOnFailure(result);
+                    oh.j2_2 owner = (oh.j2_2) this.receiver;
+                    ph.a_2 target = owner.r;
+                    nh.v0_2 selection = owner.B().o;
+                    // Passes null when no selection exists.
+                    target.s(selection != null ? selection.o : null);
                     return Unit.INSTANCE;
                 }
             // Types other than those above (and the default) wait in BranchingSuspendLambdaPending (reason per piece in pending/P6.tsv).

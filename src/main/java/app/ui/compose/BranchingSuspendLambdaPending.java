@@ -9,16 +9,6 @@ import nh.SettingsKey;
  * types are not in the build. Each moves back as a whole case body.
  */
 final class BranchingSuspendLambdaPending {
-    /**
-     * Always builds a type 6 lambda. The owner becomes the receiver that invokeSuspend reads.
-     */
-    public BranchingSuspendLambda(a4.c_2 owner, Continuation continuation) {
-        super(2, continuation);
-        this.type = 6;
-        PaymentAnalyticsEvent event = PaymentAnalyticsEvent.ConfirmationTokenCreate;
-        this.receiver = owner;
-    }
-
     // Case bodies of create, moved unchanged (the method and its switch stand in the compiled class).
             case 0:
                 return new BranchingSuspendLambda((NavigationHolder) receiver, continuation, 0);
@@ -26,20 +16,10 @@ final class BranchingSuspendLambdaPending {
                 return new BranchingSuspendLambda((y2.f_2) receiver, continuation, 1);
             case 2:
                 return new BranchingSuspendLambda((dk.t1_2) receiver, continuation, 2);
-            case 3:
-                return new BranchingSuspendLambda((fi.g0_2) receiver, continuation, 3);
             case 5:
                 return new BranchingSuspendLambda((y2.o2_2) receiver, continuation, 5);
-            case 6:
-                {
-                    a4.c_2 owner = (a4.c_2) receiver;
-                    PaymentAnalyticsEvent event = PaymentAnalyticsEvent.ConfirmationTokenCreate;
-                    return new BranchingSuspendLambda(owner, continuation);
-                }
             case 7:
                 return new BranchingSuspendLambda((hi.s_2) receiver, continuation, 7);
-            case 14:
-                return new BranchingSuspendLambda((oh.j2_2) receiver, continuation, 14);
             // The default always rebuilds as type 16, which lands in the default branch again.
             default:
                 return new BranchingSuspendLambda((z8.b_2) receiver, continuation, 16);
@@ -76,14 +56,6 @@ final class BranchingSuspendLambdaPending {
                     }
                     return androidId;
                 }
-            case 3:
-                {
-                    ResultKt.throwOnFailure(result);
-                    MutableStateFlow state = ((fi.g0_2) this.receiver).r;
-                    fi.b_2 updated = fi.b_2.a((fi.b_2) state.getValue(), null, null, null, null, false, null, null, 447);
-                    state.compareAndSet(null, updated);
-                    return Unit.INSTANCE;
-                }
             case 5:
                 {
                     ResultKt.throwOnFailure(result);
@@ -93,19 +65,6 @@ final class BranchingSuspendLambdaPending {
                     if (target != null) {
                         ((y2.n1_2) target).a();
                     }
-                    return Unit.INSTANCE;
-                }
-            case 6:
-                {
-                    ResultKt.throwOnFailure(result);
-                    a4.c_2 owner = (a4.c_2) this.receiver;
-                    ce.o_2 executor = (ce.o_2) owner.o;
-                    ce.c_2 factory = (ce.c_2) owner.p;
-                    PaymentAnalyticsEvent event = PaymentAnalyticsEvent.CardMetadataExpectedExtraDigitsButUserEntered16ThenSwitchedFields;
-                    EmptyMap params = EmptyMap.INSTANCE;
-                    UUID sessionId = ce.c_2.g;
-                    // Sends exactly one event per run, built by owner.p and handed to owner.o.
-                    executor.a(factory.a(event, params, null));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -129,16 +88,6 @@ final class BranchingSuspendLambdaPending {
                         collection.add(store.s(((rk.y_2) iterator).nextInt()));
                     }
                     return collection;
-                }
-            case 14:
-                {
-                    ResultKt.throwOnFailure(result);
-                    oh.j2_2 owner = (oh.j2_2) this.receiver;
-                    ph.a_2 target = owner.r;
-                    nh.v0_2 selection = owner.B().o;
-                    // Passes null when no selection exists.
-                    target.s(selection != null ? selection.o : null);
-                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -72,6 +72,15 @@ import text.TextStyles;
 import theme.ThemeColors;
 import theme.ThemeLocal;
 import theme.ThemeTextStyles;
+import android.view.View;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.next.ui.ComposeLambda2;
+import app.payment.PaymentScaffold;
+import com.stripe.android.common.taptoadd.TapToAddActivity;
+import paymentsheet.PaymentSheetAppearance;
+import registry.PageRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -412,8 +421,35 @@ public final class ComposeLambda implements Function2 {
             // Closes the node opened by startReusableNode above.
             composer10.endNode();
             return unit;
-         case 6:
          case 13:
+            TapToAddActivity tapToAddActivity = (TapToAddActivity) firstValue;
+            PaymentSheetAppearance paymentSheetAppearance = (PaymentSheetAppearance) secondValue;
+            Composer composer14 = (Composer) composerObject;
+            int intValue4 = ((Number) changedObject).intValue();
+            if (!composer14.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                composer14.skipToGroupEnd();
+                return unit;
+            }
+            // The effect is keyed on the view. Its remembered callback is rebuilt when either the
+            // activity instance or the view instance changes.
+            View view = (View) composer14.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            boolean changed = composer14.changedInstance(tapToAddActivity) | composer14.changedInstance(view);
+            Object remembered2 = composer14.rememberedValue();
+            if (changed || remembered2 == empty) {
+                remembered2 = new app.next.ui.ComposeLambda(28, tapToAddActivity, view);
+                composer14.updateRememberedValue(remembered2);
+            }
+            EffectsKt.DisposableEffect(view, (Function1) remembered2, composer14, 0);
+            // The repository must be set on the activity before this composes. Otherwise an
+            // UninitializedPropertyAccessException is thrown.
+            PageRegistry imageRepository = tapToAddActivity.tapToAddImageRepository;
+            if (imageRepository != null) {
+                PaymentScaffold.scaffold(paymentSheetAppearance, imageRepository, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2067915256, true, new ComposeLambda2(25, tapToAddActivity), composer14, 54), composer14, 384);
+                return unit;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("tapToAddImageRepository");
+            throw null;
+         case 6:
          case 17:
          case 18:
          case 21:

@@ -195,34 +195,6 @@ public final class ComposeLambda implements Function2 {
             }
             TextFieldDefaults.textField(formState, true, 7, ModifierHelpers.animated(SizeKt.fillMaxWidth(companion, 1.0f), animation), null, 0, 0, null, false, false, composer7, 432, 1008);
             return unit;
-         case 13:
-            TapToAddActivity tapToAddActivity = (TapToAddActivity) firstValue;
-            PaymentSheetAppearance paymentSheetAppearance = (PaymentSheetAppearance) secondValue;
-            Composer composer14 = (Composer) composerObject;
-            int intValue4 = ((Number) changedObject).intValue();
-            if (!composer14.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                composer14.skipToGroupEnd();
-                return unit;
-            }
-            // The effect is keyed on the view. Its remembered callback is rebuilt when either the
-            // activity instance or the view instance changes.
-            View view = (View) composer14.consume(ContextKeys.LOCAL_VIEW);
-            boolean changed = composer14.changedInstance(tapToAddActivity) | composer14.changedInstance(view);
-            Object remembered2 = composer14.rememberedValue();
-            if (changed || remembered2 == empty) {
-                remembered2 = new app.next.ui.ComposeLambda(28, tapToAddActivity, view);
-                composer14.updateRememberedValue(remembered2);
-            }
-            ComposeUpdater.disposableEffect(view, (Function1) remembered2, composer14);
-            // The repository must be set on the activity before this composes. Otherwise an
-            // UninitializedPropertyAccessException is thrown.
-            PageRegistry imageRepository = tapToAddActivity.tapToAddImageRepository;
-            if (imageRepository != null) {
-                PaymentScaffold.scaffold(paymentSheetAppearance, imageRepository, ComposableLambdaKt.rememberComposableLambda(-2067915256, new ComposeLambda2(25, tapToAddActivity), composer14), composer14, 384);
-                return unit;
-            }
-            Intrinsics.throwUninitializedPropertyAccessException("tapToAddImageRepository");
-            throw null;
          case 17:
             TextContextMenuState menuState = (TextContextMenuState) firstValue;
             ContextMenuHost textContextMenuSession = (ContextMenuHost) secondValue;

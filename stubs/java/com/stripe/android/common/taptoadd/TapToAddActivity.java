@@ -1,0 +1,9 @@
+// Stand-in for the payment SDK's tap-to-add card activity (com.stripe.android.common.taptoadd; no registry
+// serves the Android SDK): only the image repository app.ui5.ComposeLambda kind 13 reads (unset here).
+package com.stripe.android.common.taptoadd;
+
+import registry.PageRegistry;
+
+public class TapToAddActivity {
+    public PageRegistry tapToAddImageRepository;
+}

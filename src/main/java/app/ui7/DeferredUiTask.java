@@ -1,5 +1,12 @@
 package app.ui7;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.compose.ui.text.intl.LocaleList;
+import java.util.Arrays;
+import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,9 +44,31 @@ public final class DeferredUiTask implements Function0 {
             case 9:
                 ((Function1) this.receiver).invoke((String) argument);
                 return Unit.INSTANCE;
-            default:
-                // the other kinds wait in DeferredUiTaskPending.java (see pending/P6.tsv)
+            case 17: {
+                zi.b_2 receiver = (zi.b_2) this.receiver;
+                Context context = (Context) argument;
+                receiver.getClass();
+                androidx.compose.ui.text.intl.Locale localeItem = LocaleList.Companion.getCurrent().get(0);
+                String language = localeItem.getPlatformLocale().getLanguage();
+                Locale locale = Locale.ROOT;
+                // Locale.ROOT keeps the case mapping independent of the device locale; for
+                // example, a Turkish locale would otherwise map "I" to a dotless "ı".
+                String lowerLanguage = language.toLowerCase(locale);
+                Intrinsics.checkNotNullExpressionValue(lowerLanguage, "toLowerCase(...)");
+                String upperCountry = localeItem.getPlatformLocale().getCountry().toUpperCase(locale);
+                Intrinsics.checkNotNullExpressionValue(upperCountry, "toUpperCase(...)");
+                Uri uri = Uri.parse(String.format("https://static.afterpay.com/modal/%s.html", Arrays.copyOf(new Object[]{lowerLanguage + "_" + upperCountry}, 1)));
+                // startActivity throws ActivityNotFoundException if no app handles ACTION_VIEW for
+                // this URI.
+                context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                return Unit.INSTANCE;
+            }
+            case 1: case 2: case 3: case 5: case 6: case 7: case 8: case 10: case 11: case 12: case 13: case 14: case 15: case 16:
+                // these kinds wait in DeferredUiTaskPending.java (see pending/P6.tsv)
                 throw new UnsupportedOperationException("not in the build yet: DeferredUiTask kind " + kind);
+            default:
+                ((xi.g_2) this.receiver).a((Context) argument);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -473,28 +473,6 @@ abstract class DeferredUiTaskPending {
                 }
                 return result;
             }
-            case 17: {
-                zi.b_2 receiver = (zi.b_2) this.receiver;
-                Context context = (Context) argument;
-                receiver.getClass();
-                p3.a_2 localeItem = p3.d_2.a.n().a();
-                String language = localeItem.a.getLanguage();
-                Locale locale = Locale.ROOT;
-                // Locale.ROOT keeps the case mapping independent of the device locale; for
-                // example, a Turkish locale would otherwise map "I" to a dotless "ı".
-                String lowerLanguage = language.toLowerCase(locale);
-                Intrinsics.checkNotNullExpressionValue(lowerLanguage, "toLowerCase(...)");
-                String upperCountry = localeItem.a.getCountry().toUpperCase(locale);
-                Intrinsics.checkNotNullExpressionValue(upperCountry, "toUpperCase(...)");
-                Uri uri = Uri.parse(String.format("https://static.afterpay.com/modal/%s.html", Arrays.copyOf(new Object[]{f_2.e(lowerLanguage, "_", upperCountry)}, 1)));
-                // startActivity throws ActivityNotFoundException if no app handles ACTION_VIEW for
-                // this URI.
-                context.startActivity(new Intent("android.intent.action.VIEW", uri));
-                return Unit.INSTANCE;
-            }
-            default:
-                ((xi.g_2) this.receiver).a((Context) argument);
-                return Unit.INSTANCE;
         }
     }
 }

@@ -48,6 +48,10 @@ import app.form.FormValue;
 import app.form.WindowSizeClass;
 import app.ui3.MaterialTexts;
 import zi.ContentState;
+import dg.HtmlContent;
+import dg.HtmlText;
+import app.holder.HolderContent;
+import nh.StatusInfo;
 import app.confirmation.PaymentFlowUtils;
 import app.nav.ConfirmRoute;
 import app.nav.FormRoute;
@@ -226,8 +230,34 @@ public final class ScreenContentLambda2 implements Function3 {
                     return unit;
                 }
             case 1:
-                // body waits in ScreenContentLambda2Pending.java: payment-SDK pieces (nh.StatusInfo, dg.HtmlContent, x.AnimatedScope), app.compose.autofill.AutofillSupport (P6, pending), app.holder.HolderContent (P7, missing)
-                throw new IllegalStateException("ScreenContentLambda2 case 1 is not in the build yet");
+                {
+                    Function0 function0 = (Function0) first;
+                    String str = (String) second;
+                    StatusInfo statusInfo = (StatusInfo) third;
+                    AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) obj;
+                    Composer composer = (Composer) obj2;
+                    ((Integer) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
+                    HtmlContent htmlContent = (HtmlContent) function0.invoke();
+                    // HTML content takes precedence over the status line. The status line is shown
+                    // only when there is no HTML and str is non-null.
+                    if (htmlContent != null) {
+                        composer.startReplaceGroup(-511661642);
+                        HtmlText.render(htmlContent, null, composer, 0, 2);
+                        composer.endReplaceGroup();
+                    } else {
+                        if (str != null) {
+                            composer.startReplaceGroup(-511543687);
+                            HolderContent.u(statusInfo, str, flag, composer, 0);
+                        } else {
+                            // When str is null an empty key is still opened, so the q(false) after
+                            // the if always has a partner.
+                            composer.startReplaceGroup(-527163254);
+                        }
+                        composer.endReplaceGroup();
+                    }
+                    return unit;
+                }
             case 2:
                 {
                     Function0 action = (Function0) first;

@@ -181,20 +181,6 @@ public final class ComposeLambda implements Function2 {
       Object secondValue = this.second;
       // kind picks which composable body this lambda runs
       switch (type) {
-         case 6:
-            Animation animation = (Animation) firstValue;
-            FormState formState = (FormState) secondValue;
-            Composer composer7 = (Composer) composerObject;
-            int intValue = ((Number) changedObject).intValue();
-            // The body is skipped only when bit 0 is clear and the low two bits equal 2. For
-            // example, changed 2 gives (2 & 3) == 2 and may skip; 3 and 0 always run.
-            // skipToGroupEnd keeps the group structure intact when the body is skipped.
-            if (!composer7.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-               composer7.skipToGroupEnd();
-               return unit;
-            }
-            TextFieldDefaults.textField(formState, true, 7, ModifierHelpers.animated(SizeKt.fillMaxWidth(companion, 1.0f), animation), null, 0, 0, null, false, false, composer7, 432, 1008);
-            return unit;
          case 17:
             TextContextMenuState menuState = (TextContextMenuState) firstValue;
             ContextMenuHost textContextMenuSession = (ContextMenuHost) secondValue;
@@ -220,24 +206,6 @@ public final class ComposeLambda implements Function2 {
             Composer composer19 = (Composer) composerObject;
             ((Number) changedObject).intValue();
             TextContextMenu.menu(textContextMenuSession2, dataProvider, composer19, RecomposeScopeImplKt.updateChangedFlags(1));
-            return unit;
-         case 21:
-            IdentityFormState identityFormState = (IdentityFormState) firstValue;
-            FormState formState2 = (FormState) secondValue;
-            Composer composer22 = (Composer) composerObject;
-            int intValue7 = ((Number) changedObject).intValue();
-            // This condition is equivalent to (intValue7 & 3) != 2: when bit 0 is set, the low two
-            // bits are 1 or 3, never 2. So the skip rule matches the other cases.
-            if ((intValue7 & 1) != 0 || (intValue7 & 3) != 2) {
-                z = true;
-            }
-            if (!composer22.shouldExecute(z, intValue7 & 1)) {
-                composer22.skipToGroupEnd();
-                return unit;
-            }
-            // The field is enabled only while the identity form is not processing, and gets 4 of
-            // vertical padding.
-            TextFieldDefaults.textField(formState2, !identityFormState.processing, 7, ModifierBuilders.padding(companion, 0.0f, 4, 1), null, 0, 0, null, false, false, composer22, 3456, 1008);
             return unit;
       }
    }

@@ -12,6 +12,8 @@ import app.challenge.CloudService;
 import app.challenge.StateSource;
 import app.combine.ChallengeState;
 import app.errorui.ErrorBanner;
+import app.results.ResultHandle;
+import app.results.ResultView;
 import app.scan.ResultIdentifier;
 import app.scan.ScanResult;
 import app.scan.ScanResultHandler;
@@ -73,6 +75,13 @@ public final class DispatchLambda implements Function2 {
                 Composer formState = (Composer) first;
                 ((Integer) second).getClass();
                 ValidationContent.renderForm(formViewModel, formState, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+            case 8: {
+                ResultHandle operation = (ResultHandle) this.captured;
+                Composer errorState = (Composer) first;
+                ((Integer) second).getClass();
+                ResultView.render(operation, errorState, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
@@ -196,7 +205,7 @@ public final class DispatchLambda implements Function2 {
                 return MapsKt.mapOf(pair);
             }
             default:
-                // cases 0, 1, 2, 4, 5, 7, 8, 9, 10, 17 and the default wait in DispatchLambdaPending.java (see pending/P6.tsv)
+                // cases 0, 1, 2, 4, 5, 7, 9, 10, 17 and the default wait in DispatchLambdaPending.java (see pending/P6.tsv)
                 throw new UnsupportedOperationException("not in the build yet: DispatchLambda case " + this.switchId);
         }
     }

@@ -86,7 +86,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-// Pending cases of DispatchLambda (the class is in with 3, 6, 11-16 and 18-21), moved here
+// Pending cases of DispatchLambda (the class is in with 3, 6, 8, 11-16 and 18-21), moved here
 // unchanged; reason in pending/P6.tsv.
 abstract class DispatchLambdaPending {
     public final Object invoke(Object first, Object second) {
@@ -196,13 +196,6 @@ abstract class DispatchLambdaPending {
                         }
                     } while (reference.get() == observed);
                 }
-            }
-            case 8: {
-                ResultHandle operation = (ResultHandle) this.captured;
-                Composer errorState = (Composer) first;
-                ((Integer) second).getClass();
-                ResultUtils.renderResult(operation, errorState, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
             }
             case 9: {
                 CardFormViewModel viewModel = (CardFormViewModel) this.captured;

@@ -23,6 +23,8 @@ import countries.CountryFocusEvent
 import app.dispatch.IntHolder
 import app.holder.StateHolder
 import items.ItemHolder
+import listeners.ListenerEvent
+import listeners.ListenerRegistry
 import kotlinx.serialization.json.JsonBuilder
 import app.map.MapValues
 import models.CardBrand
@@ -140,6 +142,11 @@ class MultiLambda(val kind: Int) : (Any?) -> Any? {
                 // Returns 400 whatever the input is.
                 return 400L
             }
+            23 -> {
+                value as ListenerEvent?
+                ListenerRegistry.defaultCallback
+                return Unit
+            }
             25 -> {
                 val list = value as List<*>
                 return list.last()
@@ -160,7 +167,7 @@ class MultiLambda(val kind: Int) : (Any?) -> Any? {
                 val state = value as StateHolder
                 return state.current()
             }
-            4, 7, 22, 23, 24 ->
+            4, 7, 22, 24 ->
                 // these kinds wait in MultiLambdaPending.kt (see pending/P6.tsv)
                 throw UnsupportedOperationException("not in the build yet: app.ui6.MultiLambda kind $kind")
             else -> {

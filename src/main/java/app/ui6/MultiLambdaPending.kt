@@ -151,11 +151,6 @@ private class MultiLambdaPending(val kind: Int) {
                 }
                 return Unit
             }
-            23 -> {
-                value as ListenerEvent?
-                ListenerRegistry.defaultCallback
-                return Unit
-            }
             24 -> {
                 val extras = value as CreationExtras
                 PassiveChallengeActivity.Q

@@ -5,6 +5,20 @@ import android.content.Intent
 import app.paymentsheet.PollingUiState
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity
 import payflow.PaymentFlowOutcome
+import challenge.ChallengeResult
+import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
+import threeds.ChallengeTask
+import threedsvm.ChallengeViewModel
+import apiconfig.RequestOptions
+import configservice.ConfigService
+import consumer.SessionLoader
+import stripeapi.ApiRepositoryImpl
+import loadtiming.DefaultLoadTimer
+import loadtiming.LoadPhase
+import sheet.SheetConfiguration
+import sheet.SheetMode
+import sheetloader.PaymentSheetLoader
+import sheetloader.PrefetchTask
 import pollingsync.PollingDelay
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.monotonicFrameClock
@@ -87,11 +101,15 @@ class v0_2 private constructor(
     override suspend fun invoke(arg: Any?): Any? = when (mode) {
         0 -> { arg as CoroutineScope; runLocked() }
         1 -> { arg as CoroutineScope; finishPolling() }
+        3 -> startSession(arg as String)
         7 -> { arg as CoroutineScope; removeDevice() }
         9 -> startCheckout(arg as CloudSession)
+        11 -> { arg as CoroutineScope; prefetchPaymentMethods() }
         14 -> loadGuide(arg as CoroutineScope)
         12 -> invokeWithConfig(arg as CoroutineScope)
         13 -> { arg as CoroutineScope; prefetchConfig() }
+        18 -> { arg as CoroutineScope; startChallenge() }
+        20 -> { arg as CoroutineScope; fetchConfig() }
         24 -> { arg as CoroutineScope; requestFocusAfterFrame() }
         25 -> { arg as CoroutineScope; saveSearchHistory() }
         // Every other mode waits in v0_2Pending until its classes are in.
@@ -126,6 +144,44 @@ class v0_2 private constructor(
             }
         }
         return Unit
+    }
+
+    private suspend fun startChallenge(): Any? {
+        val activity = second as Stripe3ds2TransactionActivity
+        val viewModel = (fourth as Lazy<*>).value as ChallengeViewModel
+        val starter = viewModel.starter
+        val result = withContext(starter.workContext, ChallengeTask(third as ChallengeResult, starter, null)) as PaymentFlowOutcome
+        activity.y(result)
+        return Unit
+    }
+
+    private suspend fun startSession(clientToken: String): Any? {
+        val loader = second as SessionLoader
+        return (loader.repository as ApiRepositoryImpl).lookupSession(
+            third as String,
+            loader.productUsage,
+            clientToken,
+            fourth as RequestOptions,
+        )
+    }
+
+    private suspend fun fetchConfig(): Any? {
+        val service = first as ConfigService
+        val options = ConfigService.requestOptionsFor(service, fourth as ApiConfiguration.State)
+        return (service.repository as ApiRepositoryImpl).fetchConfig(second as String, options)
+    }
+
+    private suspend fun prefetchPaymentMethods(): Any? {
+        val loader = first as PaymentSheetLoader
+        val task = PrefetchTask(
+            loader,
+            second as SheetConfiguration,
+            third as SheetMode,
+            fourth as ApiConfiguration.State,
+            null,
+            0,
+        )
+        return (loader.loadTimer as DefaultLoadTimer).measure(LoadPhase.PaymentSheetLoadPrefetchPMs, task)
     }
 
     private suspend fun finishPolling(): Any? {

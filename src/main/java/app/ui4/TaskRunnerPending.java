@@ -91,15 +91,6 @@ final class TaskRunnerPending {
                 State state = (MutableState) this.third;
                 itemStore.update((Map) state.getValue(), (Boolean) ((State) this.second).getValue());
                 return Unit.INSTANCE;
-            case 5:
-                Request request = (Request) this.first;
-                Response response = (Response) this.second;
-                Job job = (Job) this.third;
-                UiHelpers uiHelpers = request.helpers;
-                // Throws when the request has no helpers.
-                Intrinsics.checkNotNull(uiHelpers);
-                List list = response.items();
-                return uiHelpers.formatList(job.options.value, list);
             case 6:
                 Coroutines.launch((CoroutineScope) this.second, null, null, new SheetCoroutine((Function1) this.first, (Function1) this.third, null, 25), 3);
                 return Unit.INSTANCE;
@@ -125,13 +116,6 @@ final class TaskRunnerPending {
                         next = current - 1;
                     }
                 } while (!atomicInteger.compareAndSet(current, next));
-                return Unit.INSTANCE;
-            case 9:
-                return LaunchHelper.create((Context) this.first, (String) this.second, (Service2) this.third);
-            // Any kind outside 0..11 lands here. The flag is saved before the launch.
-            default:
-                ((a1_2) ((CategoryRequestBuilder) ((Host) this.first).owner).savedState).d(Boolean.TRUE, "KEY_HAS_AUTOMATICALLY_LAUNCHED_CARD_SCAN");
-                ((Callback) this.second).launch((Context) this.third);
                 return Unit.INSTANCE;
         }
     }

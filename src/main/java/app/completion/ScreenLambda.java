@@ -11,6 +11,7 @@ import app.ui2.TextBox;
 import app.ui5.NavAnimations;
 import app.ui5.NavGraph;
 import app.ui5.NavHostSetup;
+import app.ui5.NfcCloseButtonKt;
 import app.compose.SizeModifiers;
 import app.next.ui.NextScreensKt;
 import androidx.compose.ui.Modifier;
@@ -231,7 +232,13 @@ public final class ScreenLambda implements Function2 {
                 TextBox.Actions(action, composer, changed);
                 break;
             }
-            case 18: case 21:
+            case 18: {
+                Composer composer = (Composer) obj;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                NfcCloseButtonKt.NfcCloseButton(action, composer, changed);
+                break;
+            }
+            case 21:
                 throw new IllegalStateException("ScreenLambda kind " + kind + " is not in the build yet");
             // Unlisted kinds, including negative ones, render ExpandableSection with the raw
             // action, unlike case 21, which wraps it.

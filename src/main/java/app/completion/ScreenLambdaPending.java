@@ -21,7 +21,6 @@ import app.ui4.WatchedControls;
 import app.ui5.NavAnimations;
 import app.ui5.NavGraph;
 import app.ui5.NavHostSetup;
-import app.ui5.NfcCloseButtonKt;
 import app.series.ui.a1_2;
 import app.series.ui.b1_2;
 import app.series.ui.h2_2;
@@ -65,12 +64,6 @@ public final class ScreenLambda implements Function2 {
         int kind = this.kind;
         Function0 action = this.action;
         switch (kind) {
-            case 18: {
-                Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                NfcCloseButtonKt.NfcCloseButton(action, composer, changed);
-                break;
-            }
             case 21: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;

@@ -136,7 +136,57 @@ public final class ContentLambda2 implements Function3 {
             case 1:
                 throw new UnsupportedOperationException("not in the build yet: ContentLambda2 case 1 (ContentLambda2Pending, see pending/P2.tsv)");
             case 2:
-                throw new UnsupportedOperationException("not in the build yet: ContentLambda2 case 2 (ContentLambda2Pending, see pending/P2.tsv)");
+                nd.TapZone body2 = (nd.TapZone)this.first;
+                app.ui5.CatalogCache2 receiver2 = (app.ui5.CatalogCache2)this.groupKey;
+                app.ui5.PlaybackScope selectedKey2 = (app.ui5.PlaybackScope)this.onClick;
+                androidx.compose.runtime.MutableState options2 = (androidx.compose.runtime.MutableState)this.style;
+                kotlin.jvm.functions.Function0 setModifier2 = (kotlin.jvm.functions.Function0)this.slotA;
+                kotlin.jvm.functions.Function0 testTagPrefix3 = (kotlin.jvm.functions.Function0)this.slotB;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.BoxWithConstraintsScope)receiver, "$this$BoxWithConstraints");
+                int integrate2 = (((Integer)reverseLayout).intValue() & 6) == 0 ? ((Integer)reverseLayout).intValue() | (((androidx.compose.runtime.Composer)keyStrategy).changed(receiver) ? 4 : 2) : ((Integer)reverseLayout).intValue();
+                if (((androidx.compose.runtime.Composer)keyStrategy).shouldExecute((integrate2 & 19) != 18, integrate2 & 1)) {
+                    androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+                    float scale = 2;
+                    float shift = 1;
+                    // Maps a point in 0..1 to a bias in -1..1 by v * 2 - 1, e.g. (0.25, 0.5)
+                    // becomes (-0.5, 0.0).
+                    androidx.compose.ui.layout.MeasurePolicy attachNode = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(new androidx.compose.ui.BiasAbsoluteAlignment(body2.x * scale - shift, body2.y * scale - shift), false);
+                    long i11 = ((androidx.compose.runtime.Composer)keyStrategy).getCompositeKeyHashCode();
+                    int i12 = (int)(i11 ^ (i11 >>> 32));
+                    androidx.compose.runtime.CompositionLocalMap kx6 = ((androidx.compose.runtime.Composer)keyStrategy).getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier then7 = androidx.compose.ui.ComposedModifierKt.materializeModifier((androidx.compose.runtime.Composer)keyStrategy, fill);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 companion3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    ((androidx.compose.runtime.Composer)keyStrategy).startReusableNode();
+                    if (((androidx.compose.runtime.Composer)keyStrategy).getInserting()) {
+                        ((androidx.compose.runtime.Composer)keyStrategy).createNode(companion3);
+                    } else {
+                        ((androidx.compose.runtime.Composer)keyStrategy).useNode();
+                    }
+                    app.ui.compose.ComposeUpdater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), (androidx.compose.runtime.Composer)keyStrategy, attachNode);
+                    app.ui.compose.ComposeUpdater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), (androidx.compose.runtime.Composer)keyStrategy, kx6);
+                    app.ui.compose.ComposeUpdater.setKeyHash((androidx.compose.runtime.Composer)keyStrategy, i12, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+                    app.ui.compose.ComposeUpdater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), (androidx.compose.runtime.Composer)keyStrategy, then7);
+                    // Background and layer are drawn inside the filled box. The overlay is drawn
+                    // after the box closes and gets only bits 2, 4 and 8 of the flags.
+                    app.ui5.NfcContent.showCoilHint(receiver2, options2, (androidx.compose.runtime.Composer)keyStrategy, 0);
+                    // The click handler is rebuilt only when options2 changes or nothing is stored
+                    // yet.
+                    boolean invokedynamic2 = ((androidx.compose.runtime.Composer)keyStrategy).changed(options2);
+                    Object obj2 = ((androidx.compose.runtime.Composer)keyStrategy).rememberedValue();
+                    if (invokedynamic2 || obj2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        obj2 = new app.paymentsheet.StateBindingFunction(options2, 6);
+                        ((androidx.compose.runtime.Composer)keyStrategy).updateRememberedValue(obj2);
+                    }
+                    kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1)obj2;
+                    app.ui5.NfcContent.showCoilControls(receiver2, options2, testTagPrefix3, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(androidx.compose.ui.Modifier.Companion, function), (androidx.compose.runtime.Composer)keyStrategy, 0);
+                    ((androidx.compose.runtime.Composer)keyStrategy).endNode();
+                    app.ui5.NfcContent.showCoilScreen((androidx.compose.foundation.layout.BoxWithConstraintsScope)receiver, receiver2, selectedKey2, body2, options2, setModifier2, (androidx.compose.runtime.Composer)keyStrategy, integrate2 & 14);
+                } else {
+                    ((androidx.compose.runtime.Composer)keyStrategy).skipToGroupEnd();
+                }
+                return kotlin.Unit.INSTANCE;
             case 3:
                 items.ItemSpec state = (items.ItemSpec)this.groupKey;
                 graphics.ModifierSet onResult = (graphics.ModifierSet)this.style;

@@ -26,6 +26,10 @@ import app.config2.ScreenComposables;
 import app.country.CountryChangeEvent;
 import app.details.DetailsRenderer;
 import app.form.FormFieldKeys;
+import app.form.FormFieldHolder;
+import app.fields.FieldFormatter;
+import com.stripe.android.model.CardBrand;
+import kotlin.collections.EmptyList;
 import app.form.FieldDescriptor;
 import app.holder.ViewHolderState;
 import app.identity.IdentityFormViewModel;
@@ -204,9 +208,26 @@ public final class DispatchLambda implements Function2 {
 
                 return MapsKt.mapOf(pair);
             }
-            default:
-                // cases 0, 1, 2, 4, 5, 7, 9, 10, 17 and the default wait in DispatchLambdaPending.java (see pending/P6.tsv)
+            case 0: case 1: case 2: case 4: case 5: case 7: case 9: case 10: case 17:
+                // these cases wait in DispatchLambdaPending.java (see pending/P6.tsv)
                 throw new UnsupportedOperationException("not in the build yet: DispatchLambda case " + this.switchId);
+            default: {
+                FormFieldHolder holder = (FormFieldHolder) this.captured;
+                CardBrand brand = (CardBrand) first;
+                String brandValue = (String) second;
+
+                Intrinsics.checkNotNullParameter(brand, "brand");
+                Intrinsics.checkNotNullParameter(brandValue, "fieldValue");
+
+                FieldFormatter formatter = holder.formatter;
+
+                // The brand's maximum length is passed as the formatter's last argument.
+                int startIndex = brand.maxLength();
+
+                Object formattedText = formatter.format(brand, EmptyList.INSTANCE, brandValue, startIndex);
+
+                return formattedText;
+            }
         }
     }
 

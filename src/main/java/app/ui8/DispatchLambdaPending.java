@@ -302,23 +302,6 @@ abstract class DispatchLambdaPending {
                 // The paste is always reported as handled.
                 return Boolean.TRUE;
             }
-            default: {
-                FormFieldHolder holder = (FormFieldHolder) this.captured;
-                CardBrand brand = (CardBrand) first;
-                String brandValue = (String) second;
-
-                Intrinsics.checkNotNullParameter(brand, "brand");
-                Intrinsics.checkNotNullParameter(brandValue, "fieldValue");
-
-                FieldFormatter formatter = holder.formatter;
-
-                // The brand's maximum length is passed as the formatter's last argument.
-                int startIndex = brand.maxLength();
-
-                Object formattedText = formatter.format(brand, Collections2.INSTANCE, brandValue, startIndex);
-
-                return formattedText;
-            }
         }
     }
 }

@@ -10,5 +10,10 @@ public enum CardBrand {
     MasterCard,
     UnionPay,
     CartesBancaires,
-    Unknown
+    Unknown;
+
+    /** The longest card number of the brand (app.ui8.DispatchLambda's default branch): the SDK's common 16. */
+    public int maxLength() {
+        return 16;
+    }
 }

@@ -1,6 +1,29 @@
 package app.ui6
 
 import android.content.Context
+import android.app.Application
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.stripe.android.challenge.passive.PassiveChallengeActivity
+import analytics.AnalyticsSink
+import app.attestation.AttestationArgumentException
+import challenges.Builder
+import challenges.ChallengeFactory
+import challenges.Defaults
+import clock.ClockProvider
+import events.Args
+import inject.ArgsProvider
+import inject.ProviderFactory
+import network.ChallengeNetworkClient
+import passive.PassiveArgs
+import passive.PassiveDurations
+import passive.Result
+import app.continuation.PaymentContext
+import app.coroutine.ChallengeRepository
+import services.Service2
+import work.WorkContextProvider
+import java.util.Objects
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -167,9 +190,39 @@ class MultiLambda(val kind: Int) : (Any?) -> Any? {
                 val state = value as StateHolder
                 return state.current()
             }
-            4, 7, 22, 24 ->
+            4, 7, 22 ->
                 // these kinds wait in MultiLambdaPending.kt (see pending/P6.tsv)
                 throw UnsupportedOperationException("not in the build yet: app.ui6.MultiLambda kind $kind")
+            24 -> {
+                val extras = value as CreationExtras
+                PassiveChallengeActivity.Q
+                val args = extras.createSavedStateHandle().get<PassiveArgs>("passive_challenge_args")
+                    ?: throw AttestationArgumentException("No args found", 0)
+                val application = extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as Application
+                val apiConfiguration = args.apiConfiguration
+                val productUsage = args.productUsage.toSet()
+                val params = args.params
+                // Fails with NullPointerException before any network or repository objects are
+                // built, so a missing configuration or params never reaches the factory.
+                Objects.requireNonNull(apiConfiguration)
+                Objects.requireNonNull(params)
+                val module = ChallengeNetworkClient()
+                val configurationInstance = ArgsProvider.of(apiConfiguration)
+                val durationProvider = ProviderFactory.cached(PassiveDurations.instance)
+                Result.factory
+                val defaults = Defaults()
+                val clock = ClockProvider.clock
+                val repository = ChallengeRepository(clock, WorkContextProvider.provide(module))
+                val paymentContext = PaymentContext(application, productUsage, configurationInstance)
+                val analytics = durationProvider.get() as AnalyticsSink
+                val serviceRepository = ChallengeRepository(clock, WorkContextProvider.provide(module))
+                val servicePaymentContext = PaymentContext(application, productUsage, configurationInstance)
+                val service = Service2(serviceRepository, servicePaymentContext)
+                val eventArgs = Args(repository, paymentContext, analytics, service)
+                Builder.instance
+                val component = ChallengeFactory.create(defaults, eventArgs)
+                return Result(params, component)
+            }
             else -> {
                 val holder = value as ItemHolder
                 return holder.item

@@ -151,36 +151,6 @@ private class MultiLambdaPending(val kind: Int) {
                 }
                 return Unit
             }
-            24 -> {
-                val extras = value as CreationExtras
-                PassiveChallengeActivity.Q
-                val args = extras.createSavedStateHandle().get<PassiveArgs>("passive_challenge_args")
-                    ?: throw AttestationArgumentException("No args found", 0)
-                val application = extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as Application
-                val apiConfiguration = args.apiConfiguration
-                val productUsage = args.productUsage.toSet()
-                val params = args.params
-                // Fails with NullPointerException before any network or repository objects are
-                // built, so a missing configuration or params never reaches the factory.
-                Objects.requireNonNull(apiConfiguration)
-                Objects.requireNonNull(params)
-                val module = ChallengeNetworkClient()
-                val configurationInstance = ArgsProvider.of(apiConfiguration)
-                val durationProvider = ProviderFactory.cached(PassiveDurations.instance)
-                Result.factory
-                val defaults = Defaults()
-                val clock = ClockProvider.clock
-                val repository = ChallengeRepository(clock, WorkContextProvider.provide(module))
-                val paymentContext = PaymentContext(application, productUsage, configurationInstance)
-                val analytics = durationProvider.get() as AnalyticsSink
-                val serviceRepository = ChallengeRepository(clock, WorkContextProvider.provide(module))
-                val servicePaymentContext = PaymentContext(application, productUsage, configurationInstance)
-                val service = Service2(serviceRepository, servicePaymentContext)
-                val eventArgs = Args(repository, paymentContext, analytics, service)
-                Builder.instance
-                val component = ChallengeFactory.create(defaults, eventArgs)
-                return Result(params, component)
-            }
         }
     }
 }

@@ -3,4 +3,10 @@
 package config;
 
 public class Config {
+    public Config() {
+    }
+
+    /** The R8-merged module object app.ui6.MultiLambda kind 7 builds (kinds 5 and 6). */
+    public Config(int kind) {
+    }
 }

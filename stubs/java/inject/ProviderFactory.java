@@ -1,19 +1,20 @@
 // Stand-in for the payment SDK's dependency-injection cached provider (not served by any registry; the name
-// is the one the decompiled code gives it): cached(value).get() gives the value (app.ui6.MultiLambda kind 24).
+// is the one the decompiled code gives it): cached(provider).get() gives what the provider gives
+// (app.ui6.MultiLambda kinds 7 and 24).
 package inject;
 
 public final class ProviderFactory {
-    private final Object value;
+    private final Provider provider;
 
-    private ProviderFactory(Object value) {
-        this.value = value;
+    private ProviderFactory(Provider provider) {
+        this.provider = provider;
     }
 
-    public static ProviderFactory cached(Object value) {
-        return new ProviderFactory(value);
+    public static ProviderFactory cached(Provider provider) {
+        return new ProviderFactory(provider);
     }
 
     public Object get() {
-        return value;
+        return provider.get();
     }
 }

@@ -5,4 +5,8 @@ package app.store;
 public class FontLoader {
     public FontLoader(Object p0, Object p1) {
     }
+
+    /** The analytics event reporter app.ui6.MultiLambda kind 7 builds. */
+    public FontLoader(Object repository, Object context, Object analytics) {
+    }
 }

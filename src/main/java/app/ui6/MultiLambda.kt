@@ -2,6 +2,23 @@ package app.ui6
 
 import android.content.Context
 import android.app.Application
+import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity
+import com.stripe.android.core.ApiConfiguration
+import api.ApiClient
+import checks.Preconditions
+import config.Config
+import configuration.StateProvider
+import confirmation.ChallengeArgs
+import confirmation.ChallengeController
+import confirmation.ChallengeViewModel
+import events.Provider2
+import app.store.FontLoader
+import payments.ChallengeDispatcher
+import app.continuation.Product
+import network.RequestOptions
+import requests.RequestHeaders
+import timing.ConfirmationDurations
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -190,9 +207,67 @@ class MultiLambda(val kind: Int) : (Any?) -> Any? {
                 val state = value as StateHolder
                 return state.current()
             }
-            4, 7, 22 ->
+            4, 22 ->
                 // these kinds wait in MultiLambdaPending.kt (see pending/P6.tsv)
                 throw UnsupportedOperationException("not in the build yet: app.ui6.MultiLambda kind $kind")
+            7 -> {
+                val extras = value as CreationExtras
+                val savedStateHandle = extras.createSavedStateHandle()
+                val application = extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as Application
+                IntentConfirmationChallengeActivity.Q
+                val args = savedStateHandle.get<ChallengeArgs>("intent_confirmation_challenge_args")
+                    ?: throw IllegalArgumentException("No IntentConfirmationChallengeArgs found")
+                val productUsage = args.productUsage
+                val module = ChallengeNetworkClient()
+                val argsInstance = ArgsProvider.of(args)
+                val configurationProvider = StateProvider(argsInstance, 18)
+                val durationProvider = ProviderFactory.cached(ConfirmationDurations.instance)
+                val applicationInstance = ArgsProvider.of(application)
+                val workContextProvider = WorkContextProvider(module, 1)
+                val apiClientProvider = ProviderFactory.cached(Provider2(applicationInstance, configurationProvider, workContextProvider, 7))
+                val firstConfig = Config(6)
+                val secondConfig = Config(5)
+                val clock = ClockProvider.clock
+                val controllerRepository = ChallengeRepository(clock, WorkContextProvider.provide(module))
+                // Each consumer gets its own repository, PaymentContext and a fresh copy of
+                // productUsage from toSet(), so no two of them share a mutable instance.
+                val controllerContext = PaymentContext(application, productUsage.toSet(), configurationProvider)
+                val controllerService = Service2(controllerRepository, controllerContext)
+                val controller = ChallengeController(firstConfig, secondConfig, args, controllerService)
+                Dispatchers.Default
+                val mainContext = Dispatchers.Main
+                Preconditions.checkProvided(mainContext)
+                val loaderRepository = ChallengeRepository(clock, WorkContextProvider.provide(module))
+                val loaderContext = PaymentContext(application, productUsage.toSet(), configurationProvider)
+                val fontLoader = FontLoader(loaderRepository, loaderContext, durationProvider.get() as AnalyticsSink)
+                RequestHeaders.userAgentPrefix
+                val userAgent = "Stripe/v1 " + "AndroidBindings/23.25.1"
+                Preconditions.checkProvided(userAgent)
+                val product = Product.PaymentElement
+                val dispatcherWorkContext = WorkContextProvider.provide(module)
+                val dispatcherProductUsage = productUsage.toSet()
+                val dispatcherPaymentContext = PaymentContext(application, productUsage.toSet(), configurationProvider)
+                val dispatcherRepository = ChallengeRepository(clock, WorkContextProvider.provide(module))
+                val dispatcher = ChallengeDispatcher(
+                    application,
+                    configurationProvider,
+                    product,
+                    dispatcherWorkContext,
+                    dispatcherProductUsage,
+                    dispatcherPaymentContext,
+                    dispatcherRepository,
+                    clock,
+                    apiClientProvider.get() as ApiClient
+                )
+                val eventRepository = ChallengeRepository(clock, WorkContextProvider.provide(module))
+                val eventContext = PaymentContext(application, productUsage.toSet(), configurationProvider)
+                val eventService = Service2(eventRepository, eventContext)
+                // The state is read from configurationProvider at creation time, so ClientInfo
+                // (the request options) reflects the configuration held by args at that moment.
+                val state = configurationProvider.get() as ApiConfiguration.State
+                val clientInfo = RequestOptions(state.publishableKey, 4, state.stripeAccountId)
+                return ChallengeViewModel(args, controller, mainContext, fontLoader, userAgent, dispatcher, eventService, clientInfo, clock)
+            }
             24 -> {
                 val extras = value as CreationExtras
                 PassiveChallengeActivity.Q

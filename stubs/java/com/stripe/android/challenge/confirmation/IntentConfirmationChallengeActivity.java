@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.FlowKt;
 
 public class IntentConfirmationChallengeActivity {
     private final Model model = new Model();
+    /** The companion app.ui6.MultiLambda kind 7 reads. */
+    public static final Object Q = null;
 
     public Model y() {
         return model;

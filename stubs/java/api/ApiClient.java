@@ -1,0 +1,6 @@
+// Stand-in for the payment SDK's API repository (not served by any registry; the name is the one the decompiled code
+// gives it): what events.Provider2 gives app.ui6.MultiLambda kind 7. It sends nothing.
+package api;
+
+public final class ApiClient {
+}

@@ -1,6 +1,46 @@
 package app.ui6
 
 import android.content.Context
+import android.app.Application
+import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity
+import com.stripe.android.core.ApiConfiguration
+import api.ApiClient
+import checks.Preconditions
+import config.Config
+import configuration.StateProvider
+import confirmation.ChallengeArgs
+import confirmation.ChallengeController
+import confirmation.ChallengeViewModel
+import events.Provider2
+import app.store.FontLoader
+import payments.ChallengeDispatcher
+import app.continuation.Product
+import network.RequestOptions
+import requests.RequestHeaders
+import timing.ConfirmationDurations
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.stripe.android.challenge.passive.PassiveChallengeActivity
+import analytics.AnalyticsSink
+import app.attestation.AttestationArgumentException
+import challenges.Builder
+import challenges.ChallengeFactory
+import challenges.Defaults
+import clock.ClockProvider
+import events.Args
+import inject.ArgsProvider
+import inject.ProviderFactory
+import network.ChallengeNetworkClient
+import passive.PassiveArgs
+import passive.PassiveDurations
+import passive.Result
+import app.continuation.PaymentContext
+import app.coroutine.ChallengeRepository
+import services.Service2
+import work.WorkContextProvider
+import java.util.Objects
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -23,6 +63,8 @@ import countries.CountryFocusEvent
 import app.dispatch.IntHolder
 import app.holder.StateHolder
 import items.ItemHolder
+import listeners.ListenerEvent
+import listeners.ListenerRegistry
 import kotlinx.serialization.json.JsonBuilder
 import app.map.MapValues
 import models.CardBrand
@@ -140,6 +182,11 @@ class MultiLambda(val kind: Int) : (Any?) -> Any? {
                 // Returns 400 whatever the input is.
                 return 400L
             }
+            23 -> {
+                value as ListenerEvent?
+                ListenerRegistry.defaultCallback
+                return Unit
+            }
             25 -> {
                 val list = value as List<*>
                 return list.last()
@@ -160,9 +207,97 @@ class MultiLambda(val kind: Int) : (Any?) -> Any? {
                 val state = value as StateHolder
                 return state.current()
             }
-            4, 7, 22, 23, 24 ->
+            4, 22 ->
                 // these kinds wait in MultiLambdaPending.kt (see pending/P6.tsv)
                 throw UnsupportedOperationException("not in the build yet: app.ui6.MultiLambda kind $kind")
+            7 -> {
+                val extras = value as CreationExtras
+                val savedStateHandle = extras.createSavedStateHandle()
+                val application = extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as Application
+                IntentConfirmationChallengeActivity.Q
+                val args = savedStateHandle.get<ChallengeArgs>("intent_confirmation_challenge_args")
+                    ?: throw IllegalArgumentException("No IntentConfirmationChallengeArgs found")
+                val productUsage = args.productUsage
+                val module = ChallengeNetworkClient()
+                val argsInstance = ArgsProvider.of(args)
+                val configurationProvider = StateProvider(argsInstance, 18)
+                val durationProvider = ProviderFactory.cached(ConfirmationDurations.instance)
+                val applicationInstance = ArgsProvider.of(application)
+                val workContextProvider = WorkContextProvider(module, 1)
+                val apiClientProvider = ProviderFactory.cached(Provider2(applicationInstance, configurationProvider, workContextProvider, 7))
+                val firstConfig = Config(6)
+                val secondConfig = Config(5)
+                val clock = ClockProvider.clock
+                val controllerRepository = ChallengeRepository(clock, WorkContextProvider.provide(module))
+                // Each consumer gets its own repository, PaymentContext and a fresh copy of
+                // productUsage from toSet(), so no two of them share a mutable instance.
+                val controllerContext = PaymentContext(application, productUsage.toSet(), configurationProvider)
+                val controllerService = Service2(controllerRepository, controllerContext)
+                val controller = ChallengeController(firstConfig, secondConfig, args, controllerService)
+                Dispatchers.Default
+                val mainContext = Dispatchers.Main
+                Preconditions.checkProvided(mainContext)
+                val loaderRepository = ChallengeRepository(clock, WorkContextProvider.provide(module))
+                val loaderContext = PaymentContext(application, productUsage.toSet(), configurationProvider)
+                val fontLoader = FontLoader(loaderRepository, loaderContext, durationProvider.get() as AnalyticsSink)
+                RequestHeaders.userAgentPrefix
+                val userAgent = "Stripe/v1 " + "AndroidBindings/23.25.1"
+                Preconditions.checkProvided(userAgent)
+                val product = Product.PaymentElement
+                val dispatcherWorkContext = WorkContextProvider.provide(module)
+                val dispatcherProductUsage = productUsage.toSet()
+                val dispatcherPaymentContext = PaymentContext(application, productUsage.toSet(), configurationProvider)
+                val dispatcherRepository = ChallengeRepository(clock, WorkContextProvider.provide(module))
+                val dispatcher = ChallengeDispatcher(
+                    application,
+                    configurationProvider,
+                    product,
+                    dispatcherWorkContext,
+                    dispatcherProductUsage,
+                    dispatcherPaymentContext,
+                    dispatcherRepository,
+                    clock,
+                    apiClientProvider.get() as ApiClient
+                )
+                val eventRepository = ChallengeRepository(clock, WorkContextProvider.provide(module))
+                val eventContext = PaymentContext(application, productUsage.toSet(), configurationProvider)
+                val eventService = Service2(eventRepository, eventContext)
+                // The state is read from configurationProvider at creation time, so ClientInfo
+                // (the request options) reflects the configuration held by args at that moment.
+                val state = configurationProvider.get() as ApiConfiguration.State
+                val clientInfo = RequestOptions(state.publishableKey, 4, state.stripeAccountId)
+                return ChallengeViewModel(args, controller, mainContext, fontLoader, userAgent, dispatcher, eventService, clientInfo, clock)
+            }
+            24 -> {
+                val extras = value as CreationExtras
+                PassiveChallengeActivity.Q
+                val args = extras.createSavedStateHandle().get<PassiveArgs>("passive_challenge_args")
+                    ?: throw AttestationArgumentException("No args found", 0)
+                val application = extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as Application
+                val apiConfiguration = args.apiConfiguration
+                val productUsage = args.productUsage.toSet()
+                val params = args.params
+                // Fails with NullPointerException before any network or repository objects are
+                // built, so a missing configuration or params never reaches the factory.
+                Objects.requireNonNull(apiConfiguration)
+                Objects.requireNonNull(params)
+                val module = ChallengeNetworkClient()
+                val configurationInstance = ArgsProvider.of(apiConfiguration)
+                val durationProvider = ProviderFactory.cached(PassiveDurations.instance)
+                Result.factory
+                val defaults = Defaults()
+                val clock = ClockProvider.clock
+                val repository = ChallengeRepository(clock, WorkContextProvider.provide(module))
+                val paymentContext = PaymentContext(application, productUsage, configurationInstance)
+                val analytics = durationProvider.get() as AnalyticsSink
+                val serviceRepository = ChallengeRepository(clock, WorkContextProvider.provide(module))
+                val servicePaymentContext = PaymentContext(application, productUsage, configurationInstance)
+                val service = Service2(serviceRepository, servicePaymentContext)
+                val eventArgs = Args(repository, paymentContext, analytics, service)
+                Builder.instance
+                val component = ChallengeFactory.create(defaults, eventArgs)
+                return Result(params, component)
+            }
             else -> {
                 val holder = value as ItemHolder
                 return holder.item

@@ -86,7 +86,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-// Pending cases of DispatchLambda (the class is in with 3, 6, 11-16 and 18-21), moved here
+// Pending cases of DispatchLambda (the class is in with 3, 6, 8, 11-16 and 18-21), moved here
 // unchanged; reason in pending/P6.tsv.
 abstract class DispatchLambdaPending {
     public final Object invoke(Object first, Object second) {
@@ -197,13 +197,6 @@ abstract class DispatchLambdaPending {
                     } while (reference.get() == observed);
                 }
             }
-            case 8: {
-                ResultHandle operation = (ResultHandle) this.captured;
-                Composer errorState = (Composer) first;
-                ((Integer) second).getClass();
-                ResultUtils.renderResult(operation, errorState, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
             case 9: {
                 CardFormViewModel viewModel = (CardFormViewModel) this.captured;
                 Composer visibilityState = (Composer) first;
@@ -308,23 +301,6 @@ abstract class DispatchLambdaPending {
                 }
                 // The paste is always reported as handled.
                 return Boolean.TRUE;
-            }
-            default: {
-                FormFieldHolder holder = (FormFieldHolder) this.captured;
-                CardBrand brand = (CardBrand) first;
-                String brandValue = (String) second;
-
-                Intrinsics.checkNotNullParameter(brand, "brand");
-                Intrinsics.checkNotNullParameter(brandValue, "fieldValue");
-
-                FieldFormatter formatter = holder.formatter;
-
-                // The brand's maximum length is passed as the formatter's last argument.
-                int startIndex = brand.maxLength();
-
-                Object formattedText = formatter.format(brand, Collections2.INSTANCE, brandValue, startIndex);
-
-                return formattedText;
             }
         }
     }

@@ -2,6 +2,13 @@
 
 package app.payment.flow
 
+import app.editing.EditPaymentMethodViewModel
+import app.editing.EditStatus
+import app.editing.UpdateFailed
+import app.editing.UpdateNoChange
+import app.editing.UpdateOutcome
+import app.editing.UpdateSucceeded
+import app.errors.ErrorMessages
 import app.checkout.ScreenActionLambda
 import app.collectors.ScopedCollector
 import app.confirmresult.ConfirmCanceled
@@ -156,6 +163,8 @@ class SwitchingSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>
             14 -> SwitchingSuspendLambda(receiver as SheetViewModel?, argument as Boolean?, continuation, 14)
             16 -> SwitchingSuspendLambda(receiver as PaymentOutcome?, argument as HostViewModel?, continuation, 16)
             17 -> SwitchingSuspendLambda(receiver as ConfirmOutcome?, argument as HostViewModel?, continuation, 17)
+            3 -> SwitchingSuspendLambda(argument as EditPaymentMethodViewModel?, continuation, 3)
+            4 -> SwitchingSuspendLambda(argument as EditPaymentMethodViewModel?, continuation, 4)
             else -> TODO("case $caseIndex waits in SwitchingSuspendLambdaPending.kt")
         }
         return created as Continuation<Unit>
@@ -352,6 +361,64 @@ class SwitchingSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
+                Unit
+            }
+            3 -> {
+                val viewModel = argument as EditPaymentMethodViewModel
+                val status = viewModel.status
+                val errorMessage = viewModel.errorMessage
+                errorMessage.emit(viewModel.emptyMessage())
+                status.emit(EditStatus.Removing)
+                // A null result means the removal succeeded. Any Throwable is turned into the
+                // shown error message.
+                val failure = (viewModel.removePaymentMethod as suspend (Any?) -> Any?)(viewModel.entry.paymentMethod) as Throwable?
+                status.emit(EditStatus.Idle)
+                // The message is cleared first and set again after, so a stale error never shows
+                // during a removal.
+                errorMessage.emit(if (failure != null) ErrorMessages.fromThrowable(failure) else viewModel.emptyMessage())
+                Unit
+            }
+            4 -> {
+                val viewModel = argument as EditPaymentMethodViewModel
+                val status = viewModel.status
+                val errorMessage = viewModel.errorMessage
+                errorMessage.emit(viewModel.emptyMessage())
+                status.emit(EditStatus.Updating)
+                // A null result means there were no card changes to send.
+                val updateResult = viewModel.updateCardDetails() as Result<*>?
+                val defaultResult = if (viewModel.configuration.canSetAsDefault.current() as Boolean &&
+                    viewModel.setAsDefaultChecked.value as Boolean
+                ) {
+                    // Stays null unless the configuration allows a default and the box is checked,
+                    // so an unchecked box alone never counts as a failure.
+                    viewModel.setAsDefault(viewModel.entry.paymentMethod) as Result<*>?
+                } else {
+                    null
+                }
+                // Order matters: both failing gets the combined message before the single-failure
+                // checks. Example: update succeeds and set-default fails, giving
+                // SET_DEFAULT_FAILED_MESSAGE. Both null gives UpdateNoChange, and onUpdated is not
+                // called.
+                val outcome: UpdateOutcome = if (updateResult == null && defaultResult == null) {
+                    UpdateNoChange
+                } else if (updateResult != null && updateResult.isFailure && defaultResult != null && defaultResult.isFailure) {
+                    UpdateFailed(EditPaymentMethodViewModel.UPDATE_AND_SET_DEFAULT_FAILED_MESSAGE)
+                } else if (updateResult != null && updateResult.isFailure) {
+                    UpdateFailed(EditPaymentMethodViewModel.UPDATE_FAILED_MESSAGE)
+                } else if (defaultResult != null && defaultResult.isFailure) {
+                    UpdateFailed(EditPaymentMethodViewModel.SET_DEFAULT_FAILED_MESSAGE)
+                } else {
+                    UpdateSucceeded
+                }
+                when (outcome) {
+                    is UpdateFailed -> errorMessage.emit(outcome.message)
+                    UpdateSucceeded -> viewModel.onUpdated()
+                    UpdateNoChange -> Unit
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                // Idle is emitted after the outcome is handled, so the UI leaves Updating only
+                // once the error or success has been applied.
+                status.emit(EditStatus.Idle)
                 Unit
             }
             else -> TODO("case $caseIndex waits in SwitchingSuspendLambdaPending.kt")

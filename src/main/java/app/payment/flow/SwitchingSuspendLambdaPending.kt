@@ -131,8 +131,6 @@ abstract class SwitchingSuspendLambdaPending : SuspendLambda, Function2<Any?, Co
     // create(value, completion): the branches of its when (caseIndex) that wait
             1 -> SwitchingSuspendLambda(receiver as PanelAnimationState?, argument as MotionSpec?, continuation, 1)
             2 -> SwitchingSuspendLambda(receiver as i1_2?, argument as Function1<*, *>?, continuation, 2)
-            3 -> SwitchingSuspendLambda(argument as EditPaymentMethodViewModel?, continuation, 3)
-            4 -> SwitchingSuspendLambda(argument as EditPaymentMethodViewModel?, continuation, 4)
             5 -> SwitchingSuspendLambda(receiver as Flow<*>?, argument as Function1<*, *>?, continuation, 5)
             11 -> SwitchingSuspendLambda(receiver as InteractionHub?, argument as IndicationNode?, continuation, 11)
             12 -> SwitchingSuspendLambda(receiver as SliderDragState?, argument as DragAction?, continuation)
@@ -154,64 +152,6 @@ abstract class SwitchingSuspendLambdaPending : SuspendLambda, Function2<Any?, Co
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                     ul.j_2.f(flow, action, continuation)
                 }
-                Unit
-            }
-            3 -> {
-                val viewModel = argument as EditPaymentMethodViewModel
-                val status = viewModel.status
-                val errorMessage = viewModel.errorMessage
-                errorMessage.emit(viewModel.emptyMessage())
-                status.emit(EditStatus.Removing)
-                // A null result means the removal succeeded. Any Throwable is turned into the
-                // shown error message.
-                val failure = (viewModel.removePaymentMethod as suspend (Any?) -> Any?)(viewModel.entry.paymentMethod) as Throwable?
-                status.emit(EditStatus.Idle)
-                // The message is cleared first and set again after, so a stale error never shows
-                // during a removal.
-                errorMessage.emit(if (failure != null) ErrorMessages.fromThrowable(failure) else viewModel.emptyMessage())
-                Unit
-            }
-            4 -> {
-                val viewModel = argument as EditPaymentMethodViewModel
-                val status = viewModel.status
-                val errorMessage = viewModel.errorMessage
-                errorMessage.emit(viewModel.emptyMessage())
-                status.emit(EditStatus.Updating)
-                // A null result means there were no card changes to send.
-                val updateResult = viewModel.updateCardDetails() as Result<*>?
-                val defaultResult = if (viewModel.configuration.canSetAsDefault.current() as Boolean &&
-                    viewModel.setAsDefaultChecked.value as Boolean
-                ) {
-                    // Stays null unless the configuration allows a default and the box is checked,
-                    // so an unchecked box alone never counts as a failure.
-                    viewModel.setAsDefault(viewModel.entry.paymentMethod) as Result<*>?
-                } else {
-                    null
-                }
-                // Order matters: both failing gets the combined message before the single-failure
-                // checks. Example: update succeeds and set-default fails, giving
-                // SET_DEFAULT_FAILED_MESSAGE. Both null gives UpdateNoChange, and onUpdated is not
-                // called.
-                val outcome: UpdateOutcome = if (updateResult == null && defaultResult == null) {
-                    UpdateNoChange
-                } else if (updateResult != null && updateResult.isFailure && defaultResult != null && defaultResult.isFailure) {
-                    UpdateFailed(EditPaymentMethodViewModel.UPDATE_AND_SET_DEFAULT_FAILED_MESSAGE)
-                } else if (updateResult != null && updateResult.isFailure) {
-                    UpdateFailed(EditPaymentMethodViewModel.UPDATE_FAILED_MESSAGE)
-                } else if (defaultResult != null && defaultResult.isFailure) {
-                    UpdateFailed(EditPaymentMethodViewModel.SET_DEFAULT_FAILED_MESSAGE)
-                } else {
-                    UpdateSucceeded
-                }
-                when (outcome) {
-                    is UpdateFailed -> errorMessage.emit(outcome.message)
-                    UpdateSucceeded -> viewModel.onUpdated()
-                    UpdateNoChange -> Unit
-                    else -> throw NoWhenBranchMatchedException()
-                }
-                // Idle is emitted after the outcome is handled, so the UI leaves Updating only
-                // once the error or success has been applied.
-                status.emit(EditStatus.Idle)
                 Unit
             }
             5 -> {

@@ -597,5 +597,23 @@ abstract class PaymentUtils {
                 }
             }
         }
+
+        @JvmStatic
+        fun createEmbeddedLinkState(
+            arguments: xg.a_2,
+            dependencies: nh.d_2,
+            state: ef.l0_2,
+            displayer: xg.m_2,
+        ): xg.f_2 =
+            xg.f_2(
+                null,
+                arguments.c,
+                true,
+                dependencies.c.value as ei.e_2,
+                state.b.value as df.e_2,
+                null,
+                false,
+                displayer,
+            )
     }
 }

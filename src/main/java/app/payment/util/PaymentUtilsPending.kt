@@ -299,24 +299,6 @@ abstract class PaymentUtilsPending : PaymentUtils(), ae.b_2 {
         }
 
         @JvmStatic
-        fun createEmbeddedLinkState(
-            arguments: xg.a_2,
-            dependencies: nh.d_2,
-            state: ef.l0_2,
-            displayer: xg.m_2,
-        ): xg.f_2 =
-            xg.f_2(
-                null,
-                arguments.c,
-                true,
-                dependencies.c.n.value as ei.e_2,
-                state.b.n.value as df.e_2,
-                null,
-                false,
-                displayer,
-            )
-
-        @JvmStatic
         fun addBackPressedCallback(
             dispatcher: c.d0_2,
             owner: y3.v_2? = null,

@@ -1,5 +1,8 @@
 package app.combine;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.stripe.android.paymentelement.embedded.sheet.EmbeddedSheetActivity;
 
 import java.util.List;
@@ -176,7 +179,18 @@ public final class EmbeddedSheetScreen implements SheetComponent {
 
     @Override
     public void t(int changed, androidx.compose.runtime.Composer composer) {
-        throw new UnsupportedOperationException("not in the build yet: EmbeddedSheetScreenPending.t waits on payment-SDK stand-ins zi.v0_2, n1_2");
+        composer.startRestartGroup(233639865);
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
+        // Skips only when this is unchanged (bit 2 set, bit 0 clear).
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            zi.v0_2.b((qh.a_2) this.viewModel, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1141574630, true, new n1_2(this), composer, 54), composer, 384, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new n1_2(this, changed));
+        }
     }
 
     public EmbeddedSheetScreen(int i) {

@@ -184,20 +184,5 @@ final class EmbeddedSheetScreenPending {
         vm.g_2.n(hostActivity.c(), null, new m1_2(this, 0), 3);
     }
 
-    @Override
-    public void t(int changed, j1.s_2 composer) {
-        composer.f0(233639865);
-        int dirty = (composer.i(this) ? 4 : 2) | changed;
-        // Skips only when this is unchanged (bit 2 set, bit 0 clear).
-        if (composer.V(dirty & 1, (dirty & 3) != 2)) {
-            zi.v0_2.b((qh.a_2) this.viewModel, null, r1.i_2.c(-1141574630, new n1_2(this), composer), composer, 384, 2);
-        } else {
-            composer.Y();
-        }
-        j1.r1_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new n1_2(this, changed);
-        }
-    }
 
 }

@@ -20,6 +20,9 @@ import app.image.tasks.ImageLoadTask
 import app.lifecycle.LifecycleTask
 import app.navigation.SheetState
 import app.readers.StateReader
+import app.host.PaymentHost
+import app.sheet.SavedMethodsCollector
+import app.sheet.SavedMethodsInteractor
 import app.sheet.SheetModel
 import app.ui.components.PreviewRequest
 import app.ui.components.PreviewResult
@@ -197,7 +200,10 @@ class SheetCoroutine(
             }
             Unit
         }
-        1, 3, 4, 6, 7, 18, 20, 21, 22, 23, 26 -> throw UnsupportedOperationException("not in the build yet: SheetCoroutine task $taskId (SheetCoroutinePending.kt, see pending/P5.tsv)")
+        6 -> (arg0 as PaymentHost).confirmationHandler.results.collect(
+            SavedMethodsCollector(arg1 as SavedMethodsInteractor, 3)
+        )
+        1, 3, 4, 7, 18, 20, 21, 22, 23, 26 -> throw UnsupportedOperationException("not in the build yet: SheetCoroutine task $taskId (SheetCoroutinePending.kt, see pending/P5.tsv)")
         else -> {
             // A failed load yields null instead of throwing.
             val image = arg1 as BrandImage

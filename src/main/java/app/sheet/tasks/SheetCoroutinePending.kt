@@ -119,9 +119,6 @@ abstract class SheetCoroutinePending(
             val activity = arg0 as PaymentSheetActivity
             activity.y().b0.collect(CallbackCollector(SheetCallback(8, activity, arg1 as SheetState), 13))
         }
-        6 -> (arg0 as PaymentHost).confirmationHandler.results.collect(
-            SavedMethodsCollector(arg1 as SavedMethodsInteractor, 3)
-        )
         7 -> {
             val interactor = arg0 as SavedMethodsInteractor
             // Waits until the interactor is ready before reading the customer snapshot. A null

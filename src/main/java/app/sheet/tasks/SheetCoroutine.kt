@@ -13,7 +13,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.address.AddressNavigator
 import app.address.AddressSearchModel
+import app.callbacks.CallbackCollector
 import app.callbacks.SheetCallback
+import com.stripe.android.paymentsheet.PaymentOptionsActivity
+import com.stripe.android.paymentsheet.PaymentSheetActivity
+import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import app.cvc.CvcHost
 import app.image.ImageRepository
 import app.image.tasks.ImageLoadTask
@@ -203,7 +207,20 @@ class SheetCoroutine(
         6 -> (arg0 as PaymentHost).confirmationHandler.results.collect(
             SavedMethodsCollector(arg1 as SavedMethodsInteractor, 3)
         )
-        1, 3, 4, 7, 18, 20, 21, 22, 23, 26 -> throw UnsupportedOperationException("not in the build yet: SheetCoroutine task $taskId (SheetCoroutinePending.kt, see pending/P5.tsv)")
+        3 -> {
+            val activity = arg0 as PaymentOptionsActivity
+            activity.y().Z.collect(CallbackCollector(SheetCallback(7, activity, arg1 as SheetState), 13))
+        }
+        4 -> {
+            val activity = arg0 as PaymentSheetActivity
+            activity.y().b0.collect(CallbackCollector(SheetCallback(8, activity, arg1 as SheetState), 13))
+        }
+        18 -> {
+            val activity = arg0 as AddressElementActivity
+            activity.r().p.b.collect(CallbackCollector(SheetCallback(11, arg1 as SheetState, activity), 7))
+            Unit
+        }
+        1, 7, 20, 21, 22, 23, 26 -> throw UnsupportedOperationException("not in the build yet: SheetCoroutine task $taskId (SheetCoroutinePending.kt, see pending/P5.tsv)")
         else -> {
             // A failed load yields null instead of throwing.
             val image = arg1 as BrandImage

@@ -111,14 +111,6 @@ abstract class SheetCoroutinePending(
                 .onFailure { withContext(source.resultContext, w_2(source, it, null, 20)) }
             Unit
         }
-        3 -> {
-            val activity = arg0 as PaymentOptionsActivity
-            activity.y().Z.collect(CallbackCollector(SheetCallback(7, activity, arg1 as SheetState), 13))
-        }
-        4 -> {
-            val activity = arg0 as PaymentSheetActivity
-            activity.y().b0.collect(CallbackCollector(SheetCallback(8, activity, arg1 as SheetState), 13))
-        }
         7 -> {
             val interactor = arg0 as SavedMethodsInteractor
             // Waits until the interactor is ready before reading the customer snapshot. A null
@@ -137,11 +129,6 @@ abstract class SheetCoroutinePending(
                 }
                 withContext(interactor.workContext, SelectionTask(interactor, customer, methodId, null, 13))
             }
-            Unit
-        }
-        18 -> {
-            val activity = arg0 as AddressElementActivity
-            activity.r().p.b.collect(CallbackCollector(SheetCallback(11, arg1 as SheetState, activity), 7))
             Unit
         }
         20 -> {

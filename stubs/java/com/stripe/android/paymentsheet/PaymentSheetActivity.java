@@ -1,9 +1,20 @@
 // Stand-in for the payment SDK's payment sheet activity (not served by any registry): only the
-// static field R that the code reads to make sure the class is initialised.
+// static field R that the code reads to make sure the class is initialised, and y(), its view model, whose flow b0
+// app.sheet.tasks.SheetCoroutine task 4 collects (it emits nothing).
 package com.stripe.android.paymentsheet;
 
 import androidx.activity.ComponentActivity;
 
 public class PaymentSheetActivity extends ComponentActivity {
     public static final int R = 0;
+    private final SheetViewModel viewModel = new SheetViewModel();
+
+    public SheetViewModel y() {
+        return viewModel;
+    }
+
+    /** The activity's view model: b0, its flow of sheet states. */
+    public static final class SheetViewModel {
+        public final kotlinx.coroutines.flow.Flow b0 = kotlinx.coroutines.flow.FlowKt.emptyFlow();
+    }
 }

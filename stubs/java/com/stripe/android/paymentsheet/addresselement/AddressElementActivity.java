@@ -1,6 +1,7 @@
 // Stand-in for the payment SDK's address element activity (not served by any registry): only the
 // static field app.ui5.MultiCaseLambda kind 3 reads so that the class is initialised; its value is
 // not known and nothing uses it; and q, the close that app.ui4.CallbackAdapter2 14 and 15 call (it closes
+// nothing); and r(), its view model, whose flow p.b app.sheet.tasks.SheetCoroutine task 18 collects (it emits
 // nothing).
 package com.stripe.android.paymentsheet.addresselement;
 
@@ -11,5 +12,21 @@ public final class AddressElementActivity {
     }
 
     public void q() {
+    }
+
+    private final ElementViewModel viewModel = new ElementViewModel();
+
+    public ElementViewModel r() {
+        return viewModel;
+    }
+
+    /** The activity's view model: p.b, its flow of results. */
+    public static final class ElementViewModel {
+        public final Navigator p = new Navigator();
+    }
+
+    /** What holds the result flow b. */
+    public static final class Navigator {
+        public final kotlinx.coroutines.flow.Flow b = kotlinx.coroutines.flow.FlowKt.emptyFlow();
     }
 }

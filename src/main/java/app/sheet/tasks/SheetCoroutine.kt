@@ -13,7 +13,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.address.AddressNavigator
 import app.address.AddressSearchModel
+import app.analytics.BrandSelectedEvent
 import app.callbacks.CallbackCollector
+import app.events.BrandEvent
+import app.sheet.ops.SelectionTask
 import app.callbacks.SheetCallback
 import com.stripe.android.paymentsheet.PaymentOptionsActivity
 import com.stripe.android.paymentsheet.PaymentSheetActivity
@@ -220,7 +223,27 @@ class SheetCoroutine(
             activity.r().p.b.collect(CallbackCollector(SheetCallback(11, arg1 as SheetState, activity), 7))
             Unit
         }
-        1, 7, 20, 21, 22, 23, 26 -> throw UnsupportedOperationException("not in the build yet: SheetCoroutine task $taskId (SheetCoroutinePending.kt, see pending/P5.tsv)")
+        7 -> {
+            val interactor = arg0 as SavedMethodsInteractor
+            // Waits until the interactor is ready before reading the customer snapshot. A null
+            // customer does nothing.
+            interactor.awaitReady()
+            val methodId = arg1 as String
+            val customer = interactor.holder.customerStore.state.value
+            if (customer != null) {
+                // Brand events fire only when the method id matches a saved card with a brand. The
+                // selection still runs for any non-null customer.
+                val brand = customer.savedMethods.firstOrNull { it.id == methodId }?.card?.brand
+                if (brand != null) {
+                    val reporter = interactor.reporter
+                    reporter.recordEvent(BrandEvent(brand))
+                    reporter.fireEvent(BrandSelectedEvent(reporter.mode, brand))
+                }
+                withContext(interactor.workContext, SelectionTask(interactor, customer, methodId, null, 13))
+            }
+            Unit
+        }
+        1, 20, 21, 22, 23, 26 -> throw UnsupportedOperationException("not in the build yet: SheetCoroutine task $taskId (SheetCoroutinePending.kt, see pending/P5.tsv)")
         else -> {
             // A failed load yields null instead of throwing.
             val image = arg1 as BrandImage

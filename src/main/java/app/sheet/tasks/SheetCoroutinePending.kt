@@ -111,26 +111,6 @@ abstract class SheetCoroutinePending(
                 .onFailure { withContext(source.resultContext, w_2(source, it, null, 20)) }
             Unit
         }
-        7 -> {
-            val interactor = arg0 as SavedMethodsInteractor
-            // Waits until the interactor is ready before reading the customer snapshot. A null
-            // customer does nothing.
-            interactor.awaitReady()
-            val methodId = arg1 as String
-            val customer = interactor.holder.customerStore.state.value
-            if (customer != null) {
-                // Brand events fire only when the method id matches a saved card with a brand. The
-                // selection still runs for any non-null customer.
-                val brand = customer.savedMethods.firstOrNull { it.id == methodId }?.card?.brand
-                if (brand != null) {
-                    val reporter = interactor.reporter
-                    reporter.recordEvent(BrandEvent(brand))
-                    reporter.fireEvent(BrandSelectedEvent(reporter.mode, brand))
-                }
-                withContext(interactor.workContext, SelectionTask(interactor, customer, methodId, null, 13))
-            }
-            Unit
-        }
         20 -> {
             val model = arg0 as AddressSearchModel
             // Without a places client this returns without touching loading or predictions.

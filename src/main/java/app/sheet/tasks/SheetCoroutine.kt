@@ -51,6 +51,16 @@ import app.link.LinkRequest
 import app.model.CardBrandKey
 import app.sheet.LinkHost
 import app.tap.BrandImage
+import app.tap.CardAdded
+import app.tap.CardCollected
+import app.tap.CloseSheet
+import app.tap.CollectCanceled
+import app.tap.ConfirmCollected
+import app.tap.ShowAdded
+import app.tap.ShowCollected
+import app.tap.TapResult
+import app.tap.TapToAddModel
+import app.tap.TapUnavailable
 import app.tap.ImagePrefetcher
 import app.tap.LoadedBrandImage
 import app.ui.components.FocusGroup
@@ -243,7 +253,30 @@ class SheetCoroutine(
             }
             Unit
         }
-        1, 20, 21, 22, 23, 26 -> throw UnsupportedOperationException("not in the build yet: SheetCoroutine task $taskId (SheetCoroutinePending.kt, see pending/P5.tsv)")
+        26 -> {
+            val model = arg0 as TapToAddModel
+            // A CardCollected without a card emits nothing. With a card, it confirms when a
+            // selection exists and otherwise shows the collected card.
+            val event = when (val result = arg1 as TapResult) {
+                is CardCollected -> result.card?.let { card ->
+                    model.tracker.record(card.id)
+                    model.onCardCollected(card)
+                    if (model.selection.value != null) ConfirmCollected(card) else ShowCollected(card)
+                }
+                CollectCanceled -> CloseSheet
+                is CardAdded -> ShowAdded(result.card)
+                TapUnavailable -> {
+                    // Disables tap-to-add in saved state. No event is emitted.
+                    model.savedState.put(false, "IS_TAP_TO_ADD_ENABLED")
+                    null
+                }
+            }
+            if (event != null) {
+                model.events.emit(event)
+            }
+            Unit
+        }
+        1, 20, 21, 22, 23 -> throw UnsupportedOperationException("not in the build yet: SheetCoroutine task $taskId (SheetCoroutinePending.kt, see pending/P5.tsv)")
         else -> {
             // A failed load yields null instead of throwing.
             val image = arg1 as BrandImage

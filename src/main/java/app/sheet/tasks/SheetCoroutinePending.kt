@@ -208,29 +208,6 @@ abstract class SheetCoroutinePending(
             model.navigator.host?.let { it.controller.navigate(route, null) }
             Unit
         }
-        26 -> {
-            val model = arg0 as TapToAddModel
-            // A CardCollected without a card emits nothing. With a card, it confirms when a
-            // selection exists and otherwise shows the collected card.
-            val event = when (val result = arg1 as TapResult) {
-                is CardCollected -> result.card?.let { card ->
-                    model.tracker.record(card.id)
-                    model.onCardCollected(card)
-                    if (model.selection.value != null) ConfirmCollected(card) else ShowCollected(card)
-                }
-                CollectCanceled -> CloseSheet
-                is CardAdded -> ShowAdded(result.card)
-                TapUnavailable -> {
-                    // Disables tap-to-add in saved state. No event is emitted.
-                    model.savedState.put(false, "IS_TAP_TO_ADD_ENABLED")
-                    null
-                }
-            }
-            if (event != null) {
-                model.events.emit(event)
-            }
-            Unit
-        }
         else -> Unit
     }
 }

@@ -111,56 +111,6 @@ abstract class SheetCoroutinePending(
                 .onFailure { withContext(source.resultContext, w_2(source, it, null, 20)) }
             Unit
         }
-        20 -> {
-            val model = arg0 as AddressSearchModel
-            // Without a places client this returns without touching loading or predictions.
-            val client = model.placesClient ?: return Unit
-            val query = arg1 as String
-            // A missing country is treated as a broken configuration and throws.
-            val country = model.config.country ?: throw IllegalStateException("Country cannot be empty")
-            client.findPredictions(query, country, 4)
-                .onSuccess {
-                    // loading is cleared on both the success and the failure path.
-                    model.loading.value = false
-                    model.predictions.value = it.predictions
-                }
-                .onFailure { model.loading.value = false }
-            Unit
-        }
-        21 -> {
-            val model = arg0 as AddressSearchModel
-            val client = model.placesClient
-            model.loading.value = true
-            // Uses the first entry of the adjusted default locale list, falling back to
-            // Locale.getDefault() when that list is empty.
-            val locale = LocaleListCompat.getAdjustedDefault()[0] ?: Locale.getDefault()
-            // The finally block resets loading and closes the client on success, failure and
-            // cancellation alike.
-            try {
-                if (client != null) {
-                    client.fetchPlace((arg1 as Prediction).placeId, locale)
-                        .onSuccess { place ->
-                            model.events.emit(
-                                AddressSelectedEvent(
-                                    AddressValue(
-                                        place.line1,
-                                        place.line2,
-                                        place.city,
-                                        place.state,
-                                        place.postalCode,
-                                        place.country,
-                                    )
-                                )
-                            )
-                        }
-                        .onFailure { model.events.emit(AddressSelectedEvent(null)) }
-                }
-            } finally {
-                model.loading.value = false
-                client?.close()
-            }
-            Unit
-        }
         22 -> {
             val controller = arg1 as AddressSearchController
             // The in-flight search is restarted only when its (query, country) differs. When

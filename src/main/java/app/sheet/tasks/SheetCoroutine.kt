@@ -12,6 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.core.os.LocaleListCompat
+import app.address.AddressFormModel
 import app.address.AddressNavigator
 import app.address.AddressSelectedEvent
 import app.places.api.Prediction
@@ -331,7 +332,16 @@ class SheetCoroutine(
             }
             Unit
         }
-        1, 22, 23 -> throw UnsupportedOperationException("not in the build yet: SheetCoroutine task $taskId (SheetCoroutinePending.kt, see pending/P5.tsv)")
+        23 -> {
+            val model = arg0 as AddressFormModel
+            model.formState.emit(model.buildState())
+            // An arg1 of "DE" gives the route "Autocomplete?country=DE". The form state is emitted
+            // before navigating.
+            val route = "Autocomplete?country=" + (arg1 as String)
+            model.navigator.host?.let { it.controller.navigate(route, null) }
+            Unit
+        }
+        1, 22 -> throw UnsupportedOperationException("not in the build yet: SheetCoroutine task $taskId (SheetCoroutinePending.kt, see pending/P5.tsv)")
         else -> {
             // A failed load yields null instead of throwing.
             val image = arg1 as BrandImage

@@ -149,15 +149,6 @@ abstract class SheetCoroutinePending(
             }
             Unit
         }
-        23 -> {
-            val model = arg0 as AddressFormModel
-            model.formState.emit(model.buildState())
-            // An arg1 of "DE" gives the route "Autocomplete?country=DE". The form state is emitted
-            // before navigating.
-            val route = "Autocomplete?country=" + (arg1 as String)
-            model.navigator.host?.let { it.controller.navigate(route, null) }
-            Unit
-        }
         else -> Unit
     }
 }

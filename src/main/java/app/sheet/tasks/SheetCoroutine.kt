@@ -14,6 +14,12 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.core.os.LocaleListCompat
 import app.address.AddressFormModel
 import app.address.AddressNavigator
+import app.address.SearchMode
+import app.address.SearchingState
+import app.address.search.AddressSearchController
+import app.form.FieldKey
+import app.form.FieldUpdate
+import app.form.SearchIdle
 import app.address.AddressSelectedEvent
 import app.places.api.Prediction
 import app.sheet.AddressValue
@@ -99,7 +105,8 @@ class SheetCoroutine(
     private var arg1 = a1
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun run(input: Any?): Any? = when (taskId) {
+    // A block body: task 22 returns early from inside the when, which an expression body does not allow.
+    suspend fun run(input: Any?): Any? { return when (taskId) {
         0 -> { with(arg0 as CardCatalogSource) { imageRepository.load(arg1 as String) }; Unit }
         2 -> { (arg0 as LinkHost).coordinator.start(arg1 as LinkRequest); Unit }
         9 -> {
@@ -341,12 +348,50 @@ class SheetCoroutine(
             model.navigator.host?.let { it.controller.navigate(route, null) }
             Unit
         }
-        1, 22 -> throw UnsupportedOperationException("not in the build yet: SheetCoroutine task $taskId (SheetCoroutinePending.kt, see pending/P5.tsv)")
+        22 -> {
+            val controller = arg1 as AddressSearchController
+            // The in-flight search is restarted only when its (query, country) differs. When
+            // searchState is not a SearchingState, the comparison is against null and a new search
+            // always starts.
+            val (query, country) = input as Pair<String, String>
+            val supported = controller.supportsCountry(country)
+            val sameCountry = country == controller.lastCountry
+            // A change to an unsupported country stops any search, reports the country and returns
+            // before the query is looked at.
+            if (!sameCountry) {
+                controller.lastCountry = country
+                if (!supported) {
+                    controller.cancelSearch()
+                    controller.state.value = SearchIdle
+                    controller.valueListener()?.invoke(FieldUpdate(mapOf(Pair(FieldKey.Country, country))))
+                    return Unit
+                }
+            }
+            val searching = controller.searchState as? SearchingState
+            if (searching?.request != Pair(query, country)) {
+                controller.cancelSearch()
+                // Searches only run for supported countries once the query has at least three characters.
+                if (!controller.isDisabled && controller.mode != SearchMode.Inactive &&
+                    controller.supportsCountry(country) && query.length >= 3
+                ) {
+                    controller.search(query, country)
+                } else {
+                    controller.state.value = SearchIdle
+                    // The country update is reported only on a country change while the mode is
+                    // active.
+                    if (!sameCountry && controller.mode != SearchMode.Inactive) {
+                        controller.valueListener()?.invoke(FieldUpdate(mapOf(Pair(FieldKey.Country, country))))
+                    }
+                }
+            }
+            Unit
+        }
+        1 -> throw UnsupportedOperationException("not in the build yet: SheetCoroutine task $taskId (SheetCoroutinePending.kt, see pending/P5.tsv)")
         else -> {
             // A failed load yields null instead of throwing.
             val image = arg1 as BrandImage
             val bitmap = (arg0 as ImagePrefetcher).imageRepository.load(image.url).getOrNull()
             bitmap?.let { LoadedBrandImage(image.id, it) }
         }
-    }
+    } }
 }

@@ -111,44 +111,6 @@ abstract class SheetCoroutinePending(
                 .onFailure { withContext(source.resultContext, w_2(source, it, null, 20)) }
             Unit
         }
-        22 -> {
-            val controller = arg1 as AddressSearchController
-            // The in-flight search is restarted only when its (query, country) differs. When
-            // searchState is not a SearchingState, the comparison is against null and a new search
-            // always starts.
-            val (query, country) = input as Pair<String, String>
-            val supported = controller.supportsCountry(country)
-            val sameCountry = country == controller.lastCountry
-            // A change to an unsupported country stops any search, reports the country and returns
-            // before the query is looked at.
-            if (!sameCountry) {
-                controller.lastCountry = country
-                if (!supported) {
-                    controller.cancelSearch()
-                    controller.state.value = SearchIdle
-                    controller.valueListener()?.invoke(FieldUpdate(mapOf(Pair(FieldKey.Country, country))))
-                    return Unit
-                }
-            }
-            val searching = controller.searchState as? SearchingState
-            if (searching?.request != Pair(query, country)) {
-                controller.cancelSearch()
-                // Searches only run for supported countries once the query has at least three characters.
-                if (!controller.isDisabled && controller.mode != SearchMode.Inactive &&
-                    controller.supportsCountry(country) && query.length >= 3
-                ) {
-                    controller.search(query, country)
-                } else {
-                    controller.state.value = SearchIdle
-                    // The country update is reported only on a country change while the mode is
-                    // active.
-                    if (!sameCountry && controller.mode != SearchMode.Inactive) {
-                        controller.valueListener()?.invoke(FieldUpdate(mapOf(Pair(FieldKey.Country, country))))
-                    }
-                }
-            }
-            Unit
-        }
         else -> Unit
     }
 }

@@ -2,6 +2,8 @@
 
 package app.payment.flow
 
+import app.animation.FloatAnimator
+import app.animation.MotionSpec
 import app.editing.EditPaymentMethodViewModel
 import app.editing.EditStatus
 import app.editing.UpdateFailed
@@ -165,6 +167,7 @@ class SwitchingSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>
             17 -> SwitchingSuspendLambda(receiver as ConfirmOutcome?, argument as HostViewModel?, continuation, 17)
             3 -> SwitchingSuspendLambda(argument as EditPaymentMethodViewModel?, continuation, 3)
             4 -> SwitchingSuspendLambda(argument as EditPaymentMethodViewModel?, continuation, 4)
+            1 -> SwitchingSuspendLambda(receiver as PanelAnimationState?, argument as MotionSpec?, continuation, 1)
             else -> TODO("case $caseIndex waits in SwitchingSuspendLambdaPending.kt")
         }
         return created as Continuation<Unit>
@@ -419,6 +422,11 @@ class SwitchingSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>
                 // Idle is emitted after the outcome is handled, so the UI leaves Updating only
                 // once the error or success has been applied.
                 status.emit(EditStatus.Idle)
+                Unit
+            }
+            1 -> {
+                val animator = (receiver as PanelAnimationState).animator as FloatAnimator
+                animator.animateTo(0.0f, argument as MotionSpec)
                 Unit
             }
             else -> TODO("case $caseIndex waits in SwitchingSuspendLambdaPending.kt")

@@ -129,7 +129,6 @@ abstract class SwitchingSuspendLambdaPending : SuspendLambda, Function2<Any?, Co
     }
 
     // create(value, completion): the branches of its when (caseIndex) that wait
-            1 -> SwitchingSuspendLambda(receiver as PanelAnimationState?, argument as MotionSpec?, continuation, 1)
             2 -> SwitchingSuspendLambda(receiver as i1_2?, argument as Function1<*, *>?, continuation, 2)
             5 -> SwitchingSuspendLambda(receiver as Flow<*>?, argument as Function1<*, *>?, continuation, 5)
             11 -> SwitchingSuspendLambda(receiver as InteractionHub?, argument as IndicationNode?, continuation, 11)
@@ -141,11 +140,6 @@ abstract class SwitchingSuspendLambdaPending : SuspendLambda, Function2<Any?, Co
             else -> SwitchingSuspendLambda(receiver as LayoutHolder?, argument as RenderTarget?, continuation, 29)
 
     // runCase(): the branches of its when (caseIndex) that wait
-            1 -> {
-                val animator = (receiver as PanelAnimationState).animator as FloatAnimator
-                animator.animateTo(0.0f, argument as MotionSpec)
-                Unit
-            }
             2 -> {
                 val flow = ul.j_2.h((receiver as i1_2).r as Flow<*>)
                 val action = w_2(argument as Function1<*, *>, null, 8)

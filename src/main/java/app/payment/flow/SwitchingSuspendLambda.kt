@@ -2,6 +2,21 @@
 
 package app.payment.flow
 
+import app.attestation.AttestationAccountIssue
+import app.attestation.AttestationChecker
+import app.attestation.AttestationError
+import app.attestation.AttestationPassed
+import app.attestation.AttestationRejected
+import app.linkconfig.LinkState
+import app.lookup.LookupAccountIssue
+import app.lookup.LookupError
+import app.lookup.LookupNoAccount
+import app.lookup.LookupRejected
+import app.lookup.LookupSucceeded
+import app.model.EmailSource
+import app.reporting.ErrorEvent
+import app.resultkt.ErrorConversions
+import app.util.Helpers
 import app.animation.FloatAnimator
 import app.animation.MotionSpec
 import app.editing.EditPaymentMethodViewModel
@@ -168,6 +183,7 @@ class SwitchingSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>
             3 -> SwitchingSuspendLambda(argument as EditPaymentMethodViewModel?, continuation, 3)
             4 -> SwitchingSuspendLambda(argument as EditPaymentMethodViewModel?, continuation, 4)
             1 -> SwitchingSuspendLambda(receiver as PanelAnimationState?, argument as MotionSpec?, continuation, 1)
+            15 -> SwitchingSuspendLambda(argument as AttestationChecker?, continuation, 15)
             else -> TODO("case $caseIndex waits in SwitchingSuspendLambdaPending.kt")
         }
         return created as Continuation<Unit>
@@ -428,6 +444,39 @@ class SwitchingSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>
                 val animator = (receiver as PanelAnimationState).animator as FloatAnimator
                 animator.animateTo(0.0f, argument as MotionSpec)
                 Unit
+            }
+            15 -> {
+                val checker = argument as AttestationChecker
+                val accountManager = checker.accountManager
+                // A failure to prepare is reported and returned as an error. No email lookup
+                // happens.
+                val prepared = checker.integrityManager.prepare()
+                val failure = prepared.exceptionOrNull()
+                if (failure != null) {
+                    checker.errorReporter.report(
+                        ErrorEvent.LINK_NATIVE_FAILED_TO_PREPARE_INTEGRITY_MANAGER,
+                        ErrorConversions.wrap(failure)
+                    )
+                    return AttestationError(failure)
+                }
+                val configuration = checker.linkConfiguration
+                // The stored account's email comes first, and the customer info email is the
+                // fallback.
+                val email = (accountManager.config.store.state.value as LinkState).account?.email
+                    ?: configuration.customerInfo.email
+                // With no email to check, attestation passes without a lookup.
+                if (email == null) {
+                    return AttestationPassed
+                }
+                val lookup = accountManager.lookup(email, EmailSource.CUSTOMER_OBJECT, false, configuration.sessionKey())
+                // Having no account counts as a pass, just like a successful lookup.
+                when (val outcome = Helpers.toLookupOutcome(lookup)) {
+                    is LookupSucceeded, is LookupNoAccount -> AttestationPassed
+                    is LookupError -> AttestationError(outcome.error)
+                    is LookupRejected -> AttestationRejected(outcome.error)
+                    is LookupAccountIssue -> AttestationAccountIssue(outcome.error)
+                    else -> throw NoWhenBranchMatchedException()
+                }
             }
             else -> TODO("case $caseIndex waits in SwitchingSuspendLambdaPending.kt")
         }

@@ -133,7 +133,6 @@ abstract class SwitchingSuspendLambdaPending : SuspendLambda, Function2<Any?, Co
             5 -> SwitchingSuspendLambda(receiver as Flow<*>?, argument as Function1<*, *>?, continuation, 5)
             11 -> SwitchingSuspendLambda(receiver as InteractionHub?, argument as IndicationNode?, continuation, 11)
             12 -> SwitchingSuspendLambda(receiver as SliderDragState?, argument as DragAction?, continuation)
-            15 -> SwitchingSuspendLambda(argument as AttestationChecker?, continuation, 15)
             23 -> SwitchingSuspendLambda(receiver as ScrollPosition?, argument as Ref.IntRef?, continuation, 23)
             25 -> SwitchingSuspendLambda(receiver as CardReadLambda?, argument as CardReaderHost?, continuation, 25)
             26 -> SwitchingSuspendLambda(receiver as CardScanViewModel?, argument as CardReaderHost?, continuation, 26)
@@ -164,39 +163,6 @@ abstract class SwitchingSuspendLambdaPending : SuspendLambda, Function2<Any?, Co
                 state.dragMutex.mutateWith(state.dragScope, MutatePriority.UserInput, argument as suspend Any?.() -> Unit)
                 isDragging.value = false
                 Unit
-            }
-            15 -> {
-                val checker = argument as AttestationChecker
-                val accountManager = checker.accountManager
-                // A failure to prepare is reported and returned as an error. No email lookup
-                // happens.
-                val prepared = checker.integrityManager.prepare()
-                val failure = prepared.exceptionOrNull()
-                if (failure != null) {
-                    checker.errorReporter.report(
-                        ErrorEvent.LINK_NATIVE_FAILED_TO_PREPARE_INTEGRITY_MANAGER,
-                        ErrorConversions.wrap(failure)
-                    )
-                    return AttestationError(failure)
-                }
-                val configuration = checker.linkConfiguration
-                // The stored account's email comes first, and the customer info email is the
-                // fallback.
-                val email = (accountManager.config.store.state.value as LinkState).account?.email
-                    ?: configuration.customerInfo.email
-                // With no email to check, attestation passes without a lookup.
-                if (email == null) {
-                    return AttestationPassed
-                }
-                val lookup = accountManager.lookup(email, EmailSource.CUSTOMER_OBJECT, false, configuration.sessionKey())
-                // Having no account counts as a pass, just like a successful lookup.
-                when (val outcome = Helpers.toLookupOutcome(lookup)) {
-                    is LookupSucceeded, is LookupNoAccount -> AttestationPassed
-                    is LookupError -> AttestationError(outcome.error)
-                    is LookupRejected -> AttestationRejected(outcome.error)
-                    is LookupAccountIssue -> AttestationAccountIssue(outcome.error)
-                    else -> throw NoWhenBranchMatchedException()
-                }
             }
             23 -> {
                 val position = receiver as ScrollPosition

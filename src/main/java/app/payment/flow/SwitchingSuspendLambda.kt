@@ -2,6 +2,27 @@
 
 package app.payment.flow
 
+import de.caldebex.app.R
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.MutableSharedFlow
+import app.activity.CardReaderHost
+import app.cardscan.CardScanError
+import app.cardscan.CardScanFailed
+import app.cardscan.CardScanned
+import app.cardscan.ReadCardRequest
+import app.cardscan.ReadFailed
+import app.cardscan.ReadResult
+import app.cardscan.ReadSucceeded
+import app.cardscan.ReadingCard
+import app.cardscan.ValidationFailed
+import app.cardscan.ValidationPassed
+import app.checkout.MerchantSettings
+import app.collectors.CardReaderContext
+import app.dates.ExpiryDates
+import app.model.PaymentCardBrand
+import app.nfc.CardReadLambda
+import app.screens.CardScanViewModel
+import app.strings.ResolvableStrings
 import app.attestation.AttestationAccountIssue
 import app.attestation.AttestationChecker
 import app.attestation.AttestationError
@@ -184,6 +205,8 @@ class SwitchingSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>
             4 -> SwitchingSuspendLambda(argument as EditPaymentMethodViewModel?, continuation, 4)
             1 -> SwitchingSuspendLambda(receiver as PanelAnimationState?, argument as MotionSpec?, continuation, 1)
             15 -> SwitchingSuspendLambda(argument as AttestationChecker?, continuation, 15)
+            25 -> SwitchingSuspendLambda(receiver as CardReadLambda?, argument as CardReaderHost?, continuation, 25)
+            26 -> SwitchingSuspendLambda(receiver as CardScanViewModel?, argument as CardReaderHost?, continuation, 26)
             else -> TODO("case $caseIndex waits in SwitchingSuspendLambdaPending.kt")
         }
         return created as Continuation<Unit>
@@ -477,6 +500,58 @@ class SwitchingSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>
                     is LookupAccountIssue -> AttestationAccountIssue(outcome.error)
                     else -> throw NoWhenBranchMatchedException()
                 }
+            }
+            // Case 26 builds this case, with the card reader as receiver, to run the read in the
+            // reader's I/O context.
+            25 -> (receiver as suspend (Any?) -> Any?)(ReadCardRequest(argument as CardReaderHost))
+            26 -> {
+                val viewModel = receiver as CardScanViewModel
+                (viewModel.events as MutableSharedFlow<Any?>).emit(ReadingCard)
+                val readerContext = viewModel.readerContext as CardReaderContext
+                val host = argument as CardReaderHost
+                val reader = CardReadLambda(readerContext, host, null, 7)
+                // The read runs on readerContext.ioContext. Its result is ReadSucceeded or
+                // ReadFailed, and any other type throws.
+                val readResult = withContext(
+                    readerContext.ioContext as CoroutineContext,
+                    SwitchingSuspendLambda(reader, host, null, 25) as suspend CoroutineScope.() -> Any?
+                ) as ReadResult
+                when (readResult) {
+                    is ReadSucceeded -> {
+                        val card = readResult.card
+                        val brandFilter = (viewModel.settings as MerchantSettings).configuration.cardBrandFilter
+                        // The brand is checked before expiry, so an expired card of an unsupported
+                        // brand reports the unsupported-brand error.
+                        val validation = if (!brandFilter.isAccepted(PaymentCardBrand.fromNumber(card.number))) {
+                            ValidationFailed(
+                                CardScanError(
+                                    "cardUnsupportedByMerchant",
+                                    ResolvableStrings.fromResource(R.string.stripe_nfc_scan_unsupported_card),
+                                    4
+                                )
+                            )
+                        } else if (!ExpiryDates.isNotExpired(card.expiryMonth, card.expiryYear)) {
+                            ValidationFailed(
+                                CardScanError(
+                                    "expiredCard",
+                                    ResolvableStrings.fromResource(R.string.stripe_nfc_scan_error_expired_card),
+                                    4
+                                )
+                            )
+                        } else {
+                            ValidationPassed
+                        }
+                        val state = when (validation) {
+                            is ValidationPassed -> CardScanned(card)
+                            is ValidationFailed -> CardScanFailed(validation.error)
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                        (viewModel.events as MutableSharedFlow<Any?>).emit(state)
+                    }
+                    is ReadFailed -> (viewModel.events as MutableSharedFlow<Any?>).emit(CardScanFailed(readResult.error))
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                Unit
             }
             else -> TODO("case $caseIndex waits in SwitchingSuspendLambdaPending.kt")
         }

@@ -134,8 +134,6 @@ abstract class SwitchingSuspendLambdaPending : SuspendLambda, Function2<Any?, Co
             11 -> SwitchingSuspendLambda(receiver as InteractionHub?, argument as IndicationNode?, continuation, 11)
             12 -> SwitchingSuspendLambda(receiver as SliderDragState?, argument as DragAction?, continuation)
             23 -> SwitchingSuspendLambda(receiver as ScrollPosition?, argument as Ref.IntRef?, continuation, 23)
-            25 -> SwitchingSuspendLambda(receiver as CardReadLambda?, argument as CardReaderHost?, continuation, 25)
-            26 -> SwitchingSuspendLambda(receiver as CardScanViewModel?, argument as CardReaderHost?, continuation, 26)
             else -> SwitchingSuspendLambda(receiver as LayoutHolder?, argument as RenderTarget?, continuation, 29)
 
     // runCase(): the branches of its when (caseIndex) that wait
@@ -170,58 +168,6 @@ abstract class SwitchingSuspendLambdaPending : SuspendLambda, Function2<Any?, Co
                 // Scrolls by the difference to the target. Example: target 300 with offset 120
                 // scrolls by 180, and a target below the offset scrolls back.
                 ScrollActions.scrollBy(position, target - position.offset.currentValue())
-                Unit
-            }
-            // Case 26 builds this case, with the card reader as receiver, to run the read in the
-            // reader's I/O context.
-            25 -> (receiver as suspend (Any?) -> Any?)(ReadCardRequest(argument as CardReaderHost))
-            26 -> {
-                val viewModel = receiver as CardScanViewModel
-                (viewModel.events as MutableSharedFlow<Any?>).emit(ReadingCard)
-                val readerContext = viewModel.readerContext as CardReaderContext
-                val host = argument as CardReaderHost
-                val reader = CardReadLambda(readerContext, host, null, 7)
-                // The read runs on readerContext.ioContext. Its result is ReadSucceeded or
-                // ReadFailed, and any other type throws.
-                val readResult = withContext(
-                    readerContext.ioContext as CoroutineContext,
-                    SwitchingSuspendLambda(reader, host, null, 25) as suspend CoroutineScope.() -> Any?
-                ) as ReadResult
-                when (readResult) {
-                    is ReadSucceeded -> {
-                        val card = readResult.card
-                        val brandFilter = (viewModel.settings as MerchantSettings).configuration.cardBrandFilter
-                        // The brand is checked before expiry, so an expired card of an unsupported
-                        // brand reports the unsupported-brand error.
-                        val validation = if (!brandFilter.isAccepted(PaymentCardBrand.fromNumber(card.number))) {
-                            ValidationFailed(
-                                CardScanError(
-                                    "cardUnsupportedByMerchant",
-                                    ResolvableStrings.fromResource(R.string.stripe_nfc_scan_unsupported_card),
-                                    4
-                                )
-                            )
-                        } else if (!ExpiryDates.isNotExpired(card.expiryMonth, card.expiryYear)) {
-                            ValidationFailed(
-                                CardScanError(
-                                    "expiredCard",
-                                    ResolvableStrings.fromResource(R.string.stripe_nfc_scan_error_expired_card),
-                                    4
-                                )
-                            )
-                        } else {
-                            ValidationPassed
-                        }
-                        val state = when (validation) {
-                            is ValidationPassed -> CardScanned(card)
-                            is ValidationFailed -> CardScanFailed(validation.error)
-                            else -> throw NoWhenBranchMatchedException()
-                        }
-                        (viewModel.events as MutableSharedFlow<Any?>).emit(state)
-                    }
-                    is ReadFailed -> (viewModel.events as MutableSharedFlow<Any?>).emit(CardScanFailed(readResult.error))
-                    else -> throw NoWhenBranchMatchedException()
-                }
                 Unit
             }
             else -> {

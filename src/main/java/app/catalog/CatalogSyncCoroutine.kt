@@ -33,6 +33,7 @@ import app.ui4.ClipboardUtils
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import playlist.PlaylistReader
+import poll.PollRequest
 
 /**
  * The loaders' import jobs, run as a coroutine block: kind 7 imports a source's channels and
@@ -262,5 +263,22 @@ suspend fun runClipboardCountdown(
         // Waits at most one second, and less at the end, so the last pass lands right at expiry
         // with remaining equal to 0.
         delay(minOf(remaining, 1000L))
+    }
+}
+
+suspend fun pollUntilSettled(
+    result: Ref.ObjectRef<Result<Any?>>,
+    poller: StatusPoller,
+    lastAttempt: Ref.LongRef,
+    key: String,
+    request: PollRequest,
+    pending: Ref.ObjectRef<Any?>
+) {
+    result.element = StatusPoller.fetch(poller, key, request, pending)
+    while (StatusPoller.shouldRetry(result.element)) {
+        // Keeps at least one second between two attempts.
+        delay(1000L - (System.currentTimeMillis() - lastAttempt.element))
+        lastAttempt.element = System.currentTimeMillis()
+        result.element = StatusPoller.fetch(poller, key, request, pending)
     }
 }

@@ -109,23 +109,6 @@ import app.catalog4.XtreamUrls
 // Pending pieces of CatalogSyncCoroutine.kt (partial entry), moved here unchanged; reasons in
 // pending/P3.tsv.
 
-suspend fun pollUntilSettled(
-    result: Ref.ObjectRef<Result<Any?>>,
-    poller: StatusPoller,
-    lastAttempt: Ref.LongRef,
-    key: String,
-    request: PollRequest,
-    pending: Ref.ObjectRef<Any?>
-) {
-    result.element = StatusPoller.fetch(poller, key, request, pending)
-    while (StatusPoller.shouldRetry(result.element)) {
-        // Keeps at least one second between two attempts.
-        delay(1000L - (System.currentTimeMillis() - lastAttempt.element))
-        lastAttempt.element = System.currentTimeMillis()
-        result.element = StatusPoller.fetch(poller, key, request, pending)
-    }
-}
-
 suspend fun <R> CoroutineScope.mutateExclusively(
     mutationPriority: MutationPriority,
     mutex: PriorityMutex,

@@ -34,6 +34,15 @@ import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import playlist.PlaylistReader
 import poll.PollRequest
+import checkout.CheckoutLoader
+import checkout.ElementsSession
+import checkout.LinkStateTask
+import com.stripe.android.core.ApiConfiguration.State
+import config.PaymentConfig
+import customer.CustomerInfo
+import linking.LinkInput
+import linking.LinkSettings
+import timing.TimingStep
 
 /**
  * The loaders' import jobs, run as a coroutine block: kind 7 imports a source's channels and
@@ -282,3 +291,16 @@ suspend fun pollUntilSettled(
         result.element = StatusPoller.fetch(poller, key, request, pending)
     }
 }
+
+suspend fun loadLinkState(
+    loader: CheckoutLoader,
+    input: LinkInput,
+    customerInfo: CustomerInfo,
+    elementsSession: ElementsSession,
+    paymentConfig: PaymentConfig,
+    settings: LinkSettings,
+    apiState: State
+): Any? = loader.timing.measure(
+    TimingStep.PaymentSheetLoadCreateLinkState,
+    LinkStateTask(loader, input, customerInfo, elementsSession, paymentConfig, settings, apiState, null, 0)
+)

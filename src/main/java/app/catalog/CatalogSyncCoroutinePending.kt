@@ -165,19 +165,6 @@ suspend fun approvePairing(session: PairingSession, rawCode: String, client: Pai
     client.checkResponse(response)
 }
 
-suspend fun loadLinkState(
-    loader: CheckoutLoader,
-    input: LinkInput,
-    customerInfo: CustomerInfo,
-    elementsSession: ElementsSession,
-    paymentConfig: PaymentConfig,
-    settings: LinkSettings,
-    apiState: State
-): Any? = loader.timing.measure(
-    TimingStep.PaymentSheetLoadCreateLinkState,
-    LinkStateTask(loader, input, customerInfo, elementsSession, paymentConfig, settings, apiState, null, 0)
-)
-
 suspend fun fetchAccountInfo(xtreamImporter: XtreamImporter, source: Source): String {
     val client = xtreamImporter.client
     require(source.type == SourceType.XTREAM_API)

@@ -1,7 +1,10 @@
-// Stand-in for the payment SDK's analytics event factory under its R8 name (not served by any registry): b, the
-// event app.ui4.CallbackAdapter2 25 records for a challenge kind.
+// Stand-in for a payment-SDK piece under its R8 name (not served by any registry): a, the feature-flag state
+// app.payment.util.PaymentUtils.trackPaymentMethodMessaging reports, and b, the analytics event app.ui4.CallbackAdapter2
+// 25 records for a challenge kind. Nothing implements it: no flag is read and no event is made.
 package fe;
 
 public interface b_2 {
+    Object a(c_2 feature);
+
     pl.a_2 b(c_2 kind);
 }

@@ -1,7 +1,8 @@
-// Stand-in for the payment SDK's challenge kinds under their R8 name (not served by any registry): only the
-// kind app.ui4.CallbackAdapter2 25 names.
+// Stand-in for the payment SDK's feature and challenge kinds under their R8 name (not served by any registry): the
+// flag app.payment.util.PaymentUtils.trackPaymentMethodMessaging reads and the kind app.ui4.CallbackAdapter2 25 names.
 package fe;
 
 public enum c_2 {
+    PaymentMethodMessaging,
     IntentConfirmationChallenge
 }

@@ -6,6 +6,8 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.ZonedDateTime
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
@@ -63,6 +65,21 @@ class CoroutineStateMachine private constructor(
                     }
                     delay(toMillis)
                 }
+                return Unit
+            }
+
+            9 -> {
+                val brand = this.thirdArg as dg.j_2
+                val repository = this.secondArg as qd.f0_2
+                val target = this.fourthArg as MutableState<Any?>
+                val cached = repository.c[brand] as? qd.c0_2
+                // A cached entry with a non-null a ends the block and leaves target unchanged.
+                if (cached?.a != null) {
+                    return Unit
+                }
+                // The deferred is created in repository.a's context but awaited in the caller's.
+                val deferred = withContext(repository.a, dk.c0_2(brand, repository, null, 26)) as Deferred<*>
+                target.value = deferred.await()
                 return Unit
             }
 

@@ -347,21 +347,6 @@ private class CoroutineStateMachinePending private constructor(
                 }
             }
 
-            9 -> {
-                val brand = this.thirdArg as dg.j_2
-                val repository = this.secondArg as qd.f0_2
-                val target = this.fourthArg as MutableState<Any?>
-                val cached = repository.c[brand] as? qd.c0_2
-                // A cached entry with a non-null a ends the block and leaves target unchanged.
-                if (cached?.a != null) {
-                    return Unit
-                }
-                // The deferred is created in repository.a's context but awaited in the caller's.
-                val deferred = withContext(repository.a, dk.c0_2(brand, repository, null, 26)) as Deferred<*>
-                target.value = deferred.await()
-                return Unit
-            }
-
             10 -> {
                 val result = input as ChannelResult<Any?>
                 val lastValue = this.thirdArg as Ref.ObjectRef<Any?>

@@ -18,4 +18,9 @@ public final class ItemStore {
         this.state = state;
         this.formHolder = formHolder;
     }
+
+    // TaskRunner kind 4's call: the stand-in keeps the map as the edited values (the flag is not kept).
+    public void update(Map values, boolean flag) {
+        editedValues = new LinkedHashMap(values);
+    }
 }

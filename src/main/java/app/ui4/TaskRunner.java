@@ -12,6 +12,9 @@ import app.jobs.Request;
 import app.jobs.Response;
 import app.ui.common.UiHelpers;
 import java.util.List;
+import java.util.Map;
+import app.source.ItemStore;
+import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import places.client.LaunchHelper;
 import app.config2.LoginState;
@@ -96,8 +99,13 @@ public final class TaskRunner implements Function0 {
                 return uiHelpers.formatList(job.options.value, list);
             case 9:
                 return LaunchHelper.create((Context) this.first, (String) this.second, (Service2) this.third);
-            // Kinds 1, 2, 4, 6 and 7 are in TaskRunnerPending (reasons in pending/P8.tsv).
-            case 1: case 2: case 4: case 6: case 7:
+            case 4:
+                ItemStore itemStore = (ItemStore) this.first;
+                State state = (MutableState) this.third;
+                itemStore.update((Map) state.getValue(), (Boolean) ((State) this.second).getValue());
+                return Unit.INSTANCE;
+            // Kinds 1, 2, 6 and 7 are in TaskRunnerPending (reasons in pending/P8.tsv).
+            case 1: case 2: case 6: case 7:
                 throw new UnsupportedOperationException("TaskRunner kind " + kind + " is not in the build yet");
             // Any kind outside 0..11 lands here. The flag is saved before the launch.
             default:
@@ -105,6 +113,17 @@ public final class TaskRunner implements Function0 {
                 ((Callback) this.second).launch((Context) this.third);
                 return Unit.INSTANCE;
         }
+    }
+
+    /**
+     * The parameters are stored crosswise: the third argument goes to second, and the second
+     * argument goes to third. Case 4 reads the map from third and the flag from second.
+     */
+    public TaskRunner(ItemStore itemStore, MutableState third, MutableState second) {
+        kind = 4;
+        this.first = itemStore;
+        this.third = third;
+        this.second = second;
     }
 
     /**

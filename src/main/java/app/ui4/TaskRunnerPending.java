@@ -2,7 +2,7 @@ package app.ui4;
 
 // The kinds of TaskRunner still out of the build (the class is in with kinds 0, the source card's
 // refresh-interval row action, 3 (h8 s34), 8 and 11, and the (scope, first, third) constructor of kind 6), moved
-// unchanged with the (ItemStore, ...) constructor of kind 4; reasons in pending/P8.tsv.
+// unchanged; reasons in pending/P8.tsv.
 
 import android.content.Context;
 
@@ -86,11 +86,6 @@ final class TaskRunnerPending {
                 // A slot that never got a connection throws here instead of removing anything.
                 Intrinsics.throwUninitializedProperty("connection");
                 throw null;
-            case 4:
-                ItemStore itemStore = (ItemStore) this.first;
-                State state = (MutableState) this.third;
-                itemStore.update((Map) state.getValue(), (Boolean) ((State) this.second).getValue());
-                return Unit.INSTANCE;
             case 6:
                 Coroutines.launch((CoroutineScope) this.second, null, null, new SheetCoroutine((Function1) this.first, (Function1) this.third, null, 25), 3);
                 return Unit.INSTANCE;
@@ -120,15 +115,5 @@ final class TaskRunnerPending {
         }
     }
 
-    /**
-     * The parameters are stored crosswise: the third argument goes to second, and the second
-     * argument goes to third. Case 4 reads the map from third and the flag from second.
-     */
-    public TaskRunner(ItemStore itemStore, MutableState third, MutableState second) {
-        kind = 4;
-        this.first = itemStore;
-        this.third = third;
-        this.second = second;
-    }
 
 }

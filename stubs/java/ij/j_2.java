@@ -10,4 +10,8 @@ public final class j_2 {
     public j_2(Function1 confirmValueChange) {
         this.confirmValueChange = confirmValueChange;
     }
+
+    // app.ui4.CoroutineStateMachine case 6's call before the activity finishes; the stand-in does nothing.
+    public void b() {
+    }
 }

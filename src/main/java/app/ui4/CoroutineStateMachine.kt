@@ -2,6 +2,7 @@ package app.ui4
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
+import com.stripe.android.paymentsheet.addresselement.AutocompleteActivity
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZonedDateTime
@@ -65,6 +66,20 @@ class CoroutineStateMachine private constructor(
                     }
                     delay(toMillis)
                 }
+                return Unit
+            }
+
+            6 -> {
+                val result = input as oh.n1_2
+                val activity = this.thirdArg as AutocompleteActivity
+                val text = (this.secondArg as oh.v0_2).n
+                val activityResult: oh.y0_2 = when (result) {
+                    is oh.l1_2 -> oh.x0_2(text, result.a)
+                    is oh.m1_2 -> oh.w0_2(text, result.a)
+                }
+                activity.y(activityResult)
+                (this.fourthArg as ij.j_2).b()
+                activity.finish()
                 return Unit
             }
 

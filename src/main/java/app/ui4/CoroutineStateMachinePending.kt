@@ -270,20 +270,6 @@ private class CoroutineStateMachinePending private constructor(
                 return Unit
             }
 
-            6 -> {
-                val result = input as oh.n1_2
-                val activity = this.thirdArg as AutocompleteActivity
-                val text = (this.secondArg as oh.v0_2).n
-                val activityResult: oh.y0_2 = when (result) {
-                    is oh.l1_2 -> oh.x0_2(text, result.a)
-                    is oh.m1_2 -> oh.w0_2(text, result.a)
-                }
-                activity.y(activityResult)
-                (this.fourthArg as ij.j_2).b()
-                activity.finish()
-                return Unit
-            }
-
             7 -> {
                 val scope = input as CoroutineScope
                 val flow = this.secondArg as SharedFlow<Any?>

@@ -8,4 +8,11 @@ public final class AutocompleteActivity {
 
     private AutocompleteActivity() {
     }
+
+    // app.ui4.CoroutineStateMachine case 6's calls: the result handed back (kept by nothing here), then finish.
+    public void y(Object result) {
+    }
+
+    public void finish() {
+    }
 }

@@ -54,6 +54,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import app.ui2.v2_2;
+import app.ui2.y2_2;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
@@ -262,6 +264,34 @@ public final class ComposeLambda implements Function2 {
                     }
                     return unit;
                 }
+            case 13:
+                {
+                    ge.s0_2 topBarSource = (ge.s0_2) target;
+                    Function1 function = (Function1) argument;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
+                        boolean firstChanged = composer.changed(function);
+                        Object firstCallback = composer.rememberedValue();
+                        if (firstChanged || firstCallback == emptySlot) {
+                            firstCallback = new ai.o_2(function, 7);
+                            composer.updateRememberedValue(firstCallback);
+                        }
+                        y2_2 topBar = topBarSource.b((Function0) firstCallback);
+                        boolean active = topBarSource.b;
+                        boolean enabled = !topBarSource.a();
+                        boolean secondChanged = composer.changed(function);
+                        Object secondCallback = composer.rememberedValue();
+                        if (secondChanged || secondCallback == emptySlot) {
+                            secondCallback = new ai.o_2(function, 8);
+                            composer.updateRememberedValue(secondCallback);
+                        }
+                        v2_2.c(0.0F, 0, (Function0) secondCallback, topBar, composer, active, enabled);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 12:
                 {
                     ge.r0_2 element = (ge.r0_2) target;
@@ -425,7 +455,7 @@ public final class ComposeLambda implements Function2 {
                     hi.b_2.h(element, elementModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
-            // Cases 0, 1, 6-10, 13, 14, 16, 22, 23, 25, 27, 28, the default's body, measureLazyList and two constructors are in ComposeLambdaPending (reason per piece in pending/P8.tsv).
+            // Cases 0, 1, 6-10, 14, 16, 22, 23, 25, 27, 28, the default's body, measureLazyList and two constructors are in ComposeLambdaPending (reason per piece in pending/P8.tsv).
             default:
                 throw new UnsupportedOperationException("h0.ComposeLambda kind " + kind + " is not in the build yet");
         }

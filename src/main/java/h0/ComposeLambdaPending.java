@@ -1049,34 +1049,6 @@ final class ComposeLambdaPending {
                     }
                     return unit;
                 }
-            case 13:
-                {
-                    ge.s0_2 topBarSource = (ge.s0_2) target;
-                    Function1 function = (Function1) argument;
-                    Composer composer = (Composer) first;
-                    int flags = (Integer) second;
-                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
-                        boolean firstChanged = composer.changed(function);
-                        Object firstCallback = composer.rememberedValue();
-                        if (firstChanged || firstCallback == emptySlot) {
-                            firstCallback = new ai.o_2(function, 7);
-                            composer.updateRememberedValue(firstCallback);
-                        }
-                        y2_2 topBar = topBarSource.b((Function0) firstCallback);
-                        boolean active = topBarSource.b;
-                        boolean enabled = !topBarSource.a();
-                        boolean secondChanged = composer.changed(function);
-                        Object secondCallback = composer.rememberedValue();
-                        if (secondChanged || secondCallback == emptySlot) {
-                            secondCallback = new ai.o_2(function, 8);
-                            composer.updateRememberedValue(secondCallback);
-                        }
-                        v2_2.c(0.0F, 0, (Function0) secondCallback, topBar, composer, active, enabled);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 14:
                 {
                     lk.b2_2 item = (lk.b2_2) target;

@@ -1,0 +1,18 @@
+// Stand-in for a payment-SDK screen under its R8 name (not served by any registry): what h0.ComposeLambda 13
+// reads for its top bar: b(onPressed), the bar's state, b, whether it is active, and a(), whether it is busy.
+package ge;
+
+import app.ui2.y2_2;
+import kotlin.jvm.functions.Function0;
+
+public class s0_2 {
+    public boolean b;
+
+    public y2_2 b(Function0 onPressed) {
+        return new y2_2();
+    }
+
+    public boolean a() {
+        return false;
+    }
+}

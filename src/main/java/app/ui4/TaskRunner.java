@@ -23,6 +23,7 @@ import app.payment.ChallengeDispatcherRef;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import app.sheet.tasks.SheetCoroutine;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
@@ -104,8 +105,11 @@ public final class TaskRunner implements Function0 {
                 State state = (MutableState) this.third;
                 itemStore.update((Map) state.getValue(), (Boolean) ((State) this.second).getValue());
                 return Unit.INSTANCE;
-            // Kinds 1, 2, 6 and 7 are in TaskRunnerPending (reasons in pending/P8.tsv).
-            case 1: case 2: case 6: case 7:
+            case 6:
+                SheetLaunchKt.launchSheet((CoroutineScope) this.second, new SheetCoroutine((Function1) this.first, (Function1) this.third, 25));
+                return Unit.INSTANCE;
+            // Kinds 1, 2 and 7 are in TaskRunnerPending (reasons in pending/P8.tsv).
+            case 1: case 2: case 7:
                 throw new UnsupportedOperationException("TaskRunner kind " + kind + " is not in the build yet");
             // Any kind outside 0..11 lands here. The flag is saved before the launch.
             default:

@@ -86,9 +86,6 @@ final class TaskRunnerPending {
                 // A slot that never got a connection throws here instead of removing anything.
                 Intrinsics.throwUninitializedProperty("connection");
                 throw null;
-            case 6:
-                Coroutines.launch((CoroutineScope) this.second, null, null, new SheetCoroutine((Function1) this.first, (Function1) this.third, null, 25), 3);
-                return Unit.INSTANCE;
             case 7:
                 Releasable releasable = (Releasable) this.first;
                 i1_2 holder = (i1_2) this.second;

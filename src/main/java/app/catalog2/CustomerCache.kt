@@ -8,6 +8,14 @@ class CustomerCache : SeriesFetcher, AccountRequests {
     val cache = CatalogRepository(6)
 
     /**
+     * The fetched text is parsed directly; nothing is returned from this method.
+     */
+    suspend fun loadAndParse(source: Source) {
+        val url = source.buildUrl()
+        CatalogRepository.parseAccess(cache.fetchNamePair(url, true).text)
+    }
+
+    /**
      * Each request runs on Dispatchers.IO, so callers may suspend from the main thread.
      */
     override suspend fun loadSeries(source: Source): List<Series> =

@@ -1,7 +1,6 @@
 package app.catalog2
 
 import app.catalog4.Source
-import app.catalog4.SourceUrls
 import app.common.SourceTask
 import app.common.SourceTextTask
 import kotlinx.coroutines.Dispatchers
@@ -12,14 +11,6 @@ import kotlinx.coroutines.withContext
 // member names: retrieveCustomer = loadSeries, updateCustomer = loadSeriesWith,
 // detachPaymentMethod = loadSeriesInfo (CatalogRepositoryContract = SeriesFetcher).
 class CustomerCachePending {
-
-    /**
-     * The fetched text is parsed directly; nothing is returned from this method.
-     */
-    suspend fun loadAndParse(source: Source) {
-        val url = SourceUrls.baseUrl(source)
-        XtreamParser.parse(cache.fetch(url, true).text)
-    }
 
     override suspend fun loadSeries(source: Source) =
         withContext(Dispatchers.IO, SourceTask(this, source, null, 28))

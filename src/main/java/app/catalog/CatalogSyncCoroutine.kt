@@ -51,6 +51,16 @@ import kotlinx.coroutines.withContext
 import sync.BackgroundTask
 import ui.SeriesRevisionTask
 import ui.SeriesSourceTask
+import poll.PollRequest
+import checkout.CheckoutLoader
+import checkout.ElementsSession
+import checkout.LinkStateTask
+import com.stripe.android.core.ApiConfiguration.State
+import config.PaymentConfig
+import customer.CustomerInfo
+import linking.LinkInput
+import linking.LinkSettings
+import timing.TimingStep
 
 /**
  * The loaders' import jobs, run as a coroutine block: kind 7 imports a source's channels and
@@ -414,3 +424,33 @@ suspend fun refreshSeriesInfo(viewModel: SeriesViewModel, request: Triple<*, *, 
         }
     }
 }
+
+suspend fun pollUntilSettled(
+    result: Ref.ObjectRef<Result<Any?>>,
+    poller: StatusPoller,
+    lastAttempt: Ref.LongRef,
+    key: String,
+    request: PollRequest,
+    pending: Ref.ObjectRef<Any?>
+) {
+    result.element = StatusPoller.fetch(poller, key, request, pending)
+    while (StatusPoller.shouldRetry(result.element)) {
+        // Keeps at least one second between two attempts.
+        delay(1000L - (System.currentTimeMillis() - lastAttempt.element))
+        lastAttempt.element = System.currentTimeMillis()
+        result.element = StatusPoller.fetch(poller, key, request, pending)
+    }
+}
+
+suspend fun loadLinkState(
+    loader: CheckoutLoader,
+    input: LinkInput,
+    customerInfo: CustomerInfo,
+    elementsSession: ElementsSession,
+    paymentConfig: PaymentConfig,
+    settings: LinkSettings,
+    apiState: State
+): Any? = loader.timing.measure(
+    TimingStep.PaymentSheetLoadCreateLinkState,
+    LinkStateTask(loader, input, customerInfo, elementsSession, paymentConfig, settings, apiState, null, 0)
+)

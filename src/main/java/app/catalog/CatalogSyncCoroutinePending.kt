@@ -109,23 +109,6 @@ import app.catalog4.XtreamUrls
 // Pending pieces of CatalogSyncCoroutine.kt (partial entry), moved here unchanged; reasons in
 // pending/P3.tsv.
 
-suspend fun pollUntilSettled(
-    result: Ref.ObjectRef<Result<Any?>>,
-    poller: StatusPoller,
-    lastAttempt: Ref.LongRef,
-    key: String,
-    request: PollRequest,
-    pending: Ref.ObjectRef<Any?>
-) {
-    result.element = StatusPoller.fetch(poller, key, request, pending)
-    while (StatusPoller.shouldRetry(result.element)) {
-        // Keeps at least one second between two attempts.
-        delay(1000L - (System.currentTimeMillis() - lastAttempt.element))
-        lastAttempt.element = System.currentTimeMillis()
-        result.element = StatusPoller.fetch(poller, key, request, pending)
-    }
-}
-
 suspend fun <R> CoroutineScope.mutateExclusively(
     mutationPriority: MutationPriority,
     mutex: PriorityMutex,
@@ -181,19 +164,6 @@ suspend fun approvePairing(session: PairingSession, rawCode: String, client: Pai
     val response = client.post("/v5/pairing/approve", session, JSONObject().put("code", code))
     client.checkResponse(response)
 }
-
-suspend fun loadLinkState(
-    loader: CheckoutLoader,
-    input: LinkInput,
-    customerInfo: CustomerInfo,
-    elementsSession: ElementsSession,
-    paymentConfig: PaymentConfig,
-    settings: LinkSettings,
-    apiState: State
-): Any? = loader.timing.measure(
-    TimingStep.PaymentSheetLoadCreateLinkState,
-    LinkStateTask(loader, input, customerInfo, elementsSession, paymentConfig, settings, apiState, null, 0)
-)
 
 suspend fun fetchAccountInfo(xtreamImporter: XtreamImporter, source: Source): String {
     val client = xtreamImporter.client

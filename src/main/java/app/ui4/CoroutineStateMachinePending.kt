@@ -270,20 +270,6 @@ private class CoroutineStateMachinePending private constructor(
                 return Unit
             }
 
-            6 -> {
-                val result = input as oh.n1_2
-                val activity = this.thirdArg as AutocompleteActivity
-                val text = (this.secondArg as oh.v0_2).n
-                val activityResult: oh.y0_2 = when (result) {
-                    is oh.l1_2 -> oh.x0_2(text, result.a)
-                    is oh.m1_2 -> oh.w0_2(text, result.a)
-                }
-                activity.y(activityResult)
-                (this.fourthArg as ij.j_2).b()
-                activity.finish()
-                return Unit
-            }
-
             7 -> {
                 val scope = input as CoroutineScope
                 val flow = this.secondArg as SharedFlow<Any?>
@@ -345,21 +331,6 @@ private class CoroutineStateMachinePending private constructor(
                     }
                     throw e
                 }
-            }
-
-            9 -> {
-                val brand = this.thirdArg as dg.j_2
-                val repository = this.secondArg as qd.f0_2
-                val target = this.fourthArg as MutableState<Any?>
-                val cached = repository.c[brand] as? qd.c0_2
-                // A cached entry with a non-null a ends the block and leaves target unchanged.
-                if (cached?.a != null) {
-                    return Unit
-                }
-                // The deferred is created in repository.a's context but awaited in the caller's.
-                val deferred = withContext(repository.a, dk.c0_2(brand, repository, null, 26)) as Deferred<*>
-                target.value = deferred.await()
-                return Unit
             }
 
             10 -> {

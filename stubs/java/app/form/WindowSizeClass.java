@@ -43,4 +43,14 @@ public final class WindowSizeClass {
     public static void surface(Modifier modifier, Shape shape, boolean enabled, long backgroundColor, BorderStroke border,
             ComposableLambdaImpl content, Composer composer, int changed, int changed1) {
     }
+
+    /** The section's elements shown for the key set (app.holder.PaymentScreenLambda case 1): all of them. */
+    public static java.util.ArrayList visibleElements(java.util.List elements, java.util.Set keys) {
+        return new java.util.ArrayList(elements);
+    }
+
+    /** A section's field row (app.holder.PaymentScreenLambda case 1); it draws nothing. */
+    public static void elementRow(boolean enabled, FormField element, Modifier modifier, java.util.Set keys, FormFieldKeys last,
+            Composer composer, int changed, int defaults) {
+    }
 }

@@ -50,4 +50,13 @@ public final class ThemeProvider {
         public long dividerColor = 16L;
         public long secondaryText = 16L;
     }
+
+    /** The sheet's shapes (app.holder.PaymentScreenLambda case 1 reads borderWidth; a stand-in: one dp). */
+    public static Shapes shapes(androidx.compose.runtime.Composer composer) {
+        return new Shapes();
+    }
+
+    public static final class Shapes {
+        public float borderWidth = 1.0f;
+    }
 }

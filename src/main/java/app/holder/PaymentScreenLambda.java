@@ -62,6 +62,15 @@ import androidx.activity.ComponentActivity;
 import app.main.ClaimViewModel;
 import app.resultkt.ResultUtils;
 import playback.MediaPlayerController;
+import app.form.FormField;
+import app.form.FormFieldKeys;
+import app.form.WindowSizeClass;
+import app.series.ui.Divider;
+import app.typography.ThemeProvider;
+import form.FormSection;
+import java.util.ArrayList;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function2 class serves many composable call sites, and caseId selects which body
@@ -74,6 +83,17 @@ public final class PaymentScreenLambda implements Function2 {
     public final Object state;
     public final Object extra;
     public final boolean flag;
+
+    /**
+     * Fixed to case 1. The key set is kept in composable, and case 1 casts it back to Set.
+     */
+    public PaymentScreenLambda(FormSection formSection, Set keys, boolean flag, FormFieldKeys formFieldKeys) {
+        this.caseId = 1;
+        this.state = formSection;
+        this.composable = keys;
+        this.flag = flag;
+        this.extra = formFieldKeys;
+    }
 
     /**
      * Used for several cases, so the caller supplies caseId. The stored arguments must match that
@@ -151,6 +171,55 @@ public final class PaymentScreenLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.caseId) {
             // The hidden-categories page's restart (NextScreensKt.CategoriesScreen).
+            case 1: {
+                FormSection formSection = (FormSection) this.state;
+                Set set = (Set) this.composable;
+                FormFieldKeys formFieldKeys = (FormFieldKeys) this.extra;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                // The body runs unless the low two bits of the changed flags equal 2 and the
+                // composer allows skipping. When it is skipped, skipToGroupEnd keeps the
+                // previously emitted content.
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    // Only elements that pass the visibility filter against the key set are laid
+                    // out.
+                    ArrayList elements = WindowSizeClass.visibleElements(formSection.elements, set);
+                    int size = elements.size();
+                    int position = 0;
+                    int index = 0;
+                    while (position < size) {
+                        Object next = elements.get(position);
+                        position++;
+                        int nextIndex = index + 1;
+                        // The counter can only go negative after it passes Integer.MAX_VALUE. In
+                        // that case the loop throws instead of drawing rows under a wrapped index.
+                        if (index < 0) {
+                            CollectionsKt.throwIndexOverflow();
+                            throw null;
+                        }
+                        FormField formElement = (FormField) next;
+                        WindowSizeClass.elementRow(this.flag, formElement, null, set, formFieldKeys, composer, 0, 4);
+                        // A divider follows every row except the one whose index equals the last
+                        // index of formSection.elements, not of the filtered list.
+                        if (index != CollectionsKt.getLastIndex(formSection.elements)) {
+                            // Each branch opens its own replaceable group with a distinct key, so
+                            // switching between divider and no divider does not reuse the other
+                            // branch's slots. The shared end(false) closes whichever group was
+                            // opened.
+                            composer.startReplaceGroup(-291706337);
+                            Divider.horizontal(null, ThemeProvider.colors(composer).dividerColor,
+                                    ThemeProvider.shapes(composer).borderWidth, 0.0F, composer, 0, 9);
+                        } else {
+                            composer.startReplaceGroup(-293187641);
+                        }
+                        composer.endReplaceGroup();
+                        index = nextIndex;
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 2: {
                 HomeState homeState = (HomeState) this.state;
                 Function2 suspendFunction2 = (Function2) this.extra;
@@ -358,8 +427,7 @@ public final class PaymentScreenLambda implements Function2 {
                 DecryptingInputStream.showPaymentScreen(this.flag, catalogKind, action, secondAction, composer, changedFlags);
                 break;
             }
-            // Cases 1 and 10 wait in PaymentScreenLambdaPending until their classes are in.
-            case 1:
+            // Case 10 waits in PaymentScreenLambdaPending until its classes are in.
             case 10:
                 break;
             // Any caseId not matched above lands here, so the stored values must then be a

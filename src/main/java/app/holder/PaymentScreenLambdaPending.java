@@ -18,24 +18,17 @@ import com.stripe.android.model.LinkBrand;
 
 import de.caldebex.app.R;
 
-import java.util.ArrayList;
-import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
 import actions.ActionRunnable;
 import back.BackHandlers;
 import app.ui3.IconButton;
-import collections.AnnotatedStringUtils;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import focus.FocusModifiers;
 import app.store.FontWeight;
-import form.FormElement;
-import app.form.FormFieldKeys;
-import form.FormSection;
-import app.form.WindowSizeClass;
 import app.dispatch.BorderModifiers;
 import foundation.NodeUpdaters;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +48,6 @@ import app.compose.WeightModifier;
 import links.ParcelableAccountLink;
 import app.catalog4.Channel;
 import app.series.ui.BasicTextField;
-import app.series.ui.Divider;
 import app.series.ui.TextProvider;
 import model.LinkAccount;
 import kotlinx.coroutines.CompletableDeferred;
@@ -105,17 +97,6 @@ import app.catalog2.TaskDispatcher;
  * PaymentScreenLambda when its classes are in (reasons per piece in pending/P7.tsv).
  */
 final class PaymentScreenLambdaPending {
-    /**
-     * Fixed to case 1. The key set is kept in composable, and case 1 casts it back to Set.
-     */
-    public PaymentScreenLambda(FormSection formSection, Set keys, boolean flag, FormFieldKeys formFieldKeys) {
-        this.caseId = 1;
-        this.state = formSection;
-        this.composable = keys;
-        this.flag = flag;
-        this.extra = formFieldKeys;
-    }
-
     public PaymentScreenLambda(HomeState homeState, ComposableLambdaImpl composableSlot, Function0 action, boolean flag, int mask,
             int caseId) {
         this.caseId = caseId;
@@ -126,55 +107,6 @@ final class PaymentScreenLambdaPending {
     }
 
     // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
-            case 1: {
-                FormSection formSection = (FormSection) this.state;
-                Set set = (Set) this.composable;
-                FormFieldKeys formFieldKeys = (FormFieldKeys) this.extra;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                // The body runs unless the low two bits of the changed flags equal 2 and the
-                // composer allows skipping. When it is skipped, skipToGroupEnd keeps the
-                // previously emitted content.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    // Only elements that pass the visibility filter against the key set are laid
-                    // out.
-                    ArrayList elements = WindowSizeClass.visibleElements(formSection.elements, set);
-                    int size = elements.size();
-                    int position = 0;
-                    int index = 0;
-                    while (position < size) {
-                        Object next = elements.get(position);
-                        position++;
-                        int nextIndex = index + 1;
-                        // The counter can only go negative after it passes Integer.MAX_VALUE. In
-                        // that case the loop throws instead of drawing rows under a wrapped index.
-                        if (index < 0) {
-                            AnnotatedStringUtils.throwIndexOverflow();
-                            throw null;
-                        }
-                        FormElement formElement = (FormElement) next;
-                        WindowSizeClass.elementRow(this.flag, formElement, null, set, formFieldKeys, composer, 0, 4);
-                        // A divider follows every row except the one whose index equals the last
-                        // index of formSection.elements, not of the filtered list.
-                        if (index != AnnotatedStringUtils.lastIndex(formSection.elements)) {
-                            // Each branch opens its own replaceable group with a distinct key, so
-                            // switching between divider and no divider does not reuse the other
-                            // branch's slots. The shared end(false) closes whichever group was
-                            // opened.
-                            composer.startReplaceGroup(-291706337);
-                            Divider.horizontal(null, ThemeProvider.colors(composer).divider,
-                                    ThemeProvider.shapes(composer).borderWidth, 0.0F, composer, 0, 9);
-                        } else {
-                            composer.startReplaceGroup(-293187641);
-                        }
-                        composer.endReplaceGroup();
-                        index = nextIndex;
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 10: {
                 Function0 action = (Function0) this.composable;
                 String title = (String) this.state;

@@ -19,4 +19,8 @@ public final class Divider {
 
     public static void show(SeriesHeader header, Modifier modifier, kotlin.jvm.functions.Function3 slot, Composer composer, int changed) {
     }
+
+    /** The section divider app.holder.PaymentScreenLambda case 1 draws between rows (modifier, colour, thickness); it draws nothing. */
+    public static void horizontal(Modifier modifier, long color, float thickness, float indent, Composer composer, int changed, int defaults) {
+    }
 }

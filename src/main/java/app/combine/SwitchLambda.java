@@ -13,7 +13,11 @@ import app.resultkt.FontMatchHelper;
 import app.screens.ConfirmViewModel;
 import app.screens.LinkViewModel;
 
+import de.caldebex.app.R;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -73,6 +77,19 @@ public final class SwitchLambda implements Function2 {
                     TapToAddUi.controllerContent(controller, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
+            case 23:
+                {
+                    app.form.PhoneNumberField phoneNumberField = (app.form.PhoneNumberField) captured;
+                    String value = (String) first;
+                    Integer minLength = (Integer) second;
+                    Intrinsics.checkNotNullParameter(value, "value");
+                    // A null minLength means 0, so any value passes. Otherwise the value must have
+                    // at least minLength characters. For example, with minLength 10, "12345" fails
+                    // unless it is empty and the field is optional (required holds the SDK's optional-label flag).
+                    Boolean valid = value.length() >= (minLength != null ? minLength.intValue() : 0)
+                            || phoneNumberField.required && value.length() == 0;
+                    return new Pair(value, valid);
+                }
             case 0:
             case 1:
             case 3:
@@ -92,7 +109,6 @@ public final class SwitchLambda implements Function2 {
             case 20:
             case 21:
             case 22:
-            case 23:
             case 24:
             case 25:
             case 26:

@@ -520,19 +520,6 @@ public abstract class SwitchLambdaPending {
                     }
                     return Unit.INSTANCE;
                 }
-            case 23:
-                {
-                    PhoneNumberField phoneNumberField = (PhoneNumberField) captured;
-                    String value = (String) first;
-                    Integer minLength = (Integer) second;
-                    Intrinsics.checkNotNullParameter(value, "value");
-                    // A null minLength means 0, so any value passes. Otherwise the value must have
-                    // at least minLength characters. For example, with minLength 10, "12345" fails
-                    // unless it is empty and the field is optional.
-                    Boolean valid = value.length() >= (minLength != null ? minLength.intValue() : 0)
-                            || phoneNumberField.optional && value.length() == 0;
-                    return new Pair2(value, valid);
-                }
             case 24:
                 {
                     PhoneFieldState phoneFieldState = (PhoneFieldState) captured;

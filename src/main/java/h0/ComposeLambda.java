@@ -71,6 +71,7 @@ import app.confirmation.PaymentFlowUtils;
 import app.ui4.PlayerIcons;
 import app.ui4.CallbackInvoker;
 import app.ui4.ChannelListViewModel;
+import androidx.compose.material3.RadioButtonKt;
 import app.ui4.SeriesState;
 import app.ui4.LicenseScreens;
 import app.ui4.CallbackAdapter2;
@@ -259,6 +260,19 @@ public final class ComposeLambda implements Function2 {
                             composer.endReplaceGroup();
                         }
                         hj.b1_2.i(label, null, composer, 0, 2);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    HomeState uiState = (HomeState) target;
+                    String option = (String) argument;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
+                        RadioButtonKt.RadioButton(Intrinsics.areEqual(uiState.recentLanguage, option), null, null, false, null, null, composer, 48, 60);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -455,7 +469,7 @@ public final class ComposeLambda implements Function2 {
                     hi.b_2.h(element, elementModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
-            // Cases 0, 1, 6-10, 14, 16, 22, 23, 25, 27, 28, the default's body, measureLazyList and two constructors are in ComposeLambdaPending (reason per piece in pending/P8.tsv).
+            // Cases 0, 1, 6-10, 14, 22, 23, 25, 27, 28, the default's body, measureLazyList and two constructors are in ComposeLambdaPending (reason per piece in pending/P8.tsv).
             default:
                 throw new UnsupportedOperationException("h0.ComposeLambda kind " + kind + " is not in the build yet");
         }

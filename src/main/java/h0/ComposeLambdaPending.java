@@ -1058,19 +1058,6 @@ final class ComposeLambdaPending {
                     lk.b_2.B(item, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
-            case 16:
-                {
-                    nk.o2_2 uiState = (nk.o2_2) target;
-                    String option = (String) argument;
-                    Composer composer = (Composer) first;
-                    int flags = (Integer) second;
-                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
-                        e3_2.a(Intrinsics.areEqual(uiState.u, option), null, false, null, composer, 48, 60);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 22:
                 {
                     nk.o2_2 uiState = (nk.o2_2) target;

@@ -1,5 +1,14 @@
 package app.ui4
 
+import android.app.Activity
+import events.GoBack
+import events.NavigationEvent
+import events.OpenRoute
+import navigation.Navigator
+import navigation.configureRouteOptions
+import overlay.OverlayState
+import routing.buildOptions
+import kotlinx.coroutines.flow.first
 import android.app.Application
 import de.caldebex.app.R
 import app.catalog2.CatalogHandle
@@ -71,10 +80,45 @@ class SeriesActionCoroutine private constructor(
     override suspend fun invoke(receiver: Any?): Any? = when (kind) {
         2 -> loadWatchState()
         3 -> saveWatched()
+        6 -> handleNavigation(receiver as NavigationEvent)
         // The other kinds wait in SeriesActionCoroutinePending until their classes are in.
         else -> throw UnsupportedOperationException("SeriesActionCoroutine kind $kind is not in the build yet")
     }
 
+    private suspend fun handleNavigation(event: NavigationEvent) {
+        val navigator = third as Navigator
+        val activity = first as Activity?
+        if (activity != null && activity.isFinishing) {
+            return
+        }
+        val overlay = second as OverlayState
+        if (overlay.visible.value) {
+            overlay.dismiss()
+            // Wait until the overlay is gone before navigating.
+            androidx.compose.runtime.snapshotFlow { overlay.visible.value }.first { visible -> !visible }
+        }
+        when (event) {
+            is OpenRoute -> {
+                val entry = navigator.controller.currentEntry()
+                val currentRoute = if (entry != null) entry.destination.route as String? else null
+                val route = event.route
+                // An empty route, or one equal to the current route, is skipped so that a repeated
+                // event does not stack a duplicate destination.
+                if (route.length > 0 && route != currentRoute) {
+                    val controller = navigator.controller
+                    controller.navigate(
+                        route,
+                        buildOptions { options -> configureRouteOptions(options, event, navigator, currentRoute) },
+                    )
+                }
+            }
+            GoBack -> {
+                val navigatedUp = navigator.navigateUp()
+                @Suppress("UNCHECKED_CAST")
+                (fourth as (Boolean) -> Unit)(navigatedUp)
+            }
+        }
+    }
 
     private suspend fun loadWatchState() {
         val viewModel = state as SeriesViewModel

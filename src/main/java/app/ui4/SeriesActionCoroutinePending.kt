@@ -77,7 +77,6 @@ private class SeriesActionCoroutinePending(val kind: Int, var state: Any?, var f
         2 -> loadWatchState()
         4 -> observeInput()
         5 -> revealSelectionEnd()
-        6 -> handleNavigation(receiver as NavigationEvent)
         7 -> animateToTarget()
         else -> runInputSession(receiver as CoroutineScope)
     }
@@ -203,41 +202,6 @@ private class SeriesActionCoroutinePending(val kind: Int, var state: Any?, var f
             Bounds(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
         }
         requester.bringIntoView(bounds)
-    }
-
-    private suspend fun handleNavigation(event: NavigationEvent) {
-        val navigator = third as Navigator
-        val activity = first as Activity?
-        if (activity != null && activity.isFinishing) {
-            return
-        }
-        val overlay = second as OverlayState
-        if (overlay.visible.value) {
-            overlay.dismiss()
-            // Wait until the overlay is gone before navigating.
-            snapshotFlow { overlay.visible.value }.first { visible -> !visible }
-        }
-        when (event) {
-            is OpenRoute -> {
-                val entry = navigator.controller.currentEntry()
-                val currentRoute = if (entry != null) entry.destination.route as String? else null
-                val route = event.route
-                // An empty route, or one equal to the current route, is skipped so that a repeated
-                // event does not stack a duplicate destination.
-                if (route.length > 0 && route != currentRoute) {
-                    val controller = navigator.controller
-                    controller.navigate(
-                        route,
-                        buildOptions { options -> configureRouteOptions(options, event, navigator, currentRoute) },
-                    )
-                }
-            }
-            GoBack -> {
-                val navigatedUp = navigator.navigateUp()
-                @Suppress("UNCHECKED_CAST")
-                (fourth as (Boolean) -> Unit)(navigatedUp)
-            }
-        }
     }
 
     private suspend fun animateToTarget() {

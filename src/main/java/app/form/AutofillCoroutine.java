@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.ui4.ChannelListViewModel;
 import app.ui4.HomeState;
@@ -17,9 +18,12 @@ import app.catalog4.ContentType;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProduceStateScope;
 import androidx.compose.runtime.State;
 
 import kotlin.Unit;
@@ -84,7 +88,10 @@ public final class AutofillCoroutine extends SuspendLambda implements Function2<
         // callers get the Boolean or the Job.
         switch (caseIndex) {
             case 0: {
-                throw new UnsupportedOperationException("not in the build yet: case 0 (j1.o1_2, ProviderSyncCoroutine)");
+                AutofillCoroutine autofillCoroutine = (AutofillCoroutine) create((ProduceStateScope) receiver, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
+                autofillCoroutine.invokeSuspend(unit);
+                return unit;
             }
             case 1: {
                 AutofillCoroutine autofillCoroutine = (AutofillCoroutine) create((CoroutineScope) receiver, (Continuation) continuation);
@@ -104,7 +111,15 @@ public final class AutofillCoroutine extends SuspendLambda implements Function2<
         try {
             switch (caseIndex) {
                 case 0: {
-                    throw new UnsupportedOperationException("not in the build yet: case 0 (j1.o1_2, ProviderSyncCoroutine)");
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ProduceStateScope resultScope = (ProduceStateScope) this.subject;
+                    kotlin.ResultKt.throwOnFailure(result);
+                    // The sync runs only when flag is false. It is launched without waiting, so
+                    // this body returns before the sync runs.
+                    if (!this.flag) {
+                        BuildersKt.launch((CoroutineScope) this.source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderSyncCoroutine((List) this.extra, resultScope, null));
+                    }
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -27,8 +27,8 @@ import org.json.JSONObject;
 
 /**
  * Pending pieces of AutofillCoroutine (partial entry): each piece below stands unchanged under the
- * member and case it comes from, with what it waits on. Cases 1 (the catalogue page's category) and 2
- * (a source slot's refreshOnStart, since s13 h7) are in the build.
+ * member and case it comes from, with what it waits on. Cases 1 (the catalogue page's category), 2
+ * (a source slot's refreshOnStart, since s13 h7) and 0 (ProviderSyncCoroutine's item cycle, since h5) are in the build.
  */
 final class AutofillCoroutinePending {
 
@@ -36,23 +36,6 @@ final class AutofillCoroutinePending {
                 AutofillCoroutine autofillCoroutine2 = new AutofillCoroutine((PaymentController) this.source, (PointerSource) this.extra, this.flag, completion);
                 autofillCoroutine2.subject = value;
                 return autofillCoroutine2;
-
-    // invoke, case 0: j1.o1_2 (alias not pointed: the case-0 receiver's type is not shown)
-                AutofillCoroutine autofillCoroutine = (AutofillCoroutine) create((j1.o1_2) receiver, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                autofillCoroutine.invokeSuspend(unit);
-                return unit;
-
-    // invokeSuspend, case 0: j1.o1_2 (alias not pointed), ProviderSyncCoroutine (P6, can't)
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j1.o1_2 resultScope = (j1.o1_2) this.subject;
-                    k4.c_2.throwOnFailure(result);
-                    // The sync runs only when flag is false. It is launched without waiting, so
-                    // this body returns before the sync runs.
-                    if (!this.flag) {
-                        rl.a0_2.launch$default((CoroutineScope) this.source, null, null, new ProviderSyncCoroutine((List) this.extra, resultScope, null), 3);
-                    }
-                    return Unit.INSTANCE;
 
     // invokeSuspend, default (case 3): PaymentController, PointerSource, PaymentStep, PaymentAction (exist nowhere)
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

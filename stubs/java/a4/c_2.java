@@ -1,6 +1,7 @@
 // Stand-in for a payment-SDK class under its R8 name (not served by any registry), into which R8 merged
 // several holders: app.ui.compose.BranchingSuspendLambda 6 reads o (the analytics request executor) and
-// p (the analytics request factory).
+// p (the analytics request factory); app.ui.compose.ComposeLambda 2 reads o (the sheet configuration,
+// nh.t1_2) and p (the continue action).
 package a4;
 
 public class c_2 {

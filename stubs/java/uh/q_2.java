@@ -3,4 +3,8 @@
 package uh;
 
 public interface q_2 {
+    /** Whether the selection is a saved card (app.ui.compose.ComposeLambda 2): none here. */
+    default boolean h() {
+        return false;
+    }
 }

@@ -5,8 +5,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import app.ui2.c3_2
+import de.caldebex.app.R
 import de.caldebex.app.next.playback.RebuildMultiPlayerActivity
 import de.caldebex.app.ui.MultiPlayerActivity
+import text.resolvable.IdentifierResolvableString
+import text.resolvable.ResolvableString
+import text.resolvable.StaticResolvableString
 
 /** Several four-argument lambdas merged into one class; [kind] selects the body, [captured] is what it closes over. */
 class ComposeLambda(
@@ -28,7 +33,43 @@ class ComposeLambda(
                 fn.invoke(visible, composer, (changed shr 3) and 0xe)
                 return Unit
             }
-            2 -> throw IllegalStateException("ComposeLambda kind 2 is not in the build yet") // body waits in ComposeLambdaPending.kt: payment-SDK continue-button state (vh.*/uh.q_2/nh.t1_2 screens, a4.c_2, app.ui2.c3_2, cn.b_2, de.c_2, ii.f_2: missing), no app caller
+            2 -> {
+                val canvasState = captured as a4.c_2
+                val screen = arg0 as vh.u_2
+                val showingPdf = arg1 as Boolean
+                val result = arg2 as uh.q_2?
+                val surroundingScreens = arg3 as c3_2?
+                val continueEnabled = (screen is vh.t_2 || screen is vh.e_2 || screen is vh.f_2) && showingPdf
+                var state: c3_2? = null
+                // A non-null surroundingScreens is returned as it is. A new c3_2 is built only
+                // when it is null.
+                if (surroundingScreens == null) {
+                    val label = (canvasState.o as nh.t1_2).v
+                    val continueLabel: ResolvableString = if (label != null) {
+                        StaticResolvableString(label, emptyList<Any>())
+                    } else {
+                        IdentifierResolvableString(R.string.stripe_continue_button_label, emptyList<Any>(), emptyList<Any>())
+                    }
+                    val continueTextResId = canvasState.p as () -> Unit
+                    val addressData = showingPdf && result != null
+                    val billingDetails = c3_2(
+                        continueLabel,
+                        continueEnabled,
+                        continueTextResId,
+                        ii.f_2(continueEnabled, canvasState, 0),
+                        addressData,
+                        false
+                    )
+                    val card = result != null && result.h() && screen.n()
+                    // The result is null unless screen.e() or card holds.
+                    if (screen.e() || card) {
+                        state = billingDetails
+                    }
+                } else {
+                    state = surroundingScreens
+                }
+                return state
+            }
             3 -> {
                 val contentFn = captured as (LazyItemScope, Composer, Int) -> Any?
                 val modalScope = arg0 as LazyItemScope

@@ -5,8 +5,6 @@ import android.os.BaseBundle
 import app.ui.compose.f0_2
 import app.ui.compose.r1_2
 import app.ui.compose.t1_2
-import de.caldebex.app.R
-import app.ui2.c3_2
 
 /**
  * Kinds of ComposeLambda (partial entry) waiting to move back unchanged into ComposeLambda.invoke, with
@@ -51,44 +49,6 @@ internal class ComposeLambdaPending(val kind: Int, val captured: Any?) {
                     state.u = true
                 }
                 return Unit
-            }
-            // payment-SDK continue-button state (vh.*/uh.q_2/nh.t1_2 screens, a4.c_2, app.ui2.c3_2, cn.b_2, de.c_2, ii.f_2: missing), no app caller
-            2 -> {
-                val canvasState = captured as a4.c_2
-                val screen = arg0 as vh.u_2
-                val showingPdf = arg1 as Boolean
-                val result = arg2 as uh.q_2?
-                val surroundingScreens = arg3 as c3_2?
-                val continueEnabled = (screen is vh.t_2 || screen is vh.e_2 || screen is vh.f_2) && showingPdf
-                var state: c3_2? = null
-                // A non-null surroundingScreens is returned as it is. A new c3_2 is built only
-                // when it is null.
-                if (surroundingScreens == null) {
-                    val label = (canvasState.o as nh.t1_2).v
-                    val continueLabel: de.c_2 = if (label != null) {
-                        cn.b_2.H(label)
-                    } else {
-                        cn.b_2.G(R.string.stripe_continue_button_label)
-                    }
-                    val continueTextResId = canvasState.p as () -> Unit
-                    val addressData = showingPdf && result != null
-                    val billingDetails = c3_2(
-                        continueLabel,
-                        continueEnabled,
-                        continueTextResId,
-                        ii.f_2(continueEnabled, canvasState, 0),
-                        addressData,
-                        false
-                    )
-                    val card = result != null && result.h() && screen.n()
-                    // The result is null unless screen.e() or card holds.
-                    if (screen.e() || card) {
-                        state = billingDetails
-                    }
-                } else {
-                    state = surroundingScreens
-                }
-                return state
             }
             // payment-SDK Link payment details (pf.a_2, df.e1_2/df.r_2/df.o1_2/df.c_2: missing); its caller NavGraphBuilder is P7, pending
             7 -> {

@@ -1,6 +1,7 @@
 // Stand-in for the payment SDK's payment selection shown by the embedded element (not served by
-// any registry).
+// any registry): a class, as app.ui.forms.ComposeLambdaDispatch 27 reads its field o.
 package ei;
 
-public interface e_2 {
+public class e_2 {
+    public Object o;
 }

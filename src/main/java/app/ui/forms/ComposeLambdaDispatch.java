@@ -251,8 +251,25 @@ public final class ComposeLambdaDispatch implements Function2 {
                 // Null account state gives null, never a call to L.
                 return accountState != null ? accountState.L(key) : null;
             }
+            case 27: {
+                ei.e_2 selection = (ei.e_2) arg0;
+                g0_2 accountState = (g0_2) arg1;
+                if (accountState != null) {
+                    ag.r_2 deviceState = accountState.B;
+                    // A null device state is treated the same as p0() returning false: no
+                    // selection value is returned.
+                    if (!(deviceState != null && deviceState.p0())) {
+                        return null;
+                    }
+                } else {
+                    // Without an account state there is no device to check, so the result is null
+                    // even when a selection exists.
+                    return null;
+                }
+                return selection != null ? selection.o : null;
+            }
             // These kinds wait in ComposeLambdaDispatchPending (pending/P6.tsv).
-            case 0: case 1: case 4: case 5: case 15: case 17: case 18: case 20: case 22: case 23: case 24: case 27:
+            case 0: case 1: case 4: case 5: case 15: case 17: case 18: case 20: case 22: case 23: case 24:
                 throw new IllegalStateException("ComposeLambdaDispatch kind " + kind + " is not in the build yet");
             default: {
                 Boolean isFoldable = (Boolean) (arg0);

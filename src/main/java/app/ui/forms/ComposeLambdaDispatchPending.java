@@ -166,23 +166,6 @@ public final class ComposeLambdaDispatch implements Function2 {
 
                 return Unit.INSTANCE;
             }
-            case 27: {
-                ei.e_2 selection = (ei.e_2) arg0;
-                g0_2 accountState = (g0_2) arg1;
-                if (accountState != null) {
-                    ag.r_2 deviceState = accountState.B;
-                    // A null device state is treated the same as p0() returning false: no
-                    // selection value is returned.
-                    if (!(deviceState != null && deviceState.p0())) {
-                        return null;
-                    }
-                } else {
-                    // Without an account state there is no device to check, so the result is null
-                    // even when a selection exists.
-                    return null;
-                }
-                return selection != null ? selection.o : null;
-            }
         }
     }
 

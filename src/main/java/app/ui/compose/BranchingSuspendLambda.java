@@ -195,6 +195,8 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                     PaymentAnalyticsEvent event = PaymentAnalyticsEvent.ConfirmationTokenCreate;
                     return new BranchingSuspendLambda(owner, continuation);
                 }
+            case 7:
+                return new BranchingSuspendLambda((hi.s_2) receiver, continuation, 7);
             case 8:
                 return new BranchingSuspendLambda((Context) receiver, continuation, 8);
             case 11:
@@ -315,6 +317,14 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                     UUID sessionId = ce.c_2.g;
                     // Sends exactly one event per run, built by owner.p and handed to owner.o.
                     executor.a(factory.a(event, params, null));
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    ResultKt.throwOnFailure(result);
+                    MutableStateFlow state = (MutableStateFlow) ((hi.s_2) this.receiver).j;
+                    Boolean bool = Boolean.TRUE;
+                    state.setValue(bool);
                     return Unit.INSTANCE;
                 }
             case 8:

@@ -18,8 +18,6 @@ final class BranchingSuspendLambdaPending {
                 return new BranchingSuspendLambda((dk.t1_2) receiver, continuation, 2);
             case 5:
                 return new BranchingSuspendLambda((y2.o2_2) receiver, continuation, 5);
-            case 7:
-                return new BranchingSuspendLambda((hi.s_2) receiver, continuation, 7);
             // The default always rebuilds as type 16, which lands in the default branch again.
             default:
                 return new BranchingSuspendLambda((z8.b_2) receiver, continuation, 16);
@@ -65,14 +63,6 @@ final class BranchingSuspendLambdaPending {
                     if (target != null) {
                         ((y2.n1_2) target).a();
                     }
-                    return Unit.INSTANCE;
-                }
-            case 7:
-                {
-                    ResultKt.throwOnFailure(result);
-                    MutableStateFlow state = (MutableStateFlow) ((hi.s_2) this.receiver).j;
-                    Boolean bool = Boolean.TRUE;
-                    state.compareAndSet(null, bool);
                     return Unit.INSTANCE;
                 }
             case 12:

@@ -2,6 +2,7 @@ package app.ui.compose;
 
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.graphics.Color;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
@@ -197,6 +198,8 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                 }
             case 7:
                 return new BranchingSuspendLambda((hi.s_2) receiver, continuation, 7);
+            case 5:
+                return new BranchingSuspendLambda((SoftwareKeyboardController) receiver, continuation, 5);
             case 8:
                 return new BranchingSuspendLambda((Context) receiver, continuation, 8);
             case 11:
@@ -325,6 +328,16 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                     MutableStateFlow state = (MutableStateFlow) ((hi.s_2) this.receiver).j;
                     Boolean bool = Boolean.TRUE;
                     state.setValue(bool);
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    ResultKt.throwOnFailure(result);
+                    SoftwareKeyboardController target = (SoftwareKeyboardController) this.receiver;
+                    // A null receiver makes this branch a no-op.
+                    if (target != null) {
+                        target.hide();
+                    }
                     return Unit.INSTANCE;
                 }
             case 8:

@@ -16,8 +16,6 @@ final class BranchingSuspendLambdaPending {
                 return new BranchingSuspendLambda((y2.f_2) receiver, continuation, 1);
             case 2:
                 return new BranchingSuspendLambda((dk.t1_2) receiver, continuation, 2);
-            case 5:
-                return new BranchingSuspendLambda((y2.o2_2) receiver, continuation, 5);
             // The default always rebuilds as type 16, which lands in the default branch again.
             default:
                 return new BranchingSuspendLambda((z8.b_2) receiver, continuation, 16);
@@ -53,17 +51,6 @@ final class BranchingSuspendLambdaPending {
                         androidId = (dk.u1_2) androidId;
                     }
                     return androidId;
-                }
-            case 5:
-                {
-                    ResultKt.throwOnFailure(result);
-                    y2.o2_2 target = (y2.o2_2) this.receiver;
-                    // A null receiver makes this branch a no-op. A non-null receiver must actually
-                    // be a y2.n1_2 or the cast throws.
-                    if (target != null) {
-                        ((y2.n1_2) target).a();
-                    }
-                    return Unit.INSTANCE;
                 }
             case 12:
                 {

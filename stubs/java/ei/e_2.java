@@ -1,7 +1,9 @@
 // Stand-in for the payment SDK's payment selection shown by the embedded element (not served by
-// any registry): n, its payment methods, which app.next.ui.MultiLambda 12 reads (none here).
+// any registry): n, its payment methods, which app.next.ui.MultiLambda 12 reads (none here), and the field o
+// that app.ui.forms.ComposeLambdaDispatch 27 reads.
 package ei;
 
 public abstract class e_2 {
     public java.util.List n;
+    public Object o;
 }

@@ -2,6 +2,7 @@ package app.ui.compose;
 
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.graphics.Color;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
@@ -195,6 +196,10 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                     PaymentAnalyticsEvent event = PaymentAnalyticsEvent.ConfirmationTokenCreate;
                     return new BranchingSuspendLambda(owner, continuation);
                 }
+            case 7:
+                return new BranchingSuspendLambda((hi.s_2) receiver, continuation, 7);
+            case 5:
+                return new BranchingSuspendLambda((SoftwareKeyboardController) receiver, continuation, 5);
             case 8:
                 return new BranchingSuspendLambda((Context) receiver, continuation, 8);
             case 11:
@@ -315,6 +320,24 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                     UUID sessionId = ce.c_2.g;
                     // Sends exactly one event per run, built by owner.p and handed to owner.o.
                     executor.a(factory.a(event, params, null));
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    ResultKt.throwOnFailure(result);
+                    MutableStateFlow state = (MutableStateFlow) ((hi.s_2) this.receiver).j;
+                    Boolean bool = Boolean.TRUE;
+                    state.setValue(bool);
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    ResultKt.throwOnFailure(result);
+                    SoftwareKeyboardController target = (SoftwareKeyboardController) this.receiver;
+                    // A null receiver makes this branch a no-op.
+                    if (target != null) {
+                        target.hide();
+                    }
                     return Unit.INSTANCE;
                 }
             case 8:

@@ -4,7 +4,9 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.form.ProviderSyncCoroutine;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -39,7 +41,7 @@ public final class StartLoadAction implements Function0 {
         // stale error while the new sync runs.
         this.loading.setValue(Boolean.TRUE);
         this.error.setValue(null);
-        Coroutines.launch(this.scope, null, null, new ProviderSyncCoroutine(this.sourceId, this.context, this.url, this.mode, this.error, this.loading, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderSyncCoroutine(this.sourceId, this.context, this.url, this.mode, this.error, this.loading, null));
         return Unit.INSTANCE;
     }
 }

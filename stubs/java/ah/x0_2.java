@@ -9,4 +9,9 @@ public final class x0_2 {
     public static java.util.Map c0(ag.g0_2 metadata) {
         return java.util.Collections.emptyMap();
     }
+
+    /** The embedded sheet finished with its result (app.dispatch.SwitchLambda kind 5): only finishes. */
+    public static void j0(com.stripe.android.paymentelement.embedded.sheet.EmbeddedSheetActivity activity, xg.e_2 result) {
+        activity.finish();
+    }
 }

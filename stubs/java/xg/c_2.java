@@ -4,6 +4,9 @@ package xg;
 
 public final class c_2 {
     public final m_2 x;
+    /** The sheet state and Link configuration app.dispatch.SwitchLambda kind 5 hands back (never set). */
+    public ei.e_2 u;
+    public df.e_2 v;
     public final Holder o = new Holder();
 
     /** What holds the sheet state u. */

@@ -93,6 +93,33 @@ public final class SwitchLambda implements Function1 {
                 break;
             }
 
+            case 2:
+            {
+                ah.j0_2 holder = (ah.j0_2) captured;
+                app.ui2.v4_2 state = (app.ui2.v4_2) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+                boolean stateD = state.d;
+                boolean stateF = state.f;
+                q0_2 callback = new q0_2(2, holder);
+                // The fi.y2_2 constructor takes state.f first and state.d second.
+                plus = new fi.y2_2(stateF, stateD, callback);
+                break;
+            }
+
+            case 5:
+            {
+                a4.c_2 pair = (a4.c_2) captured;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) arg, "$this$addCallback");
+                EmbeddedSheetActivity activity = (EmbeddedSheetActivity) pair.o;
+                xg.c_2 sheetArgs = (xg.c_2) pair.p;
+                ei.e_2 sheetState = sheetArgs.u;
+                df.e_2 configuration = sheetArgs.v;
+                xg.l_2 status = xg.l_2.n;
+                ah.x0_2.j0(activity, new xg.e_2(sheetState, configuration, status));
+                plus = kotlin.Unit.INSTANCE;
+                break;
+            }
+
             case 3:
             {
                 ah.k0_2 holder = (ah.k0_2) captured;

@@ -6,7 +6,6 @@ import app.dispatch.b_2;
 import app.dispatch.d0_2;
 import app.dispatch.e0_2;
 import app.dispatch.f0_2;
-import app.dispatch.q0_2;
 import app.dispatch.r_2;
 import app.dispatch.w_2;
 import app.dispatch.y2_2;
@@ -31,7 +30,6 @@ import de.caldebex.app.R;
 import dg.s6_2;
 import dg.ta_2;
 
-import app.ui2.v4_2;
 
 import app.form.a4_2;
 import app.form.i4_2;
@@ -419,33 +417,6 @@ import org.json.JSONObject;
                 // When q left absolute unchanged, the whole delta counts as used. Otherwise only
                 // the part that actually moved value1 is returned.
                 plus = inRange ? delta : consumed;
-                break;
-            }
-
-            case 2:
-            {
-                ah.j0_2 holder = (ah.j0_2) captured;
-                v4_2 state = (v4_2) arg;
-                fl.j_2.f(state, "state");
-                boolean stateD = state.d;
-                boolean stateF = state.f;
-                q0_2 callback = new q0_2(2, holder);
-                // The fi.y2_2 constructor takes state.f first and state.d second.
-                plus = new fi.y2_2(stateF, stateD, callback);
-                break;
-            }
-
-            case 5:
-            {
-                a4.c_2 pair = (a4.c_2) captured;
-                fl.j_2.f((androidx.fragment.app.j0_2) arg, "$this$addCallback");
-                EmbeddedSheetActivity activity = (EmbeddedSheetActivity) pair.o;
-                xg.c_2 sheetArgs = (xg.c_2) pair.p;
-                ei.e_2 sheetState = sheetArgs.u;
-                df.e_2 configuration = sheetArgs.v;
-                xg.l_2 status = xg.l_2.n;
-                ah.x0_2.j0(activity, new xg.e_2(sheetState, configuration, status));
-                plus = qk.y_2.a;
                 break;
             }
 

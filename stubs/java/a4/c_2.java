@@ -1,0 +1,8 @@
+// Stand-in for a payment SDK pair under its R8 name (not served by any registry): what
+// app.dispatch.SwitchLambda kind 5 reads, the embedded sheet activity (o) and its arguments (p).
+package a4;
+
+public final class c_2 {
+    public Object o;
+    public Object p;
+}

@@ -1,8 +1,13 @@
 // Stand-in for a payment SDK pair under its R8 name (not served by any registry): what
-// app.dispatch.SwitchLambda kind 5 reads, the embedded sheet activity (o) and its arguments (p).
+// app.dispatch.SwitchLambda kind 5 reads, the embedded sheet activity (o) and its arguments (p), and
+// the event sink kind 23 sends to (w).
 package a4;
 
 public final class c_2 {
     public Object o;
     public Object p;
+
+    /** An event sent (app.dispatch.SwitchLambda kind 23): the stand-in drops it. */
+    public void w(Object event) {
+    }
 }

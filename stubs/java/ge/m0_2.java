@@ -7,6 +7,22 @@ import dg.PlayerState;
 import kotlin.coroutines.Continuation;
 
 public final class m0_2 {
+    /** The event sink app.dispatch.SwitchLambda 23 sends to (never set). */
+    public a4.c_2 s;
+    /** The back stack and current screen app.dispatch.SwitchLambda 22 reads (the stack never set; no screen). */
+    public kotlinx.coroutines.flow.MutableStateFlow y;
+    public final Screens z = new Screens();
+
+    public static final class Screens {
+        public final Current o = new Current();
+    }
+
+    public static final class Current {
+        public Object b() {
+            return null;
+        }
+    }
+
     public static void y(m0_2 collector, PlayerState state, Continuation continuation) {
     }
 

@@ -4,7 +4,16 @@ package ge;
 
 import java.util.List;
 
-public class o0_2 {
+public class o0_2 implements s0_2 {
+    /** The bank-account form's pending detail app.dispatch.SwitchLambda 22 checks (never set). */
+    public Object t;
+
+    /** The copy app.dispatch.SwitchLambda 22 makes with one flag changed: the stand-in answers the state itself. */
+    public static o0_2 c(o0_2 state, Object a, Object b, Object c, Object d, Object e, boolean f, boolean g, Object h,
+            Object i, boolean j, Object k, Object l, boolean m, boolean n, Object o, int mask) {
+        return state;
+    }
+
     public boolean j;
     public List d;
     public String c;

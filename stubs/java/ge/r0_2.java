@@ -2,5 +2,5 @@
 // element h0.ComposeLambda 12 restarts through k4.a_2.j.
 package ge;
 
-public class r0_2 {
+public class r0_2 implements s0_2 {
 }

@@ -7,6 +7,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.Build;
 
+import com.stripe.android.customersheet.CustomerSheetActivity;
 import com.stripe.android.link.LinkActivity;
 import com.stripe.android.paymentelement.embedded.sheet.EmbeddedSheetActivity;
 
@@ -116,6 +117,74 @@ public final class SwitchLambda implements Function1 {
                 df.e_2 configuration = sheetArgs.v;
                 xg.l_2 status = xg.l_2.n;
                 ah.x0_2.j0(activity, new xg.e_2(sheetState, configuration, status));
+                plus = kotlin.Unit.INSTANCE;
+                break;
+            }
+
+            case 22:
+            {
+                CustomerSheetActivity activity = (CustomerSheetActivity) captured;
+                androidx.compose.material.ModalBottomSheetValue sheetValue = (androidx.compose.material.ModalBottomSheetValue) arg;
+                int i = CustomerSheetActivity.R;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetValue, "it");
+                boolean allowHide;
+                // Only a move to Hidden can be refused. Every other sheet value is allowed.
+                if (sheetValue == androidx.compose.material.ModalBottomSheetValue.Hidden) {
+                    ge.m0_2 viewModel = activity.y();
+                    ge.s0_2 state = (ge.s0_2) viewModel.z.o.b();
+                    // Each state kind other than o0_2 allows hiding. A state kind not listed here
+                    // throws.
+                    if (!(state instanceof ge.p0_2) && !(state instanceof ge.r0_2) && !(state instanceof ge.q0_2)) {
+                        if (!(state instanceof ge.o0_2)) {
+                            throw new kotlin.NoWhenBranchMatchedException();
+                        }
+                        ge.o0_2 addState = (ge.o0_2) state;
+                        String code = addState.c;
+                        dg.k bankAccountType = dg.s6_2.t;
+                        // While a "us_bank_account" form with a non-null t is showing, hiding is
+                        // refused. Every o0_2 entry on the back stack is copied with one flag
+                        // changed instead.
+                        if (code.equals("us_bank_account") && addState.t != null) {
+                            kotlinx.coroutines.flow.MutableStateFlow backStack = viewModel.y;
+                            Object previous;
+                            ArrayList list;
+                            // update the stack atomically, retrying if it changed meanwhile
+                            do {
+                                Object value;
+                                previous = value = backStack.getValue();
+                                Iterable iterable = (List) value;
+                                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
+                                list = new ArrayList<>(capacity);
+                                for (ge.s0_2 item : (Iterable<ge.s0_2>) iterable) {
+                                    if (item instanceof ge.o0_2) {
+                                        item = ge.o0_2.c((ge.o0_2) item, null, null, null, null, null, false,
+                                                false, null, null, false, null, null, false, true, null, 458751);
+                                    }
+                                    list.add(item);
+                                }
+                            } while (!backStack.compareAndSet(previous, list));
+                            allowHide = false;
+                        } else {
+                            allowHide = true;
+                        }
+                    } else {
+                        allowHide = true;
+                    }
+                } else {
+                    allowHide = true;
+                }
+                plus = allowHide;
+                break;
+            }
+
+            case 23:
+            {
+                ge.m0_2 viewModel = (ge.m0_2) captured;
+                dg.j_2 brand = (dg.j_2) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(brand, "brand");
+                a4.c_2 events = viewModel.s;
+                he.a_2 action = he.a_2.Edit;
+                events.w(new he.b_2(action, brand));
                 plus = kotlin.Unit.INSTANCE;
                 break;
             }

@@ -18,16 +18,13 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.Build;
 
-import com.stripe.android.customersheet.CustomerSheetActivity;
 import com.stripe.android.link.LinkActivity;
 import com.stripe.android.paymentelement.embedded.sheet.EmbeddedSheetActivity;
 
 import app.series.ui.j3_2;
-import app.series.ui.m3_2;
 
 import de.caldebex.app.R;
 
-import dg.s6_2;
 import dg.ta_2;
 
 
@@ -575,74 +572,6 @@ import org.json.JSONObject;
                 h5.h appStorage = new h5.h(applicationContext1);
                 h6.d_2 timer = new h6.d_2(clock, appStorage);
                 plus = new gd.b0_2(firstScope, deviceInfo, repository, scopeHolder, eventReporter, timer);
-                break;
-            }
-
-            case 22:
-            {
-                CustomerSheetActivity activity = (CustomerSheetActivity) captured;
-                m3_2 sheetValue = (m3_2) arg;
-                int i = CustomerSheetActivity.R;
-                fl.j_2.f(sheetValue, "it");
-                boolean allowHide;
-                // Only a move to Hidden can be refused. Every other sheet value is allowed.
-                if (sheetValue == m3_2.Hidden) {
-                    ge.m0_2 viewModel = activity.y();
-                    ge.s0_2 state = (ge.s0_2) viewModel.z.o.b();
-                    // Each state kind other than o0_2 allows hiding. A state kind not listed here
-                    // throws.
-                    if (!(state instanceof ge.p0_2) && !(state instanceof ge.r0_2) && !(state instanceof ge.q0_2)) {
-                        if (!(state instanceof ge.o0_2)) {
-                            throw new a6.s0_2(0);
-                        }
-                        ge.o0_2 addState = (ge.o0_2) state;
-                        String code = addState.c;
-                        dg.k bankAccountType = s6_2.t;
-                        // While a "us_bank_account" form with a non-null t is showing, hiding is
-                        // refused. Every o0_2 entry on the back stack is copied with one flag
-                        // changed instead.
-                        if (code.equals("us_bank_account") && addState.t != null) {
-                            ul.z0_2 backStack = viewModel.y;
-                            Object previous;
-                            ArrayList list;
-                            // update the stack atomically, retrying if it changed meanwhile
-                            do {
-                                Object value;
-                                previous = value = backStack.getValue();
-                                Iterable iterable = (List) value;
-                                int capacity = rk.o_2.u0(iterable, 10);
-                                list = new ArrayList<>(capacity);
-                                for (ge.s0_2 item : (Iterable<ge.s0_2>) iterable) {
-                                    if (item instanceof ge.o0_2) {
-                                        item = ge.o0_2.c((ge.o0_2) item, null, null, null, null, null, false,
-                                                false, null, null, false, null, null, false, true, null, 458751);
-                                    }
-                                    list.add(item);
-                                }
-                            } while (!backStack.j(previous, list));
-                            allowHide = false;
-                        } else {
-                            allowHide = true;
-                        }
-                    } else {
-                        allowHide = true;
-                    }
-                } else {
-                    allowHide = true;
-                }
-                plus = allowHide;
-                break;
-            }
-
-            case 23:
-            {
-                ge.m0_2 viewModel = (ge.m0_2) captured;
-                dg.j_2 brand = (dg.j_2) arg;
-                fl.j_2.f(brand, "brand");
-                a4.c_2 events = viewModel.s;
-                he.a_2 action = he.a_2.Edit;
-                events.w(new he.b_2(action, brand));
-                plus = qk.y_2.a;
                 break;
             }
 

@@ -6,4 +6,9 @@ import androidx.activity.ComponentActivity;
 
 public class CustomerSheetActivity extends ComponentActivity {
     public static final int R = 0;
+
+    /** The sheet's view model (app.dispatch.SwitchLambda kind 22): the stand-in has none. */
+    public ge.m0_2 y() {
+        return null;
+    }
 }

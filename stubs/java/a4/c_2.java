@@ -6,6 +6,8 @@ package a4;
 public final class c_2 {
     public Object o;
     public Object p;
+    /** The sections cache app.dispatch.SwitchLambda's default case fills (o the schemas, p the default one). */
+    public Object q;
 
     /** An event sent (app.dispatch.SwitchLambda kind 23): the stand-in drops it. */
     public void w(Object event) {

@@ -15,4 +15,24 @@ public class f_2 {
 
     public void k(java.util.Map values) {
     }
+
+    /** What app.dispatch.SwitchLambda's default case reads: the country text n.c.j, the schema cache p,
+     * the input mode c and whether the address is required e (never set). */
+    public final Values n = new Values();
+    public a4.c_2 p;
+    public o_2 c;
+    public boolean e;
+
+    public static final class Values {
+        public final Country c = new Country();
+    }
+
+    public static final class Country {
+        public final Text j = new Text();
+    }
+
+    public static final class Text {
+        public void s(String value) {
+        }
+    }
 }

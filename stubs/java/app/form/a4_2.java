@@ -6,4 +6,9 @@ import java.util.Map;
 
 public interface a4_2 {
     void j(Map values);
+
+    /** The field's identifier (app.dispatch.SwitchLambda's default case): the stand-in has none. */
+    default hj.c2_2 c() {
+        return null;
+    }
 }

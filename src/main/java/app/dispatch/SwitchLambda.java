@@ -321,9 +321,95 @@ public final class SwitchLambda implements Function1 {
                 }
                 break;
             }
-            default:
-                // Every other kind waits in SwitchLambdaPending until its classes are in.
+            case 0: case 1: case 6: case 7: case 8: case 9: case 10: case 14: case 15: case 21: case 26:
+                // These kinds wait in SwitchLambdaPending until their classes are in.
                 throw new UnsupportedOperationException("SwitchLambda kind " + kind + " is not in the build yet");
+
+            default:
+            {
+                hj.f_2 scope = (hj.f_2) captured;
+                String updated = (String) arg;
+                // A null value skips the text update but is still used as the cache key.
+                if (updated != null) {
+                    scope.n.c.j.s(updated);
+                }
+                a4.c_2 cache = scope.p;
+                Iterable fields;
+                // The cache is read and filled under its own lock, but fields are updated outside
+                // it.
+                lookup: {
+                    synchronized (cache) {
+                        LinkedHashMap sections = (LinkedHashMap) cache.q;
+                        // A null key is valid here, and LinkedHashMap stores it like any other
+                        // key. It maps to the default schema in cache.p, named by that schema's
+                        // c().
+                        Object cached = sections.get(updated);
+                        if (cached == null) {
+                            fj.a_2 schema;
+                            if (updated == null) {
+                                schema = (gj.h) cache.p;
+                            } else {
+                                schema = (fj.a_2) ((Map) cache.o).get(updated);
+                                if (schema == null) {
+                                    // do not write null to the cache
+                                    fields = null;
+                                    break lookup;
+                                }
+                            }
+                            List value = schema.a();
+                            cached = fj.q_2.a(updated == null ? schema.c() : updated, value);
+                            sections.put(updated, cached);
+                        }
+                        fields = (List) cached;
+                    }
+                }
+                // An unknown key yields no fields rather than an error.
+                if (fields == null) {
+                    fields = kotlin.collections.CollectionsKt.emptyList();
+                }
+
+                for (app.form.a4_2 field : (Iterable<app.form.a4_2>) fields) {
+                    hj.o_2 inputMode = scope.c;
+                    boolean required = scope.e;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(field, "field");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputMode, "addressInputMode");
+                    hj.c2_2 identifier = field.c();
+                    // Only fields with identifier hj.c2_2.B and a j4_2 text config get a search
+                    // icon.
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(identifier, hj.c2_2.B)) {
+                        app.form.i4_2 sectionField = field instanceof app.form.i4_2 ? (app.form.i4_2) field : null;
+                        app.form.n4_2 fieldController = sectionField != null ? sectionField.c : null;
+                        app.form.l4 textController = fieldController instanceof app.form.l4 ? (app.form.l4) fieldController : null;
+                        app.form.m4_2 textConfig = textController != null ? textController.a : null;
+                        app.form.j4_2 searchConfig = textConfig instanceof app.form.j4_2 ? (app.form.j4_2) textConfig : null;
+                        if (searchConfig != null) {
+                            fj.c_2 autocomplete;
+                            if (inputMode instanceof fj.c_2) {
+                                autocomplete = (fj.c_2) inputMode;
+                            } else {
+                                autocomplete = null;
+                            }
+                            app.form.r4_2 trailingIcon;
+                            // The icon is shown only when the input mode is an fj.c_2 whose o()
+                            // returns true. In every other case it is set to null, which clears
+                            // any earlier icon.
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(autocomplete != null ? Boolean.valueOf(autocomplete.o(updated, required)) : null,
+                                    Boolean.TRUE)) {
+                                Integer description = R.string.stripe_address_search_content_description;
+                                fk.a3 onClick = new fk.a3(8, inputMode);
+                                trailingIcon = new app.form.r4_2(R.drawable.stripe_ic_search, description, true, onClick);
+                            } else {
+                                trailingIcon = null;
+                            }
+                            ((kotlinx.coroutines.flow.MutableStateFlow) searchConfig.q).setValue(trailingIcon);
+                        }
+                    }
+                    // Every field gets scope.b, whether or not it received an icon.
+                    field.j(scope.b);
+                }
+                plus = fields;
+                break;
+            }
         }
         } catch (Throwable th) {
             // Every throwable leaves unwrapped, checked exceptions included.

@@ -28,13 +28,6 @@ import de.caldebex.app.R;
 import dg.ta_2;
 
 
-import app.form.a4_2;
-import app.form.i4_2;
-import app.form.j4_2;
-import app.form.l4;
-import app.form.m4_2;
-import app.form.n4_2;
-import app.form.r4_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -589,89 +582,4 @@ import org.json.JSONObject;
                 break;
             }
 
-            default:
-            {
-                hj.f_2 scope = (hj.f_2) captured;
-                String updated = (String) arg;
-                // A null value skips the text update but is still used as the cache key.
-                if (updated != null) {
-                    scope.n.c.j.s(updated);
-                }
-                a4.c_2 cache = scope.p;
-                Iterable fields;
-                // The cache is read and filled under its own lock, but fields are updated outside
-                // it.
-                lookup: {
-                    synchronized (cache) {
-                        LinkedHashMap sections = (LinkedHashMap) cache.q;
-                        // A null key is valid here, and LinkedHashMap stores it like any other
-                        // key. It maps to the default schema in cache.p, named by that schema's
-                        // c().
-                        Object cached = sections.get(updated);
-                        if (cached == null) {
-                            fj.a_2 schema;
-                            if (updated == null) {
-                                schema = (gj.h) cache.p;
-                            } else {
-                                schema = (fj.a_2) ((Map) cache.o).get(updated);
-                                if (schema == null) {
-                                    // do not write null to the cache
-                                    fields = null;
-                                    break lookup;
-                                }
-                            }
-                            List value = schema.a();
-                            cached = fj.q_2.a(updated == null ? schema.c() : updated, value);
-                            sections.put(updated, cached);
-                        }
-                        fields = (List) cached;
-                    }
-                }
-                // An unknown key yields no fields rather than an error.
-                if (fields == null) {
-                    fields = rk.u_2.n;
-                }
-
-                for (a4_2 field : (Iterable<a4_2>) fields) {
-                    hj.o_2 inputMode = scope.c;
-                    boolean required = scope.e;
-                    fl.j_2.f(field, "field");
-                    fl.j_2.f(inputMode, "addressInputMode");
-                    hj.c2_2 identifier = field.c();
-                    // Only fields with identifier hj.c2_2.B and a j4_2 text config get a search
-                    // icon.
-                    if (fl.j_2.b(identifier, hj.c2_2.B)) {
-                        i4_2 sectionField = field instanceof i4_2 ? (i4_2) field : null;
-                        n4_2 fieldController = sectionField != null ? sectionField.c : null;
-                        l4 textController = fieldController instanceof l4 ? (l4) fieldController : null;
-                        m4_2 textConfig = textController != null ? textController.a : null;
-                        j4_2 searchConfig = textConfig instanceof j4_2 ? (j4_2) textConfig : null;
-                        if (searchConfig != null) {
-                            fj.c_2 autocomplete;
-                            if (inputMode instanceof fj.c_2) {
-                                autocomplete = (fj.c_2) inputMode;
-                            } else {
-                                autocomplete = null;
-                            }
-                            r4_2 trailingIcon;
-                            // The icon is shown only when the input mode is an fj.c_2 whose o()
-                            // returns true. In every other case it is set to null, which clears
-                            // any earlier icon.
-                            if (fl.j_2.b(autocomplete != null ? Boolean.valueOf(autocomplete.o(updated, required)) : null,
-                                    Boolean.TRUE)) {
-                                Integer description = R.string.stripe_address_search_content_description;
-                                fk.a3 onClick = new fk.a3(8, inputMode);
-                                trailingIcon = new r4_2(R.drawable.stripe_ic_search, description, true, onClick);
-                            } else {
-                                trailingIcon = null;
-                            }
-                            ((ul.z0_2) searchConfig.q).k(trailingIcon);
-                        }
-                    }
-                    // Every field gets scope.b, whether or not it received an icon.
-                    field.j(scope.b);
-                }
-                plus = fields;
-                break;
-            }
 

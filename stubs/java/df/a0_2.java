@@ -2,7 +2,19 @@
 // (app.next.ui.LazyContentBuilder's default kind hands it to the Link verification view model, wf.d0_2).
 package df;
 
-public class a0_2 {
+public class a0_2 extends androidx.lifecycle.ViewModel {
+    // What the Link logout (app.dispatch.SwitchFunctionRef kind 21) reads: the saved state v, the account
+    // holder q, the navigation state K and its flow J (never set), the pending account C (none) and the
+    // screen move F (does nothing).
+    public androidx.lifecycle.SavedStateHandle v;
+    public ef.l0_2 q;
+    public kotlinx.coroutines.flow.StateFlow K;
+    public kotlinx.coroutines.flow.MutableStateFlow J;
+    public lf.j_2 C() {
+        return null;
+    }
+    public static void F(a0_2 viewModel, d1_2 target, boolean replace) {
+    }
     // The Link screen's state p and sheet state holder o, and B, which takes its events
     // (app.dispatch.SwitchLambda kinds 12 and 13, SwitchFunctionRef 17 and 19): never filled, and no event does anything.
     public java.util.List p;

@@ -10,4 +10,8 @@ public final class l0_2 {
     public l0_2(StateFlow b) {
         this.b = b;
     }
+
+    /** The account state set (app.dispatch.SwitchFunctionRef kind 21): the stand-in keeps nothing. */
+    public void a(df.e_2 state) {
+    }
 }

@@ -168,6 +168,41 @@ public final class SwitchFunctionRef extends FunctionReferenceImpl implements Fu
 
                 return Unit.INSTANCE;
             }
+            case 21: {
+                df.a0_2 vm10 = ((df.a0_2) this.receiver);
+                androidx.lifecycle.SavedStateHandle state3 = vm10.v;
+                ef.l0_2 holder2 = vm10.q;
+
+                // The saved flag is cleared before any follow-up work starts.
+                state3.set("use_link_configuration_customer_info", Boolean.FALSE);
+
+                lf.j_2 pending = vm10.C();
+
+                // The task is launched only when C() returns a non-null value.
+                if (pending != null) {
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm10), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResumableTask(vm10, pending, null, 16));
+                }
+
+                df.d1_2 target;
+
+                // Both branches reset holder2. Only the else branch records LoggedOut.
+                if (vm10.K.getValue() instanceof df.y1_2) {
+                    holder2.a(new df.e_2(null, null));
+
+                    kotlinx.coroutines.flow.MutableStateFlow s = vm10.J;
+                    df.x1_2 resume = new df.x1_2(df.d1_2.d);
+
+                    s.setValue(resume);
+                } else {
+                    holder2.a(new df.e_2(null, df.d_2.LoggedOut));
+
+                    target = df.d1_2.d;
+
+                    df.a0_2.F(vm10, target, true);
+                }
+
+                return kotlin.Unit.INSTANCE;
+            }
             case 22: {
                 ii.d_2 vm11 = ((ii.d_2) this.receiver);
                 vm11.x();
@@ -205,7 +240,7 @@ public final class SwitchFunctionRef extends FunctionReferenceImpl implements Fu
                 scheduler.d();
                 return Unit.INSTANCE;
             }
-            case 0: case 9: case 15: case 21:
+            case 0: case 9: case 15:
                 // These kinds wait in SwitchFunctionRefPending until their classes are in.
                 throw new UnsupportedOperationException("SwitchFunctionRef kind " + this.caseIndex + " is not in the build yet");
             // Index 29 and any unlisted index act like cases 10 and 23.

@@ -213,38 +213,3 @@ import java.util.List;
 
                 return qk.y_2.a;
             }
-            case 21: {
-                df.a0_2 vm10 = ((df.a0_2) this.o);
-                androidx.lifecycle.a1_2 state3 = vm10.v;
-                ef.l0_2 holder2 = vm10.q;
-
-                // The saved flag is cleared before any follow-up work starts.
-                state3.d(Boolean.FALSE, "use_link_configuration_customer_info");
-
-                lf.j_2 pending = vm10.C();
-
-                // The task is launched only when C() returns a non-null value.
-                if (pending != null) {
-                    rl.a0_2.x(androidx.lifecycle.c1_2.h(vm10), null, null, new ResumableTask(vm10, pending, null, 16), 3);
-                }
-
-                df.d1_2 target;
-
-                // Both branches reset holder2. Only the else branch records LoggedOut.
-                if (vm10.K.getValue() instanceof df.y1_2) {
-                    holder2.a(new df.e_2(null, null));
-
-                    ul.z0_2 s = vm10.J;
-                    df.x1_2 resume = new df.x1_2(df.d1_2.d);
-
-                    s.l(null, resume);
-                } else {
-                    holder2.a(new df.e_2(null, df.d_2.LoggedOut));
-
-                    target = df.d1_2.d;
-
-                    df.a0_2.F(vm10, target, true);
-                }
-
-                return qk.y_2.a;
-            }

@@ -258,6 +258,9 @@ public final class ComposeLambda implements Function2 {
             case 20:
                 ((ComposableLambda) this.first).invoke(this.second, (Composer) obj3, RecomposeScopeImplKt.updateChangedFlags(this.intArg) | 1);
                 return Unit.INSTANCE;
+            case 2:
+                app.proxy.AppUtils.provideScrollMetrics((ScrollState) this.first, (kotlin.jvm.functions.Function2) this.second, (Composer) obj3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                return Unit.INSTANCE;
             case 3:
                 ScrollState host = (ScrollState) this.first;
                 UiHandler uiHandler = (UiHandler) this.second;

@@ -87,9 +87,6 @@ import kotlin.jvm.functions.Function1;
                 ((Integer) obj2).intValue();
                 BasicTextField.withStyle(textStyle, content, composer2, ComposerKt.changedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
-            case 2:
-                AppUtils.scrollStateEffect((Host) this.first, (ComposableLambda) this.second, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
             case 4:
                 UiEvent.handle((SavedPaymentMethodsViewModel) this.second, (Modifier) this.first, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));
                 return Unit.INSTANCE;

@@ -42,6 +42,7 @@ import java.util.regex.Pattern
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import app.catalog4.CategoryText
@@ -220,6 +221,63 @@ abstract class AppUtils {
             }
             @Suppress("UNCHECKED_CAST")
             composer.endRestartGroup()?.updateScope(app.ui2.SettingsComposeLambda(changed, 1, enabled) as (Composer, Int) -> Unit)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        @OptIn(InternalComposeApi::class)
+        fun provideScrollMetrics(scrollState: androidx.compose.foundation.ScrollState, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1125447356)
+            // When the caller left the low bits of changed unset, dirty records 4 if scrollState
+            // changed and 2 if not; content adds 32 or 16 in the next bits the same way.
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(scrollState)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
+            }
+            // The body is skipped only when dirty and 0x13 equals 18 and shouldExecute allows it;
+            // e.g. scrollState and content both unchanged give 2 or 16 = 18.
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                var heightValue = composer.rememberedValue()
+                val empty = Composer.Empty
+                if (heightValue === empty) {
+                    heightValue = androidx.compose.runtime.mutableIntStateOf(0)
+                    composer.updateRememberedValue(heightValue)
+                }
+                val viewportHeight = heightValue as androidx.compose.runtime.MutableIntState
+                // Bit value 4 in dirty marks a changed scrollState, which forces a new
+                // ScrollMetrics while viewportHeight stays the same stored state.
+                val scrollStateChanged = (dirty and 0xe) == 4
+                var metricsValue = composer.rememberedValue()
+                if (scrollStateChanged || metricsValue === empty) {
+                    metricsValue = app.ui.scroll.ScrollMetrics(scrollState, viewportHeight)
+                    composer.updateRememberedValue(metricsValue)
+                }
+                val metrics = metricsValue as app.ui.scroll.ScrollMetrics
+                var onMeasured = composer.rememberedValue()
+                // onMeasured is created once and kept, always writing into the same viewportHeight
+                // state that ScrollMetrics reads.
+                if (onMeasured === empty) {
+                    onMeasured = ej.j_2(0, viewportHeight)
+                    composer.updateRememberedValue(onMeasured)
+                }
+                val modifier = androidx.compose.ui.Modifier.onGloballyPositioned(onMeasured as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit)
+                val provide: @androidx.compose.runtime.Composable () -> Unit = {
+                    androidx.compose.runtime.CompositionLocalProvider(app.ui.scroll.ScrollMetricsLocal.local provides metrics) {
+                        // The content is laid in a box carrying the measuring modifier (guess).
+                        androidx.compose.foundation.layout.Box(modifier) {
+                            content.invoke(androidx.compose.runtime.currentComposer, 0)
+                        }
+                    }
+                }
+                (provide as Function2<Composer, Int, Unit>).invoke(composer, 0)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            composer.endRestartGroup()?.updateScope(app.dispatch.ComposeLambda(scrollState, content, changed, 2) as (Composer, Int) -> Unit)
         }
 
         @JvmStatic

@@ -360,59 +360,6 @@ abstract class AppUtilsPending : AppUtils(), ae.b_2, f6.g_2 {
             composer.u()?.d = ah.j1_2(changed, 12, dialogNavigator)
         }
 
-        @Suppress("UNCHECKED_CAST")
-        @JvmStatic
-        fun provideScrollMetrics(scrollState: a0.y2_2, content: r1.d_2, composer: j1.s_2, changed: Int) {
-            composer.f0(1125447356)
-            // When the caller left the low bits of changed unset, dirty records 4 if scrollState
-            // changed and 2 if not; content adds 32 or 16 in the next bits the same way.
-            var dirty = if ((changed and 6) == 0) {
-                (if (composer.g(scrollState)) 4 else 2) or changed
-            } else {
-                changed
-            }
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.i(content)) 32 else 16)
-            }
-            // The body is skipped only when dirty and 0x13 equals 18 and composer.V allows it;
-            // e.g. scrollState and content both unchanged give 2 or 16 = 18.
-            if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
-                var heightValue = composer.S()
-                val empty = j1.n_2.a
-                if (heightValue === empty) {
-                    heightValue = j1.e1_2(0)
-                    composer.o0(heightValue)
-                }
-                val viewportHeight = heightValue as j1.e1_2
-                // Bit value 4 in dirty marks a changed scrollState, which forces a new
-                // ScrollMetrics while viewportHeight stays the same stored state.
-                val scrollStateChanged = (dirty and 0xe) == 4
-                var metricsValue = composer.S()
-                if (scrollStateChanged || metricsValue === empty) {
-                    metricsValue = ScrollMetrics(scrollState, viewportHeight)
-                    composer.o0(metricsValue)
-                }
-                val metrics = metricsValue as ScrollMetrics
-                var onMeasured = composer.S()
-                // onMeasured is created once and kept, always writing into the same viewportHeight
-                // state that ScrollMetrics reads.
-                if (onMeasured === empty) {
-                    onMeasured = ej.j_2(0, viewportHeight)
-                    composer.o0(onMeasured)
-                }
-                val modifier = v2.g0_2.n(x1.o_2.n, onMeasured as (Any?) -> Unit)
-                j1.t_2.a(
-                    ScrollMetricsLocal.local.a(metrics),
-                    r1.i_2.c(-355595780, c1.l0_2(content, modifier), composer),
-                    composer,
-                    56
-                )
-            } else {
-                composer.Y()
-            }
-            composer.u()?.d = a0.i0_2(scrollState, content, changed, 2)
-        }
-
         @JvmStatic
         fun bottomSpacer(heightOffset: Float, composer: j1.s_2, changed: Int, defaults: Int) {
             var offset = heightOffset

@@ -6,7 +6,6 @@ import app.dispatch.b_2;
 import app.dispatch.d0_2;
 import app.dispatch.e0_2;
 import app.dispatch.f0_2;
-import app.dispatch.q0_2;
 import app.dispatch.r_2;
 import app.dispatch.w_2;
 import app.dispatch.y2_2;
@@ -19,27 +18,16 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.Build;
 
-import com.stripe.android.customersheet.CustomerSheetActivity;
 import com.stripe.android.link.LinkActivity;
 import com.stripe.android.paymentelement.embedded.sheet.EmbeddedSheetActivity;
 
 import app.series.ui.j3_2;
-import app.series.ui.m3_2;
 
 import de.caldebex.app.R;
 
-import dg.s6_2;
 import dg.ta_2;
 
-import app.ui2.v4_2;
 
-import app.form.a4_2;
-import app.form.i4_2;
-import app.form.j4_2;
-import app.form.l4;
-import app.form.m4_2;
-import app.form.n4_2;
-import app.form.r4_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -422,33 +410,6 @@ import org.json.JSONObject;
                 break;
             }
 
-            case 2:
-            {
-                ah.j0_2 holder = (ah.j0_2) captured;
-                v4_2 state = (v4_2) arg;
-                fl.j_2.f(state, "state");
-                boolean stateD = state.d;
-                boolean stateF = state.f;
-                q0_2 callback = new q0_2(2, holder);
-                // The fi.y2_2 constructor takes state.f first and state.d second.
-                plus = new fi.y2_2(stateF, stateD, callback);
-                break;
-            }
-
-            case 5:
-            {
-                a4.c_2 pair = (a4.c_2) captured;
-                fl.j_2.f((androidx.fragment.app.j0_2) arg, "$this$addCallback");
-                EmbeddedSheetActivity activity = (EmbeddedSheetActivity) pair.o;
-                xg.c_2 sheetArgs = (xg.c_2) pair.p;
-                ei.e_2 sheetState = sheetArgs.u;
-                df.e_2 configuration = sheetArgs.v;
-                xg.l_2 status = xg.l_2.n;
-                ah.x0_2.j0(activity, new xg.e_2(sheetState, configuration, status));
-                plus = qk.y_2.a;
-                break;
-            }
-
             case 6:
             {
                 am.d_2 job = (am.d_2) captured;
@@ -607,74 +568,6 @@ import org.json.JSONObject;
                 break;
             }
 
-            case 22:
-            {
-                CustomerSheetActivity activity = (CustomerSheetActivity) captured;
-                m3_2 sheetValue = (m3_2) arg;
-                int i = CustomerSheetActivity.R;
-                fl.j_2.f(sheetValue, "it");
-                boolean allowHide;
-                // Only a move to Hidden can be refused. Every other sheet value is allowed.
-                if (sheetValue == m3_2.Hidden) {
-                    ge.m0_2 viewModel = activity.y();
-                    ge.s0_2 state = (ge.s0_2) viewModel.z.o.b();
-                    // Each state kind other than o0_2 allows hiding. A state kind not listed here
-                    // throws.
-                    if (!(state instanceof ge.p0_2) && !(state instanceof ge.r0_2) && !(state instanceof ge.q0_2)) {
-                        if (!(state instanceof ge.o0_2)) {
-                            throw new a6.s0_2(0);
-                        }
-                        ge.o0_2 addState = (ge.o0_2) state;
-                        String code = addState.c;
-                        dg.k bankAccountType = s6_2.t;
-                        // While a "us_bank_account" form with a non-null t is showing, hiding is
-                        // refused. Every o0_2 entry on the back stack is copied with one flag
-                        // changed instead.
-                        if (code.equals("us_bank_account") && addState.t != null) {
-                            ul.z0_2 backStack = viewModel.y;
-                            Object previous;
-                            ArrayList list;
-                            // update the stack atomically, retrying if it changed meanwhile
-                            do {
-                                Object value;
-                                previous = value = backStack.getValue();
-                                Iterable iterable = (List) value;
-                                int capacity = rk.o_2.u0(iterable, 10);
-                                list = new ArrayList<>(capacity);
-                                for (ge.s0_2 item : (Iterable<ge.s0_2>) iterable) {
-                                    if (item instanceof ge.o0_2) {
-                                        item = ge.o0_2.c((ge.o0_2) item, null, null, null, null, null, false,
-                                                false, null, null, false, null, null, false, true, null, 458751);
-                                    }
-                                    list.add(item);
-                                }
-                            } while (!backStack.j(previous, list));
-                            allowHide = false;
-                        } else {
-                            allowHide = true;
-                        }
-                    } else {
-                        allowHide = true;
-                    }
-                } else {
-                    allowHide = true;
-                }
-                plus = allowHide;
-                break;
-            }
-
-            case 23:
-            {
-                ge.m0_2 viewModel = (ge.m0_2) captured;
-                dg.j_2 brand = (dg.j_2) arg;
-                fl.j_2.f(brand, "brand");
-                a4.c_2 events = viewModel.s;
-                he.a_2 action = he.a_2.Edit;
-                events.w(new he.b_2(action, brand));
-                plus = qk.y_2.a;
-                break;
-            }
-
             case 26:
             {
                 l1.e_2 vector = (l1.e_2) captured;
@@ -689,89 +582,4 @@ import org.json.JSONObject;
                 break;
             }
 
-            default:
-            {
-                hj.f_2 scope = (hj.f_2) captured;
-                String updated = (String) arg;
-                // A null value skips the text update but is still used as the cache key.
-                if (updated != null) {
-                    scope.n.c.j.s(updated);
-                }
-                a4.c_2 cache = scope.p;
-                Iterable fields;
-                // The cache is read and filled under its own lock, but fields are updated outside
-                // it.
-                lookup: {
-                    synchronized (cache) {
-                        LinkedHashMap sections = (LinkedHashMap) cache.q;
-                        // A null key is valid here, and LinkedHashMap stores it like any other
-                        // key. It maps to the default schema in cache.p, named by that schema's
-                        // c().
-                        Object cached = sections.get(updated);
-                        if (cached == null) {
-                            fj.a_2 schema;
-                            if (updated == null) {
-                                schema = (gj.h) cache.p;
-                            } else {
-                                schema = (fj.a_2) ((Map) cache.o).get(updated);
-                                if (schema == null) {
-                                    // do not write null to the cache
-                                    fields = null;
-                                    break lookup;
-                                }
-                            }
-                            List value = schema.a();
-                            cached = fj.q_2.a(updated == null ? schema.c() : updated, value);
-                            sections.put(updated, cached);
-                        }
-                        fields = (List) cached;
-                    }
-                }
-                // An unknown key yields no fields rather than an error.
-                if (fields == null) {
-                    fields = rk.u_2.n;
-                }
-
-                for (a4_2 field : (Iterable<a4_2>) fields) {
-                    hj.o_2 inputMode = scope.c;
-                    boolean required = scope.e;
-                    fl.j_2.f(field, "field");
-                    fl.j_2.f(inputMode, "addressInputMode");
-                    hj.c2_2 identifier = field.c();
-                    // Only fields with identifier hj.c2_2.B and a j4_2 text config get a search
-                    // icon.
-                    if (fl.j_2.b(identifier, hj.c2_2.B)) {
-                        i4_2 sectionField = field instanceof i4_2 ? (i4_2) field : null;
-                        n4_2 fieldController = sectionField != null ? sectionField.c : null;
-                        l4 textController = fieldController instanceof l4 ? (l4) fieldController : null;
-                        m4_2 textConfig = textController != null ? textController.a : null;
-                        j4_2 searchConfig = textConfig instanceof j4_2 ? (j4_2) textConfig : null;
-                        if (searchConfig != null) {
-                            fj.c_2 autocomplete;
-                            if (inputMode instanceof fj.c_2) {
-                                autocomplete = (fj.c_2) inputMode;
-                            } else {
-                                autocomplete = null;
-                            }
-                            r4_2 trailingIcon;
-                            // The icon is shown only when the input mode is an fj.c_2 whose o()
-                            // returns true. In every other case it is set to null, which clears
-                            // any earlier icon.
-                            if (fl.j_2.b(autocomplete != null ? Boolean.valueOf(autocomplete.o(updated, required)) : null,
-                                    Boolean.TRUE)) {
-                                Integer description = R.string.stripe_address_search_content_description;
-                                fk.a3 onClick = new fk.a3(8, inputMode);
-                                trailingIcon = new r4_2(R.drawable.stripe_ic_search, description, true, onClick);
-                            } else {
-                                trailingIcon = null;
-                            }
-                            ((ul.z0_2) searchConfig.q).k(trailingIcon);
-                        }
-                    }
-                    // Every field gets scope.b, whether or not it received an icon.
-                    field.j(scope.b);
-                }
-                plus = fields;
-                break;
-            }
 

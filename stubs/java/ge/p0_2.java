@@ -2,5 +2,5 @@
 // only its type, which app.dispatch.SwitchLambda 22 lets hide.
 package ge;
 
-public class p0_2 implements s0_2 {
+public class p0_2 extends s0_2 {
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads the programme overview of a ProgressState's binding in [scope]: one guide entry per
- * channel of the binding, published in [state]. Callers reset [state] to a fresh ProgressState
+ * channel of the page shown, published in [state]. Callers reset [state] to a fresh ProgressState
  * (page 0, no entries) and then call [load]; [cancel] stops a running load and marks the entries
  * still loading CANCELLED. [generation] tells a finished load whether it is still the current one.
  */
@@ -46,8 +46,13 @@ class ProgressController(
         }
     }
 
+    /** Loads the entries of the page the state now shows (PlayerActionHandler 4, the overview's page step). */
+    fun notifyChanged() {
+        load()
+    }
+
     /**
-     * Loads the guide of every channel of the current state's binding. The entries are active (no
+     * Loads the guide of every channel of the current state's page (ProgressState.pageChannels). The entries are active (no
      * status) until the loader answers with the binding's source (ChannelListViewModel.overviewSource);
      * each channel's programmes are then read from that source's saved guide
      * (androidx.lifecycle.v0_2's guide load, with [marks] as its context), in the binding's
@@ -61,7 +66,7 @@ class ProgressController(
         generation += 1L
         val current = generation
         val binding = value.binding
-        val channels = binding.channels as List<Channel>
+        val channels = value.pageChannels() as List<Channel>
         state.value = ProgressState.copy(value, 0, channels.map { ChannelProgress(it, emptyList<Any?>(), true, null, null) }, 3)
         job = scope.launch {
             val loaded = try {

@@ -3,8 +3,8 @@ package app.catalog2;
 import java.util.List;
 
 /**
- * State of a programme overview: what it is loaded for, the page (channel) shown and the guide
- * entries loaded so far, one per channel.
+ * State of a programme overview: what it is loaded for, the page shown (four channels of the
+ * binding, "Vier Sender je Seite") and the guide entries loaded so far, one per channel of the page.
  */
 public final class ProgressState {
     public final ProgrammeOverviewBinding binding;
@@ -26,14 +26,19 @@ public final class ProgressState {
         return copy(state, page, entries, mask);
     }
 
-    /** One page per channel of the binding. */
+    /** Four channels of the binding per page. */
     public final int pageCount() {
-        return binding.channels.size();
+        return (binding.channels.size() + 3) / 4;
     }
 
-    /** True while a channel has no entry yet or its entry is still loading. */
+    /** The channels of the page shown. */
+    public final List pageChannels() {
+        return binding.channels.subList(Math.min(page * 4, binding.channels.size()), Math.min(page * 4 + 4, binding.channels.size()));
+    }
+
+    /** True while a channel of the page has no entry yet or its entry is still loading. */
     public final boolean isLoading() {
-        if (entries.size() < binding.channels.size()) {
+        if (entries.size() < pageChannels().size()) {
             return true;
         }
         for (Object entry : entries) {

@@ -27,6 +27,8 @@ import app.catalog4.RetentionPolicy2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.text.StringsKt;
 import app.catalog4.SortOrder;
+import app.catalog2.ProgressController;
+import app.catalog2.ProgressState;
 import app.ui4.ChannelListViewModel;
 import app.ui4.EpgViewModel;
 import app.ui4.SeriesState;
@@ -233,9 +235,26 @@ public final class PlayerActionHandler extends FunctionReferenceImpl implements 
                     }
                 }
                 break;
-            // Kinds the tree builds whose bodies still wait in PlayerActionHandlerPending (4, 26):
-            // they do nothing until they come in, instead of reaching the filter branch below.
             case 4:
+                // Any Number is accepted; intValue() truncates, so 1.7 steps by 1.
+                int step = ((Number) arg).intValue();
+                ProgressController progressController = ((ChannelListViewModel) receiver).getOverviewLoader();
+                MutableStateFlow progressFlow = (MutableStateFlow) progressController.state;
+                ProgressState progressState = (ProgressState) progressFlow.getValue();
+                if (progressState != null) {
+                    int current = progressState.page;
+                    // The bounds passed with step + current are 0 and count() - 1. A target equal
+                    // to current writes nothing and skips notifyChanged. For example, current 3
+                    // with step 0 leaves the state untouched.
+                    int target = RangesKt.coerceIn(step + current, 0, progressState.pageCount() - 1);
+                    if (target != current) {
+                        progressFlow.setValue(ProgressState.copy$default(progressState, target, null, 5));
+                        progressController.notifyChanged();
+                    }
+                }
+                break;
+            // Kinds the tree builds whose bodies still wait in PlayerActionHandlerPending (26):
+            // they do nothing until they come in, instead of reaching the filter branch below.
             case 26:
                 break;
             // Every functionIndex outside 0..28 runs this filter branch.

@@ -21,8 +21,6 @@ import app.account.SupabaseConfig;
 import app.billing.PaymentRequest;
 import app.billing.PurchaseResultHandler;
 import app.catalog.CatalogSyncCoroutine;
-import app.catalog2.ProgressController;
-import app.catalog2.ProgressState;
 import app.catalog2.SourceSelectionStore;
 import app.catalog4.Channel;
 import app.catalog4.ContentPolicy;
@@ -243,24 +241,6 @@ final class PlayerActionHandlerPending {
                             resetPlayer.s(((a6.j0_2) resetPlayer).L(), -9223372036854775807L, false);
                         }
                         ((a7.e_2) player).q();
-                    }
-                }
-                break;
-            case 4:
-                // Any Number is accepted; intValue() truncates, so 1.7 steps by 1.
-                int step = ((Number) arg).intValue();
-                ProgressController progressController = ((ChannelListViewModel) receiver).overviewLoader;
-                MutableStateFlow progressFlow = (MutableStateFlow) progressController.state;
-                ProgressState progressState = (ProgressState) progressFlow.getValue();
-                if (progressState != null) {
-                    int current = progressState.page;
-                    // The bounds passed with step + current are 0 and count() - 1. A target equal
-                    // to current writes nothing and skips notifyChanged. For example, current 3
-                    // with step 0 leaves the state untouched.
-                    int target = RangesKt.coerceIn(step + current, 0, progressState.pageCount() - 1);
-                    if (target != current) {
-                        progressFlow.setValue(ProgressState.copy$default(progressState, target, null, 5));
-                        progressController.notifyChanged();
                     }
                 }
                 break;

@@ -5,6 +5,7 @@ import app.epg.EpgSuccess;
 import app.epg.EpgUpdateResult;
 import app.events.ScreenEvent;
 import app.ui2.FormEvent;
+import app.ui2.SetupState;
 import app.ui2.TextBox;
 import app.updates.Loaded;
 import app.updates.UpdateEvent;
@@ -118,7 +119,12 @@ public final class SelectorFunction implements Function1 {
                 // Boxed Boolean, true only for Loaded events.
                 return updateEvent instanceof Loaded;
             }
-            case 0: case 2: case 12: case 13: case 28:
+            case 12: {
+                final SetupState setupState = (SetupState)o;
+                Intrinsics.checkNotNullParameter(setupState, "it");
+                return setupState.status;
+            }
+            case 0: case 2: case 13: case 28:
                 throw new UnsupportedOperationException("not in the build yet: SelectorFunction kind " + kind + " (SelectorFunctionPending: see pending/P7.tsv)");
             // Any kind outside 0 to 28 lands here.
             default: {

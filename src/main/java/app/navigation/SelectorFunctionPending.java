@@ -1,10 +1,8 @@
 package app.navigation;
 
-import app.ui2.SetupState;
 import app.ui.compose2.ActionRow;
 import app.catalog2.WhereClause;
 import app.events.ScreenEvent;
-import app.ui2.SetupState;
 import app.ui2.TextBox;
 import app.ui2.FormEvent;
 import app.animation.AnimatedContentScope;
@@ -31,11 +29,6 @@ import org.json.JSONObject;
 final class SelectorFunctionPending {
     Object invoke(final Object o, final int kind, final Object instance) {
         switch (kind) {
-            case 12: {
-                final SetupState setupState = (SetupState)o;
-                Intrinsics.checkNotNullParameter(setupState, "it");
-                return setupState.status;
-            }
             case 28: {
                 final ParamWriter paramWriter = (ParamWriter)o;
                 // Width comes from the upper 32 bits of the packed value; 0x0000012C00000064 gives

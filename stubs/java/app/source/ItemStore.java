@@ -13,6 +13,8 @@ public final class ItemStore {
     public final FormHolder formHolder;
     public LinkedHashMap editedValues;
     public Map savedValues;
+    // app.next.ui.ComposeLambda kind 24's flag flow (it posts the opposite of a boolean state into it).
+    public MutableStateFlow storeValue;
 
     public ItemStore(MutableStateFlow state, FormHolder formHolder) {
         this.state = state;

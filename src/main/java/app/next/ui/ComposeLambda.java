@@ -48,6 +48,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import app.account.SessionViewModel;
 import app.catalog3.LifecycleCleanup;
+import app.confirmation.PaymentFlowUtils;
+import app.source.ItemStore;
+import androidx.compose.runtime.State;
 
 /**
  * A single Function1 that dispatches on kind. The types of receiver, captured and the input all
@@ -290,6 +293,14 @@ public final class ComposeLambda implements Function1 {
                 return new app.paymentsheet.ListenerCleanup(15, view, listener);
             }
 
+            case 24: {
+                ItemStore itemId        = (ItemStore) this.receiver;
+                State logger       = (State) this.captured;
+                // Posts the opposite of the current boolean value.
+                PaymentFlowUtils.postBoolean(!(Boolean) logger.getValue(), itemId.storeValue, null);
+                return Unit.INSTANCE;
+            }
+
             case 15: {
                 androidx.compose.runtime.MutableState effectState = (androidx.compose.runtime.MutableState) this.receiver;
                 android.content.ClipboardManager clipboard = (android.content.ClipboardManager) this.captured;
@@ -298,7 +309,7 @@ public final class ComposeLambda implements Function1 {
                 return new app.paymentsheet.ListenerCleanup(10, effectState, clipboard);
             }
             default:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 0, 1, 3, 7, 8, 10, 11, 12, 13, 15, 17 and 25 (ComposeLambdaPending: see pending/P7.tsv)");
+                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 0-3, 7, 8, 10-13, 15, 17, 24 and 25 (ComposeLambdaPending: see pending/P7.tsv)");
         }
     }
 }

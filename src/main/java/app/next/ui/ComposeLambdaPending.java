@@ -37,7 +37,6 @@ import app.collection.KeyCache;
 import app.completion.RecollectionCollector;
 import app.completion.RecollectionData;
 import app.completion.RecollectionEvent;
-import app.confirmation.PaymentFlowUtils;
 import app.confirmation.SessionRequest;
 import app.draw.DrawScope;
 import app.emit.Emitter;
@@ -68,12 +67,10 @@ import app.platform.ContextHolder;
 import app.resources.TypefaceLoader;
 import app.resultkt.FontMatchHelper;
 import app.screen.ScreenCleanup;
-import app.source.ItemStore;
 import app.source.PaymentCoroutine;
 import androidx.compose.runtime.MutableIntState;
 import app.state.EffectScope;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import app.status.StatusEvent;
 import app.status.StatusEventImpl;
 import app.store.CachedFont;
@@ -706,13 +703,6 @@ final class ComposeLambdaPending {
                         PlacementScope.placeWithOffset(graphics, placeable, action != null ? ((Color) action.invoke()).value : 0L);
                     }
                 }
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                ItemStore itemId        = (ItemStore) this.receiver;
-                State logger       = (State) this.captured;
-                // Posts the opposite of the current boolean value.
-                PaymentFlowUtils.postBoolean(!(Boolean) logger.getValue(), itemId.storeValue, null);
                 return Unit.INSTANCE;
             }
             case 26: {

@@ -45,6 +45,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
+import app.proxy.AppUtils;
 import app.ui3.Texts;
 import app.ui3.Toggles;
 import androidx.compose.foundation.ScrollKt;
@@ -128,8 +129,12 @@ public final class SettingsComposeLambda implements Function2 {
                 }
                 return unit;
             case 1:
-                // this case waits in SettingsComposeLambdaPending.java (see pending/P6.tsv)
-                throw new UnsupportedOperationException("not in the build yet: SettingsComposeLambda case " + i);
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // The incoming mask is only cast, which throws if it is not an Integer, and then
+                // dropped. The callee always gets a fresh mask built from 1.
+                AppUtils.launchControllerEffect(RecomposeScopeImplKt.updateChangedFlags(1), composer2, zBooleanValue);
+                return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
                 intValue7 = ((Integer) obj2).intValue();

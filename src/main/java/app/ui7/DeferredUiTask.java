@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.compose.ui.text.intl.LocaleList;
+import java.io.Closeable;
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +64,14 @@ public final class DeferredUiTask implements Function0 {
                 context.startActivity(new Intent("android.intent.action.VIEW", uri));
                 return Unit.INSTANCE;
             }
-            case 1: case 2: case 3: case 5: case 6: case 7: case 8: case 10: case 11: case 12: case 13: case 14: case 15: case 16:
+            case 10: {
+                vh.c_2 receiver = (vh.c_2) this.receiver;
+                receiver.g((Closeable) argument);
+                // f is cleared only after g returns. If g throws, f is left set.
+                receiver.f = null;
+                return Unit.INSTANCE;
+            }
+            case 1: case 2: case 3: case 5: case 6: case 7: case 8: case 11: case 12: case 13: case 14: case 15: case 16:
                 // these kinds wait in DeferredUiTaskPending.java (see pending/P6.tsv)
                 throw new UnsupportedOperationException("not in the build yet: DeferredUiTask kind " + kind);
             default:

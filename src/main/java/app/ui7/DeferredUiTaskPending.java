@@ -264,13 +264,6 @@ abstract class DeferredUiTaskPending {
                 String message = "Missing required view with ID: ".concat(widget.getResources().getResourceName(viewId));
                 throw new NullPointerException(message);
             }
-            case 10: {
-                vh.c_2 receiver = (vh.c_2) this.receiver;
-                receiver.g((Closeable) argument);
-                // f is cleared only after g returns. If g throws, f is left set.
-                receiver.f = null;
-                return Unit.INSTANCE;
-            }
             case 11: {
                 w1.d_2 receiver = (w1.d_2) this.receiver;
                 Object target = argument;

@@ -1,0 +1,11 @@
+// Stand-in for a payment SDK type under its R8 name (not served by any registry): the payment sheet's
+// screen holder that app.ui7.DeferredUiTask 10 hands a Closeable screen and then clears f (a guess from
+// that caller: g takes the screen off, f holds the pending one). It holds nothing and does nothing here.
+package vh;
+
+public class c_2 {
+    public Object f;
+
+    public void g(java.io.Closeable screen) {
+    }
+}

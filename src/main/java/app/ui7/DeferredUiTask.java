@@ -3,6 +3,12 @@ package app.ui7;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import com.stripe.android.core.ApiConfiguration;
+import dg.p_2;
+import dg.t4_2;
+import nh.a3;
+import uh.m_2;
+import uh.q_2;
 import androidx.compose.ui.text.intl.LocaleList;
 import java.io.Closeable;
 import java.util.Arrays;
@@ -71,7 +77,36 @@ public final class DeferredUiTask implements Function0 {
                 receiver.f = null;
                 return Unit.INSTANCE;
             }
-            case 1: case 2: case 3: case 5: case 6: case 7: case 8: case 11: case 12: case 13: case 14: case 15: case 16:
+            case 12: {
+                xh.o_2 receiver = (xh.o_2) this.receiver;
+                wh.a_2 request = (wh.a_2) argument;
+                boolean enabled = receiver.a;
+                uh.c_2 checkoutConfig = receiver.b;
+                t4_2 keys = receiver.c;
+                String label = receiver.j;
+                boolean flagE = receiver.e;
+                boolean flagF = receiver.f;
+                boolean flagG = receiver.g;
+                String hValue = receiver.h;
+                String iValue = receiver.i;
+                ApiConfiguration.State state = receiver.B;
+                String dValue = receiver.d;
+                q_2 l = receiver.l;
+                // l is kept only if it is an m_2. Any other type becomes null.
+                m_2 throttled = l instanceof m_2 ? (m_2) l : null;
+                oh.b_2 sourceConfig = receiver.k;
+                boolean uFlag = receiver.u;
+                lh.b_2 mode = receiver.v;
+                boolean wFlag = receiver.w;
+                a3 x3Value = receiver.x;
+                String yValue = receiver.y;
+                boolean zFlag = receiver.z;
+                p_2 pValue = receiver.A;
+                // Copies every field of receiver unchanged except the request, which comes from
+                // argument.
+                return new xh.w_2(enabled, checkoutConfig, keys, request, flagE, flagF, flagG, hValue, iValue, state, dValue, throttled, sourceConfig, label, mode, uFlag, wFlag, x3Value, yValue, zFlag, pValue);
+            }
+            case 1: case 2: case 3: case 5: case 6: case 7: case 8: case 11: case 13: case 14: case 15: case 16:
                 // these kinds wait in DeferredUiTaskPending.java (see pending/P6.tsv)
                 throw new UnsupportedOperationException("not in the build yet: DeferredUiTask kind " + kind);
             default:

@@ -354,35 +354,6 @@ abstract class DeferredUiTaskPending {
                 }
                 return new w1.a_2(list);
             }
-            case 12: {
-                xh.o_2 receiver = (xh.o_2) this.receiver;
-                wh.a_2 request = (wh.a_2) argument;
-                boolean enabled = receiver.a;
-                uh.c_2 checkoutConfig = receiver.b;
-                t4_2 keys = receiver.c;
-                String label = receiver.j;
-                boolean flagE = receiver.e;
-                boolean flagF = receiver.f;
-                boolean flagG = receiver.g;
-                String hValue = receiver.h;
-                String iValue = receiver.i;
-                ApiConfiguration$State state = receiver.B;
-                String dValue = receiver.d;
-                q_2 l = receiver.l;
-                // l is kept only if it is an m_2. Any other type becomes null.
-                m_2 throttled = l instanceof m_2 ? (m_2) l : null;
-                oh.b_2 sourceConfig = receiver.k;
-                boolean uFlag = receiver.u;
-                lh.b_2 mode = receiver.v;
-                boolean wFlag = receiver.w;
-                a3 x3Value = receiver.x;
-                String yValue = receiver.y;
-                boolean zFlag = receiver.z;
-                p_2 pValue = receiver.A;
-                // Copies every field of receiver unchanged except the request, which comes from
-                // argument.
-                return new xh.w_2(enabled, checkoutConfig, keys, request, flagE, flagF, flagG, hValue, iValue, state, dValue, throttled, sourceConfig, label, mode, uFlag, wFlag, x3Value, yValue, zFlag, pValue);
-            }
             case 13:
                 ((l_2) this.receiver).z(argument);
                 return Unit.INSTANCE;

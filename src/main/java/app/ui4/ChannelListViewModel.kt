@@ -1677,4 +1677,19 @@ class ChannelListViewModel(
 
     /** The guide-address save's job (ComposeLambda 2 cancels the last before launching the next EpgSaveJob). */
     var saveJob: Job? = null
+
+    // StateUpdateAction2 (the FlowCollector of the first commit's init collectors StateCollector 0-3), on a session that
+    // is no longer active: the stream and series jobs it cancels, the throttle it resets, the pending work it drops and
+    // the reload it stops.
+    var streamJob: Job? = null
+    var seriesJob: Job? = null
+    val throttle = ReloadThrottle()
+    fun clearPending() {
+        pendingReload = false
+        pendingPolicy = null
+    }
+    fun cancelReload() {
+        loadJob?.cancel()
+        loadJob = null
+    }
 }

@@ -41,20 +41,20 @@ public final /* synthetic */ class StateUpdateAction2 implements FlowCollector {
                 // The emitted value is read but not used. Each emission only triggers the work
                 // below.
                 number.longValue();
-                ProgressController progressController = channelListViewModel.overviewLoader;
+                ProgressController progressController = channelListViewModel.getOverviewLoader();
                 progressState = (ProgressState) ((MutableStateFlow) progressController.state).getValue();
                 // With no current progress state there is nothing to resume, so no coroutine is
                 // launched.
                 if (progressState != null) {
-                    BuildersKt.launch(progressController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchingSuspendLambda(progressController, progressState, null, 9));
+                    BuildersKt.launch(progressController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SwitchingSuspendLambda(progressController, progressState, null, 9));
                 }
                 return unit;
             case 1:
                 number.longValue();
-                ProgressController progressController2 = channelListViewModel.overviewLoader;
+                ProgressController progressController2 = channelListViewModel.getOverviewLoader();
                 progressState = (ProgressState) ((MutableStateFlow) progressController2.state).getValue();
                 if (progressState != null) {
-                    BuildersKt.launch(progressController2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchingSuspendLambda(progressController2, progressState, null, 9));
+                    BuildersKt.launch(progressController2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SwitchingSuspendLambda(progressController2, progressState, null, 9));
                 }
                 return unit;
             case 2:
@@ -65,8 +65,8 @@ public final /* synthetic */ class StateUpdateAction2 implements FlowCollector {
             default:
                 number.longValue();
                 // The cache is reset on every emission of this kind, even when no account is set.
-                channelListViewModel.resetCache();
-                MutableStateFlow mutableState = channelListViewModel.state;
+                channelListViewModel.clearPageCache();
+                MutableStateFlow mutableState = channelListViewModel.get_state$app();
                 HomeState homeState = (HomeState) mutableState.getValue();
                 String str = homeState.accountId;
                 // With no account id the state is left as it is.
@@ -76,25 +76,25 @@ public final /* synthetic */ class StateUpdateAction2 implements FlowCollector {
                     if (!AccountSessionCache.isActiveSession(str, homeState.profileId)) {
                         // All pending work and jobs are stopped before the state is replaced
                         // below.
-                        channelListViewModel.lastRequest = null;
+                        channelListViewModel.setLastRequest(null);
                         channelListViewModel.clearPending();
-                        channelListViewModel.throttle.reset();
-                        Job detailJob = channelListViewModel.detailJob;
+                        channelListViewModel.getThrottle().reset();
+                        Job detailJob = channelListViewModel.getMovieDetailsJob();
                         if (detailJob != null) {
                             detailJob.cancel(null);
                         }
-                        channelListViewModel.detailJob = null;
+                        channelListViewModel.setMovieDetailsJob(null);
                         channelListViewModel.cancelProgress(true);
                         channelListViewModel.cancelReload();
-                        Job streamJob = channelListViewModel.streamJob;
+                        Job streamJob = channelListViewModel.getStreamJob();
                         if (streamJob != null) {
                             streamJob.cancel(null);
                         }
-                        Job mediaJob = channelListViewModel.mediaJob;
+                        Job mediaJob = channelListViewModel.getMediaJob();
                         if (mediaJob != null) {
                             mediaJob.cancel(null);
                         }
-                        Job seriesJob = channelListViewModel.seriesJob;
+                        Job seriesJob = channelListViewModel.getSeriesJob();
                         if (seriesJob != null) {
                             seriesJob.cancel(null);
                         }

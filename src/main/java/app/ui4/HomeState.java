@@ -1097,8 +1097,9 @@ public final class HomeState {
         return getMovieYears();
     }
 
+    // The callers' enabled flag of controls (the first commit's ProgressListener calls it controlsEnabled).
     public final boolean isContentReady() {
-        return isReadyForSeries();
+        return canInteract();
     }
 
     public final boolean supportsRetention() {

@@ -91,8 +91,6 @@ class OverviewPageStepTest {
             screen.type("epg-source-input", server.baseUrl() + "/xmltv.php?username=anna&password=geheim")
             screen.tap("epg-source-save")
             Gate.idleUntil { screen.waitFor(50); "Programmführer geladen: 1 Einträge" in screen.texts() }
-            // The live shelf's overview button is enabled by isContentReady(), whose seriesAvailable a playlist source leaves false.
-            channelList._state.value = channelList._state.value.copy(seriesAvailable = true)
             PlaybackCommand(0, channelList, ChannelListViewModel::class.java, "openProgrammeOverview", "openProgrammeOverview()V", 0, 0, 24).invoke()
             Gate.idleUntil { screen.waitFor(50); ShadowDialog.getLatestDialog()?.isShowing == true && "1 / 2" in texts() }
             val binding = (channelList.overview.value as ProgressState).binding

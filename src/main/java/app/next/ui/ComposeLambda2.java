@@ -23,6 +23,8 @@ import app.ui4.HomeState;
 import app.ui4.LicenseScreens;
 import app.ui4.LiveColors;
 import app.ui4.ProfileViewModel;
+import app.ui4.CallbackAdapter2;
+import androidx.compose.material3.IconButtonKt;
 import app.ui4.RoutePage;
 import app.ui4.ScreenComposablesKt;
 import app.locale.LocalizedStrings;
@@ -199,6 +201,26 @@ public final class ComposeLambda2 implements Function2 {
          // counter therefore yields new keys for every item.
          return counter.getIntValue() + "-" + index + "-" + channel.getDisplayLabel();
       }
+      case 11: {
+         ProfileViewModel viewModel = (ProfileViewModel) captured;
+         Composer composer = (Composer) first;
+         int changed = (Integer) second;
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            // The function reference is rebuilt only when the view model instance changes, so
+            // IconButton receives the same callback across recompositions.
+            boolean changedViewModel = composer.changedInstance(viewModel);
+            Object dismiss = composer.rememberedValue();
+            if (changedViewModel || dismiss == empty) {
+               dismiss = new CallbackAdapter2(0, viewModel, ProfileViewModel.class, "dismissRecovery", "dismissRecovery()V", 0, 0, 3);
+               composer.updateRememberedValue(dismiss);
+            }
+            IconButtonKt.IconButton((Function0) dismiss, LicenseScreens.focusHighlight(SizeModifiers.defaultMinSize(modifier, 48, 0.0F, 2)), false, null, null, null,
+                  (Function2) ScreenComposablesKt.DISMISS_ICON, composer, 805306368, 508);
+         } else {
+            composer.skipToGroupEnd();
+         }
+         return unit;
+      }
       case 12: {
          Programme programme = (Programme) captured;
          Composer composer = (Composer) first;
@@ -287,7 +309,7 @@ public final class ComposeLambda2 implements Function2 {
          screen.Content(RecomposeScopeImplKt.updateChangedFlags(7), composer);
          return unit;
       }
-      case 2: case 11: case 16: case 17: case 19: case 20: case 21: case 22: case 23: case 24:
+      case 2: case 16: case 17: case 19: case 20: case 21: case 22: case 23: case 24:
       case 25: case 26: case 28:
          throw new UnsupportedOperationException("not in the build yet: ComposeLambda2 kind " + kind + " (ComposeLambda2Pending: see pending/P7.tsv)");
       default: {

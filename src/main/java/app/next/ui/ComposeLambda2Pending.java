@@ -255,26 +255,6 @@ final class ComposeLambda2Pending {
          }
          return unit;
       }
-      case 11: {
-         ProfileViewModel viewModel = (ProfileViewModel) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            // The function reference is rebuilt only when the view model instance changes, so
-            // IconButton receives the same callback across recompositions.
-            boolean changedViewModel = composer.changedInstance(viewModel);
-            Object dismiss = composer.rememberedValue();
-            if (changedViewModel || dismiss == empty) {
-               dismiss = new FunctionReference0(0, viewModel, ProfileViewModel.class, "dismissRecovery", "dismissRecovery()V", 0, 0, 3);
-               composer.updateRememberedValue(dismiss);
-            }
-            IconButton.render((Function0) (FunctionBase) dismiss, LicenseScreens.focusHighlight(SizeModifiers.defaultMinSize(modifier, 48, 0.0F, 2)), false, null, null, null,
-                  null, null, ScreenComposablesKt.DISMISS_ICON, composer, 805306368, 508);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
       case 16: {
          RefreshInterval interval = (RefreshInterval) captured;
          Composer composer = (Composer) first;

@@ -2,6 +2,8 @@ package h1;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import app.ui5.NfcCloseButtonKt;
 
 import app.next.ui.IconKind;
 import app.next.ui.NextScreensKt;
@@ -57,7 +59,7 @@ public final class q_2 implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         // The argument types depend on the case. Case 0 expects (c1_2, z0_2, u3.a_2), cases 1 to
-        // 13 expect (LazyItemScope, Composer, Integer), and the default expects (f0_2, j1.s_2, Integer).
+        // 13 expect (LazyItemScope, Composer, Integer), and the default expects (AnimatedVisibilityScope, Composer, Integer).
         // Any other types throw ClassCastException.
         switch (this.n) {
             case 1:
@@ -268,9 +270,19 @@ public final class q_2 implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
-            default:
-                // Case 0 and the default body wait in q_2Pending until their classes are in.
+            case 0:
+                // Case 0 waits in q_2Pending (reason in pending/P1.tsv).
                 throw new UnsupportedOperationException("q_2 case " + this.n + " is not in the build yet");
+            default:
+                {
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) first;
+                    Composer composer = (Composer) second;
+                    ((Integer) third).intValue();
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                    // This body has no flags check, so the close button is emitted on every call.
+                    NfcCloseButtonKt.NfcCloseButton(o, composer, 0);
+                    return Unit.INSTANCE;
+                }
         }
     }
 }

@@ -4,7 +4,6 @@ import app.compose.ModifierBuilders;
 import app.next.ui.OnboardingColors;
 import app.proxy.AppUtils;
 import app.ui4.PlayerIcons;
-import app.ui5.NfcCloseButtonKt;
 import app.ui3.c3_2;
 import app.ui3.s4_2;
 import app.compose.a2_2;
@@ -39,14 +38,4 @@ import x.f0_2;
                     // The reported size is exactly the placeable's own width and height, and the
                     // alignment-line map is always empty.
                     return scope.u(width, height, EmptyMap.INSTANCE, placement);
-                }
-            default:
-                {
-                    f0_2 visibilityScope = (f0_2) first;
-                    j1.s_2 composer = (j1.s_2) second;
-                    ((Integer) third).intValue();
-                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                    // This body has no flags check, so the close button is emitted on every call.
-                    NfcCloseButtonKt.NfcCloseButton(o, composer, 0);
-                    return Unit.INSTANCE;
                 }

@@ -38,6 +38,8 @@ import app.form.FormValue;
 import app.form.WindowSizeClass;
 import app.handlers.UiHandler;
 import app.ui2.SavedPaymentMethodsScreen;
+import app.ui2.SavedPaymentMethodsViewModel;
+import app.ui2.UiEvent;
 import app.link.LinkState;
 import app.list.ListRow;
 import app.listeners.Listener;
@@ -267,6 +269,9 @@ public final class ComposeLambda implements Function2 {
                 Composer composer3 = (Composer) obj3;
                 ((Integer) obj2).intValue();
                 SavedPaymentMethodsScreen.show(host, uiHandler, composer3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                return Unit.INSTANCE;
+            case 4:
+                UiEvent.handle((SavedPaymentMethodsViewModel) this.second, (Modifier) this.first, (Composer) obj3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 8:
                 WindowSizeClass.checkbox((CheckboxController) this.second, (Modifier) this.first, (Composer) obj3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));

@@ -21,8 +21,6 @@ import app.ui3.Text;
 import app.ui3.TextStyleHolder;
 import app.ui2.ActionLambda;
 import app.ui2.SavedPaymentMethodsScreen;
-import app.ui2.SavedPaymentMethodsViewModel;
-import app.ui2.UiEvent;
 import app.form.CheckboxController;
 import app.form.FormFields;
 import app.form.FormValue;
@@ -86,9 +84,6 @@ import kotlin.jvm.functions.Function1;
                 Composer composer2 = (Composer) obj3;
                 ((Integer) obj2).intValue();
                 BasicTextField.withStyle(textStyle, content, composer2, ComposerKt.changedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
-            case 4:
-                UiEvent.handle((SavedPaymentMethodsViewModel) this.second, (Modifier) this.first, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 5:
                 Text.provideStyle((TextStyle) this.first, (ComposableLambda) this.second, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));

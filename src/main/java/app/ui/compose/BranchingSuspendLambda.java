@@ -216,6 +216,8 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                 return new BranchingSuspendLambda((oh.j2_2) receiver, continuation, 14);
             case 15:
                 return new BranchingSuspendLambda((ij.j_2) receiver, continuation, 15);
+            case 2:
+                return new BranchingSuspendLambda((dk.t1_2) receiver, continuation, 2);
             // Types other than those above (and the default) wait in BranchingSuspendLambdaPending (reason per piece in pending/P6.tsv).
             default:
                 throw new UnsupportedOperationException("BranchingSuspendLambda type " + type + " is not in the build yet");
@@ -423,6 +425,31 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                     // 30 MB base + 2 MB split gives 36 MB.
                     return new StorageStats(((Number) dataSize.getSecond()).longValue(), ((Number) dataSize.getFirst()).longValue(),
                             ((Number) cacheSize.getFirst()).longValue(), ((Number) nativeSize.getFirst()).longValue() + apkSize, complete.element);
+                }
+            case 2:
+                {
+                    // Returns null when the source is absent or when reading or wrapping
+                    // android_id throws. The throwable is captured as a Result failure, not
+                    // propagated.
+                    Object androidId = null;
+                    ResultKt.throwOnFailure(result);
+                    dk.z0_2 source = ((dk.t1_2) this.receiver).f;
+                    if (source != null) {
+                        Context application = source.a;
+                        Object value;
+                        try {
+                            ol.k idCompanion = dk.u1_2.b;
+                            value = cn.b_2.D(Settings.Secure.getString(application.getContentResolver(), "android_id"));
+                        } catch (Throwable e) {
+                            value = ResultKt.createFailure(e);
+                        }
+                        // A failure value is dropped, which leaves androidId null.
+                        if (!(value instanceof Result.Failure)) {
+                            androidId = value;
+                        }
+                        androidId = (dk.u1_2) androidId;
+                    }
+                    return androidId;
                 }
             case 11:
                 {

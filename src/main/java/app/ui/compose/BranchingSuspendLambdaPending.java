@@ -14,8 +14,6 @@ final class BranchingSuspendLambdaPending {
                 return new BranchingSuspendLambda((NavigationHolder) receiver, continuation, 0);
             case 1:
                 return new BranchingSuspendLambda((y2.f_2) receiver, continuation, 1);
-            case 2:
-                return new BranchingSuspendLambda((dk.t1_2) receiver, continuation, 2);
             // The default always rebuilds as type 16, which lands in the default branch again.
             default:
                 return new BranchingSuspendLambda((z8.b_2) receiver, continuation, 16);
@@ -26,31 +24,6 @@ final class BranchingSuspendLambdaPending {
                     NavigationHolder holder = (NavigationHolder) this.receiver;
                     // Stores the navigation result in holder.f and also returns it.
                     return holder.f = NavigateLambda.a(holder.b, holder.c_3);
-                }
-            case 2:
-                {
-                    // Returns null when the source is absent or when reading or wrapping
-                    // android_id throws. The throwable is captured as a Result failure, not
-                    // propagated.
-                    Object androidId = null;
-                    ResultKt.throwOnFailure(result);
-                    dk.z0_2 source = ((dk.t1_2) this.receiver).f;
-                    if (source != null) {
-                        Context application = source.a;
-                        Object value;
-                        try {
-                            ol.k idCompanion = dk.u1_2.b;
-                            value = cn.b_2.D(Settings.Secure.getString(application.getContentResolver(), "android_id"));
-                        } catch (Throwable e) {
-                            value = ResultKt.createFailure(e);
-                        }
-                        // A failure value is dropped, which leaves androidId null.
-                        if (!(value instanceof Result.Failure)) {
-                            androidId = value;
-                        }
-                        androidId = (dk.u1_2) androidId;
-                    }
-                    return androidId;
                 }
             case 12:
                 {

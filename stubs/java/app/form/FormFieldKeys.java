@@ -2,7 +2,8 @@
 // reuse-request field that app.combine.SwitchingMapper kind 10 looks for, and the parcelled constructor
 // app.form.ParcelCreator calls; the card expiry month and year fields (w, x) that
 // app.ui.common.UiHelpers.buildExpiryYearMap splits an expiry entry into, and the Companion it reads;
-// DEFAULT, the identifier app.form.FormElement kind 1 takes (its name is not shown: empty here).
+// DEFAULT, the identifier app.form.FormElement kind 1 takes (its name is not shown: empty here); PostalCode, the
+// field app.compose.autofill.AutofillSupport.createAddressFormat asks in partial address collection.
 package app.form;
 
 public final class FormFieldKeys {
@@ -10,6 +11,7 @@ public final class FormFieldKeys {
     public static final FormFieldKeys w = new FormFieldKeys("card[exp_month]");
     public static final FormFieldKeys x = new FormFieldKeys("card[exp_year]");
     public static final FormFieldKeys DEFAULT = new FormFieldKeys("");
+    public static final FormFieldKeys PostalCode = new FormFieldKeys("billing_details[address][postal_code]");
     public static final Companion Companion = new Companion();
 
     public final String name;

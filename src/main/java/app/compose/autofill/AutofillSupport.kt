@@ -14,14 +14,21 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withLink
+import app.form.FormFieldKeys
+import config.AddressCollectionMode
 import content.HtmlContent
+import elements.AddressData
+import elements.AddressFormat
+import elements.CountryFormat
 import elements.FillableElement
+import elements.FullAddressFormat
+import elements.HiddenAddressFormat
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-// Partial entry: the payment SDK's link text (renderElement, renderHtmlContent) and JSON helpers are in;
-// awaitResult, transformOffset, createAddressFormat, populateViewStructure and mergeByKeys wait in
+// Partial entry: the payment SDK's link text (renderElement, renderHtmlContent), address format (createAddressFormat)
+// and JSON helpers are in; awaitResult, transformOffset, populateViewStructure and mergeByKeys wait in
 // AutofillSupportPending.kt.
 
 @Composable
@@ -170,3 +177,32 @@ fun JSONObject.optLongOrNull(name: String): Long? =
 fun JSONObject?.optStringOrNull(name: String): String? =
     this?.optString(name).nullIfEmpty()
 
+fun createAddressFormat(
+    addressCollectionMode: AddressCollectionMode,
+    includeAdditionalFields: Boolean
+): AddressFormat {
+    return run {
+        when (addressCollectionMode) {
+            AddressCollectionMode.Partial -> {
+                buildMap {
+                    // Partial collection asks these three countries for a postal code only.
+                    for (key in listOf("US", "GB", "CA")) {
+                        this[key] = setOf(FormFieldKeys.PostalCode)
+                    }
+                    if (includeAdditionalFields) {
+                        // Fields from AddressData are unioned into existing sets, so the postal
+                        // code stays. Countries not yet in the map are added as well.
+                        AddressData.fieldsByCountry.apply {
+                            forEach { (field, keys) ->
+                                this@buildMap[field] = this@buildMap[field]
+                                    .orEmpty() + keys
+                            }
+                        }
+                    }
+                }.let { CountryFormat(it) }
+            }
+            AddressCollectionMode.Never -> HiddenAddressFormat
+            AddressCollectionMode.Full -> FullAddressFormat
+        }
+    }
+}

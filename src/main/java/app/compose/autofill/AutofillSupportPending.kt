@@ -26,19 +26,12 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withLink
-import app.form.FormFieldKeys
 import app.ui.afterpay.AfterpayComponents
 import autofill.ViewStructureHelper
 import autofill.ViewStructureNode
-import config.AddressCollectionMode
 import content.HtmlContent
 import contenttype.toStringArray
-import elements.AddressData
-import elements.AddressFormat
-import elements.CountryFormat
 import elements.FillableElement
-import elements.FullAddressFormat
-import elements.HiddenAddressFormat
 import kotlinx.coroutines.suspendCancellableCoroutine
 import node.LayoutNode
 import org.json.JSONArray
@@ -142,36 +135,6 @@ fun transformOffset(primaryOffset: Int, otherOffset: Int, state: TransformedText
 
             // offset in the high 32 bits, -1 in the low 32 bits
             TransformKind.Deletion -> (primaryOffset.toLong() shl 32) or 0xFFFFFFFFL
-        }
-    }
-}
-
-fun createAddressFormat(
-    addressCollectionMode: AddressCollectionMode,
-    includeAdditionalFields: Boolean
-): AddressFormat {
-    return run {
-        when (addressCollectionMode) {
-            AddressCollectionMode.Partial -> {
-                buildMap {
-                    // Partial collection asks these three countries for a postal code only.
-                    for (key in listOf("US", "GB", "CA")) {
-                        this[key] = setOf(FormFieldKeys.PostalCode)
-                    }
-                    if (includeAdditionalFields) {
-                        // Fields from AddressData are unioned into existing sets, so the postal
-                        // code stays. Countries not yet in the map are added as well.
-                        AddressData.fieldsByCountry.apply {
-                            forEach { (field, keys) ->
-                                this@buildMap[field] = this@buildMap[field]
-                                    .orEmpty() + keys
-                            }
-                        }
-                    }
-                }.let { CountryFormat(it) }
-            }
-            AddressCollectionMode.Never -> HiddenAddressFormat
-            AddressCollectionMode.Full -> FullAddressFormat
         }
     }
 }

@@ -289,6 +289,7 @@ fun populateViewStructure(
     }
 }
 
+// media3's own TtmlRenderUtil.resolveStyle (StyleEntry = TtmlStyle, merge = chain): stays out (pending/P6.tsv).
 fun mergeByKeys(
     target: StyleEntry?,
     keys1: Array<String>?,

@@ -5,8 +5,10 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * What diagnostics.MultiLambda's default effect undoes when it leaves the composition (kind 2):
- * its observer comes off the owner's lifecycle.
+ * What a lifecycle effect undoes when it leaves the composition: its observer comes off the owner's lifecycle.
+ * diagnostics.MultiLambda's default effect makes kind 2, and the session resume effect (app.next.ui.ComposeLambda 0)
+ * kind 3, which the first commit names app.catalog3.LifecycleCleanup (the same R8 class; its session model keeps its
+ * poll, which ends with the model).
  */
 public final class ObserverDisposer implements DisposableEffectResult {
     public final LifecycleOwner owner;

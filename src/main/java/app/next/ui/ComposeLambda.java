@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Ref;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import app.account.SessionViewModel;
-import app.catalog3.LifecycleCleanup;
+import disposers.ObserverDisposer;
 import app.confirmation.PaymentFlowUtils;
 import app.source.ItemStore;
 import androidx.compose.runtime.State;
@@ -100,7 +100,7 @@ public final class ComposeLambda implements Function1 {
                     viewModel.credentialCache.unbind(null);
                     viewModel.verificationFlow.switchSession(null);
                 }
-                return new LifecycleCleanup(ownerCheckoutViewModel, observer, viewModel, 3);
+                return new ObserverDisposer(ownerCheckoutViewModel, observer, viewModel, 3);
             }
             case 1: {
                 ChannelListViewModel viewModel = (ChannelListViewModel) this.receiver;

@@ -65,9 +65,11 @@ fun HomeHeader(compact: Boolean, onRefresh: () -> Unit, hasContent: Boolean, onF
 /**
  * The hero of an empty library (its restart lambda is the first commit's ImportSectionContent):
  * the first commit's HomeEmptyLambda on a rounded box, with the hero's button ("next-hero-open",
- * ConditionalAction over LoadButtonContent's label): with a configured, enabled source whose
- * catalogue is not ready it loads the catalogue (onLoadCatalog), else it offers to add a source
- * (onOpenSources); busy disables it. wide is HomeEmptyLambda's larger layout; onChannel is what the
+ * ConditionalAction over LoadButtonContent's label): with a configured, enabled source and
+ * contentReady false it loads the catalogue (onLoadCatalog), else it offers to add a source
+ * (onOpenSources); busy disables it. contentReady is what the caller hands: the home's featured
+ * section whether the content policy is read, the first commit's ScreenContentLambda2 4/5
+ * HomeState.isContentReady (canInteract, the home's "enabled" flag). wide is HomeEmptyLambda's larger layout; onChannel is what the
  * hero hands its button (it opens nothing itself).
  */
 fun showHeroSection(

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.input.TextFieldLineLimits
+import androidx.compose.foundation.text.input.TextObfuscationMode
 import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
@@ -50,8 +51,8 @@ import kotlinx.coroutines.launch
 // stands of it are its pieces, laid out here in the plainest form: the provider kind (SourceKindList's
 // chips, tagged source-kind-<kind>), the address field with its label by kind (SetupFieldContent's
 // text-field label), the provider's user name and password for the server kinds (SeriesButtonContent
-// 20/21), the name field (SetupContentLambda 15) and the save button (SetupContentLambda 14), whose
-// save is the first commit's SourceSaveTask over the slot's store.
+// 20/21; the password's visibility toggle, app.combine.ContentLambda 12), the name field (SetupContentLambda
+// 15) and the save button (SetupContentLambda 14), whose save is the first commit's SourceSaveTask over the slot's store.
 
 /**
  * The editor for the source in slot: a new one, or the stored one (existing, its revision and name:
@@ -77,6 +78,7 @@ internal fun SourceEditor(
     val failures = remember { mutableIntStateOf(0) }
     val kindFocus = remember { FocusRequester() }
     val kindMenu = remember { mutableStateOf(false) }
+    val passwordVisible = remember { mutableStateOf(false) }
     val server = kind.value == SourceType.XTREAM || kind.value == SourceType.XTREAM_API
     Column(Modifier.fillMaxWidth().testTag("source-setup"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         // The first commit's kind chips (SourceKindList 1, "source-kind-<TYPE>"): a pick sets the kind, closes the kind
@@ -90,7 +92,9 @@ internal fun SourceEditor(
             OutlinedTextField(username, Modifier.fillMaxWidth().testTag("source-setup-username"), lineLimits = TextFieldLineLimits.SingleLine,
                 label = { SeriesButtonContent(20).invoke(this, currentComposer, 0) })
             OutlinedSecureTextField(password, Modifier.fillMaxWidth().testTag("source-setup-password"),
-                label = { SeriesButtonContent(21).invoke(this, currentComposer, 0) })
+                label = { SeriesButtonContent(21).invoke(this, currentComposer, 0) },
+                trailingIcon = { app.combine.ContentLambda(passwordVisible, !saving.value, 12).invoke(currentComposer, 0) },
+                textObfuscationMode = if (passwordVisible.value) TextObfuscationMode.Visible else TextObfuscationMode.RevealLastTyped)
         }
         OutlinedTextField(name, Modifier.fillMaxWidth().testTag("source-setup-name"), lineLimits = TextFieldLineLimits.SingleLine,
             label = { SetupContentLambda(15, true).invoke(this, currentComposer, 0) })

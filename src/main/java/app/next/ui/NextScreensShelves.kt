@@ -65,8 +65,9 @@ fun NextListContent(
  * Header of the recently added shelf (its restart lambda is the first commit's SetupOfferContent, which names it
  * showRecentLanguages): its title and the language button, labelled by the first commit's ItemContent 3
  * ("Sprache: <the recent language's name>"); it opens a menu of the catalogue's languages (those with added
- * entries), named as the label names them (getContentLanguageRes), and a pick shows the shelf for that language
- * (onSelect). It is disabled while the shelf loads or the catalogue has no such language.
+ * entries), named as the label names them (getContentLanguageRes), each led by the first commit's radio button
+ * (h0.ComposeLambda 16, on for the shelf's language), and a pick shows the shelf for that language (onSelect).
+ * It is disabled while the shelf loads or the catalogue has no such language.
  */
 @Composable
 fun showRecentLanguages(state: HomeState, onSelect: (Any?) -> Unit, television: Boolean) {
@@ -88,6 +89,7 @@ fun showRecentLanguages(state: HomeState, onSelect: (Any?) -> Unit, television: 
                         { Text(stringResource(getContentLanguageRes(language as String?))) },
                         { menuOpen.value = false; onSelect(language) },
                         Modifier.testTag("next-home-recent-language-$language"),
+                        leadingIcon = { (h0.ComposeLambda(16, state, language) as Function2<Composer, Int, Unit>).invoke(currentComposer, 0) },
                     )
                 }
             }

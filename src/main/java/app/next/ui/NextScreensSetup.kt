@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.foundation.text.input.TextObfuscationMode
 import androidx.compose.foundation.text.input.rememberTextFieldState
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedSecureTextField
@@ -44,6 +45,8 @@ import app.ui2.SetupFieldContent
 import app.ui4.SeriesButtonContent
 import app.ui4.SourceSaveTask
 import app.ui4.SourceKindList
+import app.ui4.ButtonLabelContent2
+import app.proxy.AppUtils
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.launch
 
@@ -57,7 +60,8 @@ import kotlinx.coroutines.launch
 /**
  * The editor for the source in slot: a new one, or the stored one (existing, its revision and name:
  * the fields start from it). A save runs SourceSaveTask (the store's createSource, or for the stored
- * source updateSource, checks the address and the name); its failure shows the task's message, a
+ * source updateSource, checks the address and the name; a stored source that would become another one asks first,
+ * and its save replaces it: replaceSource); its failure shows the task's message, a
  * success closes the editor (onClose: the root's closeSourceEditor) and, for a new source, hands its
  * kind on (onSaved).
  */
@@ -79,7 +83,18 @@ internal fun SourceEditor(
     val kindFocus = remember { FocusRequester() }
     val kindMenu = remember { mutableStateOf(false) }
     val passwordVisible = remember { mutableStateOf(false) }
+    val replacing = remember { mutableStateOf(false) }
     val server = kind.value == SourceType.XTREAM || kind.value == SourceType.XTREAM_API
+    // A playlist or direct address carries no credentials (stored empty, as the store reads them).
+    val source = { Source(kind.value, address.text.toString(), if (server) username.text.toString() else "",
+        if (server) password.text.toString() else "", null, null, null, null, false) }
+    val save = { overwrite: Boolean ->
+        saving.value = true
+        message.value = null
+        val task = SourceSaveTask(onClose, revision, onSaved, source(), context, name.text.toString(), profileId, repository, slot,
+            address.text.toString(), overwrite, message, failures, saving)
+        scope.launch { task() }
+    }
     Column(Modifier.fillMaxWidth().testTag("source-setup"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         // The first commit's kind chips (SourceKindList 1, "source-kind-<TYPE>"): a pick sets the kind, closes the kind
         // menu and clears the save message (DeferredAction2 0); the direct chip of a new source takes the focus requester.
@@ -101,17 +116,32 @@ internal fun SourceEditor(
         message.value?.let { Text(it, Modifier.testTag("source-setup-message"), color = MaterialTheme.colorScheme.error) }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button({
-                saving.value = true
-                message.value = null
-                // A playlist or direct address carries no credentials (stored empty, as the store reads them).
-                val source = Source(kind.value, address.text.toString(), if (server) username.text.toString() else "",
-                    if (server) password.text.toString() else "", null, null, null, null, false)
-                val task = SourceSaveTask(onClose, revision, onSaved, source, context, name.text.toString(), profileId, repository, slot,
-                    address.text.toString(), false, message, failures, saving)
-                scope.launch { task() }
+                // A stored source that would become another one (AppUtils.isSameSource, as SourceSelectAction and the store's
+                // updateSource check it; an address that is none goes on to the save's own check) asks first.
+                if (existing != null && !runCatching { AppUtils.isSameSource(existing, source()) }.getOrDefault(true)) replacing.value = true
+                else save(false)
             }, Modifier.testTag("source-setup-save"), enabled = !saving.value) { SetupContentLambda(14, true).invoke(this, currentComposer, 0) }
             TextButton(onClose, Modifier.testTag("source-setup-cancel")) { SeriesButtonContent(18).invoke(this, currentComposer, 0) }
         }
+    }
+    // The first commit's replace question: title and text app.ui4.ContentLambda 26/27, labels ButtonLabelContent2 22
+    // ("Ersetzen und speichern": the save replaces the stored source, SourceSaveTask's overwrite) and 23 (cancel).
+    if (replacing.value) {
+        AlertDialog(
+            onDismissRequest = { replacing.value = false },
+            confirmButton = {
+                TextButton({ replacing.value = false; save(true) }, Modifier.testTag("source-setup-replace")) {
+                    ButtonLabelContent2(22).invoke(this, currentComposer, 0)
+                }
+            },
+            dismissButton = {
+                TextButton({ replacing.value = false }, Modifier.testTag("source-setup-replace-cancel")) {
+                    ButtonLabelContent2(23).invoke(this, currentComposer, 0)
+                }
+            },
+            title = { app.ui4.ContentLambda(26, 0.toByte()).invoke(currentComposer, 0) },
+            text = { app.ui4.ContentLambda(27, 0.toByte()).invoke(currentComposer, 0) },
+        )
     }
 }
 

@@ -15,4 +15,10 @@ public final class b1_2 {
     public static void l(r0_2 predictions, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss,
             kotlin.jvm.functions.Function0 onEnterManually, Composer composer, int changed) {
     }
+
+    /** Whether a text field config takes a proposed text over the current one (app.ui2.CardFormViewModel's
+     *  expiry date): every text is taken here. */
+    public static boolean G(Object config, String current, String proposed) {
+        return true;
+    }
 }

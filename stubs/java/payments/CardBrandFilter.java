@@ -3,4 +3,8 @@
 package payments;
 
 public class CardBrandFilter {
+    /** Whether a brand is accepted (app.ui2.CardFormViewModel): every brand is, as with no filter. */
+    public boolean isAccepted(com.stripe.android.model.CardBrand brand) {
+        return true;
+    }
 }

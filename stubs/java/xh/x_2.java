@@ -14,5 +14,23 @@ public class x_2 {
     public static class Settings {
         public nh.i1_2 o;
         public nh.h1_2 q;
+
+        // What app.ui2.CardFormViewModel asks (nh.j1_2 there): whether the name (L), email (o) and phone (Z) are
+        // collected, and the allowed billing countries (h). None is collected here, any country is allowed.
+        public boolean L() {
+            return false;
+        }
+
+        public boolean o() {
+            return false;
+        }
+
+        public boolean Z() {
+            return false;
+        }
+
+        public java.util.Set h() {
+            return java.util.Collections.emptySet();
+        }
     }
 }

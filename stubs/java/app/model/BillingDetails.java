@@ -4,4 +4,9 @@
 package app.model;
 
 public class BillingDetails {
+    // What app.ui2.CardFormViewModel prefills the billing form with.
+    public Address address;
+    public String email;
+    public String name;
+    public String phone;
 }

@@ -1,14 +1,31 @@
 package app.ui2;
 
+import app.cards.DateConfig;
+import app.model.Address;
+import app.model.BillingDetails;
+import app.proxy.AppUtils;
+import app.form.StateFlows;
+import com.stripe.android.model.CardBrand;
+import elements.AddressFormat;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import de.caldebex.app.R;
-
-import dg.e6_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,8 +40,8 @@ import kotlin.jvm.functions.Function1;
  * no card section: cardBrandState holds null and brand and expiry actions change nothing.
  */
 public final class CardFormViewModel {
-    public final d1_2 formConfig;
-    public final nh.j1_2 billingDetails;
+    public final EditCardPayload formConfig;
+    public final xh.x_2.Settings billingDetails;
     public final a0_2 cardInput;
     public final boolean isEditable;
     public final Function1 onCardBrandChanged;
@@ -32,9 +49,9 @@ public final class CardFormViewModel {
     public final MutableStateFlow cardBrandState;
     public final MutableStateFlow resultFlow;
     public final androidx.lifecycle.i1_2 billingState;
-    public final ul.k0_2 stateFlow;
+    public final StateFlow stateFlow;
 
-    public CardFormViewModel(d1_2 payload, nh.j1_2 configuration, a0_2 cardInput, boolean editable, CoroutineScope coroutineScope, Function1 onCardBrandChanged, Function1 onBillingChanged, hj.m0_2 addressHelper) {
+    public CardFormViewModel(EditCardPayload payload, xh.x_2.Settings configuration, a0_2 cardInput, boolean editable, CoroutineScope coroutineScope, Function1 onCardBrandChanged, Function1 onBillingChanged, app.form.m0_2 addressHelper) {
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         this.formConfig = payload;
         this.billingDetails = configuration;
@@ -44,10 +61,10 @@ public final class CardFormViewModel {
         this.onBillingChanged = onBillingChanged;
         v_2 cardFormState;
         if (cardInput != null) {
-            u_2 brandChoice = toBrandItem(cardInput);
+            CardBrandChoice brandChoice = toBrandItem(cardInput);
             boolean expiryEnabled = cardInput.c;
-            Integer month = payload.b;
-            Integer year = payload.c;
+            Integer month = payload.expiryMonth;
+            Integer year = payload.expiryYear;
             String displayText;
             // An invalid expiry date that cannot be edited is shown masked.
             if (!expiryEnabled && (month == null || month.intValue() < 1 || month.intValue() > 12 || year == null || year.intValue() < 2000 || year.intValue() > 2100)) {
@@ -65,16 +82,16 @@ public final class CardFormViewModel {
                     yearText = String.valueOf(year.intValue()).substring(2, 4);
                     Intrinsics.checkNotNullExpressionValue(yearText, "substring(...)");
                 }
-                displayText = s5.u0_2.C(monthText, yearText);
+                displayText = monthText + yearText;
             }
-            hj.d1_2 expiryConfig = new hj.d1_2();
-            f1_2 expiryDateState = new f1_2(displayText, expiryEnabled, false, expiryConfig);
+            DateConfig expiryConfig = new DateConfig();
+            ExpiryDateState expiryDateState = new ExpiryDateState(displayText, expiryEnabled, false, expiryConfig);
             cardFormState = new v_2(brandChoice, expiryDateState);
         } else {
             cardFormState = null;
         }
-        this.cardBrandState = ul.j_2.b(cardFormState);
-        this.resultFlow = ul.j_2.b(null);
+        this.cardBrandState = StateFlowKt.MutableStateFlow(cardFormState);
+        this.resultFlow = StateFlowKt.MutableStateFlow(null);
         // Address is collected unless the card's c flag is false or the mode is Never; with no
         // card input only the mode decides. With neither address nor contact fields, billingState
         // stays null.
@@ -85,7 +102,7 @@ public final class CardFormViewModel {
             billingFormScope = null;
         } else {
             nh.h1_2 addressMode = configuration.q;
-            e6_2 billing = payload.g;
+            BillingDetails billing = payload.billingDetails;
             p1_2 syncStatus;
             // The name sits outside the billing form only when card input exists. With L() alone
             // it goes inside, and otherwise it is not collected.
@@ -103,16 +120,16 @@ public final class CardFormViewModel {
             Intrinsics.checkNotNullParameter(allowedCountries, "allowedBillingCountries");
             billingFormScope = new androidx.lifecycle.i1_2();
             billingFormScope.n = syncStatus;
-            hj.d4_2 nameElement;
+            app.form.i4_2 nameElement;
             // The name element exists only in the outside case, and nameEntry below only in the
             // inside case, so the name is never prefilled in both places.
             if (syncStatus == p1_2.OutsideBillingDetailsForm) {
                 hj.c2_2.Companion.getClass();
                 hj.c2_2 nameKey = hj.c2_2.r;
-                String name = billing != null ? billing.p : null;
-                hj.i2_2 textConfig = new hj.i2_2();
-                hj.l4 nameController = new hj.l4(textConfig, name, null, 4);
-                nameElement = new hj.i4_2(nameKey, nameController);
+                String name = billing != null ? billing.name : null;
+                app.form.i2_2 textConfig = new app.form.i2_2();
+                app.form.l4 nameController = new app.form.l4(textConfig, name, null, 4);
+                nameElement = new app.form.i4_2(nameKey, nameController);
             } else {
                 nameElement = null;
             }
@@ -120,131 +137,112 @@ public final class CardFormViewModel {
             hj.c2_2.Companion.getClass();
             hj.c2_2 addressKey = hj.c2_2.y;
             int iOrdinal = addressMode.ordinal();
-            wi.b_2 addressFormMode;
+            config.AddressCollectionMode addressFormMode;
             // Ordinals map 0 to Automatic, 1 to Never and 2 to Full, and any other value throws.
             // The same mapping is repeated below for the format, so reordering nh.h1_2 requires
             // updating both.
             if (iOrdinal != 0) {
                 if (iOrdinal != 1) {
                     if (iOrdinal != 2) {
-                        throw new a6.s0_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
-                    addressFormMode = wi.b_2.Full;
+                    addressFormMode = config.AddressCollectionMode.Full;
                 } else {
-                    addressFormMode = wi.b_2.Never;
+                    addressFormMode = config.AddressCollectionMode.Never;
                 }
             } else {
-                addressFormMode = wi.b_2.Automatic;
+                addressFormMode = config.AddressCollectionMode.Partial;
             }
             p1_2 inFormStatus = p1_2.InBillingDetailsForm;
             wi.c_2 addressOptions = new wi.c_2(syncStatus == inFormStatus, firstContactField, secondContactField, addressFormMode, 16);
             int iOrdinal2 = addressMode.ordinal();
-            wi.b_2 formatMode;
+            config.AddressCollectionMode formatMode;
             if (iOrdinal2 != 0) {
                 if (iOrdinal2 != 1) {
                     if (iOrdinal2 != 2) {
-                        throw new a6.s0_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
-                    formatMode = wi.b_2.Full;
+                    formatMode = config.AddressCollectionMode.Full;
                 } else {
-                    formatMode = wi.b_2.Never;
+                    formatMode = config.AddressCollectionMode.Never;
                 }
             } else {
-                formatMode = wi.b_2.Automatic;
+                formatMode = config.AddressCollectionMode.Partial;
             }
-            zi.k addressFormat = x7.g_2.e(formatMode, false);
-            dg.c_2 address;
+            AddressFormat addressFormat = app.compose.autofill.AutofillSupport.createAddressFormat(formatMode, false);
+            Address address;
             if (billing != null) {
-                address = billing.n;
+                address = billing.address;
             } else {
                 address = null;
             }
             hj.c2_2 nameKey = hj.c2_2.r;
-            String name = billing != null ? billing.p : null;
+            String name = billing != null ? billing.name : null;
             Pair namePair = new Pair(nameKey, name);
             Pair nameEntry = syncStatus != inFormStatus ? null : namePair;
-            Pair pair22 = new Pair(hj.c2_2.B, address != null ? address.p : null);
-            Pair pair23 = new Pair(hj.c2_2.C, address != null ? address.q : null);
-            Pair pair24 = new Pair(hj.c2_2.H, address != null ? address.s : null);
-            Pair pair25 = new Pair(hj.c2_2.D, address != null ? address.n : null);
-            Pair pair26 = new Pair(hj.c2_2.I, address != null ? address.o : null);
-            Pair pair27 = new Pair(hj.c2_2.F, address != null ? address.r : null);
-            Pair pair28 = new Pair(hj.c2_2.z, billing != null ? billing.o : null);
+            Pair pair22 = new Pair(hj.c2_2.B, address != null ? address.line1 : null);
+            Pair pair23 = new Pair(hj.c2_2.C, address != null ? address.line2 : null);
+            Pair pair24 = new Pair(hj.c2_2.H, address != null ? address.state : null);
+            Pair pair25 = new Pair(hj.c2_2.D, address != null ? address.city : null);
+            Pair pair26 = new Pair(hj.c2_2.I, address != null ? address.country : null);
+            Pair pair27 = new Pair(hj.c2_2.F, address != null ? address.postalCode : null);
+            Pair pair28 = new Pair(hj.c2_2.z, billing != null ? billing.email : null);
             // Contact values are prefilled only when their collection flag is on; otherwise their
             // slot is null.
             Pair firstContactEntry = !firstContactField ? null : pair28;
-            Pair pair29 = new Pair(hj.c2_2.A, billing != null ? billing.q : null);
-            Map initialValues = rk.z_2.n0(rk.m_2.w0(new Pair[]{nameEntry, pair22, pair23, pair24, pair25, pair26, pair27, firstContactEntry, !secondContactField ? null : pair29}));
+            Pair pair29 = new Pair(hj.c2_2.A, billing != null ? billing.phone : null);
+            Map initialValues = MapsKt.toMap((Iterable) ArraysKt.filterNotNull(new Pair[]{nameEntry, pair22, pair23, pair24, pair25, pair26, pair27, firstContactEntry, !secondContactField ? null : pair29}));
             zi.m_2 form = new zi.m_2(addressKey, initialValues, allowedCountries, addressHelper, null, null, addressFormat, addressOptions, 8);
             Object[] objArr = new Object[0];
             EmptyList emptyList = EmptyList.INSTANCE;
-            billingFormScope.p = hj.f1_2.d(form, cn.b_2.Q(R.string.stripe_billing_details, objArr, emptyList));
-            rj.b_2 formFields = form.h_2;
+            billingFormScope.p = app.form.f1_2.d(form, AppUtils.ofFormattedText(R.string.stripe_billing_details, objArr, emptyList));
+            StateFlow formFields = form.h_2;
             billingFormScope.q = formFields;
             // Combines name, address and form-field changes. Without a name element, a placeholder
             // flow fills the first slot so the combination still has three sources.
-            Flow billingChanges = ul.j_2.g(nameElement != null ? nameElement.f() : new hj.m2_2(3, emptyList), form.c.f(), formFields, new n_2(billingFormScope, null, 0));
-            yl.e_2 defaultDispatcher = rl.k0_2.a;
-            sl.d_2 mainContext = wl.m_2.a;
-            // A context that carries a job is rejected. The flow is re-wrapped only when the
-            // context differs from uk.h.n, and an existing vl.p_2 is fused rather than wrapped
-            // again.
-            if (mainContext.w(rl.v_2.o) != null) {
-                throw new IllegalArgumentException(("Flow context cannot contain job in it. Had " + mainContext).toString());
-            }
-            if (!mainContext.equals(uk.h.n)) {
-                if (billingChanges instanceof vl.p_2) {
-                    billingChanges = vl.c_2.b((vl.p_2) billingChanges, mainContext, 0, null, 6);
-                } else {
-                    tl.a_2 a_2Var = tl.a_2.SUSPEND;
-                    billingChanges = new vl.g_2(billingChanges, mainContext, -3, a_2Var);
-                }
-            }
+            Flow billingChanges = FlowKt.combine(nameElement != null ? nameElement.f() : StateFlows.stateFlowOf(emptyList), form.c.f(), formFields, new n_2(billingFormScope, null, 0));
+            MainCoroutineDispatcher mainContext = Dispatchers.getMain();
+            // flowOn: a context that carries a job is rejected; an empty context leaves the flow as it is.
+            billingChanges = FlowKt.flowOn(billingChanges, mainContext);
             billingFormScope.r = billingChanges;
         }
         this.billingState = billingFormScope;
         i0_2 stateMapper = new i0_2(this, null, 1);
-        int defaultBuffer = ul.u_2.a;
-        dk.y_2 mapFlow = new dk.y_2((Object) stateMapper, (Continuation) null, 8);
-        tl.a_2 a_2Var2 = tl.a_2.SUSPEND;
-        uk.h hVar2 = uk.h.n;
         MutableStateFlow cardBrandFlow = this.cardBrandState;
-        vl.j_2 eventsFlow = new vl.j_2(mapFlow, cardBrandFlow, hVar2, -2, a_2Var2);
+        Flow eventsFlow = FlowKt.mapLatest(cardBrandFlow, stateMapper);
         // The initial value is built synchronously from the current card state, so stateFlow has a
         // value before the scope runs anything.
         x0_2 initialState = buildState((v_2) cardBrandFlow.getValue(), this.billingState);
-        this.stateFlow = ul.j_2.p(eventsFlow, coroutineScope, ul.r0_2.a, initialState);
-        // Launches a coroutine in coroutineScope on wl.m_2.a, the same context applied to billing
+        this.stateFlow = FlowKt.stateIn(eventsFlow, coroutineScope, SharingStarted.Companion.getEagerly(), initialState);
+        // Launches a coroutine in coroutineScope on Dispatchers.Main, the same context applied to billing
         // changes above.
-        rl.a0_2.x(coroutineScope, wl.m_2.a, null, new a0.u0_2(this, null, 16), 2);
+        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new app.dispatch.u0_2(this, null, 16));
     }
 
     /**
      * The choice is enabled only if the card's brand filter accepts the brand parsed from
      * formConfig.e.
      */
-    public final u_2 toBrandItem(a0_2 cardInput) {
-        mc.a_2 cardBrandFilter = cardInput.a;
+    public final CardBrandChoice toBrandItem(a0_2 cardInput) {
+        payments.CardBrandFilter cardBrandFilter = cardInput.a;
         Intrinsics.checkNotNullParameter(cardBrandFilter, "cardBrandFilter");
-        cb.f_2 brandParser = dg.j_2.A;
-        String brandCode = this.formConfig.e;
-        brandParser.getClass();
-        dg.j_2 brand = cb.f_2.h(brandCode);
-        return new u_2(brand, cardBrandFilter.e0(brand));
+        String brandCode = this.formConfig.displayBrand;
+        CardBrand brand = CardBrand.fromCode(brandCode);
+        return new CardBrandChoice(brand, cardBrandFilter.isAccepted(brand));
     }
 
-    public final void onAction(c1_2 cardFormAction) {
-        boolean z = cardFormAction instanceof z0_2;
+    public final void onAction(CardEvent cardFormAction) {
+        boolean z = cardFormAction instanceof BrandChoiceChanged;
         a0_2 cardInput = this.cardInput;
         MutableStateFlow cardStateFlow = this.cardBrandState;
         if (z) {
-            u_2 brandChoice = ((z0_2) cardFormAction).a;
+            CardBrandChoice brandChoice = ((BrandChoiceChanged) cardFormAction).cardBrandChoice;
             if (cardInput != null) {
-                w0_2 cardDetails = ((x0_2) this.stateFlow.n.getValue()).c;
+                w0_2 cardDetails = ((x0_2) this.stateFlow.getValue()).c;
                 // The callback fires only when the choice differs from the one in the published
                 // state, and it fires before cardBrandState changes.
                 if (!Intrinsics.areEqual(brandChoice, cardDetails != null ? cardDetails.a : null)) {
-                    this.onCardBrandChanged.a(brandChoice.a);
+                    this.onCardBrandChanged.invoke(brandChoice.brand);
                 }
                 Object value;
                 v_2 cardFormState;
@@ -264,12 +262,12 @@ public final class CardFormViewModel {
                     value = cardStateFlow.getValue();
                     v_2 cardFormState = (v_2) value;
                     if (cardFormState != null) {
-                        f1_2 expiryDateState = cardFormState.b;
+                        ExpiryDateState expiryDateState = cardFormState.b;
                         Intrinsics.checkNotNullParameter(str, "proposedValue");
                         // A proposed expiry replaces the text only if hj.b1_2.G accepts it;
                         // otherwise the previous expiry state is written back unchanged.
-                        if (hj.b1_2.G(expiryDateState.e, expiryDateState.a, str)) {
-                            expiryDateState = f1_2.a(expiryDateState, str, 14);
+                        if (hj.b1_2.G(expiryDateState.dateConfig, expiryDateState.text, str)) {
+                            expiryDateState = ExpiryDateState.copy(expiryDateState, str, 14);
                         }
                         updatedState = v_2.a(cardFormState, null, expiryDateState, 1);
                     } else {
@@ -279,17 +277,17 @@ public final class CardFormViewModel {
             }
         } else {
             if (cardFormAction instanceof y0_2) {
-                o_2 result = ((y0_2) cardFormAction).a;
-                m_2 resultEvent = new m_2(result);
+                PaymentMethodSelection result = ((y0_2) cardFormAction).a;
+                BillingDetailsEntry resultEvent = new BillingDetailsEntry(result);
                 MutableStateFlow resultFlow = this.resultFlow;
                 resultFlow.getClass();
                 // Result actions return here and leave card and billing state untouched.
-                resultFlow.compareAndSet(null, resultEvent);
+                resultFlow.setValue(resultEvent);
                 return;
             }
             // Any action type not handled above throws.
             if (!(cardFormAction instanceof b1_2)) {
-                throw new a6.s0_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             // Runs even without card input, in which case the state stays null. The billing
             // elements are touched only when a billing form exists.
@@ -298,58 +296,55 @@ public final class CardFormViewModel {
             do {
                 value = cardStateFlow.getValue();
                 cardFormState = (v_2) value;
-            } while (!cardStateFlow.compareAndSet(value, cardFormState != null ? v_2.a(cardFormState, null, f1_2.a(cardFormState.b, null, 11), 1) : null));
+            } while (!cardStateFlow.compareAndSet(value, cardFormState != null ? v_2.a(cardFormState, null, ExpiryDateState.copy(cardFormState.b, null, 11), 1) : null));
             androidx.lifecycle.i1_2 billingFormScope = this.billingState;
             if (billingFormScope != null) {
-                hj.d4_2 nameElement = (hj.i4_2) billingFormScope.o;
+                app.form.i4_2 nameElement = (app.form.i4_2) billingFormScope.o;
                 if (nameElement != null) {
                     nameElement.b(true);
                 }
-                ((hj.y3_2) billingFormScope.p).b(true);
+                ((app.form.y3_2) billingFormScope.p).b(true);
             }
         }
     }
 
     public final x0_2 buildState(v_2 cardFormState, androidx.lifecycle.i1_2 billingFormScope) {
-        cb.f_2 brandParser = dg.j_2.A;
-        d1_2 payload = this.formConfig;
-        String brandCode = payload.e;
-        brandParser.getClass();
-        dg.j_2 brand = cb.f_2.h(brandCode);
-        dg.j_2 unknownBrand = dg.j_2.Unknown;
+        EditCardPayload payload = this.formConfig;
+        String brandCode = payload.displayBrand;
+        CardBrand brand = CardBrand.fromCode(brandCode);
+        CardBrand unknownBrand = CardBrand.Unknown;
         w0_2 cardDetails = null;
         // Unknown counts as no brand, so the icon falls back to payload.d.
         if (brand == unknownBrand) {
             brand = null;
         }
-        int brandIcon = c0_2.O(brand == null ? payload.d : brand);
+        int brandIcon = c0_2.O(brand == null ? payload.brand : brand);
         a0_2 cardInput = this.cardInput;
         // Card details exist only when both card input and card state are present; otherwise
         // cardDetails stays null.
         if (cardInput != null && cardFormState != null) {
-            u_2 brandChoice = cardFormState.a;
+            CardBrandChoice brandChoice = cardFormState.a;
             boolean choiceEnabled = cardInput.b;
-            mc.a_2 cardBrandFilter = cardInput.a;
+            payments.CardBrandFilter cardBrandFilter = cardInput.a;
             Intrinsics.checkNotNullParameter(cardBrandFilter, "cardBrandFilter");
-            Set networks = payload.f;
+            Set networks = payload.networks;
             List brandList;
             // A null network set yields an empty list. Otherwise there is one entry per code, in
             // the set's iteration order, each marked by the filter.
             if (networks != null) {
                 Iterable iterable = (Iterable) networks;
-                int capacity = rk.o_2.u0(iterable, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList arrayList = new ArrayList<>(capacity);
                 brandList = arrayList;
                 for (String code : (Iterable<String>) iterable) {
-                    dg.j_2.A.getClass();
-                    dg.j_2 networkBrand = cb.f_2.h(code);
-                    boolean allowed = cardBrandFilter.e0(networkBrand);
-                    arrayList.add(new u_2(networkBrand, allowed));
+                    CardBrand networkBrand = CardBrand.fromCode(code);
+                    boolean allowed = cardBrandFilter.isAccepted(networkBrand);
+                    arrayList.add(new CardBrandChoice(networkBrand, allowed));
                 }
             } else {
                 brandList = EmptyList.INSTANCE;
             }
-            f1_2 expiryDateState = cardFormState.b;
+            ExpiryDateState expiryDateState = cardFormState.b;
             cardDetails = new w0_2(brandChoice, choiceEnabled, brandList, expiryDateState);
         }
         return new x0_2(payload, brandIcon, cardDetails, billingFormScope);

@@ -16,4 +16,14 @@ public enum CardBrand {
     public int maxLength() {
         return 16;
     }
+
+    /** The brand of a brand code (app.ui2.CardFormViewModel): the brand of that name, else Unknown. */
+    public static CardBrand fromCode(String code) {
+        for (CardBrand brand : values()) {
+            if (brand.name().equalsIgnoreCase(code)) {
+                return brand;
+            }
+        }
+        return Unknown;
+    }
 }

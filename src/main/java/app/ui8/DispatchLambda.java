@@ -3,6 +3,7 @@ package app.ui8;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
+import app.account.AccountSource;
 import app.bank.BankAccountItem;
 import app.bank.CacheEntry;
 import app.bank.ChallengeDispatcher;
@@ -18,6 +19,7 @@ import app.scan.ResultIdentifier;
 import app.scan.ScanResult;
 import app.scan.ScanResultHandler;
 import app.scan.ScanState;
+import app.ui2.CardFormViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import text.resolvable.ResolvableString;
 import app.banner.BannerState;
@@ -86,6 +88,19 @@ public final class DispatchLambda implements Function2 {
                 Composer errorState = (Composer) first;
                 ((Integer) second).getClass();
                 ResultView.render(operation, errorState, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+            case 9: {
+                CardFormViewModel viewModel = (CardFormViewModel) this.captured;
+                Composer visibilityState = (Composer) first;
+                int changed = (Integer) second;
+                // Bit 0 forces execution. Otherwise the body is skipped only when changed & 3 is
+                // exactly 2.
+                if (visibilityState.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    AccountSource.render(viewModel, 16, visibilityState, 48, 0);
+                } else {
+                    visibilityState.skipToGroupEnd();
+                }
                 return unit;
             }
             case 11: {
@@ -208,7 +223,7 @@ public final class DispatchLambda implements Function2 {
 
                 return MapsKt.mapOf(pair);
             }
-            case 0: case 1: case 2: case 4: case 5: case 7: case 9: case 10: case 17:
+            case 0: case 1: case 2: case 4: case 5: case 7: case 10: case 17:
                 // these cases wait in DispatchLambdaPending.java (see pending/P6.tsv)
                 throw new UnsupportedOperationException("not in the build yet: DispatchLambda case " + this.switchId);
             default: {

@@ -8,8 +8,6 @@ import android.view.textclassifier.TextClassification;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.d0_2;
 
-import app.account.AccountSource;
-import app.ui2.CardFormViewModel;
 import app.bank.BankAccountItem;
 import app.bank.CacheEntry;
 import app.bank.CardBrand;
@@ -86,7 +84,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-// Pending cases of DispatchLambda (the class is in with 3, 6, 8, 11-16 and 18-21), moved here
+// Pending cases of DispatchLambda (the class is in with 3, 6, 8, 9, 11-16 and 18-21), moved here
 // unchanged; reason in pending/P6.tsv.
 abstract class DispatchLambdaPending {
     public final Object invoke(Object first, Object second) {
@@ -196,19 +194,6 @@ abstract class DispatchLambdaPending {
                         }
                     } while (reference.get() == observed);
                 }
-            }
-            case 9: {
-                CardFormViewModel viewModel = (CardFormViewModel) this.captured;
-                Composer visibilityState = (Composer) first;
-                int changed = (Integer) second;
-                // Bit 0 forces execution. Otherwise the body is skipped only when changed & 3 is
-                // exactly 2.
-                if (visibilityState.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    AccountSource.render(viewModel, 16, visibilityState, 48, 0);
-                } else {
-                    visibilityState.skipToGroupEnd();
-                }
-                return unit;
             }
             case 10: {
                 ContextSource contextSource = (ContextSource) this.captured;

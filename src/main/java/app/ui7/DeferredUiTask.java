@@ -3,6 +3,12 @@ package app.ui7;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.LayoutInflater;
+import com.google.android.material.textfield.TextInputLayout;
+import com.stripe.android.view.CountryTextInputLayout;
+import com.stripe.android.view.ShippingInfoWidget;
+import com.stripe.android.view.StripeEditText;
+import de.caldebex.app.R;
 import com.stripe.android.core.ApiConfiguration;
 import dg.p_2;
 import dg.t4_2;
@@ -106,7 +112,78 @@ public final class DeferredUiTask implements Function0 {
                 // argument.
                 return new xh.w_2(enabled, checkoutConfig, keys, request, flagE, flagF, flagG, hValue, iValue, state, dValue, throttled, sourceConfig, label, mode, uFlag, wFlag, x3Value, yValue, zFlag, pValue);
             }
-            case 1: case 2: case 3: case 5: case 6: case 7: case 8: case 11: case 13: case 14: case 15: case 16:
+            case 8: {
+                Context receiver = (Context) this.receiver;
+                ShippingInfoWidget widget = (ShippingInfoWidget) argument;
+                // Each lookup sets viewId first, so the exception below names the first view that
+                // was not found.
+                int widgetId = ShippingInfoWidget.G;
+                LayoutInflater.from(receiver).inflate(R.layout.stripe_address_widget, widget);
+                int viewId = R.id.country_autocomplete_aaw;
+                CountryTextInputLayout layout = (CountryTextInputLayout) widget.findViewById(R.id.country_autocomplete_aaw);
+                if (layout != null) {
+                    viewId = R.id.et_address_line_one_aaw;
+                    StripeEditText text = (StripeEditText) widget.findViewById(R.id.et_address_line_one_aaw);
+                    if (text != null) {
+                        viewId = R.id.et_address_line_two_aaw;
+                        StripeEditText text1 = (StripeEditText) widget.findViewById(R.id.et_address_line_two_aaw);
+                        if (text1 != null) {
+                            viewId = R.id.et_city_aaw;
+                            StripeEditText text2 = (StripeEditText) widget.findViewById(R.id.et_city_aaw);
+                            if (text2 != null) {
+                                viewId = R.id.et_name_aaw;
+                                StripeEditText text3 = (StripeEditText) widget.findViewById(R.id.et_name_aaw);
+                                if (text3 != null) {
+                                    viewId = R.id.et_phone_number_aaw;
+                                    StripeEditText text4 = (StripeEditText) widget.findViewById(R.id.et_phone_number_aaw);
+                                    if (text4 != null) {
+                                        viewId = R.id.et_postal_code_aaw;
+                                        StripeEditText text5 = (StripeEditText) widget.findViewById(R.id.et_postal_code_aaw);
+                                        if (text5 != null) {
+                                            viewId = R.id.et_state_aaw;
+                                            StripeEditText text6 = (StripeEditText) widget.findViewById(R.id.et_state_aaw);
+                                            if (text6 != null) {
+                                                viewId = R.id.tl_address_line1_aaw;
+                                                TextInputLayout layout1 = (TextInputLayout) widget.findViewById(R.id.tl_address_line1_aaw);
+                                                if (layout1 != null) {
+                                                    viewId = R.id.tl_address_line2_aaw;
+                                                    TextInputLayout layout2 = (TextInputLayout) widget.findViewById(R.id.tl_address_line2_aaw);
+                                                    if (layout2 != null) {
+                                                        viewId = R.id.tl_city_aaw;
+                                                        TextInputLayout layout3 = (TextInputLayout) widget.findViewById(R.id.tl_city_aaw);
+                                                        if (layout3 != null) {
+                                                            viewId = R.id.tl_name_aaw;
+                                                            TextInputLayout layout4 = (TextInputLayout) widget.findViewById(R.id.tl_name_aaw);
+                                                            if (layout4 != null) {
+                                                                viewId = R.id.tl_phone_number_aaw;
+                                                                TextInputLayout layout5 = (TextInputLayout) widget.findViewById(R.id.tl_phone_number_aaw);
+                                                                if (layout5 != null) {
+                                                                    viewId = R.id.tl_postal_code_aaw;
+                                                                    TextInputLayout layout6 = (TextInputLayout) widget.findViewById(R.id.tl_postal_code_aaw);
+                                                                    if (layout6 != null) {
+                                                                        viewId = R.id.tl_state_aaw;
+                                                                        TextInputLayout layout7 = (TextInputLayout) widget.findViewById(R.id.tl_state_aaw);
+                                                                        if (layout7 != null) {
+                                                                            return new me.b_2(widget, layout, text, text1, text2, text3, text4, text5, text6, layout1, layout2, layout3, layout4, layout5, layout6, layout7);
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                String message = "Missing required view with ID: ".concat(widget.getResources().getResourceName(viewId));
+                throw new NullPointerException(message);
+            }
+            case 1: case 2: case 3: case 5: case 6: case 7: case 11: case 13: case 14: case 15: case 16:
                 // these kinds wait in DeferredUiTaskPending.java (see pending/P6.tsv)
                 throw new UnsupportedOperationException("not in the build yet: DeferredUiTask kind " + kind);
             default:

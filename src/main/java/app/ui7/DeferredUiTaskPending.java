@@ -9,16 +9,10 @@ import app.dispatch.r_2;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.LayoutInflater;
 import android.view.textclassifier.TextClassification;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.stripe.android.core.ApiConfiguration$State;
-import com.stripe.android.view.CountryTextInputLayout;
-import com.stripe.android.view.ShippingInfoWidget;
-import com.stripe.android.view.StripeEditText;
 
-import de.caldebex.app.R;
 
 import dg.p_2;
 import dg.t4_2;
@@ -85,7 +79,7 @@ import y2.y2_2;
 
 import z0.t_2;
 
-// Pending kinds of DeferredUiTask (the class is in with kinds 0, 4 and 9), moved here unchanged;
+// Pending kinds of DeferredUiTask (the class is in with kinds 0, 4, 8-10, 12, 17 and the default), moved here unchanged;
 // reason in pending/P6.tsv.
 abstract class DeferredUiTaskPending {
     public final Object invoke() {
@@ -193,77 +187,6 @@ abstract class DeferredUiTaskPending {
             case 7:
                 t0.o_2.a((Context) this.receiver, (TextClassification) argument);
                 return Unit.INSTANCE;
-            case 8: {
-                Context receiver = (Context) this.receiver;
-                ShippingInfoWidget widget = (ShippingInfoWidget) argument;
-                // Each lookup sets viewId first, so the exception below names the first view that
-                // was not found.
-                int widgetId = ShippingInfoWidget.G;
-                LayoutInflater.from(receiver).inflate(R.layout.stripe_address_widget, widget);
-                int viewId = R.id.country_autocomplete_aaw;
-                CountryTextInputLayout layout = (CountryTextInputLayout) k3.b_2.G(widget, R.id.country_autocomplete_aaw);
-                if (layout != null) {
-                    viewId = R.id.et_address_line_one_aaw;
-                    StripeEditText text = (StripeEditText) k3.b_2.G(widget, R.id.et_address_line_one_aaw);
-                    if (text != null) {
-                        viewId = R.id.et_address_line_two_aaw;
-                        StripeEditText text1 = (StripeEditText) k3.b_2.G(widget, R.id.et_address_line_two_aaw);
-                        if (text1 != null) {
-                            viewId = R.id.et_city_aaw;
-                            StripeEditText text2 = (StripeEditText) k3.b_2.G(widget, R.id.et_city_aaw);
-                            if (text2 != null) {
-                                viewId = R.id.et_name_aaw;
-                                StripeEditText text3 = (StripeEditText) k3.b_2.G(widget, R.id.et_name_aaw);
-                                if (text3 != null) {
-                                    viewId = R.id.et_phone_number_aaw;
-                                    StripeEditText text4 = (StripeEditText) k3.b_2.G(widget, R.id.et_phone_number_aaw);
-                                    if (text4 != null) {
-                                        viewId = R.id.et_postal_code_aaw;
-                                        StripeEditText text5 = (StripeEditText) k3.b_2.G(widget, R.id.et_postal_code_aaw);
-                                        if (text5 != null) {
-                                            viewId = R.id.et_state_aaw;
-                                            StripeEditText text6 = (StripeEditText) k3.b_2.G(widget, R.id.et_state_aaw);
-                                            if (text6 != null) {
-                                                viewId = R.id.tl_address_line1_aaw;
-                                                TextInputLayout layout1 = (TextInputLayout) k3.b_2.G(widget, R.id.tl_address_line1_aaw);
-                                                if (layout1 != null) {
-                                                    viewId = R.id.tl_address_line2_aaw;
-                                                    TextInputLayout layout2 = (TextInputLayout) k3.b_2.G(widget, R.id.tl_address_line2_aaw);
-                                                    if (layout2 != null) {
-                                                        viewId = R.id.tl_city_aaw;
-                                                        TextInputLayout layout3 = (TextInputLayout) k3.b_2.G(widget, R.id.tl_city_aaw);
-                                                        if (layout3 != null) {
-                                                            viewId = R.id.tl_name_aaw;
-                                                            TextInputLayout layout4 = (TextInputLayout) k3.b_2.G(widget, R.id.tl_name_aaw);
-                                                            if (layout4 != null) {
-                                                                viewId = R.id.tl_phone_number_aaw;
-                                                                TextInputLayout layout5 = (TextInputLayout) k3.b_2.G(widget, R.id.tl_phone_number_aaw);
-                                                                if (layout5 != null) {
-                                                                    viewId = R.id.tl_postal_code_aaw;
-                                                                    TextInputLayout layout6 = (TextInputLayout) k3.b_2.G(widget, R.id.tl_postal_code_aaw);
-                                                                    if (layout6 != null) {
-                                                                        viewId = R.id.tl_state_aaw;
-                                                                        TextInputLayout layout7 = (TextInputLayout) k3.b_2.G(widget, R.id.tl_state_aaw);
-                                                                        if (layout7 != null) {
-                                                                            return new me.b_2(widget, layout, text, text1, text2, text3, text4, text5, text6, layout1, layout2, layout3, layout4, layout5, layout6, layout7);
-                                                                        }
-                                                                    }
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-                String message = "Missing required view with ID: ".concat(widget.getResources().getResourceName(viewId));
-                throw new NullPointerException(message);
-            }
             case 11: {
                 w1.d_2 receiver = (w1.d_2) this.receiver;
                 Object target = argument;

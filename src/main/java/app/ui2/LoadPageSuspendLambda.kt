@@ -1,22 +1,20 @@
 package app.ui2
 
-import app.common.MutationPriority
-import app.multiplayer.MultiTaskContinuation
-import app.multiplayer.SourceViewModel
+import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 
 internal class LoadPageSuspendLambda(
-    val animate: Boolean, val viewModel: SourceViewModel, val page: Int
+    val animate: Boolean, val viewModel: PagerState, val page: Int
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Animates to the page, or jumps to it through a default-priority mutation.
+     * Animates to the page, or jumps to it through a default-priority mutation (PagerState.scrollToPage).
      */
     override suspend fun invoke(scope: CoroutineScope) {
         if (animate) {
-            viewModel.animateToPage(page)
+            viewModel.animateScrollToPage(page)
         } else {
-            viewModel.mutate(MutationPriority.Default, MultiTaskContinuation(viewModel, page, null))
+            viewModel.scrollToPage(page)
         }
     }
 }

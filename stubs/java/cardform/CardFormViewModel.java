@@ -10,4 +10,7 @@ import kotlinx.coroutines.Dispatchers;
 public class CardFormViewModel extends ViewModel {
     public String text;
     public CoroutineContext workContext = Dispatchers.getDefault();
+    /** The state the card widgets collect (app.ui8.DispatchLambda cases 4 and 5): whether co-branded card choice is
+     *  offered; never here. */
+    public final kotlinx.coroutines.flow.MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
 }

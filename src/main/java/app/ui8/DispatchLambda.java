@@ -20,6 +20,18 @@ import app.scan.ScanResult;
 import app.scan.ScanResultHandler;
 import app.scan.ScanState;
 import app.ui2.CardFormViewModel;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import app.source.CardWidgetCollector;
+import com.stripe.android.view.CardMultilineWidget;
+import com.stripe.android.view.CardNumberEditText;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import tasks.ViewModelTask;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import text.resolvable.ResolvableString;
 import app.banner.BannerState;
@@ -74,6 +86,45 @@ public final class DispatchLambda implements Function2 {
                 Composer composerState = (Composer) first;
                 ((Integer) second).getClass();
                 ValidationContent.renderBanner(state, composerState, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+            case 4: {
+                CardMultilineWidget widget = (CardMultilineWidget) this.captured;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
+                cardform.CardFormViewModel stepState = (cardform.CardFormViewModel) second;
+                KProperty[] countries = CardMultilineWidget.R;
+                Intrinsics.checkNotNullParameter(lifecycleOwner, "$this$doWithCardWidgetViewModel");
+                Intrinsics.checkNotNullParameter(stepState, "viewModel");
+
+                // The view-model job is relaunched only when the widget has a number different
+                // from the last one recorded. Repeated calls with the same text only restart the
+                // collection below.
+                String number = widget.J;
+                if (number != null && !Intrinsics.areEqual(stepState.text, number)) {
+                    stepState.text = widget.J;
+
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(stepState), stepState.workContext, CoroutineStart.DEFAULT, new ViewModelTask(stepState, null, 14));
+                }
+
+                MutableStateFlow cardWidget = stepState.state;
+                Lifecycle.State state2 = Lifecycle.State.DESTROYED;
+
+                // Collects the view-model state on a scope taken from the lifecycle owner.
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardWidgetCollector(lifecycleOwner, cardWidget, null, widget));
+                return unit;
+            }
+            case 5: {
+                CardNumberEditText editText = (CardNumberEditText) this.captured;
+                LifecycleOwner lifecycleOwner2 = (LifecycleOwner) first;
+                cardform.CardFormViewModel stepState2 = (cardform.CardFormViewModel) second;
+                int d0 = CardNumberEditText.d0;
+                Intrinsics.checkNotNullParameter(lifecycleOwner2, "$this$doWithCardWidgetViewModel");
+                Intrinsics.checkNotNullParameter(stepState2, "viewModel");
+
+                MutableStateFlow flowState = stepState2.state;
+                Lifecycle.State lifecycleState2 = Lifecycle.State.DESTROYED;
+
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardWidgetCollector(lifecycleOwner2, flowState, null, editText));
                 return unit;
             }
             case 6: {
@@ -223,7 +274,7 @@ public final class DispatchLambda implements Function2 {
 
                 return MapsKt.mapOf(pair);
             }
-            case 0: case 1: case 2: case 4: case 5: case 7: case 10: case 17:
+            case 0: case 1: case 2: case 7: case 10: case 17:
                 // these cases wait in DispatchLambdaPending.java (see pending/P6.tsv)
                 throw new UnsupportedOperationException("not in the build yet: DispatchLambda case " + this.switchId);
             default: {

@@ -84,7 +84,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-// Pending cases of DispatchLambda (the class is in with 3, 6, 8, 9, 11-16 and 18-21), moved here
+// Pending cases of DispatchLambda (the class is in with 3-6, 8, 9, 11-16 and 18-21), moved here
 // unchanged; reason in pending/P6.tsv.
 abstract class DispatchLambdaPending {
     public final Object invoke(Object first, Object second) {
@@ -114,45 +114,6 @@ abstract class DispatchLambdaPending {
                 Composer icon = (Composer) first;
                 ((Integer) second).getClass();
                 return TextActionContent.fromAction(remoteAction, icon);
-            }
-            case 4: {
-                CardMultilineWidget widget = (CardMultilineWidget) this.captured;
-                d0_2 lifecycleOwner = (d0_2) first;
-                ShippingStep stepState = (ShippingStep) second;
-                CountryArray[] countries = CardMultilineWidget.R;
-                Intrinsics.checkNotNullParameter(lifecycleOwner, "$this$doWithCardWidgetViewModel");
-                Intrinsics.checkNotNullParameter(stepState, "viewModel");
-
-                // The view-model job is relaunched only when the widget has a number different
-                // from the last one recorded. Repeated calls with the same text only restart the
-                // collection below.
-                String number = widget.J;
-                if (number != null && !Intrinsics.areEqual(stepState.lastText, number)) {
-                    stepState.lastText = widget.J;
-
-                    Coroutines.launch(c1_2.h(stepState), stepState.dispatcher, null, new SuspendLambdaDispatch(stepState, null, 14), 2);
-                }
-
-                MutableStateFlow cardWidget = stepState.state;
-                androidx.lifecycle.t_2 state2 = androidx.lifecycle.t_2.DESTROYED;
-
-                // Collects the view-model state on a scope taken from the lifecycle owner.
-                Coroutines.launch(c1_2.f(lifecycleOwner), null, null, new PaymentCoroutine(lifecycleOwner, cardWidget, null, widget), 3);
-                return unit;
-            }
-            case 5: {
-                CardNumberEditText editText = (CardNumberEditText) this.captured;
-                d0_2 lifecycleOwner2 = (d0_2) first;
-                ShippingStep stepState2 = (ShippingStep) second;
-                int d0 = CardNumberEditText.d0;
-                Intrinsics.checkNotNullParameter(lifecycleOwner2, "$this$doWithCardWidgetViewModel");
-                Intrinsics.checkNotNullParameter(stepState2, "viewModel");
-
-                MutableStateFlow flowState = stepState2.state;
-                androidx.lifecycle.t_2 lifecycleState2 = androidx.lifecycle.t_2.DESTROYED;
-
-                Coroutines.launch(c1_2.f(lifecycleOwner2), null, null, new PaymentCoroutine(lifecycleOwner2, flowState, null, editText), 3);
-                return unit;
             }
             case 7: {
                 NotificationHub hub = (NotificationHub) this.captured;

@@ -138,7 +138,7 @@ public final class CardFormViewModel {
             hj.c2_2 addressKey = hj.c2_2.y;
             int iOrdinal = addressMode.ordinal();
             config.AddressCollectionMode addressFormMode;
-            // Ordinals map 0 to Automatic, 1 to Never and 2 to Full, and any other value throws.
+            // Ordinals map 0 to Automatic (Partial here), 1 to Never and 2 to Full, and any other value throws.
             // The same mapping is repeated below for the format, so reordering nh.h1_2 requires
             // updating both.
             if (iOrdinal != 0) {

@@ -150,9 +150,8 @@ public final class HomeState {
     public final Channel selectedChannel;
     public final boolean hasMovies;
     public final boolean offline;
-    // The catalogue list's (LibraryLazyContent) channel-count card and favourites-page series row: the written catalogue
-    // page it replaced showed neither, and nothing in the tree or the first commit sets them, so neither shows.
-    public final boolean showStateBanner = false;
+    // The catalogue list's (LibraryLazyContent) favourites-page series row: the written catalogue page it replaced did
+    // not show it, and nothing in the tree or the first commit sets it, so it does not show.
     public final Object favoriteSeries = null;
 
     /**

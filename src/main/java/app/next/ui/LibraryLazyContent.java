@@ -113,7 +113,8 @@ public final class LibraryLazyContent implements Function1 {
             ScreenContentLambda2 screenContentLambda2 = new ScreenContentLambda2(this.isCompact, this.firstAction, homeState, this.secondAction, 4);
             lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(-1426732183, true, screenContentLambda2));
         }
-        if (homeState.showStateBanner) {
+        // showStateBanner: the test selection, under which the home list shows the same channel count (ComposeLambda2 1).
+        if (homeState.testSelection) {
             ItemContent stateRow = new ItemContent(homeState, 2);
             lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(1467343624, true, stateRow));
         }

@@ -1,5 +1,18 @@
 package app.paymentsheet2
 
+import android.content.Context
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.catalog2.AccountSessionCache
+import app.catalog2.CatalogHandle
+import app.catalog2.CatalogQuery
+import app.catalog2.SourceSelectionStore
+import app.catalog4.LocalProfile as Account
+import app.catalog4.ContentPolicy
+import app.catalog4.Series
+import app.ui4.PolicyItem
+import kotlinx.coroutines.CoroutineScope
 import app.catalog2.CatalogRepository
 import app.catalog2.MovieDetailsCacheKey
 import app.catalog2.SafeMessageException
@@ -157,4 +170,80 @@ internal suspend fun loadSheetFlow(
             apiState,
         )
     }
+}
+
+// The catalogue-page step app.ui4.CatalogLoader.load runs on the IO dispatcher: it hands its thirteen values, in
+// this order, to buildChannelList.
+internal class LoadSheetContinuation(
+    val context: Context, val catKey: String, val config: Account, val repository: SourceSelectionStore, val currentPage: Int,
+    val source: CatalogHandle, val filter: Account?, val sort: Account, val filterOptions: TextFieldState, val forceRefresh: Boolean,
+    val resolvedCatalog: MutableState<ContentPolicy?>, val mediaCache: MutableState<Boolean>, val channel100: MutableIntState,
+) : suspend (CoroutineScope) -> Pair<Int, List<PolicyItem>> {
+    override suspend fun invoke(scope: CoroutineScope) = buildChannelList(
+        context, catKey, config, repository, currentPage, source, filter, sort, filterOptions, forceRefresh, resolvedCatalog, mediaCache, channel100,
+    )
+}
+
+internal suspend fun buildChannelList(
+    context: Context,
+    sessionKey: String,
+    account: Account,
+    store: SourceSelectionStore,
+    sourceIndex: Int,
+    catalog: CatalogHandle,
+    selectedAccount: Account?,
+    activeAccount: Account,
+    searchState: TextFieldState,
+    seriesMode: Boolean,
+    policyState: MutableState<ContentPolicy?>,
+    showHidden: MutableState<Boolean>,
+    offsetState: MutableIntState,
+): Pair<Int, List<PolicyItem>> {
+    val isProtected = activeAccount.child
+    // Each check throws IllegalStateException, so a stale session, source binding or account
+    // aborts before any query runs.
+    check(AccountSessionCache.isSessionValid(context, sessionKey, account.id))
+    check(store.getSourceIdentity(sourceIndex)?.label == catalog.source.key.revision)
+    check(AccountSessionCache.findProfile(context, sessionKey)?.id == selectedAccount?.id)
+    val policy = requireNotNull(policyState.value)
+    val groups = policy.hiddenIds
+    // A protected account with no selected account queries under a restricted policy and only the
+    // visible groups; otherwise the default policy and all groups are used.
+    val queryPolicy = if (isProtected && selectedAccount == null) {
+        ContentPolicy(true, policy.blocked, policy.allowed, null, null, false, 0x70)
+    } else {
+        ContentPolicy(false, null, null, null, null, false, 127)
+    }
+    val query = CatalogQuery(searchState.text.toString(), null, null, null, null, null, showHidden.value, null, 190)
+    val visibleGroups = if (isProtected && selectedAccount == null) policy.excludedIds else groups
+    val result = if (seriesMode) {
+        // Series are requested from the current offset with a count of 100.
+        val page = catalog.querySeries(query, queryPolicy, visibleGroups, offsetState.intValue, 100) {}
+        Pair(page.total, (page.items as List<Series>).map { series ->
+            PolicyItem(
+                series.favoriteKey,
+                LocalizedStrings.text(R.string.ui_706df1f57fbe, "Serie \u00b7 %1\$s", series.title),
+                null,
+            )
+        })
+    } else {
+        val page = catalog.queryChannels(query, queryPolicy, visibleGroups, offsetState.intValue, 100) {}
+        Pair(page.total, (page.items as List<Movie>).map { movie ->
+            PolicyItem(movie.getDisplayLabel(), "${movie.content.displayName()} \u00b7 ${movie.title}", null)
+        })
+    }
+    // The session, account and policy must still be the ones the page was built for.
+    val currentPolicy = store.getContentFilter(sourceIndex, catalog.source.key.revision)
+    check(AccountSessionCache.isSessionValid(context, sessionKey, account.id))
+    check(AccountSessionCache.findProfile(context, sessionKey)?.id == selectedAccount?.id)
+    // Only the restricted flag, groups and hidden groups are compared, so a change to locked
+    // groups alone does not fail this check.
+    check(
+        currentPolicy != null &&
+            currentPolicy.restricted == policy.restricted &&
+            currentPolicy.hiddenIds == groups &&
+            currentPolicy.allowed == policy.allowed
+    )
+    // The pair holds page.total first, then the mapped items of this page.
+    return result
 }

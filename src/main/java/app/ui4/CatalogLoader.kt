@@ -53,7 +53,7 @@ internal suspend fun CatalogLoader.load() {
     } catch (_: Exception) {
         cachedItems = emptyList()
         pageSize = 0
-        errorState.value = LocalizedStrings.getLocalizedString(R.string.catalog_stale, "Der Katalog wurde geändert. Bitte neu laden.")
+        errorState.value = LocalizedStrings.text(R.string.catalog_stale, "Der Katalog wurde geändert. Bitte neu laden.")
     } finally {
         // Runs on success, failure and cancellation alike.
         isLoading = false

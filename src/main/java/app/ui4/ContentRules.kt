@@ -37,9 +37,10 @@ import kotlinx.coroutines.withContext
  * profile's rules for the home's slot, its own (no managed profile). Its header (ListItemsContent 0) closes
  * the page, as back does; its items are the first commit's catalogue page (CatalogLoader.load over the home's
  * catalogue: 100 titles a page under the default policy, so hidden ones can be shown again, by their display id,
- * searched by the field, only the hidden ones under the hidden chip; SearchResultsList's pagination). The rules are the slot's content policy for the source revision the home shows, read
- * again whenever the store changes (SourceSelectionStore.revisionFlow), e.g. after a card's allow or hide
- * or the header's restore (ScreenComposablesKt.requestLoad).
+ * searched by the field, only the hidden ones under the hidden chip; SearchResultsList's pagination). The rules
+ * are the slot's content policy for the source revision the home shows, read again whenever the store changes
+ * (SourceSelectionStore.revisionFlow), e.g. after a card's allow or hide or the header's restore
+ * (ScreenComposablesKt.requestLoad).
  */
 @Composable
 fun ContentRulesPage(home: HomeState, profile: LocalProfile, onClose: () -> Unit) {

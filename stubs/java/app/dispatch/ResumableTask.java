@@ -1,5 +1,6 @@
 // Stand-in for a payment SDK suspend lambda (not served by any registry): kind 16, the Link logout request
-// app.dispatch.SwitchFunctionRef kind 21 launches for a pending account (sends nothing).
+// app.dispatch.SwitchFunctionRef kind 21 launches for a pending account (sends nothing),
+// and kind 18, the bank-account step app.ui4.ActionHandler kind 18 launches for the payment sheet (does nothing).
 package app.dispatch;
 
 import kotlin.Unit;

@@ -70,6 +70,12 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 vm.updateState(new ConfigMutator(5, autoDownload), false);
                 return Unit.INSTANCE;
             }
+            case 8: {
+                Throwable th = (Throwable) p0;
+                coroutines.ErrorSink errorSink = (coroutines.ErrorSink) this.receiver;
+                errorSink.fail(th);
+                return Unit.INSTANCE;
+            }
             case 10: {
                 android.content.Intent intent = (android.content.Intent) p0;
                 com.stripe.android.view.PaymentAuthWebViewActivity me2 = (com.stripe.android.view.PaymentAuthWebViewActivity) this.receiver;
@@ -84,6 +90,11 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 widget.c(countryChangeEvent);
                 return Unit.INSTANCE;
             }
+            case 14: {
+                Function1 listener = (Function1) p0;
+                ((listeners.ListenerHost) this.receiver).listeners.add(listener);
+                return Unit.INSTANCE;
+            }
             case 15: {
                 String email = (String) p0;
                 Intrinsics.checkNotNullParameter(email, "p0");
@@ -93,6 +104,33 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 // including an empty string.
                 me2.analytics.track(tracking.TrackingEvents.inputEvent, null);
                 me2.emailInput.update(email);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                cardforms.FormEntry entry = (cardforms.FormEntry) p0;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = ((items.ItemViewModel) this.receiver).state;
+                Object state;
+                do {
+                    state = stateFlow.getValue();
+                } while (!stateFlow.compareAndSet(state, items.ItemViewState.copy((items.ItemViewState) state, null, false, entry, null, null, false, 239)));
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                models.CardBrand brand = (models.CardBrand) p0;
+                Intrinsics.checkNotNullParameter(brand, "p0");
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = ((items.ItemViewModel) this.receiver).state;
+                Object state;
+                do {
+                    state = stateFlow.getValue();
+                } while (!stateFlow.compareAndSet(state, items.ItemViewState.copy((items.ItemViewState) state, null, false, null, brand, null, false, 223)));
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                models.BankAccountInfo bankAccountInfo = (models.BankAccountInfo) p0;
+                app.ui.compose2.PaymentSheetViewModel sheetViewModel = (app.ui.compose2.PaymentSheetViewModel) this.receiver;
+                sheetViewModel.getClass();
+                // The bank account info may be null. It is passed through to the task unchecked.
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sheetViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.dispatch.ResumableTask(sheetViewModel, bankAccountInfo, null, 18));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -109,7 +147,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 me.setResult(checkoutResult);
                 return Unit.INSTANCE;
             }
-            // Kinds 4-9, 11, 13, 14, 16-18, 20-27 and the default wait in ActionHandlerPending (reasons in pending/P2.tsv).
+            // Kinds 4-7, 9, 11, 13, 20-27 and the default wait in ActionHandlerPending (reasons in pending/P2.tsv).
             default:
                 throw new UnsupportedOperationException("ActionHandler kind " + this.kind + " is not in the build yet");
         }

@@ -28,7 +28,6 @@ import app.confirmation.PaymentFlowUtils;
 import app.continuation.PaymentContext;
 import app.coroutine.AnalyticsEvent;
 import app.coroutine.ChallengeRepository;
-import app.dispatch.ResumableTask;
 import app.dispatch.SuspendTask;
 import app.events.Completion;
 import app.injection.ProviderFactory;
@@ -54,7 +53,6 @@ import app.ui.compose2.Destinations;
 import app.ui.compose2.FailureEvent;
 import app.ui.compose2.FailureReason;
 import app.ui.compose2.LinkBrandMapper;
-import app.ui.compose2.PaymentSheetViewModel;
 import app.ui.compose2.PaymentState;
 import app.ui2.CardFactory;
 import app.ui2.ConfigMutator;
@@ -64,7 +62,6 @@ import cardforms.CardDetails;
 import cardforms.CardFields;
 import cardforms.CardViewState;
 import cardforms.FieldResult;
-import cardforms.FormEntry;
 import cardforms.WalletViewState;
 import cards.CardInfo;
 import checkout.CheckoutCancel;
@@ -76,24 +73,18 @@ import collections.MapUtils;
 import connections.ConnectionsCoordinator;
 import coroutines.Coroutines;
 import coroutines.DispatcherRegistry;
-import coroutines.ErrorSink;
 import countries.CountryChangeEvent;
 import emailentry.EmailViewModel;
 import errors.SdkException;
 import flows.MutableFlow;
 import functions.Action;
-import items.ItemViewModel;
-import items.ItemViewState;
 import keyinput.KeyInput;
 import keyinput.KeyTypes;
 import lang.Pair;
 import kotlin.Unit;
 import linkflow.LinkFlow;
-import listeners.ListenerHost;
 import listing.ListUtils;
 import models.BankAccount;
-import models.BankAccountInfo;
-import models.CardBrand;
 import models.PaymentParams;
 import models.PaymentType;
 import models.PaymentTypes;
@@ -232,12 +223,6 @@ final class ActionHandlerPending {
                 Coroutines.launch(ViewModelKt.getViewModelScope(store), null, null, new SheetCoroutine(store, mode, null, 21), 3);
                 return Unit.INSTANCE;
             }
-            case 8: {
-                Throwable th = (Throwable) p0;
-                ErrorSink errorSink = (ErrorSink) this.receiver;
-                errorSink.fail(th);
-                return Unit.INSTANCE;
-            }
             case 9: {
                 CardInfo card = (CardInfo) p0;
                 SetupViewState viewState = (SetupViewState) this.receiver;
@@ -318,38 +303,6 @@ final class ActionHandlerPending {
                     SelectionRequest req = new SelectionRequest(textSelectionHost, j);
                     Coroutines.launch(textSelectionHost.coroutineScope(), null, null, new SuspendTask(textSelectionHost, j, range, req, null), 3);
                 }
-                return Unit.INSTANCE;
-            }
-            case 14: {
-                Function1 listener = (Function1) p0;
-                ((ListenerHost) this.receiver).listeners.add(listener);
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                FormEntry entry = (FormEntry) p0;
-                MutableFlow stateFlow = ((ItemViewModel) this.receiver).state;
-                Object state;
-                do {
-                    state = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(state, ItemViewState.copy((ItemViewState) state, null, false, entry, null, null, false, 239)));
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                CardBrand brand = (CardBrand) p0;
-                Intrinsics.checkNotNullParameter(brand, "p0");
-                MutableFlow stateFlow = ((ItemViewModel) this.receiver).state;
-                Object state;
-                do {
-                    state = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(state, ItemViewState.copy((ItemViewState) state, null, false, null, brand, null, false, 223)));
-                return Unit.INSTANCE;
-            }
-            case 18: {
-                BankAccountInfo bankAccountInfo = (BankAccountInfo) p0;
-                PaymentSheetViewModel sheetViewModel = (PaymentSheetViewModel) this.receiver;
-                sheetViewModel.getClass();
-                // The bank account info may be null. It is passed through to the task unchecked.
-                Coroutines.launch(ViewModelKt.getViewModelScope(sheetViewModel), null, null, new ResumableTask(sheetViewModel, bankAccountInfo, null, 18), 3);
                 return Unit.INSTANCE;
             }
             case 20: {

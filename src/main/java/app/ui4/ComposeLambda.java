@@ -111,7 +111,44 @@ public final class ComposeLambda implements Function2 {
                 app.source.ExpandableSection.render(modifier2, arrangement, composableLambda2, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 4:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda case 4 (ComposeLambdaPending, see pending/P2.tsv)");
+                final com.stripe.android.paymentsheet.addresselement.AutocompleteActivity autocompleteActivity = (com.stripe.android.paymentsheet.addresselement.AutocompleteActivity) first;
+                final oh.v0_2 paymentArgs = (oh.v0_2) second;
+                final app.source.SourceConfig sourceConfig = (app.source.SourceConfig) third;
+                Composer composer5 = (Composer) input;
+                int flags = ((Integer) argument).intValue();
+                int i3 = com.stripe.android.paymentsheet.addresselement.AutocompleteActivity.Q;
+                // shouldExecute decides from the low two bits of the flags whether the body runs.
+                // Otherwise the whole group is skipped.
+                if (composer5.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    app.modalsheet.ModalSheetController sheetState = app.modalsheet.ModalSheetKt.rememberModalSheetState(null, composer5, 0, 1);
+                    // Uses | rather than || so all three changed calls run on every pass, since
+                    // each one records its value in the composer.
+                    boolean changed = composer5.changed(autocompleteActivity) | composer5.changed(paymentArgs) | composer5.changed(sheetState);
+                    Object effect = composer5.rememberedValue();
+                    // The effect is rebuilt when any input changed, or when nothing has been
+                    // stored yet and the empty marker comes back.
+                    if (changed || effect == Composer.Companion.getEmpty()) {
+                        effect = new app.media.coroutines.BranchingSuspendLambda(autocompleteActivity, paymentArgs, sheetState, null, 27);
+                        composer5.updateRememberedValue(effect);
+                    }
+                    // The effect runs keyed on unit, so a new run starts only when a new effect
+                    // object was stored.
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) effect, composer5, 6);
+                    boolean activityChanged = composer5.changed(autocompleteActivity);
+                    Object backAction = composer5.rememberedValue();
+                    // The back action is rebuilt only when the activity instance changes.
+                    if (activityChanged || backAction == Composer.Companion.getEmpty()) {
+                        backAction = new app.source.ActivityAction(autocompleteActivity, 2);
+                        composer5.updateRememberedValue(backAction);
+                    }
+                    androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) backAction, composer5, 0, 1);
+                    // The nested lambda gets the sheet state, activity and config in the slot
+                    // order that case 5 reads them.
+                    sourceConfig.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1690993354, true, new ComposeLambda(sheetState, autocompleteActivity, sourceConfig, 5), composer5, 54), composer5, 6);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
             case 5:
                 app.modalsheet.ModalSheetController modalSheetController2 = (app.modalsheet.ModalSheetController) first;
                 com.stripe.android.paymentsheet.addresselement.AutocompleteActivity autocompleteActivity2 = (com.stripe.android.paymentsheet.addresselement.AutocompleteActivity) second;

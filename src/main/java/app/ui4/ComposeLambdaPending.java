@@ -90,45 +90,6 @@ final class ComposeLambdaPending {
         Object third = this.third;
         Object first = this.first;
         switch (i) {
-            case 4:
-                final AutocompleteActivity autocompleteActivity = (AutocompleteActivity) first;
-                final PaymentArgs paymentArgs = (PaymentArgs) second;
-                final SourceConfig sourceConfig = (SourceConfig) third;
-                Composer composer5 = (Composer) input;
-                int flags = ((Integer) argument).intValue();
-                int i3 = AutocompleteActivity.Q;
-                // shouldExecute decides from the low two bits of the flags whether the body runs.
-                // Otherwise the whole group is skipped.
-                if (composer5.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ModalSheetController sheetState = ModalSheetKt.rememberModalSheetState(null, composer5, 3);
-                    // Uses | rather than || so all three changed calls run on every pass, since
-                    // each one records its value in the composer.
-                    boolean changed = composer5.changed(autocompleteActivity) | composer5.changed(paymentArgs) | composer5.changed(sheetState);
-                    Object effect = composer5.rememberedValue();
-                    // The effect is rebuilt when any input changed, or when nothing has been
-                    // stored yet and the empty marker comes back.
-                    if (changed || effect == emptyMarker) {
-                        effect = new BranchingSuspendLambda(autocompleteActivity, paymentArgs, sheetState, null, 27);
-                        composer5.updateRememberedValue(effect);
-                    }
-                    // The effect runs keyed on unit, so a new run starts only when a new effect
-                    // object was stored.
-                    ComposerKt.runEffect((SuspendFunction2) effect, composer5, unit);
-                    boolean activityChanged = composer5.changed(autocompleteActivity);
-                    Object backAction = composer5.rememberedValue();
-                    // The back action is rebuilt only when the activity instance changes.
-                    if (activityChanged || backAction == emptyMarker) {
-                        backAction = new ActivityAction(autocompleteActivity, 2);
-                        composer5.updateRememberedValue(backAction);
-                    }
-                    Assert.backHandler(false, (Action) backAction, composer5, 0, 1);
-                    // The nested lambda gets the sheet state, activity and config in the slot
-                    // order that case 5 reads them.
-                    sourceConfig.setContent(ComposableLambdas.composable(-1690993354, new ComposeLambda(sheetState, autocompleteActivity, sourceConfig, 5), composer5), composer5, 6);
-                } else {
-                    composer5.skipCurrentGroup();
-                }
-                return unit;
             case 19:
                 // Not a composable: input is a PointerSink and argument is a SeekCommand.
                 ByteCounter byteCounter = (ByteCounter) first;

@@ -9,6 +9,9 @@ import app.catalog2.CatalogKey
 import app.catalog2.CatalogKind
 import app.catalog2.LocalCatalogStore
 import app.catalog2.SourceSelectionStore
+import app.modalsheet.ModalSheetController
+import com.stripe.android.paymentsheet.addresselement.AutocompleteActivity
+import kotlinx.coroutines.flow.collectLatest
 import app.ui4.CatalogViewModel
 import app.ui4.TrendRows
 import app.ui4.TrendsState
@@ -29,8 +32,8 @@ import kotlin.coroutines.cancellation.CancellationException
  * policy, plays or catalogue shows the empty prompt (neither loading nor available); a failed read
  * shows the failure row. Kind 22 is the series header's effect (SeriesHeaderItem, keyed on the selected series, the
  * source revision and the catalogue page): the list goes back to its top and, once the header's back button is
- * placed, the back button takes the focus. The other kinds (10, 27) have no body in the tree and their callers are
- * not in the build yet.
+ * placed, the back button takes the focus. Kind 27 is the
+ * payment SDK's autocomplete sheet effect (below). Kind 10 has no body in the tree and its callers are not in the build yet.
  */
 class BranchingSuspendLambda(
     private val owner: Any?,
@@ -49,7 +52,22 @@ class BranchingSuspendLambda(
         when (kind) {
             24 -> loadTrends(scope)
             22 -> revealHeader()
+            27 -> awaitAutocompleteResult()
             else -> throw UnsupportedOperationException("not in the build yet: BranchingSuspendLambda kind $kind")
+        }
+    }
+
+    /**
+     * Kind 27, the payment SDK's address autocomplete sheet (ComposeLambda 4's effect, as Stripe's AutocompleteActivity
+     * has it): each event of the activity's view model is handed back as its result, then the sheet hides and the
+     * activity finishes. The view model is a stand-in whose event flow never emits.
+     */
+    private suspend fun awaitAutocompleteResult() {
+        val activity = owner as AutocompleteActivity
+        (activity.P.value as oh.p1_2).event.collectLatest { event ->
+            activity.y(event)
+            (second as ModalSheetController).hide()
+            activity.finish()
         }
     }
 

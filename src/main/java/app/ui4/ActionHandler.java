@@ -140,6 +140,102 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 sheetViewModel.actions.post(action);
                 return Unit.INSTANCE;
             }
+            case 21: {
+                walletui.ChallengeEvent challengeEvent = (walletui.ChallengeEvent) p0;
+                Intrinsics.checkNotNullParameter(challengeEvent, "p0");
+                walletui.FinancialConnectionsRef financialConnectionsRef = (walletui.FinancialConnectionsRef) this.receiver;
+                financialConnectionsRef.getClass();
+                if (challengeEvent instanceof walletui.ChallengeContinue) {
+                    financialConnectionsRef.proceed();
+                } else {
+                    // Only Continue and Close are accepted. Any other event throws.
+                    if (!challengeEvent.equals(walletui.ChallengeClose.INSTANCE)) {
+                        throw new app.events.Completion(0);
+                    }
+                    app.confirmation.PaymentFlowUtils.navigateToRoute(financialConnectionsRef.navigator, app.ui.compose2.ConfigDefaults.destination.route());
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                models.BankAccount account = (models.BankAccount) p0;
+                Intrinsics.checkNotNullParameter(account, "p0");
+                walletui.FinancialConnectionsRef ref = (walletui.FinancialConnectionsRef) this.receiver;
+                ref.getClass();
+                // Picking a different account clears both inputs so values typed for the old one
+                // are not carried over. Picking the same account keeps them.
+                if (!account.equals(((walletui.ChallengeSessionHolder) ref.stateHolder.flow.getValue()).selectedAccount())) {
+                    ref.primaryInput.update("");
+                    ref.secondaryInput.update("");
+                }
+                kotlinx.coroutines.flow.MutableStateFlow uiState = ref.uiState;
+                Object state;
+                do {
+                    state = uiState.getValue();
+                } while (!uiState.compareAndSet(state, walletui.ChallengeSessionHolder.copy((walletui.ChallengeSessionHolder) state, null, account.getId(), false, null, null, null, null, null, null, null, null, 134184927)));
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                Boolean valid = (Boolean) p0;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = ((walletui.FinancialConnectionsRef) this.receiver).uiState;
+                Object state;
+                do {
+                    state = uiState.getValue();
+                } while (!uiState.compareAndSet(state, walletui.ChallengeSessionHolder.copy((walletui.ChallengeSessionHolder) state, null, null, false, valid, null, null, null, null, null, null, null, 134184959)));
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                models.BankAccount account = (models.BankAccount) p0;
+                Intrinsics.checkNotNullParameter(account, "p0");
+                walletui.FinancialConnectionsRef ref = (walletui.FinancialConnectionsRef) this.receiver;
+                ref.getClass();
+                kotlinx.coroutines.flow.MutableStateFlow uiState = ref.uiState;
+                Object state;
+                do {
+                    state = uiState.getValue();
+                } while (!uiState.compareAndSet(state, walletui.ChallengeSessionHolder.copy((walletui.ChallengeSessionHolder) state, null, null, false, null, account.getId(), null, null, null, null, null, null, 134152191)));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(ref), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new walletui.ChallengeCoroutine(ref, account, null));
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                models.BankAccount account = (models.BankAccount) p0;
+                Intrinsics.checkNotNullParameter(account, "p0");
+                walletui.FinancialConnectionsRef ref = (walletui.FinancialConnectionsRef) this.receiver;
+                ref.getClass();
+                app.navigation2.NavigationChannels navigationChannels = ref.navigator;
+                app.ui.compose2.Destination destination = app.ui.compose2.Destinations.details;
+                String flowToken = account.getId();
+                Intrinsics.checkNotNullParameter(flowToken, "paymentDetailsId");
+                String route = destination.route;
+                kotlin.Pair paymentDetails = new kotlin.Pair("payment_details", flowToken);
+                String billingUpdate = String.valueOf(false);
+                // The details route carries the account id as payment_details, "false" as
+                // is_billing_update_flow, and null for billing_update_cvc.
+                app.confirmation.PaymentFlowUtils.navigateToRoute(navigationChannels, app.ui.compose2.LinkBrandMapper.buildRoute(route, kotlin.collections.MapsKt.mapOf(paymentDetails, new kotlin.Pair("is_billing_update_flow", billingUpdate), new kotlin.Pair("billing_update_cvc", null))));
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                models.BankAccount account = (models.BankAccount) p0;
+                Intrinsics.checkNotNullParameter(account, "p0");
+                walletui.FinancialConnectionsRef ref = (walletui.FinancialConnectionsRef) this.receiver;
+                ref.getClass();
+                kotlinx.coroutines.flow.MutableStateFlow uiState = ref.uiState;
+                Object state;
+                do {
+                    state = uiState.getValue();
+                } while (!uiState.compareAndSet(state, walletui.ChallengeSessionHolder.copy((walletui.ChallengeSessionHolder) state, null, null, false, null, account.getId(), null, null, null, null, null, null, 134152191)));
+                // Argument order differs from case 24, which selects the other ChallengeCoroutine
+                // constructor.
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(ref), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new walletui.ChallengeCoroutine(account, ref, null));
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                connections.ConnectionsCoordinator coordinator = (connections.ConnectionsCoordinator) p0;
+                Intrinsics.checkNotNullParameter(coordinator, "p0");
+                walletui.FinancialConnectionsRef ref = (walletui.FinancialConnectionsRef) this.receiver;
+                ref.getClass();
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(ref), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.checkout.flow.SuspendLambdaDispatch(coordinator, ref, null, 27));
+                return Unit.INSTANCE;
+            }
             case 28: {
                 checkout.CheckoutResult checkoutResult = (checkout.CheckoutResult) p0;
                 processing.PaymentProcessor me = (processing.PaymentProcessor) this.receiver;
@@ -147,7 +243,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 me.setResult(checkoutResult);
                 return Unit.INSTANCE;
             }
-            // Kinds 4-7, 9, 11, 13, 20-27 and the default wait in ActionHandlerPending (reasons in pending/P2.tsv).
+            // Kinds 4-7, 9, 11, 13, 20 and the default wait in ActionHandlerPending (reasons in pending/P2.tsv).
             default:
                 throw new UnsupportedOperationException("ActionHandler kind " + this.kind + " is not in the build yet");
         }

@@ -14,7 +14,6 @@ import app.bsb.BsbState;
 import app.catalog.CatalogResult;
 import app.catalog4.RetentionPolicy2;
 import app.catalog4.SortOrder;
-import app.checkout.flow.SuspendLambdaDispatch;
 import app.config2.AuthFlowCoordinatorRef;
 import app.config2.LoginBack;
 import app.config2.LoginCancel;
@@ -24,7 +23,6 @@ import app.config2.LoginRetry;
 import app.config2.LoginState;
 import app.config2.LoginUiState;
 import app.config2.SessionFetchCoroutine;
-import app.confirmation.PaymentFlowUtils;
 import app.continuation.PaymentContext;
 import app.coroutine.AnalyticsEvent;
 import app.coroutine.ChallengeRepository;
@@ -32,7 +30,6 @@ import app.dispatch.SuspendTask;
 import app.events.Completion;
 import app.injection.ProviderFactory;
 import app.nav.ToggleState;
-import app.navigation2.NavigationChannels;
 import app.passive.challenge.ChallengeError;
 import app.passive.challenge.FailureType;
 import app.resultkt.CodeUtils;
@@ -47,12 +44,8 @@ import app.ui.compose.EditingSession;
 import app.ui.compose.FocusState;
 import app.ui.compose.LambdaAdapter;
 import app.ui.compose2.ActionRow;
-import app.ui.compose2.ConfigDefaults;
-import app.ui.compose2.Destination;
-import app.ui.compose2.Destinations;
 import app.ui.compose2.FailureEvent;
 import app.ui.compose2.FailureReason;
-import app.ui.compose2.LinkBrandMapper;
 import app.ui.compose2.PaymentState;
 import app.ui2.CardFactory;
 import app.ui2.ConfigMutator;
@@ -69,8 +62,6 @@ import checkout.CheckoutFailure;
 import checkout.CheckoutResult;
 import checkout.CheckoutSession;
 import collections.EmptyValues;
-import collections.MapUtils;
-import connections.ConnectionsCoordinator;
 import coroutines.Coroutines;
 import coroutines.DispatcherRegistry;
 import countries.CountryChangeEvent;
@@ -80,11 +71,9 @@ import flows.MutableFlow;
 import functions.Action;
 import keyinput.KeyInput;
 import keyinput.KeyTypes;
-import lang.Pair;
 import kotlin.Unit;
 import linkflow.LinkFlow;
 import listing.ListUtils;
-import models.BankAccount;
 import models.PaymentParams;
 import models.PaymentType;
 import models.PaymentTypes;
@@ -116,12 +105,6 @@ import textinput.UndoStack;
 import textmodel.StyledText;
 import textmodel.TextRanges;
 import tracking.TrackingEvents;
-import walletui.ChallengeClose;
-import walletui.ChallengeContinue;
-import walletui.ChallengeCoroutine;
-import walletui.ChallengeEvent;
-import walletui.ChallengeSessionHolder;
-import walletui.FinancialConnectionsRef;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -347,102 +330,6 @@ final class ActionHandlerPending {
                     // A failure is logged and then reported to the caller with the default reason.
                     onResult.invoke(new FailureEvent(cause, reason));
                 }
-                return Unit.INSTANCE;
-            }
-            case 21: {
-                ChallengeEvent challengeEvent = (ChallengeEvent) p0;
-                Intrinsics.checkNotNullParameter(challengeEvent, "p0");
-                FinancialConnectionsRef financialConnectionsRef = (FinancialConnectionsRef) this.receiver;
-                financialConnectionsRef.getClass();
-                if (challengeEvent instanceof ChallengeContinue) {
-                    financialConnectionsRef.proceed();
-                } else {
-                    // Only Continue and Close are accepted. Any other event throws.
-                    if (!challengeEvent.equals(ChallengeClose.INSTANCE)) {
-                        throw new Completion(0);
-                    }
-                    PaymentFlowUtils.navigate(financialConnectionsRef.navigator, ConfigDefaults.destination.route());
-                }
-                return Unit.INSTANCE;
-            }
-            case 22: {
-                BankAccount account = (BankAccount) p0;
-                Intrinsics.checkNotNullParameter(account, "p0");
-                FinancialConnectionsRef ref = (FinancialConnectionsRef) this.receiver;
-                ref.getClass();
-                // Picking a different account clears both inputs so values typed for the old one
-                // are not carried over. Picking the same account keeps them.
-                if (!account.equals(((ChallengeSessionHolder) ref.stateHolder.flow.getValue()).selectedAccount())) {
-                    ref.primaryInput.update("");
-                    ref.secondaryInput.update("");
-                }
-                MutableFlow uiState = ref.uiState;
-                Object state;
-                do {
-                    state = uiState.getValue();
-                } while (!uiState.compareAndSet(state, ChallengeSessionHolder.copy((ChallengeSessionHolder) state, null, account.getId(), false, null, null, null, null, null, null, null, null, 134184927)));
-                return Unit.INSTANCE;
-            }
-            case 23: {
-                Boolean valid = (Boolean) p0;
-                MutableFlow uiState = ((FinancialConnectionsRef) this.receiver).uiState;
-                Object state;
-                do {
-                    state = uiState.getValue();
-                } while (!uiState.compareAndSet(state, ChallengeSessionHolder.copy((ChallengeSessionHolder) state, null, null, false, valid, null, null, null, null, null, null, null, 134184959)));
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                BankAccount account = (BankAccount) p0;
-                Intrinsics.checkNotNullParameter(account, "p0");
-                FinancialConnectionsRef ref = (FinancialConnectionsRef) this.receiver;
-                ref.getClass();
-                MutableFlow uiState = ref.uiState;
-                Object state;
-                do {
-                    state = uiState.getValue();
-                } while (!uiState.compareAndSet(state, ChallengeSessionHolder.copy((ChallengeSessionHolder) state, null, null, false, null, account.getId(), null, null, null, null, null, null, 134152191)));
-                Coroutines.launch(ViewModelKt.getViewModelScope(ref), null, null, new ChallengeCoroutine(ref, account, null), 3);
-                return Unit.INSTANCE;
-            }
-            case 25: {
-                BankAccount account = (BankAccount) p0;
-                Intrinsics.checkNotNullParameter(account, "p0");
-                FinancialConnectionsRef ref = (FinancialConnectionsRef) this.receiver;
-                ref.getClass();
-                NavigationChannels navigationChannels = ref.navigator;
-                Destination destination = Destinations.details;
-                String flowToken = account.getId();
-                Intrinsics.checkNotNullParameter(flowToken, "paymentDetailsId");
-                String route = destination.route;
-                Pair paymentDetails = new Pair("payment_details", flowToken);
-                String billingUpdate = String.valueOf(false);
-                // The details route carries the account id as payment_details, "false" as
-                // is_billing_update_flow, and null for billing_update_cvc.
-                PaymentFlowUtils.navigate(navigationChannels, LinkBrandMapper.buildRoute(route, MapUtils.mapOf(paymentDetails, new Pair("is_billing_update_flow", billingUpdate), new Pair("billing_update_cvc", null))));
-                return Unit.INSTANCE;
-            }
-            case 26: {
-                BankAccount account = (BankAccount) p0;
-                Intrinsics.checkNotNullParameter(account, "p0");
-                FinancialConnectionsRef ref = (FinancialConnectionsRef) this.receiver;
-                ref.getClass();
-                MutableFlow uiState = ref.uiState;
-                Object state;
-                do {
-                    state = uiState.getValue();
-                } while (!uiState.compareAndSet(state, ChallengeSessionHolder.copy((ChallengeSessionHolder) state, null, null, false, null, account.getId(), null, null, null, null, null, null, 134152191)));
-                // Argument order differs from case 24, which selects the other ChallengeCoroutine
-                // constructor.
-                Coroutines.launch(ViewModelKt.getViewModelScope(ref), null, null, new ChallengeCoroutine(account, ref, null), 3);
-                return Unit.INSTANCE;
-            }
-            case 27: {
-                ConnectionsCoordinator coordinator = (ConnectionsCoordinator) p0;
-                Intrinsics.checkNotNullParameter(coordinator, "p0");
-                FinancialConnectionsRef ref = (FinancialConnectionsRef) this.receiver;
-                ref.getClass();
-                Coroutines.launch(ViewModelKt.getViewModelScope(ref), null, null, new SuspendLambdaDispatch(coordinator, ref, null, 27), 3);
                 return Unit.INSTANCE;
             }
             default: {

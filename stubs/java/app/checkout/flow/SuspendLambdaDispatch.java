@@ -1,0 +1,14 @@
+// Stand-in for a payment-SDK suspend lambda (not served by any registry; the name is the one the decompiled code gives
+// it): kind 27, the financial-connections result step app.ui4.ActionHandler kind 27 launches. It does nothing.
+package app.checkout.flow;
+
+public final class SuspendLambdaDispatch implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public SuspendLambdaDispatch(connections.ConnectionsCoordinator coordinator, walletui.FinancialConnectionsRef ref,
+            kotlin.coroutines.Continuation<?> continuation, int kind) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

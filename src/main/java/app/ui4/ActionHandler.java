@@ -70,6 +70,20 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 vm.updateState(new ConfigMutator(5, autoDownload), false);
                 return Unit.INSTANCE;
             }
+            case 5: {
+                androidx.compose.material.ModalBottomSheetValue sheetValue = (androidx.compose.material.ModalBottomSheetValue) p0;
+                Intrinsics.checkNotNullParameter(sheetValue, "p0");
+                com.stripe.android.paymentsheet.addresselement.AddressElementActivity activity = (com.stripe.android.paymentsheet.addresselement.AddressElementActivity) this.receiver;
+                boolean keepOpen = true;
+                // Closing the sheet by hand finishes the activity unless a result state is already shown.
+                if (sheetValue == androidx.compose.material.ModalBottomSheetValue.Hidden && !((app.source.SourceState) activity.r().p.b.n.getValue() instanceof app.source.SourceEvent)) {
+                    activity.q();
+                    // Returns false once the activity is finishing, so the hidden state is
+                    // accepted. Any other change keeps the sheet.
+                    keepOpen = false;
+                }
+                return keepOpen;
+            }
             case 8: {
                 Throwable th = (Throwable) p0;
                 coroutines.ErrorSink errorSink = (coroutines.ErrorSink) this.receiver;
@@ -243,7 +257,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 me.setResult(checkoutResult);
                 return Unit.INSTANCE;
             }
-            // Kinds 4-7, 9, 11, 13, 20 and the default wait in ActionHandlerPending (reasons in pending/P2.tsv).
+            // Kinds 4, 6, 7, 9, 11, 13, 20 and the default wait in ActionHandlerPending (reasons in pending/P2.tsv).
             default:
                 throw new UnsupportedOperationException("ActionHandler kind " + this.kind + " is not in the build yet");
         }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import androidx.lifecycle.ViewModelKt;
 import com.stripe.android.networking.PaymentAnalyticsEvent;
-import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;
 import com.stripe.android.view.PaymentAuthWebViewActivity;
 import com.stripe.android.view.ShippingInfoWidget;
 import adapters.ProviderAdapter;
@@ -37,8 +36,6 @@ import app.resultkt.ExceptionMapper;
 import app.series.ui.ClockProvider;
 import app.series.ui.ClockProviders;
 import app.sheet.tasks.SheetCoroutine;
-import app.source.SourceEvent;
-import app.source.SourceState;
 import app.source.SourceStore;
 import app.ui.compose.EditingSession;
 import app.ui.compose.FocusState;
@@ -50,7 +47,6 @@ import app.ui.compose2.PaymentState;
 import app.ui2.CardFactory;
 import app.ui2.ConfigMutator;
 import app.ui3.SeekCommand;
-import bottomsheet.SheetVisibility;
 import cardforms.CardDetails;
 import cardforms.CardFields;
 import cardforms.CardViewState;
@@ -175,20 +171,6 @@ final class ActionHandlerPending {
                     handled = false;
                 }
                 return handled;
-            }
-            case 5: {
-                SheetVisibility sheetValue = (SheetVisibility) p0;
-                Intrinsics.checkNotNullParameter(sheetValue, "p0");
-                AddressElementActivity activity = (AddressElementActivity) this.receiver;
-                boolean keepOpen = true;
-                // Closing the sheet by hand finishes the activity unless a result state is already shown.
-                if (sheetValue == SheetVisibility.Hidden && !((SourceState) activity.r().p.b.n.getValue() instanceof SourceEvent)) {
-                    activity.q();
-                    // Returns false once the activity is finishing, so the hidden state is
-                    // accepted. Any other change keeps the sheet.
-                    keepOpen = false;
-                }
-                return keepOpen;
             }
             case 6: {
                 SheetMode mode = (SheetMode) p0;

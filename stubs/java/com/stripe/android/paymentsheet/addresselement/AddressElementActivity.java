@@ -2,7 +2,8 @@
 // static field app.ui5.MultiCaseLambda kind 3 reads so that the class is initialised; its value is
 // not known and nothing uses it; and q, the close that app.ui4.CallbackAdapter2 14 and 15 call (it closes
 // nothing); p, its content composable, which app.ui4.ComposeLambda case 2 restarts (it draws nothing); and r(), its
-// view model, whose flow p.b app.sheet.tasks.SheetCoroutine task 18 collects (it emits nothing).
+// view model, whose flow p.b app.sheet.tasks.SheetCoroutine task 18 collects (it emits nothing) and whose state p.b.n
+// app.ui4.ActionHandler kind 5 reads (no result shown, app.source.SourceState null).
 package com.stripe.android.paymentsheet.addresselement;
 
 public final class AddressElementActivity {
@@ -30,6 +31,16 @@ public final class AddressElementActivity {
 
     /** What holds the result flow b. */
     public static final class Navigator {
-        public final kotlinx.coroutines.flow.Flow b = kotlinx.coroutines.flow.FlowKt.emptyFlow();
+        public final ResultFlow b = new ResultFlow();
+    }
+
+    /** The result flow (it emits nothing) and n, the screen's current state. */
+    public static final class ResultFlow implements kotlinx.coroutines.flow.Flow {
+        public final kotlinx.coroutines.flow.MutableStateFlow n = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+        @Override
+        public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+            return kotlinx.coroutines.flow.FlowKt.emptyFlow().collect(collector, continuation);
+        }
     }
 }

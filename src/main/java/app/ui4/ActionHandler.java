@@ -90,6 +90,28 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 errorSink.fail(th);
                 return Unit.INSTANCE;
             }
+            case 9: {
+                cards.CardInfo card = (cards.CardInfo) p0;
+                setup.SetupViewState viewState = (setup.SetupViewState) this.receiver;
+                cardforms.CardFields cardFields = viewState.cardFields;
+                models.PaymentType defaultType = models.PaymentTypes.defaultType;
+                cardforms.CardDetails cardDetailsState = cardFields.details;
+                models.PaymentParams params = null;
+                // A null card clears the params. The state below then becomes Disabled with null
+                // params.
+                if (card != null) {
+                    params = app.ui2.CardFactory.build(card, "card", cardDetailsState.configuration);
+                }
+                cardFields.update(card, "card");
+                kotlinx.coroutines.flow.MutableStateFlow state = viewState.state;
+                Object value;
+                // Compare-and-set retry loop. If another writer changed the state between read and
+                // write, the copy is rebuilt from the newer value, so no update is lost.
+                do {
+                    value = state.getValue();
+                } while (!state.compareAndSet(value, setup.SetupState.copy((setup.SetupState) value, params != null ? app.nav.ToggleState.Enabled : app.nav.ToggleState.Disabled, false, params, null, 91)));
+                return Unit.INSTANCE;
+            }
             case 10: {
                 android.content.Intent intent = (android.content.Intent) p0;
                 com.stripe.android.view.PaymentAuthWebViewActivity me2 = (com.stripe.android.view.PaymentAuthWebViewActivity) this.receiver;
@@ -257,7 +279,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 me.setResult(checkoutResult);
                 return Unit.INSTANCE;
             }
-            // Kinds 4, 6, 7, 9, 11, 13, 20 and the default wait in ActionHandlerPending (reasons in pending/P2.tsv).
+            // Kinds 4, 6, 7, 11, 13, 20 and the default wait in ActionHandlerPending (reasons in pending/P2.tsv).
             default:
                 throw new UnsupportedOperationException("ActionHandler kind " + this.kind + " is not in the build yet");
         }

@@ -28,7 +28,6 @@ import app.coroutine.ChallengeRepository;
 import app.dispatch.SuspendTask;
 import app.events.Completion;
 import app.injection.ProviderFactory;
-import app.nav.ToggleState;
 import app.passive.challenge.ChallengeError;
 import app.passive.challenge.FailureType;
 import app.resultkt.CodeUtils;
@@ -44,15 +43,11 @@ import app.ui.compose2.ActionRow;
 import app.ui.compose2.FailureEvent;
 import app.ui.compose2.FailureReason;
 import app.ui.compose2.PaymentState;
-import app.ui2.CardFactory;
 import app.ui2.ConfigMutator;
 import app.ui3.SeekCommand;
-import cardforms.CardDetails;
-import cardforms.CardFields;
 import cardforms.CardViewState;
 import cardforms.FieldResult;
 import cardforms.WalletViewState;
-import cards.CardInfo;
 import checkout.CheckoutCancel;
 import checkout.CheckoutFailure;
 import checkout.CheckoutResult;
@@ -70,9 +65,6 @@ import keyinput.KeyTypes;
 import kotlin.Unit;
 import linkflow.LinkFlow;
 import listing.ListUtils;
-import models.PaymentParams;
-import models.PaymentType;
-import models.PaymentTypes;
 import nodes.NodeChain;
 import processing.PaymentProcessor;
 import processing.PaymentProcessorHolder;
@@ -86,8 +78,6 @@ import selection.SelectionRequest;
 import selection.TextSelectionHost;
 import selectionstate.SelectionKeys;
 import selectionstate.SelectionRange;
-import setup.SetupState;
-import setup.SetupViewState;
 import sheets.SheetMode;
 import support.DispatcherChecks;
 import textediting.AnnotatedInput;
@@ -186,28 +176,6 @@ final class ActionHandlerPending {
                 Intrinsics.checkNotNullParameter(mode, "p0");
                 SourceStore store = (SourceStore) this.receiver;
                 Coroutines.launch(ViewModelKt.getViewModelScope(store), null, null, new SheetCoroutine(store, mode, null, 21), 3);
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                CardInfo card = (CardInfo) p0;
-                SetupViewState viewState = (SetupViewState) this.receiver;
-                CardFields cardFields = viewState.cardFields;
-                PaymentType defaultType = PaymentTypes.defaultType;
-                CardDetails cardDetailsState = cardFields.details;
-                PaymentParams params = null;
-                // A null card clears the params. The state below then becomes Disabled with null
-                // params.
-                if (card != null) {
-                    params = CardFactory.build(card, "card", cardDetailsState.configuration);
-                }
-                cardFields.update(card, "card");
-                MutableFlow state = viewState.state;
-                Object value;
-                // Compare-and-set retry loop. If another writer changed the state between read and
-                // write, the copy is rebuilt from the newer value, so no update is lost.
-                do {
-                    value = state.getValue();
-                } while (!state.compareAndSet(value, SetupState.copy((SetupState) value, params != null ? ToggleState.Enabled : ToggleState.Disabled, false, params, null, 91)));
                 return Unit.INSTANCE;
             }
             case 11: {

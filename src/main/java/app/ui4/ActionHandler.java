@@ -279,9 +279,38 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 me.setResult(checkoutResult);
                 return Unit.INSTANCE;
             }
-            // Kinds 4, 6, 7, 11, 13, 20 and the default wait in ActionHandlerPending (reasons in pending/P2.tsv).
-            default:
+            // Kinds 4, 6, 7, 11, 13 and 20 wait in ActionHandlerPending (reasons in pending/P2.tsv).
+            case 4: case 6: case 7: case 11: case 13: case 20:
                 throw new UnsupportedOperationException("ActionHandler kind " + this.kind + " is not in the build yet");
+            default: {
+                String code = (String) p0;
+                Intrinsics.checkNotNullParameter(code, "p0");
+                processing.PaymentProcessor processor = ((processing.PaymentProcessorHolder) this.receiver).processor;
+                checkout.CheckoutResult session = (checkout.CheckoutResult) processor.store.state.getValue();
+                // The cached result is reused only when its code equals the requested one. On a
+                // mismatch or an empty cache, it is looked up by code.
+                if (session != null) {
+                    if (!Intrinsics.areEqual(app.resultkt.CodeUtils.codeOf(session), code)) {
+                        session = null;
+                    }
+                    if (session == null) {
+                        session = processor.resultFor(code);
+                    }
+                } else {
+                    session = processor.resultFor(code);
+                }
+                if (session instanceof checkout.CheckoutSession) {
+                    return new cardforms.FieldResult((checkout.CheckoutSession) session);
+                }
+                if (session instanceof checkout.CheckoutFailure) {
+                    return new cardforms.CardViewState((checkout.CheckoutFailure) session);
+                }
+                if (session instanceof checkout.CheckoutCancel) {
+                    return new cardforms.WalletViewState((checkout.CheckoutCancel) session);
+                }
+                // Any result that is not a session, failure or cancel maps to null.
+                return null;
+            }
         }
     }
 }

@@ -30,7 +30,6 @@ import app.events.Completion;
 import app.injection.ProviderFactory;
 import app.passive.challenge.ChallengeError;
 import app.passive.challenge.FailureType;
-import app.resultkt.CodeUtils;
 import app.resultkt.ExceptionMapper;
 import app.series.ui.ClockProvider;
 import app.series.ui.ClockProviders;
@@ -45,13 +44,6 @@ import app.ui.compose2.FailureReason;
 import app.ui.compose2.PaymentState;
 import app.ui2.ConfigMutator;
 import app.ui3.SeekCommand;
-import cardforms.CardViewState;
-import cardforms.FieldResult;
-import cardforms.WalletViewState;
-import checkout.CheckoutCancel;
-import checkout.CheckoutFailure;
-import checkout.CheckoutResult;
-import checkout.CheckoutSession;
 import collections.EmptyValues;
 import coroutines.Coroutines;
 import coroutines.DispatcherRegistry;
@@ -66,8 +58,6 @@ import kotlin.Unit;
 import linkflow.LinkFlow;
 import listing.ListUtils;
 import nodes.NodeChain;
-import processing.PaymentProcessor;
-import processing.PaymentProcessorHolder;
 import providers.InstanceProvider;
 import runtime.FlagRef;
 import runtime.FunctionBase;
@@ -282,33 +272,5 @@ final class ActionHandlerPending {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                String code = (String) p0;
-                Intrinsics.checkNotNullParameter(code, "p0");
-                PaymentProcessor processor = ((PaymentProcessorHolder) this.receiver).processor;
-                CheckoutResult session = (CheckoutResult) processor.store.state.getValue();
-                // The cached result is reused only when its code equals the requested one. On a
-                // mismatch or an empty cache, it is looked up by code.
-                if (session != null) {
-                    if (!Intrinsics.areEqual(CodeUtils.codeOf(session), code)) {
-                        session = null;
-                    }
-                    if (session == null) {
-                        session = processor.resultFor(code);
-                    }
-                } else {
-                    session = processor.resultFor(code);
-                }
-                if (session instanceof CheckoutSession) {
-                    return new FieldResult((CheckoutSession) session);
-                }
-                if (session instanceof CheckoutFailure) {
-                    return new CardViewState((CheckoutFailure) session);
-                }
-                if (session instanceof CheckoutCancel) {
-                    return new WalletViewState((CheckoutCancel) session);
-                }
-                // Any result that is not a session, failure or cancel maps to null.
-                return null;
-            }
+
 }

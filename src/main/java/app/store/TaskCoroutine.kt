@@ -21,6 +21,14 @@ class TaskCoroutine(val target: Any?, completion: Continuation<*>?, val id: Int)
                 val activity = target as com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity
                 activity.z().B.collect(app.combine.BooleanValue(7, activity))
             }
+            2 -> {
+                val state = target as app.settings.screen.SettingsScreenState
+                state.updates.collect(app.combine.BooleanValue(8, state))
+            }
+            3 -> {
+                val model = target as app.settings.screen.SettingsScreenModel
+                model.state.collect(app.combine.BooleanValue(9, model))
+            }
             5 -> {
                 @Suppress("UNCHECKED_CAST")
                 val time = target as MutableState<Long>

@@ -28,8 +28,6 @@ import app.payment.ui3.SelectionState
 import app.payment.ui3.ShowSelection
 import app.request.UpdateRequest
 import app.settings.screen.SeriesCallback
-import app.settings.screen.SettingsScreenModel
-import app.settings.screen.SettingsScreenState
 import app.source.CatalogSource
 import app.state.StateHolder
 import app.ui5.ItemActionLambda
@@ -44,7 +42,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
 
 // Arms of TaskCoroutine's when (partial entry) not in the build yet, moved unchanged; each moves
-// back when its classes are in: 0, 2-4, 6, 7, 10, 12, 15-18, 21, 23-28 and the last branch name payment-SDK and
+// back when its classes are in: 0, 4, 6, 7, 10, 12, 15-18, 21, 23-28 and the last branch name payment-SDK and
 // catalog classes under invented packages (CardScanRequest, SettingsScreenState, CatalogMeta,
 // LinkAuthPresenter, DataFetchHost, AttestationActivity, UpdateRequest, TapToAddActivity,
 // DelayedTrigger, ItemActionLambda, MotionController, SelectionState ...) and unpointed aliases
@@ -52,14 +50,6 @@ import kotlinx.coroutines.withContext
             0 -> {
                 (target as CardScanRequest).start()
                 Unit
-            }
-            2 -> {
-                val state = target as SettingsScreenState
-                state.updates.collect(BooleanValue(8, state))
-            }
-            3 -> {
-                val model = target as SettingsScreenModel
-                model.state.collect(BooleanValue(9, model))
             }
             4 -> {
                 val meta = target as CatalogMeta

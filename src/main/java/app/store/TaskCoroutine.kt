@@ -93,6 +93,12 @@ class TaskCoroutine(val target: Any?, completion: Continuation<*>?, val id: Int)
                 val text = target as com.stripe.android.view.CardNumberEditText
                 text.K.e.collect(app.bsb.CardNumberCallback(text, 0))
             }
+            27 -> {
+                val form = target as xh.x_2
+                // Throws NullPointerException when j is null instead of skipping, unlike the
+                // safe-call chain of arm 21.
+                form.F.h().c.j!!.collect(app.combine.BooleanValue(29, form))
+            }
             19 -> {
                 // The action runs 2.5 seconds later, and not at all if cancelled before then.
                 delay(2500L)

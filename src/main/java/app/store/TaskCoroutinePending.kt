@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
 
 // Arms of TaskCoroutine's when (partial entry) not in the build yet, moved unchanged; each moves
-// back when its classes are in: 0, 4, 6, 7, 10, 12, 15-18, 21, 23-28 and the last branch name payment-SDK and
+// back when its classes are in: 0, 4, 6, 7, 10, 12, 15-18, 21, 23-26, 28 and the last branch name payment-SDK and
 // catalog classes under invented packages (CardScanRequest, SettingsScreenState, CatalogMeta,
 // LinkAuthPresenter, DataFetchHost, AttestationActivity, UpdateRequest, TapToAddActivity,
 // DelayedTrigger, ItemActionLambda, MotionController, SelectionState ...) and unpointed aliases
@@ -134,12 +134,6 @@ import kotlinx.coroutines.withContext
                 val client = target as ApiClient
                 withContext(client.context, CompoundIcon(client, null, 22))
                 Unit
-            }
-            27 -> {
-                val form = target as xh.x_2
-                // Throws NullPointerException when j is null instead of skipping, unlike the
-                // safe-call chain above.
-                form.F.h().c.j!!.collect(BooleanValue(29, form))
             }
             28 -> {
                 (target as MotionController).settle()

@@ -1,5 +1,6 @@
 // Stand-in for a payment-SDK form configuration under its R8 name (not served by any registry): only its type,
-// what h0.ComposeLambda 11 hands fi.c0_2.t from its form state; app.ui7.DeferredUiTask 12 reads its fields.
+// what h0.ComposeLambda 11 hands fi.c0_2.t from its form state; app.ui7.DeferredUiTask 12 reads its fields;
+// app.account.AccountSuspendAction kind 22 pushes its primary button to q, a message to s and the error to o (none kept).
 package xh;
 
 public class o_2 {
@@ -23,4 +24,19 @@ public class o_2 {
     public boolean z;
     public dg.p_2 A;
     public com.stripe.android.core.ApiConfiguration.State B;
+    public kotlin.jvm.functions.Function1 q = value -> kotlin.Unit.INSTANCE;
+    public Messages s = new Messages();
+    public Errors o = new Errors();
+
+    /** The host's message sink. */
+    public static class Messages {
+        public void a(de.c_2 message) {
+        }
+    }
+
+    /** The host's error display: the error's text and a flag. */
+    public static class Errors {
+        public void m(Object error, Boolean flag) {
+        }
+    }
 }

@@ -175,9 +175,13 @@ public final class AccountSuspendAction extends kotlin.coroutines.jvm.internal.S
             case 11:
                 return new AccountSuspendAction((SourceSelectionStore) first, (HomeState) fourth,
                         (String) second, (String) third, continuation);
-            default:
-                // body waits in AccountSuspendActionPending.java (create default, kind 22): library-internal (payment-SDK form screen state xh, tf, wd, de), no app caller
+            case 8: case 9: case 10: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 20: case 21:
+                // bodies wait in AccountSuspendActionPending.java (see pending/P2.tsv)
                 throw new IllegalStateException("AccountSuspendAction kind " + kind + " is not in the build yet");
+            default:
+                // The default branch builds kind 22, which t handles in its default case.
+                return new AccountSuspendAction((xh.x_2) first, (xh.o_2) second, (androidx.compose.runtime.MutableState) third,
+                        (androidx.compose.runtime.MutableState) fourth, continuation, 22);
         }
     }
 
@@ -337,9 +341,58 @@ public final class AccountSuspendAction extends kotlin.coroutines.jvm.internal.S
                     }
                 case 11:
                     return updateEpgAddress(result);
-                default:
-                    // body waits in AccountSuspendActionPending.java (invokeSuspend default, kind 22): library-internal (payment-SDK form screen state xh, tf, wd, de), no app caller
+                case 2: case 8: case 9: case 10: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 20: case 21:
+                    // bodies wait in AccountSuspendActionPending.java (see pending/P2.tsv)
                     throw new IllegalStateException("AccountSuspendAction kind " + kind + " is not in the build yet");
+                default:
+                    {
+                        kotlin.ResultKt.throwOnFailure(result);
+                        androidx.compose.runtime.State screenStateHolder = (androidx.compose.runtime.MutableState) third;
+                        xh.g_2 screenState = (xh.g_2) screenStateHolder.getValue();
+                        xh.g_2 latestState = (xh.g_2) screenStateHolder.getValue();
+                        // primaryEnabled is false only when latestState.p is true and
+                        // latestState.q is null.
+                        boolean primaryEnabled = !(latestState.p && latestState.q == null);
+                        boolean processing;
+                        // processing is true only when fourth's value is true and the state is not
+                        // in the p-true, q-null case that disables the primary button.
+                        if ((Boolean) ((androidx.compose.runtime.MutableState) fourth).getValue()) {
+                            xh.g_2 currentState = (xh.g_2) screenStateHolder.getValue();
+                            if (!currentState.p || currentState.q != null) {
+                                processing = true;
+                            } else {
+                                processing = false;
+                            }
+                        } else {
+                            processing = false;
+                        }
+                        xh.x_2 viewModel;
+                        xh.x_2 target = viewModel = (xh.x_2) first;
+                        tf.a_2 primaryClick = new tf.a_2(0, viewModel, xh.x_2.class, "handlePrimaryButtonClick",
+                                "handlePrimaryButtonClick()V", 0, 0, 29);
+                        xh.l_2 validate = new xh.l_2(0, target, xh.x_2.class, "validate", "validate()V", 0, 0, 0);
+                        xh.o_2 host = (xh.o_2) second;
+                        kotlin.jvm.functions.Function1 update = host.q;
+                        xh.b_2 error = screenState.q;
+                        de.c_2 message = screenState.r;
+                        // A pending message is passed to host.s before the button state is
+                        // updated.
+                        if (message != null) {
+                            host.s.a(message);
+                        }
+                        // Without an error the primary button model is pushed; with one, a fixed
+                        // wd.a_2 value replaces it.
+                        if (error == null) {
+                            text.resolvable.ResolvableString label = new text.resolvable.IdentifierResolvableString(de.caldebex.app.R.string.stripe_continue_button_label, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.ArraysKt.toList(new Object[0]));
+                            boolean hostFlag = host.f;
+                            update.invoke(new xh.y_2(label, primaryEnabled, validate, processing, host, hostFlag,
+                                    primaryClick));
+                        } else {
+                            update.invoke(new wd.a_2(18));
+                        }
+                        host.o.m(error != null ? error.s : null, Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    }
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

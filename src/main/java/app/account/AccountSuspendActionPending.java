@@ -72,9 +72,8 @@ import org.json.JSONObject;
  *   GroupOrderState, GroupEntry, LocalSourceMode, CatalogKind (missing); CatalogLoader is app.catalog5 (P3)
  * - kind 2: app.setup.SetupOfferCheck (missing: an R8 Function0 variant 12)
  * - kinds 10, 12, 14: ActiveServerUi, SourceState, SourceIdentity, ChannelListSync (missing)
- * - kinds 18, 20-22 (with the kind-21 constructor and the default, kind 22): library-internal (Compose
- *   focus/text-field state r2, o0, mg; payment-SDK event reporter qh, list adapter rc, link
- *   account m3, form screen state xh/tf/wd/de), no app caller
+ * - kinds 18, 20, 21 (with the kind-21 constructor): library-internal (Compose focus/text-field state r2, o0,
+ *   mg; list adapter rc, link account m3); kind 22, the default, is in
  */
 final class AccountSuspendActionPending {
     /**
@@ -383,10 +382,6 @@ final class AccountSuspendActionPending {
                     action.first = receiver;
                     return action;
                 }
-            default:
-                // The default branch builds kind 22, which t handles in its default case.
-                return new AccountSuspendAction((xh.x_2) first, (xh.o_2) second, (j1.y0_2) third,
-                        (j1.y0_2) fourth, continuation, 22);
         }
     }
 
@@ -624,55 +619,6 @@ final class AccountSuspendActionPending {
                             throw new a6.s0_2(error);
                         }
                         return outcome;
-                    }
-                default:
-                    {
-                        kotlin.ResultKt.throwOnFailure(result);
-                        t2 screenStateHolder = (j1.y0_2) third;
-                        xh.g_2 screenState = (xh.g_2) screenStateHolder.getValue();
-                        xh.g_2 latestState = (xh.g_2) screenStateHolder.getValue();
-                        // primaryEnabled is false only when latestState.p is true and
-                        // latestState.q is null.
-                        boolean primaryEnabled = !(latestState.p && latestState.q == null);
-                        boolean processing;
-                        // processing is true only when fourth's value is true and the state is not
-                        // in the p-true, q-null case that disables the primary button.
-                        if ((Boolean) ((j1.y0_2) fourth).getValue()) {
-                            xh.g_2 currentState = (xh.g_2) screenStateHolder.getValue();
-                            if (!currentState.p || currentState.q != null) {
-                                processing = true;
-                            } else {
-                                processing = false;
-                            }
-                        } else {
-                            processing = false;
-                        }
-                        xh.x_2 viewModel;
-                        xh.x_2 target = viewModel = (xh.x_2) first;
-                        tf.a_2 primaryClick = new tf.a_2(0, viewModel, xh.x_2.class, "handlePrimaryButtonClick",
-                                "handlePrimaryButtonClick()V", 0, 0, 29);
-                        xh.l_2 validate = new xh.l_2(0, target, xh.x_2.class, "validate", "validate()V", 0, 0, 0);
-                        xh.o_2 host = (xh.o_2) second;
-                        Function1 update = host.q;
-                        xh.b_2 error = screenState.q;
-                        de.c_2 message = screenState.r;
-                        // A pending message is passed to host.s before the button state is
-                        // updated.
-                        if (message != null) {
-                            host.s.a(message);
-                        }
-                        // Without an error the primary button model is pushed; with one, a fixed
-                        // wd.a_2 value replaces it.
-                        if (error == null) {
-                            de.b_2 label = cn.b_2.Q(R.string.stripe_continue_button_label, new Object[0], rk.u_2.n);
-                            boolean hostFlag = host.f;
-                            update.a(new xh.y_2(label, primaryEnabled, validate, processing, host, hostFlag,
-                                    primaryClick));
-                        } else {
-                            update.a(new wd.a_2(18));
-                        }
-                        host.o.m(error != null ? error.s : null, Boolean.FALSE);
-                        return kotlin.Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -38,6 +38,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -334,7 +336,8 @@ fun PageToggleUi(start: Int, end: Int, enabled: Boolean, onToggle: () -> Unit, m
  * from the current value, the first commit's save button (SourceSaveContent: mode 0 "epg-source-save", enabled for a
  * blank or valid address, hands on the trimmed address, or null for none; mode 1 "source-name-save", enabled for a
  * name of 1 to 40 characters, hands it on as typed), which closes the dialog, and a cancel. The address dialog's
- * title, field label and cancel are the first commit's labels (ContentLambda 14, ActionButtonContent 26 and 25).
+ * title and cancel are the first commit's labels (ContentLambda 14, ActionButtonContent 25) and its body the first
+ * commit's guide-address field, ScreenContent3 kind 2 (hint, "epg-source-address" field focused on open, plain-http warning).
  */
 @Composable
 fun SourceTextDialogUi(value: String?, address: Boolean, onDismiss: () -> Unit, onSave: (Any?) -> Unit) {
@@ -351,8 +354,13 @@ fun SourceTextDialogUi(value: String?, address: Boolean, onDismiss: () -> Unit, 
         },
         title = { if (address) ContentLambda(14, 0.toByte()).invoke(currentComposer, 0) else Text(stringResource(R.string.source_edit_name)) },
         text = {
-            OutlinedTextField(text, Modifier.testTag(if (address) "epg-source-input" else "source-name-input"), lineLimits = TextFieldLineLimits.SingleLine,
-                label = { if (address) ActionButtonContent(26).invoke(this, currentComposer, 0) else Text(stringResource(R.string.source_edit_name)) })
+            if (address) {
+                val focus = remember { FocusRequester() }
+                ScreenContent3(focus, rememberActivation(), LocalSoftwareKeyboardController.current, LocalFocusManager.current, text).invoke(currentComposer, 0)
+            } else {
+                OutlinedTextField(text, Modifier.testTag("source-name-input"), lineLimits = TextFieldLineLimits.SingleLine,
+                    label = { Text(stringResource(R.string.source_edit_name)) })
+            }
         },
     )
 }

@@ -3,6 +3,8 @@
 package app.ui4
 
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.foundation.text.input.KeyboardActionHandler
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.foundation.text.input.TextObfuscationMode
@@ -19,6 +21,10 @@ import androidx.compose.ui.Modifier
 
 /** KeyboardOptions with only showKeyboardOnFocus set (the cards' `new KeyboardOptions(0, 0, 0, flag, 95)`). */
 fun keyboardOptions(showKeyboardOnFocus: Boolean?): KeyboardOptions = KeyboardOptions(showKeyboardOnFocus = showKeyboardOnFocus)
+
+/** The guide-address field's options (ScreenContent3 kind 2's `new KeyboardOptions(0, 5, 7, flag, 81)`): Uri keys, Done. */
+fun addressKeyboardOptions(showKeyboardOnFocus: Boolean?): KeyboardOptions =
+    KeyboardOptions(keyboardType = KeyboardType.Uri, imeAction = ImeAction.Done, showKeyboardOnFocus = showKeyboardOnFocus)
 
 /** material3 OutlinedSecureTextField; obfuscationMode 0 = Visible, 1 = RevealLastTyped, 2 = Hidden. */
 @Composable

@@ -43,6 +43,9 @@ public final class PlayerIcons {
     public static final ComposableLambdaImpl pairConfirmLabel = new ComposableLambdaImpl(-1027, true, new ComposableSlots(27));
     public static final ComposableLambdaImpl codeFieldLabel = new ComposableLambdaImpl(-1028, true, new ComposableSlots(25));
     public static final ComposableLambdaImpl redeemLabel = new ComposableLambdaImpl(-1330, true, new ComposableSlots(22));
+    // The guide-address field's label ("EPG-Adresse (XMLTV)"; ScreenContent3 kind 2's ScreenLambdas.TRAILING, guess: the
+    // first commit's only OutlinedTextField label for that address, ActionButtonContent 26).
+    public static final ComposableLambdaImpl epgAddressLabel = new ComposableLambdaImpl(-1331, true, new ActionButtonContent(26));
     public static final ComposableLambdaImpl nextPage = new ComposableLambdaImpl(-1029, true, IconSlotsKt.labelSlot(R.string.icons_next_page, 3));
     public static final ComposableLambdaImpl previousPage = new ComposableLambdaImpl(-1030, true, IconSlotsKt.labelSlot(R.string.icons_previous_page, 3));
     // The countdown dialog's play button (completion.ScreenLambda 13, a Button): the first commit's

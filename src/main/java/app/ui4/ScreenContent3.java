@@ -134,10 +134,72 @@ public final class ScreenContent3 implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // Kinds 1, 2 and 4 are in ScreenContent3Pending (pending/P2.tsv).
+            // Kind 1 is in ScreenContent3Pending (pending/P2.tsv).
             case 1:
-            case 2:
                 throw new IllegalStateException("ScreenContent3 kind " + this.kind + " is not in the build yet");
+            // Kind 2 shows the EPG source field, its hint, and a warning for plain http.
+            case 2:
+                FocusRequester animation3 = (FocusRequester) this.first;
+                AccountInputActivation accountInputActivation = (AccountInputActivation) this.third;
+                androidx.compose.ui.platform.SoftwareKeyboardController dismissible = (androidx.compose.ui.platform.SoftwareKeyboardController) this.fourth;
+                androidx.compose.ui.focus.FocusManager viewState = (androidx.compose.ui.focus.FocusManager) this.second;
+                androidx.compose.foundation.text.input.TextFieldState textFieldState = (androidx.compose.foundation.text.input.TextFieldState) this.fifth;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                    Object objRememberedValue4 = composer3.rememberedValue();
+                    Object empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    // Created once with the first animation3 and never rebuilt with a later one.
+                    if (objRememberedValue4 == empty2) {
+                        objRememberedValue4 = new app.next.ui.LoadingFlagTask(animation3, 1);
+                        composer3.updateRememberedValue(objRememberedValue4);
+                    }
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) objRememberedValue4, composer3, 6);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer3, 6);
+                    long keyHash2 = composer3.getCompositeKeyHashCode();
+                    int compoundKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
+                    CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer3, modifierCompanion2);
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(constructor2);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, columnMeasurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap2);
+                    ComposeUpdater.setKeyHash(composer3, compoundKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, materializedModifier2);
+                    app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.epg_source_hint, composer3, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    androidx.compose.foundation.text.input.TextFieldLineLimits fieldSetting = androidx.compose.foundation.text.input.TextFieldLineLimits.SingleLine.INSTANCE;
+                    boolean showOnFocus = accountInputActivation.showOnFocus;
+                    androidx.compose.foundation.text.KeyboardOptions keyboardOptions = LicenseFields.addressKeyboardOptions(Boolean.valueOf(showOnFocus));
+                    // The keyboard action is rebuilt when dismissible or viewState changes, so it
+                    // always acts on the current pair.
+                    boolean zChanged3 = composer3.changed(dismissible) | composer3.changedInstance(viewState);
+                    Object objRememberedValue5 = composer3.rememberedValue();
+                    if (zChanged3 || objRememberedValue5 == empty2) {
+                        objRememberedValue5 = new DismissAction(dismissible, viewState, 0);
+                        composer3.updateRememberedValue(objRememberedValue5);
+                    }
+                    androidx.compose.foundation.text.input.KeyboardActionHandler keyboardAction = (androidx.compose.foundation.text.input.KeyboardActionHandler) objRememberedValue5;
+                    androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(textFieldState, TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), animation3).then(accountInputActivation.modifier), "epg-source-address"), false, false, null, null, (kotlin.jvm.functions.Function3) PlayerIcons.epgAddressLabel, null, null, null, null, null, null, false, null, null, keyboardOptions, keyboardAction, fieldSetting, null, null, null, null, null, null, composer3, 1572870, 100663296, 0, 33095612);
+                    if (kotlin.text.StringsKt.startsWith(kotlin.text.StringsKt.trim((CharSequence) textFieldState.getText().toString()).toString(), "http://", true)) {
+                        composer3.startReplaceGroup(-140880621);
+                        app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.epg_http_hint, composer3, 0), null, LiveColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 384, 0, 262138);
+                    } else {
+                        composer3.startReplaceGroup(-74421260);
+                    }
+                    composer3.endReplaceGroup();
+                    composer3.endNode();
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             // Kind 4 shows the identity phone field, the form sections while discovery is loading,
             // and then the route pane.
             case 4:
@@ -319,5 +381,18 @@ public final class ScreenContent3 implements Function2 {
         this.fourth = mutableState2;
         this.first = animation;
         this.second = mutableState3;
+    }
+
+    /**
+     * Kind 2 layout: first=animation, second=viewState, third=activation, fourth=dismissible,
+     * fifth=text field state.
+     */
+    public ScreenContent3(FocusRequester animation, AccountInputActivation accountInputActivation, androidx.compose.ui.platform.SoftwareKeyboardController dismissible, androidx.compose.ui.focus.FocusManager viewState, androidx.compose.foundation.text.input.TextFieldState textFieldState) {
+        this.kind = 2;
+        this.third = accountInputActivation;
+        this.fourth = dismissible;
+        this.fifth = textFieldState;
+        this.second = viewState;
+        this.first = animation;
     }
 }

@@ -87,8 +87,8 @@ class OverviewPageStepTest {
             screen.tap("source-more-options")
             Gate.idleUntil { screen.waitFor(50); screen.find("source-epg-edit")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
             screen.tap("source-epg-edit")
-            Gate.idleUntil { screen.waitFor(50); "epg-source-input" in screen.tags() }
-            screen.type("epg-source-input", server.baseUrl() + "/xmltv.php?username=anna&password=geheim")
+            Gate.idleUntil { screen.waitFor(50); "epg-source-address" in screen.tags() }
+            screen.type("epg-source-address", server.baseUrl() + "/xmltv.php?username=anna&password=geheim")
             screen.tap("epg-source-save")
             Gate.idleUntil { screen.waitFor(50); "Programmführer geladen: 1 Einträge" in screen.texts() }
             PlaybackCommand(0, channelList, ChannelListViewModel::class.java, "openProgrammeOverview", "openProgrammeOverview()V", 0, 0, 24).invoke()

@@ -103,10 +103,10 @@ class ProgrammeOverviewStartTest {
         screen.tap("source-more-options")
         Gate.idleUntil { screen.waitFor(50); screen.find("source-epg-edit")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
         screen.tap("source-epg-edit")
-        Gate.idleUntil { screen.waitFor(50); "epg-source-input" in screen.tags() }
-        screen.type("epg-source-input", "kein Link#mit Fragment")
+        Gate.idleUntil { screen.waitFor(50); "epg-source-address" in screen.tags() }
+        screen.type("epg-source-address", "kein Link#mit Fragment")
         assertTrue(screen.find("epg-source-save")!!.node.config.contains(SemanticsProperties.Disabled))
-        screen.type("epg-source-input", server.baseUrl() + "/xmltv.php?username=anna&password=geheim")
+        screen.type("epg-source-address", server.baseUrl() + "/xmltv.php?username=anna&password=geheim")
         screen.tap("epg-source-save")
         Gate.idleUntil { screen.waitFor(50); "Programmführer geladen: 1 Einträge" in screen.texts() }
         assertEquals(server.baseUrl() + "/xmltv.php?username=anna&password=geheim",

@@ -66,6 +66,8 @@ import paymentui.RowState
 import payments.SavedMethod
 import com.stripe.android.model.LinkBrand
 import screens.Labels
+import menu.MenuItems
+import menu.MenuStyle
 
 /**
  * Shared composable content lambda; [kind] selects which piece of content it renders.
@@ -554,7 +556,8 @@ class ComposeContentLambda(
                 MessageViews.show(message ?: "", function, composer, 0)
                 Unit
             }
-            23 -> throw IllegalStateException("ComposeContentLambda kind 23 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: payment-SDK menu item (refreshMenuItem below)
+            // payment-SDK menu item (refreshMenuItem below)
+            23 -> refreshMenuItem(p1, p2, p3)
             24 -> linkBrandSheet(p1, p2, p3)
             // The payment SDK's plain text (PaymentUi): material's Text in the given style (the invented
             // TextViews.text = androidx.compose.material.Text, TextStyling = TextStyle).
@@ -588,6 +591,24 @@ class ComposeContentLambda(
         val flags = p3 as Int
         if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             LinkSheets.content(brand, onDismiss, composer, 0)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return Unit
+    }
+
+    // kind 23
+    /**
+     * Shows a menu item with the refresh icon, tinted by the style.
+     */
+    @OptIn(InternalComposeApi::class)
+    private fun refreshMenuItem(p1: Any?, p2: Any?, p3: Any?): Any {
+        val label = first as String
+        val style = second as MenuStyle
+        val composer = p2 as Composer
+        val flags = p3 as Int
+        if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+            MenuItems.item(R.drawable.stripe_link_refresh, label, style.iconTint, composer, 0)
         } else {
             composer.skipToGroupEnd()
         }

@@ -62,8 +62,6 @@ import material.Texts
 import material.TypeScale
 import material.TypeStyles
 import material2.TextViews
-import menu.MenuItems
-import menu.MenuStyle
 import messages.MessageViews
 import motion.SharedScope
 import motion.Transitions
@@ -348,8 +346,6 @@ private class ComposeContentLambdaPending {
             KIND_SHOW_CHALLENGE_SCREEN -> showChallengeScreen(p1, p2, p3)
             // scrolling viewport (drawViewport below) under invented names (foundation.ScrollPosition, layout.InsetsAccess, theme.ThemeSpacing)
             KIND_DRAW_VIEWPORT -> drawViewport(p1, p2, p3)
-            // payment-SDK menu item (refreshMenuItem below)
-            23 -> refreshMenuItem(p1, p2, p3)
         }
     // kind 20
     /**
@@ -446,22 +442,6 @@ private class ComposeContentLambdaPending {
             )
             // Closes the column node opened by startReusableNode.
             composer.endGroup(true)
-        } else {
-            composer.skipToGroupEnd()
-        }
-        return Unit
-    }
-    // kind 23
-    /**
-     * Shows a menu item with the refresh icon, tinted by the style.
-     */
-    private fun refreshMenuItem(p1: Any?, p2: Any?, p3: Any?): Any {
-        val label = first as String
-        val style = second as MenuStyle
-        val composer = p2 as UiComposer
-        val flags = p3 as Int
-        if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-            MenuItems.item(R.drawable.stripe_link_refresh, label, style.iconTint, composer, 0)
         } else {
             composer.skipToGroupEnd()
         }

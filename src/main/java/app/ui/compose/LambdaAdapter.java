@@ -11,6 +11,16 @@ import android.view.View;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.stripe.android.networking.PaymentAnalyticsEvent;
+import app.payments.CardDetails;
+import app.payments.PaymentIntentData;
+import app.payments.PaymentMethodRef;
+import app.payments.SetupIntentData;
+import app.analytics.AnalyticsRequest;
+import app.analytics.ConfirmParams;
+import app.billing.AnalyticsRequests;
+import app.billing.PaymentRepository;
+import com.stripe.android.core.ApiConfiguration;
+import kotlin.Result;
 
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
@@ -114,14 +124,60 @@ public final class LambdaAdapter implements Function1 {
                     // body waits in LambdaAdapterPending.java: needs LocalList, LocalEntry, LocalOwner, EffectScope ...
                     throw new IllegalStateException("LambdaAdapter case 10 is not in the build yet");
                 case 11:
-                    // body waits in LambdaAdapterPending.java: needs PaymentRepository, ApiConfiguration$State, Result, AnalyticsRequest ...
-                    throw new IllegalStateException("LambdaAdapter case 11 is not in the build yet");
+                    {
+                        PaymentRepository repository = (PaymentRepository) this.first;
+                        Set productUsage = (Set) this.second;
+                        ApiConfiguration.State apiState = (ApiConfiguration.State) this.third;
+                        Result result = (Result) input;
+                        // The event is sent whatever the outcome of result, which this branch does
+                        // not read.
+                        AnalyticsRequest request = AnalyticsRequests.create(repository.analyticsFactory,
+                                PaymentAnalyticsEvent.CustomerRetrievePaymentMethods, productUsage, null, null, null,
+                                apiState.publishableKey, 60);
+                        repository.analyticsExecutor.execute(request);
+                        return Unit.INSTANCE;
+                    }
+                // needs PaymentRepository, SetupIntentData, ConfirmParams, Result ...
                 case 12:
-                    // body waits in LambdaAdapterPending.java: needs PaymentRepository, SetupIntentData, ConfirmParams, Result ...
-                    throw new IllegalStateException("LambdaAdapter case 12 is not in the build yet");
+                    {
+                        PaymentRepository repository = (PaymentRepository) this.first;
+                        SetupIntentData setupIntent = (SetupIntentData) this.second;
+                        ConfirmParams params = (ConfirmParams) this.third;
+                        Result result = (Result) input;
+                        AnalyticsRequests analyticsFactory = repository.analyticsFactory;
+                        PaymentMethodRef paymentMethodRef = setupIntent.paymentMethod;
+                        // The payment method code is null when the setup intent has no payment
+                        // method.
+                        String code = paymentMethodRef != null ? paymentMethodRef.code : null;
+                        String failure = repository.describeFailure(result, params);
+                        AnalyticsRequest request = AnalyticsRequests.create(analyticsFactory,
+                                PaymentAnalyticsEvent.SetupIntentConfirm, null, code, null, failure, null, 90);
+                        repository.analyticsExecutor.execute(request);
+                        return Unit.INSTANCE;
+                    }
+                // needs PaymentIntentData, PaymentRepository, ConfirmParams, Result ...
                 case 13:
-                    // body waits in LambdaAdapterPending.java: needs PaymentIntentData, PaymentRepository, ConfirmParams, Result ...
-                    throw new IllegalStateException("LambdaAdapter case 13 is not in the build yet");
+                    {
+                        PaymentIntentData paymentIntent = (PaymentIntentData) this.first;
+                        PaymentRepository repository = (PaymentRepository) this.second;
+                        ConfirmParams params = (ConfirmParams) this.third;
+                        Result result = (Result) input;
+                        PaymentMethodRef paymentMethodRef = paymentIntent.paymentMethod;
+                        String code;
+                        // The code falls back in this order: the payment method code, then "card"
+                        // when the card details have type "card", then "unknown" for any other
+                        // card type. It is null when there are no card details at all.
+                        if (paymentMethodRef == null || (code = paymentMethodRef.code) == null) {
+                            CardDetails cardDetails = paymentIntent.card;
+                            code = cardDetails != null ? kotlin.jvm.internal.Intrinsics.areEqual(cardDetails.type, "card") ? "card" : "unknown" : null;
+                        }
+                        AnalyticsRequests analyticsFactory = repository.analyticsFactory;
+                        String failure = repository.describeFailure(result, params);
+                        AnalyticsRequest request = AnalyticsRequests.create(analyticsFactory,
+                                PaymentAnalyticsEvent.PaymentIntentConfirm, null, code, null, failure, null, 90);
+                        repository.analyticsExecutor.execute(request);
+                        return Unit.INSTANCE;
+                    }
                 case 14:
                     {
                         ExoPlayer exoPlayer = (ExoPlayer) this.first;

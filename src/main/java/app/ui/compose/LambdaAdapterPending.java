@@ -468,62 +468,6 @@ final class LambdaAdapterPending {
                         locals.add(value);
                         return new DisposeAction(owner, value, locals, 0);
                     }
-                // needs PaymentRepository, ApiConfiguration$State, Result, AnalyticsRequest ...
-                case 11:
-                    {
-                        PaymentRepository repository = (PaymentRepository) this.first;
-                        Set productUsage = (Set) this.second;
-                        ApiConfiguration$State apiState = (ApiConfiguration$State) this.third;
-                        Result result = (Result) input;
-                        // The event is sent whatever the outcome of result, which this branch does
-                        // not read.
-                        AnalyticsRequest request = AnalyticsRequests.create(repository.analyticsFactory,
-                                PaymentAnalyticsEvent.CustomerRetrievePaymentMethods, productUsage, null, null, null,
-                                apiState.n, 60);
-                        repository.analyticsExecutor.execute(request);
-                        return Unit.INSTANCE;
-                    }
-                // needs PaymentRepository, SetupIntentData, ConfirmParams, Result ...
-                case 12:
-                    {
-                        PaymentRepository repository = (PaymentRepository) this.first;
-                        SetupIntentData setupIntent = (SetupIntentData) this.second;
-                        ConfirmParams params = (ConfirmParams) this.third;
-                        Result result = (Result) input;
-                        AnalyticsRequests analyticsFactory = repository.analyticsFactory;
-                        PaymentMethodRef paymentMethodRef = setupIntent.paymentMethod;
-                        // The payment method code is null when the setup intent has no payment
-                        // method.
-                        String code = paymentMethodRef != null ? paymentMethodRef.code : null;
-                        String failure = repository.describeFailure(result.value, params);
-                        AnalyticsRequest request = AnalyticsRequests.create(analyticsFactory,
-                                PaymentAnalyticsEvent.SetupIntentConfirm, null, code, null, failure, null, 90);
-                        repository.analyticsExecutor.execute(request);
-                        return Unit.INSTANCE;
-                    }
-                // needs PaymentIntentData, PaymentRepository, ConfirmParams, Result ...
-                case 13:
-                    {
-                        PaymentIntentData paymentIntent = (PaymentIntentData) this.first;
-                        PaymentRepository repository = (PaymentRepository) this.second;
-                        ConfirmParams params = (ConfirmParams) this.third;
-                        Result result = (Result) input;
-                        PaymentMethodRef paymentMethodRef = paymentIntent.paymentMethod;
-                        String code;
-                        // The code falls back in this order: the payment method code, then "card"
-                        // when the card details have type "card", then "unknown" for any other
-                        // card type. It is null when there are no card details at all.
-                        if (paymentMethodRef == null || (code = paymentMethodRef.code) == null) {
-                            CardDetails cardDetails = paymentIntent.card;
-                            code = cardDetails != null ? Checks.areEqual(cardDetails.type, "card") ? "card" : "unknown" : null;
-                        }
-                        AnalyticsRequests analyticsFactory = repository.analyticsFactory;
-                        String failure = repository.describeFailure(result.value, params);
-                        AnalyticsRequest request = AnalyticsRequests.create(analyticsFactory,
-                                PaymentAnalyticsEvent.PaymentIntentConfirm, null, code, null, failure, null, 90);
-                        repository.analyticsExecutor.execute(request);
-                        return Unit.INSTANCE;
-                    }
                 // needs d0_2, StartStopScope, EffectScope, StartStopObserver ...
                 case 15:
                     {

@@ -4,6 +4,9 @@ package com.stripe.android.networking;
 public enum PaymentAnalyticsEvent {
     CardMetadataExpectedExtraDigitsButUserEntered16ThenSwitchedFields,
     ConfirmationTokenCreate,
+    CustomerRetrievePaymentMethods,
+    PaymentIntentConfirm,
     PaymentMethodCreate,
-    PaymentMethodUpdate
+    PaymentMethodUpdate,
+    SetupIntentConfirm
 }

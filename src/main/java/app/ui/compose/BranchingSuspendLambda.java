@@ -46,6 +46,8 @@ import app.ui4.SeriesEpisodePresentation;
 import app.catalog4.ContentPolicy;
 import app.catalog4.Episode;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import graphics.ColorOps;
 
 /**
  * One suspend lambda shared by many call sites. The `type` field picks the body in invoke, create
@@ -218,9 +220,14 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                 return new BranchingSuspendLambda((ij.j_2) receiver, continuation, 15);
             case 2:
                 return new BranchingSuspendLambda((dk.t1_2) receiver, continuation, 2);
-            // Types other than those above (and the default) wait in BranchingSuspendLambdaPending (reason per piece in pending/P6.tsv).
-            default:
+            case 0:
+                return new BranchingSuspendLambda((NavigationHolder) receiver, continuation, 0);
+            // Type 1 waits in BranchingSuspendLambdaPending (reason in pending/P6.tsv).
+            case 1:
                 throw new UnsupportedOperationException("BranchingSuspendLambda type " + type + " is not in the build yet");
+            // The default always rebuilds as type 16, which lands in the default branch again.
+            default:
+                return new BranchingSuspendLambda((z8.b_2) receiver, continuation, 16);
         }
     }
 
@@ -505,9 +512,37 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                     target.s(selection != null ? selection.o : null);
                     return Unit.INSTANCE;
                 }
-            // Types other than those above (and the default) wait in BranchingSuspendLambdaPending (reason per piece in pending/P6.tsv).
+            case 0:
+                {
+                    ResultKt.throwOnFailure(result);
+                    NavigationHolder holder = (NavigationHolder) this.receiver;
+                    // Stores the navigation result in holder.f and also returns it.
+                    return holder.f = NavigateLambda.a(holder.b, holder.c_3);
+                }
+            case 12:
+                {
+                    ResultKt.throwOnFailure(result);
+                    Iterable iterable = new IntRange(0, 1);
+                    SourceSelectionStore store = (SourceSelectionStore) this.receiver;
+                    Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    Iterator iterator = iterable.iterator();
+                    while (iterator.hasNext()) {
+                        // The iterator itself is cast to IntIterator to read ints. Changing the
+                        // iterable's class breaks this cast.
+                        collection.add(store.getSourceInfo(((IntIterator) iterator).nextInt()));
+                    }
+                    return collection;
+                }
             default:
-                throw new UnsupportedOperationException("BranchingSuspendLambda type " + type + " is not in the build yet");
+                {
+                    ResultKt.throwOnFailure(result);
+                    z8.b_2 owner = (z8.b_2) this.receiver;
+                    long j = ColorOps.Transparent;
+                    // The owner must really be a z8.a_2 or the cast throws.
+                    z8.c_2 effect = z8.d_2.b;
+                    ((z8.a_2) owner).a(j, effect);
+                    return Unit.INSTANCE;
+                }
         }
     }
 }

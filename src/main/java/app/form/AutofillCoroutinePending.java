@@ -32,7 +32,7 @@ import org.json.JSONObject;
  */
 final class AutofillCoroutinePending {
 
-    // create, default (case 3): PaymentController, PointerSource and the case-3 constructor (exist nowhere / pending)
+    // create, default (case 3): foundation's TextFieldSelectionState$selectionHandleGestures$2 (library copy)
                 AutofillCoroutine autofillCoroutine2 = new AutofillCoroutine((PaymentController) this.source, (PointerSource) this.extra, this.flag, completion);
                 autofillCoroutine2.subject = value;
                 return autofillCoroutine2;

@@ -1,9 +1,20 @@
 // Stand-in for a payment-SDK view model (not served by any registry; the name is the one the
 // decompiled code gives it): only x and H, the actions SwitchFunctionRef kinds 22 and 24 call. They
-// do nothing.
+// do nothing. And A, q, O and z, the navigator, the work context, the items and the selection that
+// app.ui.compose.SwitchSuspendLambda 2 reads (nothing selected).
 package ii;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public class d_2 {
+    public final vh.Navigator A = new vh.Navigator();
+    public final CoroutineContext q = EmptyCoroutineContext.INSTANCE;
+    public final vh.ListRef O = new vh.ListRef();
+    public final StateFlow z = StateFlowKt.MutableStateFlow(null);
+
     public void x() {
     }
 

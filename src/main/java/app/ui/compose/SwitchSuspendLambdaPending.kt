@@ -84,55 +84,6 @@ internal class SwitchSuspendLambdaPending {
                 self.A = true
                 return Unit
             }
-            2 -> {
-                when (label) {
-                    0 -> {
-                        result.getOrThrow()
-                        val self = receiver as ii.d_2
-                        // The label is set once up front, so whichever branch suspends resumes
-                        // into branch 1.
-                        label = 1
-                        val itemsState = self.A
-                        val itemsState2 = self.q
-                        val screen = itemsState.i.o.b() as vh.u_2?
-                        var outcome: Any?
-                        if (screen is vh.p_2) {
-                            // A p_2 screen with exactly one item navigates straight to the next
-                            // screen. Any other count goes through c() and G instead.
-                            if ((self.O.d.o.b() as List<*>).size == 1) {
-                                // This throws IllegalArgumentException when z has no value.
-                                val value = self.z.value ?: throw IllegalArgumentException("Required value was null.")
-                                val nextScreen = fi.c0_2.M(self, value as ag.g0_2, null)
-                                itemsState.e(k3.b_2.X(vh.f_2(nextScreen)))
-                                outcome = Unit
-                            } else {
-                                itemsState.c()
-                                outcome = rl.a0_2.G(itemsState2, o4_2(2, null, 0), this)
-                                if (outcome !== COROUTINE_SUSPENDED) outcome = Unit
-                            }
-                        } else if (screen !is vh.j_2 && screen !is vh.s_2) {
-                            // Unlisted screen types throw a6.s0_2, while a null screen passes
-                            // through.
-                            if (screen !is vh.e_2 && screen !is vh.f_2 && screen !is vh.h && screen != vh.i_2.n &&
-                                screen !is vh.q_2 && screen !is vh.t_2 && screen !is vh.k && screen != null
-                            ) {
-                                throw a6.s0_2(0)
-                            }
-                            outcome = Unit
-                        } else {
-                            itemsState.c()
-                            outcome = rl.a0_2.G(itemsState2, o4_2(2, null, 0), this)
-                            if (outcome !== COROUTINE_SUSPENDED) outcome = Unit
-                        }
-                        if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-                    1 -> {
-                        result.getOrThrow()
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Unit
-            }
             4 -> {
                 val self = receiver as y0.y0_2
                 when (label) {
@@ -163,33 +114,6 @@ internal class SwitchSuspendLambdaPending {
                     if ((callback as y_2).d(pressContent, currentSize, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 self.H.u.value = true
-                return Unit
-            }
-            else -> {
-                val self = receiver as zg.e_2
-                when (label) {
-                    0 -> {
-                        result.getOrThrow()
-                        val initialScreen = self.k
-                        // An l_2 screen skips the item-count check. A k or j_2 screen continues
-                        // only with more than one item. Any other type throws.
-                        if (initialScreen !is xg.l_2) {
-                            if (initialScreen !is xg.k && initialScreen !is xg.j_2) {
-                                throw a6.s0_2(0)
-                            }
-                            // With one item or none, it returns without calling c() or G.
-                            if ((self.d.d.o.b() as List<*>).size <= 1) return Unit
-                        }
-                        (self.e.get() as ah.p0_2).c(ah.a0_2.s)
-                        val flushCoroutine = self.g
-                        label = 1
-                        if (rl.a0_2.G(flushCoroutine, o4_2(2, null, 2), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-                    1 -> {
-                        result.getOrThrow()
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
                 return Unit
             }
         }

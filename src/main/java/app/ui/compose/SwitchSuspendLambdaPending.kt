@@ -9,16 +9,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import nh.o4_2
 
 /**
- * Kinds of SwitchSuspendLambda still out (partial entry: the class and kind 3 are in), their invoke
- * branches
- * (`0 -> SwitchSuspendLambda(receiver as r1_2, completion, 0)`, `1 -> ... n2_2 ... 1`, `2 -> ... ii.d_2 ... 2`,
- * `4 -> ... y0.y0_2 ... 4`, `else -> ... zg.e_2 ... 5`, each `.invokeSuspend(Result.success(Unit))`) and
- * invokeSuspend bodies below. Can't: 0, 1 and 4 are decompiled copies of compose-foundation's own text
- * selection coroutines (the library's own classes: androidx.compose.foundation.text.selection.SelectionManager
- * (r1_2) and TextFieldSelectionManager (n2_2), and the text field's handle state (y0.y0_2); their members are
- * the library's internals). Not in yet: 2 and 5, payment-SDK sheet navigation (ii.d_2, vh.* screens,
- * fi.c0_2.M, k3.b_2.X, zg.e_2, ah.p0_2/a0_2, nh.o4_2 to stand in; a6.s0_2(0) = NoWhenBranchMatchedException;
- * rl.a0_2.G = withContext, which this state machine calls with its own continuation).
+ * Kinds of SwitchSuspendLambda still out (the class and kinds 2, 3 and 5 are in), their invoke
+ * branches (`0 -> SwitchSuspendLambda(receiver as r1_2, completion, 0)`, `1 -> ... n2_2 ... 1`,
+ * `4 -> ... y0.y0_2 ... 4`, each `.invokeSuspend(Result.success(Unit))`) and invokeSuspend bodies below.
+ * Can't: 0, 1 and 4 are decompiled copies of compose-foundation's own text selection coroutines (the
+ * library's own classes: androidx.compose.foundation.text.selection.SelectionManager (r1_2) and
+ * TextFieldSelectionManager (n2_2), and the text field's handle state (y0.y0_2); their members are the
+ * library's internals).
  */
 internal class SwitchSuspendLambdaPending {
     fun invokeSuspend(result: Result<Any?>): Any? {

@@ -2,7 +2,7 @@
 // brand's button (app.paymentsheet.ComposeContentWrapper kind 5), and b, an error text
 // (app.config2.PaymentMethodSelection), and t, the financial-connections screen body
 // (app.paymentsheet.PaymentSheetLambda kind 7), and r, the content d1.n0_2 case 12 shows in a minimum-height
-// box. They draw nothing.
+// box, and s, the Link payment-details screen (app.ui.compose.ComposeLambda 7). They draw nothing.
 package pf;
 
 import androidx.compose.runtime.Composer;
@@ -21,5 +21,8 @@ public final class a_2 {
     }
 
     public static void r(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second, kotlin.jvm.functions.Function1 third, Composer composer, int changed) {
+    }
+
+    public static void s(String paymentDetails, df.e1_2 billingUpdate, kotlin.jvm.functions.Function1 onResult, Composer composer, int changed) {
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
+import android.os.BaseBundle
 import app.ui2.c3_2
 import de.caldebex.app.R
 import de.caldebex.app.next.playback.RebuildMultiPlayerActivity
@@ -155,7 +157,37 @@ class ComposeLambda(
                 }
                 return Unit
             }
-            7 -> throw IllegalStateException("ComposeLambda kind 7 is not in the build yet") // body waits in ComposeLambdaPending.kt: payment-SDK Link payment details (pf.a_2, df.e1_2/df.r_2/df.o1_2/df.c_2: missing); its caller NavGraphBuilder is P7, pending
+            // The payment SDK's Link payment-details destination (stand-ins pf.a_2.s, df.*).
+            7 -> {
+                val fn = captured as (Any?) -> Unit
+                val entry = arg1 as NavBackStackEntry
+                val composer = arg2 as Composer
+                val savedState = entry
+                val arguments: BaseBundle? = savedState.arguments
+                if (arguments != null) {
+                    // A missing bundle or a missing "payment_details" key falls through to the
+                    // error callback below.
+                    val result = arguments.getString("payment_details")
+                    if (result != null) {
+                        var currency: df.e1_2? = null
+                        val arguments2: BaseBundle? = savedState.arguments
+                        if (arguments2 != null &&
+                            java.lang.Boolean.parseBoolean(arguments2.getString("is_billing_update_flow"))
+                        ) {
+                            currency = df.e1_2(arguments2.getString("billing_update_cvc"))
+                        }
+                        pf.a_2.s(result, currency, fn, composer, 0)
+                        return Unit
+                    }
+                }
+                fn.invoke(
+                    df.r_2(
+                        df.o1_2("No payment details associated with this Link account found"),
+                        df.c_2.n
+                    )
+                )
+                return Unit
+            }
             8 -> throw IllegalStateException("ComposeLambda kind 8 is not in the build yet") // body waits in ComposeLambdaPending.kt: library-internal (compose ui text font resolver: q3.c_2, m3.* under R8 names, not in the tree), no app caller
             else -> {
                 val settings = captured as xh.x_2

@@ -50,37 +50,6 @@ internal class ComposeLambdaPending(val kind: Int, val captured: Any?) {
                 }
                 return Unit
             }
-            // payment-SDK Link payment details (pf.a_2, df.e1_2/df.r_2/df.o1_2/df.c_2: missing); its caller NavGraphBuilder is P7, pending
-            7 -> {
-                val fn = captured as (Any?) -> Unit
-                val entry = arg1 as f8.j_2
-                val composer = arg2 as j1.s_2
-                val savedState = entry.u
-                val arguments: BaseBundle? = savedState.a()
-                if (arguments != null) {
-                    // A missing bundle or a missing "payment_details" key falls through to the
-                    // error callback below.
-                    val result = arguments.getString("payment_details")
-                    if (result != null) {
-                        var currency: df.e1_2? = null
-                        val arguments2: BaseBundle? = savedState.a()
-                        if (arguments2 != null &&
-                            java.lang.Boolean.parseBoolean(arguments2.getString("is_billing_update_flow"))
-                        ) {
-                            currency = df.e1_2(arguments2.getString("billing_update_cvc"))
-                        }
-                        pf.a_2.s(result, currency, fn, composer, 0)
-                        return Unit
-                    }
-                }
-                fn.invoke(
-                    df.r_2(
-                        df.o1_2("No payment details associated with this Link account found"),
-                        df.c_2.n
-                    )
-                )
-                return Unit
-            }
             // library-internal (compose ui text font resolver: q3.c_2, m3.* under R8 names, not in the tree), no app caller
             8 -> {
                 val holder = captured as q3.c_2

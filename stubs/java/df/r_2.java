@@ -1,0 +1,13 @@
+// Stand-in for the payment SDK's failed Link result under its R8 name (not served by any registry): the error
+// and reason app.ui.compose.ComposeLambda 7 hands its callback.
+package df;
+
+public final class r_2 {
+    public final Throwable error;
+    public final c_2 reason;
+
+    public r_2(Throwable error, c_2 reason) {
+        this.error = error;
+        this.reason = reason;
+    }
+}

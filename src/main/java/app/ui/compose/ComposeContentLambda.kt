@@ -68,6 +68,21 @@ import com.stripe.android.model.LinkBrand
 import screens.Labels
 import menu.MenuItems
 import menu.MenuStyle
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.windowInsetsBottomHeight
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.unit.Dp
+import challenge.ActivityAction
+import challenge.ChallengeScreens
+import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity
+import theme.ThemeSpacing
 
 /**
  * Shared composable content lambda; [kind] selects which piece of content it renders.
@@ -544,8 +559,10 @@ class ComposeContentLambda(
             }
             18 -> throw IllegalStateException("ComposeContentLambda kind 18 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: text span internals under invented names (fonts.*, paragraph.TextLayoutContext, spans.TypefaceSpanCompat, text.SpanStyleData)
             19 -> throw IllegalStateException("ComposeContentLambda kind 19 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented motion.SharedScope/Transitions, shared.SharedContent, transforms.ContentTransforms, transitions.TransitionTarget
-            KIND_SHOW_CHALLENGE_SCREEN -> throw IllegalStateException("ComposeContentLambda kind 20 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: payment-SDK challenge screen (showChallengeScreen below; caller ComposeLambda2, P7)
-            KIND_DRAW_VIEWPORT -> throw IllegalStateException("ComposeContentLambda kind 21 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: scrolling viewport (drawViewport below) under invented names (foundation.ScrollPosition, layout.InsetsAccess, theme.ThemeSpacing)
+            // payment-SDK challenge screen (showChallengeScreen below; caller ComposeLambda2, P7)
+            KIND_SHOW_CHALLENGE_SCREEN -> showChallengeScreen(p1, p2, p3)
+            // scrolling viewport (drawViewport below)
+            KIND_DRAW_VIEWPORT -> drawViewport(p1, p2, p3)
             // The payment SDK's field message (stand-ins forms.FieldState, messages.MessageViews).
             22 -> {
                 val field = first as FieldState
@@ -591,6 +608,90 @@ class ComposeContentLambda(
         val flags = p3 as Int
         if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             LinkSheets.content(brand, onDismiss, composer, 0)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return Unit
+    }
+
+    // kind 20
+    /**
+     * Shows the challenge screen inside the given padding. Reading the loading flag from state
+     * makes the screen recompose when it changes.
+     */
+    @OptIn(InternalComposeApi::class)
+    private fun showChallengeScreen(p1: Any?, p2: Any?, p3: Any?): Any {
+        val activity = first as IntentConfirmationChallengeActivity
+        val loadingState: State<*> = second as MutableState<*>
+        val innerPadding = p1 as PaddingValues
+        val composer = p2 as Composer
+        var flags = p3 as Int
+        // Same flag handling as kind 3, applied to innerPadding.
+        if ((flags and 6) == 0) {
+            flags = flags or (if (composer.changed(innerPadding)) 4 else 2)
+        }
+        if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+            val modifier = Modifier.padding(innerPadding)
+            val text = activity.y().text
+            val config = activity.y().config
+            val loading = loadingState.value as Boolean
+            val viewModel = activity.y()
+            val viewModelChanged = composer.changedInstance(viewModel)
+            var onClose = composer.rememberedValue()
+            val empty = Composer.Empty
+            // The close callback is bound to this view model instance and rebuilt when it changes.
+            if (viewModelChanged || onClose === empty) {
+                onClose = viewModel::closeClicked
+                composer.updateRememberedValue(onClose)
+            }
+            val activityChanged = composer.changedInstance(activity)
+            var onAction = composer.rememberedValue()
+            // The action callback is rebuilt when the activity instance changes.
+            if (activityChanged || onAction === empty) {
+                onAction = ActivityAction(activity, 1)
+                composer.updateRememberedValue(onAction)
+            }
+            ChallengeScreens.show(
+                modifier, text, config, loading, onClose as Function0<*>, onAction as Function0<*>, null,
+                composer, 48
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return Unit
+    }
+    // kind 21
+    /**
+     * Builds a scrollable column: a section gap, the caller's content, then a spacer as tall as
+     * the system bars, so the end of the content can scroll clear of them.
+     */
+    @OptIn(InternalComposeApi::class)
+    private fun drawViewport(p1: Any?, p2: Any?, p3: Any?): Any {
+        val scrollPosition = first as ScrollState
+        val content = second as Function2<Composer, Int, Unit>
+        val viewportModifier = p1 as Modifier
+        val composer = p2 as Composer
+        var flags = p3 as Int
+        // Same flag handling as kind 3, applied to the caller's modifier.
+        if ((flags and 6) == 0) {
+            flags = flags or (if (composer.changed(viewportModifier)) 4 else 2)
+        }
+        if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+            val root = Modifier
+            // The caller's modifier is chained after expand, and scrolling is applied to the
+            // combined chain.
+            val modifier = root.fillMaxSize().then(viewportModifier).verticalScroll(scrollPosition, true)
+            // The column node (Columns.measurePolicy(Arrangements.columnDefault, Alignments.start)
+            // and its node setters) = foundation's Column(modifier, Top, Start).
+            val column: @Composable () -> Unit = {
+                Column(modifier, Arrangement.Top, Alignment.Start) {
+                    Spacer(root.height(Dp(ThemeSpacing.current(currentComposer).sectionGap)))
+                    content.invoke(currentComposer, 0)
+                    Spacer(root.windowInsetsBottomHeight(WindowInsets.systemBars))
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (column as Function2<Composer, Int, Unit>).invoke(composer, 0)
         } else {
             composer.skipToGroupEnd()
         }

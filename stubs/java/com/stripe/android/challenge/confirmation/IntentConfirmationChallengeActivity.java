@@ -14,8 +14,13 @@ public class IntentConfirmationChallengeActivity {
         return model;
     }
 
-    /** The challenge's view model: A, its results. */
+    /** The challenge's view model: A, its results; text, config and closeClicked, what app.ui.compose.ComposeContentLambda 20 shows and binds. */
     public static final class Model {
         public final Flow A = FlowKt.emptyFlow();
+        public final Object text = null;
+        public final Object config = null;
+
+        public void closeClicked() {
+        }
     }
 }

@@ -83,6 +83,9 @@ import challenge.ActivityAction
 import challenge.ChallengeScreens
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity
 import theme.ThemeSpacing
+import app.catalog5.ImportSnapshot
+import app.ui4.ChannelListViewModel
+import app.next.ui.showImportProgress
 
 /**
  * Shared composable content lambda; [kind] selects which piece of content it renders.
@@ -262,7 +265,33 @@ class ComposeContentLambda(
                 }
                 Unit
             }
-            5 -> throw IllegalStateException("ComposeContentLambda kind 5 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented live.LoadStatus, screens.LoadController, refs.BoundMethod, navigation.ScreenParts not yet pointed
+            // The catalogue list's import status row (the first commit's app.shared.ImportStatusRow 5, which
+            // LibraryLazyContent builds over the import snapshot and the channel list: live.LoadStatus =
+            // ImportSnapshot, screens.LoadController = ChannelListViewModel, refs.BoundMethod 25 = the bound
+            // reference to cancelLoad, ScreenParts.loadingBanner = NextScreensKt.showImportProgress).
+            5 -> {
+                val status = first as ImportSnapshot
+                val controller = second as ChannelListViewModel
+                val composer = p2 as Composer
+                val flags = p3 as Int
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                    // The cancel callback is bound to this controller instance and rebuilt when
+                    // the instance changes, so cancelLoad is never called on an earlier
+                    // controller.
+                    val changed = composer.changedInstance(controller)
+                    var cancel = composer.rememberedValue()
+                    if (changed || cancel === Composer.Empty) {
+                        cancel = controller::cancelLoad
+                        composer.updateRememberedValue(cancel)
+                    }
+                    val banner: @Composable () -> Unit = { showImportProgress(status, cancel as () -> Unit) }
+                    @Suppress("UNCHECKED_CAST")
+                    (banner as Function2<Composer, Int, Unit>).invoke(composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
             // The trends list's header (LazyContentBuilder 2): the title and the refresh button in a
             // row, the local-history hint below it (TrendsState.loading = the invented refreshing;
             // Controls.compactButton = TextButton, ScreenParts.refreshLabel = NextScreensKt.trendsRefreshLabel;

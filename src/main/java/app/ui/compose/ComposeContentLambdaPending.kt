@@ -171,30 +171,6 @@ private class ComposeContentLambdaPending {
                 modifier
             }
             // invented groups.GroupedItems, lists.LazyLists (caller GenreListBuilder2, P7) not yet pointed
-            // invented live.LoadStatus, screens.LoadController, refs.BoundMethod, navigation.ScreenParts not yet pointed
-            5 -> {
-                val status = first as LoadStatus
-                val controller = second as LoadController
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    // The cancel callback is bound to this controller instance and rebuilt when
-                    // the instance changes, so cancelLoad is never called on an earlier
-                    // controller.
-                    val changed = composer.changedInstance(controller)
-                    var cancel = composer.rememberedValue()
-                    if (changed || cancel === empty) {
-                        cancel = BoundMethod(
-                            0, controller, LoadController::class.java, "cancelLoad", "cancelLoad()V", 0, 0, 25
-                        )
-                        composer.updateRememberedValue(cancel)
-                    }
-                    ScreenParts.loadingBanner(status, cancel as ContentFunction0, composer, 48)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
             // invented catalog.GlobalGroup, fonts.FontWeightValue (caller CategoryContentList, P8) not yet pointed
             // invented screens.ScreenState/SourceItem/SourceRows (caller DetailContentLambda, P7) not yet pointed
             // pointer-input press handling under invented names (gestures.PressHandler, input.PressSource, pointer.PointerModifier, coroutines.TaskScope)

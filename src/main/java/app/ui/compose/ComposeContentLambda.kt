@@ -83,6 +83,21 @@ import challenge.ActivityAction
 import challenge.ChallengeScreens
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity
 import theme.ThemeSpacing
+import addresses.AddressValue
+import addressui.AddressFields
+import checkout.AddressForm
+import paymentui.AddressSelection
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import transitions.TransitionTarget
+import transforms.ContentTransforms
+import shared.SharedContent
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.runtime.internal.rememberComposableLambda
 import app.catalog5.ImportSnapshot
 import app.ui4.ChannelListViewModel
 import app.next.ui.showImportProgress
@@ -107,7 +122,7 @@ class ComposeContentLambda(
      * 3, 19, 20 and 21 also take a scope, padding or modifier in p1. Kinds 0 and 14 return a
      * modifier. Kind 18 uses p1 to p3 as span style, start and end. All other kinds return Unit.
      */
-    @OptIn(InternalComposeApi::class)
+    @OptIn(InternalComposeApi::class, androidx.compose.animation.ExperimentalSharedTransitionApi::class)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val root = Modifier
         val empty = Composer.Empty
@@ -555,7 +570,38 @@ class ComposeContentLambda(
                 Unit
             }
             14 -> throw IllegalStateException("ComposeContentLambda kind 14 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: pointer-input press handling under invented names (gestures.PressHandler, input.PressSource, pointer.PointerModifier, coroutines.TaskScope)
-            15 -> throw IllegalStateException("ComposeContentLambda kind 15 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: payment-SDK address form (addresses, addressui, checkout, paymentui, flows.ValueFlow)
+            // The payment SDK's address form (stand-ins checkout.AddressForm, paymentui.AddressSelection,
+            // addresses.AddressValue, addressui.AddressFields; Flows.stateOf = MutableStateFlow, ValueFlow = StateFlow).
+            15 -> {
+                val form = first as AddressForm
+                val selection = second as AddressSelection
+                val composer = p2 as Composer
+                val flags = p3 as Int
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                    // This flow of an empty list is created once and never updated.
+                    var emptyFlow = composer.rememberedValue()
+                    if (emptyFlow === Composer.Empty) {
+                        emptyFlow = MutableStateFlow(emptyList<Any?>())
+                        composer.updateRememberedValue(emptyFlow)
+                    }
+                    val hidden = emptyFlow as StateFlow<*>
+                    val country = form.country
+                    // changed compares the options list, so a new flow is made only when the list
+                    // itself changes.
+                    val changed = composer.changed(selection.options as List<*>)
+                    var options = composer.rememberedValue()
+                    if (changed || options === Composer.Empty) {
+                        options = MutableStateFlow(selection.options as List<*>)
+                        composer.updateRememberedValue(options)
+                    }
+                    AddressFields.render(
+                        hidden, country, options as StateFlow<*>, selection.selected as AddressValue, null, composer, 0
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
             16 -> {
                 val linkState = first as LinkState
                 val text = second as String
@@ -587,7 +633,45 @@ class ComposeContentLambda(
                 Unit
             }
             18 -> throw IllegalStateException("ComposeContentLambda kind 18 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: text span internals under invented names (fonts.*, paragraph.TextLayoutContext, spans.TypefaceSpanCompat, text.SpanStyleData)
-            19 -> throw IllegalStateException("ComposeContentLambda kind 19 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented motion.SharedScope/Transitions, shared.SharedContent, transforms.ContentTransforms, transitions.TransitionTarget
+            // The payment SDK's tap-to-add layout: AnimatedContent in a shared-transition scope (motion.SharedScope =
+            // SharedTransitionScope, Transitions.crossfade = AnimatedContent, Tags.testTag = testTag,
+            // Lambdas.rememberLambda = rememberComposableLambda; stand-ins transitions.TransitionTarget,
+            // transforms.ContentTransforms, shared.SharedContent).
+            19 -> {
+                val target = first as TransitionTarget
+                val function = second as Function1<Any?, Any?>
+                val scope = p1 as SharedTransitionScope
+                val composer = p2 as Composer
+                var flags = p3 as Int
+                // Same flag handling as kind 3, applied to the shared scope.
+                if ((flags and 6) == 0) {
+                    flags = flags or (if (composer.changed(scope)) 4 else 2)
+                }
+                if (composer.shouldExecute((flags and 0x13) != 18, 1 and flags)) {
+                    // The tag is fixed, so tests find the layout whatever the target is.
+                    val modifier = root.testTag("TAP_TO_ADD_LAYOUT")
+                    // The transition spec is created once. SharedContent captures scope so the
+                    // content can use it.
+                    var transform = composer.rememberedValue()
+                    if (transform === Composer.Empty) {
+                        transform = ContentTransforms(2)
+                        composer.updateRememberedValue(transform)
+                    }
+                    val layout: @Composable () -> Unit = {
+                        AnimatedContent(
+                            target, modifier,
+                            transitionSpec = transform as AnimatedContentTransitionScope<TransitionTarget>.() -> ContentTransform,
+                            content = rememberComposableLambda(139465163, true, SharedContent(2, scope, function))
+                                as @Composable AnimatedContentScope.(TransitionTarget) -> Unit,
+                        )
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    (layout as Function2<Composer, Int, Unit>).invoke(composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
             // payment-SDK challenge screen (showChallengeScreen below; caller ComposeLambda2, P7)
             KIND_SHOW_CHALLENGE_SCREEN -> showChallengeScreen(p1, p2, p3)
             // scrolling viewport (drawViewport below)

@@ -219,37 +219,6 @@ private class ComposeContentLambdaPending {
                 composer.endGroup(false)
                 modifier
             }
-            // payment-SDK address form (addresses, addressui, checkout, paymentui, flows.ValueFlow)
-            15 -> {
-                val form = first as AddressForm
-                val selection = second as AddressSelection
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    // This flow of an empty list is created once and never updated.
-                    var emptyFlow = composer.rememberedValue()
-                    if (emptyFlow === empty) {
-                        emptyFlow = Flows.stateOf(emptyList<Any?>())
-                        composer.updateRememberedValue(emptyFlow)
-                    }
-                    val hidden = emptyFlow as ValueFlow
-                    val country = form.country
-                    // changed compares the options list, so a new flow is made only when the list
-                    // itself changes.
-                    val changed = composer.changed(selection.options as List<*>)
-                    var options = composer.rememberedValue()
-                    if (changed || options === empty) {
-                        options = Flows.stateOf(selection.options as List<*>)
-                        composer.updateRememberedValue(options)
-                    }
-                    AddressFields.render(
-                        hidden, country, options as ValueFlow, selection.selected as AddressValue, null, composer, 0
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
             // text span internals under invented names (fonts.*, paragraph.TextLayoutContext, spans.TypefaceSpanCompat, text.SpanStyleData)
             18 -> {
                 val spannable = first as Spannable
@@ -287,17 +256,7 @@ private class ComposeContentLambdaPending {
                 spannable.setSpan(TypefaceSpanCompat(1, typeface), start, end, 33)
                 Unit
             }
-            // invented motion.SharedScope/Transitions, shared.SharedContent, transforms.ContentTransforms, transitions.TransitionTarget
-            19 -> {
-                val target = first as TransitionTarget
-                val function = second as Function1<Any?, Any?>
-                val scope = p1 as SharedScope
-                val composer = p2 as UiComposer
-                var flags = p3 as Int
-                // Same flag handling as kind 3, applied to the shared scope.
-                if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.changed(scope)) 4 else 2)
-                }
+        }
                 if (composer.shouldExecute(1 and flags, (flags and 0x13) != 18)) {
                     // The tag is fixed, so tests find the layout whatever the target is.
                     val modifier = Tags.testTag(root, "TAP_TO_ADD_LAYOUT")

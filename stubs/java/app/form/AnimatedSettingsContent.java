@@ -1,10 +1,15 @@
 // Stand-in for the payment SDK's text-field controller with its keyboard navigation (not served by any
 // registry): only host.navigator's next/dismiss/previous, which app.form.PlaybackCommand 0-2 call; they
-// move nothing.
+// move nothing. Also state, the search state app.form.SearchFieldController collects (onSearchActivated, the
+// reference it binds through PlaybackCommand 0, is that navigator's next).
 package app.form;
+
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AnimatedSettingsContent {
     public final Host host = new Host();
+    public final StateFlow state = StateFlowKt.MutableStateFlow(null);
 
     public static final class Host {
         public final Navigator navigator = new Navigator();

@@ -53,4 +53,14 @@ public final class WindowSizeClass {
     public static void elementRow(boolean enabled, FormField element, Modifier modifier, java.util.Set keys, FormFieldKeys last,
             Composer composer, int changed, int defaults) {
     }
+
+    /** Whether the search state is current (app.form.SearchFieldController): never here. */
+    public static boolean isCacheValid(CacheEntry entry) {
+        return false;
+    }
+
+    /** The search text field (app.form.SearchFieldController.renderSearch); it draws nothing. */
+    public static void render(Object controller, Modifier modifier, boolean enabled, Function0 onActivate,
+            Object extra, Composer composer, int changed, int defaults) {
+    }
 }

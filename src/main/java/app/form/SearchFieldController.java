@@ -5,40 +5,38 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import app.combine.SwitchLambda;
-import app.compose.Arrangement;
-import app.compose.BoxLayout;
-import app.compose.MeasurePolicy2;
 import app.compose.SearchContentLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.confirmation.PaymentFlowUtils;
-import app.flow.ChallengeDispatcherRef;
-import app.flow.Dispatcher;
-import app.flow.FlowFactory;
-import app.flow.MutableValue;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.interaction.ModifierHelpers;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import app.layout.SizeModifiers;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.node.Semantics;
-import app.reactive.FlowValue;
-import app.resultkt.FontMatchHelper;
-import app.resultkt.ResultUtils;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.series.ui.SessionCoroutine;
-import app.dispatch.BorderModifiers;
 import app.typography.CounterLambda;
 import app.typography.LocalTypography;
-import app.typography.Typography;
-import app.ui.Alignment;
+import scroll.ScrollAnchor;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import app.ui3.LabelLambda;
@@ -51,45 +49,45 @@ import ui.material.decor.RecomposeLambda;
  * while enabled.
  */
 public final class SearchFieldController implements InputController, ValueSource, SourceSetupModel {
-    public final PlaybackSession handler;
+    public final AnimatedSettingsContent handler;
     public final boolean enabled;
     public final boolean readOnly;
-    public final MutableValue queryState;
-    public final MutableValue textState;
+    public final MutableStateFlow queryState;
+    public final MutableStateFlow textState;
     public final Function0 callback;
     public final boolean hasHandler;
-    public final Dispatcher stateFlow;
-    public final Dispatcher valueFlow;
-    public final FlowValue validFlow;
-    public final FlowValue labelFlow;
+    public final StateFlow stateFlow;
+    public final StateFlow valueFlow;
+    public final StateFlow validFlow;
+    public final StateFlow labelFlow;
 
-    public SearchFieldController(IdentifierResolvableString identifierResolvableString, PaymentMethodSelection paymentMethodSelection, PlaybackSession playbackSession, boolean z, String str, boolean z2) {
+    public SearchFieldController(IdentifierResolvableString identifierResolvableString, PaymentMethodSelection paymentMethodSelection, AnimatedSettingsContent playbackSession, boolean z, String str, boolean z2) {
         this.handler = playbackSession;
         this.enabled = z;
         this.readOnly = z2;
         Boolean bool = Boolean.FALSE;
         // queryState starts false. setEnabled posts into it, and validFlow combines it with the
         // text.
-        this.queryState = FlowFactory.create(bool);
-        this.textState = FlowFactory.create(str);
+        this.queryState = StateFlowKt.MutableStateFlow(bool);
+        this.textState = StateFlowKt.MutableStateFlow(str);
         // Only a CloudApi selection gives a callback. Any other mode, or null, leaves callback
         // null.
         CloudApi cloudApi = paymentMethodSelection instanceof CloudApi ? (CloudApi) paymentMethodSelection : null;
         this.callback = cloudApi != null ? cloudApi.action : null;
         this.hasHandler = playbackSession != null;
-        Dispatcher dispatcher = new Dispatcher(this.textState);
+        StateFlow dispatcher = FlowKt.asStateFlow(this.textState);
         this.stateFlow = dispatcher;
-        this.valueFlow = ResultUtils.flowOf(identifierResolvableString);
+        this.valueFlow = StateFlows.stateFlowOf(identifierResolvableString);
         // stateFlow always tracks textState. Only the local used for labelFlow becomes a constant
         // empty string when disabled, so the output then ignores the text.
         if (!z) {
-            dispatcher = ResultUtils.flowOf("");
+            dispatcher = StateFlows.stateFlowOf("");
         }
         // When disabled, the first input of labelFlow is a constant false instead of a mapping of
         // the text.
-        ChallengeDispatcherRef flowOf = z ? ResultUtils.mapFlow(this.textState, new ValueLambda(27)) : ResultUtils.flowOf(bool);
-        this.validFlow = ResultUtils.combineFlows(this.queryState, this.textState, new SwitchLambda(20, this));
-        this.labelFlow = ResultUtils.combineFlows(flowOf, dispatcher, new LabelLambda(8));
+        StateFlow flowOf = z ? StateFlows.mapAsStateFlow(this.textState, new ValueLambda(27)) : StateFlows.stateFlowOf(bool);
+        this.validFlow = StateFlows.combineAsStateFlow(this.queryState, this.textState, new SwitchLambda(20, this));
+        this.labelFlow = StateFlows.combineAsStateFlow(flowOf, dispatcher, new LabelLambda(8));
     }
 
     @Override
@@ -105,7 +103,7 @@ public final class SearchFieldController implements InputController, ValueSource
     }
 
     @Override
-    public final void renderSearch(boolean z, FieldStyle textFieldStyle, Modifier modifier, Set rowBuilder, NavigateLambda navigateLambda, Composer composer, int i) {
+    public final void renderSearch(boolean z, FieldStyle textFieldStyle, Modifier modifier, Set rowBuilder, FormFieldKeys navigateLambda, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.startRestartGroup(1806543944);
         int i2;
@@ -125,21 +123,21 @@ public final class SearchFieldController implements InputController, ValueSource
         // Runs unless the tracked bits equal the all-unchanged pattern 65666 (65536 + 128 + 2)
         // with bit 0 clear.
         if (composer.shouldExecute((65667 & i2) != 65666, i2 & 1)) {
-            PlaybackSession playbackSession = this.handler;
+            AnimatedSettingsContent playbackSession = this.handler;
             // With a session, the field is wrapped in a Box node that also hosts the search
             // content. Without one, it renders directly with the caller's modifier.
             if (playbackSession != null) {
                 composer.startReplaceableGroup(-1484230023);
-                MutableState collectState = FontMatchHelper.collectState(playbackSession.state, composer, 0);
-                boolean isDark = BorderModifiers.isDarkTheme(composer);
-                ComposableLambdaImpl composableLambda = ComposableLambdaKt.composableLambda(1161956545, new SearchContentLambda(this, isDark, collectState), composer);
-                Typography typography = (Typography) composer.consume(LocalTypography.INSTANCE);
+                State collectState = SnapshotStateKt.collectAsState(playbackSession.state, null, composer, 0, 1);
+                boolean isDark = DarkThemeKt.isSystemInDarkTheme(composer, 0);
+                ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(1161956545, true, new SearchContentLambda(this, isDark, collectState), composer, 54);
+                ScrollAnchor typography = (ScrollAnchor) composer.consume(LocalTypography.INSTANCE);
                 Object rememberedValue = composer.rememberedValue();
                 Object emptyMarker = Composer.Companion.getEmpty();
                 // EMPTY marks first composition. The MutableIntState is created once and then
                 // survives recompositions.
                 if (rememberedValue == emptyMarker) {
-                    rememberedValue = new MutableIntState(0);
+                    rememberedValue = SnapshotIntStateKt.mutableIntStateOf(0);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 MutableIntState counterState = (MutableIntState) rememberedValue;
@@ -153,13 +151,13 @@ public final class SearchFieldController implements InputController, ValueSource
                     composer.updateRememberedValue(sessionCoroutine);
                     rememberedValue2 = sessionCoroutine;
                 }
-                ComposeUpdater.sideEffect((Function2) rememberedValue2, composer, Boolean.valueOf(isCacheValid));
+                EffectsKt.LaunchedEffect(Boolean.valueOf(isCacheValid), (Function2) rememberedValue2, composer, 0);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (rememberedValue3 == emptyMarker) {
                     rememberedValue3 = new CounterLambda(2, counterState);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Modifier then = SizeModifiers.onSizeChanged(modifier, (Function1) rememberedValue3);
+                Modifier then = OnRemeasuredModifierKt.onSizeChanged(modifier, (Function1) rememberedValue3);
                 boolean changed2 = composer.changedInstance(this);
                 Object rememberedValue4 = composer.rememberedValue();
                 // The focus handler is rebuilt only when this controller instance changes.
@@ -167,15 +165,15 @@ public final class SearchFieldController implements InputController, ValueSource
                     rememberedValue4 = new PlaybackScope(this, 0);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                Modifier focused = ModifierHelpers.onFocusChanged(then, (Function1) rememberedValue4);
-                MeasurePolicy2 rememberBox = BoxLayout.rememberBox(Arrangement.Center, Alignment.Center, composer, 0);
+                Modifier focused = FocusChangedModifierKt.onFocusChanged(then, (Function1) rememberedValue4);
+                MeasurePolicy rememberBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 long compoundKeyHash = composer.getCompositeKeyHashCode();
                 // Folds the 64-bit compound key hash into an int by XORing its high and low
                 // halves.
                 int keyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, focused);
-                Semantics.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 // The node is created when first inserted and reused on later recompositions.
@@ -184,22 +182,21 @@ public final class SearchFieldController implements InputController, ValueSource
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberBox);
-                ComposeUpdater.setNodeValue(ComposeUiNode.Companion.SetDensity, composer, currentCompositionLocalMap);
-                ComposeUpdater.setNodeInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposeUpdater.setNodeBlock(composer, ComposeUiNode.Companion.SetCompositionLocalMap);
-                ComposeUpdater.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberBox);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+                ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
                 // Stays null when disabled, so the inner field gets no activation action.
                 FunctionReferenceImpl rememberedValue5 = null;
                 if (this.enabled) {
                     // Each branch opens a group with its own key, so the slot table stays stable
                     // whichever branch runs. Both groups close at the end(false) below.
                     composer.startReplaceableGroup(1484851135);
-                    PlaybackSession session = this.handler;
+                    AnimatedSettingsContent session = this.handler;
                     boolean changedInstance = composer.changedInstance(session);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (changedInstance || rememberedValue6 == emptyMarker) {
-                        rememberedValue6 = new PlaybackCommand(0, session, PlaybackSession.class, "onSearchActivated", "onSearchActivated()V", 0, 0, 0);
+                        rememberedValue6 = new PlaybackCommand(0, session, AnimatedSettingsContent.class, "onSearchActivated", "onSearchActivated()V", 0, 0, 0);
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     rememberedValue5 = (FunctionReferenceImpl) rememberedValue6;
@@ -227,7 +224,7 @@ public final class SearchFieldController implements InputController, ValueSource
         if (endRestartGroup != null) {
             // Lets the composer call renderSearch again with the same arguments when this scope
             // restarts.
-            endRestartGroup.block = new RecomposeLambda(this, z, textFieldStyle, modifier, rowBuilder, navigateLambda, i, 6);
+            endRestartGroup.updateScope(new RecomposeLambda(this, z, textFieldStyle, modifier, rowBuilder, navigateLambda, i, 6));
         }
     }
 
@@ -235,17 +232,17 @@ public final class SearchFieldController implements InputController, ValueSource
     public final void setInputText(String str) {
         if (this.enabled) {
             // Ignored when disabled, so the text keeps its initial value.
-            this.textState.setValue(null, str);
+            this.textState.setValue(str);
         }
     }
 
     @Override
-    public final FlowValue getOutputFlow() {
+    public final StateFlow getOutputFlow() {
         return this.labelFlow;
     }
 
     @Override
-    public final ChallengeDispatcherRef getValidationState() {
+    public final StateFlow getValidationState() {
         return this.validFlow;
     }
 }

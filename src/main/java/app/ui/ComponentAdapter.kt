@@ -11,6 +11,9 @@ import app.service.ServiceStatus
 import de.caldebex.app.R
 
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 import java.lang.reflect.Method
 import java.time.Instant
@@ -99,4 +102,13 @@ class ComponentAdapter(
         var reflectedMethod: Method? = null
     }
 
+    suspend fun awaitValue(): Any? {
+        val dispatcher = owner as StateFlow<*>
+        val value = dispatcher.value
+        if (value == null) {
+            // When no value exists yet, suspend until the flow emits its first one.
+            return dispatcher.filterNotNull().first()
+        }
+        return value
+    }
 }

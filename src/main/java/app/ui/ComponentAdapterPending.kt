@@ -181,16 +181,6 @@ class ComponentAdapterPending(
         return session
     }
 
-    suspend fun awaitValue(): Any? {
-        val dispatcher = owner as ChallengeDispatcherRef
-        val value = dispatcher.getValue()
-        if (value == null) {
-            // When no value exists yet, suspend until the flow emits its first one.
-            return awaitFirst(ValueFlow(dispatcher, 3))
-        }
-        return value
-    }
-
     override fun getRenderer(index: Long): Renderer? {
         return owner as Renderer?
     }

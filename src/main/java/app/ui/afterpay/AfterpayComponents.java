@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
+import androidx.appcompat.widget.TintTypedArray;
 import androidx.core.content.ContextCompat;
 
 import app.payment.ui3.EdgeAlignment;
@@ -104,5 +105,14 @@ public abstract class AfterpayComponents {
     public static boolean isLargeFont(Context context) {
         // A font scale of 1.3 or more counts as large: 1.3 returns true and 1.15 returns false.
         return context.getResources().getConfiguration().fontScale >= 1.3f;
+    }
+
+    public static ColorStateList getColorStateListFromArray(Context context, TintTypedArray throttledOperation, int index) {
+        ColorStateList list;
+        int resourceId;
+        TypedArray typedArray = throttledOperation.getWrappedTypeArray();
+        // Same fallback order, but the final read goes through throttledOperation.getColorStateList instead of the
+        // array.
+        return (!typedArray.hasValue(index) || (resourceId = typedArray.getResourceId(index, 0)) == 0 || (list = ContextCompat.getColorStateList(context, resourceId)) == null) ? throttledOperation.getColorStateList(index) : list;
     }
 }

@@ -215,15 +215,6 @@ final class AfterpayComponentsPending {
         }
     }
 
-    public static ColorStateList getColorStateListFromArray(Context context, ThrottledOperation throttledOperation, int index) {
-        ColorStateList list;
-        int resourceId;
-        TypedArray typedArray = (TypedArray) throttledOperation.o;
-        // Same fallback order, but the final read goes through throttledOperation.J instead of the
-        // array.
-        return (!typedArray.hasValue(index) || (resourceId = typedArray.getResourceId(index, 0)) == 0 || (list = ColorResources.d(context, resourceId)) == null) ? throttledOperation.J(index) : list;
-    }
-
     /**
      * Runs block with receiver, using coroutine as the continuation. Returns COROUTINE_SUSPENDED
      * when the block suspends or completion is still pending. Otherwise it returns the final value

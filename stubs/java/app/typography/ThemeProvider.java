@@ -42,6 +42,11 @@ public final class ThemeProvider {
         return new Colors();
     }
 
+    /** Whether dark content suits the colour (the payment SDK's shouldUseDarkDynamicColor; AfterpayElement's logo filter): a stand-in, never. */
+    public static boolean o(long color) {
+        return false;
+    }
+
     public static final class Colors {
         public long surface = 16L;
         public long tint = 16L;

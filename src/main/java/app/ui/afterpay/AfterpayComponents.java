@@ -2,6 +2,28 @@ package app.ui.afterpay;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import app.series.ui.MaterialColors;
+import app.typography.ThemeProvider;
+import app.ui.compose.RecomposeAction;
+import app.ui7.DeferredUiTask;
+import de.caldebex.app.R;
+import graphics.ColorOps;
+import java.util.Map;
+import k3.AnnotatedStringUtils;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import qj.InlineImage;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
@@ -114,5 +136,66 @@ public abstract class AfterpayComponents {
         // Same fallback order, but the final read goes through throttledOperation.getColorStateList instead of the
         // array.
         return (!typedArray.hasValue(index) || (resourceId = typedArray.getResourceId(index, 0)) == 0 || (list = ContextCompat.getColorStateList(context, resourceId)) == null) ? throttledOperation.getColorStateList(index) : list;
+    }
+
+    /**
+     * Afterpay marketing text with an inline logo. The action passed to AnnotatedStringUtils.e is
+     * built from element and context.
+     */
+    public static final void AfterpayElement(final boolean enabled, final zi.b_2 element, final Modifier modifier, Composer composer, final int changed) {
+        int dirty;
+        Intrinsics.checkNotNullParameter(element, "element");
+        final String currency = element.b;
+        composer.startRestartGroup(-1217517664);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(enabled) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(element) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Resources resources = context.getResources();
+            Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
+            String string = resources.getString(R.string.stripe_afterpay_clearpay_marketing);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            // Order matters. The first replacement adds a non-breaking space and a bold circled i
+            // after "<img/>" but keeps the tag. The second then turns the tag into the "afterpay"
+            // image. In reverse order, the first would find no "<img/>" left.
+            final String markedText = StringsKt.replace(StringsKt.replace(string, "<img/>", "<img/>\u00a0<b>\u24d8</b>", false), "<img/>", "<img src=\"afterpay\"/>", false);
+            // "GBP" in any letter case switches the logo and name to Clearpay. A null currency
+            // does not match, so Afterpay is shown.
+            int logo = "GBP".equalsIgnoreCase(currency) ? R.drawable.stripe_ic_clearpay_logo : R.drawable.stripe_ic_afterpay_logo;
+            int name = "GBP".equalsIgnoreCase(currency) ? R.string.stripe_paymentsheet_payment_method_clearpay : R.string.stripe_paymentsheet_payment_method_afterpay;
+            ColorFilter throttledResult = ThemeProvider.o(MaterialColors.surface(MaterialTheme.INSTANCE.getColors(composer, 6))) ? null : ColorOps.tint(ColorOps.White);
+            // The key "afterpay" must equal the src set in markedText above.
+            Map inlineImages = MapsKt.mapOf(new Pair("afterpay", new InlineImage(logo, name, throttledResult, 8)));
+            long textColor = ThemeProvider.h(composer).e;
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getH6();
+            SpanStyle spanStyle = SpanStyles.plain();
+            // Bitwise | makes both composer.i calls always run. The action is rebuilt if either
+            // element or context changed, or if none is remembered yet.
+            boolean inputsChanged = composer.changedInstance(element) | composer.changedInstance(context);
+            Object onClick = composer.rememberedValue();
+            if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
+                onClick = new DeferredUiTask(17, element, context);
+                composer.updateRememberedValue(onClick);
+            }
+            // Change bits are moved to the callee's slots. enabled goes from slot 0 to slot 5 (<<
+            // 15, bits 16–18), and modifier goes from slot 2 to slot 1 (>> 3, bits 4–6). 1572864
+            // sets a fixed pattern in slot 6.
+            AnnotatedStringUtils.e(markedText, modifier, inlineImages, textColor, textStyle, enabled, spanStyle, 3, (Function0) onClick, composer, (dirty << 15) & 458752 | ((dirty >> 3) & 112 | 1572864), 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RecomposeAction(enabled, element, modifier, changed, 14));
+        }
     }
 }

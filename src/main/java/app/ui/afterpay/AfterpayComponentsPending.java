@@ -92,67 +92,6 @@ import zi.StripeRepository;
  */
 final class AfterpayComponentsPending {
     /**
-     * Afterpay marketing text with an inline logo. The action passed to AnnotatedStringUtils.e is
-     * built from element and context.
-     */
-    public static final void AfterpayElement(final boolean enabled, final DecryptingInputStream element, final Modifier modifier, Composer composer, final int changed) {
-        int dirty;
-        Intrinsics.checkNotNullParameter(element, "element");
-        final String currency = element.b;
-        composer.startRestartGroup(-1217517664);
-        if ((changed & 6) == 0) {
-            dirty = changed | (composer.changed(enabled) ? 4 : 2);
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 48) == 0) {
-            dirty |= composer.changedInstance(element) ? 32 : 16;
-        }
-        if ((changed & 384) == 0) {
-            dirty |= composer.changed(modifier) ? 256 : 128;
-        }
-        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(ContextKeys.b);
-            Resources resources = context.getResources();
-            Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-            String string = resources.getString(R.string.stripe_afterpay_clearpay_marketing);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            // Order matters. The first replacement adds a non-breaking space and a bold circled i
-            // after "<img/>" but keeps the tag. The second then turns the tag into the "afterpay"
-            // image. In reverse order, the first would find no "<img/>" left.
-            final String markedText = StringMatcher.p0(StringMatcher.p0(string, "<img/>", "<img/>\u00a0<b>\u24d8</b>"), "<img/>", "<img src=\"afterpay\"/>");
-            // "GBP" in any letter case switches the logo and name to Clearpay. A null currency
-            // does not match, so Afterpay is shown.
-            int logo = "GBP".equalsIgnoreCase(currency) ? R.drawable.stripe_ic_clearpay_logo : R.drawable.stripe_ic_afterpay_logo;
-            int name = "GBP".equalsIgnoreCase(currency) ? R.string.stripe_paymentsheet_payment_method_clearpay : R.string.stripe_paymentsheet_payment_method_afterpay;
-            ThrottledResult throttledResult = ThemeProvider.o(TextProvider.b(composer).j()) ? null : new ThrottledResult(AnimationSpecs.f, 5);
-            // The key "afterpay" must equal the src set in markedText above.
-            Map inlineImages = MapUtils.f0(new Pair("afterpay", new InlineImage(logo, name, throttledResult, 8)));
-            long textColor = ThemeProvider.h(composer).e;
-            TextStyle textStyle = TextProvider.d(composer).f;
-            TextStyleSpan spanStyle = new TextStyleSpan(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
-            // Bitwise | makes both composer.i calls always run. The action is rebuilt if either
-            // element or context changed, or if none is remembered yet.
-            boolean inputsChanged = composer.changedInstance(element) | composer.changedInstance(context);
-            Object onClick = composer.rememberedValue();
-            if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
-                onClick = new DeferredUiTask(17, element, context);
-                composer.updateRememberedValue(onClick);
-            }
-            // Change bits are moved to the callee's slots. enabled goes from slot 0 to slot 5 (<<
-            // 15, bits 16–18), and modifier goes from slot 2 to slot 1 (>> 3, bits 4–6). 1572864
-            // sets a fixed pattern in slot 6.
-            AnnotatedStringUtils.e(markedText, modifier, inlineImages, textColor, textStyle, enabled, spanStyle, 3, (Function0) onClick, composer, (dirty << 15) & 458752 | ((dirty >> 3) & 112 | 1572864), 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.d = new RecomposeAction(enabled, element, modifier, changed, 14);
-        }
-    }
-
-    /**
      * Bit 2 of defaults means no modifier was supplied. Modifier.Companion is used instead, and
      * 48 marks its slot so no comparison is made.
      */

@@ -63,4 +63,8 @@ public final class WindowSizeClass {
     public static void render(Object controller, Modifier modifier, boolean enabled, Function0 onActivate,
             Object extra, Composer composer, int changed, int defaults) {
     }
+
+    /** The payment SDK's mandate text (app.ui.afterpay.AfterpayComponents.MandateText); it draws nothing. */
+    public static void j(int changed, int defaults, Composer composer, String text, Modifier modifier, boolean flag) {
+    }
 }

@@ -2,6 +2,14 @@ package app.ui.afterpay;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import app.form.WindowSizeClass;
+import app.ui2.IntActionInvoker;
+import app.ui3.MaterialTexts;
+import kotlin.jvm.functions.Function1;
+import zi.CloudService;
+import zi.FinancialConnectionsViewModel;
+import zi.StripeRepository;
 import android.content.res.Resources;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
@@ -196,6 +204,69 @@ public abstract class AfterpayComponents {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new RecomposeAction(enabled, element, modifier, changed, 14));
+        }
+    }
+
+    /**
+     * Bit 2 of defaults means no modifier was supplied. Modifier.Companion is used instead, and
+     * 48 marks its slot so no comparison is made.
+     */
+    public static final void MarketingText(final String text, Modifier modifier, Composer composer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        composer.startRestartGroup(-1723562927);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        int modifierDefaulted = defaults & 2;
+        if (modifierDefaulted != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Modifier modifier2 = modifierDefaulted != 0 ? Modifier.Companion : modifier;
+            MaterialTexts.text(text, modifier2, ThemeProvider.h(composer).e, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getH4(), composer, dirty & 126, 0, 65528);
+            // The restart action below captures the resolved modifier.
+            modifier = modifier2;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new IntActionInvoker(text, modifier, changed, defaults, 1));
+        }
+    }
+
+    /**
+     * Mandate text built from element.b. modifier must not be null.
+     */
+    public static final void MandateText(final CloudService element, final Modifier modifier, Composer composer, final int changed) {
+        int dirty;
+        Intrinsics.checkNotNullParameter(element, "element");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        composer.startRestartGroup(-1190130307);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedInstance(element) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            String mandate = element.b.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            Object semantics = composer.rememberedValue();
+            // The semantics function has no inputs, so it is created once per call site and never
+            // rebuilt.
+            if (semantics == Composer.Companion.getEmpty()) {
+                semantics = new FinancialConnectionsViewModel(8);
+                composer.updateRememberedValue(semantics);
+            }
+            WindowSizeClass.j(0, 4, composer, mandate, SemanticsModifierKt.semantics(modifier, true, (Function1) semantics), false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new StripeRepository(element, modifier, changed, 0));
         }
     }
 }

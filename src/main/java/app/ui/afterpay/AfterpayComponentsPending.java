@@ -92,69 +92,6 @@ import zi.StripeRepository;
  */
 final class AfterpayComponentsPending {
     /**
-     * Bit 2 of defaults means no modifier was supplied. Modifier.Companion is used instead, and
-     * 48 marks its slot so no comparison is made.
-     */
-    public static final void MarketingText(final String text, Modifier modifier, Composer composer, final int changed, final int defaults) {
-        Intrinsics.checkNotNullParameter(text, "text");
-        composer.startRestartGroup(-1723562927);
-        int dirty = changed | (composer.changed(text) ? 4 : 2);
-        int modifierDefaulted = defaults & 2;
-        if (modifierDefaulted != 0) {
-            dirty |= 48;
-        } else if ((changed & 48) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
-        }
-        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Modifier modifier2 = modifierDefaulted != 0 ? Modifier.Companion : modifier;
-            BasicTextField.b(text, modifier2, ((Colors) composer.consume(LocalTokens.a)).e(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.b)).d, composer, dirty & 126, 0, 65528);
-            // The restart action below captures the resolved modifier.
-            modifier = modifier2;
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.d = new IntActionInvoker(text, modifier, changed, defaults, 1);
-        }
-    }
-
-    /**
-     * Mandate text built from element.b. modifier must not be null.
-     */
-    public static final void MandateText(final CloudService element, final Modifier modifier, Composer composer, final int changed) {
-        int dirty;
-        Intrinsics.checkNotNullParameter(element, "element");
-        Intrinsics.checkNotNullParameter(modifier, "modifier");
-        composer.startRestartGroup(-1190130307);
-        if ((changed & 6) == 0) {
-            dirty = changed | (composer.changedInstance(element) ? 4 : 2);
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 48) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
-        }
-        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            String mandate = AnnotatedStringUtils.g0(element.b, composer);
-            Object semantics = composer.rememberedValue();
-            // The semantics function has no inputs, so it is created once per call site and never
-            // rebuilt.
-            if (semantics == Composer.Companion.getEmpty()) {
-                semantics = new FinancialConnectionsViewModel(8);
-                composer.updateRememberedValue(semantics);
-            }
-            WindowSizeClass.j(0, 4, composer, mandate, ThemeColors.a(modifier, true, (Function1) semantics), false);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.d = new StripeRepository(element, modifier, changed, 0);
-        }
-    }
-
-    /**
      * Runs block with receiver, using coroutine as the continuation. Returns COROUTINE_SUSPENDED
      * when the block suspends or completion is still pending. Otherwise it returns the final value
      * or throws the failure.

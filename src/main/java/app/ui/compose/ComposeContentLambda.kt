@@ -569,7 +569,7 @@ class ComposeContentLambda(
                 }
                 Unit
             }
-            14 -> throw IllegalStateException("ComposeContentLambda kind 14 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: pointer-input press handling under invented names (gestures.PressHandler, input.PressSource, pointer.PointerModifier, coroutines.TaskScope)
+            14 -> throw IllegalStateException("ComposeContentLambda kind 14 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: a copy of compose-foundation's own TextFieldPressGestureFilterKt.tapPressTextFieldModifier (the library holds it)
             // The payment SDK's address form (stand-ins checkout.AddressForm, paymentui.AddressSelection,
             // addresses.AddressValue, addressui.AddressFields; Flows.stateOf = MutableStateFlow, ValueFlow = StateFlow).
             15 -> {

@@ -175,7 +175,7 @@ public final class SearchFieldController implements InputController, ValueSource
                 Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, focused);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                composer.startNode();
+                composer.startReusableNode();
                 // The node is created when first inserted and reused on later recompositions.
                 if (composer.getInserting()) {
                     composer.createNode(constructor);

@@ -66,6 +66,41 @@ import paymentui.RowState
 import payments.SavedMethod
 import com.stripe.android.model.LinkBrand
 import screens.Labels
+import menu.MenuItems
+import menu.MenuStyle
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.windowInsetsBottomHeight
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.unit.Dp
+import challenge.ActivityAction
+import challenge.ChallengeScreens
+import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity
+import theme.ThemeSpacing
+import addresses.AddressValue
+import addressui.AddressFields
+import checkout.AddressForm
+import paymentui.AddressSelection
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import transitions.TransitionTarget
+import transforms.ContentTransforms
+import shared.SharedContent
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.runtime.internal.rememberComposableLambda
+import app.catalog5.ImportSnapshot
+import app.ui4.ChannelListViewModel
+import app.next.ui.showImportProgress
 
 /**
  * Shared composable content lambda; [kind] selects which piece of content it renders.
@@ -87,7 +122,7 @@ class ComposeContentLambda(
      * 3, 19, 20 and 21 also take a scope, padding or modifier in p1. Kinds 0 and 14 return a
      * modifier. Kind 18 uses p1 to p3 as span style, start and end. All other kinds return Unit.
      */
-    @OptIn(InternalComposeApi::class)
+    @OptIn(InternalComposeApi::class, androidx.compose.animation.ExperimentalSharedTransitionApi::class)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val root = Modifier
         val empty = Composer.Empty
@@ -245,7 +280,33 @@ class ComposeContentLambda(
                 }
                 Unit
             }
-            5 -> throw IllegalStateException("ComposeContentLambda kind 5 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented live.LoadStatus, screens.LoadController, refs.BoundMethod, navigation.ScreenParts not yet pointed
+            // The catalogue list's import status row (the first commit's app.shared.ImportStatusRow 5, which
+            // LibraryLazyContent builds over the import snapshot and the channel list: live.LoadStatus =
+            // ImportSnapshot, screens.LoadController = ChannelListViewModel, refs.BoundMethod 25 = the bound
+            // reference to cancelLoad, ScreenParts.loadingBanner = NextScreensKt.showImportProgress).
+            5 -> {
+                val status = first as ImportSnapshot
+                val controller = second as ChannelListViewModel
+                val composer = p2 as Composer
+                val flags = p3 as Int
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                    // The cancel callback is bound to this controller instance and rebuilt when
+                    // the instance changes, so cancelLoad is never called on an earlier
+                    // controller.
+                    val changed = composer.changedInstance(controller)
+                    var cancel = composer.rememberedValue()
+                    if (changed || cancel === Composer.Empty) {
+                        cancel = controller::cancelLoad
+                        composer.updateRememberedValue(cancel)
+                    }
+                    val banner: @Composable () -> Unit = { showImportProgress(status, cancel as () -> Unit) }
+                    @Suppress("UNCHECKED_CAST")
+                    (banner as Function2<Composer, Int, Unit>).invoke(composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
             // The trends list's header (LazyContentBuilder 2): the title and the refresh button in a
             // row, the local-history hint below it (TrendsState.loading = the invented refreshing;
             // Controls.compactButton = TextButton, ScreenParts.refreshLabel = NextScreensKt.trendsRefreshLabel;
@@ -508,8 +569,39 @@ class ComposeContentLambda(
                 }
                 Unit
             }
-            14 -> throw IllegalStateException("ComposeContentLambda kind 14 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: pointer-input press handling under invented names (gestures.PressHandler, input.PressSource, pointer.PointerModifier, coroutines.TaskScope)
-            15 -> throw IllegalStateException("ComposeContentLambda kind 15 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: payment-SDK address form (addresses, addressui, checkout, paymentui, flows.ValueFlow)
+            14 -> throw IllegalStateException("ComposeContentLambda kind 14 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: a copy of compose-foundation's own TextFieldPressGestureFilterKt.tapPressTextFieldModifier (the library holds it)
+            // The payment SDK's address form (stand-ins checkout.AddressForm, paymentui.AddressSelection,
+            // addresses.AddressValue, addressui.AddressFields; Flows.stateOf = MutableStateFlow, ValueFlow = StateFlow).
+            15 -> {
+                val form = first as AddressForm
+                val selection = second as AddressSelection
+                val composer = p2 as Composer
+                val flags = p3 as Int
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                    // This flow of an empty list is created once and never updated.
+                    var emptyFlow = composer.rememberedValue()
+                    if (emptyFlow === Composer.Empty) {
+                        emptyFlow = MutableStateFlow(emptyList<Any?>())
+                        composer.updateRememberedValue(emptyFlow)
+                    }
+                    val hidden = emptyFlow as StateFlow<*>
+                    val country = form.country
+                    // changed compares the options list, so a new flow is made only when the list
+                    // itself changes.
+                    val changed = composer.changed(selection.options as List<*>)
+                    var options = composer.rememberedValue()
+                    if (changed || options === Composer.Empty) {
+                        options = MutableStateFlow(selection.options as List<*>)
+                        composer.updateRememberedValue(options)
+                    }
+                    AddressFields.render(
+                        hidden, country, options as StateFlow<*>, selection.selected as AddressValue, null, composer, 0
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
             16 -> {
                 val linkState = first as LinkState
                 val text = second as String
@@ -541,9 +633,49 @@ class ComposeContentLambda(
                 Unit
             }
             18 -> throw IllegalStateException("ComposeContentLambda kind 18 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: text span internals under invented names (fonts.*, paragraph.TextLayoutContext, spans.TypefaceSpanCompat, text.SpanStyleData)
-            19 -> throw IllegalStateException("ComposeContentLambda kind 19 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented motion.SharedScope/Transitions, shared.SharedContent, transforms.ContentTransforms, transitions.TransitionTarget
-            KIND_SHOW_CHALLENGE_SCREEN -> throw IllegalStateException("ComposeContentLambda kind 20 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: payment-SDK challenge screen (showChallengeScreen below; caller ComposeLambda2, P7)
-            KIND_DRAW_VIEWPORT -> throw IllegalStateException("ComposeContentLambda kind 21 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: scrolling viewport (drawViewport below) under invented names (foundation.ScrollPosition, layout.InsetsAccess, theme.ThemeSpacing)
+            // The payment SDK's tap-to-add layout: AnimatedContent in a shared-transition scope (motion.SharedScope =
+            // SharedTransitionScope, Transitions.crossfade = AnimatedContent, Tags.testTag = testTag,
+            // Lambdas.rememberLambda = rememberComposableLambda; stand-ins transitions.TransitionTarget,
+            // transforms.ContentTransforms, shared.SharedContent).
+            19 -> {
+                val target = first as TransitionTarget
+                val function = second as Function1<Any?, Any?>
+                val scope = p1 as SharedTransitionScope
+                val composer = p2 as Composer
+                var flags = p3 as Int
+                // Same flag handling as kind 3, applied to the shared scope.
+                if ((flags and 6) == 0) {
+                    flags = flags or (if (composer.changed(scope)) 4 else 2)
+                }
+                if (composer.shouldExecute((flags and 0x13) != 18, 1 and flags)) {
+                    // The tag is fixed, so tests find the layout whatever the target is.
+                    val modifier = root.testTag("TAP_TO_ADD_LAYOUT")
+                    // The transition spec is created once. SharedContent captures scope so the
+                    // content can use it.
+                    var transform = composer.rememberedValue()
+                    if (transform === Composer.Empty) {
+                        transform = ContentTransforms(2)
+                        composer.updateRememberedValue(transform)
+                    }
+                    val layout: @Composable () -> Unit = {
+                        AnimatedContent(
+                            target, modifier,
+                            transitionSpec = transform as AnimatedContentTransitionScope<TransitionTarget>.() -> ContentTransform,
+                            content = rememberComposableLambda(139465163, true, SharedContent(2, scope, function))
+                                as @Composable AnimatedContentScope.(TransitionTarget) -> Unit,
+                        )
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    (layout as Function2<Composer, Int, Unit>).invoke(composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            // payment-SDK challenge screen (showChallengeScreen below; caller ComposeLambda2, P7)
+            KIND_SHOW_CHALLENGE_SCREEN -> showChallengeScreen(p1, p2, p3)
+            // scrolling viewport (drawViewport below)
+            KIND_DRAW_VIEWPORT -> drawViewport(p1, p2, p3)
             // The payment SDK's field message (stand-ins forms.FieldState, messages.MessageViews).
             22 -> {
                 val field = first as FieldState
@@ -554,7 +686,8 @@ class ComposeContentLambda(
                 MessageViews.show(message ?: "", function, composer, 0)
                 Unit
             }
-            23 -> throw IllegalStateException("ComposeContentLambda kind 23 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: payment-SDK menu item (refreshMenuItem below)
+            // payment-SDK menu item (refreshMenuItem below)
+            23 -> refreshMenuItem(p1, p2, p3)
             24 -> linkBrandSheet(p1, p2, p3)
             // The payment SDK's plain text (PaymentUi): material's Text in the given style (the invented
             // TextViews.text = androidx.compose.material.Text, TextStyling = TextStyle).
@@ -588,6 +721,108 @@ class ComposeContentLambda(
         val flags = p3 as Int
         if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             LinkSheets.content(brand, onDismiss, composer, 0)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return Unit
+    }
+
+    // kind 20
+    /**
+     * Shows the challenge screen inside the given padding. Reading the loading flag from state
+     * makes the screen recompose when it changes.
+     */
+    @OptIn(InternalComposeApi::class)
+    private fun showChallengeScreen(p1: Any?, p2: Any?, p3: Any?): Any {
+        val activity = first as IntentConfirmationChallengeActivity
+        val loadingState: State<*> = second as MutableState<*>
+        val innerPadding = p1 as PaddingValues
+        val composer = p2 as Composer
+        var flags = p3 as Int
+        // Same flag handling as kind 3, applied to innerPadding.
+        if ((flags and 6) == 0) {
+            flags = flags or (if (composer.changed(innerPadding)) 4 else 2)
+        }
+        if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+            val modifier = Modifier.padding(innerPadding)
+            val text = activity.y().text
+            val config = activity.y().config
+            val loading = loadingState.value as Boolean
+            val viewModel = activity.y()
+            val viewModelChanged = composer.changedInstance(viewModel)
+            var onClose = composer.rememberedValue()
+            val empty = Composer.Empty
+            // The close callback is bound to this view model instance and rebuilt when it changes.
+            if (viewModelChanged || onClose === empty) {
+                onClose = viewModel::closeClicked
+                composer.updateRememberedValue(onClose)
+            }
+            val activityChanged = composer.changedInstance(activity)
+            var onAction = composer.rememberedValue()
+            // The action callback is rebuilt when the activity instance changes.
+            if (activityChanged || onAction === empty) {
+                onAction = ActivityAction(activity, 1)
+                composer.updateRememberedValue(onAction)
+            }
+            ChallengeScreens.show(
+                modifier, text, config, loading, onClose as Function0<*>, onAction as Function0<*>, null,
+                composer, 48
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return Unit
+    }
+    // kind 21
+    /**
+     * Builds a scrollable column: a section gap, the caller's content, then a spacer as tall as
+     * the system bars, so the end of the content can scroll clear of them.
+     */
+    @OptIn(InternalComposeApi::class)
+    private fun drawViewport(p1: Any?, p2: Any?, p3: Any?): Any {
+        val scrollPosition = first as ScrollState
+        val content = second as Function2<Composer, Int, Unit>
+        val viewportModifier = p1 as Modifier
+        val composer = p2 as Composer
+        var flags = p3 as Int
+        // Same flag handling as kind 3, applied to the caller's modifier.
+        if ((flags and 6) == 0) {
+            flags = flags or (if (composer.changed(viewportModifier)) 4 else 2)
+        }
+        if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+            val root = Modifier
+            // The caller's modifier is chained after expand, and scrolling is applied to the
+            // combined chain.
+            val modifier = root.fillMaxSize().then(viewportModifier).verticalScroll(scrollPosition, true)
+            // The column node (Columns.measurePolicy(Arrangements.columnDefault, Alignments.start)
+            // and its node setters) = foundation's Column(modifier, Top, Start).
+            val column: @Composable () -> Unit = {
+                Column(modifier, Arrangement.Top, Alignment.Start) {
+                    Spacer(root.height(Dp(ThemeSpacing.current(currentComposer).sectionGap)))
+                    content.invoke(currentComposer, 0)
+                    Spacer(root.windowInsetsBottomHeight(WindowInsets.systemBars))
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (column as Function2<Composer, Int, Unit>).invoke(composer, 0)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return Unit
+    }
+
+    // kind 23
+    /**
+     * Shows a menu item with the refresh icon, tinted by the style.
+     */
+    @OptIn(InternalComposeApi::class)
+    private fun refreshMenuItem(p1: Any?, p2: Any?, p3: Any?): Any {
+        val label = first as String
+        val style = second as MenuStyle
+        val composer = p2 as Composer
+        val flags = p3 as Int
+        if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+            MenuItems.item(R.drawable.stripe_link_refresh, label, style.iconTint, composer, 0)
         } else {
             composer.skipToGroupEnd()
         }

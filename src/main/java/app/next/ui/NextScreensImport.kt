@@ -50,13 +50,17 @@ fun showImportProgress(snapshot: ImportSnapshot, onCancel: () -> Unit) {
 /** Counters of one import: rows taken over, rows skipped, and categories. */
 @Composable
 fun ImportSnapshotCard(snapshot: ImportSnapshot, modifier: Modifier = Modifier) {
-    Card(modifier.fillMaxWidth().testTag("next-import-report")) {
-        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(stringResource(R.string.next_import_report_title), style = MaterialTheme.typography.titleSmall)
-            Text(
-                stringResource(R.string.next_import_report_counts, snapshot.accepted, snapshot.skipped, snapshot.categories),
-                style = MaterialTheme.typography.bodyMedium,
-            )
-        }
+    Card(modifier.fillMaxWidth().testTag("next-import-report")) { ImportReportContent(snapshot) }
+}
+
+/** The report's title and counters; also the content of the sources page's import report surface (onboarding.OnboardingLambda 3). */
+@Composable
+fun ImportReportContent(snapshot: ImportSnapshot) {
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(stringResource(R.string.next_import_report_title), style = MaterialTheme.typography.titleSmall)
+        Text(
+            stringResource(R.string.next_import_report_counts, snapshot.accepted, snapshot.skipped, snapshot.categories),
+            style = MaterialTheme.typography.bodyMedium,
+        )
     }
 }

@@ -25,4 +25,6 @@ public abstract class OnboardingColors {
     public static final long track = color7;
     public static final long surface = color2;
     public static final long outline = color6;
+    /** The border of the sources page's import report surface (app.ui.screens.ScreenLambda 12): the outline grey, a guess. */
+    public static final long border = color6;
 }

@@ -1,6 +1,15 @@
 package app.ui.screens;
 
 import app.ui4.MovieState;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.catalog5.ImportSnapshot;
+import app.dispatch.BorderModifiers;
+import app.shape.CornerShapes;
+import app.ui3.Surfaces;
+import onboarding.OnboardingLambda;
 import app.ui4.GuideState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TypographyKt;
@@ -65,6 +74,24 @@ public final class ScreenLambda implements Function3 {
                     String genreLabel = StringResources_androidKt.stringResource(NextScreensKt.genreLabelRes(catalogEntry), composer, 0);
                     TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     Texts.text(genreLabel, null, OnboardingColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // The sources page's import report surface (LazyListBuilder's item after a finished, failed or cancelled import).
+            case 12 -> {
+                ImportSnapshot importSnapshot = (ImportSnapshot) captured;
+                LazyItemScope itemScope = (LazyItemScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    RoundedCornerShape shape = CornerShapes.RoundedCornerShape(8);
+                    long surfaceColor = OnboardingColors.surface;
+                    BorderStroke border = BorderModifiers.BorderStroke(1, OnboardingColors.border);
+                    // The test tag lets tests find the full-width import report surface.
+                    Surfaces.Surface(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "next-source-import-report"), shape, surfaceColor, 0L, 0.0f, 0.0f, border, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(2004439487, true, new OnboardingLambda(3, importSnapshot), composer, 54), composer, 14156166, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -437,23 +437,6 @@ final class ScreenLambdaPending {
                 }
                 return Unit.INSTANCE;
             }
-            case 12 -> {
-                ImportSnapshot importSnapshot = (ImportSnapshot) captured;
-                LazyItemScope itemScope = (LazyItemScope) first;
-                Composer composer = (Composer) second;
-                int flags = (Integer) third;
-                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
-                    RoundedShape shape = Shapes.rounded(8);
-                    long surfaceColor = OnboardingColors.surface;
-                    BorderStroke border = BorderModifiers.stroke(1, OnboardingColors.border);
-                    // The test tag lets tests find the full-width import report surface.
-                    Surface.draw(TestTagKt.testTag(SizeModifier.fillMaxWidth(Modifier.Companion.Companion, 1.0f), "next-source-import-report"), shape, surfaceColor, 0L, 0.0f, 0.0f, border, ComposableLambdaKt.composableLambda(2004439487, new OnboardingLambda(3, importSnapshot), composer), composer, 14156166, 56);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 18 -> {
                 MovieState movieState = (MovieState) captured;
                 RowScope rowScope = (RowScope) first;

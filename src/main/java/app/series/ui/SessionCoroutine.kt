@@ -1,5 +1,7 @@
 package app.series.ui
 
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.w_2
 import app.account.SessionViewModel
@@ -10,24 +12,46 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import scroll.ScrollAnchor
 
 /**
  * Suspendable block shared by several screens; [caseId] selects which body runs. In the build:
- * case 1, the "service unavailable" screen's logout (ChooserActionReference 17 starts it); the
- * other cases and their constructors wait in SessionCoroutinePending.kt.
+ * case 1, the "service unavailable" screen's logout (ChooserActionReference 17 starts it), and
+ * case 2, the payment SDK's search field keeping its list's offset when the field's index changes
+ * (app.form.SearchFieldController starts it); the other cases and their constructors wait in
+ * SessionCoroutinePending.kt.
  */
-class SessionCoroutine(
-    viewModel: ViewModel?,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+class SessionCoroutine private constructor(
     @JvmField val caseId: Int,
+    @JvmField val arg1: Any?,
+    @JvmField val arg2: Any?,
+    @JvmField val flag: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
-    @JvmField
-    val arg2: Any? = viewModel
+    constructor(viewModel: ViewModel?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, caseId: Int) : this(caseId, null, viewModel, false)
+
+    constructor(caseId: Int, arg1: Any?, arg2: Any?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, flag: Boolean) : this(caseId, arg1, arg2, flag)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseId) {
             1 -> signOut(arg2 as SessionViewModel)
+            2 -> {
+                // Waits for the next index change, then scrolls the list by the same offset.
+                val indexState = arg2 as IntState
+                val anchor = arg1 as ScrollAnchor?
+                // Nothing happens unless flag is set and an anchor exists.
+                if (!flag || anchor == null) {
+                    return
+                }
+                snapshotFlow { indexState.intValue }.drop(1).first()
+                val currentIndex = anchor.listState.firstVisibleItemIndex
+                // Keeps the anchor's offset. For example, index 7, current position 3 and anchor
+                // index 5 give a target of 3 + 7 - 5 = 5.
+                val targetIndex = indexState.intValue + currentIndex - anchor.anchorIndex.intValue
+                anchor.listState.scrollToItem(targetIndex)
+            }
             else -> throw UnsupportedOperationException("not in the build yet: SessionCoroutine case $caseId (SessionCoroutinePending.kt, see pending/P7.tsv)")
         }
     }

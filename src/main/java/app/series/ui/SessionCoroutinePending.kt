@@ -58,7 +58,7 @@ import tracking.VerificationRequest
 import verification.VerificationController
 
 /**
- * Pieces of SessionCoroutine still out of the build (partial entry): every case but 1 (the sign-out,
+ * Pieces of SessionCoroutine still out of the build (partial entry): every case but 1 and 2 (the sign-out and the search field's list offset,
  * in SessionCoroutine.kt) with its constructor, moved unchanged; they wait on the classes they cast
  * to (see pending/P7.tsv).
  */
@@ -123,7 +123,6 @@ private class SessionCoroutinePending : SuspendBlock, TwoArgFunction {
         return when (caseId) {
             0 -> SessionCoroutine(arg1 as FloatAnimation?, flag, arg2 as MotionSpec?, continuation)
             1 -> SessionCoroutine(arg2 as SessionViewModel?, continuation, 1)
-            2 -> SessionCoroutine(2, arg1, arg2, continuation, flag)
             3 -> SessionCoroutine(arg1 as RebuildPlayerActivity?, arg2 as PlayerChange?, label, flag, continuation)
             4 -> SessionCoroutine(arg1 as CheckoutViewModel?, arg2 as CheckoutState?, continuation)
             5 -> SessionCoroutine(5, arg1, arg2, continuation, flag)
@@ -160,45 +159,6 @@ private class SessionCoroutinePending : SuspendBlock, TwoArgFunction {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return done
-            }
-            2 -> {
-                // Waits for the next index change, then scrolls the list by the same offset.
-                val indexState = arg2 as IntHolder
-                val anchor = arg1 as ScrollAnchor?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
-                when (label) {
-                    0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        // Nothing happens unless flag is set and an anchor exists.
-                        if (!flag || anchor == null) {
-                            return done
-                        }
-                        val changes = Snapshots.flowOf(SnapshotReader(0, indexState))
-                        val laterChanges = FilteredFlow(changes, 2)
-                        label = 1
-                        if (FlowTerminals.awaitFirst(laterChanges, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> ResultChecks.throwOnFailure(result)
-                    2 -> {
-                        ResultChecks.throwOnFailure(result)
-                        return done
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                // The !! cannot fail here because label 0 returns early when anchor is null, and
-                // label 1 is reached only through label 0.
-                val currentIndex = anchor!!.listState.position.intValue()
-                // Keeps the anchor's offset. For example, index 7, current position 3 and anchor
-                // index 5 give a target of 3 + 7 - 5 = 5.
-                val targetIndex = indexState.intValue() + currentIndex - anchor.anchorIndex.intValue()
-                val listState = anchor.listState
-                label = 2
-                if (ListState.scrollToItem(listState, targetIndex, this) !== suspended) {
-                    return done
-                }
-                return suspended
             }
             3 -> {
                 ResultChecks.throwOnFailure(result)

@@ -1,5 +1,12 @@
 package app.next.ui;
 
+import app.loading.LoadingTracker;
+import app.payment.ConfirmCoroutine;
+import app.payment.ConfirmViewModel;
+import app.payment.LinkCoroutine;
+import app.payment.LinkViewModel;
+import app.payment.SheetPlacement;
+import app.payment.request.RequestMarker;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -53,7 +60,35 @@ public final class ChooserActionReference extends FunctionReferenceImpl implemen
         // Several variants do the same thing: 0, 3 and 11 cancel the load; 12 and 13 reload the
         // playback positions; 18 and every unlisted value close the guide.
         switch (this.variant) {
-            case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
+            // 21-26: function references of the payment SDK's Link and confirmation view models and loading tracker (plain stand-ins).
+            case 21:
+                ((LinkViewModel) this.receiver).load();
+                return Unit.INSTANCE;
+            case 22:
+                {
+                    LinkViewModel viewModel = (LinkViewModel) this.receiver;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LinkCoroutine(viewModel, null, 1));
+                    return Unit.INSTANCE;
+                }
+            case 23:
+                ((ConfirmViewModel) this.receiver).load();
+                return Unit.INSTANCE;
+            case 24:
+                {
+                    ConfirmViewModel viewModel = (ConfirmViewModel) this.receiver;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmCoroutine(viewModel, null, 4));
+                    return Unit.INSTANCE;
+                }
+            case 25:
+                {
+                    ConfirmViewModel viewModel = (ConfirmViewModel) this.receiver;
+                    viewModel.showSheet(RequestMarker.WALLET, SheetPlacement.SheetTopWallet);
+                    return Unit.INSTANCE;
+                }
+            case 26:
+                ((LoadingTracker) this.receiver).stop();
+                return Unit.INSTANCE;
+            case 27: case 28:
                 throw new UnsupportedOperationException("not in the build yet: ChooserActionReference kind " + this.variant + " (ChooserActionReferencePending: see pending/P7.tsv)");
             // The search page's refresh (refresh = refreshGuide), cancel, history and page steps over the EpgViewModel (job = guideJob, the index
             // refresh's job; state = stateFlow; EpgSearchState = GlobalSearchState, its results = pageHits;

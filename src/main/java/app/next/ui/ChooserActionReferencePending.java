@@ -45,33 +45,6 @@ import app.ui4.SeriesViewModel;
  */
 final class ChooserActionReferencePending {
     // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
-            case 21:
-                ((LinkViewModel) this.o).load();
-                return Unit.INSTANCE;
-            case 22:
-                {
-                    LinkViewModel viewModel = (LinkViewModel) this.o;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LinkCoroutine(viewModel, null, 1));
-                    return Unit.INSTANCE;
-                }
-            case 23:
-                ((ConfirmViewModel) this.o).load();
-                return Unit.INSTANCE;
-            case 24:
-                {
-                    ConfirmViewModel viewModel = (ConfirmViewModel) this.o;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmCoroutine(viewModel, null, 4));
-                    return Unit.INSTANCE;
-                }
-            case 25:
-                {
-                    ConfirmViewModel viewModel = (ConfirmViewModel) this.o;
-                    viewModel.showSheet(RequestMarker.WALLET, SheetPlacement.SheetTopWallet);
-                    return Unit.INSTANCE;
-                }
-            case 26:
-                ((LoadingTracker) this.o).stop();
-                return Unit.INSTANCE;
             case 27:
                 {
                     SessionViewModel session = (SessionViewModel) this.o;

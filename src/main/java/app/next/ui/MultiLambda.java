@@ -163,7 +163,13 @@ public final class MultiLambda implements Function1 {
                 }
                 return methods;
 
-            case 9: case 11:
+            // A Json builder block: Json { encodeDefaults = true } (R8's JsonBuilder field a, the first it keeps: encodeDefaults).
+            case 11:
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) obj;
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
+                builder.setEncodeDefaults(true);
+                return unit;
+            case 9:
                 throw new UnsupportedOperationException("not in the build yet: MultiLambda kind " + this.kind + " (MultiLambdaPending: see pending/P7.tsv)");
             case 1:
                 String str = (String) obj;

@@ -19,11 +19,6 @@ final class MultiLambdaPending {
                 // This branch never returns. It always throws what a0.r_2.r builds from the
                 // argument.
                 throw a0.r_2.r(obj);
-            case 11:
-                hm.h builder = (hm.h) obj;
-                Intrinsics.checkNotNullParameter(builder, "$this$Json");
-                builder.a = true;
-                return unit;
 
     /**
      * The source argument is ignored. Instances built this way always take the throwing case 9.

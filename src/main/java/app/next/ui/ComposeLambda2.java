@@ -46,6 +46,11 @@ import app.payment.util.PaymentUtils;
 import common.SheetModel;
 import paymentsheet.PaymentSheetViews;
 import taptoadd.TapToAddScreen;
+import taptoadd.TapToAddNavigator;
+import taptoadd.TapToAddUi;
+import lambdas.ActivityLambda;
+import com.stripe.android.common.taptoadd.TapToAddActivity;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import app.proxy.AppUtils;
@@ -309,8 +314,37 @@ public final class ComposeLambda2 implements Function2 {
          screen.Content(RecomposeScopeImplKt.updateChangedFlags(7), composer);
          return unit;
       }
+      case 25: {
+         TapToAddActivity activity = (TapToAddActivity) captured;
+         Composer composer = (Composer) first;
+         int changed = (Integer) second;
+         int stability = TapToAddActivity.STABILITY;
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            TapToAddNavigator navigator = activity.tapToAddNavigator;
+            // The navigator is a late-initialized property; composing before it is set throws here
+            // instead of failing later.
+            if (navigator == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("tapToAddNavigator");
+               throw null;
+            }
+            // Collecting the screen flow as state makes this content recompose whenever the
+            // navigator emits a new screen.
+            TapToAddScreen screen = (TapToAddScreen) SnapshotStateKt.collectAsState(navigator.screen, null, composer, 0, 1).getValue();
+            boolean changedActivity = composer.changedInstance(activity);
+            Object onAction = composer.rememberedValue();
+            if (changedActivity || onAction == empty) {
+               // The action lambda is rebuilt only when the activity instance changes.
+               onAction = new ActivityLambda(10, activity);
+               composer.updateRememberedValue(onAction);
+            }
+            TapToAddUi.Screen(screen, (Function1) onAction, composer, 0);
+         } else {
+            composer.skipToGroupEnd();
+         }
+         return unit;
+      }
       case 2: case 16: case 17: case 19: case 20: case 21: case 22: case 23: case 24:
-      case 25: case 26: case 28:
+      case 26: case 28:
          throw new UnsupportedOperationException("not in the build yet: ComposeLambda2 kind " + kind + " (ComposeLambda2Pending: see pending/P7.tsv)");
       default: {
          SheetModel model = (SheetModel) captured;

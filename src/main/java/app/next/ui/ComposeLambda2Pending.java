@@ -444,35 +444,6 @@ final class ComposeLambda2Pending {
          }
          return none;
       }
-      case 25: {
-         TapToAddActivity activity = (TapToAddActivity) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         int stability = TapToAddActivity.STABILITY;
-         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TapToAddNavigator navigator = activity.tapToAddNavigator;
-            // The navigator is a late-initialized property; composing before it is set throws here
-            // instead of failing later.
-            if (navigator == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("tapToAddNavigator");
-               throw null;
-            }
-            // Collecting the screen flow as state makes this content recompose whenever the
-            // navigator emits a new screen.
-            TapToAddScreen screen = (TapToAddScreen) FlowStates.collectAsState(navigator.screen, composer, 0).getValue();
-            boolean changedActivity = composer.changedInstance(activity);
-            Object onAction = composer.rememberedValue();
-            if (changedActivity || onAction == empty) {
-               // The action lambda is rebuilt only when the activity instance changes.
-               onAction = new ActivityLambda(10, activity);
-               composer.updateRememberedValue(onAction);
-            }
-            TapToAddUi.Screen(screen, (Function1) onAction, composer, 0);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
       case 26: {
          TapToAddDependencies dependencies = (TapToAddDependencies) captured;
          ScreenEvent paymentMethod = (ScreenEvent) first;

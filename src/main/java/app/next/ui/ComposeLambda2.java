@@ -343,7 +343,14 @@ public final class ComposeLambda2 implements Function2 {
          }
          return unit;
       }
-      case 2: case 16: case 17: case 19: case 20: case 21: case 22: case 23: case 24:
+      case 22: {
+         textfield.ComposableContent content = (textfield.ComposableContent) captured;
+         Composer composer = (Composer) first;
+         ((Integer) second).getClass();
+         content.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+         return unit;
+      }
+      case 2: case 16: case 17: case 19: case 20: case 21: case 23: case 24:
       case 26: case 28:
          throw new UnsupportedOperationException("not in the build yet: ComposeLambda2 kind " + kind + " (ComposeLambda2Pending: see pending/P7.tsv)");
       default: {

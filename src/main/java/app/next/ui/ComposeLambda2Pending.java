@@ -378,13 +378,6 @@ final class ComposeLambda2Pending {
          dragHandler.onDrag(((SeekCommand) second).seekBy);
          return unit;
       }
-      case 22: {
-         ComposableContent content = (ComposableContent) captured;
-         Composer composer = (Composer) first;
-         ((Integer) second).getClass();
-         content.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-         return unit;
-      }
       case 23: {
          AddressElementActivity activity = (AddressElementActivity) captured;
          Composer composer = (Composer) first;

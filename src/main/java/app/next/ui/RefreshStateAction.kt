@@ -12,6 +12,15 @@ import app.ui4.HomeState
 import app.ui4.SeriesState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.sync.withLock
+import app.dispatch.LoadedPage
+import app.dispatch.PendingPage
+import app.model.CardBrandKey
+import app.sheet.tasks.SheetCoroutine
+import app.tap.BrandImage
+import app.tap.ImagePrefetcher
+import app.tap.LoadedBrandImage
 
 /**
  * Runs one of two jobs picked by the constructor used. Each job reads only the fields its own
@@ -99,6 +108,42 @@ class RefreshStateAction : suspend (CoroutineScope) -> Any? {
         return Unit
     }
 
-    private suspend fun runPageLoad(scope: CoroutineScope): Any? =
-        throw UnsupportedOperationException("not in the build yet: RefreshStateAction mode 1 (RefreshStateActionPending)")
+    private lateinit var loader: ImagePrefetcher
+    private lateinit var cardBrand: CardBrandKey
+    private lateinit var request: BrandImage
+
+    constructor(loader: ImagePrefetcher, cardBrand: CardBrandKey, request: BrandImage) {
+        mode = 1
+        this.loader = loader
+        this.cardBrand = cardBrand
+        this.request = request
+    }
+
+    private suspend fun runPageLoad(scope: CoroutineScope): Any? {
+        val mutex = loader.mutex
+        // Read without the lock: a finished page is returned at once and never loaded again.
+        val existing = loader.entries[cardBrand] as? LoadedPage
+        if (existing != null) {
+            return existing.value
+        }
+        // A load that another caller already started is awaited rather than repeated.
+        val pending = mutex.withLock {
+            (loader.entries[cardBrand] as? PendingPage)?.deferred
+        }
+        if (pending != null) {
+            return pending.await()
+        }
+        // The load is a child of the caller's scope, so cancelling that scope cancels it.
+        val deferred = scope.async { SheetCoroutine(loader, request, 29).run(this) }
+        mutex.withLock {
+            // Registered before awaiting so that later callers find it and join it.
+            loader.entries[cardBrand] = PendingPage(deferred)
+        }
+        val result = deferred.await() as LoadedBrandImage?
+        mutex.withLock {
+            // Replacing the pending entry lets later calls take the lock-free path.
+            loader.entries[cardBrand] = LoadedPage(result)
+        }
+        return result
+    }
 }

@@ -14,6 +14,11 @@ import app.update.UpdateException
 import app.update.UpdateManager
 import app.update.UpdateParams
 import app.update.UpdateInstallerKt.installApk
+import com.stripe.android.core.ApiConfiguration
+import dg.ApiResult
+import dg.RequestConfig
+import dg.RequestOptions
+import mf.CheckoutPresenter
 import java.io.File
 import java.util.concurrent.CancellationException
 
@@ -81,3 +86,61 @@ suspend fun loadStripeWebHandoff(
     }
 }
 
+suspend fun requestCheckoutConfig(
+    stripeApi: CheckoutPresenter,
+    paymentId: String,
+    customerId: String,
+    customerSignature: String,
+    currency: String,
+    country: String,
+    requestOptions: RequestOptions,
+    appContextProvider: ApiConfiguration.State
+): Result<Any?> {
+    val repository = stripeApi.repository
+    val locale = stripeApi.locale
+    val key = stripeApi.config.key
+    val config = RequestConfig(
+        paymentId,
+        customerId,
+        customerSignature,
+        currency,
+        country,
+        locale,
+        null,
+        null,
+        key,
+        requestOptions,
+        null,
+        null
+    )
+    val options = CheckoutPresenter.buildOptions(stripeApi, appContextProvider)
+    return repository.request(config, options)
+}
+
+suspend fun fetchCheckoutResult(
+    checkoutPresenter: CheckoutPresenter,
+    appContextProvider: ApiConfiguration.State,
+    paymentClientKey: String,
+    clientSecret: String,
+    paymentMethodType: String,
+    fields: List<Any?>,
+    checkoutClientSecret: String
+): Result<ApiResult> {
+    // Every failure, including a missing result, is returned as a failed Result.
+    return runCatching {
+        val repository = checkoutPresenter.repository
+        val key = checkoutPresenter.config.key
+        val options = CheckoutPresenter.buildOptions(checkoutPresenter, appContextProvider)
+        requireNotNull(
+            repository.fetch(
+                paymentClientKey,
+                clientSecret,
+                key,
+                paymentMethodType,
+                false,
+                options,
+                checkoutClientSecret
+            )
+        )
+    }
+}

@@ -1,6 +1,7 @@
 package app.next.ui
 
-// The functions of CheckoutCoroutine.kt still out of the build (downloadAndInstallUpdate is in), moved
+// The function of CheckoutCoroutine.kt still out of the build (downloadAndInstallUpdate, loadStripeWebHandoff,
+// requestCheckoutConfig and fetchCheckoutResult are in), moved
 // unchanged; see pending/P7.tsv.
 
 import android.content.Context
@@ -57,64 +58,5 @@ suspend fun refreshSourceSelection(
         // Cleared in finally so the spinner stops even when the fetch throws or the coroutine is
         // cancelled.
         loading.value = false
-    }
-}
-
-suspend fun requestCheckoutConfig(
-    stripeApi: CheckoutPresenter,
-    paymentId: String,
-    customerId: String,
-    customerSignature: String,
-    currency: String,
-    country: String,
-    requestOptions: RequestOptions,
-    appContextProvider: ApiConfiguration.State
-): Result<Any?> {
-    val repository = stripeApi.repository
-    val locale = stripeApi.locale
-    val key = stripeApi.config.key
-    val config = RequestConfig(
-        paymentId,
-        customerId,
-        customerSignature,
-        currency,
-        country,
-        locale,
-        null,
-        null,
-        key,
-        requestOptions,
-        null,
-        null
-    )
-    val options = CheckoutPresenter.buildOptions(stripeApi, appContextProvider)
-    return repository.request(config, options)
-}
-
-suspend fun fetchCheckoutResult(
-    checkoutPresenter: CheckoutPresenter,
-    appContextProvider: ApiConfiguration.State,
-    paymentClientKey: String,
-    clientSecret: String,
-    paymentMethodType: String,
-    fields: List<Any?>,
-    checkoutClientSecret: String
-): Result<ApiResult> {
-    // Every failure, including a missing result, is returned as a failed Result.
-    return runCatching {
-        val repository = checkoutPresenter.repository
-        val key = checkoutPresenter.config.key
-        val options = CheckoutPresenter.buildOptions(checkoutPresenter, appContextProvider)
-        requireNotNull(
-            repository.fetch(
-                paymentClientKey,
-                clientSecret,
-                key,
-                paymentMethodType,
-                false,
-                options,
-                checkoutClientSecret
-            )
-        )
     }
 }

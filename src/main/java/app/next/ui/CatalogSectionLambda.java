@@ -305,7 +305,15 @@ public final class CatalogSectionLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 21: case 22:
+            case 21: {
+                final Composer composer = (Composer) composerArg;
+                // There is no changed-flag check here, so the surface is drawn on every call. The
+                // key passed to rememberComposableLambda must stay fixed for the remembered lambda
+                // to be found again.
+                widgets.Surface.draw(null, ComposableLambdaKt.rememberComposableLambda(1686792714, true, new app.common.StringContentLambda(this.text, 19), composer, 54), composer, 48);
+                return Unit.INSTANCE;
+            }
+            case 22:
                 throw new UnsupportedOperationException("not in the build yet: CatalogSectionLambda kind " + this.kind + " (CatalogSectionLambdaPending: see pending/P7.tsv)");
             default: {
                 final Composer composer = (Composer) composerArg;

@@ -35,14 +35,6 @@ import widgets.Surface;
  */
 final class CatalogSectionLambdaPending {
     // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
-            case 21: {
-                final Composer composer = (Composer) composerArg;
-                // There is no changed-flag check here, so the surface is drawn on every call. The
-                // key passed to rememberComposableLambda must stay fixed for the remembered lambda
-                // to be found again.
-                Surface.draw(null, ComposableLambdaKt.rememberComposableLambda(1686792714, new StringContentLambda(this.text, 19), composer), composer, 48);
-                return Unit.INSTANCE;
-            }
             case 22: {
                 final Composer composer = (Composer) composerArg;
                 // A null text reaches the banner as an empty string. This branch also runs on

@@ -281,6 +281,16 @@ public final class ComposeLambda implements Function1 {
 
                 return Unit.INSTANCE;
             }
+            // The home's continue row (a LazyRow): a continue card per item (DetailsSectionContent 1), keyed by the item id (MultiLambda 6).
+            case 4: {
+                HomeState state = (HomeState) this.receiver;
+                Function2 onEvent = (Function2) this.captured;
+                LazyListScope lazyRow = (LazyListScope) input;
+                Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
+                List items = state.getContinueItems();
+                lazyRow.items(items.size(), new KeyAndSelectionFunction1(10, new MultiLambda(6), items), new ListIndexFunction(7, items), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, new DetailsSectionContent(items, state, onEvent, 1)));
+                return Unit.INSTANCE;
+            }
             case 25: {
                 android.view.View view = (android.view.View) this.receiver;
                 MutableState loading   = (MutableState) this.captured;
@@ -309,7 +319,7 @@ public final class ComposeLambda implements Function1 {
                 return new app.paymentsheet.ListenerCleanup(10, effectState, clipboard);
             }
             default:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 0-3, 7, 8, 10-13, 15, 17, 24 and 25 (ComposeLambdaPending: see pending/P7.tsv)");
+                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 0-4, 7, 8, 10-13, 15, 17, 24 and 25 (ComposeLambdaPending: see pending/P7.tsv)");
         }
     }
 }

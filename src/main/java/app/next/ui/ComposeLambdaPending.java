@@ -165,15 +165,6 @@ final class ComposeLambdaPending {
     }
 
     // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
-            case 4: {
-                HomeState state = (HomeState) this.receiver;
-                Function2 onEvent = (Function2) this.captured;
-                LazyListScope lazyRow = (LazyListScope) input;
-                Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
-                List items = state.getFeaturedItems();
-                lazyRow.items(items.size(), new KeyAndSelectionFunction1(10, new MultiLambda(6), items), new ListIndexFunction(7, items), new ComposableLambdaImpl(802480018, true, new DetailsSectionContent(items, state, onEvent, 1)));
-                return Unit.INSTANCE;
-            }
             case 5: {
                 FontLookup fontLookup = (FontLookup) this.receiver;
                 FontRequest request = (FontRequest) this.captured;

@@ -160,9 +160,53 @@ public final class DetailsSectionContent implements Function4 {
                     }
                     return unit;
                 }
+            // The home's continue row (ComposeLambda 4): a continue card per item, opening its title and url (ItemClickAction 0).
             case 1:
-                // body waits in DetailsSectionContentPending.java: see pending/P7.tsv (its creators DetailContentLambda, ProfileListLambda, CategoryContentList are pending)
-                throw new IllegalStateException("DetailsSectionContent case 1 is not in the build yet");
+                {
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Function2 onOpen = (Function2) callback;
+                    HomeState homeState = (HomeState) context;
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.changed(index) ? 32 : 16;
+                    }
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                        ContinueItem continueItem = (ContinueItem) items.get(index);
+                        composer.startReplaceGroup(2040692685);
+                        // The card is listed but disabled while busy, or when the state reports
+                        // that it cannot continue.
+                        boolean enabled = homeState.isReadyForSeries() && !homeState.busy;
+                        BorderStroke outlineBorder = BorderModifiers.BorderStroke(1, OnboardingColors.outline);
+                        RoundedCornerShape shape = CornerShapes.RoundedCornerShape(8);
+                        Modifier itemModifier = NextScreensKt.nextItemModifier(
+                                SizeModifiers.heightIn(SizeModifiers.width(modifier, 210), 85, 0.0F, 2));
+                        // The tag uses the item id, so it stays stable when items are reordered.
+                        Modifier taggedModifier = TestTagKt.testTag(itemModifier, "next-continue-" + continueItem.itemId);
+                        // Keyed on the item object rather than the index, so a different item at
+                        // the same position gets a fresh action.
+                        boolean keyChanged = composer.changed(onOpen) | composer.changed(continueItem);
+                        Object onClick = composer.rememberedValue();
+                        if (keyChanged || onClick == empty) {
+                            onClick = new ItemClickAction(onOpen, continueItem, 0);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        ButtonKt.OutlinedButton((Function0) onClick, taggedModifier, enabled, shape, null, null, outlineBorder, null, null,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-795940355, true, new ContinueItemLabel(continueItem, 0), composer, 54), composer,
+                                806879232, 432);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             // the own-rating picker's choice rows (ProfileListLambda 0): RatingControls.isBusy = ScreenComposablesKt.readFlag (the picker's close reads the same state), ListModifiers.listItemModifier = LicenseScreens.withTvFocus, RatingChoiceLabel = RatingChoiceButton
             case 2:
                 {

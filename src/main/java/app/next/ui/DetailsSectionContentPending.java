@@ -20,52 +20,6 @@ import app.ui4.SeasonState;
  */
 final class DetailsSectionContentPending {
     // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
-            case 1:
-                {
-                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
-                    int index = ((Number) indexArg).intValue();
-                    Composer composer = (Composer) composerArg;
-                    int changed = ((Number) changedArg).intValue();
-                    Function2 onOpen = (Function2) callback;
-                    HomeState homeState = (HomeState) context;
-                    int dirty;
-                    if ((changed & 6) == 0) {
-                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
-                    } else {
-                        dirty = changed;
-                    }
-                    if ((changed & 0x30) == 0) {
-                        dirty |= composer.changed(index) ? 32 : 16;
-                    }
-                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                        ContinueItem continueItem = (ContinueItem) items.get(index);
-                        composer.startReplaceGroup(2040692685);
-                        // The card is listed but disabled while busy, or when the state reports
-                        // that it cannot continue.
-                        boolean enabled = homeState.canContinue() && !homeState.busy;
-                        a0.h0_2 outlineBorder = a0.w_2.a(1, NextColors.outline);
-                        n0.e_2 shape = n0.f_2.a(8);
-                        Modifier itemModifier = NextScreensKt.nextItemModifier(
-                                h0.a2_2.i(h0.a2_2.s(modifier, 210), 85, 0.0F, 2));
-                        // The tag uses the item id, so it stays stable when items are reordered.
-                        Modifier taggedModifier = TestTagKt.withTag("next-continue-", continueItem.id, itemModifier);
-                        // Keyed on the item object rather than the index, so a different item at
-                        // the same position gets a fresh action.
-                        boolean keyChanged = composer.changed(onOpen) | composer.changed(continueItem);
-                        Object onClick = composer.rememberedValue();
-                        if (keyChanged || onClick == empty) {
-                            onClick = new ItemClickAction(onOpen, continueItem, 0);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        g1.m_2.i((Function0) onClick, taggedModifier, enabled, shape, null, outlineBorder, null,
-                                ComposableLambdaKt.rememberComposableLambda(-795940355, new ContinueItemLabel(continueItem, 0), composer), composer,
-                                806879232, 432);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 3:
                 {
                     LazyItemScope itemScope = (LazyItemScope) scopeArg;

@@ -291,6 +291,27 @@ public final class ComposeLambda implements Function1 {
                 lazyRow.items(items.size(), new KeyAndSelectionFunction1(10, new MultiLambda(6), items), new ListIndexFunction(7, items), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, new DetailsSectionContent(items, state, onEvent, 1)));
                 return Unit.INSTANCE;
             }
+            // The library's kind row (a LazyRow): the library item (LibraryListItem 0), then a chip per catalogue kind (DetailsSectionContent 5).
+            case 9: {
+                ChannelListViewModel details          = (ChannelListViewModel) this.captured;
+                HomeState receiver          = (HomeState) this.receiver;
+                LazyListScope lazyRow       = (LazyListScope) input;
+                Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
+                app.ui4.LibraryListItem item = new app.ui4.LibraryListItem(receiver, details, 0);
+                // The row always starts with one fixed library item, followed by one item per
+                // catalog kind.
+                lazyRow.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1037544583, true, item));
+
+                // The catalog kinds are copied to a list first, so the count and the index
+                // function read the same snapshot.
+                List kinds = kotlin.collections.CollectionsKt.toList((Iterable) receiver.getCatalogKinds());
+                int size = kinds.size();
+                DetailsSectionContent itemConent = new DetailsSectionContent(kinds, receiver, details, 5);
+
+                lazyRow.items(size, null, new ListIndexFunction(17, kinds), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true,  itemConent));
+
+                return Unit.INSTANCE;
+            }
             case 25: {
                 android.view.View view = (android.view.View) this.receiver;
                 MutableState loading   = (MutableState) this.captured;
@@ -319,7 +340,7 @@ public final class ComposeLambda implements Function1 {
                 return new app.paymentsheet.ListenerCleanup(10, effectState, clipboard);
             }
             default:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 0-4, 7, 8, 10-13, 15, 17, 24 and 25 (ComposeLambdaPending: see pending/P7.tsv)");
+                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 0-4, 7-13, 15, 17, 24 and 25 (ComposeLambdaPending: see pending/P7.tsv)");
         }
     }
 }

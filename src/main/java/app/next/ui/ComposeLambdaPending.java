@@ -465,26 +465,6 @@ final class ComposeLambdaPending {
                 return Unit.INSTANCE;
             }
 
-            case 9: {
-                ChannelListViewModel details          = (ChannelListViewModel) this.captured;
-                HomeState receiver          = (HomeState) this.receiver;
-                LazyListScope lazyRow       = (LazyListScope) input;
-                Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
-                LibraryListItem item = new LibraryListItem(receiver, details, 0);
-                // The row always starts with one fixed library item, followed by one item per
-                // catalog kind.
-                ActionRow.add(lazyRow, null, new ComposableLambdaImpl(1037544583, true, item), 3);
-
-                // The catalog kinds are copied to a list first, so the count and the index
-                // function read the same snapshot.
-                List kinds = CollectionUtils.toList((Iterable) receiver.getCatalogKinds());
-                int size = kinds.size();
-                DetailsSectionContent itemConent = new DetailsSectionContent(kinds, receiver, details, 5);
-
-                lazyRow.items(size, null, new ListIndexFunction(17, kinds), new ComposableLambdaImpl(802480018, true,  itemConent));
-
-                return Unit.INSTANCE;
-            }
             case 14: {
                 LifecycleOwner componentHelper = (LifecycleOwner) this.receiver;
                 MutableState ownerHelper = (MutableState) this.captured;

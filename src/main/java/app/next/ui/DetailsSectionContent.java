@@ -42,6 +42,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.catalog4.ContinueItem;
+import app.catalog4.ContentType;
 import app.catalog4.MovieDetails;
 import app.catalog4.Programme;
 import app.ui4.ChannelListViewModel;
@@ -292,9 +293,48 @@ public final class DetailsSectionContent implements Function4 {
                     }
                     return unit;
                 }
+            // The library's kind row (ComposeLambda 9): a filter chip per catalogue kind, selecting it on the list model (SelectItemAction 6).
             case 5:
-                // body waits in DetailsSectionContentPending.java: see pending/P7.tsv (its creators DetailContentLambda, ProfileListLambda, CategoryContentList are pending)
-                throw new IllegalStateException("DetailsSectionContent case 5 is not in the build yet");
+                {
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    ChannelListViewModel viewModel = (ChannelListViewModel) callback;
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.changed(index) ? 32 : 16;
+                    }
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                        ContentType kind = (ContentType) items.get(index);
+                        composer.startReplaceGroup(1485782890);
+                        // The chip is selected when the state's current content kind is this same
+                        // constant.
+                        boolean selected = ((HomeState) context).content == kind;
+                        // Keyed on the kind's ordinal, so the action is rebuilt only when the
+                        // constant at this position or the view model changes.
+                        boolean keyChanged = composer.changedInstance(viewModel) | composer.changed(kind.ordinal());
+                        Object onClick = composer.rememberedValue();
+                        if (keyChanged || onClick == empty) {
+                            onClick = new SelectItemAction(6, viewModel, kind);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        Function0 clickAction = (Function0) onClick;
+                        ComposableLambdaImpl label = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(930643841, true, new g1.u0_2(6, kind), composer, 54);
+                        Modifier chipModifier = LicenseScreens.withTvFocus(SizeModifiers.heightIn(modifier, 48, 0.0F, 2));
+                        ChipKt.FilterChip(selected, clickAction, (Function2) label, TestTagKt.testTag(chipModifier, "content-" + kind.name()),
+                                false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             // The licence notices' document row (ComposeLambda 10): one button per document index.
             case 6:
                 {

@@ -79,45 +79,4 @@ final class DetailsSectionContentPending {
                     }
                     return unit;
                 }
-            case 5:
-                {
-                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
-                    int index = ((Number) indexArg).intValue();
-                    Composer composer = (Composer) composerArg;
-                    int changed = ((Number) changedArg).intValue();
-                    ChannelListViewModel viewModel = (ChannelListViewModel) callback;
-                    int dirty;
-                    if ((changed & 6) == 0) {
-                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
-                    } else {
-                        dirty = changed;
-                    }
-                    if ((changed & 0x30) == 0) {
-                        dirty |= composer.changed(index) ? 32 : 16;
-                    }
-                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                        ContentKind kind = (ContentKind) items.get(index);
-                        composer.startReplaceGroup(1485782890);
-                        // The chip is selected when the state's current content kind is this same
-                        // constant.
-                        boolean selected = ((HomeState) context).selectedContent == kind;
-                        // Keyed on the kind's ordinal, so the action is rebuilt only when the
-                        // constant at this position or the view model changes.
-                        boolean keyChanged = composer.changedInstance(viewModel) | composer.changed(kind.ordinal());
-                        Object onClick = composer.rememberedValue();
-                        if (keyChanged || onClick == empty) {
-                            onClick = new SelectItemAction(6, viewModel, kind);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        Function0 clickAction = (Function0) onClick;
-                        ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(930643841, new g1.u0_2(6, kind), composer);
-                        Modifier chipModifier = ListModifiers.listItemModifier(h0.a2_2.i(modifier, 48, 0.0F, 2));
-                        g1.m0_2.b(selected, clickAction, label, TestTagKt.withTag("content-", kind.name(), chipModifier),
-                                false, null, null, null, null, composer, 384, 4080);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
 }

@@ -350,7 +350,75 @@ public final class ComposeLambda2 implements Function2 {
          content.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
          return unit;
       }
-      case 2: case 16: case 17: case 19: case 20: case 21: case 23: case 24:
+      // The source-name dialog's text: its hint, the focused name field ("source-name-input", done moves the focus on) and
+      // the length caption.
+      case 17: {
+         androidx.compose.foundation.text.input.TextFieldState fieldState = (androidx.compose.foundation.text.input.TextFieldState) captured;
+         Composer composer = (Composer) first;
+         int changed = (Integer) second;
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            // Remembered slots are read positionally, so the sequence of rememberedValue calls in
+            // this body must stay the same on every recomposition.
+            Object remembered = composer.rememberedValue();
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (remembered == empty ? app.compose.FocusRequests.remember(composer) : remembered);
+            app.ui4.AccountInputActivation activation = ScreenComposablesKt.rememberInputActivation(composer);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+            Object focusEffect = composer.rememberedValue();
+            // The focus effect is created once and never rebuilt. Keyed on Unit, LaunchedEffect
+            // runs it only when this content first enters the composition.
+            if (focusEffect == empty) {
+               focusEffect = new app.completion.MainThreadSuspendLambda(focusRequester, null, 5);
+               composer.updateRememberedValue(focusEffect);
+            }
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) focusEffect, composer, 6);
+            MeasurePolicy linePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.compose.Arrangements.spacedBy(12), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 6);
+            long keyHash = composer.getCompositeKeyHashCode();
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier lineModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, linePolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeUpdater.setKeyHash(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, lineModifier);
+            Texts.text(strings.getLocalizedString(R.string.ui_c7e79fb48a43,
+                  "Der Name gilt f\u00fcr alle lokalen Profile. Favoriten, Fortschritte und Zugangsdaten bleiben erhalten."),
+                  null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            androidx.compose.foundation.text.input.TextFieldLineLimits singleLine = androidx.compose.foundation.text.input.TextFieldLineLimits.SingleLine.INSTANCE;
+            boolean showKeyboard = activation.showOnFocus;
+            KeyboardOptions keyboardConfig = NextScreensKt.textDoneKeyboardOptions(Boolean.valueOf(showKeyboard));
+            // The done action is rebuilt when either the keyboard controller or the focus manager
+            // changes, so it never holds a stale one.
+            boolean changedInputs = composer.changed(keyboard) | composer.changedInstance(focusManager);
+            Object doneAction = composer.rememberedValue();
+            if (changedInputs || doneAction == empty) {
+               doneAction = new app.ui4.DismissAction(keyboard, focusManager, 3);
+               composer.updateRememberedValue(doneAction);
+            }
+            androidx.compose.foundation.text.input.KeyboardActionHandler onDone = (androidx.compose.foundation.text.input.KeyboardActionHandler) doneAction;
+            // The focus requester is attached before activation's modifier, so the effect above
+            // can focus this field. The test tag string is how the field is located by tag.
+            androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(fieldState, TestTagKt.testTag(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), focusRequester).then(activation.modifier), "source-name-input"), false,
+                  false, null, null, (kotlin.jvm.functions.Function3) ScreenComposablesKt.SOURCE_NAME_LABEL, null, null, null, null, null, null, false, null, null, keyboardConfig, onDone, singleLine, null, null, null, null, null, null, composer, 1572870,
+                  100663296, 0, 33095612);
+            // This caption only displays the length range; nothing in this branch enforces it.
+            Texts.text(strings.getLocalizedString(R.string.ui_705c0f231414, "1\u201340 Zeichen"), null, LiveColors.secondaryText, 0L, null, null, 0L,
+                  null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 0, 131066);
+            composer.endNode();
+         } else {
+            composer.skipToGroupEnd();
+         }
+         return unit;
+      }
+      case 2: case 16: case 19: case 20: case 21: case 23: case 24:
       case 26: case 28:
          throw new UnsupportedOperationException("not in the build yet: ComposeLambda2 kind " + kind + " (ComposeLambda2Pending: see pending/P7.tsv)");
       default: {

@@ -95,6 +95,17 @@ fun actionButtonModifier(modifier: Modifier): Modifier = modifier.nextFocusHighl
 /** Focus outline of chips and cards in the detail sections. */
 fun nextItemModifier(modifier: Modifier): Modifier = modifier.nextFocusHighlight(8)
 
+/**
+ * KeyboardOptions(keyboardType = Text, imeAction = Done, showKeyboardOnFocus) for the Java callers (ComposeLambda2 17):
+ * KeyboardOptions' constructors taking value classes are private or synthetic to Java.
+ */
+fun textDoneKeyboardOptions(showKeyboardOnFocus: Boolean?): androidx.compose.foundation.text.KeyboardOptions =
+    androidx.compose.foundation.text.KeyboardOptions(
+        keyboardType = androidx.compose.ui.text.input.KeyboardType.Text,
+        imeAction = androidx.compose.ui.text.input.ImeAction.Done,
+        showKeyboardOnFocus = showKeyboardOnFocus,
+    )
+
 /** True on a TV (ui mode type television), read from the composition's configuration. */
 @OptIn(InternalComposeApi::class)
 fun isTelevision(composer: Composer): Boolean =

@@ -99,6 +99,18 @@ public final class PaymentScreenLambda implements Function2 {
      * Used for several cases, so the caller supplies caseId. The stored arguments must match that
      * case's casts: state, composable and extra in the order the case reads them.
      */
+    /**
+     * The HomeState form: state holds the home state, extra the composable slot and composable the action.
+     */
+    public PaymentScreenLambda(HomeState homeState, ComposableLambdaImpl composableSlot, Function0 action, boolean flag, int mask,
+            int caseId) {
+        this.caseId = caseId;
+        this.state = homeState;
+        this.extra = composableSlot;
+        this.composable = action;
+        this.flag = flag;
+    }
+
     public PaymentScreenLambda(Object state, boolean flag, Object composable, Object extra, int mask, int caseId) {
         this.caseId = caseId;
         this.state = state;
@@ -427,9 +439,93 @@ public final class PaymentScreenLambda implements Function2 {
                 DecryptingInputStream.showPaymentScreen(this.flag, catalogKind, action, secondAction, composer, changedFlags);
                 break;
             }
-            // Case 10 waits in PaymentScreenLambdaPending until its classes are in.
-            case 10:
-                break;
+            // The payment SDK's title/subtitle row with its clickable "change" label (theme colours over the stand-in TextProvider).
+            case 10: {
+                Function0 action = (Function0) this.composable;
+                String title = (String) this.state;
+                String subtitle = (String) this.extra;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                // This case builds a row by hand: a weighted text column followed by a clickable
+                // "change" label.
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    androidx.compose.ui.Alignment.Vertical alignmentVertical = androidx.compose.ui.Alignment.Companion.getTop();
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = app.compose.Arrangements.spacedBy(8);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    // The row gets padding 16 on all sides, with children spaced 8 apart and
+                    // aligned to the top.
+                    androidx.compose.ui.Modifier padding = app.compose.ModifierBuilders.padding(modifierCompanion, 16);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacedBy, alignmentVertical, composer, 54);
+                    long keyHash = composer.getCompositeKeyHashCode();
+                    // The 64-bit compound key is folded to an int by XOR of its high and low
+                    // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
+                    int rowKeyHash = (int) (keyHash ^ keyHash >>> 32);
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padding);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    // A node is created on first insertion and reused on later recompositions. The
+                    // updaters that follow then only write the values that changed.
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    app.ui.compose.ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    app.ui.compose.ComposeUpdater.set(setLocals, composer, currentCompositionLocalScope);
+                    Integer valueOf = rowKeyHash;
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    app.ui.compose.ComposeUpdater.setKeyHash(composer, valueOf, setKeyHash);
+                    // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    app.ui.compose.ComposeUpdater.set(setModifier, composer, rowModifier);
+                    // The weight is the constant 1.0, so this check always passes.
+                    if (!(1.0F > 0.0)) {
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                    }
+                    // A weight of 1.0 with fill true makes the column take all width the label
+                    // does not need. The label then keeps its natural width at the row's end.
+                    androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
+                            composer, 0);
+                    long columnKey = composer.getCompositeKeyHashCode();
+                    int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    app.ui.compose.ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    app.ui.compose.ComposeUpdater.set(setLocals, composer, currentCompositionLocalScope2);
+                    app.ui.compose.ComposeUpdater.setKeyHash(composer, columnKeyHash, setKeyHash);
+                    app.ui.compose.ComposeUpdater.set(setModifier, composer, columnModifier);
+                    app.ui3.Texts.text(title, null, app.series.ui.TextProvider.colors(composer).primaryText(), 0L, null, null, 0L,
+                            null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120826);
+                    app.ui3.Texts.text(subtitle, null, app.typography.ThemeProvider.colors(composer).secondaryText, 0L, null, null,
+                            0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120826);
+                    // This closes the column node. The second end(true) below closes the row.
+                    composer.endNode();
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(de.caldebex.app.R.string.stripe_change, composer, 0);
+                    long accent = app.series.ui.TextProvider.colors(composer).accent();
+                    androidx.compose.ui.text.TextStyle textStyle = app.series.ui.TextProvider.typography(composer).labelStyle;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+                    // The label is clickable only while the flag is true, and a click runs the
+                    // action.
+                    app.ui3.Texts.text(stringResource,
+                            BorderModifiers.clickable(modifierCompanion, this.flag, null, null, action, 14), accent,
+                            0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65496);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             // Any caseId not matched above lands here, so the stored values must then be a
             // SheetState, an Function0 and a KeyboardController.
             default: {

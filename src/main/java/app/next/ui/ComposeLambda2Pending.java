@@ -287,73 +287,6 @@ final class ComposeLambda2Pending {
          }
          return unit;
       }
-      case 17: {
-         InputFieldState fieldState = (InputFieldState) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            // Remembered slots are read positionally, so the sequence of rememberedValue calls in
-            // this body must stay the same on every recomposition.
-            Object remembered = composer.rememberedValue();
-            FocusRequester focusRequester = (FocusRequester) (remembered == empty ? FocusRequesters.rememberRequester(composer) : remembered);
-            InputActivation activation = ScreenComposablesKt.rememberInputActivation(composer);
-            KeyboardController keyboard = (KeyboardController) composer.consume(PlatformLocals.KEYBOARD);
-            FocusManager focusManager = (FocusManager) composer.consume(PlatformLocals.FOCUS_MANAGER);
-            Object focusEffect = composer.rememberedValue();
-            // The focus effect is created once and never rebuilt. Keyed on Unit, LaunchedEffect
-            // runs it only when this content first enters the composition.
-            if (focusEffect == empty) {
-               focusEffect = new ScreenEffects(focusRequester, null, 5);
-               composer.updateRememberedValue(focusEffect);
-            }
-            ComposeUpdater.LaunchedEffect((Function2) focusEffect, composer, unit);
-            LinearMeasurePolicy linePolicy = LinearLayouts.measurePolicy(Arrangement.spacedBy(12), Alignment.CENTER_HORIZONTALLY, composer, 6);
-            long keyHash = composer.getCompositeKeyHashCode();
-            int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier lineModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            Semantics.COMPANION.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-               composer.createNode(constructor);
-            } else {
-               composer.useNode();
-            }
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, linePolicy);
-            ComposeUpdater.set(ComposeUiNode.Companion.SET_LOCAL_MAP, composer, localMap);
-            ComposeUpdater.setKeyHash(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeUpdater.applyDeferred(composer, ComposeUiNode.Companion.APPLY_DEFERRED);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, lineModifier);
-            Texts.text(strings.getLocalizedString(R.string.ui_c7e79fb48a43,
-                  "Der Name gilt f\u00fcr alle lokalen Profile. Favoriten, Fortschritte und Zugangsdaten bleiben erhalten."),
-                  null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            LineLimits singleLine = LineLimits.SINGLE_LINE;
-            boolean showKeyboard = activation.showKeyboardOnFocus;
-            KeyboardOptions keyboardConfig = new KeyboardOptions(0, 1, 7, Boolean.valueOf(showKeyboard), 81);
-            // The done action is rebuilt when either the keyboard controller or the focus manager
-            // changes, so it never holds a stale one.
-            boolean changedInputs = composer.changed(keyboard) | composer.changedInstance(focusManager);
-            Object doneAction = composer.rememberedValue();
-            if (changedInputs || doneAction == empty) {
-               doneAction = new KeyboardDoneAction(keyboard, focusManager, 3);
-               composer.updateRememberedValue(doneAction);
-            }
-            KeyboardActionHandler onDone = (KeyboardActionHandler) doneAction;
-            // The focus requester is attached before activation's modifier, so the effect above
-            // can focus this field. The test tag string is how the field is located by tag.
-            TextFields.InputField(fieldState, TestTagKt.testTag(FocusModifiers.focusRequester(SizeModifiers.fillMaxWidth(modifier, 1.0F), focusRequester).then(activation.modifier), "source-name-input"), false,
-                  null, null, ScreenComposablesKt.SOURCE_NAME_LABEL, null, null, keyboardConfig, onDone, singleLine, null, null, null, null, composer, 1572870,
-                  100663296, 33095612);
-            // This caption only displays the length range; nothing in this branch enforces it.
-            Texts.text(strings.getLocalizedString(R.string.ui_705c0f231414, "1\u201340 Zeichen"), null, LiveColors.secondaryText, 0L, null, null, 0L,
-                  null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(LocalTextStyle.local)).captionStyle, composer, 384, 0, 131066);
-            composer.endNode();
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
       case 19: {
          VisibilityTracker tracker = (VisibilityTracker) captured;
          Region region = (Region) first;
@@ -376,13 +309,6 @@ final class ComposeLambda2Pending {
          PointerChange change = (PointerChange) first;
          // Only the seek amount of the command is forwarded; the pointer change is ignored.
          dragHandler.onDrag(((SeekCommand) second).seekBy);
-         return unit;
-      }
-      case 22: {
-         ComposableContent content = (ComposableContent) captured;
-         Composer composer = (Composer) first;
-         ((Integer) second).getClass();
-         content.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
          return unit;
       }
       case 23: {
@@ -443,35 +369,6 @@ final class ComposeLambda2Pending {
             none = new Pair(start, length);
          }
          return none;
-      }
-      case 25: {
-         TapToAddActivity activity = (TapToAddActivity) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         int stability = TapToAddActivity.STABILITY;
-         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TapToAddNavigator navigator = activity.tapToAddNavigator;
-            // The navigator is a late-initialized property; composing before it is set throws here
-            // instead of failing later.
-            if (navigator == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("tapToAddNavigator");
-               throw null;
-            }
-            // Collecting the screen flow as state makes this content recompose whenever the
-            // navigator emits a new screen.
-            TapToAddScreen screen = (TapToAddScreen) FlowStates.collectAsState(navigator.screen, composer, 0).getValue();
-            boolean changedActivity = composer.changedInstance(activity);
-            Object onAction = composer.rememberedValue();
-            if (changedActivity || onAction == empty) {
-               // The action lambda is rebuilt only when the activity instance changes.
-               onAction = new ActivityLambda(10, activity);
-               composer.updateRememberedValue(onAction);
-            }
-            TapToAddUi.Screen(screen, (Function1) onAction, composer, 0);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
       }
       case 26: {
          TapToAddDependencies dependencies = (TapToAddDependencies) captured;

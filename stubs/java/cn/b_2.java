@@ -4,6 +4,11 @@
 package cn;
 
 public final class b_2 {
+    // The label handed on as it is (SwitchFunctionRef kind 9 builds the update screen with it; guess).
+    public static Object N(de.c_2 label) {
+        return label;
+    }
+
     public static dk.u1_2 D(String value) {
         return new dk.u1_2(value);
     }

@@ -4,5 +4,12 @@
 package dg;
 
 public enum s6_2 implements k {
-    t
+    t("us_bank_account");
+
+    // The type's code (SwitchFunctionRef kind 9 looks the supported method up by it).
+    public final String n;
+
+    s6_2(String code) {
+        this.n = code;
+    }
 }

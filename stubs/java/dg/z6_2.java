@@ -3,4 +3,6 @@
 package dg;
 
 public class z6_2 {
+    // The payment method's type (SwitchFunctionRef kind 9); never set here.
+    public s6_2 r;
 }

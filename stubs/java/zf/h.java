@@ -5,6 +5,8 @@ package zf;
 
 public final class h {
     public final String a;
+    // Its display label (SwitchFunctionRef kind 9); never set here.
+    public de.c_2 c;
 
     public h(String code) {
         this.a = code;

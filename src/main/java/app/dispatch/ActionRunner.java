@@ -144,6 +144,9 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 String str = routeSpec.a;
                 String route = app.ui.compose2.LinkBrandMapper.buildRoute(str, linkedHashMap);
                 return route;
+            case 27:
+                androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw((app.payment.flow.a_2) this.target);
+                return unit;
             case 0:
             case 1:
             case 3:
@@ -158,7 +161,6 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
             case 19:
             case 25:
             case 26:
-            case 27:
             case 28:
                 // These kinds wait in ActionRunnerPending until their classes are in.
                 throw new UnsupportedOperationException("ActionRunner kind " + this.type + " is not in the build yet");

@@ -97,9 +97,6 @@ import java.util.LinkedHashMap;
             case 26:
                 em.h serialDescriptor = (em.h) this.target;
                 return gm.r0_2.f(serialDescriptor, serialDescriptor.k);
-            case 27:
-                x2.NodeChain.k((app.payment.flow.a_2) this.target);
-                return unit;
             case 28:
                 app.navigation.j_2 entry = (app.navigation.j_2) this.target;
                 i8.c_2 entryState = entry.u;

@@ -240,7 +240,33 @@ public final class SwitchFunctionRef extends FunctionReferenceImpl implements Fu
                 scheduler.d();
                 return Unit.INSTANCE;
             }
-            case 0: case 9: case 15:
+            case 9: {
+                SelectionNavigator screen3 = ((SelectionNavigator) this.receiver);
+                ei.e_2 selection = (ei.e_2) screen3.b.c.n.getValue();
+                de.c_2 label = null;
+                ah.o0_2 result;
+                // Only a selection with exactly one item produces an l0_2 result. Null or any
+                // other count falls back to k0_2.
+                if ((selection != null ? selection.n : null) != null && selection.n.size() == 1) {
+                    List items = selection.n;
+                    dg.z6_2 screenEvent = (dg.z6_2) kotlin.collections.CollectionsKt.first(items);
+                    dg.s6_2 event = screenEvent.r;
+                    // label stays null unless the event, its n and the A0 lookup are all non-null.
+                    if (event != null && event.n != null) {
+                        zf.h wrapped = screen3.a.A0(event.n);
+                        if (wrapped != null) {
+                            label = wrapped.c;
+                        }
+                    }
+                    nh.k startEvent = nh.c_2.b(cn.b_2.N(label), screenEvent, false, 12);
+                    result = new ah.l0_2(screen3.i.b(startEvent));
+                } else {
+                    result = new ah.k0_2(screen3.h.a());
+                }
+                ((ah.p0_2) screen3.e.get()).c(new ah.c0_2(result));
+                return Unit.INSTANCE;
+            }
+            case 0: case 15:
                 // These kinds wait in SwitchFunctionRefPending until their classes are in.
                 throw new UnsupportedOperationException("SwitchFunctionRef kind " + this.caseIndex + " is not in the build yet");
             // Index 29 and any unlisted index act like cases 10 and 23.

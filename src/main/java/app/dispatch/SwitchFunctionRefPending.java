@@ -12,32 +12,6 @@ import java.util.List;
 // b cases:
             case 0:
                 return FragmentUtils.isStateSet(((StateHolder) this.o).state);
-            case 9: {
-                ah.h1_2 screen3 = ((ah.h1_2) this.o);
-                ei.e_2 selection = (ei.e_2) screen3.b.c.n.getValue();
-                de.c_2 label = null;
-                ah.o0_2 result;
-                // Only a selection with exactly one item produces an l0_2 result. Null or any
-                // other count falls back to k0_2.
-                if ((selection != null ? selection.n : null) != null && selection.n.size() == 1) {
-                    List items = selection.n;
-                    z6_2 screenEvent = (z6_2) rk.n_2.M0(items);
-                    s6_2 event = screenEvent.r;
-                    // label stays null unless the event, its n and the A0 lookup are all non-null.
-                    if (event != null && event.n != null) {
-                        zf.h wrapped = screen3.a.A0(event.n);
-                        if (wrapped != null) {
-                            label = wrapped.c;
-                        }
-                    }
-                    nh.k startEvent = nh.c_2.b(cn.b_2.N(label), screenEvent, false, 12);
-                    result = new ah.l0_2(screen3.i.b(startEvent));
-                } else {
-                    result = new ah.k0_2(screen3.h.a());
-                }
-                ((ah.p0_2) screen3.e.get()).c(new ah.c0_2(result));
-                return qk.y_2.a;
-            }
             case 15: {
                 c2.h0_2 node = ((c2.k) this.o).a.g();
 

@@ -83,6 +83,10 @@ public abstract class FragmentUtils {
         return "REMOVED";
     }
 
+    public static void clearState(androidx.compose.ui.focus.FocusManager node) {
+        node.clearFocus(false);
+    }
+
     public static int combineFlags(int first, int second, int third, int fourth) {
         // 0x80 is always set, whatever the other arguments are.
         return first | second | third | 0x80 | fourth;

@@ -100,10 +100,6 @@ public abstract class FragmentUtilsPending {
         }
     }
 
-    public static void clearState(c2.n_2 node) {
-        ((c2.r_2) node).a(false);
-    }
-
     /**
      * Returns the exception without throwing it, so callers must throw the result themselves.
      */

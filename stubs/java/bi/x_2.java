@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public class x_2 {
     public final MutableStateFlow r = StateFlowKt.MutableStateFlow(new r_2());
+    /** The status poller whose job androidx.lifecycle.w_2 case 1 cancels on a failed state. */
+    public final p.b3_2 p = new p.b3_2();
 
     public void y() {
     }

@@ -11,4 +11,9 @@ public interface c_2 {
     default Object a(com.stripe.android.networking.PaymentAnalyticsEvent event, java.util.Map params, String name) {
         return null;
     }
+
+    /** Builds the analytics request of a payment-method event with its params (androidx.lifecycle.w_2 case 11): none. */
+    default Object a(ff.f_2 event, java.util.Map params, String name) {
+        return null;
+    }
 }

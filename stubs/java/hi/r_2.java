@@ -5,6 +5,8 @@ package hi;
 
 public final class r_2 {
     public Object o;
+    /** The selection callback androidx.lifecycle.w_2 case 13 hands a customer state to: it keeps nothing. */
+    public Object q = (kotlin.jvm.functions.Function1<Object, Object>) state -> kotlin.Unit.INSTANCE;
 
     public r_2(Object o) {
         this.o = o;

@@ -60,6 +60,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 
+import com.stripe.android.link.LinkActivity;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
@@ -123,6 +125,32 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return new w_2((Function1) receiver, (ProfileStore) argument, continuation, 27);
             case 28:
                 return new w_2((ChannelVariants) receiver, (androidx.compose.runtime.MutableState) argument, continuation, 28);
+            case 1: {
+                w_2 task = new w_2((bi.x_2) argument, continuation, 1);
+                task.receiver = value;
+                return task;
+            }
+            case 3: {
+                w_2 task = new w_2((LinkActivity) argument, continuation, 3);
+                task.receiver = value;
+                return task;
+            }
+            case 6:
+                return new w_2((ef.c0_2) receiver, (lf.j_2) argument, continuation, 6);
+            case 7:
+                return new w_2((ek.d0_2) receiver, (String) argument, continuation, 7);
+            case 8: {
+                w_2 task = new w_2((Function1) argument, continuation, 8);
+                task.receiver = value;
+                return task;
+            }
+            case 11:
+                return new w_2((a4.c_2) receiver, (ff.f_2) argument, continuation, 11);
+            case 13: {
+                w_2 task = new w_2((hi.r_2) argument, continuation, 13);
+                task.receiver = value;
+                return task;
+            }
             // The default branch builds index 29, so any index outside 0 to 28 also runs the last
             // body.
             default:
@@ -162,6 +190,44 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
             case 26:
             case 27:
                 return ((w_2) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case 1: {
+                w_2 task = (w_2) create((com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingState) value, (Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 3: {
+                w_2 task = (w_2) create((String) value, (Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 6: {
+                w_2 task = (w_2) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 7:
+                return ((w_2) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case 8: {
+                w_2 task = (w_2) create((fi.o_2) value, (Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 11: {
+                w_2 task = (w_2) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 13: {
+                w_2 task = (w_2) create((uh.p_2) value, (Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                task.invokeSuspend(unit);
+                return unit;
+            }
             default:
                 return ((w_2) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
@@ -329,6 +395,80 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                     }
                     selection.setValue(null);
                 }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 1: {
+                com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingState pollingState = (com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingState) this.receiver;
+                kotlin.ResultKt.throwOnFailure(result);
+                // Only the Failed state acts. The held job is cancelled and the slot cleared, so
+                // nothing keeps a job that is already stopped.
+                if (pollingState == com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingState.Failed) {
+                    b3_2 holder = ((bi.x_2) argument).p;
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) holder.r;
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    holder.r = null;
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 3: {
+                String key = (String) this.receiver;
+                kotlin.ResultKt.throwOnFailure(result);
+                androidx.activity.result.ActivityResultLauncher launcher = ((LinkActivity) argument).L;
+                // When the launcher is null, the key is dropped and nothing is launched.
+                if (launcher != null) {
+                    launcher.launch(key, null);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 6: {
+                kotlin.ResultKt.throwOnFailure(result);
+                ef.l0_2 holder = ((ef.c0_2) this.receiver).a;
+                lf.j_2 bankAccount = (lf.j_2) argument;
+                holder.a(new df.e_2(bankAccount, null));
+                return kotlin.Unit.INSTANCE;
+            }
+            case 7: {
+                kotlin.ResultKt.throwOnFailure(result);
+                bh.b_2 store = ((ek.d0_2) this.receiver).c;
+                String owner = (String) argument;
+                String id = store.e(owner).e();
+                if (id != null) {
+                    // The id must be exactly 36 characters and reproduce itself after a round trip
+                    // through UUID.fromString. UUID.toString emits lowercase, so
+                    // "123e4567-e89b-12d3-a456-426614174000" passes, but the same text in
+                    // uppercase fails and throws. Short forms such as "1-1-1-1-1" are rejected by
+                    // the length check, and malformed text makes fromString throw
+                    // IllegalArgumentException.
+                    if (id.length() != 36 || !kotlin.jvm.internal.Intrinsics.areEqual(UUID.fromString(id).toString(), id)) {
+                        throw new IllegalArgumentException("Failed requirement.");
+                    }
+                    found = id;
+                }
+                // A null id is returned as null without validation.
+                return found;
+            }
+            case 8: {
+                fi.o_2 selectedPaymentSelection = (fi.o_2) this.receiver;
+                kotlin.ResultKt.throwOnFailure(result);
+                ((Function1) argument).invoke(selectedPaymentSelection);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 11: {
+                kotlin.ResultKt.throwOnFailure(result);
+                a4.c_2 holder = (a4.c_2) this.receiver;
+                ce.o_2 cardRepository = (ce.o_2) holder.o;
+                ce.c_2 cardFactory = (ce.c_2) holder.p;
+                ff.f_2 paymentMethod = (ff.f_2) argument;
+                Map map = paymentMethod.c();
+                cardRepository.a(cardFactory.a(paymentMethod, map, null));
+                return kotlin.Unit.INSTANCE;
+            }
+            case 13: {
+                uh.p_2 selection = (uh.p_2) this.receiver;
+                kotlin.ResultKt.throwOnFailure(result);
+                ((Function1) ((hi.r_2) argument).q).invoke(selection);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -91,41 +91,15 @@ import p.b3_2;
                 task.receiver = value;
                 return task;
             }
-            case 1: {
-                w_2Pending task = new w_2Pending((bi.x_2) argument, continuation, 1);
-                task.receiver = value;
-                return task;
-            }
             case 2:
                 return new w_2Pending((ce.g_2) receiver, (a4.c_2) argument, continuation, 2);
-            case 3: {
-                w_2Pending task = new w_2Pending((LinkActivity) argument, continuation, 3);
-                task.receiver = value;
-                return task;
-            }
-            case 6:
-                return new w_2Pending((ef.c0_2) receiver, (lf.j_2) argument, continuation, 6);
-            case 7:
-                return new w_2Pending((ek.d0_2) receiver, (String) argument, continuation, 7);
-            case 8: {
-                w_2Pending task = new w_2Pending((Function1) argument, continuation, 8);
-                task.receiver = value;
-                return task;
-            }
             case 10: {
                 w_2Pending task = new w_2Pending((NfcScanningActivity) argument, continuation, 10);
                 task.receiver = value;
                 return task;
             }
-            case 11:
-                return new w_2Pending((a4.c_2) receiver, (ff.f_2) argument, continuation, 11);
             case 12: {
                 w_2Pending task = new w_2Pending((ii.d_2) argument, continuation, 12);
-                task.receiver = value;
-                return task;
-            }
-            case 13: {
-                w_2Pending task = new w_2Pending((hi.r_2) argument, continuation, 13);
                 task.receiver = value;
                 return task;
             }
@@ -160,54 +134,16 @@ import p.b3_2;
                 task.invokeSuspend(unit);
                 return unit;
             }
-            case 1: {
-                w_2Pending task = (w_2Pending) create((bi.q_2) value, (Continuation) continuation);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
-            }
             case 2:
                 return ((w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
-            case 3: {
-                w_2Pending task = (w_2Pending) create((String) value, (Continuation) continuation);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
-            }
-            case 6: {
-                w_2Pending task = (w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
-            }
-            case 7:
-                return ((w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
-            case 8: {
-                w_2Pending task = (w_2Pending) create((fi.o_2) value, (Continuation) continuation);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
-            }
             case 10: {
                 w_2Pending task = (w_2Pending) create((gd.s_2) value, (Continuation) continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
-            case 11: {
-                w_2Pending task = (w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
-            }
             case 12:
                 return ((w_2Pending) create((nh.k) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
-            case 13: {
-                w_2Pending task = (w_2Pending) create((uh.p_2) value, (Continuation) continuation);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
-            }
             case 14: {
                 w_2Pending task = (w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -249,21 +185,6 @@ import p.b3_2;
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            case 1: {
-                bi.q_2 pollingState = (bi.q_2) this.receiver;
-                kotlin.ResultKt.throwOnFailure(result);
-                // Only the Failed state acts. The held job is cancelled and the slot cleared, so
-                // nothing keeps a job that is already stopped.
-                if (pollingState == bi.q_2.Failed) {
-                    b3_2 holder = ((bi.x_2) argument).p;
-                    rl.h1_2 job = (rl.p1_2) holder.r;
-                    if (job != null) {
-                        job.c(null);
-                    }
-                    holder.r = null;
-                }
-                return kotlin.Unit.INSTANCE;
-            }
             case 2: {
                 kotlin.ResultKt.throwOnFailure(result);
                 // Every call stores a new entry under a fresh random key, and nothing here removes
@@ -276,49 +197,6 @@ import p.b3_2;
                 // apply() updates the in-memory preferences at once and writes to disk later, so
                 // the entry can be read back immediately in this process.
                 return uuid;
-            }
-            case 3: {
-                String key = (String) this.receiver;
-                kotlin.ResultKt.throwOnFailure(result);
-                g.h launcher = ((LinkActivity) argument).L;
-                // When the launcher is null, the key is dropped and nothing is launched.
-                if (launcher != null) {
-                    launcher.a(key, null);
-                }
-                return kotlin.Unit.INSTANCE;
-            }
-            case 6: {
-                kotlin.ResultKt.throwOnFailure(result);
-                ef.l0_2 holder = ((ef.c0_2) this.receiver).a;
-                lf.j_2 bankAccount = (lf.j_2) argument;
-                holder.a(new df.e_2(bankAccount, null));
-                return kotlin.Unit.INSTANCE;
-            }
-            case 7: {
-                kotlin.ResultKt.throwOnFailure(result);
-                bh.b_2 store = ((ek.d0_2) this.receiver).c;
-                String owner = (String) argument;
-                String id = store.e(owner).e();
-                if (id != null) {
-                    // The id must be exactly 36 characters and reproduce itself after a round trip
-                    // through UUID.fromString. UUID.toString emits lowercase, so
-                    // "123e4567-e89b-12d3-a456-426614174000" passes, but the same text in
-                    // uppercase fails and throws. Short forms such as "1-1-1-1-1" are rejected by
-                    // the length check, and malformed text makes fromString throw
-                    // IllegalArgumentException.
-                    if (id.length() != 36 || !kotlin.jvm.internal.Intrinsics.areEqual(UUID.fromString(id).toString(), id)) {
-                        throw new IllegalArgumentException("Failed requirement.");
-                    }
-                    found = id;
-                }
-                // A null id is returned as null without validation.
-                return found;
-            }
-            case 8: {
-                fi.o_2 selectedPaymentSelection = (fi.o_2) this.receiver;
-                kotlin.ResultKt.throwOnFailure(result);
-                ((Function1) argument).a(selectedPaymentSelection);
-                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 NfcScanningActivity nfcScanningActivity = (NfcScanningActivity) argument;
@@ -340,16 +218,6 @@ import p.b3_2;
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            case 11: {
-                kotlin.ResultKt.throwOnFailure(result);
-                a4.c_2 holder = (a4.c_2) this.receiver;
-                ce.o_2 cardRepository = (ce.o_2) holder.o;
-                ce.c_2 cardFactory = (ce.c_2) holder.p;
-                ff.f_2 paymentMethod = (ff.f_2) argument;
-                Map map = paymentMethod.c();
-                cardRepository.a(cardFactory.a(paymentMethod, map, null));
-                return kotlin.Unit.INSTANCE;
-            }
             case 12: {
                 nh.k resultHolder = (nh.k) this.receiver;
                 kotlin.ResultKt.throwOnFailure(result);
@@ -363,12 +231,6 @@ import p.b3_2;
                 // Unlike most cases, this returns the unit wrapped in qk.l_2, and m passes it on
                 // unchanged.
                 return new qk.l_2(unit);
-            }
-            case 13: {
-                uh.p_2 selection = (uh.p_2) this.receiver;
-                kotlin.ResultKt.throwOnFailure(result);
-                ((Function1) ((hi.r_2) argument).q).a(selection);
-                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;

@@ -11,6 +11,10 @@ open class LinkActivity : Activity() {
     @JvmField
     var K: ActivityResultLauncher<Any?>? = null
 
+    // Its launcher for a stored key (androidx.lifecycle.w_2 case 3): none is registered, so nothing is launched.
+    @JvmField
+    var L: ActivityResultLauncher<Any?>? = null
+
     // Its view model J (never set) and M, a constant the back-press and sheet callbacks read
     // (app.dispatch.SwitchLambda kinds 12 and 13).
     @JvmField

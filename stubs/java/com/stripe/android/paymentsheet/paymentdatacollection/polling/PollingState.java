@@ -4,4 +4,6 @@ package com.stripe.android.paymentsheet.paymentdatacollection.polling;
 
 public enum PollingState {
     Active,
+    // The state androidx.lifecycle.w_2 case 1 stops the poller on.
+    Failed,
 }

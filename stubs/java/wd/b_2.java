@@ -4,4 +4,6 @@
 package wd;
 
 public class b_2 extends f_2 {
+    // Its companion's set the failure mapping (app.resultkt.CommonUtils.mapToFailure) reads on the way: empty.
+    public static final java.util.Set s = java.util.Collections.emptySet();
 }

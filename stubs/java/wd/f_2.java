@@ -5,4 +5,12 @@ package wd;
 
 public class f_2 extends Exception {
     public ud.e_2 n;
+
+    public f_2() {
+    }
+
+    // A failure with its message and cause (app.resultkt.CommonUtils.mapToFailure builds its kinds so).
+    public f_2(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

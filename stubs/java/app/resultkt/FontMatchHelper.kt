@@ -13,6 +13,10 @@ import kotlinx.coroutines.flow.StateFlow
 
 class FontMatchHelper {
     companion object {
+        // The connection failure made from an IOException (app.resultkt.CommonUtils.mapToFailure): a plain wd.b_2.
+        @JvmStatic
+        fun y(e: java.io.IOException, url: String?): wd.f_2 = wd.b_2()
+
         @JvmStatic
         fun itemList(theme: lists.ListTheme, flag: Boolean, items: List<*>, first: Any?, second: Any?, composer: Composer, changed: Int, defaults: Int) {}
 

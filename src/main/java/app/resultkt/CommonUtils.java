@@ -155,4 +155,52 @@ public abstract class CommonUtils {
         return t2 - ((t2 - (f / (t2 * t2))) * 0.33333334f);
     }
 
+    public static final kotlin.Pair createNamedValue(Object obj, String str) {
+        // The arguments are passed to i_2 in the opposite order: the name first, then the value.
+        return new kotlin.Pair(str,obj);
+    }
+
+    public static org.json.JSONArray toJsonArray(List<ti.j_2> list) throws org.json.JSONException {
+        // A null list gives null rather than an empty array. An empty list gives an empty array.
+        if (list == null) {
+            return null;
+        }
+        org.json.JSONArray array = new org.json.JSONArray();
+        for (ti.j_2 extension : list) {
+            org.json.JSONObject put = new org.json.JSONObject().put("name", extension.n).put("id", extension.o).put("criticalityIndicator", extension.p).put("data", new org.json.JSONObject(extension.q));
+            Intrinsics.checkNotNullExpressionValue(put, "put(...)");
+            array.put(put);
+        }
+        return array;
+    }
+
+    public static wd.f_2 mapToFailure(Throwable throwable) {
+        String str = null;
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
+        // Checks run in order, so a throwable that is already a wd.f_2 is returned as is, even if
+        // it also matches a later type.
+        if (throwable instanceof wd.f_2) {
+            return (wd.f_2) throwable;
+        }
+        if (throwable instanceof org.json.JSONException) {
+            return new wd.c_2(0, 7, null, throwable.getMessage(), throwable, null);
+        }
+        if (throwable instanceof java.io.IOException) {
+            java.util.Set set = wd.b_2.s;
+            return FontMatchHelper.y((java.io.IOException) throwable, null);
+        }
+        if (throwable instanceof IllegalArgumentException) {
+            return new wd.d_2(0, 7, null, throwable.getMessage(), throwable, null);
+        }
+        Class<?> cls = throwable.getClass();
+        // Only platform exception class names are reported.
+        boolean isPlatformClass = kotlin.text.StringsKt.startsWith(cls.getName(), "android.", false) ||
+                kotlin.text.StringsKt.startsWith(cls.getName(), "java.", false);
+        // Any other class name is replaced by null in the reported failure.
+        if (isPlatformClass) {
+          str = cls.getName();
+        }
+
+        return new tg.n0_2(str, throwable);
+    }
 }

@@ -340,11 +340,6 @@ public abstract class CommonUtilsPending {
         }
     }
 
-    public static final i_2 createNamedValue(Object obj, String str) {
-        // The arguments are passed to i_2 in the opposite order: the name first, then the value.
-        return new i_2(str,obj);
-    }
-
     public static void emitCuesInRange(e_2 subtitle, r7.k outputOptions, v5.f_2 consumer) {
         long startTimeUs = outputOptions.a;
         int i;
@@ -404,20 +399,6 @@ public abstract class CommonUtilsPending {
                 consumer.accept(new r7.a_2(subtitle.d(nextCueGroupIndex), startTimeUs - subtitle.d(nextCueGroupIndex), previousCues));
             }
         }
-    }
-
-    public static JSONArray toJsonArray(List<ti.j_2> list) throws JSONException {
-        // A null list gives null rather than an empty array. An empty list gives an empty array.
-        if (list == null) {
-            return null;
-        }
-        JSONArray array = new JSONArray();
-        for (ti.j_2 extension : list) {
-            JSONObject put = new JSONObject().put("name", extension.n).put("id", extension.o).put("criticalityIndicator", extension.p).put("data", new JSONObject(extension.q));
-            Intrinsics.checkNotNullExpressionValue(put, "put(...)");
-            array.put(put);
-        }
-        return array;
     }
 
     public static final p0_2 toTextStyle(d3_2 style) {
@@ -843,35 +824,5 @@ public abstract class CommonUtilsPending {
             offset += array2.length;
         }
         return result;
-    }
-
-    public static wd.f_2 mapToFailure(Throwable throwable) {
-        String str = null;
-        Intrinsics.checkNotNullParameter(throwable, "throwable");
-        // Checks run in order, so a throwable that is already a wd.f_2 is returned as is, even if
-        // it also matches a later type.
-        if (throwable instanceof wd.f_2) {
-            return (wd.f_2) throwable;
-        }
-        if (throwable instanceof JSONException) {
-            return new wd.c_2(0, 7, null, throwable.getMessage(), throwable, null);
-        }
-        if (throwable instanceof IOException) {
-            Set set = wd.b_2.s;
-            return FontMatchHelper.y((IOException) throwable, null);
-        }
-        if (throwable instanceof IllegalArgumentException) {
-            return new wd.d_2(0, 7, null, throwable.getMessage(), throwable, null);
-        }
-        Class<?> cls = throwable.getClass();
-        // Only platform exception class names are reported.
-        boolean isPlatformClass = ol.t_2.r0(cls.getName(), "android.", false) ||
-                ol.t_2.r0(cls.getName(), "java.", false);
-        // Any other class name is replaced by null in the reported failure.
-        if (isPlatformClass) {
-          str = cls.getName();
-        }
-
-        return new n0_2(str, throwable);
     }
 }

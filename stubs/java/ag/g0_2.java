@@ -24,6 +24,8 @@ public class g0_2 {
     }
 
     public Object u;
+    /** The integration kind the customer sheet's event prefix is chosen by (app.dispatch.SwitchLambda kind 21; never set). */
+    public Object T;
 
     public Object L(lf.j_2 key) {
         return null;

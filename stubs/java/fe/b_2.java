@@ -4,6 +4,9 @@
 package fe;
 
 public interface b_2 {
+    /** The environment app.dispatch.SwitchLambda kind 21 hands the event reporter: none. */
+    b_2 e = null;
+
     Object a(c_2 feature);
 
     pl.a_2 b(c_2 kind);

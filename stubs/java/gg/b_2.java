@@ -7,6 +7,10 @@ public final class b_2 implements ce.c_2 {
     public b_2(android.app.Application application, java.util.Set productUsage, Object apiState) {
     }
 
+    /** The same over a plain context (app.dispatch.SwitchLambda kind 21). */
+    public b_2(android.content.Context context, java.util.Set productUsage, Object apiState) {
+    }
+
     /** Builds the request for an event (app.dispatch.DispatchFunction kinds 26-28); it carries nothing. */
     public static network.AnalyticsPayload c(b_2 factory, com.stripe.android.networking.PaymentAnalyticsEvent event, java.util.Set productUsage, String paymentMethodCode, Object a, Object b, Object c, int defaults) {
         return new network.AnalyticsPayload() {

@@ -11,4 +11,9 @@ public final class r_2 {
     public r_2(Object o) {
         this.o = o;
     }
+
+    /** The customer repository app.dispatch.SwitchLambda kind 21 builds (storage, executor, configuration, part, scope, context): it holds no state. */
+    public r_2(Object storage, Object executor, Object config, Object part, Object scope, kotlin.coroutines.CoroutineContext context) {
+        this.o = null;
+    }
 }

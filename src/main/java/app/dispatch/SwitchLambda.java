@@ -321,7 +321,66 @@ public final class SwitchLambda implements Function1 {
                 }
                 break;
             }
-            case 0: case 1: case 6: case 7: case 8: case 9: case 10: case 14: case 15: case 21: case 26:
+            case 21:
+            {
+                gd.g_2 factory = (gd.g_2) captured;
+                androidx.lifecycle.viewmodel.CreationExtras extras = (androidx.lifecycle.viewmodel.CreationExtras) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extras, "$this$initializer");
+                gd.l_2 component = (gd.l_2) factory.b();
+                Application application = (Application) extras.get(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+                ag.g0_2 config = component.n;
+                xm.a_2 contextSource = new xm.a_2();
+                dagger.internal.Factory configInstance = dagger.internal.InstanceFactory.create(config);
+                tg.l0_2 configProvider = new tg.l0_2(configInstance, 1);
+                wl.c_2 firstScope = gd.c0_2.a();
+                Object lock = nd.a_2.c;
+                h5.h deviceStorage = new h5.h(application);
+                String manufacturer = Build.MANUFACTURER;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
+                String model = Build.MODEL;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(model, "MODEL");
+                int sdkInt = Build.VERSION.SDK_INT;
+                nd.a_2 deviceInfo = new nd.a_2(deviceStorage, sdkInt);
+                h5.h repositoryStorage = new h5.h(application);
+                Context context = application;
+                kotlin.coroutines.CoroutineContext workContext = yd.a_2.a(contextSource);
+                Set set = (Set) kotlin.collections.ArraysKt.toSet(new ld.c_2[]{ld.a_2.b, ld.e_2.a, ld.d_2.a, ld.a_2.g, ld.f_2.a,
+                        ld.a_2.c, ld.a_2.e, ld.g_2.a});
+                ld.b_2 requestOptions = new ld.b_2(0);
+                requestOptions.a = set;
+                jd.b_2 firstEmpty = new jd.b_2();
+                ah.y_2 executor = new ah.y_2(workContext, config, requestOptions, firstEmpty);
+                gd.f_2 configSupplier = new gd.f_2(config, 1);
+                jd.b_2 secondEmpty = new jd.b_2();
+                wl.c_2 secondScope = gd.c0_2.a();
+                kotlin.coroutines.CoroutineContext repositoryContext = yd.a_2.a(contextSource);
+                hi.r_2 repository = new hi.r_2(repositoryStorage, executor, configSupplier, secondEmpty, secondScope,
+                        repositoryContext);
+                wl.c_2 thirdScope = gd.c0_2.a();
+                gd.b_2 scopeHolder = new gd.b_2(thirdScope);
+                fe.b_2 environment = fe.b_2.e;
+                dagger.internal.Preconditions.checkNotNullFromProvides(environment);
+                ud.c_2 logger = ud.d_2.b;
+                kotlin.coroutines.CoroutineContext analyticsContext = yd.a_2.a(contextSource);
+                ce.o_2 requestExecutor = new ce.o_2(logger, analyticsContext);
+                Context applicationContext = context.getApplicationContext();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                Set emptySet = kotlin.collections.SetsKt.emptySet();
+                gg.b_2 requestFactory = new gg.b_2(applicationContext, emptySet, configProvider);
+                // The reporter prefix is "cs_" when config.T is an ag.w_2 and "mc_" otherwise.
+                String prefix = config.T instanceof ag.w_2 ? "cs_" : "mc_";
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(model, "MODEL");
+                b8.f0_2 eventReporter = new b8.f0_2(environment, requestExecutor, requestFactory, prefix, sdkInt);
+                jm.a_2 clock = new jm.a_2(14);
+                Context applicationContext1 = context.getApplicationContext();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext1, "getApplicationContext(...)");
+                h5.h appStorage = new h5.h(applicationContext1);
+                h6.d_2 timer = new h6.d_2(clock, appStorage);
+                plus = new gd.b0_2(firstScope, deviceInfo, repository, scopeHolder, eventReporter, timer);
+                break;
+            }
+            case 0: case 1: case 6: case 7: case 8: case 9: case 10: case 14: case 15: case 26:
                 // These kinds wait in SwitchLambdaPending until their classes are in.
                 throw new UnsupportedOperationException("SwitchLambda kind " + kind + " is not in the build yet");
 

@@ -508,66 +508,6 @@ import org.json.JSONObject;
                 break;
             }
 
-            case 21:
-            {
-                gd.g_2 factory = (gd.g_2) captured;
-                o5.b_2 extras = (o5.b_2) arg;
-                fl.j_2.f(extras, "$this$initializer");
-                gd.l_2 component = (gd.l_2) factory.b();
-                Application application = m9.f_2.R(extras);
-                ag.g0_2 config = component.n;
-                xm.a_2 contextSource = new xm.a_2();
-                bk.e_2 configInstance = bk.e_2.a(config);
-                tg.l0_2 configProvider = new tg.l0_2(configInstance, 1);
-                wl.c_2 firstScope = gd.c0_2.a();
-                Object lock = nd.a_2.c;
-                h5.h deviceStorage = new h5.h(application);
-                String manufacturer = Build.MANUFACTURER;
-                fl.j_2.e(manufacturer, "MANUFACTURER");
-                String model = Build.MODEL;
-                fl.j_2.e(model, "MODEL");
-                int sdkInt = Build.VERSION.SDK_INT;
-                nd.a_2 deviceInfo = new nd.a_2(deviceStorage, sdkInt);
-                h5.h repositoryStorage = new h5.h(application);
-                Context context = application;
-                uk.g_2 workContext = yd.a_2.a(contextSource);
-                Set set = (Set) rk.d0_2.r0(new ld.c_2[]{ld.a_2.b, ld.e_2.a, ld.d_2.a, ld.a_2.g, ld.f_2.a,
-                        ld.a_2.c, ld.a_2.e, ld.g_2.a});
-                ld.b_2 requestOptions = new ld.b_2(0);
-                requestOptions.a = set;
-                jd.b_2 firstEmpty = new jd.b_2();
-                ah.y_2 executor = new ah.y_2(workContext, config, requestOptions, firstEmpty);
-                gd.f_2 configSupplier = new gd.f_2(config, 1);
-                jd.b_2 secondEmpty = new jd.b_2();
-                wl.c_2 secondScope = gd.c0_2.a();
-                uk.g_2 repositoryContext = yd.a_2.a(contextSource);
-                hi.r_2 repository = new hi.r_2(repositoryStorage, executor, configSupplier, secondEmpty, secondScope,
-                        repositoryContext);
-                wl.c_2 thirdScope = gd.c0_2.a();
-                gd.b_2 scopeHolder = new gd.b_2(thirdScope);
-                fe.b_2 environment = fe.b_2.e;
-                a.a_2.S(environment);
-                ud.c_2 logger = ud.d_2.b;
-                uk.g_2 analyticsContext = yd.a_2.a(contextSource);
-                ce.o_2 requestExecutor = new ce.o_2(logger, analyticsContext);
-                Context applicationContext = context.getApplicationContext();
-                fl.j_2.e(applicationContext, "getApplicationContext(...)");
-                rk.w_2 emptySet = rk.w_2.n;
-                gg.b_2 requestFactory = new gg.b_2(applicationContext, emptySet, configProvider);
-                // The reporter prefix is "cs_" when config.T is an ag.w_2 and "mc_" otherwise.
-                String prefix = config.T instanceof ag.w_2 ? "cs_" : "mc_";
-                fl.j_2.e(manufacturer, "MANUFACTURER");
-                fl.j_2.e(model, "MODEL");
-                b8.f0_2 eventReporter = new b8.f0_2(environment, requestExecutor, requestFactory, prefix, sdkInt);
-                jm.a_2 clock = new jm.a_2(14);
-                Context applicationContext1 = context.getApplicationContext();
-                fl.j_2.e(applicationContext1, "getApplicationContext(...)");
-                h5.h appStorage = new h5.h(applicationContext1);
-                h6.d_2 timer = new h6.d_2(clock, appStorage);
-                plus = new gd.b0_2(firstScope, deviceInfo, repository, scopeHolder, eventReporter, timer);
-                break;
-            }
-
             case 26:
             {
                 l1.e_2 vector = (l1.e_2) captured;

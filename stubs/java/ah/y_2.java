@@ -1,0 +1,9 @@
+// Stand-in for a piece of the payment SDK's customer-sheet graph under its R8 name (not served by any registry): what
+// app.dispatch.SwitchLambda kind 21 (the customer sheet's view-model initializer) builds or hands on.
+// The request executor: work context, configuration, options and a request part; it sends nothing.
+package ah;
+
+public final class y_2 {
+    public y_2(kotlin.coroutines.CoroutineContext workContext, ag.g0_2 config, ld.b_2 options, jd.b_2 part) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a piece of the payment SDK's customer-sheet graph under its R8 name (not served by any registry): what
+// app.dispatch.SwitchLambda kind 21 (the customer sheet's view-model initializer) builds or hands on.
+// A request option (the product usage tokens).
+package ld;
+
+public interface c_2 {
+}

@@ -10,6 +10,9 @@ class LinkAccount(
     @JvmField val displayPhoneNumber: String,
     @JvmField val details: Details,
 ) {
+    // Whether the account is saving a new payment method (app.dispatch.ActionDispatcher kind 15): never.
+    @JvmField val isSaving: Boolean = false
+
     fun isVerified(): Boolean = false
 
     fun hasStartedVerification(option: DeliveryOption): Boolean = false

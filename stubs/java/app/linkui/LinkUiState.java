@@ -10,6 +10,14 @@ public final class LinkUiState {
         this.enabled = enabled;
     }
 
+    /**
+     * The state app.dispatch.ActionDispatcher kind 15 builds on a navigation: the routes other than the current one,
+     * whether there is a way back, the screen title, a flag and the Link brand. Only the flag is kept (as enabled).
+     */
+    public LinkUiState(java.util.Set routes, boolean canNavigateBack, Object title, boolean flag, com.stripe.android.model.LinkBrand brand) {
+        this.enabled = flag;
+    }
+
     public static LinkUiState copy(LinkUiState state, boolean enabled, Object unused, int mask) {
         return new LinkUiState(enabled);
     }

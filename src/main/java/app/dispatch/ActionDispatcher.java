@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.catalog4.Channel;
 import app.catalog4.Series;
 import app.proxy.AppUtils;
+import com.stripe.android.model.LinkBrand;
 
 import de.caldebex.app.R;
 
@@ -215,7 +216,71 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             }
             case 0:
-            case 15:
+            case 15: {
+                NavBackStackEntryUpdate update = (NavBackStackEntryUpdate) input;
+                Intrinsics.checkNotNullParameter(update, "p0");
+                app.ui.compose2.LinkViewModel viewModel = (app.ui.compose2.LinkViewModel) this.receiver;
+                viewModel.getClass();
+                androidx.navigation.NavBackStackEntry current = update.currentBackStackEntry;
+                // An update with no current entry leaves the UI state untouched.
+                if (current == null) {
+                    return Unit.INSTANCE;
+                }
+                androidx.navigation.NavBackStackEntry previous = update.previousBackStackEntry;
+                androidx.navigation.NavDestination nav;
+                // A non-null previous route becomes the boolean passed to LinkUiState below.
+                String prevTag = previous != null && (nav = previous.getDestination()) != null ? (String) nav.getRoute() : null;
+                // Everything is recomputed on each retry, so the account and brand match the state
+                // that wins the compare-and-set.
+                while (true) {
+                    Object snapshot = viewModel.uiState.getValue();
+                    int visibleItems = 5;
+                    app.account.LinkAccount account = viewModel.currentAccount();
+                    boolean isSaving = account != null && account.isSaving;
+                    LinkBrand linkBrand = app.ui.compose2.LinkBrandResolver.resolve(viewModel.configuration, viewModel.currentAccount());
+                    Intrinsics.checkNotNullParameter(linkBrand, "linkBrand");
+                    nav = current.getDestination();
+                    String currentTag = nav != null ? (String) nav.getRoute() : null;
+                    String[] contentRoutes = {app.ui.compose2.LoadingRoute.INSTANCE.getRoute(), app.ui.compose2.SignUpRoute.INSTANCE.getRoute(), app.ui.compose2.VerificationRoute.INSTANCE.getRoute(), app.ui.compose2.WalletRoute.INSTANCE.getRoute(), app.ui.compose2.DialogRoute.INSTANCE.getRoute()};
+                    LinkedHashSet allItems = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(visibleItems));
+                    for (int i2 = 0; i2 < 5; i2++) {
+                        allItems.add(contentRoutes[i2]);
+                    }
+                    // The add-payment-method route is included only while the account is saving.
+                    if (isSaving) {
+                        allItems.add(app.ui.compose2.AddPaymentMethodRoute.INSTANCE.getRoute());
+                    }
+                    text.resolvable.IdentifierResolvableString title = null;
+                    // On the add-payment-method route, the title is set only when not saving. Any
+                    // other route apart from update-card gets no title.
+                    if (Intrinsics.areEqual(currentTag, app.ui.compose2.AddPaymentMethodRoute.INSTANCE.getRoute())) {
+                        if (!isSaving) {
+                            title = AppUtils.resourceText(R.string.stripe_add_payment_method);
+                        }
+                    } else if (Intrinsics.areEqual(currentTag, app.ui.compose2.UpdateCardRoute.INSTANCE.getRoute())) {
+                        BaseBundle args = current.getArguments();
+                        app.ui.compose2.BillingUpdateParams updateParams = null;
+                        // Boolean.parseBoolean returns false for null or any text other than
+                        // "true", ignoring case. A missing flag therefore picks the update-card
+                        // title.
+                        if (args != null && Boolean.parseBoolean(args.getString("is_billing_update_flow"))) {
+                            String cvc = args.getString("billing_update_cvc");
+                            updateParams = new app.ui.compose2.BillingUpdateParams(cvc);
+                        }
+                        if (updateParams != null) {
+                            title = AppUtils.resourceText(R.string.stripe_link_confirm_payment_title);
+                        } else {
+                            title = AppUtils.resourceText(R.string.stripe_link_update_card_title);
+                        }
+                    }
+                    // The current route is removed from the collected routes before they reach the
+                    // state.
+                    app.linkui.LinkUiState newValue = new app.linkui.LinkUiState(kotlin.collections.SetsKt.minus(allItems, currentTag), (prevTag != null ? 1 : 0) != 0, title, false, linkBrand);
+                    if (viewModel.uiState.compareAndSet(snapshot, newValue)) {
+                        return Unit.INSTANCE;
+                    }
+                }
+            }
             case 17:
                 // These kinds wait in ActionDispatcherPending until their classes are in.
                 throw new UnsupportedOperationException("ActionDispatcher kind " + this.switchId + " is not in the build yet");

@@ -12,6 +12,14 @@ public abstract class LinkViewModel {
         this.uiState = uiState;
     }
 
+    /** The Link configuration (app.dispatch.ActionDispatcher kind 15; none here). */
+    public Object configuration;
+
+    /** The signed-in Link account (ActionDispatcher kind 15): none. */
+    public app.account.LinkAccount currentAccount() {
+        return null;
+    }
+
     public abstract void finish(LinkResult result);
 
     public abstract void onError(Throwable error);

@@ -3,4 +3,8 @@
 package apiconfig;
 
 public class RequestOptions {
+    /** Whether the key is a live one (androidx.lifecycle.v0_2 mode 4): never. */
+    public boolean isLiveMode() {
+        return false;
+    }
 }

@@ -11,6 +11,19 @@ import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2Transa
 import threeds.ChallengeTask
 import threedsvm.ChallengeViewModel
 import apiconfig.RequestOptions
+import elements.ElementsLoader
+import intents.DeferredMode
+import intents.DeferredPayment
+import intents.DeferredSetup
+import intents.ElementsSessionData
+import intents.InitializationMode
+import intents.PaymentIntentData
+import intents.PaymentIntentMode
+import intents.SetupIntentData
+import intents.SetupIntentMode
+import intents.StripeIntentData
+import java.util.Calendar
+import java.util.UUID
 import configservice.ConfigService
 import consumer.SessionLoader
 import stripeapi.ApiRepositoryImpl
@@ -108,6 +121,7 @@ class v0_2 private constructor(
         0 -> { arg as CoroutineScope; runLocked() }
         1 -> { arg as CoroutineScope; finishPolling() }
         3 -> startSession(arg as String)
+        4 -> { arg as CoroutineScope; loadElementsSession() }
         6 -> { arg as CoroutineScope; cancelPairing() }
         7 -> { arg as CoroutineScope; removeDevice() }
         8 -> cancelPendingPairing(arg as CloudSession)
@@ -123,6 +137,64 @@ class v0_2 private constructor(
         28 -> loadAssets(arg as MutableState<Any?>)
         // Every other mode waits in v0_2Pending until its classes are in.
         else -> throw UnsupportedOperationException("v0_2 mode $mode is not in the build yet")
+    }
+
+    private suspend fun loadElementsSession(): Any? {
+        val noItems = emptyList<Any?>()
+        val repository = (second as ElementsLoader).repository
+        val options = third as RequestOptions
+        val result: Result<StripeIntentData> = when (val initMode = first as InitializationMode) {
+            is PaymentIntentMode -> (repository as ApiRepositoryImpl).retrievePaymentIntent(
+                initMode.clientSecret,
+                options,
+                listOf("payment_method"),
+            )
+            is SetupIntentMode -> (repository as ApiRepositoryImpl).retrieveSetupIntent(
+                initMode.clientSecret,
+                options,
+                listOf("payment_method"),
+            )
+            is DeferredMode -> {
+                // Deferred modes build the intent locally without a network call, stamped with the
+                // current time as its creation time.
+                val config = initMode.config
+                val created = Calendar.getInstance().timeInMillis
+                val intentMode = config.mode
+                val types = config.paymentMethodTypes
+                when (intentMode) {
+                    is DeferredPayment -> Result.success(
+                        PaymentIntentData(
+                            config.id, types, intentMode.amount, 0L, null, null, null, null, null, created,
+                            (config.mode as DeferredPayment).currency, null, options.isLiveMode(), null, null, null,
+                            null, null, null, null, noItems, null, null, intentMode.usage, types.isEmpty(), 7334072,
+                        ),
+                    )
+                    is DeferredSetup -> Result.success(
+                        SetupIntentData(
+                            config.id, created, null, options.isLiveMode(), types, null, noItems, noItems,
+                            types.isEmpty(),
+                        ),
+                    )
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+        val error = fourth as Throwable
+        return result.map { intent ->
+            val types: List<String> = intent.paymentMethodTypes()
+                .filter { (it as String) != "wechat_pay" }
+                .ifEmpty { listOf("card") }
+            val updated = when (intent) {
+                is PaymentIntentData -> PaymentIntentData.withPaymentMethodTypes(intent, types)
+                is SetupIntentData -> SetupIntentData.copyOf(intent, null, types, 261631)
+                else -> throw NoWhenBranchMatchedException()
+            }
+            ElementsSessionData(
+                null, null, updated, updated.paymentMethodTypes(), emptyMap<Any?, Any?>(), null, null, null, null,
+                null, true, error, noItems, UUID.randomUUID().toString(), null, null, null, null,
+            )
+        }
     }
 
     private suspend fun loadAssets(state: MutableState<Any?>): Any? {

@@ -169,7 +169,6 @@ import kotlin.jvm.internal.Ref
 // stand in v0_2); each moves back into v0_2 unchanged when its classes are in.
 // invoke arms:
         2 -> { arg as CoroutineScope; applyWordSelection() }
-        4 -> { arg as CoroutineScope; loadElementsSession() }
         5 -> { arg as CoroutineScope; approvePairing() }
         10 -> { arg as CoroutineScope; captureScroll() }
         15 -> importSeries(arg as CoroutineScope)
@@ -225,64 +224,6 @@ import kotlin.jvm.internal.Ref
             }
         }
         return Unit
-    }
-
-    private suspend fun loadElementsSession(): Any? {
-        val noItems = emptyList<Any?>()
-        val repository = (second as ElementsLoader).repository
-        val options = third as RequestOptions
-        val result: Result<StripeIntentData> = when (val initMode = first as InitializationMode) {
-            is PaymentIntentMode -> (repository as ApiRepositoryImpl).retrievePaymentIntent(
-                initMode.clientSecret,
-                options,
-                listOf("payment_method"),
-            )
-            is SetupIntentMode -> (repository as ApiRepositoryImpl).retrieveSetupIntent(
-                initMode.clientSecret,
-                options,
-                listOf("payment_method"),
-            )
-            is DeferredMode -> {
-                // Deferred modes build the intent locally without a network call, stamped with the
-                // current time as its creation time.
-                val config = initMode.config
-                val created = Calendar.getInstance().timeInMillis
-                val intentMode = config.mode
-                val types = config.paymentMethodTypes
-                when (intentMode) {
-                    is DeferredPayment -> Result.success(
-                        PaymentIntentData(
-                            config.id, types, intentMode.amount, 0L, null, null, null, null, null, created,
-                            (config.mode as DeferredPayment).currency, null, options.isLiveMode(), null, null, null,
-                            null, null, null, null, noItems, null, null, intentMode.usage, types.isEmpty(), 7334072,
-                        ),
-                    )
-                    is DeferredSetup -> Result.success(
-                        SetupIntentData(
-                            config.id, created, null, options.isLiveMode(), types, null, noItems, noItems,
-                            types.isEmpty(),
-                        ),
-                    )
-                    else -> throw NoWhenBranchMatchedException()
-                }
-            }
-            else -> throw NoWhenBranchMatchedException()
-        }
-        val error = fourth as Throwable
-        return result.map { intent ->
-            val types: List<String> = intent.paymentMethodTypes()
-                .filter { (it as String) != "wechat_pay" }
-                .ifEmpty { listOf("card") }
-            val updated = when (intent) {
-                is PaymentIntentData -> PaymentIntentData.withPaymentMethodTypes(intent, types)
-                is SetupIntentData -> SetupIntentData.copyOf(intent, null, types, 261631)
-                else -> throw NoWhenBranchMatchedException()
-            }
-            ElementsSessionData(
-                null, null, updated, updated.paymentMethodTypes(), emptyMap<Any?, Any?>(), null, null, null, null,
-                null, true, error, noItems, UUID.randomUUID().toString(), null, null, null, null,
-            )
-        }
     }
 
     private suspend fun approvePairing(): Any? {

@@ -18,7 +18,7 @@ class DeferredPayment(@JvmField val amount: Long, @JvmField val currency: String
 
 class DeferredSetup(@JvmField val usage: Any?)
 
-interface StripeIntentData {
+interface StripeIntentData : dg.ta_2 {
     fun paymentMethodTypes(): List<String>
 }
 
@@ -28,6 +28,11 @@ class PaymentIntentData(
     a18: Any?, a19: Any?, a20: Any?, a21: Any?, a22: Any?, a23: Any?, a24: Any?, mask: Int,
 ) : StripeIntentData {
     override fun paymentMethodTypes(): List<String> = types
+
+    // Its client secret (androidx.lifecycle.v0_2 mode 22 puts a redacted one back): none here.
+    @JvmField var clientSecret: String? = null
+
+    fun copy(clientSecret: String?): PaymentIntentData = withPaymentMethodTypes(this, types).also { it.clientSecret = clientSecret }
 
     companion object {
         /** The same intent offering [types]. */

@@ -2,5 +2,6 @@
 package loadtiming;
 
 public enum LoadPhase {
-    PaymentSheetLoadPrefetchPMs
+    PaymentSheetLoadPrefetchPMs,
+    PaymentLauncher
 }

@@ -11,6 +11,12 @@ import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2Transa
 import threeds.ChallengeTask
 import threedsvm.ChallengeViewModel
 import apiconfig.RequestOptions
+import analyticsparams.ParamMaps
+import com.stripe.android.networking.PaymentAnalyticsEvent
+import helpers.IntentIds
+import launcher.FailureTask
+import launcher.PaymentLauncherViewModel
+import launchhost.AuthHost
 import elements.ElementsLoader
 import intents.DeferredMode
 import intents.DeferredPayment
@@ -132,6 +138,7 @@ class v0_2 private constructor(
         13 -> { arg as CoroutineScope; prefetchConfig() }
         18 -> { arg as CoroutineScope; startChallenge() }
         20 -> { arg as CoroutineScope; fetchConfig() }
+        22 -> { arg as CoroutineScope; handleNextAction() }
         24 -> { arg as CoroutineScope; requestFocusAfterFrame() }
         25 -> { arg as CoroutineScope; saveSearchHistory() }
         28 -> loadAssets(arg as MutableState<Any?>)
@@ -195,6 +202,40 @@ class v0_2 private constructor(
                 null, true, error, noItems, UUID.randomUUID().toString(), null, null, null, null,
             )
         }
+    }
+
+    private suspend fun handleNextAction(): Any? {
+        val clientSecret = third as String
+        val viewModel = second as PaymentLauncherViewModel
+        viewModel.savedState.set("key_has_started", true)
+        // False here marks this run as a next-action flow rather than a confirm.
+        viewModel.savedState.set("confirm_action_requested", false)
+        (viewModel.loadTimer as DefaultLoadTimer).begin(LoadPhase.PaymentLauncher)
+        val eventParams = ParamMaps.clean(mapOf("intent_id" to IntentIds.fromClientSecret(clientSecret)))
+        viewModel.analyticsExecutor.execute(
+            viewModel.analyticsFactory.createRequest(PaymentAnalyticsEvent.PaymentLauncherNextActionStarted, eventParams, null),
+        )
+        val repository = viewModel.repository
+        val requestOptions = viewModel.optionsProvider.get() as RequestOptions
+        val result = repository.retrieveIntent(clientSecret, requestOptions, emptyList<String>())
+        val host = fourth as AuthHost
+        val error = result.exceptionOrNull()
+        if (error == null) {
+            var intent = result.getOrThrow() as StripeIntentData
+            if (intent is PaymentIntentData) {
+                val secret = intent.clientSecret
+                // The server may hide the secret; put back the one this flow was started with.
+                if (secret == "redacted_client_secret") {
+                    intent = if (secret != "redacted_client_secret") intent else intent.copy(clientSecret = clientSecret)
+                }
+            }
+            val authenticator = viewModel.authenticators.forIntent(intent)
+            val options = viewModel.optionsProvider.get() as RequestOptions
+            authenticator.authenticate(host, intent, options)
+        } else {
+            withContext(viewModel.uiContext, FailureTask(viewModel, error, eventParams, null, 1))
+        }
+        return Unit
     }
 
     private suspend fun loadAssets(state: MutableState<Any?>): Any? {

@@ -176,7 +176,6 @@ import kotlin.jvm.internal.Ref
         17 -> settleSwipe(arg as CoroutineScope)
         19 -> { arg as CoroutineScope; recordCheckpoint() }
         21 -> { arg as CoroutineScope; confirmIntent() }
-        22 -> { arg as CoroutineScope; handleNextAction() }
         23 -> { arg as CoroutineScope; confirmSelection() }
         26 -> syncCatalog(arg as ImportSink)
         27 -> runImport(arg as CoroutineScope)
@@ -463,40 +462,6 @@ import kotlin.jvm.internal.Ref
             }
         } else {
             withContext(uiContext, FailureTask(viewModel, error, eventParams, null, 0))
-        }
-        return Unit
-    }
-
-    private suspend fun handleNextAction(): Any? {
-        val clientSecret = third as String
-        val viewModel = second as PaymentLauncherViewModel
-        viewModel.savedState.d(true, "key_has_started")
-        // False here marks this run as a next-action flow rather than a confirm.
-        viewModel.savedState.d(false, "confirm_action_requested")
-        (viewModel.loadTimer as DefaultLoadTimer).begin(LoadPhase.PaymentLauncher)
-        val eventParams = ParamMaps.clean(mapOf("intent_id" to IntentIds.fromClientSecret(clientSecret)))
-        viewModel.analyticsExecutor.execute(
-            viewModel.analyticsFactory.createRequest(PaymentAnalyticsEvent.PaymentLauncherNextActionStarted, eventParams, null),
-        )
-        val repository = viewModel.repository
-        val requestOptions = viewModel.optionsProvider.get() as RequestOptions
-        val result = repository.retrieveIntent(clientSecret, requestOptions, emptyList<String>())
-        val host = fourth as AuthHost
-        val error = result.exceptionOrNull()
-        if (error == null) {
-            var intent = result.getOrThrow() as StripeIntentData
-            if (intent is PaymentIntentData) {
-                val secret = intent.clientSecret
-                // The server may hide the secret; put back the one this flow was started with.
-                if (secret == "redacted_client_secret") {
-                    intent = if (secret != "redacted_client_secret") intent else intent.copy(clientSecret = clientSecret)
-                }
-            }
-            val authenticator = viewModel.authenticators.forIntent(intent)
-            val options = viewModel.optionsProvider.get() as RequestOptions
-            authenticator.authenticate(host, intent, options)
-        } else {
-            withContext(viewModel.uiContext, FailureTask(viewModel, error, eventParams, null, 1))
         }
         return Unit
     }

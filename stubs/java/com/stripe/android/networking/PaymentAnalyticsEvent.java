@@ -5,5 +5,6 @@ public enum PaymentAnalyticsEvent {
     CardMetadataExpectedExtraDigitsButUserEntered16ThenSwitchedFields,
     ConfirmationTokenCreate,
     PaymentMethodCreate,
-    PaymentMethodUpdate
+    PaymentMethodUpdate,
+    PaymentLauncherNextActionStarted
 }

@@ -8,7 +8,7 @@ import com.stripe.android.networking.PaymentAnalyticsEvent
 import intents.StripeIntentData
 import launchhost.AuthHost
 
-class PaymentLauncherViewModel {
+class PaymentLauncherViewModel : mh.q_2() {
     @JvmField val savedState = androidx.lifecycle.SavedStateHandle()
     @JvmField val loadTimer: Any = loadtiming.DefaultLoadTimer()
     @JvmField val analyticsExecutor = Executor()

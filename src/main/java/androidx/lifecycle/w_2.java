@@ -151,6 +151,10 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 task.receiver = value;
                 return task;
             }
+            case 18:
+                return new w_2((mh.q_2) receiver, (dg.ta_2) argument, continuation, 18);
+            case 20:
+                return new w_2((mh.q_2) receiver, (Throwable) argument, continuation, 20);
             // The default branch builds index 29, so any index outside 0 to 28 also runs the last
             // body.
             default:
@@ -224,6 +228,13 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
             }
             case 13: {
                 w_2 task = (w_2) create((uh.p_2) value, (Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 18:
+            case 20: {
+                w_2 task = (w_2) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
@@ -469,6 +480,20 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 uh.p_2 selection = (uh.p_2) this.receiver;
                 kotlin.ResultKt.throwOnFailure(result);
                 ((Function1) ((hi.r_2) argument).q).invoke(selection);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 18: {
+                kotlin.ResultKt.throwOnFailure(result);
+                mh.q_2 confirmationViewModel = (mh.q_2) this.receiver;
+                dg.ta_2 stripeIntent = (dg.ta_2) argument;
+                mh.q_2.B(confirmationViewModel, new mh.b_2(stripeIntent), stripeIntent, null, 4);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 20: {
+                kotlin.ResultKt.throwOnFailure(result);
+                mh.q_2 confirmationViewModel = (mh.q_2) this.receiver;
+                Throwable error = (Throwable) argument;
+                mh.q_2.B(confirmationViewModel, new mh.c_2(error), null, null, 6);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -108,12 +108,8 @@ import p.b3_2;
                 task.receiver = value;
                 return task;
             }
-            case 18:
-                return new w_2Pending((mh.q_2) receiver, (ta_2) argument, continuation, 18);
             case 19:
                 return new w_2Pending((mh.q_2) receiver, (mc.n0_2) argument, continuation, 19);
-            case 20:
-                return new w_2Pending((mh.q_2) receiver, (Throwable) argument, continuation, 20);
             case 21:
                 return new w_2Pending((e4_2) receiver, (IllegalStateException) argument, continuation, 21);
             case 22: {
@@ -150,9 +146,7 @@ import p.b3_2;
                 task.invokeSuspend(unit);
                 return unit;
             }
-            case 18:
             case 19:
-            case 20:
             case 21: {
                 w_2Pending task = (w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -238,13 +232,6 @@ import p.b3_2;
                 rl.a1_2 job = rl.a0_2.r(scope.getCoroutineContext());
                 c2.a0_2 target = (c2.a0_2) argument;
                 job.u(new hj.c0_2(3, target));
-                return kotlin.Unit.INSTANCE;
-            }
-            case 18: {
-                kotlin.ResultKt.throwOnFailure(result);
-                mh.q_2 confirmationViewModel = (mh.q_2) this.receiver;
-                ta_2 stripeIntent = (ta_2) argument;
-                mh.q_2.B(confirmationViewModel, new mh.b_2(stripeIntent), stripeIntent, null, 4);
                 return kotlin.Unit.INSTANCE;
             }
             case 19: {
@@ -395,13 +382,6 @@ import p.b3_2;
                     }
                 }
                 mh.q_2.B(confirmationViewModel, paymentResult, stripeIntentResult.o(), null, 4);
-                return kotlin.Unit.INSTANCE;
-            }
-            case 20: {
-                kotlin.ResultKt.throwOnFailure(result);
-                mh.q_2 confirmationViewModel = (mh.q_2) this.receiver;
-                Throwable error = (Throwable) argument;
-                mh.q_2.B(confirmationViewModel, new mh.c_2(error), null, null, 6);
                 return kotlin.Unit.INSTANCE;
             }
             case 21: {

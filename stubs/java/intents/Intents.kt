@@ -20,6 +20,9 @@ class DeferredSetup(@JvmField val usage: Any?)
 
 interface StripeIntentData : dg.ta_2 {
     fun paymentMethodTypes(): List<String>
+
+    // Whether the intent needs a further action (androidx.lifecycle.v0_2 mode 21): none is known here.
+    fun requiresAction(): Boolean = false
 }
 
 class PaymentIntentData(
@@ -63,3 +66,15 @@ class ElementsSessionData(
     a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?, a10: Any?, @JvmField val error: Throwable?, a12: Any?,
     @JvmField val sessionId: String, a14: Any?, a15: Any?, a16: Any?, a17: Any?,
 )
+
+// The confirm parameters of a payment or a setup (androidx.lifecycle.v0_2 mode 21): the secret, the return address
+// and the payment-method type.
+abstract class ConfirmParams(private val secret: String, private val url: String?) {
+    fun clientSecret(): String = secret
+
+    fun returnUrl(): String? = url
+}
+
+class ConfirmPaymentParams(secret: String, url: String?, @JvmField val paymentMethodType: String?) : ConfirmParams(secret, url)
+
+class ConfirmSetupParams(secret: String, url: String?, @JvmField val paymentMethodType: String?) : ConfirmParams(secret, url)

@@ -1,5 +1,5 @@
 // Stand-in for the payment SDK's payment launcher view model (not served by any registry; the name is the one the
-// decompiled code gives it): what androidx.lifecycle.v0_2 mode 22 (an intent's next action) reads. It sends
+// decompiled code gives it): what androidx.lifecycle.v0_2 modes 21 and 22 (an intent's confirm and next action) read. It sends
 // nothing: every intent retrieval fails, no analytics request is made and no authenticator runs.
 package launcher
 
@@ -17,6 +17,23 @@ class PaymentLauncherViewModel : mh.q_2() {
     @JvmField val optionsProvider: javax.inject.Provider<Any> = javax.inject.Provider { RequestOptions() }
     @JvmField val authenticators = Authenticators()
     @JvmField val uiContext: kotlin.coroutines.CoroutineContext = kotlinx.coroutines.Dispatchers.Main
+
+    // The default return address (mode 21): none.
+    @JvmField val returnUrl = ReturnUrl()
+
+    // Whether a caller's return address goes through unchanged (mode 21): never.
+    @JvmField val useRawReturnUrl: Boolean = false
+
+    class ReturnUrl {
+        fun value(): String? = null
+    }
+
+    companion object {
+        // Confirms the intent of [params] (mode 21): no request is sent, so it fails.
+        @JvmStatic
+        suspend fun confirm(viewModel: PaymentLauncherViewModel, params: intents.ConfirmParams, returnUrl: String?): Result<Any?> =
+            Result.failure(IllegalStateException("no payment request is sent"))
+    }
 
     class Executor {
         fun execute(request: Any?) {}

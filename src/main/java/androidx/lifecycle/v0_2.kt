@@ -11,6 +11,10 @@ import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2Transa
 import threeds.ChallengeTask
 import threedsvm.ChallengeViewModel
 import apiconfig.RequestOptions
+import intents.ConfirmParams
+import intents.ConfirmPaymentParams
+import intents.ConfirmSetupParams
+import stripeapi.AnalyticsRequestFactory
 import analyticsparams.ParamMaps
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import helpers.IntentIds
@@ -138,6 +142,7 @@ class v0_2 private constructor(
         13 -> { arg as CoroutineScope; prefetchConfig() }
         18 -> { arg as CoroutineScope; startChallenge() }
         20 -> { arg as CoroutineScope; fetchConfig() }
+        21 -> { arg as CoroutineScope; confirmIntent() }
         22 -> { arg as CoroutineScope; handleNextAction() }
         24 -> { arg as CoroutineScope; requestFocusAfterFrame() }
         25 -> { arg as CoroutineScope; saveSearchHistory() }
@@ -202,6 +207,71 @@ class v0_2 private constructor(
                 null, true, error, noItems, UUID.randomUUID().toString(), null, null, null, null,
             )
         }
+    }
+
+    private suspend fun confirmIntent(): Any? {
+        val params = third as ConfirmParams
+        val viewModel = second as PaymentLauncherViewModel
+        val uiContext = viewModel.uiContext
+        val defaultReturnUrl = viewModel.returnUrl
+        val analytics = viewModel.analyticsExecutor
+        val savedState = viewModel.savedState
+        // Marks that a confirm was requested; the next-action flow stores false for the same key.
+        savedState.set("key_has_started", true)
+        savedState.set("confirm_action_requested", true)
+        (viewModel.loadTimer as DefaultLoadTimer).begin(LoadPhase.PaymentLauncher)
+        val paymentMethodType = when (params) {
+            is ConfirmPaymentParams -> params.paymentMethodType
+            is ConfirmSetupParams -> params.paymentMethodType
+            else -> throw NoWhenBranchMatchedException()
+        }
+        val eventParams = ParamMaps.clean(
+            mapOf(
+                "payment_method_type" to paymentMethodType,
+                "intent_id" to IntentIds.fromClientSecret(params.clientSecret()),
+            ),
+        )
+        analytics.execute(
+            viewModel.analyticsFactory.createRequest(PaymentAnalyticsEvent.PaymentLauncherConfirmStarted, eventParams, null),
+        )
+        val customUrl = params.returnUrl()
+        // The default-URL check runs before the null check, so a URL equal to the default is
+        // always reported as default.
+        val urlEvent = if (customUrl == defaultReturnUrl.value()) {
+            PaymentAnalyticsEvent.ConfirmReturnUrlDefault
+        } else if (customUrl == null) {
+            PaymentAnalyticsEvent.ConfirmReturnUrlNull
+        } else {
+            PaymentAnalyticsEvent.ConfirmReturnUrlCustom
+        }
+        analytics.execute(
+            AnalyticsRequestFactory.createEventRequest(viewModel.analyticsFactory, urlEvent, null, null, null, null, null, 126),
+        )
+        // With useRawReturnUrl the caller's URL goes through unchanged, even if null or blank;
+        // otherwise a null or blank URL falls back to the default.
+        val confirmUrl = if (viewModel.useRawReturnUrl) {
+            params.returnUrl()
+        } else {
+            params.returnUrl()?.takeUnless { it.isBlank() } ?: defaultReturnUrl.value()
+        }
+        val result = PaymentLauncherViewModel.confirm(viewModel, params, confirmUrl)
+        val host = fourth as AuthHost
+        val error = result.exceptionOrNull()
+        if (error == null) {
+            val intent = result.getOrThrow() as StripeIntentData
+            // Intents that need no further action complete on the UI context; otherwise the
+            // matching authenticator takes over with the host.
+            if (!intent.requiresAction()) {
+                withContext(uiContext, w_2(viewModel, intent, null, 18) as suspend CoroutineScope.() -> Any?)
+            } else {
+                val authenticator = viewModel.authenticators.forIntent(intent)
+                val options = viewModel.optionsProvider.get() as RequestOptions
+                authenticator.authenticate(host, intent, options)
+            }
+        } else {
+            withContext(uiContext, FailureTask(viewModel, error, eventParams, null, 0))
+        }
+        return Unit
     }
 
     private suspend fun handleNextAction(): Any? {

@@ -175,7 +175,6 @@ import kotlin.jvm.internal.Ref
         16 -> importLiveChannels(arg as CoroutineScope)
         17 -> settleSwipe(arg as CoroutineScope)
         19 -> { arg as CoroutineScope; recordCheckpoint() }
-        21 -> { arg as CoroutineScope; confirmIntent() }
         23 -> { arg as CoroutineScope; confirmSelection() }
         26 -> syncCatalog(arg as ImportSink)
         27 -> runImport(arg as CoroutineScope)
@@ -397,71 +396,6 @@ import kotlin.jvm.internal.Ref
                     activity.checkpoints.record(Checkpoint(item.key(), item.position))
                 }
             }
-        }
-        return Unit
-    }
-
-    private suspend fun confirmIntent(): Any? {
-        val params = third as ConfirmParams
-        val viewModel = second as PaymentLauncherViewModel
-        val uiContext = viewModel.uiContext
-        val defaultReturnUrl = viewModel.returnUrl
-        val analytics = viewModel.analyticsExecutor
-        val savedState = viewModel.savedState
-        // Marks that a confirm was requested; the next-action flow stores false for the same key.
-        savedState.d(true, "key_has_started")
-        savedState.d(true, "confirm_action_requested")
-        (viewModel.loadTimer as DefaultLoadTimer).begin(LoadPhase.PaymentLauncher)
-        val paymentMethodType = when (params) {
-            is ConfirmPaymentParams -> params.paymentMethodType
-            is ConfirmSetupParams -> params.paymentMethodType
-            else -> throw NoWhenBranchMatchedException()
-        }
-        val eventParams = ParamMaps.clean(
-            mapOf(
-                "payment_method_type" to paymentMethodType,
-                "intent_id" to IntentIds.fromClientSecret(params.clientSecret()),
-            ),
-        )
-        analytics.execute(
-            viewModel.analyticsFactory.createRequest(PaymentAnalyticsEvent.PaymentLauncherConfirmStarted, eventParams, null),
-        )
-        val customUrl = params.returnUrl()
-        // The default-URL check runs before the null check, so a URL equal to the default is
-        // always reported as default.
-        val urlEvent = if (customUrl == defaultReturnUrl.value()) {
-            PaymentAnalyticsEvent.ConfirmReturnUrlDefault
-        } else if (customUrl == null) {
-            PaymentAnalyticsEvent.ConfirmReturnUrlNull
-        } else {
-            PaymentAnalyticsEvent.ConfirmReturnUrlCustom
-        }
-        analytics.execute(
-            AnalyticsRequestFactory.createEventRequest(viewModel.analyticsFactory, urlEvent, null, null, null, null, null, 126),
-        )
-        // With useRawReturnUrl the caller's URL goes through unchanged, even if null or blank;
-        // otherwise a null or blank URL falls back to the default.
-        val confirmUrl = if (viewModel.useRawReturnUrl) {
-            params.returnUrl()
-        } else {
-            params.returnUrl()?.takeUnless { it.isBlank() } ?: defaultReturnUrl.value()
-        }
-        val result = PaymentLauncherViewModel.confirm(viewModel, params, confirmUrl)
-        val host = fourth as AuthHost
-        val error = result.exceptionOrNull()
-        if (error == null) {
-            val intent = result.getOrThrow() as StripeIntentData
-            // Intents that need no further action complete on the UI context; otherwise the
-            // matching authenticator takes over with the host.
-            if (!intent.requiresAction()) {
-                withContext(uiContext, w_2(viewModel, intent, null, 18))
-            } else {
-                val authenticator = viewModel.authenticators.forIntent(intent)
-                val options = viewModel.optionsProvider.get() as RequestOptions
-                authenticator.authenticate(host, intent, options)
-            }
-        } else {
-            withContext(uiContext, FailureTask(viewModel, error, eventParams, null, 0))
         }
         return Unit
     }

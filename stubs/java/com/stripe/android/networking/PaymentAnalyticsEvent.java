@@ -6,5 +6,9 @@ public enum PaymentAnalyticsEvent {
     ConfirmationTokenCreate,
     PaymentMethodCreate,
     PaymentMethodUpdate,
-    PaymentLauncherNextActionStarted
+    PaymentLauncherNextActionStarted,
+    PaymentLauncherConfirmStarted,
+    ConfirmReturnUrlDefault,
+    ConfirmReturnUrlNull,
+    ConfirmReturnUrlCustom
 }

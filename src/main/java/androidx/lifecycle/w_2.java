@@ -155,6 +155,8 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return new w_2((mh.q_2) receiver, (dg.ta_2) argument, continuation, 18);
             case 20:
                 return new w_2((mh.q_2) receiver, (Throwable) argument, continuation, 20);
+            case 2:
+                return new w_2((ce.g_2) receiver, (a4.c_2) argument, continuation, 2);
             // The default branch builds index 29, so any index outside 0 to 28 also runs the last
             // body.
             default:
@@ -239,6 +241,8 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 task.invokeSuspend(unit);
                 return unit;
             }
+            case 2:
+                return ((w_2) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
                 return ((w_2) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
@@ -495,6 +499,19 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 Throwable error = (Throwable) argument;
                 mh.q_2.B(confirmationViewModel, new mh.c_2(error), null, null, 6);
                 return kotlin.Unit.INSTANCE;
+            }
+            case 2: {
+                kotlin.ResultKt.throwOnFailure(result);
+                // Every call stores a new entry under a fresh random key, and nothing here removes
+                // it. The returned key is the only way back to the entry.
+                String uuid = UUID.randomUUID().toString();
+                kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+                ce.g_2 params = (ce.g_2) this.receiver;
+                String serialized = json.encodeToString((kotlinx.serialization.SerializationStrategy) ce.g_2.Companion.serializer(), params);
+                ((SharedPreferences) ((kotlin.Lazy) ((a4.c_2) argument).q).getValue()).edit().putString(uuid, serialized).apply();
+                // apply() updates the in-memory preferences at once and writes to disk later, so
+                // the entry can be read back immediately in this process.
+                return uuid;
             }
             default: {
                 kotlin.ResultKt.throwOnFailure(result);

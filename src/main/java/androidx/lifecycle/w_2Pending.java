@@ -91,8 +91,6 @@ import p.b3_2;
                 task.receiver = value;
                 return task;
             }
-            case 2:
-                return new w_2Pending((ce.g_2) receiver, (a4.c_2) argument, continuation, 2);
             case 10: {
                 w_2Pending task = new w_2Pending((NfcScanningActivity) argument, continuation, 10);
                 task.receiver = value;
@@ -130,8 +128,6 @@ import p.b3_2;
                 task.invokeSuspend(unit);
                 return unit;
             }
-            case 2:
-                return ((w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 10: {
                 w_2Pending task = (w_2Pending) create((gd.s_2) value, (Continuation) continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -178,19 +174,6 @@ import p.b3_2;
                     }
                 }
                 return kotlin.Unit.INSTANCE;
-            }
-            case 2: {
-                kotlin.ResultKt.throwOnFailure(result);
-                // Every call stores a new entry under a fresh random key, and nothing here removes
-                // it. The returned key is the only way back to the entry.
-                String uuid = UUID.randomUUID().toString();
-                hm.c_2 json = hm.c_2.d;
-                ce.g_2 params = (ce.g_2) this.receiver;
-                String serialized = json.c((cm.a_2) ce.g_2.Companion.serializer(), params);
-                ((SharedPreferences) ((qk.n_2) ((a4.c_2) argument).q).getValue()).edit().putString(uuid, serialized).apply();
-                // apply() updates the in-memory preferences at once and writes to disk later, so
-                // the entry can be read back immediately in this process.
-                return uuid;
             }
             case 10: {
                 NfcScanningActivity nfcScanningActivity = (NfcScanningActivity) argument;

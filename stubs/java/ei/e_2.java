@@ -6,4 +6,9 @@ package ei;
 public abstract class e_2 {
     public java.util.List n;
     public Object o;
+
+    /** A copy with a new default payment method id (androidx.lifecycle.w_2 case 23; the mask names the defaults): the stand-in keeps the selection as it is. */
+    public static e_2 h(e_2 current, Object first, String paymentMethodId, int mask) {
+        return current;
+    }
 }

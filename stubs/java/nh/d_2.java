@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class d_2 {
     public final StateFlow c;
+    /** The saved state the customer info is kept in (androidx.lifecycle.w_2 case 23). */
+    public final androidx.lifecycle.SavedStateHandle b = new androidx.lifecycle.SavedStateHandle();
 
     public d_2(StateFlow c) {
         this.c = c;

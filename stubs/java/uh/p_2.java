@@ -10,6 +10,11 @@ public final class p_2 {
         this.third = third;
     }
 
+    /** The state with a payment method (androidx.lifecycle.w_2 cases 13 and 23; the mask names the defaults): none of its values is kept. */
+    public p_2(Object paymentMethod, Object second, Object third, int mask) {
+        this.third = null;
+    }
+
     public static p_2 L(p_2 state, Object first, Object second, Object third, int mask) {
         return new p_2(third);
     }

@@ -157,6 +157,8 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return new w_2((mh.q_2) receiver, (Throwable) argument, continuation, 20);
             case 2:
                 return new w_2((ce.g_2) receiver, (a4.c_2) argument, continuation, 2);
+            case 23:
+                return new w_2((nh.t4_2) receiver, (dg.z6_2) argument, continuation, 23);
             // The default branch builds index 29, so any index outside 0 to 28 also runs the last
             // body.
             default:
@@ -512,6 +514,19 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 // apply() updates the in-memory preferences at once and writes to disk later, so
                 // the entry can be read back immediately in this process.
                 return uuid;
+            }
+            case 23: {
+                kotlin.ResultKt.throwOnFailure(result);
+                nh.t4_2 settingsKey = (nh.t4_2) this.receiver;
+                nh.d_2 customerState = settingsKey.h;
+                dg.z6_2 paymentMethod = (dg.z6_2) argument;
+                ei.e_2 current = (ei.e_2) customerState.c.getValue();
+                // Without current customer info, null is stored. A null payment method clears the
+                // id field instead of keeping the old one.
+                ei.e_2 updated = current != null ? ei.e_2.h(current, null, paymentMethod != null ? paymentMethod.n : null, 1) : null;
+                customerState.b.set("customer_info", updated);
+                ((Function1) settingsKey.g).invoke(new uh.p_2(paymentMethod, null, null, 6));
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 kotlin.ResultKt.throwOnFailure(result);

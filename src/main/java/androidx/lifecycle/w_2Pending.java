@@ -115,8 +115,6 @@ import p.b3_2;
                 task.receiver = value;
                 return task;
             }
-            case 23:
-                return new w_2Pending((t4_2) receiver, (z6_2) argument, continuation, 23);
 
 // invoke cases:
             case 0: {
@@ -416,19 +414,6 @@ import p.b3_2;
                         e4_2.P(confirmViewModel, ((jg.b0_2) event).a);
                     }
                 }
-                return kotlin.Unit.INSTANCE;
-            }
-            case 23: {
-                kotlin.ResultKt.throwOnFailure(result);
-                t4_2 settingsKey = (t4_2) this.receiver;
-                nh.d_2 customerState = settingsKey.h;
-                z6_2 paymentMethod = (z6_2) argument;
-                ei.e_2 current = (ei.e_2) customerState.c.n.getValue();
-                // Without current customer info, null is stored. A null payment method clears the
-                // id field instead of keeping the old one.
-                ei.e_2 updated = current != null ? ei.e_2.h(current, null, paymentMethod != null ? paymentMethod.n : null, 1) : null;
-                customerState.b.d(updated, "customer_info");
-                ((Function1) settingsKey.g).a(new uh.p_2(paymentMethod, null, null, 6));
                 return kotlin.Unit.INSTANCE;
             }
 

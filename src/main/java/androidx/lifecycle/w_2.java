@@ -159,6 +159,8 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return new w_2((ce.g_2) receiver, (a4.c_2) argument, continuation, 2);
             case 23:
                 return new w_2((nh.t4_2) receiver, (dg.z6_2) argument, continuation, 23);
+            case 21:
+                return new w_2((nh.e4_2) receiver, (IllegalStateException) argument, continuation, 21);
             // The default branch builds index 29, so any index outside 0 to 28 also runs the last
             // body.
             default:
@@ -237,7 +239,8 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return unit;
             }
             case 18:
-            case 20: {
+            case 20:
+            case 21: {
                 w_2 task = (w_2) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
@@ -526,6 +529,15 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 ei.e_2 updated = current != null ? ei.e_2.h(current, null, paymentMethod != null ? paymentMethod.n : null, 1) : null;
                 customerState.b.set("customer_info", updated);
                 ((Function1) settingsKey.g).invoke(new uh.p_2(paymentMethod, null, null, 6));
+                return kotlin.Unit.INSTANCE;
+            }
+            case 21: {
+                kotlin.ResultKt.throwOnFailure(result);
+                nh.e4_2 confirmViewModel = (nh.e4_2) this.receiver;
+                IllegalStateException illegalStateException = (IllegalStateException) argument;
+                de.c_2 resolvableMessage = ed.a_2.b(illegalStateException);
+                jg.u_2 label = jg.u_2.a;
+                nh.e4_2.P(confirmViewModel, new jg.y_2(illegalStateException, resolvableMessage, label));
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -108,8 +108,6 @@ import p.b3_2;
             }
             case 19:
                 return new w_2Pending((mh.q_2) receiver, (mc.n0_2) argument, continuation, 19);
-            case 21:
-                return new w_2Pending((e4_2) receiver, (IllegalStateException) argument, continuation, 21);
             case 22: {
                 w_2Pending task = new w_2Pending((e4_2) argument, continuation, 22);
                 task.receiver = value;
@@ -140,8 +138,7 @@ import p.b3_2;
                 task.invokeSuspend(unit);
                 return unit;
             }
-            case 19:
-            case 21: {
+            case 19: {
                 w_2Pending task = (w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
@@ -363,15 +360,6 @@ import p.b3_2;
                     }
                 }
                 mh.q_2.B(confirmationViewModel, paymentResult, stripeIntentResult.o(), null, 4);
-                return kotlin.Unit.INSTANCE;
-            }
-            case 21: {
-                kotlin.ResultKt.throwOnFailure(result);
-                e4_2 confirmViewModel = (e4_2) this.receiver;
-                IllegalStateException illegalStateException = (IllegalStateException) argument;
-                de.c_2 resolvableMessage = ed.a_2.b(illegalStateException);
-                jg.u_2 label = jg.u_2.a;
-                e4_2.P(confirmViewModel, new jg.y_2(illegalStateException, resolvableMessage, label));
                 return kotlin.Unit.INSTANCE;
             }
             case 22: {

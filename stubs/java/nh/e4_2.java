@@ -4,6 +4,24 @@
 package nh;
 
 public class e4_2 {
+    // What androidx.lifecycle.w_2 case 22 reads on a confirmation state change: r, the saved state; c0, the processing
+    // state; d0 (kept as it is); z, the payment intent (none); A, the screen loader; O, its argument.
+    public final androidx.lifecycle.SavedStateHandle r = new androidx.lifecycle.SavedStateHandle();
+    public final kotlinx.coroutines.flow.MutableStateFlow c0 = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    public Object d0;
+    public final kotlinx.coroutines.flow.StateFlow z = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    public final vh.c_2 A = new vh.c_2();
+    public Object O;
+
+    /** Sets the pending screen (w_2 case 22): nothing is kept. */
+    public void V(Object screen) {
+    }
+
+    /** The screen for a payment intent (w_2 case 22): none. */
+    public Object R(ag.g0_2 paymentIntent, Object argument) {
+        return null;
+    }
+
     /** Reports a confirmation result (androidx.lifecycle.w_2 case 21): nothing is reported. */
     public static void P(e4_2 viewModel, Object result) {
     }

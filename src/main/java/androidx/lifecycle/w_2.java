@@ -161,6 +161,11 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return new w_2((nh.t4_2) receiver, (dg.z6_2) argument, continuation, 23);
             case 21:
                 return new w_2((nh.e4_2) receiver, (IllegalStateException) argument, continuation, 21);
+            case 22: {
+                w_2 task = new w_2((nh.e4_2) argument, continuation, 22);
+                task.receiver = value;
+                return task;
+            }
             // The default branch builds index 29, so any index outside 0 to 28 also runs the last
             // body.
             default:
@@ -248,6 +253,12 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
             }
             case 2:
                 return ((w_2) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case 22: {
+                w_2 task = (w_2) create((jg.e0_2) value, (Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                task.invokeSuspend(unit);
+                return unit;
+            }
             default:
                 return ((w_2) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
@@ -538,6 +549,48 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 de.c_2 resolvableMessage = ed.a_2.b(illegalStateException);
                 jg.u_2 label = jg.u_2.a;
                 nh.e4_2.P(confirmViewModel, new jg.y_2(illegalStateException, resolvableMessage, label));
+                return kotlin.Unit.INSTANCE;
+            }
+            case 22: {
+                nh.e4_2 confirmViewModel = (nh.e4_2) argument;
+                androidx.lifecycle.SavedStateHandle savedStateHandle = confirmViewModel.r;
+                kotlinx.coroutines.flow.MutableStateFlow processingState = confirmViewModel.c0;
+                jg.e0_2 event = (jg.e0_2) this.receiver;
+                kotlin.ResultKt.throwOnFailure(result);
+                // d0_2 events are ignored, and event types other than the three checked here
+                // throw.
+                if (!(event instanceof jg.d0_2)) {
+                    if (event instanceof jg.c0_2) {
+                        confirmViewModel.d0 = confirmViewModel.d0;
+                        Boolean processing = Boolean.TRUE;
+                        // Processing is written both under the "processing" key and into the state
+                        // flow.
+                        savedStateHandle.set("processing", processing);
+                        uh.u_2 inProgress = uh.u_2.b;
+                        processingState.setValue(inProgress);
+                        if (!(processingState.getValue() instanceof uh.u_2)) {
+                            confirmViewModel.d0 = confirmViewModel.d0;
+                            savedStateHandle.set("processing", processing);
+                            processingState.setValue(inProgress);
+                        }
+                    } else {
+                        if (!(event instanceof jg.b0_2)) {
+                            throw new kotlin.NoWhenBranchMatchedException();
+                        }
+                        ag.g0_2 paymentIntent = (ag.g0_2) confirmViewModel.z.getValue();
+                        if (paymentIntent != null) {
+                            vh.c_2 loader = confirmViewModel.A;
+                            // The loader is reset and reloaded only when a payment intent exists
+                            // and the loader state equals vh.i_2.n. The event's payload is
+                            // reported in every case.
+                            if (kotlin.jvm.internal.Intrinsics.areEqual((vh.u_2) loader.h.o.b(), vh.i_2.n)) {
+                                confirmViewModel.V(null);
+                                loader.e(confirmViewModel.R(paymentIntent, confirmViewModel.O));
+                            }
+                        }
+                        nh.e4_2.P(confirmViewModel, ((jg.b0_2) event).a);
+                    }
+                }
                 return kotlin.Unit.INSTANCE;
             }
             default: {

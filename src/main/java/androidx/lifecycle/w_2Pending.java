@@ -108,11 +108,6 @@ import p.b3_2;
             }
             case 19:
                 return new w_2Pending((mh.q_2) receiver, (mc.n0_2) argument, continuation, 19);
-            case 22: {
-                w_2Pending task = new w_2Pending((e4_2) argument, continuation, 22);
-                task.receiver = value;
-                return task;
-            }
 
 // invoke cases:
             case 0: {
@@ -140,12 +135,6 @@ import p.b3_2;
             }
             case 19: {
                 w_2Pending task = (w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
-            }
-            case 22: {
-                w_2Pending task = (w_2Pending) create((jg.e0_2) value, (Continuation) continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
@@ -360,48 +349,6 @@ import p.b3_2;
                     }
                 }
                 mh.q_2.B(confirmationViewModel, paymentResult, stripeIntentResult.o(), null, 4);
-                return kotlin.Unit.INSTANCE;
-            }
-            case 22: {
-                e4_2 confirmViewModel = (e4_2) argument;
-                a1_2 savedStateHandle = confirmViewModel.r;
-                kotlinx.coroutines.flow.MutableStateFlow processingState = confirmViewModel.c0;
-                jg.e0_2 event = (jg.e0_2) this.receiver;
-                kotlin.ResultKt.throwOnFailure(result);
-                // d0_2 events are ignored, and event types other than the three checked here
-                // throw.
-                if (!(event instanceof jg.d0_2)) {
-                    if (event instanceof jg.c0_2) {
-                        confirmViewModel.d0 = confirmViewModel.d0;
-                        Boolean processing = Boolean.TRUE;
-                        // Processing is written both under the "processing" key and into the state
-                        // flow.
-                        savedStateHandle.d(processing, "processing");
-                        uh.u_2 inProgress = uh.u_2.b;
-                        processingState.l(null, inProgress);
-                        if (!(processingState.getValue() instanceof uh.u_2)) {
-                            confirmViewModel.d0 = confirmViewModel.d0;
-                            savedStateHandle.d(processing, "processing");
-                            processingState.l(null, inProgress);
-                        }
-                    } else {
-                        if (!(event instanceof jg.b0_2)) {
-                            throw new a6.s0_2(0);
-                        }
-                        ag.g0_2 paymentIntent = (ag.g0_2) confirmViewModel.z.getValue();
-                        if (paymentIntent != null) {
-                            vh.c_2 loader = confirmViewModel.A;
-                            // The loader is reset and reloaded only when a payment intent exists
-                            // and the loader state equals vh.i_2.n. The event's payload is
-                            // reported in every case.
-                            if (kotlin.jvm.internal.Intrinsics.areEqual((vh.u_2) loader.h.o.b(), vh.i_2.n)) {
-                                confirmViewModel.V(null);
-                                loader.e(confirmViewModel.R(paymentIntent, confirmViewModel.O));
-                            }
-                        }
-                        e4_2.P(confirmViewModel, ((jg.b0_2) event).a);
-                    }
-                }
                 return kotlin.Unit.INSTANCE;
             }
 

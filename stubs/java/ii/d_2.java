@@ -9,4 +9,9 @@ public class d_2 {
 
     public void H() {
     }
+
+    /** Answers a text change (app.form.DispatchFunction kind 26): nothing. */
+    public Object C() {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -191,10 +191,43 @@ public final class DispatchFunction implements Function1 {
                 }
                 return unit;
             }
+            case 1: {
+                y0_2 requiredField = (y0_2) this.target;
+                // There is no error when the value is true or the field is not required. Only
+                // false on a required field yields the required message.
+                if (((Boolean) obj).booleanValue() || !requiredField.b) {
+                    return null;
+                }
+                return new w1_2(R.string.stripe_field_required, null);
+            }
+            case 2: {
+                z0_2 checkboxElement = (z0_2) this.target;
+                boolean checked = (Boolean) obj;
+                c2_2 identifier = checkboxElement.a;
+                // The checked flag is stored both as its string form and as the boolean.
+                FormFieldEntry entry = new FormFieldEntry(String.valueOf(checked), checked);
+                return CollectionsKt.listOf(new Pair(identifier, entry));
+            }
+            case 4: {
+                w3_2 sameAsShippingElement = (w3_2) this.target;
+                FormFieldEntry formFieldEntry = (FormFieldEntry) obj;
+                Intrinsics.checkNotNullParameter(formFieldEntry, "formFieldEntry");
+                c2_2 identifier = sameAsShippingElement.a;
+                return CollectionsKt.listOf(new Pair(identifier, formFieldEntry));
+            }
+            case 24: {
+                mc.t0_2 configHolder = (mc.t0_2) this.target;
+                tj.a_2 host = (tj.a_2) obj;
+                Intrinsics.checkNotNullParameter(host, "host");
+                configHolder.getClass();
+                return new mc.h0_2(host);
+            }
+            case 26: {
+                n8.k1_2 componentHost = (n8.k1_2) this.target;
+                Intrinsics.checkNotNullParameter((String) obj, "it");
+                return ((ii.d_2) componentHost.o).C();
+            }
             case 0:
-            case 1:
-            case 2:
-            case 4:
             case 7:
             case 8:
             case 9:
@@ -210,9 +243,7 @@ public final class DispatchFunction implements Function1 {
             case 21:
             case 22:
             case 23:
-            case 24:
             case 25:
-            case 26:
             case 28:
                 // These kinds wait in DispatchFunctionPending until their classes are in.
                 throw new UnsupportedOperationException("DispatchFunction kind " + this.kind + " is not in the build yet");

@@ -100,30 +100,6 @@ import kotlin.text.StringsKt;
                 }
                 return unit;
             }
-            case 1: {
-                y0_2 requiredField = (y0_2) this.target;
-                // There is no error when the value is true or the field is not required. Only
-                // false on a required field yields the required message.
-                if (((Boolean) obj).booleanValue() || !requiredField.b) {
-                    return null;
-                }
-                return new w1_2(R.string.stripe_field_required, null);
-            }
-            case 2: {
-                z0_2 checkboxElement = (z0_2) this.target;
-                boolean checked = (Boolean) obj;
-                c2_2 identifier = checkboxElement.a;
-                // The checked flag is stored both as its string form and as the boolean.
-                FormFieldEntry entry = new FormFieldEntry(String.valueOf(checked), checked);
-                return CollectionsKt.listOf(new Pair(identifier, entry));
-            }
-            case 4: {
-                w3_2 sameAsShippingElement = (w3_2) this.target;
-                FormFieldEntry formFieldEntry = (FormFieldEntry) obj;
-                Intrinsics.checkNotNullParameter(formFieldEntry, "formFieldEntry");
-                c2_2 identifier = sameAsShippingElement.a;
-                return CollectionsKt.listOf(new Pair(identifier, formFieldEntry));
-            }
             case 7: {
                 im.o_2 treeBuilder = (im.o_2) this.target;
                 hm.n_2 node = (hm.n_2) obj;
@@ -320,13 +296,6 @@ import kotlin.text.StringsKt;
                 // The request is copied with its first field set to null and the others kept.
                 return fontLoader.a(new m3.d0_2(null, fontRequest.b, fontRequest.c, fontRequest.d, fontRequest.e)).getValue();
             }
-            case 24: {
-                mc.t0_2 configHolder = (mc.t0_2) this.target;
-                tj.a_2 host = (tj.a_2) obj;
-                Intrinsics.checkNotNullParameter(host, "host");
-                configHolder.getClass();
-                return new mc.h0_2(host);
-            }
             case 25: {
                 n3.g_2 currentCommand = (n3.g_2) this.target;
                 n3.g_2 editCommand = (n3.g_2) obj;
@@ -366,11 +335,6 @@ import kotlin.text.StringsKt;
                     description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
                 }
                 return builder.append(description).toString();
-            }
-            case 26: {
-                n8.k1_2 componentHost = (n8.k1_2) this.target;
-                Intrinsics.checkNotNullParameter((String) obj, "it");
-                return ((ii.d_2) componentHost.o).C();
             }
             case 28: {
                 dk.e0_2 sessionViewModel = (dk.e0_2) this.target;

@@ -61,45 +61,6 @@ import kotlin.text.StringsKt;
     }
 
 // invoke cases:
-            case 0: {
-                f0_2 formController = (f0_2) this.target;
-                l0_2 formEvent = (l0_2) obj;
-                Intrinsics.checkNotNullParameter(formEvent, "event");
-                // Snapshot of the current field values keyed by identifier, so it can be compared
-                // with the merged result below.
-                Map entries = MapsKt.toMap((Iterable) formController.r.o.b());
-                Map currentValues = new LinkedHashMap<>(MapsKt.mapCapacity(entries.size()));
-                for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-                    currentValues.put(entry.getKey(), ((FormFieldEntry) entry.getValue()).a);
-                }
-                Map eventValues = formEvent.a();
-                // A null event map is replaced by an empty map before merging.
-                LinkedHashMap merged = MapsKt.plus(currentValues, eventValues == null ? MapsKt.emptyMap() : eventValues);
-                // Only k0_2 and j0_2 events are accepted, and any other type throws. A j0_2 event
-                // sets m to true, and nothing here resets it, so later events also pass true to y.
-                if (!(formEvent instanceof k0_2)) {
-                    if (!(formEvent instanceof j0_2)) {
-                        throw new a6.s0_2(0);
-                    }
-                    formController.m = true;
-                }
-                o_2 selection = formController.y(merged, formController.m);
-                // State is pushed only when the values or the selection changed, so repeating an
-                // identical event emits nothing.
-                if (!currentValues.equals(merged) || !selection.equals(((f_2) formController.q.o.b()).c)) {
-                    c2_2.Companion.getClass();
-                    String selected = (String) merged.get(c2_2.I);
-                    // b is told about the value under c2_2.I only when that value is present.
-                    if (selected != null) {
-                        formController.b.s(selected);
-                    }
-                    MutableStateFlow stateFlow = formController.p;
-                    f_2 formState = formController.w(merged, selection);
-                    stateFlow.getClass();
-                    stateFlow.compareAndSet(null, formState);
-                }
-                return unit;
-            }
             case 7: {
                 im.o_2 treeBuilder = (im.o_2) this.target;
                 hm.n_2 node = (hm.n_2) obj;

@@ -140,7 +140,7 @@ import kotlin.text.StringsKt;
                         MutableStateFlow stateFlow = recomposer.u;
                         j1.t1_2 shuttingDown = j1.t1_2.ShuttingDown;
                         stateFlow.getClass();
-                        stateFlow.compareAndSet(null, shuttingDown);
+                        stateFlow.setValue(shuttingDown);
                         effectJob.cancel(cancellationException);
                         recomposer.r = null;
                         effectJob.invokeOnCompletion(new gk.n_2(16, recomposer, cause));
@@ -149,7 +149,7 @@ import kotlin.text.StringsKt;
                         MutableStateFlow stateFlow = recomposer.u;
                         j1.t1_2 shutDown = j1.t1_2.ShutDown;
                         stateFlow.getClass();
-                        stateFlow.compareAndSet(null, shutDown);
+                        stateFlow.setValue(shutDown);
                     }
                 }
                 return unit;
@@ -246,7 +246,7 @@ import kotlin.text.StringsKt;
                     if (preferenceStore.a.getBoolean("enabled", true) != enabled) {
                         preferenceStore.a.edit().putBoolean("enabled", enabled).apply();
                         MutableStateFlow changeCounter = fk.k3_2.c;
-                        changeCounter.compareAndSet(null, ((Number) changeCounter.getValue()).longValue() + 1L);
+                        changeCounter.setValue(((Number) changeCounter.getValue()).longValue() + 1L);
                     }
                 }
                 return unit;
@@ -311,7 +311,7 @@ import kotlin.text.StringsKt;
                     if (job != null) {
                         job.cancel(null);
                     }
-                    uiState.compareAndSet(null,
+                    uiState.setValue(
                             dk.s_2.a((dk.s_2) uiState.getValue(), false, true, null, null, null, null, null, null, 2037));
                     sessionViewModel.v = rl.a0_2.x(androidx.lifecycle.c1_2.h(sessionViewModel), null, null,
                             new androidx.lifecycle.v0_2(sessionViewModel, text, null, 5), 3);

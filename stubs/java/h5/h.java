@@ -6,4 +6,8 @@ package h5;
 public final class h {
     public h(android.content.Context context) {
     }
+
+    /** A session over an NFC tag's IsoDep (app.form.DispatchFunction kind 12). */
+    public h(android.nfc.tech.IsoDep isoDep) {
+    }
 }

@@ -5,6 +5,10 @@ package hi;
 
 public final class r_2 {
     public Object o;
+    /** As the NFC reader holder (app.form.DispatchFunction kind 12): r its payload, s the scope and t the context it reads in. */
+    public Object r;
+    public Object s = new wl.c_2();
+    public Object t = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     /** The selection callback androidx.lifecycle.w_2 case 13 hands a customer state to: it keeps nothing. */
     public Object q = (kotlin.jvm.functions.Function1<Object, Object>) state -> kotlin.Unit.INSTANCE;
 

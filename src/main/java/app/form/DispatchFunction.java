@@ -57,6 +57,23 @@ public final class DispatchFunction implements Function1 {
         this.target = obj;
     }
 
+    /**
+     * Only tags that expose IsoDep start the coroutine. Any other tag is ignored and still yields
+     * unit.
+     */
+    private final Object invokeNfcTag(Object obj) {
+        hi.r_2 nfcHolder = (hi.r_2) this.target;
+        Tag tag = (Tag) obj;
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Object payload = nfcHolder.r;
+        IsoDep isoDep = IsoDep.get(tag);
+        h5.h isoDepSession = isoDep != null ? new h5.h(isoDep) : null;
+        if (isoDepSession != null) {
+            kotlinx.coroutines.BuildersKt.launch((wl.c_2) nfcHolder.s, (kotlin.coroutines.CoroutineContext) nfcHolder.t, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new f1.g_2(nfcHolder, isoDepSession, null, 26));
+        }
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
@@ -266,12 +283,14 @@ public final class DispatchFunction implements Function1 {
                 }
                 return unit;
             }
+            case 12:
+                invokeNfcTag(obj);
+                return unit;
             case 7:
             case 8:
             case 9:
             case 10:
             case 11:
-            case 12:
             case 13:
             case 15:
             case 16:

@@ -43,22 +43,6 @@ import kotlin.text.StringsKt;
 // pending/P1.tsv), with the helper methods only they use, under the method whose switch they
 // belong to (the class, its fields, constructors and method heads stand in DispatchFunction); each case
 // moves back into that switch of DispatchFunction unchanged when its classes are in.
-    /**
-     * Only tags that expose IsoDep start the coroutine. Any other tag is ignored and still yields
-     * unit.
-     */
-    private final Object invokeNfcTag(Object obj) {
-        hi.r_2 nfcHolder = (hi.r_2) this.target;
-        Tag tag = (Tag) obj;
-        Intrinsics.checkNotNullParameter(tag, "tag");
-        Object payload = nfcHolder.r;
-        IsoDep isoDep = IsoDep.get(tag);
-        h5.h isoDepSession = isoDep != null ? new h5.h(isoDep) : null;
-        if (isoDepSession != null) {
-            rl.a0_2.x((wl.c_2) nfcHolder.s, (uk.g_2) nfcHolder.t, null, new f1.g_2(nfcHolder, isoDepSession, null, 26), 2);
-        }
-        return Unit.INSTANCE;
-    }
 
 // invoke cases:
             case 7: {
@@ -163,9 +147,6 @@ import kotlin.text.StringsKt;
                 sink.a(obj);
                 return unit;
             }
-            case 12:
-                invokeNfcTag(obj);
-                return unit;
             case 13: {
                 jh.h threeDsFlow = (jh.h) this.target;
                 tj.a_2 host = (tj.a_2) obj;

@@ -1,5 +1,5 @@
-// Stand-in for a payment-SDK screen under its R8 name (not served by any registry): the one screen n that
-// app.ui.compose.SwitchSuspendLambda 2 compares with.
+// Stand-in for the payment SDK's loading screen under its R8 name vh.i_2 (not served by any registry): n, the one
+// screen that app.ui.compose.SwitchSuspendLambda 2 and androidx.lifecycle.w_2 case 22 compare the current screen with.
 package vh;
 
 public class i_2 extends u_2 {

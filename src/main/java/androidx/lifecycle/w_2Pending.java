@@ -91,41 +91,13 @@ import p.b3_2;
                 task.receiver = value;
                 return task;
             }
-            case 1: {
-                w_2Pending task = new w_2Pending((bi.x_2) argument, continuation, 1);
-                task.receiver = value;
-                return task;
-            }
-            case 2:
-                return new w_2Pending((ce.g_2) receiver, (a4.c_2) argument, continuation, 2);
-            case 3: {
-                w_2Pending task = new w_2Pending((LinkActivity) argument, continuation, 3);
-                task.receiver = value;
-                return task;
-            }
-            case 6:
-                return new w_2Pending((ef.c0_2) receiver, (lf.j_2) argument, continuation, 6);
-            case 7:
-                return new w_2Pending((ek.d0_2) receiver, (String) argument, continuation, 7);
-            case 8: {
-                w_2Pending task = new w_2Pending((Function1) argument, continuation, 8);
-                task.receiver = value;
-                return task;
-            }
             case 10: {
                 w_2Pending task = new w_2Pending((NfcScanningActivity) argument, continuation, 10);
                 task.receiver = value;
                 return task;
             }
-            case 11:
-                return new w_2Pending((a4.c_2) receiver, (ff.f_2) argument, continuation, 11);
             case 12: {
                 w_2Pending task = new w_2Pending((ii.d_2) argument, continuation, 12);
-                task.receiver = value;
-                return task;
-            }
-            case 13: {
-                w_2Pending task = new w_2Pending((hi.r_2) argument, continuation, 13);
                 task.receiver = value;
                 return task;
             }
@@ -134,21 +106,8 @@ import p.b3_2;
                 task.receiver = value;
                 return task;
             }
-            case 18:
-                return new w_2Pending((mh.q_2) receiver, (ta_2) argument, continuation, 18);
             case 19:
                 return new w_2Pending((mh.q_2) receiver, (mc.n0_2) argument, continuation, 19);
-            case 20:
-                return new w_2Pending((mh.q_2) receiver, (Throwable) argument, continuation, 20);
-            case 21:
-                return new w_2Pending((e4_2) receiver, (IllegalStateException) argument, continuation, 21);
-            case 22: {
-                w_2Pending task = new w_2Pending((e4_2) argument, continuation, 22);
-                task.receiver = value;
-                return task;
-            }
-            case 23:
-                return new w_2Pending((t4_2) receiver, (z6_2) argument, continuation, 23);
 
 // invoke cases:
             case 0: {
@@ -160,71 +119,22 @@ import p.b3_2;
                 task.invokeSuspend(unit);
                 return unit;
             }
-            case 1: {
-                w_2Pending task = (w_2Pending) create((bi.q_2) value, (Continuation) continuation);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
-            }
-            case 2:
-                return ((w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
-            case 3: {
-                w_2Pending task = (w_2Pending) create((String) value, (Continuation) continuation);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
-            }
-            case 6: {
-                w_2Pending task = (w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
-            }
-            case 7:
-                return ((w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
-            case 8: {
-                w_2Pending task = (w_2Pending) create((fi.o_2) value, (Continuation) continuation);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
-            }
             case 10: {
                 w_2Pending task = (w_2Pending) create((gd.s_2) value, (Continuation) continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
-            case 11: {
-                w_2Pending task = (w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
-            }
             case 12:
                 return ((w_2Pending) create((nh.k) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
-            case 13: {
-                w_2Pending task = (w_2Pending) create((uh.p_2) value, (Continuation) continuation);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
-            }
             case 14: {
                 w_2Pending task = (w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
-            case 18:
-            case 19:
-            case 20:
-            case 21: {
+            case 19: {
                 w_2Pending task = (w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
-            }
-            case 22: {
-                w_2Pending task = (w_2Pending) create((jg.e0_2) value, (Continuation) continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
@@ -249,77 +159,6 @@ import p.b3_2;
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            case 1: {
-                bi.q_2 pollingState = (bi.q_2) this.receiver;
-                kotlin.ResultKt.throwOnFailure(result);
-                // Only the Failed state acts. The held job is cancelled and the slot cleared, so
-                // nothing keeps a job that is already stopped.
-                if (pollingState == bi.q_2.Failed) {
-                    b3_2 holder = ((bi.x_2) argument).p;
-                    rl.h1_2 job = (rl.p1_2) holder.r;
-                    if (job != null) {
-                        job.c(null);
-                    }
-                    holder.r = null;
-                }
-                return kotlin.Unit.INSTANCE;
-            }
-            case 2: {
-                kotlin.ResultKt.throwOnFailure(result);
-                // Every call stores a new entry under a fresh random key, and nothing here removes
-                // it. The returned key is the only way back to the entry.
-                String uuid = UUID.randomUUID().toString();
-                hm.c_2 json = hm.c_2.d;
-                ce.g_2 params = (ce.g_2) this.receiver;
-                String serialized = json.c((cm.a_2) ce.g_2.Companion.serializer(), params);
-                ((SharedPreferences) ((qk.n_2) ((a4.c_2) argument).q).getValue()).edit().putString(uuid, serialized).apply();
-                // apply() updates the in-memory preferences at once and writes to disk later, so
-                // the entry can be read back immediately in this process.
-                return uuid;
-            }
-            case 3: {
-                String key = (String) this.receiver;
-                kotlin.ResultKt.throwOnFailure(result);
-                g.h launcher = ((LinkActivity) argument).L;
-                // When the launcher is null, the key is dropped and nothing is launched.
-                if (launcher != null) {
-                    launcher.a(key, null);
-                }
-                return kotlin.Unit.INSTANCE;
-            }
-            case 6: {
-                kotlin.ResultKt.throwOnFailure(result);
-                ef.l0_2 holder = ((ef.c0_2) this.receiver).a;
-                lf.j_2 bankAccount = (lf.j_2) argument;
-                holder.a(new df.e_2(bankAccount, null));
-                return kotlin.Unit.INSTANCE;
-            }
-            case 7: {
-                kotlin.ResultKt.throwOnFailure(result);
-                bh.b_2 store = ((ek.d0_2) this.receiver).c;
-                String owner = (String) argument;
-                String id = store.e(owner).e();
-                if (id != null) {
-                    // The id must be exactly 36 characters and reproduce itself after a round trip
-                    // through UUID.fromString. UUID.toString emits lowercase, so
-                    // "123e4567-e89b-12d3-a456-426614174000" passes, but the same text in
-                    // uppercase fails and throws. Short forms such as "1-1-1-1-1" are rejected by
-                    // the length check, and malformed text makes fromString throw
-                    // IllegalArgumentException.
-                    if (id.length() != 36 || !kotlin.jvm.internal.Intrinsics.areEqual(UUID.fromString(id).toString(), id)) {
-                        throw new IllegalArgumentException("Failed requirement.");
-                    }
-                    found = id;
-                }
-                // A null id is returned as null without validation.
-                return found;
-            }
-            case 8: {
-                fi.o_2 selectedPaymentSelection = (fi.o_2) this.receiver;
-                kotlin.ResultKt.throwOnFailure(result);
-                ((Function1) argument).a(selectedPaymentSelection);
-                return kotlin.Unit.INSTANCE;
-            }
             case 10: {
                 NfcScanningActivity nfcScanningActivity = (NfcScanningActivity) argument;
                 gd.s_2 scanResult = (gd.s_2) this.receiver;
@@ -340,16 +179,6 @@ import p.b3_2;
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            case 11: {
-                kotlin.ResultKt.throwOnFailure(result);
-                a4.c_2 holder = (a4.c_2) this.receiver;
-                ce.o_2 cardRepository = (ce.o_2) holder.o;
-                ce.c_2 cardFactory = (ce.c_2) holder.p;
-                ff.f_2 paymentMethod = (ff.f_2) argument;
-                Map map = paymentMethod.c();
-                cardRepository.a(cardFactory.a(paymentMethod, map, null));
-                return kotlin.Unit.INSTANCE;
-            }
             case 12: {
                 nh.k resultHolder = (nh.k) this.receiver;
                 kotlin.ResultKt.throwOnFailure(result);
@@ -364,25 +193,12 @@ import p.b3_2;
                 // unchanged.
                 return new qk.l_2(unit);
             }
-            case 13: {
-                uh.p_2 selection = (uh.p_2) this.receiver;
-                kotlin.ResultKt.throwOnFailure(result);
-                ((Function1) ((hi.r_2) argument).q).a(selection);
-                return kotlin.Unit.INSTANCE;
-            }
             case 14: {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
                 kotlin.ResultKt.throwOnFailure(result);
                 rl.a1_2 job = rl.a0_2.r(scope.getCoroutineContext());
                 c2.a0_2 target = (c2.a0_2) argument;
                 job.u(new hj.c0_2(3, target));
-                return kotlin.Unit.INSTANCE;
-            }
-            case 18: {
-                kotlin.ResultKt.throwOnFailure(result);
-                mh.q_2 confirmationViewModel = (mh.q_2) this.receiver;
-                ta_2 stripeIntent = (ta_2) argument;
-                mh.q_2.B(confirmationViewModel, new mh.b_2(stripeIntent), stripeIntent, null, 4);
                 return kotlin.Unit.INSTANCE;
             }
             case 19: {
@@ -533,77 +349,6 @@ import p.b3_2;
                     }
                 }
                 mh.q_2.B(confirmationViewModel, paymentResult, stripeIntentResult.o(), null, 4);
-                return kotlin.Unit.INSTANCE;
-            }
-            case 20: {
-                kotlin.ResultKt.throwOnFailure(result);
-                mh.q_2 confirmationViewModel = (mh.q_2) this.receiver;
-                Throwable error = (Throwable) argument;
-                mh.q_2.B(confirmationViewModel, new mh.c_2(error), null, null, 6);
-                return kotlin.Unit.INSTANCE;
-            }
-            case 21: {
-                kotlin.ResultKt.throwOnFailure(result);
-                e4_2 confirmViewModel = (e4_2) this.receiver;
-                IllegalStateException illegalStateException = (IllegalStateException) argument;
-                de.c_2 resolvableMessage = ed.a_2.b(illegalStateException);
-                jg.u_2 label = jg.u_2.a;
-                e4_2.P(confirmViewModel, new jg.y_2(illegalStateException, resolvableMessage, label));
-                return kotlin.Unit.INSTANCE;
-            }
-            case 22: {
-                e4_2 confirmViewModel = (e4_2) argument;
-                a1_2 savedStateHandle = confirmViewModel.r;
-                kotlinx.coroutines.flow.MutableStateFlow processingState = confirmViewModel.c0;
-                jg.e0_2 event = (jg.e0_2) this.receiver;
-                kotlin.ResultKt.throwOnFailure(result);
-                // d0_2 events are ignored, and event types other than the three checked here
-                // throw.
-                if (!(event instanceof jg.d0_2)) {
-                    if (event instanceof jg.c0_2) {
-                        confirmViewModel.d0 = confirmViewModel.d0;
-                        Boolean processing = Boolean.TRUE;
-                        // Processing is written both under the "processing" key and into the state
-                        // flow.
-                        savedStateHandle.d(processing, "processing");
-                        uh.u_2 inProgress = uh.u_2.b;
-                        processingState.l(null, inProgress);
-                        if (!(processingState.getValue() instanceof uh.u_2)) {
-                            confirmViewModel.d0 = confirmViewModel.d0;
-                            savedStateHandle.d(processing, "processing");
-                            processingState.l(null, inProgress);
-                        }
-                    } else {
-                        if (!(event instanceof jg.b0_2)) {
-                            throw new a6.s0_2(0);
-                        }
-                        ag.g0_2 paymentIntent = (ag.g0_2) confirmViewModel.z.getValue();
-                        if (paymentIntent != null) {
-                            vh.c_2 loader = confirmViewModel.A;
-                            // The loader is reset and reloaded only when a payment intent exists
-                            // and the loader state equals vh.i_2.n. The event's payload is
-                            // reported in every case.
-                            if (kotlin.jvm.internal.Intrinsics.areEqual((vh.u_2) loader.h.o.b(), vh.i_2.n)) {
-                                confirmViewModel.V(null);
-                                loader.e(confirmViewModel.R(paymentIntent, confirmViewModel.O));
-                            }
-                        }
-                        e4_2.P(confirmViewModel, ((jg.b0_2) event).a);
-                    }
-                }
-                return kotlin.Unit.INSTANCE;
-            }
-            case 23: {
-                kotlin.ResultKt.throwOnFailure(result);
-                t4_2 settingsKey = (t4_2) this.receiver;
-                nh.d_2 customerState = settingsKey.h;
-                z6_2 paymentMethod = (z6_2) argument;
-                ei.e_2 current = (ei.e_2) customerState.c.n.getValue();
-                // Without current customer info, null is stored. A null payment method clears the
-                // id field instead of keeping the old one.
-                ei.e_2 updated = current != null ? ei.e_2.h(current, null, paymentMethod != null ? paymentMethod.n : null, 1) : null;
-                customerState.b.d(updated, "customer_info");
-                ((Function1) settingsKey.g).a(new uh.p_2(paymentMethod, null, null, 6));
                 return kotlin.Unit.INSTANCE;
             }
 

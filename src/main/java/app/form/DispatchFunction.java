@@ -57,6 +57,23 @@ public final class DispatchFunction implements Function1 {
         this.target = obj;
     }
 
+    /**
+     * Only tags that expose IsoDep start the coroutine. Any other tag is ignored and still yields
+     * unit.
+     */
+    private final Object invokeNfcTag(Object obj) {
+        hi.r_2 nfcHolder = (hi.r_2) this.target;
+        Tag tag = (Tag) obj;
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Object payload = nfcHolder.r;
+        IsoDep isoDep = IsoDep.get(tag);
+        h5.h isoDepSession = isoDep != null ? new h5.h(isoDep) : null;
+        if (isoDepSession != null) {
+            kotlinx.coroutines.BuildersKt.launch((wl.c_2) nfcHolder.s, (kotlin.coroutines.CoroutineContext) nfcHolder.t, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new f1.g_2(nfcHolder, isoDepSession, null, 26));
+        }
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
@@ -191,16 +208,89 @@ public final class DispatchFunction implements Function1 {
                 }
                 return unit;
             }
-            case 0:
-            case 1:
-            case 2:
-            case 4:
+            case 1: {
+                y0_2 requiredField = (y0_2) this.target;
+                // There is no error when the value is true or the field is not required. Only
+                // false on a required field yields the required message.
+                if (((Boolean) obj).booleanValue() || !requiredField.b) {
+                    return null;
+                }
+                return new w1_2(R.string.stripe_field_required, null);
+            }
+            case 2: {
+                z0_2 checkboxElement = (z0_2) this.target;
+                boolean checked = (Boolean) obj;
+                c2_2 identifier = checkboxElement.a;
+                // The checked flag is stored both as its string form and as the boolean.
+                FormFieldEntry entry = new FormFieldEntry(String.valueOf(checked), checked);
+                return CollectionsKt.listOf(new Pair(identifier, entry));
+            }
+            case 4: {
+                w3_2 sameAsShippingElement = (w3_2) this.target;
+                FormFieldEntry formFieldEntry = (FormFieldEntry) obj;
+                Intrinsics.checkNotNullParameter(formFieldEntry, "formFieldEntry");
+                c2_2 identifier = sameAsShippingElement.a;
+                return CollectionsKt.listOf(new Pair(identifier, formFieldEntry));
+            }
+            case 24: {
+                mc.t0_2 configHolder = (mc.t0_2) this.target;
+                tj.a_2 host = (tj.a_2) obj;
+                Intrinsics.checkNotNullParameter(host, "host");
+                configHolder.getClass();
+                return new mc.h0_2(host);
+            }
+            case 26: {
+                n8.k1_2 componentHost = (n8.k1_2) this.target;
+                Intrinsics.checkNotNullParameter((String) obj, "it");
+                return ((ii.d_2) componentHost.o).C();
+            }
+            case 0: {
+                f0_2 formController = (f0_2) this.target;
+                l0_2 formEvent = (l0_2) obj;
+                Intrinsics.checkNotNullParameter(formEvent, "event");
+                // Snapshot of the current field values keyed by identifier, so it can be compared
+                // with the merged result below.
+                Map entries = MapsKt.toMap((Iterable) formController.r.o.b());
+                Map currentValues = new LinkedHashMap<>(MapsKt.mapCapacity(entries.size()));
+                for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
+                    currentValues.put(entry.getKey(), ((FormFieldEntry) entry.getValue()).value);
+                }
+                Map eventValues = formEvent.a();
+                // A null event map is replaced by an empty map before merging.
+                LinkedHashMap merged = (LinkedHashMap) MapsKt.plus(currentValues, eventValues == null ? MapsKt.emptyMap() : eventValues);
+                // Only k0_2 and j0_2 events are accepted, and any other type throws. A j0_2 event
+                // sets m to true, and nothing here resets it, so later events also pass true to y.
+                if (!(formEvent instanceof k0_2)) {
+                    if (!(formEvent instanceof j0_2)) {
+                        throw new kotlin.NoWhenBranchMatchedException();
+                    }
+                    formController.m = true;
+                }
+                o_2 selection = formController.y(merged, formController.m);
+                // State is pushed only when the values or the selection changed, so repeating an
+                // identical event emits nothing.
+                if (!currentValues.equals(merged) || !selection.equals(((f_2) formController.q.o.b()).c)) {
+                    c2_2.Companion.getClass();
+                    String selected = (String) merged.get(c2_2.I);
+                    // b is told about the value under c2_2.I only when that value is present.
+                    if (selected != null) {
+                        formController.b.s(selected);
+                    }
+                    MutableStateFlow stateFlow = formController.p;
+                    f_2 formState = formController.w(merged, selection);
+                    stateFlow.getClass();
+                    stateFlow.setValue(formState);
+                }
+                return unit;
+            }
+            case 12:
+                invokeNfcTag(obj);
+                return unit;
             case 7:
             case 8:
             case 9:
             case 10:
             case 11:
-            case 12:
             case 13:
             case 15:
             case 16:
@@ -210,9 +300,7 @@ public final class DispatchFunction implements Function1 {
             case 21:
             case 22:
             case 23:
-            case 24:
             case 25:
-            case 26:
             case 28:
                 // These kinds wait in DispatchFunctionPending until their classes are in.
                 throw new UnsupportedOperationException("DispatchFunction kind " + this.kind + " is not in the build yet");

@@ -8,5 +8,10 @@ public enum PaymentAnalyticsEvent {
     PaymentIntentConfirm,
     PaymentMethodCreate,
     PaymentMethodUpdate,
-    SetupIntentConfirm
+    SetupIntentConfirm,
+    PaymentLauncherNextActionStarted,
+    PaymentLauncherConfirmStarted,
+    ConfirmReturnUrlDefault,
+    ConfirmReturnUrlNull,
+    ConfirmReturnUrlCustom
 }

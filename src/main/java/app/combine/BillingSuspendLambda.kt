@@ -6,14 +6,19 @@ import app.dispatch2.BillingType
 import app.events.Completion
 import app.lorronex.BankAccountRepository
 import app.forms.FormValues
+import app.lambdas.ActionLambda
 import app.request.RequestAction
 import app.request.RequestResult
 import app.resultkt.FontMatchHelper
+import app.series.ui.Divider
+import app.series.ui.DividerReader
+import app.series.ui.SnapshotObserver
 import app.service2.Alternate
 import app.service2.Match
 import app.service2.PrismService
 import app.settings.screen.Args
 import app.settings.screen.PaymentMethodScreen
+import app.ui.compose2.ActionRow
 import com.stripe.android.core.ApiConfiguration
 
 /** Suspend block shared by several call sites; [kind] selects which one runs. */
@@ -33,7 +38,16 @@ class BillingSuspendLambda(
             launcher.process(arg2 as BillingDetails, BillingType.BILLING, arg3 as Completion)
         }
 
-        1 -> throw UnsupportedOperationException("not in the build yet: BillingSuspendLambda kind 1 (BillingSuspendLambdaPending.kt, see pending/P5.tsv)")
+        1 -> {
+            val divider = arg1 as Divider
+            // The state is set before observation starts, so the reader's first read already sees
+            // arg2.
+            divider.state.value = arg2
+            val reader = DividerReader(divider, 3)
+            val block = ActionLambda(arg3 as ActionRow, divider, null, 11)
+            SnapshotObserver.observe(reader, block)
+            Unit
+        }
 
         2 -> {
             val repository = arg1 as BankAccountRepository

@@ -1,7 +1,8 @@
 // Stand-in for a payment SDK composable under an invented name (not served by any registry): the
 // surface app.form.AnimatedContentLambda kind 0 draws its step in (modifier, shape, colour, border,
 // elevation, content, composer, changed, default mask), and the section app.completion.ComposeRouteLambda kind 4
-// restarts (a header, a modifier and its slot). Only the members called; they draw nothing.
+// restarts (a header, a modifier and its slot), and the state app.combine.BillingSuspendLambda kind 1 sets before
+// it observes it. Only the members called; they draw nothing.
 package app.series.ui;
 
 import androidx.compose.foundation.BorderStroke;
@@ -11,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 public final class Divider {
+    public final androidx.compose.runtime.MutableState<Object> state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
     private Divider() {
     }
 

@@ -16,12 +16,49 @@ import model.CardSelection
 import selection.SelectionHolder
 import sheet.SheetState
 import kotlinx.serialization.json.JsonBuilder
+import java.net.URLDecoder
 
 class MultiCaseFunction(val kind: Int) : (Any?) -> Any? {
     override fun invoke(p0: Any?): Any? {
         val o = p0
 
         return when (kind) {
+            0 -> {
+
+              // Masks the value of a sensitive "name=value" query parameter.
+              val raw = o as String
+              val eq = raw.indexOf('=')
+              // Without '=' there is no value to mask, so the text is returned unchanged.
+              if (eq < 0) {
+                raw
+              } else {
+                val name =
+                  try {
+                    // URLDecoder throws IllegalArgumentException on a malformed escape such as
+                    // "%G1"; the undecoded text is kept so one bad pair cannot fail the whole
+                    // call.
+                    URLDecoder.decode(raw.substring(0, eq), "UTF-8")
+                  } catch (e: IllegalArgumentException) {
+                    raw.substring(0, eq)
+                  }
+                // Splitting at the first '=' keeps later '=' signs in the value, e.g. "a=b=c"
+                // gives name "a" and value "b=c".
+                val rawValue = raw.substring(eq + 1)
+                var value =
+                  try {
+                    URLDecoder.decode(rawValue, "UTF-8")
+                  } catch (e: IllegalArgumentException) {
+                    rawValue
+                  }
+                // The decoded name is matched, so a percent-encoded sensitive name is still
+                // caught; the name stays readable and only the value is replaced.
+                if (name in SENSITIVE_HEADER_NAMES || SENSITIVE_HEADER_SUFFIXES.any { suffix -> value.startsWith(suffix, false) }) {
+                  value = "**REDACTED**"
+                }
+                "$name=$value"
+              }
+
+            }
             1 -> {
 
           val value = o as MatchResult

@@ -12,11 +12,9 @@ import config.DurationProviderFactory
 import factories.RequestFactory
 import failures.ArgumentsException
 import hm.h
-import java.net.URLDecoder
 import logging.Loggers
 import modules.WorkContextProvision
 import ol.i_2
-import ol.t_2
 import reporting.ErrorReporter
 import requests.RequestExecutor
 import transforms.ContentTransforms
@@ -39,42 +37,6 @@ import y.w0_2
  */
 abstract class MultiCaseFunctionPending {
     // invoke(p0), val o = p0: the branches of its when (kind) that wait
-            0 -> {
-
-              // Masks the value of a sensitive "name=value" query parameter.
-              val raw = o as String
-              val eq = raw.indexOf('=')
-              // Without '=' there is no value to mask, so the text is returned unchanged.
-              if (eq < 0) {
-                raw
-              } else {
-                val name =
-                  try {
-                    // URLDecoder throws IllegalArgumentException on a malformed escape such as
-                    // "%G1"; the undecoded text is kept so one bad pair cannot fail the whole
-                    // call.
-                    URLDecoder.decode(raw.substring(0, eq), "UTF-8")
-                  } catch (e: IllegalArgumentException) {
-                    raw.substring(0, eq)
-                  }
-                // Splitting at the first '=' keeps later '=' signs in the value, e.g. "a=b=c"
-                // gives name "a" and value "b=c".
-                val rawValue = raw.substring(eq + 1)
-                var value =
-                  try {
-                    URLDecoder.decode(rawValue, "UTF-8")
-                  } catch (e: IllegalArgumentException) {
-                    rawValue
-                  }
-                // The decoded name is matched, so a percent-encoded sensitive name is still
-                // caught; the name stays readable and only the value is replaced.
-                if (name in SENSITIVE_HEADER_NAMES || SENSITIVE_HEADER_SUFFIXES.any { suffix -> t_2.r0(value, suffix, false) }) {
-                  value = "**REDACTED**"
-                }
-                "$name=$value"
-              }
-
-            }
             3 -> {
 
           val extras = o as CreationExtras

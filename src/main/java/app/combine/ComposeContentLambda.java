@@ -47,6 +47,15 @@ public final class ComposeContentLambda implements Function2 {
                 ref.element = scrollScope.scrollBy(floatValue - previous) + previous;
                 return Unit.INSTANCE;
             }
+            case 5: {
+                bi.x_2 value = (bi.x_2) first;
+                Modifier modifier = (Modifier) second;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).intValue();
+                // updateChangedFlags(1) supplies fixed flags regardless of the incoming value.
+                bi.b_2.d(value, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
             case 15: {
                 df.a0_2 viewModel = (df.a0_2) first;
                 ij.j_2 navigator = (ij.j_2) second;

@@ -234,15 +234,6 @@ public abstract class ComposeContentLambdaPending implements el.d_2 {
                 }
                 return unit;
             }
-            case 5: {
-                bi.x_2 value = (bi.x_2) first;
-                x1.r_2 modifier = (x1.r_2) second;
-                j1.s_2 composer = (j1.s_2) arg1;
-                ((Integer) arg2).intValue();
-                // P(1) supplies fixed flags regardless of the incoming value.
-                bi.b_2.d(value, modifier, composer, j1.t_2.P(1));
-                return qk.y_2.a;
-            }
             case 6: {
                 n2_2 magnifierFactory = (n2_2) first;
                 rl.y_2 magnify = (rl.y_2) second;

@@ -86,6 +86,13 @@ import app.combine.BillingFlowStateProvider;
 import app.payment.PaymentRepository;
 import app.payment.TapToAddRepository;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.SavedStateHandle;
+import app.flow.Dispatcher;
+import app.form.StateFlows;
+import app.mode.SelectionHolder;
+import app.passive.challenge.MultiCaseFunction;
+import app.state.SavedMethodsState;
 
 /**
  * Provider that builds one of several dependencies, chosen by {@code factoryId}.
@@ -217,7 +224,18 @@ public final class ComponentFactory implements Factory {
             case 8:
                 throw new UnsupportedOperationException("not in the build yet: case 8 (ComponentFactoryPending) waits on the payment-sheet navigator classes (payment SDK)");
             case 9:
-                throw new UnsupportedOperationException("not in the build yet: case 9 (ComponentFactoryPending) waits on the saved-methods state classes (payment SDK)");
+            {
+                SavedStateHandle savedStateHandle = (SavedStateHandle) firstProvider.get();
+                SelectionHolder selectionHolder = (SelectionHolder) ((Provider) secondProvider).get();
+                StateFlow dispatcherRef = (StateFlow) ((Factory) thirdSource).get();
+                Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+                Intrinsics.checkNotNullParameter(selectionHolder, "selectionHolder");
+                // The saved-method stream is mapped from the dispatcher reference, which is also
+                // passed on unmapped.
+                StateFlow savedMethods = StateFlows.mapAsStateFlow(dispatcherRef, new MultiCaseFunction(8));
+                Dispatcher dispatcher = selectionHolder.selection;
+                return new SavedMethodsState(savedMethods, dispatcherRef, savedStateHandle, dispatcher);
+            }
             default:
                 // Every factoryId outside 0 to 9 reaches here. thirdSource must be the network
                 // client itself, not a provider.

@@ -286,19 +286,6 @@ final class ComponentFactoryPending {
                 // whichever mode branch ran.
                 return new ScreenNavigator(coroutineScope, list, cardCollectionViewModel);
             }
-            case 9:
-            {
-                SavedStateHandle savedStateHandle = (SavedStateHandle) firstProvider.get();
-                SelectionHolder selectionHolder = (SelectionHolder) ((Provider) secondProvider).get();
-                ChallengeDispatcherRef dispatcherRef = (ChallengeDispatcherRef) ((StateFlowProvider) thirdSource).get();
-                Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-                Intrinsics.checkNotNullParameter(selectionHolder, "selectionHolder");
-                // The saved-method stream is mapped from the dispatcher reference, which is also
-                // passed on unmapped.
-                StateStream savedMethods = ResultUtils.map(dispatcherRef, new MultiCaseFunction(8));
-                Dispatcher dispatcher = selectionHolder.selection;
-                return new SavedMethodsState(savedMethods, dispatcherRef, savedStateHandle, dispatcher);
-            }
             default:
                 return null;
         }

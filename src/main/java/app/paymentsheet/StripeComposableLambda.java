@@ -9,6 +9,7 @@ import app.ui3.Texts;
 
 import de.caldebex.app.R;
 
+import app.form.t4_2;
 import app.form.w1_2;
 import app.locale.LocalizedStrings;
 import kotlin.Pair;
@@ -79,13 +80,11 @@ public final class StripeComposableLambda implements Function3 {
             case 7:
             case 8:
             case 9:
-            case 10:
             case 11:
             case 12:
             case 13:
             case 14:
             case 16:
-            case 18:
             case 19:
                 throw new UnsupportedOperationException("not in the build yet: StripeComposableLambda case " + this.id + " (StripeComposableLambdaPending.java, see pending/P5.tsv)");
             case 15: {
@@ -99,6 +98,27 @@ public final class StripeComposableLambda implements Function3 {
                     $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            }
+            case 10: {
+                RowScope Button = (RowScope) o1;
+                Composer $composer = (Composer) o2;
+                int $dirty = (Integer) o3;
+                int i = $dirty;
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
+                if ($composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.stripe_continue_button_label, $composer, 0);
+                    MaterialTexts.text(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                t4_2 fieldState = (t4_2) o1;
+                boolean hasFocus = (Boolean) o2;
+                boolean changed = (Boolean) o3;
+                Intrinsics.checkNotNullParameter(fieldState, "fieldState");
+                return fieldState.b(hasFocus, changed);
             }
             case 17: {
                 Pair value = (Pair) o1;

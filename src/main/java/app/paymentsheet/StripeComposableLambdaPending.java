@@ -263,20 +263,6 @@ public abstract class StripeComposableLambdaPending {
                 }
                 return qk.y_2.a;
             }
-            case 10: {
-                x1_2 Button = (x1_2) o1;
-                j1.s_2 $composer = (j1.s_2) o2;
-                int $dirty = (Integer) o3;
-                int i = $dirty;
-                fl.j_2.f(Button, "$this$Button");
-                if ($composer.V(i & 1, (i & 0x11) != 16)) {
-                    String stringResource2 = cn.b_2.V(R.string.stripe_continue_button_label, $composer);
-                    u5_2.b(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
-                } else {
-                    $composer.Y();
-                }
-                return qk.y_2.a;
-            }
             case 11:
                 // Delegates directly; the casts throw ClassCastException if the arguments do not
                 // match these types.
@@ -335,13 +321,6 @@ public abstract class StripeComposableLambdaPending {
                 long tint = e2.t_2.b;
                 j2_2.a(painter, null, h0_2.a(a2_2.g(x1.o_2.n, 16), y.d_2.r(0, 0, null, 7), 2), tint, $composer, 3128, 0);
                 return qk.y_2.a;
-            }
-            case 18: {
-                t4_2 fieldState = (t4_2) o1;
-                boolean hasFocus = (Boolean) o2;
-                boolean changed = (Boolean) o3;
-                fl.j_2.f(fieldState, "fieldState");
-                return fieldState.b(hasFocus, changed);
             }
             case 19: {
                 k1_2 animateFloat = (k1_2) o1;

@@ -79,6 +79,9 @@ import app.ui.components.FocusGroup
 import app.ui.components.PulseConfig
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.w_2
+import app.completion.CatalogMeta
+import app.places.PlacesSource
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
@@ -386,7 +389,15 @@ class SheetCoroutine(
             }
             Unit
         }
-        1 -> throw UnsupportedOperationException("not in the build yet: SheetCoroutine task $taskId (SheetCoroutinePending.kt, see pending/P5.tsv)")
+        1 -> {
+            val source = arg0 as PlacesSource
+            // preferPrimary picks the repository. Both outcomes are delivered on resultContext.
+            val repository = if (source.preferPrimary) source.primaryRepository.get() else source.fallbackRepository.get()
+            repository.load(arg1 as CatalogMeta)
+                .onSuccess { withContext(source.resultContext, w_2(source, it, null, 19) as suspend CoroutineScope.() -> Any?) }
+                .onFailure { withContext(source.resultContext, w_2(source, it, null, 20) as suspend CoroutineScope.() -> Any?) }
+            Unit
+        }
         else -> {
             // A failed load yields null instead of throwing.
             val image = arg1 as BrandImage

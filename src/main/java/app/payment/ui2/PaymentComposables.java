@@ -10,6 +10,14 @@ import ag.g0_2;
 import ag.j0_2;
 import ag.l0_2;
 import ag.m0_2;
+import ag.q0_2;
+import app.form.c2_2;
+import java.util.AbstractList;
+import java.util.Iterator;
+import java.util.Map;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import zi.l1_2;
 import app.events.s0_2;
 import dg.r8_2;
 import dg.t5_2;
@@ -67,5 +75,47 @@ public abstract class PaymentComposables {
             return localizedMessage != null ? new StaticResolvableString(localizedMessage, ArraysKt.toList(new Object[0])) : new IdentifierResolvableString(R.string.stripe_internal_error, EmptyList.INSTANCE, ArraysKt.toList(new Object[0]));
         }
         return new IdentifierResolvableString(R.string.stripe_failure_connection_error, EmptyList.INSTANCE, ArraysKt.toList(new Object[0]));
+    }
+
+    public static final void addElements(AbstractList elements, g0_2 state, q0_2 formState) {
+        // The save-for-future element is always added first. A second element follows only when a
+        // configuration exists and p0() returns true.
+        boolean z = formState.g;
+        String str2 = formState.h;
+        l1_2 saveForFutureElement = new l1_2(str2, z);
+        MutableStateFlow savedFlow = (MutableStateFlow) saveForFutureElement.c.f;
+        ag.r_2 configuration = state.B;
+        boolean parseBoolean = false;
+        boolean p0 = configuration != null ? configuration.p0() : false;
+        elements.add(saveForFutureElement);
+        if (p0) {
+            // Finds the first entry whose key name matches c2_2.M.n under StringsKt.contains; no match
+            // leaves obj null.
+            Iterator it = ((Iterable) formState.d.entrySet()).iterator();
+            Object obj;
+            String name;
+            do {
+                if (!it.hasNext()) {
+                    obj = null;
+                    break;
+                }
+                obj = it.next();
+                name = ((c2_2) ((Map.Entry) obj).getKey()).n;
+                c2_2.Companion.getClass();
+            } while (!StringsKt.contains(name, c2_2.M.n, false));
+            Map.Entry entry = (Map.Entry) obj;
+            // A missing entry or null value keeps parseBoolean false. Boolean.parseBoolean is true
+            // only for "true" in any letter case.
+            if (entry != null) {
+                String str = (String) entry.getValue();
+                if (str != null) {
+                    parseBoolean = Boolean.parseBoolean(str);
+                }
+            }
+            boolean z2 = formState.p;
+            // The new element shares savedFlow with the save-for-future element added above.
+            elements.add(new zi.r1_2(parseBoolean, savedFlow, z2));
+            return;
+        }
     }
 }

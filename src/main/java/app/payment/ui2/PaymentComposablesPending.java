@@ -332,48 +332,6 @@ public abstract class PaymentComposablesPending {
         }
     }
 
-    public static final void addElements(AbstractList elements, g0_2 state, q0_2 formState) {
-        // The save-for-future element is always added first. A second element follows only when a
-        // configuration exists and p0() returns true.
-        boolean z = formState.g;
-        String str2 = formState.h;
-        l1_2 saveForFutureElement = new l1_2(str2, z);
-        z0_2 savedFlow = (z0_2) saveForFutureElement.c.f;
-        ag.r_2 configuration = state.B;
-        boolean parseBoolean = false;
-        boolean p0 = configuration != null ? configuration.p0() : false;
-        elements.add(saveForFutureElement);
-        if (p0) {
-            // Finds the first entry whose key name matches c2_2.M.n under ol.m_2.v0; no match
-            // leaves obj null.
-            Iterator it = ((Iterable) formState.d.entrySet()).iterator();
-            Object obj;
-            String name;
-            do {
-                if (!it.hasNext()) {
-                    obj = null;
-                    break;
-                }
-                obj = it.next();
-                name = ((c2_2) ((Map.Entry) obj).getKey()).n;
-                c2_2.Companion.getClass();
-            } while (!ol.m_2.v0(name, c2_2.M.n, false));
-            Map.Entry entry = (Map.Entry) obj;
-            // A missing entry or null value keeps parseBoolean false. Boolean.parseBoolean is true
-            // only for "true" in any letter case.
-            if (entry != null) {
-                String str = (String) entry.getValue();
-                if (str != null) {
-                    parseBoolean = Boolean.parseBoolean(str);
-                }
-            }
-            boolean z2 = formState.p;
-            // The new element shares savedFlow with the save-for-future element added above.
-            elements.add(new zi.r1_2(parseBoolean, savedFlow, z2));
-            return;
-        }
-    }
-
     // Sums the distances between neighbouring nodes and reports whether they spread further horizontally than vertically.
     public static final boolean areBoundsAligned(ArrayList arrayList) {
         // Fewer than two nodes always returns true.

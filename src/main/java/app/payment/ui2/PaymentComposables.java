@@ -11,6 +11,26 @@ import ag.j0_2;
 import ag.l0_2;
 import ag.m0_2;
 import ag.q0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.form.b1_2;
+import app.form.y1_2;
+import app.ui.compose.ComposeUpdater;
+import app.ui3.MaterialTexts;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import zi.o_2;
 import app.form.c2_2;
 import java.util.AbstractList;
 import java.util.Iterator;
@@ -116,6 +136,75 @@ public abstract class PaymentComposables {
             // The new element shares savedFlow with the save-for-future element added above.
             elements.add(new zi.r1_2(parseBoolean, savedFlow, z2));
             return;
+        }
+    }
+
+    public static final void SectionWithLabel(boolean enabled, o_2 element, c2_2 identifier, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(element, "element");
+        composer.startRestartGroup(-62236210);
+        int dirty;
+        // A zero slot means the caller left it open. It is filled from a comparison: 4 when that
+        // returns true, 2 otherwise.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(element) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= ((changed & 512) == 0 ? composer.changed(identifier) : composer.changedInstance(identifier)) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        // The second argument is false only when bit 0 is clear and the low bit of every slot (2,
+        // 16, 128, 1024) is set.
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            State section = SnapshotStateKt.collectAsState(element.c.x, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State error = SnapshotStateKt.collectAsState(element.e, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            long key = composer.getCompositeKeyHashCode();
+            // Folds the 64-bit key into an int by xoring its halves, so key 0x0000000100000002
+            // gives 3.
+            int compositeKeyHash = (int) (key ^ (key >>> 32));
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeUpdater.setKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            // Shifting dirty right by 3 moves modifier's slot (1024–7168) into the third
+            // argument's slot (128–896). 24582 adds 6 in the first slot and 8192|16384 in the
+            // fifth, covering the null and the lambda.
+            b1_2.x(null, (y1_2) section.getValue(), modifier, false, ComposableLambdaKt.rememberComposableLambda(1528142370, true, new fi.c2_2(element, enabled, identifier, 14), composer, 54), composer, ((dirty >> 3) & 896) | 24582, 8);
+            String str = (String) error.getValue();
+            // A null error leaves this group empty; otherwise the message string goes to MaterialTexts.text.
+            if (str == null) {
+                composer.startReplaceGroup(1145567690);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1145567691);
+                MaterialTexts.text(str, null, ej.x_2.h(composer).e, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The stored object holds the original arguments and changed, not dirty.
+            scope.updateScope(new ai.w_2(enabled, element, identifier, modifier, changed, 9));
         }
     }
 }

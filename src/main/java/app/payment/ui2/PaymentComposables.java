@@ -30,6 +30,7 @@ import app.ui.compose.ComposeUpdater;
 import app.ui3.MaterialTexts;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import zi.o_2;
 import app.form.c2_2;
 import java.util.AbstractList;
@@ -205,6 +206,48 @@ public abstract class PaymentComposables {
         if (scope != null) {
             // The stored object holds the original arguments and changed, not dirty.
             scope.updateScope(new ai.w_2(enabled, element, identifier, modifier, changed, 9));
+        }
+    }
+
+    public static final void SaveForFutureCheckbox(boolean enabled, l1_2 element, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(element, "element");
+        composer.startRestartGroup(1061070076);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(element) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            app.form.v3_2 checkboxController = element.c;
+            State checkedState = SnapshotStateKt.collectAsState((MutableStateFlow) checkboxController.f, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State labelState = SnapshotStateKt.collectAsState(checkboxController.b, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            boolean booleanValue = (Boolean) checkedState.getValue();
+            String label = strings.AnnotatedStringUtils.resolve((ResolvableString) labelState.getValue(), composer);
+            // The toggle handler is rebuilt whenever the controller or the checkedState object
+            // differs.
+            boolean stateChanged = composer.changedInstance(checkboxController) | composer.changed(checkedState);
+            Object S = composer.rememberedValue();
+            if (stateChanged || S == Composer.Companion.getEmpty()) {
+                S = new se.a_2(16, checkboxController, checkedState);
+                composer.updateRememberedValue(S);
+            }
+            // Repacks slots for b1_2.d. Modifier moves from bits 7–9 down to 1–3, and 48 fills the
+            // constant tag's slot. Enabled moves from bits 1–3 up to 13–15, the fifth argument's
+            // slot, so enabled at 4 becomes 16384.
+            b1_2.d(modifier, "SAVE_FOR_FUTURE_CHECKBOX_TEST_TAG", booleanValue, label, enabled, (Function1) S, composer, ((dirty >> 6) & 14) | 48 | ((dirty << 12) & 57344), 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new c1.g_2(enabled, element, modifier, changed, 15));
         }
     }
 }

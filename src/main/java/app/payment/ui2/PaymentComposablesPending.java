@@ -169,48 +169,6 @@ public abstract class PaymentComposablesPending {
         }
     }
 
-    public static final void SaveForFutureCheckbox(boolean enabled, l1_2 element, r_2 modifier, s_2 composer, int changed) {
-        j_2.f(element, "element");
-        composer.f0(1061070076);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.h(enabled) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 48) == 0) {
-            dirty |= composer.i(element) ? 32 : 16;
-        }
-        if ((changed & 384) == 0) {
-            dirty |= composer.g(modifier) ? 256 : 128;
-        }
-        if (composer.V(dirty & 1, (dirty & 147) != 146)) {
-            v3_2 checkboxController = element.c;
-            t2 checkedState = k4.a_2.w((z0_2) checkboxController.f, composer, 0);
-            t2 labelState = k4.a_2.w(checkboxController.b, composer, 0);
-            boolean booleanValue = (Boolean) checkedState.getValue();
-            String label = k3.b_2.g0((de.c_2) labelState.getValue(), composer);
-            // The toggle handler is rebuilt whenever the controller or the checkedState object
-            // differs.
-            boolean stateChanged = composer.i(checkboxController) | composer.g(checkedState);
-            Object S = composer.S();
-            if (stateChanged || S == n_2.a) {
-                S = new se.a_2(16, checkboxController, checkedState);
-                composer.o0(S);
-            }
-            // Repacks slots for b1_2.d. Modifier moves from bits 7–9 down to 1–3, and 48 fills the
-            // constant tag's slot. Enabled moves from bits 1–3 up to 13–15, the fifth argument's
-            // slot, so enabled at 4 becomes 16384.
-            b1_2.d(modifier, "SAVE_FOR_FUTURE_CHECKBOX_TEST_TAG", booleanValue, label, enabled, (Function1) S, composer, ((dirty >> 6) & 14) | 48 | ((dirty << 12) & 57344), 0);
-        } else {
-            composer.Y();
-        }
-        r1_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new c1.g_2(enabled, element, modifier, changed, 15);
-        }
-    }
-
     public static final void ContentBox(r_2 modifier, el.d_2 content, s_2 composer, int changed) {
         composer.f0(1090521195);
         int dirty;

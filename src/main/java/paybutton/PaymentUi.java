@@ -1,6 +1,16 @@
 package paybutton;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import app.combine.ChallengeState;
+import app.compose.ModifierBuilders;
+import kotlin.jvm.internal.Intrinsics;
+import sheetui.ErrorComposables;
+import statelambdas.StateLambda;
+import text.resolvable.ResolvableString;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -71,5 +81,40 @@ public abstract class PaymentUi {
         rippleArray.recycle();
         ColorStateList valueOf = ColorStateList.valueOf(color);
         return new RippleDrawable(valueOf, gradientDrawable, (Drawable) null);
+    }
+
+    /**
+     * Nothing is drawn when the state has no error. With a single slot, the skip test compares
+     * bits 0-1 against 2.
+     */
+    public static final void sheetError(ChallengeState challengeState, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(challengeState, "state");
+        composer.startRestartGroup(-358244546);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(challengeState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            ResolvableString resolvableString = challengeState.error;
+            // Separate group keys for the with-error and without-error cases keep the two apart
+            // when the error appears or clears.
+            if (resolvableString == null) {
+                composer.startReplaceGroup(530554543);
+            } else {
+                composer.startReplaceGroup(530554544);
+                ErrorComposables.errorMessage(strings.AnnotatedStringUtils.resolve(resolvableString, composer),
+                        TestTagKt.testTag(ModifierBuilders.padding(ModifierBuilders.padding(Modifier.Companion, 0.0F, 8, 1), ej.x_2.g(ej.x_2.i(composer))), "PAYMENT_SHEET_ERROR"), composer, 0,
+                        0);
+            }
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new StateLambda(challengeState, changed, 1));
+        }
     }
 }

@@ -220,41 +220,6 @@ public abstract class PaymentUiPending {
     }
 
     /**
-     * Nothing is drawn when the state has no error. With a single slot, the skip test compares
-     * bits 0-1 against 2.
-     */
-    public static final void sheetError(ChallengeState challengeState, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(challengeState, "state");
-        composer.startRestartGroup(-358244546);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(challengeState) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ResolvableString resolvableString = challengeState.error;
-            // Separate group keys for the with-error and without-error cases keep the two apart
-            // when the error appears or clears.
-            if (resolvableString == null) {
-                composer.startReplaceGroup(530554543);
-            } else {
-                composer.startReplaceGroup(530554544);
-                ErrorComposables.errorMessage(AnnotatedStringUtils.resolve(resolvableString, composer),
-                        TestTags.testTag(ModifierBuilders.padding(ModifierBuilders.paddingSymmetric(ModifierCompanion.instance, 0.0F, 8, 1), ThemeProvider.horizontalPadding(ThemeProvider.spacing(composer))), "PAYMENT_SHEET_ERROR"), composer, 0,
-                        0);
-            }
-            composer.endGroup(false);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new StateLambda(challengeState, changed, 1);
-        }
-    }
-
-    /**
      * Bit 8 of defaults means onProcessingCompleted was not supplied. A remembered IntHolder
      * action is then used instead; it is created once for this call site and kept on later passes.
      */

@@ -1,0 +1,27 @@
+// Stand-in for a payment-SDK R8 restart lambda (not served by any registry; the name is the one the decompiled
+// code gives it): the one paybutton.PaymentUi.sheetError leaves on its restart scope. It calls sheetError again
+// with the same state.
+package statelambdas;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.combine.ChallengeState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import paybutton.PaymentUi;
+
+public final class StateLambda implements Function2<Composer, Integer, Unit> {
+    private final ChallengeState state;
+    private final int changed;
+
+    public StateLambda(ChallengeState state, int changed, int kind) {
+        this.state = state;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        PaymentUi.sheetError(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

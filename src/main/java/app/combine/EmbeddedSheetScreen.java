@@ -1,6 +1,13 @@
 package app.combine;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.activity.result.ActivityResultCaller;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.stripe.android.paymentelement.embedded.sheet.EmbeddedSheetActivity;
@@ -154,7 +161,20 @@ public final class EmbeddedSheetScreen implements SheetComponent {
 
     @Override
     public void m() {
-        throw new UnsupportedOperationException("not in the build yet: the sheet registration (EmbeddedSheetScreenPending.m) waits on payment-SDK stand-ins l_2, g.c_2, jg.t0_2, a0.u0_2, m1_2");
+        l_2 sheetLifecycle = (l_2) this.lifecycle;
+        ActivityResultCaller caller = (ActivityResultCaller) this.resultCaller;
+        ComponentActivity hostActivity = (EmbeddedSheetActivity) this.activity;
+        jg.t0_2 handler = sheetLifecycle.a;
+        // Registers with the caller and activity on every call, unlike the one-time step below.
+        handler.f(caller, hostActivity);
+        sheetLifecycle.b.a(caller, hostActivity);
+        // The d flag ensures sheetLifecycle.c is handed over only once, even if m() runs again.
+        if (!sheetLifecycle.d) {
+            handler.c(sheetLifecycle.c);
+            sheetLifecycle.d = true;
+        }
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(hostActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a0.u0_2(this, null, 4));
+        OnBackPressedDispatcherKt.addCallback(hostActivity.getOnBackPressedDispatcher(), null, true, new m1_2(this, 0));
     }
 
     @Override

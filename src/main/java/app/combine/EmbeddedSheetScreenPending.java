@@ -1,7 +1,6 @@
 package app.combine;
 
-// Pieces of EmbeddedSheetScreen still out of the build (partial entry): content, handleAction
-// and the bodies of m and t wait on
+// Pieces of EmbeddedSheetScreen still out of the build (partial entry): content and handleAction wait on
 // payment-SDK classes under R8 names with no stand-ins yet.
 
 import app.combine.b2_2;
@@ -166,23 +165,6 @@ final class EmbeddedSheetScreenPending {
         }
     }
 
-    @Override
-    public void m() {
-        l_2 sheetLifecycle = (l_2) this.lifecycle;
-        g.c_2 caller = (g.c_2) this.resultCaller;
-        c.i_2 hostActivity = (EmbeddedSheetActivity) this.activity;
-        jg.t0_2 handler = sheetLifecycle.a;
-        // Registers with the caller and activity on every call, unlike the one-time step below.
-        handler.f(caller, hostActivity);
-        sheetLifecycle.b.a(caller, hostActivity);
-        // The d flag ensures sheetLifecycle.c is handed over only once, even if m() runs again.
-        if (!sheetLifecycle.d) {
-            handler.c(sheetLifecycle.c);
-            sheetLifecycle.d = true;
-        }
-        rl.a0_2.x(androidx.lifecycle.c1_2.f(hostActivity), null, null, new a0.u0_2(this, null, 4), 3);
-        vm.g_2.n(hostActivity.c(), null, new m1_2(this, 0), 3);
-    }
 
 
 }

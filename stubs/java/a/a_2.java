@@ -3,4 +3,8 @@
 package a;
 
 public interface a_2 {
+    /** The confirmation arguments for a selection (app.combine.EmbeddedSheetScreen.handleAction); none here. */
+    static jg.o_2 j0(uh.p_2 selection, Object config) {
+        return null;
+    }
 }

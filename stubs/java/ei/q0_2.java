@@ -4,4 +4,6 @@ package ei;
 
 public class q0_2 {
     public Object q;
+    /** The confirmation settings app.combine.EmbeddedSheetScreen.handleAction passes on; none here. */
+    public Object n;
 }

@@ -5,6 +5,9 @@
 package jg;
 
 public class t0_2 {
+    /** The confirmation state app.combine.EmbeddedSheetScreen.handleAction reads; nothing is ever confirmed. */
+    public final kotlinx.coroutines.flow.StateFlow k = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
     public void f(androidx.activity.result.ActivityResultCaller caller, androidx.lifecycle.LifecycleOwner owner) {
     }
 

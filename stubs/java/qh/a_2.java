@@ -12,6 +12,12 @@ public final class a_2 {
     public ce.o_2 b;
     public gg.b_2 d;
     public Object e;
+    /** The sheet's mode, which app.combine.EmbeddedSheetScreen.handleAction puts into its confirm event. */
+    public Object a;
+
+    /** The screen the embedded sheet moved to (EmbeddedSheetScreen.handleAction); the stand-in ignores it. */
+    public void y(c_2 screen) {
+    }
 
     public void k(Object event) {
         lastEvent = event;

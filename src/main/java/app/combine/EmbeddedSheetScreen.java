@@ -7,7 +7,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.stripe.android.paymentelement.embedded.sheet.EmbeddedSheetActivity;
@@ -157,6 +159,39 @@ public final class EmbeddedSheetScreen implements SheetComponent {
     public xg.e_2 createDefaultResult() {
         return new xg.e_2((ei.e_2) ((nh.d_2) this.selectionHolder).c.getValue(),
                 (df.e_2) ((ef.l0_2) this.linkHolder).b.getValue(), xg.l_2.n);
+    }
+
+    /**
+     * rd.t_2 starts confirmation only while the button is Idle, so taps during processing or after
+     * success do nothing.
+     */
+    public void handleAction(rd.v_2 action) {
+        qh.a_2 viewModel = (qh.a_2) this.viewModel;
+        if (action.equals(rd.t_2.a)) {
+            if (((rd.z_2) ((StateFlow) this.stateHolder).getValue()).d.b == rd.x_2.Idle) {
+                boolean linked = ((StateFlow) ((m3.f_2) this.linkHolder).p_3).getValue() instanceof pd.a_2;
+                qh.a_2.k(viewModel, new qh.w_2(viewModel.a, linked), null, null, 6);
+                uh.p_2 selection = (uh.p_2) ((rj.b_2) this.repository).o.b();
+                ei.q0_2 config = ((ag.g0_2) this.resultCaller).h0;
+                // config may be null, in which case null is passed on.
+                jg.o_2 confirmation = a.a_2.j0(selection, config != null ? config.n : null);
+                BuildersKt.launch((CoroutineScope) this.lifecycle, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new qe.f_2(this, confirmation, null, 5));
+                return;
+            }
+        } else {
+            if (!action.equals(rd.u_2.a)) {
+                if (!action.equals(rd.s_2.a)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                viewModel.y(qh.c_2.Confirmation);
+                return;
+            }
+            jg.e0_2 confState = (jg.e0_2) ((jg.t0_2) this.selectionHolder).k.getValue();
+            // rd.u_2 acts only after a completed jg.z_2 result; in any other state it is ignored.
+            if (confState instanceof jg.b0_2 && ((jg.b0_2) confState).a instanceof jg.z_2) {
+                ((o0.g0_2) this.formHolder).b();
+            }
+        }
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.combine;
 
-// Pieces of EmbeddedSheetScreen still out of the build (partial entry): content and handleAction wait on
+// Pieces of EmbeddedSheetScreen still out of the build (partial entry): content waits on
 // payment-SDK classes under R8 names with no stand-ins yet.
 
 import app.combine.b2_2;
@@ -132,38 +132,6 @@ final class EmbeddedSheetScreenPending {
         }
     }
 
-    /**
-     * rd.t_2 starts confirmation only while the button is Idle, so taps during processing or after
-     * success do nothing.
-     */
-    public void handleAction(rd.v_2 action) {
-        qh.a_2 viewModel = (qh.a_2) this.viewModel;
-        if (action.equals(rd.t_2.a)) {
-            if (((rd.z_2) ((ul.k0_2) this.stateHolder).n.getValue()).d.b == rd.x_2.Idle) {
-                boolean linked = ((ul.x0_2) ((m3.f_2) this.linkHolder).p_3).getValue() instanceof pd.a_2;
-                qh.a_2.k(viewModel, new qh.w_2(viewModel.a, linked), null, null, 6);
-                uh.p_2 selection = (uh.p_2) ((rj.b_2) this.repository).o.b();
-                ei.q0_2 config = ((ag.g0_2) this.resultCaller).h0;
-                // config may be null, in which case null is passed on.
-                jg.o_2 confirmation = a.a_2.j0(selection, config != null ? config.n : null);
-                rl.a0_2.x((wl.c_2) this.lifecycle, null, null, new qe.f_2(this, confirmation, null, 5), 3);
-                return;
-            }
-        } else {
-            if (!action.equals(rd.u_2.a)) {
-                if (!action.equals(rd.s_2.a)) {
-                    throw new a6.s0_2(0);
-                }
-                viewModel.y(qh.c_2.Confirmation);
-                return;
-            }
-            jg.e0_2 confState = (jg.e0_2) ((jg.t0_2) this.selectionHolder).k.n.getValue();
-            // rd.u_2 acts only after a completed jg.z_2 result; in any other state it is ignored.
-            if (confState instanceof jg.b0_2 && ((jg.b0_2) confState).a instanceof jg.z_2) {
-                ((o0.g0_2) this.formHolder).b();
-            }
-        }
-    }
 
 
 

@@ -1,6 +1,15 @@
 package app.paymentsheet;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimationModifierKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import app.compose.SizeModifiers;
+import app.series.ui.MaterialBridge;
+import graphics.AnimationSpecs;
+import graphics.ColorOps;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -84,7 +93,6 @@ public final class StripeComposableLambda implements Function3 {
             case 12:
             case 13:
             case 14:
-            case 16:
             case 19:
                 throw new UnsupportedOperationException("not in the build yet: StripeComposableLambda case " + this.id + " (StripeComposableLambdaPending.java, see pending/P5.tsv)");
             case 15: {
@@ -119,6 +127,16 @@ public final class StripeComposableLambda implements Function3 {
                 boolean changed = (Boolean) o3;
                 Intrinsics.checkNotNullParameter(fieldState, "fieldState");
                 return fieldState.b(hasFocus, changed);
+            }
+            case 16: {
+                AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) o1;
+                Composer $composer = (Composer) o2;
+                ((Integer) o3).getClass();
+                Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+                Painter painter = PainterResources_androidKt.painterResource(R.drawable.stripe_ic_checkmark, $composer, 0);
+                long tint = ColorOps.Black;
+                MaterialBridge.icon(painter, null, AnimationModifierKt.animateContentSize(SizeModifiers.height(Modifier.Companion, 16), AnimationSpecs.tween(0, 0, null, 7), null), tint, $composer, 3128);
+                return Unit.INSTANCE;
             }
             case 17: {
                 Pair value = (Pair) o1;

@@ -312,16 +312,6 @@ public abstract class StripeComposableLambdaPending {
                 h1.a_2 placementBlock = new h1.a_2(placeable, inset, 0);
                 return $this$measureLayoutAligned.u(width, height, rk.v_2.n, placementBlock);
             }
-            case 16: {
-                f0_2 AnimatedVisibility = (f0_2) o1;
-                j1.s_2 $composer = (j1.s_2) o2;
-                ((Integer) o3).getClass();
-                fl.j_2.f(AnimatedVisibility, "$this$AnimatedVisibility");
-                j2.c_2 painter = a.a_2.f0(R.drawable.stripe_ic_checkmark, $composer, 0);
-                long tint = e2.t_2.b;
-                j2_2.a(painter, null, h0_2.a(a2_2.g(x1.o_2.n, 16), y.d_2.r(0, 0, null, 7), 2), tint, $composer, 3128, 0);
-                return qk.y_2.a;
-            }
             case 19: {
                 k1_2 animateFloat = (k1_2) o1;
                 j1.s_2 $composer = (j1.s_2) o2;

@@ -39,6 +39,13 @@ public final class StripeComposableLambda implements Function3 {
     }
 
     /**
+     * Always selects case 11, whatever the argument.
+     */
+    public StripeComposableLambda(app.ui2.n0_2 reducer) {
+        id = 11;
+    }
+
+    /**
      * Each case reads o1 to o3 as different types, so the caller must pass the types its id
      * expects or a cast throws. Most cases return Unit.INSTANCE; 8 and 19 return a spec, 11 to 14
      * return the delegate or measure result, and 17 and 18 return an error value or null.
@@ -89,7 +96,6 @@ public final class StripeComposableLambda implements Function3 {
             case 7:
             case 8:
             case 9:
-            case 11:
             case 12:
             case 13:
             case 14:
@@ -138,6 +144,10 @@ public final class StripeComposableLambda implements Function3 {
                 MaterialBridge.icon(painter, null, AnimationModifierKt.animateContentSize(SizeModifiers.height(Modifier.Companion, 16), AnimationSpecs.tween(0, 0, null, 7), null), tint, $composer, 3128);
                 return Unit.INSTANCE;
             }
+            case 11:
+                // Delegates directly; the casts throw ClassCastException if the arguments do not
+                // match these types.
+                return app.ui2.n0_2.a((uh.q_2) o1, (dg.z6_2) o2, (java.util.List) o3);
             case 17: {
                 Pair value = (Pair) o1;
                 boolean hasFocus = (Boolean) o2;

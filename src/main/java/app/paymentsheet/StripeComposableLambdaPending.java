@@ -49,12 +49,6 @@ import y.r1_2;
 public abstract class StripeComposableLambdaPending {
     public int id;
 
-    /**
-     * Always selects case 11, whatever the argument.
-     */
-    public StripeComposableLambda(n0_2 reducer) {
-        id = 11;
-    }
 
     public final Object e(Object o1, Object o2, Object o3) {
         switch (this.id) {
@@ -263,10 +257,6 @@ public abstract class StripeComposableLambdaPending {
                 }
                 return qk.y_2.a;
             }
-            case 11:
-                // Delegates directly; the casts throw ClassCastException if the arguments do not
-                // match these types.
-                return n0_2.a((uh.q_2) o1, (z6_2) o2, (List) o3);
             case 12: {
                 v2.c1_2 $this$measureLayout = (v2.c1_2) o1;
                 // Measured with the incoming constraints unchanged, and the layout takes the

@@ -166,6 +166,14 @@ class DispatchTask : Function0<Any?> {
                 imm?.hideSoftInputFromWindow(view.windowToken, 0)
                 return unit
             }
+            20 -> {
+                val url = first as String
+                val f = second as MutableState<Any?>
+                val context = third as android.content.Context
+                f.value = false
+                c6.a_2.n(context, url)
+                return unit
+            }
             25 -> {
                 val external = first as String
                 val launched = second as MutableState<Any?>

@@ -313,14 +313,6 @@ abstract class DispatchTaskPending : el.a_2 {
                 val u = f2_2.B(m_, first as qk.o_2, (second as e2_2).b)
                 return u
             }
-            20 -> {
-                val url = first as String
-                val f = second as j1.y0_2
-                val context = third as Context
-                f.setValue(false)
-                c6.a_2.n(context, url)
-                return unit
-            }
             22 -> {
                 val url = first as y2_2
                 val startLoading = second as j1.e1_2

@@ -151,6 +151,18 @@ class DispatchTask : Function0<Any?> {
                 }
                 return unit
             }
+            5 -> {
+                val t = third as MutableState<Any?>
+                val h = first as hi.h
+                val k2 = second as nh.k
+                // The c flag of the current state picks which of the two actions is sent for k2.
+                if ((t.value as hi.u_2).c) {
+                    h.i(hi.x_2(k2))
+                } else {
+                    h.i(hi.v_2(k2))
+                }
+                return unit
+            }
             14 -> {
                 val focusManager = first as SoftwareKeyboardController?
                 val view = second as View

@@ -149,18 +149,6 @@ abstract class DispatchTaskPending : el.a_2 {
                 app.backhandling.A.h(j)
                 return unit
             }
-            5 -> {
-                val t = third as j1.y0_2
-                val h = first as hi.h
-                val k2 = second as nh.k
-                // The c flag of the current state picks which of the two actions is sent for k2.
-                if ((t.getValue() as hi.u_2).c) {
-                    h.i(hi.x_2(k2))
-                } else {
-                    h.i(hi.v_2(k2))
-                }
-                return unit
-            }
             6 -> {
                 val context = first as Context
                 val f = third as ih.a_2

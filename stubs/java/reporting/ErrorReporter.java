@@ -1,6 +1,7 @@
 // Stand-in for the payment SDK's Google Pay callback error path (not served by any registry): the
 // error is reported, then the callback is answered with an error update (reason OTHER_ERROR and
-// the SDK's internal-error text).
+// the SDK's internal-error text). The two-argument constructor is the one app.passive.challenge.MultiCaseFunction
+// kind 3 calls (its request executor and factory); that reporter reports nothing.
 package reporting;
 
 import com.google.android.gms.wallet.callback.OnCompleteListener;
@@ -15,6 +16,9 @@ import places.client.StringResolver;
 
 public final class ErrorReporter {
     private ErrorReporter() {
+    }
+
+    public ErrorReporter(requests.RequestExecutor requestExecutor, factories.RequestFactory requestFactory) {
     }
 
     public static void report(ErrorCode code, Throwable cause, OnCompleteListener listener, GooglePayJsonFactory jsonFactory, Service2 errorReporter, StringResolver stringResolver, int defaults) {

@@ -17,6 +17,25 @@ import selection.SelectionHolder
 import sheet.SheetState
 import kotlinx.serialization.json.JsonBuilder
 import java.net.URLDecoder
+import analytics.ChallengeAnalytics
+import android.app.Application
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import challenge.ChallengeLaunchers
+import challenge.ChallengeSettings
+import components.WarmerComponent
+import config.DurationProviderFactory
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
+import factories.RequestFactory
+import failures.ArgumentsException
+import logging.Loggers
+import modules.WorkContextProvision
+import reporting.ErrorReporter
+import requests.RequestExecutor
+import warmer.WarmerArgs
+import warmer.WarmerViewModel
 
 class MultiCaseFunction(val kind: Int) : (Any?) -> Any? {
     override fun invoke(p0: Any?): Any? {
@@ -57,6 +76,38 @@ class MultiCaseFunction(val kind: Int) : (Any?) -> Any? {
                 }
                 "$name=$value"
               }
+
+            }
+            3 -> {
+
+          val extras = o as CreationExtras
+          // Without saved args an ArgumentsException is thrown instead of building a view model.
+          val args =
+            extras.createSavedStateHandle().get<WarmerArgs>("passive_challenge_warmer_args")
+              ?: throw ArgumentsException("No args found", 0)
+          // The cast fails when the extras carry no application.
+          val application = extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as Application
+          val apiConfiguration = args.apiConfiguration
+          val productUsage = args.productUsage.toSet()
+          val challengeParams = args.challengeParams
+          val component = WarmerComponent()
+          val apiConfigurationProvider = InstanceFactory.create(apiConfiguration)
+          val durationProviderSource = DoubleCheck.provider<Any>(DurationProviderFactory.INSTANCE)
+          val settings = ChallengeSettings()
+          val workContext = WorkContextProvision.provide(component)
+          val logger = Loggers.DEFAULT
+          val requestExecutor = RequestExecutor(logger, workContext)
+          val requestFactory = RequestFactory(application, productUsage, apiConfigurationProvider)
+          val durationProvider = durationProviderSource.get()
+          // Error reporting gets its own work context, executor and factory rather than sharing
+          // the analytics ones.
+          val errorWorkContext = WorkContextProvision.provide(component)
+          val errorRequestExecutor = RequestExecutor(logger, errorWorkContext)
+          val errorRequestFactory = RequestFactory(application, productUsage, apiConfigurationProvider)
+          val errorReporter = ErrorReporter(errorRequestExecutor, errorRequestFactory)
+          val analytics = ChallengeAnalytics(requestExecutor, requestFactory, durationProvider, errorReporter)
+          val launcher = ChallengeLaunchers.create(settings, analytics)
+          WarmerViewModel(challengeParams, launcher)
 
             }
             1 -> {

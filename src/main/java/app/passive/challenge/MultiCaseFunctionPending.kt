@@ -37,38 +37,6 @@ import y.w0_2
  */
 abstract class MultiCaseFunctionPending {
     // invoke(p0), val o = p0: the branches of its when (kind) that wait
-            3 -> {
-
-          val extras = o as CreationExtras
-          // Without saved args an ArgumentsException is thrown instead of building a view model.
-          val args =
-            extras.createSavedStateHandle().get<WarmerArgs>("passive_challenge_warmer_args")
-              ?: throw ArgumentsException("No args found", 0)
-          // The cast fails when the extras carry no application.
-          val application = extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as Application
-          val apiConfiguration = args.apiConfiguration
-          val productUsage = rk.n_2.m1(args.productUsage)
-          val challengeParams = args.challengeParams
-          val component = WarmerComponent()
-          val apiConfigurationProvider = bk.e_2.a(apiConfiguration)
-          val durationProviderSource = bk.c_2.b(DurationProviderFactory.INSTANCE)
-          val settings = ChallengeSettings()
-          val workContext = WorkContextProvision.provide(component)
-          val logger = Loggers.DEFAULT
-          val requestExecutor = RequestExecutor(logger, workContext)
-          val requestFactory = RequestFactory(application, productUsage, apiConfigurationProvider)
-          val durationProvider = durationProviderSource.get()
-          // Error reporting gets its own work context, executor and factory rather than sharing
-          // the analytics ones.
-          val errorWorkContext = WorkContextProvision.provide(component)
-          val errorRequestExecutor = RequestExecutor(logger, errorWorkContext)
-          val errorRequestFactory = RequestFactory(application, productUsage, apiConfigurationProvider)
-          val errorReporter = ErrorReporter(errorRequestExecutor, errorRequestFactory)
-          val analytics = ChallengeAnalytics(requestExecutor, requestFactory, durationProvider, errorReporter)
-          val launcher = ChallengeLaunchers.create(settings, analytics)
-          WarmerViewModel(challengeParams, launcher)
-
-            }
             4 -> {
 
           o as v_2

@@ -5,6 +5,8 @@ package app.payment.flow
 import de.caldebex.app.R
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.Flow
 import app.activity.CardReaderHost
 import app.cardscan.CardScanError
 import app.cardscan.CardScanFailed
@@ -207,6 +209,7 @@ class SwitchingSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>
             15 -> SwitchingSuspendLambda(argument as AttestationChecker?, continuation, 15)
             25 -> SwitchingSuspendLambda(receiver as CardReadLambda?, argument as CardReaderHost?, continuation, 25)
             26 -> SwitchingSuspendLambda(receiver as CardScanViewModel?, argument as CardReaderHost?, continuation, 26)
+            5 -> SwitchingSuspendLambda(receiver as Flow<*>?, argument as Function1<*, *>?, continuation, 5)
             else -> TODO("case $caseIndex waits in SwitchingSuspendLambdaPending.kt")
         }
         return created as Continuation<Unit>
@@ -551,6 +554,10 @@ class SwitchingSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>
                     is ReadFailed -> (viewModel.events as MutableSharedFlow<Any?>).emit(CardScanFailed(readResult.error))
                     else -> throw NoWhenBranchMatchedException()
                 }
+                Unit
+            }
+            5 -> {
+                (receiver as Flow<*>).distinctUntilChanged().collect(ForwardingCollector(4, argument as Function1<*, *>))
                 Unit
             }
             else -> TODO("case $caseIndex waits in SwitchingSuspendLambdaPending.kt")

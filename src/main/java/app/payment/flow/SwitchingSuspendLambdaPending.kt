@@ -130,7 +130,6 @@ abstract class SwitchingSuspendLambdaPending : SuspendLambda, Function2<Any?, Co
 
     // create(value, completion): the branches of its when (caseIndex) that wait
             2 -> SwitchingSuspendLambda(receiver as i1_2?, argument as Function1<*, *>?, continuation, 2)
-            5 -> SwitchingSuspendLambda(receiver as Flow<*>?, argument as Function1<*, *>?, continuation, 5)
             11 -> SwitchingSuspendLambda(receiver as InteractionHub?, argument as IndicationNode?, continuation, 11)
             12 -> SwitchingSuspendLambda(receiver as SliderDragState?, argument as DragAction?, continuation)
             23 -> SwitchingSuspendLambda(receiver as ScrollPosition?, argument as Ref.IntRef?, continuation, 23)
@@ -143,10 +142,6 @@ abstract class SwitchingSuspendLambdaPending : SuspendLambda, Function2<Any?, Co
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                     ul.j_2.f(flow, action, continuation)
                 }
-                Unit
-            }
-            5 -> {
-                ul.j_2.h(receiver as Flow<*>).collect(ForwardingCollector(4, argument as Function1<*, *>))
                 Unit
             }
             11 -> (receiver as InteractionHub).interactions.collect(IndicationCollector(argument as IndicationNode, 3))

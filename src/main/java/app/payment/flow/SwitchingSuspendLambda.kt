@@ -5,6 +5,9 @@ package app.payment.flow
 import de.caldebex.app.R
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.collectLatest
+import androidx.lifecycle.w_2
+import androidx.lifecycle.i1_2
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.Flow
 import app.activity.CardReaderHost
@@ -210,6 +213,7 @@ class SwitchingSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>
             25 -> SwitchingSuspendLambda(receiver as CardReadLambda?, argument as CardReaderHost?, continuation, 25)
             26 -> SwitchingSuspendLambda(receiver as CardScanViewModel?, argument as CardReaderHost?, continuation, 26)
             5 -> SwitchingSuspendLambda(receiver as Flow<*>?, argument as Function1<*, *>?, continuation, 5)
+            2 -> SwitchingSuspendLambda(receiver as i1_2?, argument as Function1<*, *>?, continuation, 2)
             else -> TODO("case $caseIndex waits in SwitchingSuspendLambdaPending.kt")
         }
         return created as Continuation<Unit>
@@ -558,6 +562,12 @@ class SwitchingSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>
             }
             5 -> {
                 (receiver as Flow<*>).distinctUntilChanged().collect(ForwardingCollector(4, argument as Function1<*, *>))
+                Unit
+            }
+            2 -> {
+                val flow = ((receiver as i1_2).r as Flow<*>).distinctUntilChanged()
+                val action = w_2(argument as Function1<*, *>, null, 8)
+                flow.collectLatest(action as suspend (Any?) -> Unit)
                 Unit
             }
             else -> TODO("case $caseIndex waits in SwitchingSuspendLambdaPending.kt")

@@ -129,21 +129,12 @@ abstract class SwitchingSuspendLambdaPending : SuspendLambda, Function2<Any?, Co
     }
 
     // create(value, completion): the branches of its when (caseIndex) that wait
-            2 -> SwitchingSuspendLambda(receiver as i1_2?, argument as Function1<*, *>?, continuation, 2)
             11 -> SwitchingSuspendLambda(receiver as InteractionHub?, argument as IndicationNode?, continuation, 11)
             12 -> SwitchingSuspendLambda(receiver as SliderDragState?, argument as DragAction?, continuation)
             23 -> SwitchingSuspendLambda(receiver as ScrollPosition?, argument as Ref.IntRef?, continuation, 23)
             else -> SwitchingSuspendLambda(receiver as LayoutHolder?, argument as RenderTarget?, continuation, 29)
 
     // runCase(): the branches of its when (caseIndex) that wait
-            2 -> {
-                val flow = ul.j_2.h((receiver as i1_2).r as Flow<*>)
-                val action = w_2(argument as Function1<*, *>, null, 8)
-                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    ul.j_2.f(flow, action, continuation)
-                }
-                Unit
-            }
             11 -> (receiver as InteractionHub).interactions.collect(IndicationCollector(argument as IndicationNode, 3))
             12 -> {
                 val state = receiver as SliderDragState

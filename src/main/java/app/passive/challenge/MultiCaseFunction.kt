@@ -16,12 +16,100 @@ import model.CardSelection
 import selection.SelectionHolder
 import sheet.SheetState
 import kotlinx.serialization.json.JsonBuilder
+import java.net.URLDecoder
+import analytics.ChallengeAnalytics
+import android.app.Application
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import challenge.ChallengeLaunchers
+import challenge.ChallengeSettings
+import components.WarmerComponent
+import config.DurationProviderFactory
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
+import factories.RequestFactory
+import failures.ArgumentsException
+import logging.Loggers
+import modules.WorkContextProvision
+import reporting.ErrorReporter
+import requests.RequestExecutor
+import warmer.WarmerArgs
+import warmer.WarmerViewModel
 
 class MultiCaseFunction(val kind: Int) : (Any?) -> Any? {
     override fun invoke(p0: Any?): Any? {
         val o = p0
 
         return when (kind) {
+            0 -> {
+
+              // Masks the value of a sensitive "name=value" query parameter.
+              val raw = o as String
+              val eq = raw.indexOf('=')
+              // Without '=' there is no value to mask, so the text is returned unchanged.
+              if (eq < 0) {
+                raw
+              } else {
+                val name =
+                  try {
+                    // URLDecoder throws IllegalArgumentException on a malformed escape such as
+                    // "%G1"; the undecoded text is kept so one bad pair cannot fail the whole
+                    // call.
+                    URLDecoder.decode(raw.substring(0, eq), "UTF-8")
+                  } catch (e: IllegalArgumentException) {
+                    raw.substring(0, eq)
+                  }
+                // Splitting at the first '=' keeps later '=' signs in the value, e.g. "a=b=c"
+                // gives name "a" and value "b=c".
+                val rawValue = raw.substring(eq + 1)
+                var value =
+                  try {
+                    URLDecoder.decode(rawValue, "UTF-8")
+                  } catch (e: IllegalArgumentException) {
+                    rawValue
+                  }
+                // The decoded name is matched, so a percent-encoded sensitive name is still
+                // caught; the name stays readable and only the value is replaced.
+                if (name in SENSITIVE_HEADER_NAMES || SENSITIVE_HEADER_SUFFIXES.any { suffix -> value.startsWith(suffix, false) }) {
+                  value = "**REDACTED**"
+                }
+                "$name=$value"
+              }
+
+            }
+            3 -> {
+
+          val extras = o as CreationExtras
+          // Without saved args an ArgumentsException is thrown instead of building a view model.
+          val args =
+            extras.createSavedStateHandle().get<WarmerArgs>("passive_challenge_warmer_args")
+              ?: throw ArgumentsException("No args found", 0)
+          // The cast fails when the extras carry no application.
+          val application = extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as Application
+          val apiConfiguration = args.apiConfiguration
+          val productUsage = args.productUsage.toSet()
+          val challengeParams = args.challengeParams
+          val component = WarmerComponent()
+          val apiConfigurationProvider = InstanceFactory.create(apiConfiguration)
+          val durationProviderSource = DoubleCheck.provider<Any>(DurationProviderFactory.INSTANCE)
+          val settings = ChallengeSettings()
+          val workContext = WorkContextProvision.provide(component)
+          val logger = Loggers.DEFAULT
+          val requestExecutor = RequestExecutor(logger, workContext)
+          val requestFactory = RequestFactory(application, productUsage, apiConfigurationProvider)
+          val durationProvider = durationProviderSource.get()
+          // Error reporting gets its own work context, executor and factory rather than sharing
+          // the analytics ones.
+          val errorWorkContext = WorkContextProvision.provide(component)
+          val errorRequestExecutor = RequestExecutor(logger, errorWorkContext)
+          val errorRequestFactory = RequestFactory(application, productUsage, apiConfigurationProvider)
+          val errorReporter = ErrorReporter(errorRequestExecutor, errorRequestFactory)
+          val analytics = ChallengeAnalytics(requestExecutor, requestFactory, durationProvider, errorReporter)
+          val launcher = ChallengeLaunchers.create(settings, analytics)
+          WarmerViewModel(challengeParams, launcher)
+
+            }
             1 -> {
 
           val value = o as MatchResult

@@ -91,76 +91,6 @@ public abstract class PaymentComposablesPending {
      * Each parameter owns a three-bit slot in changed and dirty, starting at bit 1. Enabled,
      * element, identifier and modifier use the masks 14, 112, 896 and 7168.
      */
-    public static final void SectionWithLabel(boolean enabled, o_2 element, c2_2 identifier, r_2 modifier, s_2 composer, int changed) {
-        j_2.f(element, "element");
-        composer.f0(-62236210);
-        int dirty;
-        // A zero slot means the caller left it open. It is filled from a comparison: 4 when that
-        // returns true, 2 otherwise.
-        if ((changed & 6) == 0) {
-            dirty = (composer.h(enabled) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 48) == 0) {
-            dirty |= composer.i(element) ? 32 : 16;
-        }
-        if ((changed & 384) == 0) {
-            dirty |= ((changed & 512) == 0 ? composer.g(identifier) : composer.i(identifier)) ? 256 : 128;
-        }
-        if ((changed & 3072) == 0) {
-            dirty |= composer.g(modifier) ? 2048 : 1024;
-        }
-        // The second argument is false only when bit 0 is clear and the low bit of every slot (2,
-        // 16, 128, 1024) is set.
-        if (composer.V(dirty & 1, (dirty & 1171) != 1170)) {
-            t2 section = k4.a_2.w(element.c.x, composer, 0);
-            t2 error = k4.a_2.w(element.e, composer, 0);
-            w_2 measurePolicy = u_2.a(h.c, x1.c_2.z, composer, 0);
-            long key = composer.T;
-            // Folds the 64-bit key into an int by xoring its halves, so key 0x0000000100000002
-            // gives 3.
-            int compositeKeyHash = (int) (key ^ (key >>> 32));
-            m1_2 localMap = composer.m();
-            r_2 materialized = x1.a_2.c(composer, x1.o_2.n);
-            x2.h.m.getClass();
-            f_2 factory = g_2.b;
-            composer.h0();
-            if (composer.S) {
-                composer.l(factory);
-            } else {
-                composer.r0();
-            }
-            t_2.M(g_2.f, composer, measurePolicy);
-            t_2.M(g_2.e, composer, localMap);
-            t_2.z(composer, compositeKeyHash, g_2.g);
-            t_2.I(composer, g_2.h);
-            t_2.M(g_2.d, composer, materialized);
-            // Shifting dirty right by 3 moves modifier's slot (1024–7168) into the third
-            // argument's slot (128–896). 24582 adds 6 in the first slot and 8192|16384 in the
-            // fifth, covering the null and the lambda.
-            b1_2.x(null, (y1_2) section.getValue(), modifier, false, i_2.c(1528142370, new fi.c2_2(element, enabled, identifier, 14), composer), composer, ((dirty >> 3) & 896) | 24582, 8);
-            String str = (String) error.getValue();
-            // A null error leaves this group empty; otherwise the message string goes to u5_2.b.
-            if (str == null) {
-                composer.e0(1145567690);
-                composer.q(false);
-            } else {
-                composer.e0(1145567691);
-                u5_2.b(str, null, x_2.h(composer).e, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-                composer.q(false);
-            }
-            composer.q(true);
-        } else {
-            composer.Y();
-        }
-        r1_2 scope = composer.u();
-        if (scope != null) {
-            // The stored object holds the original arguments and changed, not dirty.
-            scope.d = new ai.w_2(enabled, element, identifier, modifier, changed, 9);
-        }
-    }
-
     public static final void ComposeViewHost(el.a_2 callback, y3.t_2 composeParams, d_2 content, s_2 composer, int changed) {
         composer.f0(826668973);
         int dirty;
@@ -239,48 +169,6 @@ public abstract class PaymentComposablesPending {
         }
     }
 
-    public static final void SaveForFutureCheckbox(boolean enabled, l1_2 element, r_2 modifier, s_2 composer, int changed) {
-        j_2.f(element, "element");
-        composer.f0(1061070076);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.h(enabled) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 48) == 0) {
-            dirty |= composer.i(element) ? 32 : 16;
-        }
-        if ((changed & 384) == 0) {
-            dirty |= composer.g(modifier) ? 256 : 128;
-        }
-        if (composer.V(dirty & 1, (dirty & 147) != 146)) {
-            v3_2 checkboxController = element.c;
-            t2 checkedState = k4.a_2.w((z0_2) checkboxController.f, composer, 0);
-            t2 labelState = k4.a_2.w(checkboxController.b, composer, 0);
-            boolean booleanValue = (Boolean) checkedState.getValue();
-            String label = k3.b_2.g0((de.c_2) labelState.getValue(), composer);
-            // The toggle handler is rebuilt whenever the controller or the checkedState object
-            // differs.
-            boolean stateChanged = composer.i(checkboxController) | composer.g(checkedState);
-            Object S = composer.S();
-            if (stateChanged || S == n_2.a) {
-                S = new se.a_2(16, checkboxController, checkedState);
-                composer.o0(S);
-            }
-            // Repacks slots for b1_2.d. Modifier moves from bits 7–9 down to 1–3, and 48 fills the
-            // constant tag's slot. Enabled moves from bits 1–3 up to 13–15, the fifth argument's
-            // slot, so enabled at 4 becomes 16384.
-            b1_2.d(modifier, "SAVE_FOR_FUTURE_CHECKBOX_TEST_TAG", booleanValue, label, enabled, (Function1) S, composer, ((dirty >> 6) & 14) | 48 | ((dirty << 12) & 57344), 0);
-        } else {
-            composer.Y();
-        }
-        r1_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new c1.g_2(enabled, element, modifier, changed, 15);
-        }
-    }
-
     public static final void ContentBox(r_2 modifier, el.d_2 content, s_2 composer, int changed) {
         composer.f0(1090521195);
         int dirty;
@@ -329,48 +217,6 @@ public abstract class PaymentComposablesPending {
         r1_2 scope = composer.u();
         if (scope != null) {
             scope.d = new g2_2(modifier, content, changed, 1);
-        }
-    }
-
-    public static final void addElements(AbstractList elements, g0_2 state, q0_2 formState) {
-        // The save-for-future element is always added first. A second element follows only when a
-        // configuration exists and p0() returns true.
-        boolean z = formState.g;
-        String str2 = formState.h;
-        l1_2 saveForFutureElement = new l1_2(str2, z);
-        z0_2 savedFlow = (z0_2) saveForFutureElement.c.f;
-        ag.r_2 configuration = state.B;
-        boolean parseBoolean = false;
-        boolean p0 = configuration != null ? configuration.p0() : false;
-        elements.add(saveForFutureElement);
-        if (p0) {
-            // Finds the first entry whose key name matches c2_2.M.n under ol.m_2.v0; no match
-            // leaves obj null.
-            Iterator it = ((Iterable) formState.d.entrySet()).iterator();
-            Object obj;
-            String name;
-            do {
-                if (!it.hasNext()) {
-                    obj = null;
-                    break;
-                }
-                obj = it.next();
-                name = ((c2_2) ((Map.Entry) obj).getKey()).n;
-                c2_2.Companion.getClass();
-            } while (!ol.m_2.v0(name, c2_2.M.n, false));
-            Map.Entry entry = (Map.Entry) obj;
-            // A missing entry or null value keeps parseBoolean false. Boolean.parseBoolean is true
-            // only for "true" in any letter case.
-            if (entry != null) {
-                String str = (String) entry.getValue();
-                if (str != null) {
-                    parseBoolean = Boolean.parseBoolean(str);
-                }
-            }
-            boolean z2 = formState.p;
-            // The new element shares savedFlow with the save-for-future element added above.
-            elements.add(new zi.r1_2(parseBoolean, savedFlow, z2));
-            return;
         }
     }
 

@@ -9,6 +9,7 @@
  */
 package app.payment.util
 
+import app.lorronex.c0_2
 import dg.k9_2
 import dg.n7_2
 import dg.j9_2
@@ -57,6 +58,9 @@ abstract class PaymentUtils {
     abstract fun hasView(): Boolean
 
     companion object {
+
+        @JvmStatic
+        fun getPaymentSheetConfig(c0: c0_2): df.f_2 = c0.a.b.n.value as df.f_2
 
         /**
          * Each reflective handle below pairs with a Fetched flag, so a failed lookup is recorded

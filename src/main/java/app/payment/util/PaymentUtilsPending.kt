@@ -72,9 +72,6 @@ abstract class PaymentUtilsPending : PaymentUtils(), ae.b_2 {
         }
 
         @JvmStatic
-        fun getPaymentSheetConfig(c0: c0_2): df.f_2 = c0.a.b.n.value as df.f_2
-
-        @JvmStatic
         fun isLiveAndValid(model: StreamItem, server: ServerConfig): Boolean =
             model.type == StreamType.LIVE && when {
                 // A playlist-backed server only needs a non-blank url, and this branch wins even

@@ -51,7 +51,7 @@ import org.json.JSONObject
  * Subclasses supply view lookup through findView and hasView; every other member lives in the
  * companion and needs no instance.
  */
-abstract class PaymentUtils {
+abstract class PaymentUtils : ae.b_2 {
 
     abstract fun findView(id: Int): View?
 

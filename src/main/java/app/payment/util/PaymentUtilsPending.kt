@@ -47,11 +47,10 @@ import y2.k0_2
 
 /**
  * The members of PaymentUtils that can't compile yet (not in the build: listed in pending/P5.tsv
- * with the reason for each), with the interface ae.b_2 its class declared (findView and hasView
- * are its members): each stands here unchanged and moves back into PaymentUtils once the classes
+ * with the reason for each): each stands here unchanged and moves back into PaymentUtils once the classes
  * it names are in the build.
  */
-abstract class PaymentUtilsPending : PaymentUtils(), ae.b_2 {
+abstract class PaymentUtilsPending : PaymentUtils() {
 
     companion object {
 

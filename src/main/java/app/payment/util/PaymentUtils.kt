@@ -9,6 +9,7 @@
  */
 package app.payment.util
 
+import app.lorronex.c0_2
 import dg.k9_2
 import dg.n7_2
 import dg.j9_2
@@ -50,13 +51,16 @@ import org.json.JSONObject
  * Subclasses supply view lookup through findView and hasView; every other member lives in the
  * companion and needs no instance.
  */
-abstract class PaymentUtils {
+abstract class PaymentUtils : ae.b_2 {
 
     abstract fun findView(id: Int): View?
 
     abstract fun hasView(): Boolean
 
     companion object {
+
+        @JvmStatic
+        fun getPaymentSheetConfig(c0: c0_2): df.f_2 = c0.a.b.n.value as df.f_2
 
         /**
          * Each reflective handle below pairs with a Fetched flag, so a failed lookup is recorded

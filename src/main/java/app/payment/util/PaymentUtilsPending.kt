@@ -47,11 +47,10 @@ import y2.k0_2
 
 /**
  * The members of PaymentUtils that can't compile yet (not in the build: listed in pending/P5.tsv
- * with the reason for each), with the interface ae.b_2 its class declared (findView and hasView
- * are its members): each stands here unchanged and moves back into PaymentUtils once the classes
+ * with the reason for each): each stands here unchanged and moves back into PaymentUtils once the classes
  * it names are in the build.
  */
-abstract class PaymentUtilsPending : PaymentUtils(), ae.b_2 {
+abstract class PaymentUtilsPending : PaymentUtils() {
 
     companion object {
 
@@ -70,9 +69,6 @@ abstract class PaymentUtilsPending : PaymentUtils(), ae.b_2 {
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
             return provider.W(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name) as f8.n_2
         }
-
-        @JvmStatic
-        fun getPaymentSheetConfig(c0: c0_2): df.f_2 = c0.a.b.n.value as df.f_2
 
         @JvmStatic
         fun isLiveAndValid(model: StreamItem, server: ServerConfig): Boolean =

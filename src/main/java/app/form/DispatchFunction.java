@@ -286,16 +286,29 @@ public final class DispatchFunction implements Function1 {
             case 12:
                 invokeNfcTag(obj);
                 return unit;
+            case 13: {
+                jh.h threeDsFlow = (jh.h) this.target;
+                tj.a_2 host = (tj.a_2) obj;
+                Intrinsics.checkNotNullParameter(host, "host");
+                // A stored config takes precedence, and host is used only when e is null.
+                androidx.activity.result.ActivityResultLauncher config = threeDsFlow.e;
+                return config != null ? new jh.m_2(config, 0) : new jh.l_2(host, 0);
+            }
+            case 18: {
+                javax.inject.Provider provider = (javax.inject.Provider) this.target;
+                tj.a_2 host = (tj.a_2) obj;
+                Intrinsics.checkNotNullParameter(host, "host");
+                androidx.activity.result.ActivityResultLauncher config = ((ih.a_2) provider.get()).e;
+                return config != null ? new mc.h0_2(config) : new mc.h0_2(host);
+            }
             case 7:
             case 8:
             case 9:
             case 10:
             case 11:
-            case 13:
             case 15:
             case 16:
             case 17:
-            case 18:
             case 19:
             case 21:
             case 22:

@@ -147,14 +147,6 @@ import kotlin.text.StringsKt;
                 sink.a(obj);
                 return unit;
             }
-            case 13: {
-                jh.h threeDsFlow = (jh.h) this.target;
-                tj.a_2 host = (tj.a_2) obj;
-                Intrinsics.checkNotNullParameter(host, "host");
-                // A stored config takes precedence, and host is used only when e is null.
-                g.d_2 config = threeDsFlow.e;
-                return config != null ? new jh.m_2(config, 0) : new jh.l_2(host, 0);
-            }
             case 15: {
                 k0.z_2 owner = (k0.z_2) this.target;
                 j1.i0_2 effectScope = (j1.i0_2) obj;
@@ -169,13 +161,6 @@ import kotlin.text.StringsKt;
                 u1.f_2 filter = (u1.f_2) this.target;
                 // A null filter accepts every value.
                 return filter != null ? filter.a(obj) : true;
-            }
-            case 18: {
-                ak.a_2 provider = (ak.a_2) this.target;
-                tj.a_2 host = (tj.a_2) obj;
-                Intrinsics.checkNotNullParameter(host, "host");
-                g.d_2 config = ((ih.a_2) provider.get()).e;
-                return config != null ? new mc.h0_2(config) : new mc.h0_2(host);
             }
             case 19: {
                 y.c_2 animation = (y.c_2) this.target;

@@ -301,6 +301,22 @@ public final class DispatchFunction implements Function1 {
                 androidx.activity.result.ActivityResultLauncher config = ((ih.a_2) provider.get()).e;
                 return config != null ? new mc.h0_2(config) : new mc.h0_2(host);
             }
+            case 22: {
+                app.catalog2.StartupSoundStore preferenceStore = (app.catalog2.StartupSoundStore) this.target;
+                boolean enabled = (Boolean) obj;
+                preferenceStore.getClass();
+                // Under the store's lock, the write happens and its revision is bumped only when the
+                // new value differs from the stored one, which defaults to true. Repeating the
+                // same value changes nothing.
+                synchronized (app.catalog2.StartupSoundStore.lock) {
+                    if (preferenceStore.prefs.getBoolean("enabled", true) != enabled) {
+                        preferenceStore.prefs.edit().putBoolean("enabled", enabled).apply();
+                        MutableStateFlow changeCounter = app.catalog2.StartupSoundStore.volumeFlow;
+                        changeCounter.setValue(((Number) changeCounter.getValue()).longValue() + 1L);
+                    }
+                }
+                return unit;
+            }
             case 7:
             case 8:
             case 9:
@@ -311,7 +327,6 @@ public final class DispatchFunction implements Function1 {
             case 17:
             case 19:
             case 21:
-            case 22:
             case 23:
             case 25:
             case 28:

@@ -201,22 +201,6 @@ import kotlin.text.StringsKt;
                 Intrinsics.checkNotNullParameter((j1.i0_2) obj, "$this$DisposableEffect");
                 return new c1.r0_2(6, disposer);
             }
-            case 22: {
-                fk.k3_2 preferenceStore = (fk.k3_2) this.target;
-                boolean enabled = (Boolean) obj;
-                preferenceStore.getClass();
-                // Under the lock on b, the write happens and the counter c is bumped only when the
-                // new value differs from the stored one, which defaults to true. Repeating the
-                // same value changes nothing.
-                synchronized (fk.k3_2.b) {
-                    if (preferenceStore.a.getBoolean("enabled", true) != enabled) {
-                        preferenceStore.a.edit().putBoolean("enabled", enabled).apply();
-                        MutableStateFlow changeCounter = fk.k3_2.c;
-                        changeCounter.setValue(((Number) changeCounter.getValue()).longValue() + 1L);
-                    }
-                }
-                return unit;
-            }
             case 23: {
                 m3.l_2 fontLoader = (m3.l_2) this.target;
                 m3.d0_2 fontRequest = (m3.d0_2) obj;

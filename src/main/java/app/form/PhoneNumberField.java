@@ -142,7 +142,7 @@ public final class PhoneNumberField implements InputController, FieldRenderer {
         MutableStateFlow state = this.fieldValueState;
         state.getClass();
         // The state keeps the formatted text, never the raw input.
-        state.compareAndSet(null, formatted);
+        state.setValue(formatted);
     }
 
     public final String formatterValue() {

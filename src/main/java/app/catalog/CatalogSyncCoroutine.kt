@@ -61,6 +61,12 @@ import customer.CustomerInfo
 import linking.LinkInput
 import linking.LinkSettings
 import timing.TimingStep
+import app.account.CloudSession
+import app.account.SupabaseAccountClient
+import app.validation.pairingInvalidError
+import java.util.Locale
+import java.util.regex.Pattern
+import org.json.JSONObject
 
 /**
  * The loaders' import jobs, run as a coroutine block: kind 7 imports a source's channels and
@@ -454,3 +460,19 @@ suspend fun loadLinkState(
     TimingStep.PaymentSheetLoadCreateLinkState,
     LinkStateTask(loader, input, customerInfo, elementsSession, paymentConfig, settings, apiState, null, 0)
 )
+
+suspend fun approvePairing(session: CloudSession, rawCode: String, client: SupabaseAccountClient) {
+    // Input is trimmed and upper-cased first, so " ab12c-3f00e " is checked and sent as
+    // "AB12C-3F00E".
+    val code = rawCode.trim().uppercase(Locale.ROOT)
+    if (!client.cloudBilling) {
+        Pattern.compile("[0-9A-F]{5}-[0-9A-F]{5}").matcher(code).matches()
+        throw IllegalStateException("Check failed.")
+    }
+    // Accepts exactly five hex digits, a dash, then five more hex digits.
+    if (!Pattern.compile("[0-9A-F]{5}-[0-9A-F]{5}").matcher(code).matches()) {
+        pairingInvalidError()
+    }
+    val response = client.postAccount("/v5/pairing/approve", session, JSONObject().put("code", code))
+    client.requireOk(response)
+}

@@ -87,10 +87,7 @@ import runtime.ValueState
 import snapshot.SnapshotState
 import snapshot.StateSnapshot
 import support.ChangeForwarder
-import support.PairingErrors
 import sync.BackgroundTask
-import sync.PairingClient
-import sync.PairingSession
 import timing.TimingStep
 import tracking.ReadRecorder
 import ui.AttemptInfo
@@ -147,22 +144,6 @@ suspend fun <R> CoroutineScope.mutateExclusively(
     } finally {
         mutex.gate.unlock()
     }
-}
-
-suspend fun approvePairing(session: PairingSession, rawCode: String, client: PairingClient) {
-    // Input is trimmed and upper-cased first, so " ab12c-3f00e " is checked and sent as
-    // "AB12C-3F00E".
-    val code = rawCode.trim().uppercase(Locale.ROOT)
-    if (!client.manualCodesEnabled) {
-        Pattern.compile("[0-9A-F]{5}-[0-9A-F]{5}").matcher(code).matches()
-        PairingErrors.manualCodesDisabled()
-    }
-    // Accepts exactly five hex digits, a dash, then five more hex digits.
-    if (!Pattern.compile("[0-9A-F]{5}-[0-9A-F]{5}").matcher(code).matches()) {
-        PairingErrors.invalidCode()
-    }
-    val response = client.post("/v5/pairing/approve", session, JSONObject().put("code", code))
-    client.checkResponse(response)
 }
 
 suspend fun fetchAccountInfo(xtreamImporter: XtreamImporter, source: Source): String {

@@ -170,6 +170,9 @@ class ChannelListViewModel(
         viewModelScope.launch(block = ChangeCollector(this, null, 1))
         viewModelScope.launch(block = ChangeCollector(this, null, 2))
         viewModelScope.launch(block = ChangeCollector(this, null, 3))
+        viewModelScope.launch(block = ChangeCollector(this, null, 4))
+        viewModelScope.launch(block = ChangeCollector(this, null, 5))
+        viewModelScope.launch(block = ChangeCollector(this, null, 6))
     }
 
     companion object {

@@ -2,6 +2,8 @@ package h0;
 
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
@@ -470,6 +472,28 @@ public final class ComposeLambda implements Function2 {
                     return unit;
                 }
             // Cases 0, 1, 6-10, 14, 22, 23, 25, 27, 28, the default's body, measureLazyList and two constructors are in ComposeLambdaPending (reason per piece in pending/P8.tsv).
+            case 28:
+                {
+                    SeriesViewModel viewModel = (SeriesViewModel) target;
+                    SeriesState seriesState = (SeriesState) argument;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        boolean changed = composer.changedInstance(viewModel);
+                        Object reloadCallback = composer.rememberedValue();
+                        if (changed || reloadCallback == emptySlot) {
+                            reloadCallback = new CallbackAdapter2(0, viewModel, SeriesViewModel.class, "reload", "reload()V", 0, 0, 10);
+                            composer.updateRememberedValue(reloadCallback);
+                        }
+                        FunctionReferenceImpl reloadReference = (FunctionReferenceImpl) reloadCallback;
+                        boolean enabled = !seriesState.isBusy() && !seriesState.importRefreshing;
+                        Modifier buttonModifier = PaymentFlowUtils.buildTextLayout(modifier, 48, 0.0F, 2, "series-refresh");
+                        ButtonKt.OutlinedButton((Function0) reloadReference, buttonModifier, enabled, null, null, null, null, null, null, (Function3) PlayerIcons.seriesRefreshLabel, composer, 805306368, 504);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             default:
                 throw new UnsupportedOperationException("h0.ComposeLambda kind " + kind + " is not in the build yet");
         }

@@ -1134,28 +1134,6 @@ final class ComposeLambdaPending {
                     }
                     return unit;
                 }
-            case 28:
-                {
-                    SeriesViewModel viewModel = (SeriesViewModel) target;
-                    SeriesState seriesState = (SeriesState) argument;
-                    Composer composer = (Composer) first;
-                    int flags = (Integer) second;
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        boolean changed = composer.changedInstance(viewModel);
-                        Object reloadCallback = composer.rememberedValue();
-                        if (changed || reloadCallback == emptySlot) {
-                            reloadCallback = new CallbackAdapter2(0, viewModel, SeriesViewModel.class, "reload", "reload()V", 0, 0, 10);
-                            composer.updateRememberedValue(reloadCallback);
-                        }
-                        fl.h reloadReference = (fl.h) reloadCallback;
-                        boolean enabled = !seriesState.c() && !seriesState.n;
-                        Modifier buttonModifier = jg.c_2.t(modifier, 48, 0.0F, 2, "series-refresh");
-                        g1.m_2.i((Function0) reloadReference, buttonModifier, enabled, null, null, null, null, nk.q0_2.Z, composer, 805306368, 504);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             default:
                 {
                     o0.y_2 contentHolder = (o0.y_2) argument;

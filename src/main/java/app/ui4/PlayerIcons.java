@@ -112,6 +112,8 @@ public final class PlayerIcons {
     public static final ComposableLambdaImpl webFallbackButtonLabel = new ComposableLambdaImpl(-1327, true, IconSlotsKt.labelSlot(R.string.icons_pay_in_browser, 3));
     // LicenseRecoveryContent's two buttons: create (an OutlinedButton's row content) and copy (an IconButton's content).
     public static final ComposableLambdaImpl recoveryCreateLabel = new ComposableLambdaImpl(-1328, true, new ComposableSlots(29));
+    // The compact series list's refresh button (h0.ComposeLambda 28; the first commit's nk.q0_2.Z): the top-level label.
+    public static final ComposableLambdaImpl seriesRefreshLabel = new ComposableLambdaImpl(-1331, true, IconSlotsKt.labelSlot(R.string.ui_8dcaeff3844a, 3));
     public static final ComposableLambdaImpl recoveryCopyLabel = new ComposableLambdaImpl(-1329, true, IconSlotsKt.labelSlot(R.string.license_recovery_copy, 3));
 
     // The gap closing a programme list.

@@ -24,6 +24,11 @@ public final class LoadedPage {
         this.favorites = set;
     }
 
+    // ProfileRefresher (SeriesViewModel.reloadPage, through RefreshJob) reads the result under these names.
+    public final CatalogHandle getCatalog() { return handle; }
+    public final CatalogPage getPayload() { return page; }
+    public final Set getSelectedIds() { return favorites; }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

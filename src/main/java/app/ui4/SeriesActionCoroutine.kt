@@ -12,6 +12,10 @@ import kotlinx.coroutines.flow.first
 import android.app.Application
 import de.caldebex.app.R
 import app.catalog2.CatalogHandle
+import app.catalog2.CatalogKind
+import app.catalog2.CatalogQuery
+import app.catalog2.LocalCatalogStore
+import app.catalog2.SourceSelectionStore
 import app.catalog2.LocalMediaMarks
 import app.catalog2.SafeMessageException
 import app.catalog4.Episode
@@ -78,11 +82,68 @@ class SeriesActionCoroutine private constructor(
      * CoroutineScope.
      */
     override suspend fun invoke(receiver: Any?): Any? = when (kind) {
+        0 -> loadPage()
         2 -> loadWatchState()
         3 -> saveWatched()
         6 -> handleNavigation(receiver as NavigationEvent)
         // The other kinds wait in SeriesActionCoroutinePending until their classes are in.
         else -> throw UnsupportedOperationException("SeriesActionCoroutine kind $kind is not in the build yet")
+    }
+
+    private suspend fun loadPage(): LoadedPage? {
+        val context = coroutineContext
+        // Passed into paging so that a long page build under the lock stops as soon as the
+        // coroutine is cancelled.
+        val checkCancelled: () -> Unit = { context.ensureActive() }
+        checkCancelled()
+        val viewModel = state as SeriesViewModel
+        @Suppress("UNCHECKED_CAST")
+        val key = first as Triple<String, Int, String>
+        val catalog = second as CatalogHandle
+        val policy = third as ContentPolicy
+        val seriesState = fourth as SeriesState
+        val page = index
+        synchronized(SourceSelectionStore.storeLock) {
+            checkCancelled()
+            // Every null return means the result would be stale: the key changed, the policy
+            // changed, or the catalog or watched ids could not be read.
+            if (!SeriesViewModel.isKeyCurrent(viewModel, key, catalog.source.key)) {
+                return null
+            }
+            val store = SourceSelectionStore(viewModel.getApplication<Application>(), key.first, key.third)
+            val currentPolicy = store.getContentFilter(key.second, catalog.source.key.revision)
+            if (currentPolicy == null || !SeriesViewModel.isSameEntry(viewModel, policy, currentPolicy)) {
+                return null
+            }
+            val seriesCatalog = LocalCatalogStore(viewModel.getApplication<Application>(), catalog.source.key)
+                .openSnapshot(CatalogKind.SERIES) ?: return null
+            val merged = SeriesViewModel.preferCatalog(viewModel, catalog, seriesCatalog)
+            val watched = store.getSeriesFavorites(key.second, catalog.source.key.revision) ?: return null
+            val query = CatalogQuery(
+                seriesState.query,
+                seriesState.group,
+                null,
+                seriesState.order,
+                seriesState.year,
+                seriesState.addedDays,
+                seriesState.favoritesOnly,
+                null,
+                0,
+            )
+            var result = merged.querySeries(query, currentPolicy, watched, page, seriesState.catalogPageSize, checkCancelled)
+            if (result.items.isEmpty()) {
+                val total = result.total
+                // The requested page is past the end: fall back to the last page.
+                if (total > 0 && page > 0) {
+                    val pageSize = seriesState.catalogPageSize
+                    // For example, total 45 and page size 20 with page 5 requested gives (45 - 1)
+                    // / 20 = 2, the last of pages 0 to 2. If total is 0 or page is 0, the empty
+                    // result is kept.
+                    result = merged.querySeries(query, currentPolicy, watched, (total - 1) / pageSize, pageSize, checkCancelled)
+                }
+            }
+            return LoadedPage(merged, result, currentPolicy, watched)
+        }
     }
 
     private suspend fun handleNavigation(event: NavigationEvent) {

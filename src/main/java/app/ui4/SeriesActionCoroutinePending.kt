@@ -72,66 +72,12 @@ private class SeriesActionCoroutinePending(val kind: Int, var state: Any?, var f
      * CoroutineScope.
      */
     suspend fun invoke(receiver: Any?): Any? = when (kind) {
-        0 -> loadPage()
         1 -> unlockSeries()
         2 -> loadWatchState()
         4 -> observeInput()
         5 -> revealSelectionEnd()
         7 -> animateToTarget()
         else -> runInputSession(receiver as CoroutineScope)
-    }
-
-    private suspend fun loadPage(): LoadedPage? {
-        val context = coroutineContext
-        // Passed into paging so that a long page build under the lock stops as soon as the
-        // coroutine is cancelled.
-        val checkCancelled: () -> Unit = { context.ensureActive() }
-        checkCancelled()
-        val viewModel = state as SeriesViewModel
-        @Suppress("UNCHECKED_CAST")
-        val key = first as Triple<String, Int, String>
-        val catalog = second as CatalogHandle
-        val policy = third as ContentPolicy
-        val seriesState = fourth as SeriesState
-        val page = index
-        synchronized(ProfileStore.LOCK) {
-            checkCancelled()
-            // Every null return means the result would be stale: the key changed, the policy
-            // changed, or the catalog or watched ids could not be read.
-            if (!SeriesViewModel.isKeyCurrent(viewModel, key, catalog.source.key)) {
-                return null
-            }
-            val store = ProfileStore(viewModel.getApplication<Application>(), key.first, key.third)
-            val currentPolicy = store.policyFor(key.second, catalog.source.key)
-            if (currentPolicy == null || !SeriesViewModel.isSamePolicy(viewModel, policy, currentPolicy)) {
-                return null
-            }
-            val seriesCatalog = CatalogLoader(viewModel.getApplication<Application>(), catalog.source)
-                .load(CatalogKind.SERIES) ?: return null
-            val merged = SeriesViewModel.withSeriesCatalog(viewModel, catalog, seriesCatalog)
-            val watched = store.watchedIds(key.second, catalog.source.key) ?: return null
-            val query = CatalogQuery(
-                text = seriesState.searchText,
-                category = seriesState.category,
-                genre = seriesState.genre,
-                year = seriesState.year,
-                language = seriesState.language,
-                sort = seriesState.sortMode,
-            )
-            var result = merged.page(query, currentPolicy, watched, page, seriesState.pageSize, checkCancelled)
-            if (result.items.isEmpty()) {
-                val total = result.totalCount
-                // The requested page is past the end: fall back to the last page.
-                if (total > 0 && page > 0) {
-                    val pageSize = seriesState.pageSize
-                    // For example, total 45 and page size 20 with page 5 requested gives (45 - 1)
-                    // / 20 = 2, the last of pages 0 to 2. If total is 0 or page is 0, the empty
-                    // result is kept.
-                    result = merged.page(query, currentPolicy, watched, (total - 1) / pageSize, pageSize, checkCancelled)
-                }
-            }
-            return LoadedPage(merged, result, currentPolicy, watched)
-        }
     }
 
     private fun unlockSeries() = run {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.first
 import android.app.Application
 import de.caldebex.app.R
 import app.catalog2.CatalogHandle
+import app.catalog2.AccountSessionCache
 import app.catalog2.CatalogKind
 import app.catalog2.CatalogQuery
 import app.catalog2.LocalCatalogStore
@@ -83,6 +84,7 @@ class SeriesActionCoroutine private constructor(
      */
     override suspend fun invoke(receiver: Any?): Any? = when (kind) {
         0 -> loadPage()
+        1 -> unlockSeries()
         2 -> loadWatchState()
         3 -> saveWatched()
         6 -> handleNavigation(receiver as NavigationEvent)
@@ -143,6 +145,39 @@ class SeriesActionCoroutine private constructor(
                 }
             }
             return LoadedPage(merged, result, currentPolicy, watched)
+        }
+    }
+
+    private fun unlockSeries() = run {
+        val viewModel = state as SeriesViewModel
+        val profileId = first as String
+        val pin = second as String
+        val searchCatalog = third as SearchCatalog
+        val series = fourth as Series
+        val store = SourceSelectionStore(viewModel.getApplication<Application>(), profileId, pin)
+        val sourceIndex = index
+        // The checks run in this order. Each failure throws a SafeMessageException whose text is
+        // shown to the user.
+        synchronized(SourceSelectionStore.storeLock) {
+            if (!AccountSessionCache.isSessionValid(viewModel.getApplication<Application>(), profileId, pin)) {
+                throw SafeMessageException(LocalizedStrings.text(R.string.ui_059c6bffc62f, "Profil entsperren."))
+            }
+            val source = store.getSourceIdentity(sourceIndex)
+                ?: throw SafeMessageException(LocalizedStrings.text(R.string.ui_8fb835a5b17a, "Quelle nicht aktiv."))
+            if (source.label != searchCatalog.id) {
+                throw SafeMessageException(
+                    LocalizedStrings.text(R.string.ui_3811a1ee351b, "Quelle ge\u00e4ndert. Suchindex erneut laden.")
+                )
+            }
+            val policy = store.getContentFilter(sourceIndex, searchCatalog.id)
+                ?: throw SafeMessageException(LocalizedStrings.text(R.string.ui_cb8f4b9fb54b, "Profil ge\u00e4ndert."))
+            if (!policy.allowsSeries(series)) {
+                throw SafeMessageException(
+                    LocalizedStrings.text(R.string.ui_9af5f9d4ead6, "Diese Serie ist nicht freigegeben.")
+                )
+            }
+            // Unlike loadPage, unreadable watched ids become an empty set here instead of failing.
+            Triple(source.source, policy, store.getSeriesFavorites(sourceIndex, searchCatalog.id) ?: emptySet<Any?>())
         }
     }
 

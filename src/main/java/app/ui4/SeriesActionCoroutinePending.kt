@@ -72,45 +72,11 @@ private class SeriesActionCoroutinePending(val kind: Int, var state: Any?, var f
      * CoroutineScope.
      */
     suspend fun invoke(receiver: Any?): Any? = when (kind) {
-        1 -> unlockSeries()
         2 -> loadWatchState()
         4 -> observeInput()
         5 -> revealSelectionEnd()
         7 -> animateToTarget()
         else -> runInputSession(receiver as CoroutineScope)
-    }
-
-    private fun unlockSeries() = run {
-        val viewModel = state as SeriesViewModel
-        val profileId = first as String
-        val pin = second as String
-        val searchCatalog = third as SearchCatalog
-        val series = fourth as Series
-        val store = ProfileStore(viewModel.getApplication<Application>(), profileId, pin)
-        val sourceIndex = index
-        // The checks run in this order. Each failure throws a SafeMessageException whose text is
-        // shown to the user.
-        synchronized(ProfileStore.LOCK) {
-            if (!AccountSessionCache.isUnlocked(viewModel.getApplication<Application>(), profileId, pin)) {
-                throw SafeMessageException(LocalizedStrings.text(R.string.ui_059c6bffc62f, "Profil entsperren."))
-            }
-            val source = store.activeSource(sourceIndex)
-                ?: throw SafeMessageException(LocalizedStrings.text(R.string.ui_8fb835a5b17a, "Quelle nicht aktiv."))
-            if (source.key != searchCatalog.sourceKey) {
-                throw SafeMessageException(
-                    LocalizedStrings.text(R.string.ui_3811a1ee351b, "Quelle ge\u00e4ndert. Suchindex erneut laden.")
-                )
-            }
-            val policy = store.policyFor(sourceIndex, searchCatalog.sourceKey)
-                ?: throw SafeMessageException(LocalizedStrings.text(R.string.ui_cb8f4b9fb54b, "Profil ge\u00e4ndert."))
-            if (!policy.allows(series)) {
-                throw SafeMessageException(
-                    LocalizedStrings.text(R.string.ui_9af5f9d4ead6, "Diese Serie ist nicht freigegeben.")
-                )
-            }
-            // Unlike loadPage, unreadable watched ids become an empty set here instead of failing.
-            Triple(source.config, policy, store.watchedIds(sourceIndex, searchCatalog.sourceKey) ?: emptySet())
-        }
     }
 
     private suspend fun observeInput() {

@@ -1,5 +1,9 @@
 package app.ui4
 
+import android.app.Application
+import app.catalog2.AccountSessionCache
+import app.catalog2.SourceBinding
+import app.catalog2.SourceSelectionStore
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import com.stripe.android.paymentsheet.addresselement.AutocompleteActivity
@@ -37,11 +41,42 @@ class CoroutineStateMachine private constructor(
         this(caseId, null, null, thirdArg, fourthArg, 0)
 
     /**
+     * Runs case 0; only this constructor sets key.
+     */
+    constructor(
+        state: HomeState,
+        catalog: SourceSelectionStore,
+        key: Int,
+        binding: SourceBinding,
+        viewModel: ChannelListViewModel,
+    ) : this(0, state, catalog, binding, viewModel, key)
+
+    /**
      * caseId decides how each slot is cast; a slot filled by the wrong constructor fails with
      * ClassCastException.
      */
     override suspend fun invoke(input: Any?): Any? {
         when (this.caseId) {
+            0 -> {
+                val state = this.firstArg as HomeState
+                val catalog = this.secondArg as SourceSelectionStore
+                val key = this.key
+                val binding = this.thirdArg as SourceBinding
+                val viewModel = this.fourthArg as ChannelListViewModel
+                // Activity and binding are checked under one lock so both reflect the same moment.
+                synchronized(SourceSelectionStore.storeLock) {
+                    val sourceId = state.accountId
+                    // With no sourceId the activity check is skipped and only the binding decides.
+                    if (sourceId != null &&
+                        !AccountSessionCache.isSessionValid(viewModel.getApplication<Application>(), sourceId, state.profileId)
+                    ) {
+                        return false
+                    }
+                    // A missing binding at key compares as null against the expected source key.
+                    return catalog.getSourceIdentity(key)?.label == binding.label
+                }
+            }
+
             3 -> {
                 val scope = input as CoroutineScope
                 val enabled = this.secondArg as MutableState<Boolean>

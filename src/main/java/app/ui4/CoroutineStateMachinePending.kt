@@ -81,17 +81,6 @@ private class CoroutineStateMachinePending private constructor(
         session: suspend (Any?) -> Any?,
     ) : this(14, null, sessionInitializer, sessionHolder, session, 0)
 
-    /**
-     * Runs case 0; only this constructor sets key.
-     */
-    constructor(
-        state: HomeState,
-        catalog: CatalogRepository,
-        key: Int,
-        binding: CatalogSourceBinding,
-        viewModel: CatalogViewModel,
-    ) : this(0, state, catalog, binding, viewModel, key)
-
     constructor(
         viewModel: CatalogViewModel,
         favoritesState: FavoritesState,
@@ -105,26 +94,6 @@ private class CoroutineStateMachinePending private constructor(
      */
     override suspend fun invoke(input: Any?): Any? {
         when (this.caseId) {
-            0 -> {
-                val state = this.firstArg as HomeState
-                val catalog = this.secondArg as CatalogRepository
-                val key = this.key
-                val binding = this.thirdArg as CatalogSourceBinding
-                val viewModel = this.fourthArg as CatalogViewModel
-                // Activity and binding are checked under one lock so both reflect the same moment.
-                synchronized(CatalogRepository.lock) {
-                    val sourceId = state.sourceId
-                    // With no sourceId the activity check is skipped and only the binding decides.
-                    if (sourceId != null &&
-                        !AccountSessionCache.isSourceActive(viewModel.getApplication<Application>(), sourceId, state.accountKey)
-                    ) {
-                        return false
-                    }
-                    // A missing binding at key compares as null against the expected source key.
-                    return catalog.bindingAt(key)?.sourceKey == binding.sourceKey
-                }
-            }
-
             1 -> {
                 val favoritesUiState = this.firstArg as FavoritesState
                 val onLoaded = this.secondArg as (Any?, Any?) -> Any?

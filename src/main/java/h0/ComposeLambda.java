@@ -494,6 +494,15 @@ public final class ComposeLambda implements Function2 {
                     }
                     return unit;
                 }
+            case 14:
+                {
+                    lk.b2_2 item = (lk.b2_2) target;
+                    Function1 function = (Function1) argument;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    lk.b_2.B(item, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return unit;
+                }
             default:
                 throw new UnsupportedOperationException("h0.ComposeLambda kind " + kind + " is not in the build yet");
         }

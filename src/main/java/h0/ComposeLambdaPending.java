@@ -1049,15 +1049,6 @@ final class ComposeLambdaPending {
                     }
                     return unit;
                 }
-            case 14:
-                {
-                    lk.b2_2 item = (lk.b2_2) target;
-                    Function1 function = (Function1) argument;
-                    Composer composer = (Composer) first;
-                    ((Integer) second).getClass();
-                    lk.b_2.B(item, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
             case 22:
                 {
                     nk.o2_2 uiState = (nk.o2_2) target;

@@ -1049,15 +1049,6 @@ final class ComposeLambdaPending {
                     }
                     return unit;
                 }
-            case 14:
-                {
-                    lk.b2_2 item = (lk.b2_2) target;
-                    Function1 function = (Function1) argument;
-                    Composer composer = (Composer) first;
-                    ((Integer) second).getClass();
-                    lk.b_2.B(item, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
             case 22:
                 {
                     nk.o2_2 uiState = (nk.o2_2) target;
@@ -1129,28 +1120,6 @@ final class ComposeLambdaPending {
                         g1.m_2.b((Function0) onClick,
                                 TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(LicenseScreens.m0(a2_2.i(modifier, 48, 0.0F, 2)), focusRequester), "resume-continue"), false,
                                 null, null, null, null, null, nk.q0_2.O, composer, 805306368, 508);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 28:
-                {
-                    SeriesViewModel viewModel = (SeriesViewModel) target;
-                    SeriesState seriesState = (SeriesState) argument;
-                    Composer composer = (Composer) first;
-                    int flags = (Integer) second;
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        boolean changed = composer.changedInstance(viewModel);
-                        Object reloadCallback = composer.rememberedValue();
-                        if (changed || reloadCallback == emptySlot) {
-                            reloadCallback = new CallbackAdapter2(0, viewModel, SeriesViewModel.class, "reload", "reload()V", 0, 0, 10);
-                            composer.updateRememberedValue(reloadCallback);
-                        }
-                        fl.h reloadReference = (fl.h) reloadCallback;
-                        boolean enabled = !seriesState.c() && !seriesState.n;
-                        Modifier buttonModifier = jg.c_2.t(modifier, 48, 0.0F, 2, "series-refresh");
-                        g1.m_2.i((Function0) reloadReference, buttonModifier, enabled, null, null, null, null, nk.q0_2.Z, composer, 805306368, 504);
                     } else {
                         composer.skipToGroupEnd();
                     }

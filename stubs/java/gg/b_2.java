@@ -17,4 +17,9 @@ public final class b_2 implements ce.c_2 {
     public Object a(qh.z_2 event, java.util.Map params, String name) {
         return null;
     }
+
+    /** Builds the analytics request of another event with its params (app.ui4.SuspendTask kinds 4 and 8): none. */
+    public Object a(Object event, java.util.Map params, String name) {
+        return null;
+    }
 }

@@ -23,4 +23,7 @@ public final class f_2 {
     public static Object A(Object event) {
         return event;
     }
+
+    /** An R8-merged slot: the error listener (pi.c_2) app.ui4.SuspendTask kind 12 tells of a failed fetch, beside n, the address it fetches; nothing sets it here. */
+    public Object o;
 }

@@ -14,4 +14,11 @@ public class j2_2 {
     public static class State {
         public nh.v0_2 o;
     }
+
+    /** What app.ui4.SuspendTask kind 3 reads and writes: the pending change E (cleared), the state v (oh.i2_2),
+     * the values u it compares with and the values w it keeps. */
+    public kotlinx.coroutines.flow.MutableStateFlow<Object> E = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    public kotlinx.coroutines.flow.MutableStateFlow<Object> v = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new i2_2());
+    public java.util.Map<Object, Object> u;
+    public java.util.Map<Object, Object> w;
 }

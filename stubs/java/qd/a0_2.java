@@ -3,4 +3,8 @@
 package qd;
 
 public class a0_2 {
+
+    /** The saved state h and the event reporter g app.ui4.SuspendTask kind 6 reports the tap-to-add button through. */
+    public androidx.lifecycle.SavedStateHandle h = new androidx.lifecycle.SavedStateHandle();
+    public qh.a_2 g = new qh.a_2();
 }

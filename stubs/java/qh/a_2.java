@@ -24,4 +24,13 @@ public final class a_2 {
     public static void k(a_2 reporter, Object event, Object a, Object b, int mask) {
         reporter.lastEvent = event;
     }
+
+    /** What app.ui4.SuspendTask kinds 6-9 read: the mode a, the pending reference f (empty), the metadata i
+     * (ag.g0_2, unset) and s(code), the form shown (it reports nothing). */
+    public Object a;
+    public java.util.concurrent.atomic.AtomicReference<Object> f = new java.util.concurrent.atomic.AtomicReference<>();
+    public java.util.concurrent.atomic.AtomicReference<Object> i = new java.util.concurrent.atomic.AtomicReference<>();
+
+    public void s(String code) {
+    }
 }

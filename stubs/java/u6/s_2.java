@@ -6,4 +6,7 @@ public class s_2 {
     public Object f(String key) {
         return null;
     }
+
+    /** An R8-merged slot: the lazy preferences app.ui4.SuspendTask kind 15 reads the fraud-detection data from; nothing sets it here. */
+    public kotlin.Lazy<?> p;
 }

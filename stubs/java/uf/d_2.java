@@ -10,4 +10,9 @@ public final class d_2 {
     public e_2 f;
     public Object h;
     public Object i;
+
+    /** The Kotlin copy\$default form app.ui4.SuspendTask kind 13 sets the text with: the stand-in keeps the state as it is. */
+    public static d_2 a(d_2 state, boolean a, Object b, boolean c, Object d, String text, int defaults) {
+        return state;
+    }
 }

@@ -10,4 +10,8 @@ public class m_2 {
     public static Object y(m_2 self, Continuation<?> continuation) {
         return Unit.INSTANCE;
     }
+
+    /** The companion app.ui4.SuspendTask kind 13 reads, and the state flow B (uf.d_2) whose text it sets; nothing sets B here. */
+    public static Object F;
+    public kotlinx.coroutines.flow.MutableStateFlow<Object> B;
 }

@@ -1,9 +1,10 @@
 // Stand-in for the payment SDK's tap-to-add card activity (com.stripe.android.common.taptoadd; no registry
-// serves the Android SDK): only the image repository app.ui5.ComposeLambda kind 13 reads (unset here).
+// serves the Android SDK): only the image repository app.ui5.ComposeLambda kind 13 reads (unset here); an activity,
+// whose result app.ui4.SuspendTask kind 5 sets before finishing.
 package com.stripe.android.common.taptoadd;
 
 import registry.PageRegistry;
 
-public class TapToAddActivity {
+public class TapToAddActivity extends android.app.Activity {
     public PageRegistry tapToAddImageRepository;
 }

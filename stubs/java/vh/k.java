@@ -1,0 +1,6 @@
+// Stand-in for a payment-SDK screen event under its R8 name (not served by any registry): a kind of vh.u_2 that
+// app.ui4.SuspendTask kind 9 tells apart.
+package vh;
+
+public class k extends u_2 {
+}

@@ -8,6 +8,7 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Runs one of several bodies chosen by id. Each body casts target to the type that id expects, so
@@ -78,12 +79,22 @@ class TaskCoroutine(val target: Any?, completion: Continuation<*>?, val id: Int)
                 // Runs after the cleanup in every case, whether or not any file was deleted.
                 UpdateManager.requestUrl(manager, "/downloads/manifest.json", CloudSuspendLambda(2, null, 4) as suspend (HttpURLConnection) -> Any?)
             }
+            12 -> {
+                val activity = target as com.stripe.android.common.taptoadd.TapToAddActivity
+                // collectLatest cancels the previous block when a newer value arrives, so only the
+                // latest value's work completes.
+                activity.tapToAddNavigator.f.collectLatest(app.ui4.SuspendTask(activity, null, 5) as suspend (Any?) -> Unit)
+            }
             13 -> {
                 (target as qe.h).s.emit(qe.b_2(pe.e_2.n))
             }
             14 -> {
                 val activity = target as com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity
                 activity.K.value.t.collect(app.combine.BooleanValue(17, activity))
+            }
+            16 -> {
+                val repository = target as ah.t1_2
+                (repository.holder as app.state.StateHolder).state.collectLatest(app.ui4.SuspendTask(repository, null, 10) as suspend (Any?) -> Unit)
             }
             20 -> {
                 val activity = target as com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity

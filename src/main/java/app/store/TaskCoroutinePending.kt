@@ -12,7 +12,6 @@ import app.combine.CollectorAdapter
 import app.combine.DelayedTrigger
 import app.combine.IteratorSelectEntry
 import app.combine.ResultDispatcher
-import app.payment.TapToAddRepository
 import app.config2.LinkAuthPresenter
 import app.confirm.ConfirmHandler
 import app.events.CatalogMeta
@@ -29,11 +28,9 @@ import app.payment.ui3.ShowSelection
 import app.request.UpdateRequest
 import app.settings.screen.SeriesCallback
 import app.source.CatalogSource
-import app.state.StateHolder
 import app.ui5.ItemActionLambda
 import com.stripe.android.attestation.AttestationActivity
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity
-import com.stripe.android.common.taptoadd.TapToAddActivity
 import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity
 import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity
 import com.stripe.android.view.CardNumberEditText
@@ -42,9 +39,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
 
 // Arms of TaskCoroutine's when (partial entry) not in the build yet, moved unchanged; each moves
-// back when its classes are in: 0, 4, 6, 7, 10, 12, 15-18, 21, 23-26, 28 and the last branch name payment-SDK and
+// back when its classes are in: 0, 4, 6, 7, 10, 15, 17, 18, 21, 23-26, 28 and the last branch name payment-SDK and
 // catalog classes under invented packages (CardScanRequest, SettingsScreenState, CatalogMeta,
-// LinkAuthPresenter, DataFetchHost, AttestationActivity, UpdateRequest, TapToAddActivity,
+// LinkAuthPresenter, DataFetchHost, AttestationActivity, UpdateRequest,
 // DelayedTrigger, ItemActionLambda, MotionController, SelectionState ...) and unpointed aliases
 // (r2, hj, sh, xh, ul, vl), none written or pointed yet.
             0 -> {
@@ -75,19 +72,9 @@ import kotlinx.coroutines.withContext
                 (target as UpdateRequest).send()
                 Unit
             }
-            12 -> {
-                val activity = target as TapToAddActivity
-                // collectLatest cancels the previous block when a newer value arrives, so only the
-                // latest value's work completes.
-                activity.tapToAddNavigator.f.collectLatest(CollectTask(activity, null, 5))
-            }
             15 -> {
                 val node = target as r2.l0_2
                 with(node.D) { node.invoke() }
-            }
-            16 -> {
-                val repository = target as TapToAddRepository
-                (repository.holder as StateHolder).state.collectLatest(CollectTask(repository, null, 10))
             }
             17 -> {
                 val controller = target as TapToAddController

@@ -7,4 +7,11 @@ import registry.PageRegistry;
 
 public class TapToAddActivity extends android.app.Activity {
     public PageRegistry tapToAddImageRepository;
+
+    /** The navigator whose results f app.store.TaskCoroutine 12 collects into app.ui4.SuspendTask 5; none is ever emitted. */
+    public final Navigator tapToAddNavigator = new Navigator();
+
+    public static final class Navigator {
+        public final kotlinx.coroutines.flow.MutableSharedFlow<Object> f = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    }
 }

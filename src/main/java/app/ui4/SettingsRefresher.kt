@@ -1,21 +1,14 @@
 package app.ui4
 
-import android.app.Application
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.withFrameNanos
-import app.catalog2.CatalogHandle
-import app.catalog2.ChannelQuery
-import app.catalog2.EntryPage
-import app.catalog2.EntryRequest
-import app.catalog2.SourceSelectionStore
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.input.InputMode
+import androidx.compose.ui.input.InputModeManager
 import app.catalog4.Channel
 import app.catalog4.ContentPolicy
-import app.locale.LocalizedStrings
-import de.caldebex.app.R
-import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.withContext
 
 /**
  * Coroutine bodies for the home, browser and channel list screens; [mode] picks which one runs.
@@ -37,35 +30,11 @@ class SettingsRefresher private constructor(
     constructor(
         label: String?,
         requestFocus: Boolean,
-        focusHost: n2.b_2,
-        listState: j0.r_2,
+        focusHost: InputModeManager,
+        listState: LazyListState,
         channels: List<Channel>,
-        focusRequester: c2.a0_2,
+        focusRequester: FocusRequester,
     ) : this(0, label, requestFocus, focusHost, listState, channels, focusRequester)
-
-    constructor(
-        viewModel: BrowserViewModel,
-        path: String,
-        silent: Boolean,
-        loader: (EntryRequest) -> EntryPage,
-        request: EntryRequest,
-    ) : this(1, path, silent, viewModel, loader, request, null)
-
-    constructor(
-        viewModel: HomeViewModel,
-        store: SourceSelectionStore,
-        state: HomeState,
-        settingKey: String,
-        enabled: Boolean,
-    ) : this(2, settingKey, enabled, viewModel, store, state, null)
-
-    constructor(
-        viewModel: HomeViewModel,
-        state: HomeState,
-        store: SourceSelectionStore,
-        channel: Channel,
-        added: Boolean,
-    ) : this(3, null, added, viewModel, state, store, channel)
 
     constructor(
         viewModel: ChannelListViewModel,
@@ -80,186 +49,27 @@ class SettingsRefresher private constructor(
      */
     override suspend fun invoke(scope: CoroutineScope): Any? = when (mode) {
         0 -> scrollToLabel()
-        1 -> loadEntries(scope)
-        2 -> saveSetting(scope)
-        3 -> updateFavorites(scope)
-        else -> applySetting(scope)
+        else -> throw UnsupportedOperationException("not in the build yet: SettingsRefresher mode $mode (SettingsRefresherPending.kt, see pending/P2.tsv)")
     }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     private suspend fun scrollToLabel(): Any? {
         // A null key returns Unit at once, without scrolling or focusing anything.
         val label = key ?: return Unit
         if (flag) {
             // Leave touch mode so that the focused item is shown
-            val anchor = (first as n2.c_2).a.p
-            if (anchor.isInTouchMode) {
-                anchor.requestFocusFromTouch()
-            }
+            (first as InputModeManager).requestInputMode(InputMode.Keyboard)
         }
-        val listState = second as j0.r_2
+        val listState = second as LazyListState
         @Suppress("UNCHECKED_CAST")
         val channels = third as List<Channel>
         // indexOfFirst gives -1 when no display label matches, and that value is passed on
         // unchanged.
         val selectedIndex = channels.indexOfFirst { it.getDisplayLabel() == label }
-        listState.i(selectedIndex)
+        listState.requestScrollToItem(selectedIndex)
         // Wait one frame so the scrolled item is laid out before focusing it
         withFrameNanos { }
-        (fourth as c2.a0_2).a()
+        (fourth as FocusRequester).requestFocus()
         return Unit
-    }
-
-    private suspend fun loadEntries(scope: CoroutineScope): Any? {
-        val viewModel = first as BrowserViewModel
-        val path = key as String
-        @Suppress("UNCHECKED_CAST")
-        val loader = second as (EntryRequest) -> EntryPage
-        val request = third as EntryRequest
-        val state = viewModel.state
-        try {
-            val page = withContext(Dispatchers.IO) { loader(request) }
-            // This check comes after the switch back from IO, so a cancelled load never writes
-            // state.
-            scope.ensureActive()
-            // A newer request replaced this one
-            if (state.value.path != path) {
-                return Unit
-            }
-            // flag holds the silent argument, and only non-silent loads call onEntriesReloaded.
-            if (!flag) {
-                CatalogHandle.onEntriesReloaded()
-            }
-            val previous = state.value.selectedEntry
-            // The previous selection survives only if the new page has an entry with the same id
-            // and kind. Otherwise selected is null and onSelectionLost runs, even when nothing was
-            // selected before.
-            val selected = if (previous != null) {
-                page.entries.firstOrNull { it.id == previous.id && it.kind == previous.kind }
-            } else {
-                null
-            }
-            if (selected == null) {
-                CatalogHandle.onSelectionLost()
-            }
-            val value = state.value
-            val entries = page.entries
-            // revision grows by one per applied page, for example 4 to 5, so two states with equal
-            // entries still differ.
-            state.value = value.copy(
-                entries = entries,
-                selectedEntry = selected,
-                loading = false,
-                revision = state.value.revision + 1L,
-                nextCursor = page.nextCursor,
-            )
-            // Open a single entry directly unless it is a folder
-            if (selected == null && entries.size == 1 && !entries.first().isFolder) {
-                viewModel.openEntry(entries.first().id, "", "")
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            viewModel.onLoadFailed(e)
-        }
-        return Unit
-    }
-
-    private suspend fun saveSetting(scope: CoroutineScope): Any? {
-        val viewModel = first as HomeViewModel
-        val store = second as SourceSelectionStore
-        val state = third as HomeState
-        val settingKey = key as String
-        // These ids are read before the save, so the later checks can tell whether the screen
-        // switched source or profile meanwhile.
-        val sourceId = state.sourceId
-        val profileId = state.profileId
-        try {
-            val saved = withContext(Dispatchers.IO) { store.saveSetting(state, settingKey, flag) }
-            scope.ensureActive()
-            // A false result throws IllegalStateException, which lands in the generic catch and
-            // sets the failure message.
-            check(saved)
-            val current = viewModel.state
-            if (viewModel.store === store &&
-                current.value.profileId == profileId &&
-                current.value.sourceId == sourceId
-            ) {
-                viewModel.reload()
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            // If the coroutine was cancelled, the failure path stops here without writing a status
-            // message.
-            scope.ensureActive()
-            val current = viewModel.state
-            // Only report the failure if the same source and profile are still shown
-            if (viewModel.store === store &&
-                current.value.profileId == profileId &&
-                current.value.sourceId == sourceId
-            ) {
-                current.value = current.value.copy(
-                    statusMessage = LocalizedStrings.getString(
-                        R.string.startup_refresh_setting_failed,
-                        "Die Einstellung konnte nicht gespeichert werden. Quelle und Profil pr\u00fcfen.",
-                    ),
-                )
-            }
-        }
-        return Unit
-    }
-
-    private suspend fun updateFavorites(scope: CoroutineScope): Any? {
-        val viewModel = first as HomeViewModel
-        // The store is not touched until the view model is ready, and cancellation while waiting
-        // ends the body here.
-        viewModel.awaitReady()
-        scope.ensureActive()
-        val state = second as HomeState
-        val store = third as SourceSelectionStore
-        val channel = fourth as Channel
-        // Store writes run under SourceSelectionStore.lock, which applySetting shares. The check
-        // throws before updateFavorites when there is no server URL or the source is not
-        // configured.
-        val favorites = synchronized(SourceSelectionStore.lock) {
-            scope.coroutineContext.ensureActive()
-            val serverUrl = state.serverUrl
-            check(
-                serverUrl != null &&
-                    CatalogHandle.isConfigured(viewModel.getApplication<Application>(), serverUrl, state.sourceId),
-            )
-            store.updateFavorites(state.profileId, channel.getDisplayLabel(), state.options, flag)
-        }
-        val source = state.contentSequence
-        var channels: List<*>? = null
-        if (source != null) {
-            val profile = state.activeProfile
-            if (profile != null) {
-                // Any failure here leaves the second value null instead of failing the update, and
-                // so does a missing content sequence or profile.
-                channels = runCatching {
-                    source.loadChannels(ChannelQuery(favoritesOnly = true), profile, favorites, 20)
-                }.getOrNull() as List<*>?
-            }
-        }
-        return Pair(favorites, channels)
-    }
-
-    private suspend fun applySetting(scope: CoroutineScope): Any? {
-        val viewModel = first as ChannelListViewModel
-        viewModel.awaitReady()
-        scope.ensureActive()
-        @Suppress("UNCHECKED_CAST")
-        val selection = second as Triple<String, Int, String>
-        val settingKey = key as String
-        val policy = third as ContentPolicy
-        // A fresh SourceSelectionStore is built under the shared lock, after the same
-        // configuration check, from selection.first and selection.third.
-        return synchronized(SourceSelectionStore.lock) {
-            scope.coroutineContext.ensureActive()
-            check(CatalogHandle.isConfigured(viewModel.getApplication<Application>(), selection.first, selection.third))
-            SourceSelectionStore(viewModel.getApplication<Application>(), selection.first, selection.third)
-                .applySetting(selection.second, settingKey, policy.value, flag)
-        }
     }
 }

@@ -24,9 +24,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
     var argument: Any? = null
 
     /**
-     * The first argument is cast to the type the kind expects, a fresh task is built through q,
-     * and t runs on it. Kinds 0, 1, 12, 15, 17 and 18 return t's result; all others return
-     * Unit whatever t produced.
+     * The first argument is cast to the type the kind expects, a fresh task is built through create,
+     * and invokeSuspend runs on it. Kinds 0, 1, 12, 15, 17 and 18 return its result; all others return
+     * Unit whatever it produced.
      */
     override fun invoke(first: Any?, second: Continuation<Any?>): Any? {
         when (kind) {
@@ -187,7 +187,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 val event = argument as oh.n1_2
                 result.throwOnFailure()
                 // An oh.m1_2 is stored as oh.s_2 and an oh.l1_2 as oh.t_2, both under
-                // "AutocompleteEvent". Any other event type throws a6.s0_2. Nothing is stored when
+                // "AutocompleteEvent". Any other event type throws NoWhenBranchMatchedException. Nothing is stored when
                 // there is no controller or entry.
                 if (event is oh.m1_2) {
                     val selected = oh.s_2(event.a)
@@ -314,7 +314,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 val handle = tracker.a
                 val events = tracker.b
                 // These four event types are ignored, and any type not listed below throws
-                // a6.s0_2.
+                // NoWhenBranchMatchedException.
                 if (event !is vh.i_2 && event !is vh.t_2 && event !is vh.k && event !is vh.h) {
                     if (event is vh.j_2) {
                         qh.a_2.k(events, qh.i_2(events.a, 3), null, null, 6)
@@ -468,7 +468,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
     }
 
     /**
-     * argument stays null until q assigns the incoming value.
+     * argument stays null until create assigns the incoming value.
      */
     constructor(value: Any?, continuation: Continuation<*>?, kind: Int) : super(2, continuation as Continuation<Any?>?) {
         this.kind = kind

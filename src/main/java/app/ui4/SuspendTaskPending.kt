@@ -72,7 +72,7 @@ abstract class SuspendTaskPending(val kind: Int, val receiver: Any?, var argumen
                 } catch (e: Throwable) {
                     version = createFailure(e)
                 }
-                // A failure caught above and held as a qk.k is turned into 0, so callers never see
+                // A failure caught above and held as a Result.Failure is turned into 0, so callers never see
                 // the failure itself.
                 return if (version is Result.Failure) 0 else version
             }

@@ -5,6 +5,8 @@ package app.ui4
 import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.SavedStateHandle
+import app.catalog2.ProfileStore
+import app.catalog2.SourceSelectionStore
 import com.stripe.android.common.taptoadd.TapToAddActivity
 import java.net.HttpURLConnection
 import java.net.URL
@@ -129,7 +131,12 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
      */
     override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         when (kind) {
-            0, 1, 14, 16, 17, 18 -> throw UnsupportedOperationException("not in the build yet: SuspendTask kind $kind (SuspendTaskPending.kt, see pending/P2.tsv)")
+            1, 14, 16, 17, 18 -> throw UnsupportedOperationException("not in the build yet: SuspendTask kind $kind (SuspendTaskPending.kt, see pending/P2.tsv)")
+            0 -> {
+                val task = SuspendTask(receiver as SourceSelectionStore, continuation, 0)
+                task.argument = value
+                return task
+            }
             2 -> {
                 val task = SuspendTask(receiver as oh.k2_2, continuation, 2)
                 task.argument = value
@@ -181,7 +188,35 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
-            0, 1, 14, 16, 17, 18 -> throw UnsupportedOperationException("not in the build yet: SuspendTask kind $kind (SuspendTaskPending.kt, see pending/P2.tsv)")
+            1, 14, 16, 17, 18 -> throw UnsupportedOperationException("not in the build yet: SuspendTask kind $kind (SuspendTaskPending.kt, see pending/P2.tsv)")
+            0 -> {
+                result.throwOnFailure()
+                val storage = receiver as SourceSelectionStore
+                var version: Any?
+                try {
+                    // Group, parent and stored value are read under the shared lock SourceSelectionStore.storeLock, so
+                    // a concurrent writer holding that lock cannot change them between the check
+                    // and the read.
+                    val current = synchronized(SourceSelectionStore.storeLock) {
+                        val group = storage.profileId
+                        val parent = storage.accountKey
+                        // With a parent, the stored number is read only when ProfileStore(...).hasProfile(group)
+                        // accepts the group; without a parent, only the group "main" is read.
+                        // Every other case yields 0, and a missing key also gives 0.
+                        if (if (parent != null) !ProfileStore(storage.context, parent).hasProfile(group) else group != "main") {
+                            0
+                        } else {
+                            storage.readSourceSelection().optInt(storage.profileId, 0)
+                        }
+                    }
+                    version = current
+                } catch (e: Throwable) {
+                    version = createFailure(e)
+                }
+                // A failure caught above and held as a Result.Failure is turned into 0, so callers never see
+                // the failure itself.
+                return if (version is Result.Failure) 0 else version
+            }
             2 -> {
                 val host = receiver as oh.k2_2
                 val event = argument as oh.n1_2

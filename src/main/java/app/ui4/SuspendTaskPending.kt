@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Kinds 0, 1, 14, 16, 17 and 18 of SuspendTask, which stay out of the build (pending/P2.tsv gives
+ * Kinds 1, 14, 16, 17 and 18 of SuspendTask, which stay out of the build (pending/P2.tsv gives
  * what each still needs), unchanged, as in SuspendTask's create and invokeSuspend, with the kind 1
  * constructor.
  */
@@ -23,11 +23,6 @@ abstract class SuspendTaskPending(val kind: Int, val receiver: Any?, var argumen
 
     fun create(value: Any?, continuation: Continuation<*>): Any? {
         when (kind) {
-            0 -> {
-                val task = SuspendTask(receiver as fk.j3_2, continuation, 0)
-                task.argument = value
-                return task
-            }
             1 -> return SuspendTask(receiver as fk.j3_2, argument as o2_2, continuation)
             14 -> return SuspendTask(argument as x.n1_2, receiver as x.o1_2, continuation, 14)
             16 -> return SuspendTask(argument as xf.c0_2, receiver as c2.n_2, continuation, 16)
@@ -48,34 +43,6 @@ abstract class SuspendTaskPending(val kind: Int, val receiver: Any?, var argumen
     fun invokeSuspend(result: Result<Any?>): Any? {
         var launched = false
         when (kind) {
-            0 -> {
-                result.throwOnFailure()
-                val storage = receiver as fk.j3_2
-                var version: Any?
-                try {
-                    // Group, parent and stored value are read under the shared lock fk.j3_2.j, so
-                    // a concurrent writer holding that lock cannot change them between the check
-                    // and the read.
-                    val current = synchronized(fk.j3_2.j) {
-                        val group = storage.c
-                        val parent = storage.b
-                        // With a parent, the stored number is read only when fk.o1_2(...).b(group)
-                        // accepts the group; without a parent, only the group "main" is read.
-                        // Every other case yields 0, and a missing key also gives 0.
-                        if (if (parent != null) !fk.o1_2(storage.a_3, parent).b(group) else group != "main") {
-                            0
-                        } else {
-                            storage.Q().optInt(storage.c, 0)
-                        }
-                    }
-                    version = current
-                } catch (e: Throwable) {
-                    version = createFailure(e)
-                }
-                // A failure caught above and held as a Result.Failure is turned into 0, so callers never see
-                // the failure itself.
-                return if (version is Result.Failure) 0 else version
-            }
             1 -> {
                 result.throwOnFailure()
                 val entry = (receiver as fk.j3_2).d((argument as o2_2).c)

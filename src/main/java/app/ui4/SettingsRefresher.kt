@@ -6,9 +6,17 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.input.InputMode
 import androidx.compose.ui.input.InputModeManager
+import app.catalog2.SourceSelectionStore
 import app.catalog4.Channel
 import app.catalog4.ContentPolicy
+import app.form.AutofillCoroutine
+import app.locale.LocalizedStrings
+import de.caldebex.app.R
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
 
 /**
  * Coroutine bodies for the home, browser and channel list screens; [mode] picks which one runs.
@@ -38,6 +46,14 @@ class SettingsRefresher private constructor(
 
     constructor(
         viewModel: ChannelListViewModel,
+        store: SourceSelectionStore,
+        state: HomeState,
+        settingKey: String,
+        enabled: Boolean,
+    ) : this(2, settingKey, enabled, viewModel, store, state, null)
+
+    constructor(
+        viewModel: ChannelListViewModel,
         selection: Triple<String, Int, String>,
         settingKey: String,
         policy: ContentPolicy,
@@ -49,6 +65,7 @@ class SettingsRefresher private constructor(
      */
     override suspend fun invoke(scope: CoroutineScope): Any? = when (mode) {
         0 -> scrollToLabel()
+        2 -> saveSetting(scope)
         else -> throw UnsupportedOperationException("not in the build yet: SettingsRefresher mode $mode (SettingsRefresherPending.kt, see pending/P2.tsv)")
     }
 
@@ -70,6 +87,51 @@ class SettingsRefresher private constructor(
         // Wait one frame so the scrolled item is laid out before focusing it
         withFrameNanos { }
         (fourth as FocusRequester).requestFocus()
+        return Unit
+    }
+
+    private suspend fun saveSetting(scope: CoroutineScope): Any? {
+        val viewModel = first as ChannelListViewModel
+        val store = second as SourceSelectionStore
+        val state = third as HomeState
+        val settingKey = key as String
+        // These ids are read before the save, so the later checks can tell whether the screen
+        // switched source or profile meanwhile.
+        val sourceId = state.sourceId
+        val profileId = state.profileId
+        try {
+            val saved = withContext(Dispatchers.IO, AutofillCoroutine(store, state, settingKey, flag, null) as suspend CoroutineScope.() -> Any?) as Boolean
+            scope.ensureActive()
+            // A false result throws IllegalStateException, which lands in the generic catch and
+            // sets the failure message.
+            check(saved)
+            val current = viewModel._state
+            if (viewModel.repository === store &&
+                current.value.profileId == profileId &&
+                current.value.sourceId == sourceId
+            ) {
+                viewModel.reloadFromRepository()
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // If the coroutine was cancelled, the failure path stops here without writing a status
+            // message.
+            scope.ensureActive()
+            val current = viewModel._state
+            // Only report the failure if the same source and profile are still shown
+            if (viewModel.repository === store &&
+                current.value.profileId == profileId &&
+                current.value.sourceId == sourceId
+            ) {
+                current.value = current.value.copy(
+                    refreshNotice = LocalizedStrings.text(
+                        R.string.startup_refresh_setting_failed,
+                        "Die Einstellung konnte nicht gespeichert werden. Quelle und Profil pr\u00fcfen.",
+                    ),
+                )
+            }
+        }
         return Unit
     }
 }

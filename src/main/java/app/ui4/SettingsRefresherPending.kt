@@ -18,8 +18,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Modes 1 to 4 of SettingsRefresher, which stay out of the build (pending/P2.tsv gives what each
- * still needs), unchanged: the constructors of modes 1 to 3 and the bodies of modes 1 to 4 (mode 4's
- * constructor is in the class).
+ * still needs), unchanged: the constructors of modes 1 and 3 and the bodies of modes 1, 3 and 4 (modes 2 and 4's
+ * constructors and mode 2's body are in the class).
  */
 abstract class SettingsRefresherPending(
     private val mode: Int,
@@ -37,14 +37,6 @@ abstract class SettingsRefresherPending(
         loader: (EntryRequest) -> EntryPage,
         request: EntryRequest,
     ) : this(1, path, silent, viewModel, loader, request, null)
-
-    constructor(
-        viewModel: HomeViewModel,
-        store: SourceSelectionStore,
-        state: HomeState,
-        settingKey: String,
-        enabled: Boolean,
-    ) : this(2, settingKey, enabled, viewModel, store, state, null)
 
     constructor(
         viewModel: HomeViewModel,
@@ -105,51 +97,6 @@ abstract class SettingsRefresherPending(
             throw e
         } catch (e: Exception) {
             viewModel.onLoadFailed(e)
-        }
-        return Unit
-    }
-
-    private suspend fun saveSetting(scope: CoroutineScope): Any? {
-        val viewModel = first as HomeViewModel
-        val store = second as SourceSelectionStore
-        val state = third as HomeState
-        val settingKey = key as String
-        // These ids are read before the save, so the later checks can tell whether the screen
-        // switched source or profile meanwhile.
-        val sourceId = state.sourceId
-        val profileId = state.profileId
-        try {
-            val saved = withContext(Dispatchers.IO) { store.saveSetting(state, settingKey, flag) }
-            scope.ensureActive()
-            // A false result throws IllegalStateException, which lands in the generic catch and
-            // sets the failure message.
-            check(saved)
-            val current = viewModel.state
-            if (viewModel.store === store &&
-                current.value.profileId == profileId &&
-                current.value.sourceId == sourceId
-            ) {
-                viewModel.reload()
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            // If the coroutine was cancelled, the failure path stops here without writing a status
-            // message.
-            scope.ensureActive()
-            val current = viewModel.state
-            // Only report the failure if the same source and profile are still shown
-            if (viewModel.store === store &&
-                current.value.profileId == profileId &&
-                current.value.sourceId == sourceId
-            ) {
-                current.value = current.value.copy(
-                    statusMessage = LocalizedStrings.getString(
-                        R.string.startup_refresh_setting_failed,
-                        "Die Einstellung konnte nicht gespeichert werden. Quelle und Profil pr\u00fcfen.",
-                    ),
-                )
-            }
         }
         return Unit
     }

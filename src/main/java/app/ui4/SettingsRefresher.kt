@@ -6,6 +6,9 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.input.InputMode
 import androidx.compose.ui.input.InputModeManager
+import android.app.Application
+import app.catalog2.AccountSessionCache
+import app.catalog2.CatalogQuery
 import app.catalog2.SourceSelectionStore
 import app.catalog4.Channel
 import app.catalog4.ContentPolicy
@@ -54,6 +57,14 @@ class SettingsRefresher private constructor(
 
     constructor(
         viewModel: ChannelListViewModel,
+        state: HomeState,
+        store: SourceSelectionStore,
+        channel: Channel,
+        added: Boolean,
+    ) : this(3, null, added, viewModel, state, store, channel)
+
+    constructor(
+        viewModel: ChannelListViewModel,
         selection: Triple<String, Int, String>,
         settingKey: String,
         policy: ContentPolicy,
@@ -66,6 +77,7 @@ class SettingsRefresher private constructor(
     override suspend fun invoke(scope: CoroutineScope): Any? = when (mode) {
         0 -> scrollToLabel()
         2 -> saveSetting(scope)
+        3 -> updateFavorites(scope)
         else -> throw UnsupportedOperationException("not in the build yet: SettingsRefresher mode $mode (SettingsRefresherPending.kt, see pending/P2.tsv)")
     }
 
@@ -133,5 +145,41 @@ class SettingsRefresher private constructor(
             }
         }
         return Unit
+    }
+
+    private suspend fun updateFavorites(scope: CoroutineScope): Any? {
+        val viewModel = first as ChannelListViewModel
+        // The store is not touched until the view model is ready, and cancellation while waiting
+        // ends the body here.
+        viewModel.readyTask()
+        scope.ensureActive()
+        val state = second as HomeState
+        val store = third as SourceSelectionStore
+        val channel = fourth as Channel
+        // Store writes run under SourceSelectionStore.storeLock, which applySetting shares. The check
+        // throws before setFavorite when there is no account id or its session is no
+        // longer valid.
+        val favorites = synchronized(SourceSelectionStore.storeLock) {
+            scope.coroutineContext.ensureActive()
+            val serverUrl = state.accountId
+            check(
+                serverUrl != null &&
+                    AccountSessionCache.isSessionValid(viewModel.getApplication<Application>(), serverUrl, state.profileId),
+            )
+            store.setFavorite(state.slot, channel.getDisplayLabel(), state.catalogId, flag)
+        }
+        val source = state.catalogHandle
+        var channels: List<*>? = null
+        if (source != null) {
+            val profile = state.policy
+            if (profile != null) {
+                // Any failure here leaves the second value null instead of failing the update, and
+                // so does a missing catalog handle or policy.
+                channels = runCatching {
+                    source.topChannels(CatalogQuery(null, null, null, null, null, null, true, null, 191), profile, favorites, 20)
+                }.getOrNull() as List<*>?
+            }
+        }
+        return Pair(favorites, channels)
     }
 }

@@ -18,8 +18,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Modes 1 to 4 of SettingsRefresher, which stay out of the build (pending/P2.tsv gives what each
- * still needs), unchanged: the constructors of modes 1 and 3 and the bodies of modes 1, 3 and 4 (modes 2 and 4's
- * constructors and mode 2's body are in the class).
+ * still needs), unchanged: the constructor of mode 1 and the bodies of modes 1 and 4 (modes 2 to 4's
+ * constructors and modes 2 and 3's bodies are in the class).
  */
 abstract class SettingsRefresherPending(
     private val mode: Int,
@@ -37,14 +37,6 @@ abstract class SettingsRefresherPending(
         loader: (EntryRequest) -> EntryPage,
         request: EntryRequest,
     ) : this(1, path, silent, viewModel, loader, request, null)
-
-    constructor(
-        viewModel: HomeViewModel,
-        state: HomeState,
-        store: SourceSelectionStore,
-        channel: Channel,
-        added: Boolean,
-    ) : this(3, null, added, viewModel, state, store, channel)
 
     private suspend fun loadEntries(scope: CoroutineScope): Any? {
         val viewModel = first as BrowserViewModel
@@ -99,42 +91,6 @@ abstract class SettingsRefresherPending(
             viewModel.onLoadFailed(e)
         }
         return Unit
-    }
-
-    private suspend fun updateFavorites(scope: CoroutineScope): Any? {
-        val viewModel = first as HomeViewModel
-        // The store is not touched until the view model is ready, and cancellation while waiting
-        // ends the body here.
-        viewModel.awaitReady()
-        scope.ensureActive()
-        val state = second as HomeState
-        val store = third as SourceSelectionStore
-        val channel = fourth as Channel
-        // Store writes run under SourceSelectionStore.lock, which applySetting shares. The check
-        // throws before updateFavorites when there is no server URL or the source is not
-        // configured.
-        val favorites = synchronized(SourceSelectionStore.lock) {
-            scope.coroutineContext.ensureActive()
-            val serverUrl = state.serverUrl
-            check(
-                serverUrl != null &&
-                    CatalogHandle.isConfigured(viewModel.getApplication<Application>(), serverUrl, state.sourceId),
-            )
-            store.updateFavorites(state.profileId, channel.getDisplayLabel(), state.options, flag)
-        }
-        val source = state.contentSequence
-        var channels: List<*>? = null
-        if (source != null) {
-            val profile = state.activeProfile
-            if (profile != null) {
-                // Any failure here leaves the second value null instead of failing the update, and
-                // so does a missing content sequence or profile.
-                channels = runCatching {
-                    source.loadChannels(ChannelQuery(favoritesOnly = true), profile, favorites, 20)
-                }.getOrNull() as List<*>?
-            }
-        }
-        return Pair(favorites, channels)
     }
 
     private suspend fun applySetting(scope: CoroutineScope): Any? {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Kinds 1, 14, 16, 17 and 18 of SuspendTask, which stay out of the build (pending/P2.tsv gives
- * what each still needs), unchanged, as in SuspendTask's create and invokeSuspend, with the kind 1
+ * what 1 and 16 still need; 14, 17 and 18 are the libraries' own coroutine lambdas), unchanged, as in SuspendTask's create and invokeSuspend, with the kind 1
  * constructor.
  */
 abstract class SuspendTaskPending(val kind: Int, val receiver: Any?, var argument: Any?) {

@@ -1,5 +1,5 @@
 // Stand-in for a payment-SDK screen under its R8 name (not served by any registry): a kind of vh.u_2 that
-// app.ui.compose.SwitchSuspendLambda 2 tests for.
+// app.ui.compose.SwitchSuspendLambda 2 tests for and app.ui4.SuspendTask kind 9 tells apart.
 package vh;
 
 public class h extends u_2 {

@@ -1,5 +1,6 @@
 // Stand-in for the payment SDK's loading screen under its R8 name vh.i_2 (not served by any registry): n, the one
-// screen that app.ui.compose.SwitchSuspendLambda 2 and androidx.lifecycle.w_2 case 22 compare the current screen with.
+// screen that app.ui.compose.SwitchSuspendLambda 2 and androidx.lifecycle.w_2 case 22 compare the current screen with;
+// a kind of vh.u_2 that app.ui4.SuspendTask kind 9 tells apart.
 package vh;
 
 public class i_2 extends u_2 {

@@ -31,9 +31,8 @@ public final class a_2 {
         reporter.lastEvent = event;
     }
 
-    /** What app.ui4.SuspendTask kinds 6-9 read: the mode a, the pending reference f (empty), the metadata i
+    /** What app.ui4.SuspendTask kinds 6-9 read: the mode a (above), the pending reference f (empty), the metadata i
      * (ag.g0_2, unset) and s(code), the form shown (it reports nothing). */
-    public Object a;
     public java.util.concurrent.atomic.AtomicReference<Object> f = new java.util.concurrent.atomic.AtomicReference<>();
     public java.util.concurrent.atomic.AtomicReference<Object> i = new java.util.concurrent.atomic.AtomicReference<>();
 

@@ -17,9 +17,20 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 import app.account.AccountState;
+import app.account.CodeRedemptionIdle;
+import app.account.RedeemCodeAction;
+import app.account.RedeemMode;
+import app.account.SupabaseConfig;
+import app.billing.PaymentRequest;
+import app.billing.PurchaseResultHandler;
+import payments.LinkAction;
+import app.catalog4.Series;
+import kotlin.coroutines.Continuation;
 import app.account.SessionViewModel;
 import app.catalog.CatalogSyncCoroutine;
 import app.catalog4.Channel;
+import app.catalog4.PlaybackPosition;
+import app.payment.util.PaymentUtils;
 import app.catalog4.ContentPolicy;
 import app.catalog4.LanguageFilter;
 import app.ui4.HomeState;
@@ -180,6 +191,83 @@ public final class PlayerActionHandler extends FunctionReferenceImpl implements 
                     }
                 }
                 break;
+            case 3:
+                Series series = (Series) arg;
+                Intrinsics.checkNotNullParameter(series, "p0");
+                ((SeriesViewModel) receiver).selectSeries(series);
+                break;
+            case 21:
+                String refreshInput = (String) arg;
+                Intrinsics.checkNotNullParameter(refreshInput, "p0");
+                SessionViewModel refreshViewModel = (SessionViewModel) receiver;
+                refreshViewModel.getClass();
+                MutableStateFlow refreshState = refreshViewModel.uiState;
+                // Only this path also requires SupabaseConfig.isConfigured().
+                if (!((AccountState) refreshState.getValue()).busy && SupabaseConfig.isConfigured() && ((AccountState) refreshState.getValue()).snapshot != null) {
+                    // Cases 21, 22 and 23 share autoRefreshJob, so starting any of them replaces
+                    // the job reference held for the others.
+                    Job refreshJob = refreshViewModel.autoRefreshJob;
+                    if (refreshJob != null) {
+                        refreshJob.cancel(null);
+                    }
+                    AccountState refreshCurrent = (AccountState) refreshState.getValue();
+                    refreshState.setValue(refreshCurrent.copy(true, refreshCurrent.snapshot, null, refreshCurrent.errorDialog, refreshCurrent.trialStatus, CodeRedemptionIdle.INSTANCE, refreshCurrent.login, refreshCurrent.blockingCode, refreshCurrent.clearDisabled, refreshCurrent.initialLoad, refreshCurrent.preview, refreshCurrent.pairing, refreshCurrent.token));
+                    // RedeemMode.Redeem here and Preview in case 22 select which action the task runs.
+                    refreshViewModel.autoRefreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(refreshViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new RedeemCodeAction(RedeemMode.Redeem, refreshViewModel, refreshInput).execute((Continuation) continuation));
+                }
+                break;
+            case 22:
+                String submitInput = (String) arg;
+                Intrinsics.checkNotNullParameter(submitInput, "p0");
+                SessionViewModel submitViewModel = (SessionViewModel) receiver;
+                submitViewModel.getClass();
+                MutableStateFlow submitState = submitViewModel.uiState;
+                if (!((AccountState) submitState.getValue()).busy && ((AccountState) submitState.getValue()).snapshot != null) {
+                    Job submitJob = submitViewModel.autoRefreshJob;
+                    if (submitJob != null) {
+                        submitJob.cancel(null);
+                    }
+                    AccountState submitCurrent = (AccountState) submitState.getValue();
+                    submitState.setValue(submitCurrent.copy(true, submitCurrent.snapshot, null, submitCurrent.errorDialog, submitCurrent.trialStatus, submitCurrent.couponClaim, submitCurrent.login, submitCurrent.blockingCode, submitCurrent.clearDisabled, submitCurrent.initialLoad, null, submitCurrent.pairing, submitCurrent.token));
+                    submitViewModel.autoRefreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(submitViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new RedeemCodeAction(RedeemMode.Preview, submitViewModel, submitInput).execute((Continuation) continuation));
+                }
+                break;
+            case 24:
+                PaymentRequest paymentRequest = (PaymentRequest) arg;
+                Intrinsics.checkNotNullParameter(paymentRequest, "p0");
+                ((SessionViewModel) receiver).completeVerification(paymentRequest);
+                break;
+            case 6:
+                ((ii.d_2) receiver).N((uh.q_2) arg);
+                break;
+            case 7:
+                ((nh.w_2) receiver).a.k((qf.i_2) arg);
+                break;
+            case 9:
+                ((nh.u0_2) receiver).N((uh.q_2) arg);
+                break;
+            case 10:
+                LinkAction linkAction = (LinkAction) arg;
+                Intrinsics.checkNotNullParameter(linkAction, "p0");
+                ((PurchaseResultHandler) receiver).onResult(linkAction);
+                break;
+            case 11:
+                ((nh.e4_2) receiver).N((uh.q_2) arg);
+                break;
+            case 12:
+                ((ii.d_2) receiver).N((uh.q_2) arg);
+                break;
+            case 14:
+                ((ChannelListViewModel) receiver).loadPage(((Number) arg).intValue(), true, false);
+                break;
+            case 15:
+                ((ChannelListViewModel) receiver).setGroup((String) arg);
+                break;
+            case 25:
+                String itemKey = (String) arg;
+                Intrinsics.checkNotNullParameter(itemKey, "p0");
+                ((RebuildPlayerActivity) receiver).switchChannel(itemKey);
+                break;
             // The licence screen's device removal (its confirmation's remove, bound as removeDevice).
             case 23:
                 String confirmInput = (String) arg;
@@ -253,9 +341,44 @@ public final class PlayerActionHandler extends FunctionReferenceImpl implements 
                     }
                 }
                 break;
-            // Kinds the tree builds whose bodies still wait in PlayerActionHandlerPending (26):
-            // they do nothing until they come in, instead of reaching the filter branch below.
+            // The resume dialog's choice (chooseResume, PlayerScreenContent2's SelectionDialog).
             case 26:
+                boolean resume = ((Boolean) arg).booleanValue();
+                RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
+                int initialState = RebuildPlayerActivity.UiComposableLambda;
+                PlaybackPosition reportedSegment = playerActivity.getReportedSegment();
+                if (reportedSegment != null) {
+                    ExoPlayer player = playerActivity.getExoPlayer();
+                    if (player != null && playerActivity.isLoading()) {
+                        // currentSegment is cleared on every path once a segment, a player and a
+                        // ready account are present, before resume is even checked.
+                        playerActivity.currentSegment.setValue(null);
+                        if (resume) {
+                            ExoPlayer playerImpl = player;
+                            long position = playerImpl.getDuration();
+                            ExoPlayer basePlayer = player;
+                            // When isScheduleEnabled holds, the player seeks from the reported
+                            // segment's position. If truncateToHalfHour returns null, the seek
+                            // uses 0L. Otherwise the resume point is cleared and the player
+                            // restarts at the current item's default position.
+                            if (PaymentUtils.isScheduleEnabled(position, basePlayer.isCurrentMediaItemLive(), basePlayer.isCurrentMediaItemSeekable())) {
+                                PlaybackPosition timeRange = PaymentUtils.truncateToHalfHour(reportedSegment.position, playerImpl.getDuration());
+                                basePlayer.seekTo(timeRange != null ? timeRange.position : 0L);
+                            } else {
+                                playerActivity.pendingResumePoint = null;
+                                ExoPlayer restartPlayer = player;
+                                // -9223372036854775807L is Long.MIN_VALUE + 1, the value of
+                                // Media3's C.TIME_UNSET.
+                                restartPlayer.seekTo(restartPlayer.getCurrentMediaItemIndex(), -9223372036854775807L);
+                            }
+                        } else {
+                            playerActivity.pendingResumePoint = null;
+                            ExoPlayer resetPlayer = player;
+                            resetPlayer.seekTo(resetPlayer.getCurrentMediaItemIndex(), -9223372036854775807L);
+                        }
+                        player.play();
+                    }
+                }
                 break;
             // Every functionIndex outside 0..28 runs this filter branch.
             default:

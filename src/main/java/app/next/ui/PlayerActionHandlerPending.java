@@ -54,17 +54,6 @@ import kotlin.jvm.functions.Function1;
  */
 final class PlayerActionHandlerPending {
     // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
-            case 3:
-                Series series = (Series) arg;
-                Intrinsics.checkNotNullParameter(series, "p0");
-                ((SeriesViewModel) receiver).selectSeries(series);
-                break;
-            case 6:
-                ((ii.d_2) receiver).N((uh.q_2) arg);
-                break;
-            case 7:
-                ((nh.w_2) receiver).a.k((qf.i_2) arg);
-                break;
             case 8:
                 df.t_2 linkResult = (df.t_2) arg;
                 Intrinsics.checkNotNullParameter(linkResult, "p0");
@@ -139,108 +128,6 @@ final class PlayerActionHandlerPending {
                         // A df.s_2 result is reported to the view model as an error rather than
                         // emitted as a selection.
                         linkViewModel.K(ed.a_2.b(new IllegalStateException("PaymentMethodObtained is not expected from authentication only Link flows")));
-                    }
-                }
-                break;
-            case 9:
-                ((nh.u0_2) receiver).N((uh.q_2) arg);
-                break;
-            case 10:
-                nh.u3_2 linkAction = (nh.u3_2) arg;
-                Intrinsics.checkNotNullParameter(linkAction, "p0");
-                ((PurchaseResultHandler) receiver).onResult(linkAction);
-                break;
-            case 11:
-                ((nh.e4_2) receiver).N((uh.q_2) arg);
-                break;
-            case 12:
-                ((ii.d_2) receiver).N((uh.q_2) arg);
-                break;
-            case 14:
-                ((ChannelListViewModel) receiver).selectIndex(((Number) arg).intValue());
-                break;
-            case 15:
-                ((ChannelListViewModel) receiver).applyInput((String) arg);
-                break;
-            case 21:
-                String refreshInput = (String) arg;
-                Intrinsics.checkNotNullParameter(refreshInput, "p0");
-                SessionViewModel refreshViewModel = (SessionViewModel) receiver;
-                refreshViewModel.getClass();
-                MutableStateFlow refreshState = refreshViewModel.uiState;
-                // Only this path also requires SupabaseConfig.isConfigured().
-                if (!((AccountState) refreshState.getValue()).busy && SupabaseConfig.isConfigured() && ((AccountState) refreshState.getValue()).snapshot != null) {
-                    // Cases 21, 22 and 23 share autoRefreshJob, so starting any of them replaces
-                    // the job reference held for the others.
-                    Job refreshJob = refreshViewModel.autoRefreshJob;
-                    if (refreshJob != null) {
-                        refreshJob.cancel(null);
-                    }
-                    refreshState.compareAndSet(null, AccountState.copy$default((AccountState) refreshState.getValue(), false, true, null, null, null, null, null, DownloadOptions.INSTANCE, 1909));
-                    // RedeemMode.Redeem here and Preview in case 22 select which action the task runs.
-                    refreshViewModel.autoRefreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(refreshViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new RedeemCodeAction(RedeemMode.Redeem, refreshViewModel, refreshInput).execute((Continuation) continuation));
-                }
-                break;
-            case 22:
-                String submitInput = (String) arg;
-                Intrinsics.checkNotNullParameter(submitInput, "p0");
-                SessionViewModel submitViewModel = (SessionViewModel) receiver;
-                submitViewModel.getClass();
-                MutableStateFlow submitState = submitViewModel.uiState;
-                if (!((AccountState) submitState.getValue()).busy && ((AccountState) submitState.getValue()).snapshot != null) {
-                    Job submitJob = submitViewModel.autoRefreshJob;
-                    if (submitJob != null) {
-                        submitJob.cancel(null);
-                    }
-                    submitState.compareAndSet(null, AccountState.copy$default((AccountState) submitState.getValue(), false, true, null, null, null, null, null, null, 2005));
-                    submitViewModel.autoRefreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(submitViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new RedeemCodeAction(RedeemMode.Preview, submitViewModel, submitInput).execute((Continuation) continuation));
-                }
-                break;
-            case 24:
-                PaymentRequest paymentRequest = (PaymentRequest) arg;
-                Intrinsics.checkNotNullParameter(paymentRequest, "p0");
-                ((SessionViewModel) receiver).completeVerification(paymentRequest);
-                break;
-            case 25:
-                String itemKey = (String) arg;
-                Intrinsics.checkNotNullParameter(itemKey, "p0");
-                ((RebuildPlayerActivity) receiver).selectItem(itemKey);
-                break;
-            case 26:
-                boolean resume = ((Boolean) arg).booleanValue();
-                RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
-                int initialState = RebuildPlayerActivity.INITIAL_STATE;
-                PlaybackPosition reportedSegment = playerActivity.getReportedSegment();
-                if (reportedSegment != null) {
-                    ExoPlayer player = playerActivity.getPlayer();
-                    if (player != null && playerActivity.isAccountReady()) {
-                        // currentSegment is cleared on every path once a segment, a player and a
-                        // ready account are present, before resume is even checked.
-                        playerActivity.currentSegment.setValue(null);
-                        if (resume) {
-                            a6.j0_2 playerImpl = (a6.j0_2) player;
-                            long position = playerImpl.R();
-                            a7.e_2 basePlayer = (a7.e_2) player;
-                            // When isWithinOneWeek holds, the player seeks from the reported
-                            // segment's positionMillis. If createTimeRange returns null, the seek
-                            // uses 0L. Otherwise the position report is cleared and the player
-                            // restarts at index L().
-                            if (PaymentUtils.isWithinOneWeek(position, basePlayer.l(), basePlayer.m())) {
-                                PlaybackPosition timeRange = PaymentUtils.createTimeRange(reportedSegment.positionMillis, playerImpl.R());
-                                basePlayer.t(5, timeRange != null ? timeRange.positionMillis : 0L);
-                            } else {
-                                playerActivity.sendPositionReport((PlaybackPosition) null);
-                                a7.e_2 restartPlayer = (a7.e_2) player;
-                                // -9223372036854775807L is Long.MIN_VALUE + 1, the value of
-                                // Media3's C.TIME_UNSET.
-                                restartPlayer.s(((a6.j0_2) restartPlayer).L(), -9223372036854775807L, false);
-                            }
-                        } else {
-                            playerActivity.sendPositionReport((PlaybackPosition) null);
-                            a7.e_2 resetPlayer = (a7.e_2) player;
-                            resetPlayer.s(((a6.j0_2) resetPlayer).L(), -9223372036854775807L, false);
-                        }
-                        ((a7.e_2) player).q();
                     }
                 }
                 break;

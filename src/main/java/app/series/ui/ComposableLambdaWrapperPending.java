@@ -80,129 +80,11 @@ import app.ui3.IconButton;
 final class ComposableLambdaWrapperPending {
     void cases() {
         switch (this.variant) {
-            // 4: nothing creates variant 4; row/box layout names not pointed yet (RowLayout, BoxLayout, NodeUpdates, WeightModifier, Preconditions, IconButton.icon, ModifierBuilders.paddingAxes)
-            case 4:
-                {
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) this.fourth;
-                    ComposableLambdaImpl firstSlot = (ComposableLambdaImpl) this.first;
-                    ComposableLambdaImpl secondSlot = (ComposableLambdaImpl) this.second;
-                    ComposableLambdaImpl thirdSlot = (ComposableLambdaImpl) this.third;
-                    Composer composer3 = (Composer) obj;
-                    int intValue2 = (Integer) obj2;
-                    AlignmentVertical alignmentVertical = Alignment.CenterVertically;
-                    // Each slot lambda receives this same flags value.
-                    Integer integer = 6;
-                    if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                        // With flag set, one row holds content with weight 1.0 followed by the
-                        // three slots. Otherwise a box holds content and an info icon, then a
-                        // nested row holds thirdSlot, a weighted element, firstSlot and
-                        // secondSlot.
-                        if (this.flag) {
-                            composer3.startReplaceGroup(-582021163);
-                            Modifier then = ModifierBuilders.paddingEdges(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 8, 0.0F, 11);
-                            MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangement.spacedBy(4), alignmentVertical, composer3, 54);
-                            long j = composer3.compositionKey;
-                            int i = (int) (j ^ j >>> 32);
-                            CompositionLocalMap currentCompositionContext = composer3.getCurrentCompositionLocalMap();
-                            Modifier materialize = ComposedModifierKt.materializeModifier(composer3, then);
-                            Semantics.Instance.getClass();
-                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                            composer3.startNode();
-                            if (composer3.getInserting()) {
-                                composer3.createNode(nodeFactory);
-                            } else {
-                                composer3.useNode();
-                            }
-                            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rowPolicy);
-                            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, currentCompositionContext);
-                            ComposeUpdater.setKeyHash(composer3, i, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                            ComposeUpdater.updateSemantics(composer3, ComposeUiNode.Companion.SetSemantics);
-                            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, materialize);
-                            // The weight must be positive; with the constant 1.0 this never
-                            // throws.
-                            if (!(1.0F > 0.0)) {
-                                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
-                            }
-                            content.render(new WeightModifier(1.0F, true), composer3, 48);
-                            firstSlot.invoke(composer3, integer);
-                            secondSlot.invoke(composer3, integer);
-                            thirdSlot.invoke(composer3, integer);
-                            // Closes the row node first, then group -582021163.
-                            composer3.endNode();
-                            composer3.endReplaceGroup();
-                        } else {
-                            composer3.startReplaceGroup(1366708560);
-                            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                            BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(Arrangement.Center, Alignment.Center, composer3, 0);
-                            long j2 = composer3.compositionKey;
-                            int i2 = (int) (j2 ^ j2 >>> 32);
-                            CompositionLocalMap currentCompositionContext2 = composer3.getCurrentCompositionLocalMap();
-                            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer3, fillMaxWidth);
-                            Semantics.Instance.getClass();
-                            Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
-                            composer3.startNode();
-                            if (composer3.getInserting()) {
-                                composer3.createNode(nodeFactory2);
-                            } else {
-                                composer3.useNode();
-                            }
-                            // The setter keys are held in locals so the nested row node below
-                            // reuses them.
-                            Function2 composeNodeFactory = ComposeUiNode.Companion.getSetMeasurePolicy();
-                            ComposeUpdater.set(composeNodeFactory, composer3, boxPolicy);
-                            Function2 composeNodeFactory2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                            ComposeUpdater.set(composeNodeFactory2, composer3, currentCompositionContext2);
-                            Integer keyHash = i2;
-                            Function2 composeNodeFactory3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            ComposeUpdater.setKeyHash(composer3, keyHash, composeNodeFactory3);
-                            Function1 semanticsTrigger = ComposeUiNode.Companion.SetSemantics;
-                            ComposeUpdater.updateSemantics(composer3, semanticsTrigger);
-                            Function2 composeNodeFactory4 = ComposeUiNode.Companion.getSetModifier();
-                            ComposeUpdater.set(composeNodeFactory4, composer3, materialize2);
-                            content.render(SizeModifiers.fillMaxWidth(companion, 1.0F), composer3, 54);
-                            IconButton.icon(ModifierBuilders.paddingAxes(companion, 12, 0.0F, 2), 0.0F, LiveColors.info, composer3, 390);
-                            Modifier then2 = ModifierBuilders.paddingAxes(SizeModifiers.fillMaxWidth(companion, 1.0F), 8, 0.0F, 2);
-                            MeasurePolicy rowPolicy2 = RowLayout.rowPolicy(Arrangement.spacedBy(4), alignmentVertical, composer3, 54);
-                            long j3 = composer3.compositionKey;
-                            int i3 = (int) (j3 ^ j3 >>> 32);
-                            CompositionLocalMap currentCompositionContext3 = composer3.getCurrentCompositionLocalMap();
-                            Modifier materialize3 = ComposedModifierKt.materializeModifier(composer3, then2);
-                            // This row node is nested inside the box node, which stays open until
-                            // the closing calls at the end of this branch.
-                            composer3.startNode();
-                            if (composer3.getInserting()) {
-                                composer3.createNode(nodeFactory2);
-                            } else {
-                                composer3.useNode();
-                            }
-                            ComposeUpdater.set(composeNodeFactory, composer3, rowPolicy2);
-                            ComposeUpdater.set(composeNodeFactory2, composer3, currentCompositionContext3);
-                            // Applies the key hash and the semantics in one call, where the box
-                            // node above used two.
-                            NodeUpdates.updateHashAndSemantics(i3, composer3, composeNodeFactory3, composer3, semanticsTrigger);
-                            ComposeUpdater.set(composeNodeFactory4, composer3, materialize3);
-                            thirdSlot.invoke(composer3, integer);
-                            if (!(1.0F > 0.0)) {
-                                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
-                            }
-                            ModifierBuilders.weight(composer3, new WeightModifier(1.0F, true));
-                            firstSlot.invoke(composer3, integer);
-                            secondSlot.invoke(composer3, integer);
-                            // Closes the row node, then the box node, then group 1366708560, in
-                            // that order.
-                            composer3.endNode();
-                            composer3.endNode();
-                            composer3.endReplaceGroup();
-                        }
-                    } else {
-                        composer3.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
             // 7: nothing creates variant 7; navigation.NavigationEntry and navigator.NavigationItems exist nowhere
             // Any variant not listed above runs this drag-selection body. Here obj is an
             // AnnotatedString and obj2 is a SeekCommand rather than a composer and flags.
-            // default: library-internal text-field drag selection (LongHolder, TextFieldState, LayoutHolder, SeekCommand exist nowhere), no app caller
+            // default: a decompiled library-internal copy of compose-foundation's selection-handle drag (the library's own
+            // TextFieldSelectionState.detectSelectionHandleDragGestures$lambda$16; see pending/P7.tsv)
             default:
                 {
                     LongHolder dragTotal = (LongHolder) this.first;
@@ -255,32 +137,6 @@ final class ComposableLambdaWrapperPending {
                     return Unit.INSTANCE;
                 }
         }
-    }
-
-    // variant 0 constructor: takes app.compose.PaddingValues (missing)
-    /**
-     * Variant 0 slots: first action, second modifier, third padding, fourth content lambda.
-     */
-    public ComposableLambdaWrapper(Function0 action, Modifier modifier, boolean z, PaddingValues paddingValues, ComposableLambdaImpl composableLambda, int i) {
-        this.variant = 0;
-        this.first = action;
-        this.second = modifier;
-        this.flag = z;
-        this.third = paddingValues;
-        this.fourth = composableLambda;
-    }
-
-    // variant 1 constructor: takes app.ui2.ExpiryDateState (P6, can't) and KeySubmitHandler: payment-SDK expiry form
-    /**
-     * Variant 1 slots: first expiry state, second modifier, third callback, fourth key handler.
-     */
-    public ComposableLambdaWrapper(Modifier modifier, ExpiryDateState expiryDateState, boolean z, Function1 function1, KeySubmitHandler keySubmitHandler, int i) {
-        this.variant = 1;
-        this.second = modifier;
-        this.first = expiryDateState;
-        this.flag = z;
-        this.third = function1;
-        this.fourth = keySubmitHandler;
     }
 
 }

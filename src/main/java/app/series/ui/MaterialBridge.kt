@@ -49,6 +49,19 @@ fun divider(
 ) = androidx.compose.material.Divider(modifier, color, thickness, startIndent)
 
 /**
+ * material3's HorizontalDivider(modifier, thickness, color) with its defaults, for the Java caller of its R8 name
+ * (app.ui3.IconButton.icon in ComposableLambdaWrapper 4): Dp and colour are value classes, so the real function's JVM
+ * name (`HorizontalDivider-9IZ8Weo`) can't be written in Java. Java passes the Dp as a float, the colour packed, then
+ * the composer, the change word and the `$default` mask.
+ */
+@Composable @JvmName("horizontalDivider")
+fun horizontalDivider(
+    modifier: Modifier = Modifier,
+    thickness: Dp = androidx.compose.material3.DividerDefaults.Thickness,
+    color: Color = androidx.compose.material3.DividerDefaults.color,
+) = androidx.compose.material3.HorizontalDivider(modifier, thickness, color)
+
+/**
  * material3's SliderDefaults.Thumb(interactionSource, modifier, colors, enabled, thumbSize) for the Java callers of
  * its R8 name (`g1.w3_2.a`): the thumb size is a DpSize value class (`Thumb-9LiSoMs`); Java passes it packed.
  */

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.RadioButtonKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -32,6 +34,7 @@ import app.ui.compose.ComposeUpdater;
 import app.ui3.Texts;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui4.LiveColors;
+import app.ui4.PlayerIcons;
 import app.ui4.PlayerState;
 import de.caldebex.app.R;
 import kotlin.Unit;
@@ -166,6 +169,33 @@ public final class ContentLambdaGroup implements Function2 {
                     return unit;
                 }
 
+                case 8: {
+                    app.account.AccountState s_ = (app.account.AccountState) o3;
+                    Function1 function = (Function1) p;
+                    TextFieldState k1 = (TextFieldState) q;
+                    Function0 a_ = (Function0) r;
+                    Composer composer1 = (Composer) o1;
+                    int intValue = (Integer) o2;
+                    if (composer1.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
+                        // The button is enabled only while s_.busy is false.
+                        boolean z1 = !s_.busy;
+                        Modifier r_ = app.ui4.LicenseScreens.decorate(companion);
+                        // Uses non-short-circuit | so all three composer.g calls run on every
+                        // pass. With || a change in function would skip the checks on k1 and a_,
+                        // and the number of checks would differ from pass to pass.
+                        boolean z3 = composer1.changed(function) | composer1.changed(k1) | composer1.changed(a_);
+                        Object o4 = composer1.rememberedValue();
+                        if (z3 || o4 == empty) {
+                            o4 = new app.ui4.TextSubmitAction2(function, k1, a_, 1);
+                            composer1.updateRememberedValue(o4);
+                        }
+                        IconButtonKt.IconButton((Function0) o4, r_, z1, null, null, null, (Function2) PlayerIcons.actionIcon, composer1, 805306368, 504);
+                    } else {
+                        composer1.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+
                 case 13:
                     return renderUpdateBanner(o1, o2);
                 case 14: {
@@ -201,7 +231,7 @@ public final class ContentLambdaGroup implements Function2 {
                     return unit;
                 }
 
-                case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 11: case 12: case 15:
+                case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 9: case 11: case 12: case 15:
                 case 16: case 19: case 20: case 21: case 22: case 23:
                     throw new IllegalStateException("ContentLambdaGroup switchIndex " + index + " is not in the build yet");
                 // Any switchIndex outside 0 to 23 ends here, and all four slots are cast to

@@ -567,33 +567,6 @@ public abstract class ContentLambdaGroupPending {
                     return unit;
                 }
 
-                case 8: {
-                    app.account.AccountState s_ = (app.account.AccountState) o3;
-                    Function1 function = (Function1) p;
-                    x0.k k1 = (x0.k) q;
-                    Function0 a_ = (Function0) r;
-                    Composer composer1 = (Composer) o1;
-                    int intValue = (Integer) o2;
-                    if (composer1.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
-                        // The button is enabled only while s_.busy is false.
-                        boolean z1 = !s_.busy;
-                        Modifier r_ = app.ui4.LicenseScreens.decorate(companion);
-                        // Uses non-short-circuit | so all three composer.g calls run on every
-                        // pass. With || a change in function would skip the checks on k1 and a_,
-                        // and the number of checks would differ from pass to pass.
-                        boolean z3 = composer1.changed(function) | composer1.changed(k1) | composer1.changed(a_);
-                        Object o4 = composer1.rememberedValue();
-                        if (z3 || o4 == empty) {
-                            o4 = new app.ui4.TextSubmitAction2(function, k1, a_, 1);
-                            composer1.updateRememberedValue(o4);
-                        }
-                        g1.m_2.l((Function0) o4, r_, z1, null, null, null, PlayerIcons.actionIcon, composer1, 805306368, 504);
-                    } else {
-                        composer1.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-
                 case 9: {
                     String s = (String) o3;
                     app.catalog4.Programme programme = (app.catalog4.Programme) p;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.RadioButtonKt;
@@ -169,6 +170,29 @@ public final class ContentLambdaGroup implements Function2 {
                     return unit;
                 }
 
+                case 2: {
+                    ii.d_2 d_ = (ii.d_2) o3;
+                    app.ui2.k2_2 errorInfo = (app.ui2.k2_2) p;
+                    Modifier r_ = (Modifier) q;
+                    ScrollState host = (ScrollState) r;
+                    Composer composer = (Composer) o1;
+                    ((Integer) o2).getClass();
+                    fi.c0_2.E(d_, errorInfo, r_, host, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                    return unit;
+                }
+
+                case 3: {
+                    nh.k k1 = (nh.k) o3;
+                    String s = (String) p;
+                    Function0 a_ = (Function0) q;
+                    Function0 a_1 = (Function0) r;
+                    Composer composer = (Composer) o1;
+                    ((Integer) o2).getClass();
+                    // Same cast check as case 2; P(1) is passed in place of o2.
+                    app.ui2.x3_2.g(k1, s, a_, a_1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return unit;
+                }
+
                 case 8: {
                     app.account.AccountState s_ = (app.account.AccountState) o3;
                     Function1 function = (Function1) p;
@@ -231,7 +255,7 @@ public final class ContentLambdaGroup implements Function2 {
                     return unit;
                 }
 
-                case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 9: case 11: case 12: case 15:
+                case 0: case 1: case 4: case 5: case 6: case 7: case 9: case 11: case 12: case 15:
                 case 16: case 19: case 20: case 21: case 22: case 23:
                     throw new IllegalStateException("ContentLambdaGroup switchIndex " + index + " is not in the build yet");
                 // Any switchIndex outside 0 to 23 ends here, and all four slots are cast to

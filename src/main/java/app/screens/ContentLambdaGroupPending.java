@@ -387,29 +387,6 @@ public abstract class ContentLambdaGroupPending {
                     return unit;
                 }
 
-                case 2: {
-                    ii.d_2 d_ = (ii.d_2) o3;
-                    k2_2 errorInfo = (k2_2) p;
-                    Modifier r_ = (Modifier) q;
-                    y2_2 host = (y2_2) r;
-                    Composer composer = (Composer) o1;
-                    ((Integer) o2).getClass();
-                    fi.c0_2.E(d_, errorInfo, r_, host, composer, RecomposeScopeImplKt.updateChangedFlags(49));
-                    return unit;
-                }
-
-                case 3: {
-                    nh.k k1 = (nh.k) o3;
-                    String s = (String) p;
-                    Function0 a_ = (Function0) q;
-                    Function0 a_1 = (Function0) r;
-                    Composer composer = (Composer) o1;
-                    ((Integer) o2).getClass();
-                    // Same cast check as case 2; P(1) is passed in place of o2.
-                    x3_2.g(k1, s, a_, a_1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
-
                 case 4: {
                     ej.p_2 p_ = (ej.p_2) o3;
                     a0.h0_2 h0_ = (a0.h0_2) p;

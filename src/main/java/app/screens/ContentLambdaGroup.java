@@ -27,6 +27,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.semantics.Role;
+import androidx.navigation.NavHostController;
 import app.callbacks.SeriesCallback;
 import app.compose.ModifierBuilders;
 import app.compose.SizeModifiers;
@@ -255,7 +256,18 @@ public final class ContentLambdaGroup implements Function2 {
                     return unit;
                 }
 
-                case 0: case 1: case 4: case 5: case 6: case 7: case 9: case 11: case 12: case 15:
+                case 15: {
+                    NavHostController navigation = (NavHostController) o3;
+                    String s = (String) p;
+                    Modifier r_ = (Modifier) q;
+                    Function1 function = (Function1) r;
+                    Composer composer = (Composer) o1;
+                    ((Integer) o2).getClass();
+                    pf.c0_2.a(navigation, s, r_, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return unit;
+                }
+
+                case 0: case 1: case 4: case 5: case 6: case 7: case 9: case 11: case 12:
                 case 16: case 19: case 20: case 21: case 22: case 23:
                     throw new IllegalStateException("ContentLambdaGroup switchIndex " + index + " is not in the build yet");
                 // Any switchIndex outside 0 to 23 ends here, and all four slots are cast to

@@ -686,17 +686,6 @@ public abstract class ContentLambdaGroupPending {
                     return unit;
                 }
 
-                case 15: {
-                    f8.b0_2 navigation = (f8.b0_2) o3;
-                    String s = (String) p;
-                    Modifier r_ = (Modifier) q;
-                    Function1 function = (Function1) r;
-                    Composer composer = (Composer) o1;
-                    ((Integer) o2).getClass();
-                    pf.c0_2.a(navigation, s, r_, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
-
                 case 16:
                     return renderTapToAddContent(o1, o2);
                 case 19:

@@ -194,6 +194,17 @@ public final class ContentLambdaGroup implements Function2 {
                     return unit;
                 }
 
+                case 6: {
+                    ge.q0_2 q0_ = (ge.q0_2) o3;
+                    Function1 function = (Function1) p;
+                    Function1 function1 = (Function1) q;
+                    Modifier r_ = (Modifier) r;
+                    Composer composer = (Composer) o1;
+                    ((Integer) o2).getClass();
+                    k4.a_2.i(q0_, function, function1, r_, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return unit;
+                }
+
                 case 8: {
                     app.account.AccountState s_ = (app.account.AccountState) o3;
                     Function1 function = (Function1) p;
@@ -267,7 +278,7 @@ public final class ContentLambdaGroup implements Function2 {
                     return unit;
                 }
 
-                case 0: case 1: case 4: case 5: case 6: case 7: case 9: case 11: case 12:
+                case 0: case 1: case 4: case 5: case 7: case 9: case 11: case 12:
                 case 16: case 19: case 20: case 21: case 22: case 23:
                     throw new IllegalStateException("ContentLambdaGroup switchIndex " + index + " is not in the build yet");
                 // Any switchIndex outside 0 to 23 ends here, and all four slots are cast to

@@ -470,17 +470,6 @@ public abstract class ContentLambdaGroupPending {
                     return unit;
                 }
 
-                case 6: {
-                    ge.q0_2 q0_ = (ge.q0_2) o3;
-                    Function1 function = (Function1) p;
-                    Function1 function1 = (Function1) q;
-                    Modifier r_ = (Modifier) r;
-                    Composer composer = (Composer) o1;
-                    ((Integer) o2).getClass();
-                    k4.a_2.i(q0_, function, function1, r_, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
-
                 case 7: {
                     ge.s0_2 s0_ = (ge.s0_2) o3;
                     Function1 function = (Function1) p;

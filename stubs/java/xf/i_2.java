@@ -1,7 +1,9 @@
 // Stand-in for R8-merged payment SDK composables under their R8 name (not served by any registry): u, the Link
 // preview composable that app.next.ui.PreviewContent kind 1 restarts, and f, whose restart lambda is
 // app.form.FieldActionHandler's default variant, and b, the wallet's add-payment-method menu (its options, then the
-// item callback) that app.paymentsheet.PaymentSheetLambda's default kind shows. They draw nothing.
+// item callback) that app.paymentsheet.PaymentSheetLambda's default kind shows, and a and g, the Link screens over a
+// session and three callbacks, and over a consumer, its form and preview, that screens.ContentLambdaGroup 23 and 22
+// draw. They draw nothing.
 package xf;
 
 import androidx.compose.runtime.Composer;
@@ -24,5 +26,11 @@ public final class i_2 {
     }
 
     public static void f(int changed, Composer composer, String text, Modifier modifier) {
+    }
+
+    public static void a(c0_2 session, Function0 first, Function0 second, Function0 third, Composer composer, int changed) {
+    }
+
+    public static void g(dg.u0_2 consumer, app.form.n4_2 formState, zi.k0_2 previewItem, Object consumerState, Object sessionState, Modifier modifier, Composer composer, int changed) {
     }
 }

@@ -278,8 +278,12 @@ public final class ContentLambdaGroup implements Function2 {
                     return unit;
                 }
 
+                case 22:
+                    return renderSubscriptionSection(o1, o2);
+                case 23:
+                    return renderWithCallbacks(o1, o2);
                 case 0: case 1: case 4: case 5: case 7: case 9: case 11: case 12:
-                case 16: case 19: case 20: case 21: case 22: case 23:
+                case 16: case 19: case 20: case 21:
                     throw new IllegalStateException("ContentLambdaGroup switchIndex " + index + " is not in the build yet");
                 // Any switchIndex outside 0 to 23 ends here, and all four slots are cast to
                 // String.
@@ -335,5 +339,31 @@ public final class ContentLambdaGroup implements Function2 {
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    private final Object renderSubscriptionSection(Object o1, Object o2) {
+        dg.u0_2 consumer = (dg.u0_2) first;
+        app.form.n4_2 formState = (app.form.n4_2) second;
+        zi.k0_2 options = (zi.k0_2) third;
+        xf.c0_2 holder = (xf.c0_2) fourth;
+        Composer composer = (Composer) o1;
+        int flags = (Integer) o2;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            xf.i_2.g(consumer, formState, options, consumer.c0(), holder.z, null, composer, 512);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderWithCallbacks(Object o1, Object o2) {
+        xf.c0_2 holder = (xf.c0_2) first;
+        Function0 p = (Function0) second;
+        Function0 q = (Function0) third;
+        Function0 r = (Function0) fourth;
+        Composer composer = (Composer) o1;
+        ((Integer) o2).getClass();
+        xf.i_2.a(holder, p, q, r, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

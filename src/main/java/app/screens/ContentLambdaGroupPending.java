@@ -683,10 +683,6 @@ public abstract class ContentLambdaGroupPending {
                     return renderScreenWithCallbacks(o1, o2);
                 case 21:
                     return renderCallbackScreen(o1, o2);
-                case 22:
-                    return renderSubscriptionSection(o1, o2);
-                case 23:
-                    return renderWithCallbacks(o1, o2);
 
     private final Object renderTapToAddContent(Object o1, Object o2) {
         rd.z_2 state = (rd.z_2) first;
@@ -826,32 +822,6 @@ public abstract class ContentLambdaGroupPending {
         ((Integer) o2).getClass();
         // Same cast check; P(3121) is passed here, not P(1).
         timing.TimingHelpers.render(content, modifier, q, r, composer, RecomposeScopeImplKt.updateChangedFlags(3121));
-        return Unit.INSTANCE;
-    }
-
-    private final Object renderSubscriptionSection(Object o1, Object o2) {
-        dg.u0_2 consumer = (dg.u0_2) first;
-        n4_2 formState = (n4_2) second;
-        zi.k0_2 options = (zi.k0_2) third;
-        xf.c0_2 holder = (xf.c0_2) fourth;
-        Composer composer = (Composer) o1;
-        int flags = (Integer) o2;
-        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            xf.i_2.g(consumer, formState, options, consumer.c0(), holder.z, null, composer, 512);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    private final Object renderWithCallbacks(Object o1, Object o2) {
-        xf.c0_2 holder = (xf.c0_2) first;
-        Function0 p = (Function0) second;
-        Function0 q = (Function0) third;
-        Function0 r = (Function0) fourth;
-        Composer composer = (Composer) o1;
-        ((Integer) o2).getClass();
-        xf.i_2.a(holder, p, q, r, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

@@ -77,6 +77,18 @@ public final class ContentLambdaGroup implements Function2 {
     }
 
     /**
+     * Fixes switchIndex at 11. action lands in second and state in third, the reverse of the
+     * parameter order, matching case 11.
+     */
+    public ContentLambdaGroup(app.ui5.CatalogCache2 nfcState, State state, Function0 action, Modifier modifier, int unusedFlag) {
+        switchIndex = 11;
+        first = nfcState;
+        third = state;
+        second = action;
+        fourth = modifier;
+    }
+
+    /**
      * Most cases treat o1 as the composer and o2 as Integer flags, and return Unit.INSTANCE. Case 5
      * takes an InputStream and an origin String instead.
      */
@@ -205,6 +217,17 @@ public final class ContentLambdaGroup implements Function2 {
                     return unit;
                 }
 
+                case 11: {
+                    app.ui5.CatalogCache2 nfcState = (app.ui5.CatalogCache2) o3;
+                    State t = (State) q;
+                    Function0 a_ = (Function0) p;
+                    Modifier r_ = (Modifier) r;
+                    Composer composer = (Composer) o1;
+                    ((Integer) o2).getClass();
+                    app.ui5.NfcContent.showCoilControls(nfcState, t, a_, r_, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return unit;
+                }
+
                 case 13:
                     return renderUpdateBanner(o1, o2);
                 case 14: {
@@ -284,7 +307,7 @@ public final class ContentLambdaGroup implements Function2 {
                     return renderSubscriptionSection(o1, o2);
                 case 23:
                     return renderWithCallbacks(o1, o2);
-                case 0: case 1: case 4: case 5: case 7: case 9: case 11: case 12:
+                case 0: case 1: case 4: case 5: case 7: case 9: case 12:
                 case 16: case 19: case 20: case 21:
                     throw new IllegalStateException("ContentLambdaGroup switchIndex " + index + " is not in the build yet");
                 // Any switchIndex outside 0 to 23 ends here, and all four slots are cast to

@@ -97,18 +97,6 @@ public abstract class ContentLambdaGroupPending {
         third = state;
     }
 
-    /**
-     * Fixes switchIndex at 11. action lands in second and state in third, the reverse of the
-     * parameter order, matching case 11.
-     */
-    public ContentLambdaGroup(nfc.NfcState nfcState, State state, Function0 action, Modifier modifier, int unusedFlag) {
-        switchIndex = 11;
-        first = nfcState;
-        third = state;
-        second = action;
-        fourth = modifier;
-    }
-
     // invoke: the cases of its switch (switchIndex) that wait
                 case 0: {
                     a0_2 meta = (a0_2) o3;
@@ -609,17 +597,6 @@ public abstract class ContentLambdaGroupPending {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
-                }
-
-                case 11: {
-                    nfc.NfcState nfcState = (nfc.NfcState) o3;
-                    State t = (State) q;
-                    Function0 a_ = (Function0) p;
-                    Modifier r_ = (Modifier) r;
-                    Composer composer = (Composer) o1;
-                    ((Integer) o2).getClass();
-                    app.ui5.NfcContent.render(nfcState, t, a_, r_, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
 

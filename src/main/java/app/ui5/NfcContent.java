@@ -10,7 +10,7 @@ import app.series.ui.SeriesContentUpdate;
 
 import text.resolvable.ResolvableString;
 
-import app.ui.compose2.ControlsUpdate;
+import screens.ContentLambdaGroup;
 
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
@@ -347,7 +347,7 @@ public abstract class NfcContent {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ControlsUpdate(catalog, coilScaleState, onTapAction, modifier, changed));
+            scope.updateScope(new ContentLambdaGroup(catalog, coilScaleState, onTapAction, modifier, changed));
         }
     }
 

@@ -521,6 +521,9 @@ public abstract class ContentLambdaGroupPending {
                     return unit;
                 }
 
+                // 9, pointed (Texts.text = material3 Text, Typography m/o/h/l = labelLarge/labelSmall/titleMedium/bodySmall,
+                // formatTime = formatTimeRange, c3_2.b = Surfaces.LinearProgressIndicator, ol.m_2.H0 = isBlank): it waits only on
+                // the string R.string.player_programme_missing, whose text neither the tree nor 6c52157 gives.
                 case 9: {
                     String s = (String) o3;
                     app.catalog4.Programme programme = (app.catalog4.Programme) p;
@@ -529,13 +532,13 @@ public abstract class ContentLambdaGroupPending {
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier r_ = h0.c_2.z(companion, 14);
-                        h0.w_2 w_ = h0.u_2.a(h0.h.h(6), Alignment.Companion.getStart(), composer, 6);
+                        Modifier r_ = ModifierBuilders.padding(companion, 14);
+                        MeasurePolicy w_ = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6), Alignment.Companion.getStart(), composer, 6);
                         long l = composer.getCompositeKeyHashCode();
                         int i1 = (int) (l ^ l >>> 32);
                         CompositionLocalMap m1_ = composer.getCurrentCompositionLocalMap();
                         Modifier r_1 = ComposedModifierKt.materializeModifier(composer, r_);
-                        x2.h.m.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 b1 = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -546,21 +549,21 @@ public abstract class ContentLambdaGroupPending {
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, w_);
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, m1_);
                         ComposeUpdater.setKeyHash(composer, i1, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposeUpdater.I(composer, ComposeUiNode.Companion.h);
+                        // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, r_1);
                         long g2 = LiveColors.primaryText;
-                        ProvidableCompositionLocal a5 = x4_2.a;
-                        s4_2.b(s, null, g2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(a5)).m, composer, 384, 0, 131066);
+                        ProvidableCompositionLocal a5 = TypographyKt.getLocalTypography();
+                        Texts.text(s, null, g2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(a5)).getLabelLarge(), composer, 384, 0, 131066);
                         // With no programme, only the missing-programme text follows the name.
                         // Otherwise the time, title, optional progress bar and description follow.
                         if (programme == null) {
                             composer.startReplaceGroup(954564907);
-                            s4_2.b(StringResources_androidKt.stringResource(R.string.player_programme_missing, composer, 0), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                            Texts.text(StringResources_androidKt.stringResource(R.string.player_programme_missing, composer, 0), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-473146795);
-                            s4_2.b(programme.formatTime(id), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(a5)).o, composer, 384, 0, 131066);
-                            s4_2.b(programme.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(a5)).h, composer, 0, 0, 131070);
+                            Texts.text(programme.formatTimeRange(id), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(a5)).getLabelSmall(), composer, 384, 0, 131066);
+                            Texts.text(programme.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(a5)).getTitleMedium(), composer, 0, 0, 131070);
                             // The progress bar is drawn only when f1 is non-null. The empty branch
                             // still opens a group with key -479020055 so the q(false) after it
                             // stays balanced.
@@ -571,10 +574,10 @@ public abstract class ContentLambdaGroupPending {
                                 if (g3 || o4 == empty) {
                                     // Rebuilt only when composer.g reports a change in f1, so a
                                     // new progress value gives a new lambda.
-                                    o4 = new TaskDispatcher(25, f1);
+                                    o4 = new app.catalog2.TaskDispatcher(25, f1);
                                     composer.updateRememberedValue(o4);
                                 }
-                                c3_2.b((Function0) o4, TestTagKt.testTag(h0.a2_2.e(companion, 1.0F), "programme-progress"), 0L, 0L, 0, 0.0F, null, composer, 48);
+                                Surfaces.LinearProgressIndicator((Function0) o4, TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "programme-progress"), 0L, 0L, 0, composer, 48, 28);
                             } else {
                                 composer.startReplaceGroup(-479020055);
                             }
@@ -582,9 +585,9 @@ public abstract class ContentLambdaGroupPending {
                             // The description appears only when ol.m_2.H0 returns false for it.
                             // The else branch reuses key -479020055, so the group count is the
                             // same either way.
-                            if (!ol.m_2.H0(programme.description)) {
+                            if (!StringsKt.isBlank(programme.description)) {
                                 composer.startReplaceGroup(954581376);
-                                s4_2.b(programme.description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(a5)).l, composer, 0, 0, 131070);
+                                Texts.text(programme.description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(a5)).getBodySmall(), composer, 0, 0, 131070);
                             } else {
                                 composer.startReplaceGroup(-479020055);
                             }

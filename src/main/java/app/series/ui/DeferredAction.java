@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
+import app.form.StateFlows;
 
 
 // One shared action body; caseIndex selects which constructor's behaviour runs
@@ -51,9 +53,21 @@ public final class DeferredAction implements Function0 {
                     ((Function1) this.callback).invoke(this.first);
                 }
                 return Unit.INSTANCE;
-            // The default (3, the payment SDK's sheet effect over an Engine) waits in DeferredActionPending.
+            // Any caseIndex other than 0-2 lands here and casts first to Engine. Only the Engine
+            // constructor sets 3.
             default:
-                throw new UnsupportedOperationException("not in the build yet: app.series.ui.DeferredAction " + this.caseIndex + " (DeferredActionPending: see pending/P7.tsv)");
+                app.engine.Engine e = (app.engine.Engine) this.first;
+                StateFlow challengeDispatcherRef = (StateFlow) this.callback;
+                StateFlow challengeDispatcherRef2 = (StateFlow) this.state;
+                Object value = e.state;
+                // The two combine calls take e.state in opposite argument positions, and their
+                // results fill different SheetEffect parameters.
+                StateFlow combined = StateFlows.combineAsStateFlow((StateFlow) value, challengeDispatcherRef, new app.ui.forms.ComposeLambdaDispatch(28));
+                StateFlow combined2 = StateFlows.combineAsStateFlow(challengeDispatcherRef2, (StateFlow) value, new app.ui.forms.ComposeLambdaDispatch(29));
+                StateFlow mapped = StateFlows.mapAsStateFlow((StateFlow) value, new app.next.ui.MultiLambda(21));
+                StateFlow flow = e.source.flow;
+                StateFlow mapped2 = StateFlows.mapAsStateFlow((StateFlow) value, new app.next.ui.MultiLambda(22));
+                return new app.modalsheet.effect.SheetEffect(mapped, flow, mapped2, combined2, combined, new app.holder.HolderRef(e, 1), this.enabled);
         }
     }
 
@@ -80,5 +94,13 @@ public final class DeferredAction implements Function0 {
         this.callback = function1;
         this.first = str;
         this.state = state;
+    }
+
+    public DeferredAction(app.engine.Engine e, StateFlow challengeDispatcherRef, StateFlow challengeDispatcherRef2, boolean z) {
+        this.caseIndex = 3;
+        this.first = e;
+        this.callback = challengeDispatcherRef;
+        this.state = challengeDispatcherRef2;
+        this.enabled = z;
     }
 }

@@ -1,10 +1,14 @@
 // Stand-in for payment-SDK helpers that R8 merged under one name (not served by any registry): D, the wrap of a read
 // android_id into the payment SDK's id value (dk.u1_2) that app.ui.compose.BranchingSuspendLambda 2 returns (a guess
-// from the cast that follows it).
+// from the cast that follows it), and g, the sheet's bottom content padding (a spacer less a defaulted Dp, here 0 and
+// the $default mask 1) that screens.ContentLambdaGroup case 7 draws after each screen; it draws nothing.
 package cn;
 
 public final class b_2 {
     public static dk.u1_2 D(String value) {
         return new dk.u1_2(value);
+    }
+
+    public static void g(float subtractingExtraPadding, androidx.compose.runtime.Composer composer, int changed, int defaults) {
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the payment SDK's bottom sheet layout (not served by any registry): it draws the
-// content and dismisses the sheet on back, when the sheet state lets it hide.
+// content and dismisses the sheet on back, when the sheet state lets it hide; and a, the sheet's loading indicator
+// (screens.ContentLambdaGroup case 7), which draws nothing.
 package sd;
 
 import androidx.activity.compose.BackHandlerKt;
@@ -26,5 +27,8 @@ public final class a_2 {
         }, composer, 0, 0);
         content.invoke(composer, 1);
         composer.endReplaceGroup();
+    }
+
+    public static void a(int changed, int defaults, Composer composer, Modifier modifier) {
     }
 }

@@ -39,6 +39,7 @@ import app.ui4.LiveColors;
 import app.ui4.PlayerIcons;
 import app.ui4.PlayerState;
 import de.caldebex.app.R;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -263,6 +264,71 @@ public final class ContentLambdaGroup implements Function2 {
                     return unit;
                 }
 
+                case 7: {
+                    ge.s0_2 s0_ = (ge.s0_2) o3;
+                    Function1 function = (Function1) p;
+                    Function1 function1 = (Function1) q;
+                    fe.k k1 = (fe.k) r;
+                    Composer composer = (Composer) o1;
+                    int intValue = (Integer) o2;
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier r_ = app.series.ui.MaterialBridge.animatedContentSize(companion);
+                        MeasurePolicy w_ = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        long l = composer.getCompositeKeyHashCode();
+                        int i1 = (int) (l ^ l >>> 32);
+                        CompositionLocalMap m1_ = composer.getCurrentCompositionLocalMap();
+                        Modifier r_1 = ComposedModifierKt.materializeModifier(composer, r_);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 b1 = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(b1);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, w_);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, m1_);
+                        ComposeUpdater.setKeyHash(composer, i1, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, r_1);
+                        // Each subtype gets its own group key. Every branch opens with e0 and
+                        // closes with q(false), so the groups stay balanced. A subtype other than
+                        // these four ends in the exception built by jg.c_2.j.
+                        if (s0_ instanceof ge.p0_2) {
+                            composer.startReplaceGroup(695992388);
+                            sd.a_2.a(0, 1, composer, null);
+                            composer.endReplaceGroup();
+                        } else if (s0_ instanceof ge.q0_2) {
+                            composer.startReplaceGroup(696146613);
+                            // The three content branches add a cn.b_2.g spacer after their
+                            // content; the ge.p0_2 branch does not.
+                            k4.a_2.i((ge.q0_2) s0_, function, function1, null, composer, 0);
+                            cn.b_2.g(0.0F, composer, 0, 1);
+                            composer.endReplaceGroup();
+                        } else if (s0_ instanceof ge.o0_2) {
+                            composer.startReplaceGroup(696559440);
+                            k4.a_2.a((ge.o0_2) s0_, function, k1, composer, 0);
+                            cn.b_2.g(0.0F, composer, 0, 1);
+                            composer.endReplaceGroup();
+                        } else {
+                            if (!(s0_ instanceof ge.r0_2)) {
+                                composer.startReplaceGroup(-1363023154);
+                                composer.endReplaceGroup();
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            composer.startReplaceGroup(697005003);
+                            k4.a_2.j((ge.r0_2) s0_, null, composer, 0);
+                            cn.b_2.g(0.0F, composer, 0, 1);
+                            composer.endReplaceGroup();
+                        }
+                        // Closes the node opened by h0 above.
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+
                 // An account code entry's submit (an icon button, enabled while the account state is not busy): the field's
                 // trimmed, upper-cased text to the callback, then onDone (app.ui4.TextSubmitAction2 1).
                 case 8: {
@@ -307,7 +373,7 @@ public final class ContentLambdaGroup implements Function2 {
                     return renderSubscriptionSection(o1, o2);
                 case 23:
                     return renderWithCallbacks(o1, o2);
-                case 0: case 1: case 4: case 5: case 7: case 9: case 12:
+                case 0: case 1: case 4: case 5: case 9: case 12:
                 case 16: case 19: case 20: case 21:
                     throw new IllegalStateException("ContentLambdaGroup switchIndex " + index + " is not in the build yet");
                 // Any switchIndex outside 0 to 23 ends here, and all four slots are cast to

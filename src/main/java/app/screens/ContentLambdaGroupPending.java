@@ -458,69 +458,6 @@ public abstract class ContentLambdaGroupPending {
                     return unit;
                 }
 
-                case 7: {
-                    ge.s0_2 s0_ = (ge.s0_2) o3;
-                    Function1 function = (Function1) p;
-                    Function1 function1 = (Function1) q;
-                    fe.k k1 = (fe.k) r;
-                    Composer composer = (Composer) o1;
-                    int intValue = (Integer) o2;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier r_ = x.h0_2.a(companion, null, 3);
-                        h0.w_2 w_ = h0.u_2.a(h0.h.c, Alignment.Companion.getStart(), composer, 0);
-                        long l = composer.getCompositeKeyHashCode();
-                        int i1 = (int) (l ^ l >>> 32);
-                        CompositionLocalMap m1_ = composer.getCurrentCompositionLocalMap();
-                        Modifier r_1 = ComposedModifierKt.materializeModifier(composer, r_);
-                        x2.h.m.getClass();
-                        Function0 b1 = ComposeUiNode.Companion.getConstructor();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(b1);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, w_);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, m1_);
-                        ComposeUpdater.setKeyHash(composer, i1, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposeUpdater.I(composer, ComposeUiNode.Companion.h);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, r_1);
-                        // Each subtype gets its own group key. Every branch opens with e0 and
-                        // closes with q(false), so the groups stay balanced. A subtype other than
-                        // these four ends in the exception built by jg.c_2.j.
-                        if (s0_ instanceof ge.p0_2) {
-                            composer.startReplaceGroup(695992388);
-                            sd.a_2.a(0, 1, composer, null);
-                            composer.endReplaceGroup();
-                        } else if (s0_ instanceof ge.q0_2) {
-                            composer.startReplaceGroup(696146613);
-                            // The three content branches add a cn.b_2.g spacer after their
-                            // content; the ge.p0_2 branch does not.
-                            k4.a_2.i((ge.q0_2) s0_, function, function1, null, composer, 0);
-                            cn.b_2.g(0.0F, composer, 0, 1);
-                            composer.endReplaceGroup();
-                        } else if (s0_ instanceof ge.o0_2) {
-                            composer.startReplaceGroup(696559440);
-                            k4.a_2.a((ge.o0_2) s0_, function, k1, composer, 0);
-                            cn.b_2.g(0.0F, composer, 0, 1);
-                            composer.endReplaceGroup();
-                        } else {
-                            if (!(s0_ instanceof ge.r0_2)) {
-                                throw jg.c_2.j(-1363023154, composer, false);
-                            }
-                            composer.startReplaceGroup(697005003);
-                            k4.a_2.j((ge.r0_2) s0_, null, composer, 0);
-                            cn.b_2.g(0.0F, composer, 0, 1);
-                            composer.endReplaceGroup();
-                        }
-                        // Closes the node opened by h0 above.
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-
                 // 9, pointed (Texts.text = material3 Text, Typography m/o/h/l = labelLarge/labelSmall/titleMedium/bodySmall,
                 // formatTime = formatTimeRange, c3_2.b = Surfaces.LinearProgressIndicator, ol.m_2.H0 = isBlank): it waits only on
                 // the string R.string.player_programme_missing, whose text neither the tree nor 6c52157 gives.

@@ -2,6 +2,7 @@
 
 package app.series.ui
 
+import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.ExperimentalMaterialApi
@@ -47,6 +48,12 @@ fun divider(
     thickness: Dp = 1.dp,
     startIndent: Dp = 0.dp,
 ) = androidx.compose.material.Divider(modifier, color, thickness, startIndent)
+
+/**
+ * animation's Modifier.animateContentSize() with its defaults, for the Java caller of its R8 name (`x.h0_2.a(modifier,
+ * null, 3)` in screens.ContentLambdaGroup 7): the defaults live in a synthetic `$default` Java can't call.
+ */
+fun animatedContentSize(modifier: Modifier): Modifier = modifier.animateContentSize()
 
 /**
  * material3's HorizontalDivider(modifier, thickness, color) with its defaults, for the Java caller of its R8 name

@@ -13,6 +13,8 @@ import androidx.compose.material3.RadioButtonKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -75,6 +77,18 @@ public final class ContentLambdaGroup implements Function2 {
         second = o2;
         third = o3;
         fourth = o4;
+    }
+
+    /**
+     * Fixes switchIndex at 12. activity goes to first and controller to second, the reverse of the
+     * parameter order, because case 12 reads them that way.
+     */
+    public ContentLambdaGroup(ij.j_2 controller, com.stripe.android.paymentsheet.addresselement.AddressElementActivity activity, NavHostController navigation, MutableState state) {
+        switchIndex = 12;
+        second = controller;
+        first = activity;
+        fourth = navigation;
+        third = state;
     }
 
     /**
@@ -229,6 +243,58 @@ public final class ContentLambdaGroup implements Function2 {
                     return unit;
                 }
 
+                case 12: {
+                    ij.j_2 controller = (ij.j_2) p;
+                    com.stripe.android.paymentsheet.addresselement.AddressElementActivity activity = (com.stripe.android.paymentsheet.addresselement.AddressElementActivity) o3;
+                    NavHostController navigation = (NavHostController) r;
+                    State t = (State) q;
+                    Composer composer = (Composer) o1;
+                    int intValue = (Integer) o2;
+                    int i1 = com.stripe.android.paymentsheet.addresselement.AddressElementActivity.M;
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        boolean i2 = composer.changedInstance(activity);
+                        Object o4 = composer.rememberedValue();
+                        if (i2 || o4 == empty) {
+                            o4 = new app.ui4.CallbackAdapter2(0, activity, com.stripe.android.paymentsheet.addresselement.AddressElementActivity.class, "dismiss", "dismiss()V", 0, 0, 14);
+                            composer.updateRememberedValue(o4);
+                        }
+                        sd.a_2.d(controller, null, 0.0F, (Function0) o4, ComposableLambdaKt.rememberComposableLambda(-181307324, true, new address.SheetContentLambda(navigation, activity, 1), composer, 54), composer, 24584, 6);
+                        // The discard-or-keep dialog is drawn only when t's value equals oh.x_2.a
+                        // under Intrinsics.b. The else branch still opens a group so that the q(false)
+                        // below always has a match.
+                        if (Intrinsics.areEqual((oh.b0_2) t.getValue(), oh.x_2.a)) {
+                            composer.startReplaceGroup(-378058512);
+                            // activity.r().p is read separately for each callback, and each is
+                            // cached against the object read. Each callback therefore stays bound
+                            // to the p it was built with.
+                            oh.c0_2 p1 = activity.r().p;
+                            boolean i4 = composer.changedInstance(p1);
+                            Object o5 = composer.rememberedValue();
+                            if (i4 || o5 == empty) {
+                                app.ui4.CallbackAdapter2 x7_ = new app.ui4.CallbackAdapter2(0, p1, oh.c0_2.class, "onDiscardChanges", "onDiscardChanges()V", 0, 0, 16);
+                                composer.updateRememberedValue(x7_);
+                                o5 = x7_;
+                            }
+                            Function0 a_ = (Function0) o5;
+                            oh.c0_2 p2 = activity.r().p;
+                            boolean i5 = composer.changedInstance(p2);
+                            Object o6 = composer.rememberedValue();
+                            if (i5 || o6 == empty) {
+                                app.ui4.CallbackAdapter2 x7_ = new app.ui4.CallbackAdapter2(0, p2, oh.c0_2.class, "onKeepEditing", "onKeepEditing()V", 0, 0, 17);
+                                composer.updateRememberedValue(x7_);
+                                o6 = x7_;
+                            }
+                            oh.d0_2.a(a_, (Function0) o6, composer, 0);
+                        } else {
+                            composer.startReplaceGroup(-383918938);
+                        }
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+
                 case 13:
                     return renderUpdateBanner(o1, o2);
                 case 14: {
@@ -373,7 +439,7 @@ public final class ContentLambdaGroup implements Function2 {
                     return renderSubscriptionSection(o1, o2);
                 case 23:
                     return renderWithCallbacks(o1, o2);
-                case 0: case 1: case 4: case 5: case 9: case 12:
+                case 0: case 1: case 4: case 5: case 9:
                 case 16: case 19: case 20: case 21:
                     throw new IllegalStateException("ContentLambdaGroup switchIndex " + index + " is not in the build yet");
                 // Any switchIndex outside 0 to 23 ends here, and all four slots are cast to

@@ -85,18 +85,6 @@ import player.PlayerState;
  * (10, the display-mode menu's row, and 13, the update dialog's text, are in the class).
  */
 public abstract class ContentLambdaGroupPending {
-    /**
-     * Fixes switchIndex at 12. activity goes to first and controller to second, the reverse of the
-     * parameter order, because case 12 reads them that way.
-     */
-    public ContentLambdaGroup(ij.j_2 controller, AddressElementActivity activity, f8.b0_2 navigation, MutableState state) {
-        switchIndex = 12;
-        second = controller;
-        first = activity;
-        fourth = navigation;
-        third = state;
-    }
-
     // invoke: the cases of its switch (switchIndex) that wait
                 case 0: {
                     a0_2 meta = (a0_2) o3;
@@ -534,58 +522,6 @@ public abstract class ContentLambdaGroupPending {
                             composer.endReplaceGroup();
                         }
                         composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-
-                case 12: {
-                    ij.j_2 controller = (ij.j_2) p;
-                    AddressElementActivity activity = (AddressElementActivity) o3;
-                    f8.b0_2 navigation = (f8.b0_2) r;
-                    State t = (State) q;
-                    Composer composer = (Composer) o1;
-                    int intValue = (Integer) o2;
-                    int i1 = AddressElementActivity.M;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        boolean i2 = composer.changedInstance(activity);
-                        Object o4 = composer.rememberedValue();
-                        if (i2 || o4 == empty) {
-                            o4 = new CallbackAdapter2(0, activity, AddressElementActivity.class, "dismiss", "dismiss()V", 0, 0, 14);
-                            composer.updateRememberedValue(o4);
-                        }
-                        sd.a_2.d(controller, null, 0.0F, (Function0) (fl.h) o4, ComposableLambdaKt.rememberComposableLambda(-181307324, new address.SheetContentLambda(navigation, activity, 1), composer), composer, 24584, 6);
-                        // The discard-or-keep dialog is drawn only when t's value equals oh.x_2.a
-                        // under Intrinsics.b. The else branch still opens a group so that the q(false)
-                        // below always has a match.
-                        if (Intrinsics.areEqual((oh.b0_2) t.getValue(), oh.x_2.a)) {
-                            composer.startReplaceGroup(-378058512);
-                            // activity.r().p is read separately for each callback, and each is
-                            // cached against the object read. Each callback therefore stays bound
-                            // to the p it was built with.
-                            oh.c0_2 p1 = activity.r().p;
-                            boolean i4 = composer.changedInstance(p1);
-                            Object o5 = composer.rememberedValue();
-                            if (i4 || o5 == empty) {
-                                CallbackAdapter2 x7_ = new CallbackAdapter2(0, p1, oh.c0_2.class, "onDiscardChanges", "onDiscardChanges()V", 0, 0, 16);
-                                composer.updateRememberedValue(x7_);
-                                o5 = x7_;
-                            }
-                            Function0 a_ = (Function0) (fl.h) o5;
-                            oh.c0_2 p2 = activity.r().p;
-                            boolean i5 = composer.changedInstance(p2);
-                            Object o6 = composer.rememberedValue();
-                            if (i5 || o6 == empty) {
-                                CallbackAdapter2 x7_ = new CallbackAdapter2(0, p2, oh.c0_2.class, "onKeepEditing", "onKeepEditing()V", 0, 0, 17);
-                                composer.updateRememberedValue(x7_);
-                                o6 = x7_;
-                            }
-                            oh.d0_2.a(a_, (Function0) (fl.h) o6, composer, 0);
-                        } else {
-                            composer.startReplaceGroup(-383918938);
-                        }
-                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -28,8 +28,12 @@ public final class AddressElementActivity {
         public final Navigator p = new Navigator();
     }
 
-    /** What holds the result flow b. */
-    public static final class Navigator {
+    /** What holds the result flow b; it is also the address editor controller (oh.c0_2) screens.ContentLambdaGroup 12 binds. */
+    public static final class Navigator extends oh.c0_2 {
         public final kotlinx.coroutines.flow.Flow b = kotlinx.coroutines.flow.FlowKt.emptyFlow();
+
+        public Navigator() {
+            super(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null));
+        }
     }
 }

@@ -46,6 +46,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Merged composable and callback lambdas; switchIndex selects the body that m runs.
 public final class ContentLambdaGroup implements Function2 {
@@ -192,6 +193,119 @@ public final class ContentLambdaGroup implements Function2 {
                         // Two closes: the inner column node, then the row node opened before it.
                         composer.endNode();
                         composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+
+                case 0: {
+                    app.ui.compose2.a0_2 meta = (app.ui.compose2.a0_2) o3;
+                    ij.j_2 controller = (ij.j_2) p;
+                    State t = (State) q;
+                    State t1 = (State) r;
+                    Composer composer = (Composer) o1;
+                    int intValue = (Integer) o2;
+                    // The second argument is false only when the low two bits of intValue are
+                    // exactly 2. For example, 2 and 6 give false, while 0, 1 and 3 give true. Bit
+                    // 0 is passed through as is. When V returns false, nothing is emitted and Y is
+                    // called instead; the other cases use the same check.
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        app.ui.compose2.z1_2 value = (app.ui.compose2.z1_2) t.getValue();
+                        pf.g_2 value1 = (pf.g_2) t1.getValue();
+                        qh.a_2 r2 = meta.r;
+                        boolean i1 = composer.changedInstance(meta);
+                        Object o4 = composer.rememberedValue();
+                        // The reference is rebuilt only when composer.i reports a change in meta,
+                        // or when S returns the empty marker because nothing was stored yet.
+                        // Otherwise the object stored with o0 on an earlier pass is reused. The
+                        // blocks below read and write cached values in sequence, so reordering
+                        // them changes which stored object each one gets back.
+                        if (i1 || o4 == empty) {
+                            o4 = new app.dispatch.SwitchFunctionRef(0, meta, app.ui.compose2.a0_2.class, "onDismissVerificationClicked", "onDismissVerificationClicked()V", 0, 0, 17);
+                            composer.updateRememberedValue(o4);
+                        }
+                        FunctionReferenceImpl h1 = (FunctionReferenceImpl) o4;
+                        boolean i2 = composer.changedInstance(meta);
+                        Object o5 = composer.rememberedValue();
+                        if (i2 || o5 == empty) {
+                            o5 = new app.dispatch.SwitchFunctionRef(0, meta, app.ui.compose2.a0_2.class, "goBack", "goBack()V", 0, 0, 18);
+                            composer.updateRememberedValue(o5);
+                        }
+                        FunctionReferenceImpl h2 = (FunctionReferenceImpl) o5;
+                        boolean i4 = composer.changedInstance(meta);
+                        Object o6 = composer.rememberedValue();
+                        if (i4 || o6 == empty) {
+                            NavigateRef navigate = new NavigateRef(2, meta, app.ui.compose2.a0_2.class, "navigate", "navigate(Lcom/stripe/android/link/LinkScreen;ZZ)V", 0, 0);
+                            composer.updateRememberedValue(navigate);
+                            o6 = navigate;
+                        }
+                        Function2 d_ = (Function2) o6;
+                        boolean i5 = composer.changedInstance(meta);
+                        Object o7 = composer.rememberedValue();
+                        if (i5 || o7 == empty) {
+                            o7 = new app.dispatch.SwitchFunctionRef(0, meta, app.ui.compose2.a0_2.class, "dismissSheet", "dismissSheet()V", 0, 0, 19);
+                            composer.updateRememberedValue(o7);
+                        }
+                        FunctionReferenceImpl h3 = (FunctionReferenceImpl) o7;
+                        boolean i6 = composer.changedInstance(meta);
+                        Object o8 = composer.rememberedValue();
+                        if (i6 || o8 == empty) {
+                            o8 = new app.dispatch.ActionDispatcher(1, meta, app.ui.compose2.a0_2.class, "handleWebActivityResult", "handleWebActivityResult(Lcom/stripe/android/link/LinkActivityResult;)V", 0, 0, 16);
+                            composer.updateRememberedValue(o8);
+                        }
+                        FunctionReferenceImpl h4 = (FunctionReferenceImpl) o8;
+                        boolean i7 = composer.changedInstance(meta);
+                        Object o9 = composer.rememberedValue();
+                        if (i7 || o9 == empty) {
+                            o9 = new app.dispatch.ActionDispatcher(1, meta, app.ui.compose2.a0_2.class, "handleViewAction", "handleViewAction(Lcom/stripe/android/link/LinkAction;)V", 0, 0, 17);
+                            composer.updateRememberedValue(o9);
+                        }
+                        FunctionReferenceImpl h5 = (FunctionReferenceImpl) o9;
+                        boolean i8 = composer.changedInstance(meta);
+                        Object o10 = composer.rememberedValue();
+                        if (i8 || o10 == empty) {
+                            o10 = new app.dispatch.ActionDispatcher(1, meta, app.ui.compose2.a0_2.class, "moveToWeb", "moveToWeb(Ljava/lang/Throwable;)V", 0, 0, 18);
+                            composer.updateRememberedValue(o10);
+                        }
+                        FunctionReferenceImpl h6 = (FunctionReferenceImpl) o10;
+                        boolean i9 = composer.changedInstance(meta);
+                        Object o11 = composer.rememberedValue();
+                        if (i9 || o11 == empty) {
+                            // goBack is wrapped a second time with trailing argument 20, not 18,
+                            // which gives a separate cached object. h2 and h7 go to different
+                            // parameters of v1_2.b.
+                            o11 = new app.dispatch.SwitchFunctionRef(0, meta, app.ui.compose2.a0_2.class, "goBack", "goBack()V", 0, 0, 20);
+                            composer.updateRememberedValue(o11);
+                        }
+                        FunctionReferenceImpl h7 = (FunctionReferenceImpl) o11;
+                        boolean i10 = composer.changedInstance(meta);
+                        Object o12 = composer.rememberedValue();
+                        if (i10 || o12 == empty) {
+                            o12 = new app.dispatch.SwitchFunctionRef(0, meta, app.ui.compose2.a0_2.class, "changeEmail", "changeEmail()V", 0, 0, 21);
+                            composer.updateRememberedValue(o12);
+                        }
+                        FunctionReferenceImpl h8 = (FunctionReferenceImpl) o12;
+                        boolean i11 = composer.changedInstance(meta);
+                        Object o13 = composer.rememberedValue();
+                        if (i11 || o13 == empty) {
+                            o13 = new app.dispatch.ActionDispatcher(1, meta, app.ui.compose2.a0_2.class, "onNavEntryChanged", "onNavEntryChanged(Lcom/stripe/android/uicore/navigation/NavBackStackEntryUpdate;)V", 0, 0, 15);
+                            composer.updateRememberedValue(o13);
+                        }
+                        FunctionReferenceImpl h9 = (FunctionReferenceImpl) o13;
+                        kotlinx.coroutines.flow.SharedFlow slot = meta.I;
+                        Function1 function = (Function1) h9;
+                        Function0 a_ = (Function0) h1;
+                        Function0 a_1 = (Function0) h2;
+                        Function0 a_3 = (Function0) h3;
+                        Function1 function1 = (Function1) h4;
+                        boolean i12 = composer.changedInstance(meta);
+                        Object o14 = composer.rememberedValue();
+                        if (i12 || o14 == empty) {
+                            o14 = new app.dispatch.ActionRunner(21, meta);
+                            composer.updateRememberedValue(o14);
+                        }
+                        app.ui.compose2.v1_2.b(controller, value, value1, r2, slot, function, a_, a_1, d_, a_3, function1, (Function0) o14, (Function1) h5, (Function1) h6, (Function0) h7, (Function0) h8, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -439,7 +553,7 @@ public final class ContentLambdaGroup implements Function2 {
                     return renderSubscriptionSection(o1, o2);
                 case 23:
                     return renderWithCallbacks(o1, o2);
-                case 0: case 1: case 4: case 5: case 9:
+                case 1: case 4: case 5: case 9:
                 case 16: case 19: case 20: case 21:
                     throw new IllegalStateException("ContentLambdaGroup switchIndex " + index + " is not in the build yet");
                 // Any switchIndex outside 0 to 23 ends here, and all four slots are cast to

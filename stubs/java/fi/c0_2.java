@@ -3,7 +3,8 @@
 // 4 and 5), and z, what d1.f4_2 case 3 restarts, and c, i and E, what app.combine.ComposeContentLambda kinds 17, 18,
 // 19 and 20 restart (a sheet over its view model and result callback, a form element, a section over its kind and
 // scroll state), and u, the sheet layout kinds 0 and 28 lay their content in (and the sheet content of h0.ComposeLambda
-// 19 and 20), and t, the form h0.ComposeLambda 11 draws. They draw nothing.
+// 19 and 20), and t, the form h0.ComposeLambda 11 draws, and k, the error text screens.ContentLambdaGroup 16 shows. They draw
+// nothing.
 package fi;
 
 import androidx.compose.runtime.Composer;
@@ -41,5 +42,8 @@ public final class c0_2 {
     public static void t(boolean enabled, java.util.List entries, String selection, Object fourth, java.util.List secondaryEntries,
             kotlin.jvm.functions.Function1 onFirst, wh.a_2 style, xh.o_2 config, kotlin.jvm.functions.Function1 onSecond, Object tenth,
             Object eleventh, Object twelfth, Composer composer, int changed, int defaults) {
+    }
+
+    public static void k(String text, Modifier modifier, Composer composer, int changed, int defaults) {
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import java.util.List;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.input.TextFieldState;
@@ -549,12 +551,14 @@ public final class ContentLambdaGroup implements Function2 {
                     return unit;
                 }
 
+                case 16:
+                    return renderTapToAddContent(o1, o2);
                 case 22:
                     return renderSubscriptionSection(o1, o2);
                 case 23:
                     return renderWithCallbacks(o1, o2);
                 case 1: case 4: case 5: case 9:
-                case 16: case 19: case 20: case 21:
+                case 19: case 20: case 21:
                     throw new IllegalStateException("ContentLambdaGroup switchIndex " + index + " is not in the build yet");
                 // Any switchIndex outside 0 to 23 ends here, and all four slots are cast to
                 // String.
@@ -635,6 +639,74 @@ public final class ContentLambdaGroup implements Function2 {
         Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
         xf.i_2.a(holder, p, q, r, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderTapToAddContent(Object o1, Object o2) {
+        rd.z_2 state = (rd.z_2) first;
+        FocusRequester animation = (FocusRequester) second;
+        Function0 onPrimary = (Function0) third;
+        Function0 onSecondary = (Function0) fourth;
+        Composer composer = (Composer) o1;
+        int flags = (Integer) o2;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            composer.startReplaceGroup(1941023814);
+            rd.w_2 formSection = state.e;
+            List items = formSection.a;
+            boolean empty = items.isEmpty();
+            Modifier.Companion companion = Modifier.Companion;
+            // The form section and its 10-unit spacer appear only when the item list is non-empty.
+            // The empty branch still opens group 1147215245.
+            if (!empty) {
+                composer.startReplaceGroup(1148717350);
+                Modifier itemModifier = FocusRequesterModifierKt.focusRequester(companion, animation);
+                boolean flag = formSection.b;
+                k4.a_2.e(kotlin.collections.EmptySet.INSTANCE, flag, items, null, itemModifier, composer, 3078, 0);
+                SpacerKt.Spacer(SizeModifiers.size(companion, 10), composer, 0);
+            } else {
+                composer.startReplaceGroup(1147215245);
+            }
+            composer.endReplaceGroup();
+            // The second close ends the group opened with key 1941023814.
+            composer.endReplaceGroup();
+            text.resolvable.ResolvableString errorText = state.f;
+            // Keys 42633811 and 42633812 differ, so the null and non-null error branches sit in
+            // distinct groups.
+            if (errorText == null) {
+                composer.startReplaceGroup(42633811);
+            } else {
+                composer.startReplaceGroup(42633812);
+                fi.c0_2.k(k3.b_2.g0(errorText, composer), null, composer, 0, 2);
+                SpacerKt.Spacer(SizeModifiers.size(companion, 10), composer, 0);
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1941043726);
+            rd.y_2 button = state.d;
+            Modifier buttonModifier = TestTagKt.testTag(companion, "TAP_TO_ADD_CONFIRMATION_PRIMARY_BUTTON");
+            String label = k3.b_2.g0(button.a, composer);
+            boolean enabled = button.c;
+            // Ordinals 0, 1 and 2 map to a new m3_2, n3_2.a and l3_2.a. Any other value throws
+            // a6.s0_2, so new constants need a branch here.
+            int ordinal = button.b.ordinal();
+            app.ui2.o3_2 selector;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    selector = app.ui2.l3_2.a;
+                } else {
+                    selector = app.ui2.n3_2.a;
+                }
+            } else {
+                selector = new app.ui2.m3_2();
+            }
+            app.ui2.k3_2.d(label, true, enabled, buttonModifier, selector, false, onPrimary, onSecondary, composer, 3072, 32);
+            composer.endReplaceGroup();
+            SpacerKt.Spacer(SizeModifiers.size(companion, 10), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
         return Unit.INSTANCE;
     }
 }

@@ -415,82 +415,12 @@ public abstract class ContentLambdaGroupPending {
                     return unit;
                 }
 
-                case 16:
-                    return renderTapToAddContent(o1, o2);
                 case 19:
                     return renderAnimatedBox(o1, o2);
                 case 20:
                     return renderScreenWithCallbacks(o1, o2);
                 case 21:
                     return renderCallbackScreen(o1, o2);
-
-    private final Object renderTapToAddContent(Object o1, Object o2) {
-        rd.z_2 state = (rd.z_2) first;
-        FocusRequester animation = (FocusRequester) second;
-        Function0 onPrimary = (Function0) third;
-        Function0 onSecondary = (Function0) fourth;
-        Composer composer = (Composer) o1;
-        int flags = (Integer) o2;
-        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            composer.startReplaceGroup(1941023814);
-            rd.w_2 formSection = state.e;
-            List items = formSection.a;
-            boolean empty = items.isEmpty();
-            Modifier.Companion companion = Modifier.Companion;
-            // The form section and its 10-unit spacer appear only when the item list is non-empty.
-            // The empty branch still opens group 1147215245.
-            if (!empty) {
-                composer.startReplaceGroup(1148717350);
-                Modifier itemModifier = c2.d_2.k(companion, animation);
-                boolean flag = formSection.b;
-                k4.a_2.e(EmptySet.INSTANCE, flag, items, null, itemModifier, composer, 3078, 0);
-                h0.c_2.g(composer, h0.a2_2.o(companion, 10));
-            } else {
-                composer.startReplaceGroup(1147215245);
-            }
-            composer.endReplaceGroup();
-            // The second close ends the group opened with key 1941023814.
-            composer.endReplaceGroup();
-            de.c_2 errorText = state.f;
-            // Keys 42633811 and 42633812 differ, so the null and non-null error branches sit in
-            // distinct groups.
-            if (errorText == null) {
-                composer.startReplaceGroup(42633811);
-            } else {
-                composer.startReplaceGroup(42633812);
-                fi.c0_2.k(k3.b_2.g0(errorText, composer), null, composer, 0, 2);
-                h0.c_2.g(composer, h0.a2_2.o(companion, 10));
-            }
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(1941043726);
-            rd.y_2 button = state.d;
-            Modifier buttonModifier = TestTagKt.testTag(companion, "TAP_TO_ADD_CONFIRMATION_PRIMARY_BUTTON");
-            String label = k3.b_2.g0(button.a, composer);
-            boolean enabled = button.c;
-            // Ordinals 0, 1 and 2 map to a new m3_2, n3_2.a and l3_2.a. Any other value throws
-            // a6.s0_2, so new constants need a branch here.
-            int ordinal = button.b.ordinal();
-            o3_2 selector;
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    if (ordinal != 2) {
-                        throw new a6.s0_2(0);
-                    }
-                    selector = l3_2.a;
-                } else {
-                    selector = n3_2.a;
-                }
-            } else {
-                selector = new m3_2();
-            }
-            k3_2.d(label, true, enabled, buttonModifier, selector, false, onPrimary, onSecondary, composer, 3072, 32);
-            composer.endReplaceGroup();
-            h0.c_2.g(composer, h0.a2_2.o(companion, 10));
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
 
     private final Object renderAnimatedBox(Object o1, Object o2) {
         Modifier modifier = (Modifier) first;

@@ -553,12 +553,14 @@ public final class ContentLambdaGroup implements Function2 {
 
                 case 16:
                     return renderTapToAddContent(o1, o2);
+                case 20:
+                    return renderScreenWithCallbacks(o1, o2);
                 case 22:
                     return renderSubscriptionSection(o1, o2);
                 case 23:
                     return renderWithCallbacks(o1, o2);
                 case 1: case 4: case 5: case 9:
-                case 19: case 20: case 21:
+                case 19: case 21:
                     throw new IllegalStateException("ContentLambdaGroup switchIndex " + index + " is not in the build yet");
                 // Any switchIndex outside 0 to 23 ends here, and all four slots are cast to
                 // String.
@@ -707,6 +709,17 @@ public final class ContentLambdaGroup implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderScreenWithCallbacks(Object o1, Object o2) {
+        fi.j0_2 viewModel = (fi.j0_2) first;
+        vf.b_2 p = (vf.b_2) second;
+        Function0 q = (Function0) third;
+        Function0 r = (Function0) fourth;
+        Composer composer = (Composer) o1;
+        ((Integer) o2).getClass();
+        k4.c_2.f(viewModel, p, q, r, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

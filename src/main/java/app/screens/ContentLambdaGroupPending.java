@@ -417,8 +417,6 @@ public abstract class ContentLambdaGroupPending {
 
                 case 19:
                     return renderAnimatedBox(o1, o2);
-                case 20:
-                    return renderScreenWithCallbacks(o1, o2);
                 case 21:
                     return renderCallbackScreen(o1, o2);
 
@@ -469,17 +467,6 @@ public abstract class ContentLambdaGroupPending {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
-    }
-
-    private final Object renderScreenWithCallbacks(Object o1, Object o2) {
-        fi.j0_2 viewModel = (fi.j0_2) first;
-        vf.b_2 p = (vf.b_2) second;
-        Function0 q = (Function0) third;
-        Function0 r = (Function0) fourth;
-        Composer composer = (Composer) o1;
-        ((Integer) o2).getClass();
-        k4.c_2.f(viewModel, p, q, r, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

@@ -48,6 +48,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Merged composable and callback lambdas; switchIndex selects the body that m runs.
@@ -555,12 +556,14 @@ public final class ContentLambdaGroup implements Function2 {
                     return renderTapToAddContent(o1, o2);
                 case 20:
                     return renderScreenWithCallbacks(o1, o2);
+                case 21:
+                    return renderCallbackScreen(o1, o2);
                 case 22:
                     return renderSubscriptionSection(o1, o2);
                 case 23:
                     return renderWithCallbacks(o1, o2);
                 case 1: case 4: case 5: case 9:
-                case 19: case 21:
+                case 19:
                     throw new IllegalStateException("ContentLambdaGroup switchIndex " + index + " is not in the build yet");
                 // Any switchIndex outside 0 to 23 ends here, and all four slots are cast to
                 // String.
@@ -720,6 +723,18 @@ public final class ContentLambdaGroup implements Function2 {
         Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
         k4.c_2.f(viewModel, p, q, r, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderCallbackScreen(Object o1, Object o2) {
+        Function3 content = (Function3) first;
+        Modifier modifier = (Modifier) second;
+        Function1 q = (Function1) third;
+        Function1 r = (Function1) fourth;
+        Composer composer = (Composer) o1;
+        ((Integer) o2).getClass();
+        // Same cast check; P(3121) is passed here, not P(1).
+        timing.TimingHelpers.render(content, modifier, q, r, composer, RecomposeScopeImplKt.updateChangedFlags(3121));
         return Unit.INSTANCE;
     }
 }

@@ -417,8 +417,6 @@ public abstract class ContentLambdaGroupPending {
 
                 case 19:
                     return renderAnimatedBox(o1, o2);
-                case 21:
-                    return renderCallbackScreen(o1, o2);
 
     private final Object renderAnimatedBox(Object o1, Object o2) {
         Modifier modifier = (Modifier) first;
@@ -470,16 +468,5 @@ public abstract class ContentLambdaGroupPending {
         return Unit.INSTANCE;
     }
 
-    private final Object renderCallbackScreen(Object o1, Object o2) {
-        Function3 content = (Function3) first;
-        Modifier modifier = (Modifier) second;
-        Function1 q = (Function1) third;
-        Function1 r = (Function1) fourth;
-        Composer composer = (Composer) o1;
-        ((Integer) o2).getClass();
-        // Same cast check; P(3121) is passed here, not P(1).
-        timing.TimingHelpers.render(content, modifier, q, r, composer, RecomposeScopeImplKt.updateChangedFlags(3121));
-        return Unit.INSTANCE;
-    }
 
 }

@@ -1,7 +1,7 @@
 // Stand-in for a payment-SDK view model (not served by any registry; the name is the one the
-// decompiled code gives it): only x and H, the actions SwitchFunctionRef kinds 22 and 24 call. They
-// do nothing. And A, q, O and z, the navigator, the work context, the items and the selection that
-// app.ui.compose.SwitchSuspendLambda 2 reads (nothing selected).
+// decompiled code gives it): only x and H, the actions SwitchFunctionRef kinds 22 and 24 call, and N (a
+// new selection, app.next.ui.PlayerActionHandler kinds 6 and 12). They do nothing. And A, q, O and z, the navigator,
+// the work context, the items and the selection that app.ui.compose.SwitchSuspendLambda 2 reads (nothing selected).
 package ii;
 
 import kotlin.coroutines.CoroutineContext;
@@ -24,5 +24,8 @@ public class d_2 {
     /** Answers a text change (app.form.DispatchFunction kind 26): nothing. */
     public Object C() {
         return kotlin.Unit.INSTANCE;
+    }
+
+    public void N(uh.q_2 selection) {
     }
 }

@@ -85,144 +85,7 @@ import player.PlayerState;
  * (10, the display-mode menu's row, and 13, the update dialog's text, are in the class).
  */
 public abstract class ContentLambdaGroupPending {
-    /**
-     * Fixes switchIndex at 12. activity goes to first and controller to second, the reverse of the
-     * parameter order, because case 12 reads them that way.
-     */
-    public ContentLambdaGroup(ij.j_2 controller, AddressElementActivity activity, f8.b0_2 navigation, MutableState state) {
-        switchIndex = 12;
-        second = controller;
-        first = activity;
-        fourth = navigation;
-        third = state;
-    }
-
-    /**
-     * Fixes switchIndex at 11. action lands in second and state in third, the reverse of the
-     * parameter order, matching case 11.
-     */
-    public ContentLambdaGroup(nfc.NfcState nfcState, State state, Function0 action, Modifier modifier, int unusedFlag) {
-        switchIndex = 11;
-        first = nfcState;
-        third = state;
-        second = action;
-        fourth = modifier;
-    }
-
     // invoke: the cases of its switch (switchIndex) that wait
-                case 0: {
-                    a0_2 meta = (a0_2) o3;
-                    ij.j_2 controller = (ij.j_2) p;
-                    State t = (State) q;
-                    State t1 = (State) r;
-                    Composer composer = (Composer) o1;
-                    int intValue = (Integer) o2;
-                    // The second argument is false only when the low two bits of intValue are
-                    // exactly 2. For example, 2 and 6 give false, while 0, 1 and 3 give true. Bit
-                    // 0 is passed through as is. When V returns false, nothing is emitted and Y is
-                    // called instead; the other cases use the same check.
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        z1_2 value = (z1_2) t.getValue();
-                        pf.g_2 value1 = (pf.g_2) t1.getValue();
-                        qh.a_2 r2 = meta.r;
-                        boolean i1 = composer.changedInstance(meta);
-                        Object o4 = composer.rememberedValue();
-                        // The reference is rebuilt only when composer.i reports a change in meta,
-                        // or when S returns the empty marker because nothing was stored yet.
-                        // Otherwise the object stored with o0 on an earlier pass is reused. The
-                        // blocks below read and write cached values in sequence, so reordering
-                        // them changes which stored object each one gets back.
-                        if (i1 || o4 == empty) {
-                            o4 = new app.dispatch.SwitchFunctionRef(0, meta, a0_2.class, "onDismissVerificationClicked", "onDismissVerificationClicked()V", 0, 0, 17);
-                            composer.updateRememberedValue(o4);
-                        }
-                        fl.h h1 = (fl.h) o4;
-                        boolean i2 = composer.changedInstance(meta);
-                        Object o5 = composer.rememberedValue();
-                        if (i2 || o5 == empty) {
-                            o5 = new app.dispatch.SwitchFunctionRef(0, meta, a0_2.class, "goBack", "goBack()V", 0, 0, 18);
-                            composer.updateRememberedValue(o5);
-                        }
-                        fl.h h2 = (fl.h) o5;
-                        boolean i4 = composer.changedInstance(meta);
-                        Object o6 = composer.rememberedValue();
-                        if (i4 || o6 == empty) {
-                            NavigateRef navigate = new NavigateRef(2, meta, a0_2.class, "navigate", "navigate(Lcom/stripe/android/link/LinkScreen;ZZ)V", 0, 0);
-                            composer.updateRememberedValue(navigate);
-                            o6 = navigate;
-                        }
-                        Function2 d_ = (Function2) o6;
-                        boolean i5 = composer.changedInstance(meta);
-                        Object o7 = composer.rememberedValue();
-                        if (i5 || o7 == empty) {
-                            o7 = new app.dispatch.SwitchFunctionRef(0, meta, a0_2.class, "dismissSheet", "dismissSheet()V", 0, 0, 19);
-                            composer.updateRememberedValue(o7);
-                        }
-                        fl.h h3 = (fl.h) o7;
-                        boolean i6 = composer.changedInstance(meta);
-                        Object o8 = composer.rememberedValue();
-                        if (i6 || o8 == empty) {
-                            o8 = new app.dispatch.ActionDispatcher(1, meta, a0_2.class, "handleWebActivityResult", "handleWebActivityResult(Lcom/stripe/android/link/LinkActivityResult;)V", 0, 0, 16);
-                            composer.updateRememberedValue(o8);
-                        }
-                        fl.h h4 = (fl.h) o8;
-                        boolean i7 = composer.changedInstance(meta);
-                        Object o9 = composer.rememberedValue();
-                        if (i7 || o9 == empty) {
-                            o9 = new app.dispatch.ActionDispatcher(1, meta, a0_2.class, "handleViewAction", "handleViewAction(Lcom/stripe/android/link/LinkAction;)V", 0, 0, 17);
-                            composer.updateRememberedValue(o9);
-                        }
-                        fl.h h5 = (fl.h) o9;
-                        boolean i8 = composer.changedInstance(meta);
-                        Object o10 = composer.rememberedValue();
-                        if (i8 || o10 == empty) {
-                            o10 = new app.dispatch.ActionDispatcher(1, meta, a0_2.class, "moveToWeb", "moveToWeb(Ljava/lang/Throwable;)V", 0, 0, 18);
-                            composer.updateRememberedValue(o10);
-                        }
-                        fl.h h6 = (fl.h) o10;
-                        boolean i9 = composer.changedInstance(meta);
-                        Object o11 = composer.rememberedValue();
-                        if (i9 || o11 == empty) {
-                            // goBack is wrapped a second time with trailing argument 20, not 18,
-                            // which gives a separate cached object. h2 and h7 go to different
-                            // parameters of v1_2.b.
-                            o11 = new app.dispatch.SwitchFunctionRef(0, meta, a0_2.class, "goBack", "goBack()V", 0, 0, 20);
-                            composer.updateRememberedValue(o11);
-                        }
-                        fl.h h7 = (fl.h) o11;
-                        boolean i10 = composer.changedInstance(meta);
-                        Object o12 = composer.rememberedValue();
-                        if (i10 || o12 == empty) {
-                            o12 = new app.dispatch.SwitchFunctionRef(0, meta, a0_2.class, "changeEmail", "changeEmail()V", 0, 0, 21);
-                            composer.updateRememberedValue(o12);
-                        }
-                        fl.h h8 = (fl.h) o12;
-                        boolean i11 = composer.changedInstance(meta);
-                        Object o13 = composer.rememberedValue();
-                        if (i11 || o13 == empty) {
-                            o13 = new app.dispatch.ActionDispatcher(1, meta, a0_2.class, "onNavEntryChanged", "onNavEntryChanged(Lcom/stripe/android/uicore/navigation/NavBackStackEntryUpdate;)V", 0, 0, 15);
-                            composer.updateRememberedValue(o13);
-                        }
-                        fl.h h9 = (fl.h) o13;
-                        ul.j0_2 slot = meta.I;
-                        Function1 function = (Function1) h9;
-                        Function0 a_ = (Function0) h1;
-                        Function0 a_1 = (Function0) h2;
-                        Function0 a_3 = (Function0) h3;
-                        Function1 function1 = (Function1) h4;
-                        boolean i12 = composer.changedInstance(meta);
-                        Object o14 = composer.rememberedValue();
-                        if (i12 || o14 == empty) {
-                            o14 = new app.dispatch.ActionRunner(21, meta);
-                            composer.updateRememberedValue(o14);
-                        }
-                        v1_2.b(controller, value, value1, r2, slot, function, a_, a_1, d_, a_3, function1, (Function0) o14, (Function1) h5, (Function1) h6, (Function0) h7, (Function0) h8, composer, 8);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-
                 case 1: {
                     ej.q_2 q_ = (ej.q_2) o3;
                     ej.y_2 y_ = (ej.y_2) p;
@@ -387,29 +250,6 @@ public abstract class ContentLambdaGroupPending {
                     return unit;
                 }
 
-                case 2: {
-                    ii.d_2 d_ = (ii.d_2) o3;
-                    k2_2 errorInfo = (k2_2) p;
-                    Modifier r_ = (Modifier) q;
-                    y2_2 host = (y2_2) r;
-                    Composer composer = (Composer) o1;
-                    ((Integer) o2).getClass();
-                    fi.c0_2.E(d_, errorInfo, r_, host, composer, RecomposeScopeImplKt.updateChangedFlags(49));
-                    return unit;
-                }
-
-                case 3: {
-                    nh.k k1 = (nh.k) o3;
-                    String s = (String) p;
-                    Function0 a_ = (Function0) q;
-                    Function0 a_1 = (Function0) r;
-                    Composer composer = (Composer) o1;
-                    ((Integer) o2).getClass();
-                    // Same cast check as case 2; P(1) is passed in place of o2.
-                    x3_2.g(k1, s, a_, a_1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
-
                 case 4: {
                     ej.p_2 p_ = (ej.p_2) o3;
                     a0.h0_2 h0_ = (a0.h0_2) p;
@@ -493,80 +333,9 @@ public abstract class ContentLambdaGroupPending {
                     return unit;
                 }
 
-                case 6: {
-                    ge.q0_2 q0_ = (ge.q0_2) o3;
-                    Function1 function = (Function1) p;
-                    Function1 function1 = (Function1) q;
-                    Modifier r_ = (Modifier) r;
-                    Composer composer = (Composer) o1;
-                    ((Integer) o2).getClass();
-                    k4.a_2.i(q0_, function, function1, r_, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
-
-                case 7: {
-                    ge.s0_2 s0_ = (ge.s0_2) o3;
-                    Function1 function = (Function1) p;
-                    Function1 function1 = (Function1) q;
-                    fe.k k1 = (fe.k) r;
-                    Composer composer = (Composer) o1;
-                    int intValue = (Integer) o2;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier r_ = x.h0_2.a(companion, null, 3);
-                        h0.w_2 w_ = h0.u_2.a(h0.h.c, Alignment.Companion.getStart(), composer, 0);
-                        long l = composer.getCompositeKeyHashCode();
-                        int i1 = (int) (l ^ l >>> 32);
-                        CompositionLocalMap m1_ = composer.getCurrentCompositionLocalMap();
-                        Modifier r_1 = ComposedModifierKt.materializeModifier(composer, r_);
-                        x2.h.m.getClass();
-                        Function0 b1 = ComposeUiNode.Companion.getConstructor();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(b1);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, w_);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, m1_);
-                        ComposeUpdater.setKeyHash(composer, i1, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposeUpdater.I(composer, ComposeUiNode.Companion.h);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, r_1);
-                        // Each subtype gets its own group key. Every branch opens with e0 and
-                        // closes with q(false), so the groups stay balanced. A subtype other than
-                        // these four ends in the exception built by jg.c_2.j.
-                        if (s0_ instanceof ge.p0_2) {
-                            composer.startReplaceGroup(695992388);
-                            sd.a_2.a(0, 1, composer, null);
-                            composer.endReplaceGroup();
-                        } else if (s0_ instanceof ge.q0_2) {
-                            composer.startReplaceGroup(696146613);
-                            // The three content branches add a cn.b_2.g spacer after their
-                            // content; the ge.p0_2 branch does not.
-                            k4.a_2.i((ge.q0_2) s0_, function, function1, null, composer, 0);
-                            cn.b_2.g(0.0F, composer, 0, 1);
-                            composer.endReplaceGroup();
-                        } else if (s0_ instanceof ge.o0_2) {
-                            composer.startReplaceGroup(696559440);
-                            k4.a_2.a((ge.o0_2) s0_, function, k1, composer, 0);
-                            cn.b_2.g(0.0F, composer, 0, 1);
-                            composer.endReplaceGroup();
-                        } else {
-                            if (!(s0_ instanceof ge.r0_2)) {
-                                throw jg.c_2.j(-1363023154, composer, false);
-                            }
-                            composer.startReplaceGroup(697005003);
-                            k4.a_2.j((ge.r0_2) s0_, null, composer, 0);
-                            cn.b_2.g(0.0F, composer, 0, 1);
-                            composer.endReplaceGroup();
-                        }
-                        // Closes the node opened by h0 above.
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-
+                // 9, pointed (Texts.text = material3 Text, Typography m/o/h/l = labelLarge/labelSmall/titleMedium/bodySmall,
+                // formatTime = formatTimeRange, c3_2.b = Surfaces.LinearProgressIndicator, ol.m_2.H0 = isBlank): it waits only on
+                // the string R.string.player_programme_missing, whose text neither the tree nor 6c52157 gives.
                 case 9: {
                     String s = (String) o3;
                     app.catalog4.Programme programme = (app.catalog4.Programme) p;
@@ -575,13 +344,13 @@ public abstract class ContentLambdaGroupPending {
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier r_ = h0.c_2.z(companion, 14);
-                        h0.w_2 w_ = h0.u_2.a(h0.h.h(6), Alignment.Companion.getStart(), composer, 6);
+                        Modifier r_ = ModifierBuilders.padding(companion, 14);
+                        MeasurePolicy w_ = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6), Alignment.Companion.getStart(), composer, 6);
                         long l = composer.getCompositeKeyHashCode();
                         int i1 = (int) (l ^ l >>> 32);
                         CompositionLocalMap m1_ = composer.getCurrentCompositionLocalMap();
                         Modifier r_1 = ComposedModifierKt.materializeModifier(composer, r_);
-                        x2.h.m.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 b1 = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -592,21 +361,21 @@ public abstract class ContentLambdaGroupPending {
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, w_);
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, m1_);
                         ComposeUpdater.setKeyHash(composer, i1, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposeUpdater.I(composer, ComposeUiNode.Companion.h);
+                        // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, r_1);
                         long g2 = LiveColors.primaryText;
-                        ProvidableCompositionLocal a5 = x4_2.a;
-                        s4_2.b(s, null, g2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(a5)).m, composer, 384, 0, 131066);
+                        ProvidableCompositionLocal a5 = TypographyKt.getLocalTypography();
+                        Texts.text(s, null, g2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(a5)).getLabelLarge(), composer, 384, 0, 131066);
                         // With no programme, only the missing-programme text follows the name.
                         // Otherwise the time, title, optional progress bar and description follow.
                         if (programme == null) {
                             composer.startReplaceGroup(954564907);
-                            s4_2.b(StringResources_androidKt.stringResource(R.string.player_programme_missing, composer, 0), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                            Texts.text(StringResources_androidKt.stringResource(R.string.player_programme_missing, composer, 0), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-473146795);
-                            s4_2.b(programme.formatTime(id), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(a5)).o, composer, 384, 0, 131066);
-                            s4_2.b(programme.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(a5)).h, composer, 0, 0, 131070);
+                            Texts.text(programme.formatTimeRange(id), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(a5)).getLabelSmall(), composer, 384, 0, 131066);
+                            Texts.text(programme.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(a5)).getTitleMedium(), composer, 0, 0, 131070);
                             // The progress bar is drawn only when f1 is non-null. The empty branch
                             // still opens a group with key -479020055 so the q(false) after it
                             // stays balanced.
@@ -617,10 +386,10 @@ public abstract class ContentLambdaGroupPending {
                                 if (g3 || o4 == empty) {
                                     // Rebuilt only when composer.g reports a change in f1, so a
                                     // new progress value gives a new lambda.
-                                    o4 = new TaskDispatcher(25, f1);
+                                    o4 = new app.catalog2.TaskDispatcher(25, f1);
                                     composer.updateRememberedValue(o4);
                                 }
-                                c3_2.b((Function0) o4, TestTagKt.testTag(h0.a2_2.e(companion, 1.0F), "programme-progress"), 0L, 0L, 0, 0.0F, null, composer, 48);
+                                Surfaces.LinearProgressIndicator((Function0) o4, TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "programme-progress"), 0L, 0L, 0, composer, 48, 28);
                             } else {
                                 composer.startReplaceGroup(-479020055);
                             }
@@ -628,9 +397,9 @@ public abstract class ContentLambdaGroupPending {
                             // The description appears only when ol.m_2.H0 returns false for it.
                             // The else branch reuses key -479020055, so the group count is the
                             // same either way.
-                            if (!ol.m_2.H0(programme.description)) {
+                            if (!StringsKt.isBlank(programme.description)) {
                                 composer.startReplaceGroup(954581376);
-                                s4_2.b(programme.description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(a5)).l, composer, 0, 0, 131070);
+                                Texts.text(programme.description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(a5)).getBodySmall(), composer, 0, 0, 131070);
                             } else {
                                 composer.startReplaceGroup(-479020055);
                             }
@@ -646,160 +415,8 @@ public abstract class ContentLambdaGroupPending {
                     return unit;
                 }
 
-                case 11: {
-                    nfc.NfcState nfcState = (nfc.NfcState) o3;
-                    State t = (State) q;
-                    Function0 a_ = (Function0) p;
-                    Modifier r_ = (Modifier) r;
-                    Composer composer = (Composer) o1;
-                    ((Integer) o2).getClass();
-                    app.ui5.NfcContent.render(nfcState, t, a_, r_, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
-
-                case 12: {
-                    ij.j_2 controller = (ij.j_2) p;
-                    AddressElementActivity activity = (AddressElementActivity) o3;
-                    f8.b0_2 navigation = (f8.b0_2) r;
-                    State t = (State) q;
-                    Composer composer = (Composer) o1;
-                    int intValue = (Integer) o2;
-                    int i1 = AddressElementActivity.M;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        boolean i2 = composer.changedInstance(activity);
-                        Object o4 = composer.rememberedValue();
-                        if (i2 || o4 == empty) {
-                            o4 = new CallbackAdapter2(0, activity, AddressElementActivity.class, "dismiss", "dismiss()V", 0, 0, 14);
-                            composer.updateRememberedValue(o4);
-                        }
-                        sd.a_2.d(controller, null, 0.0F, (Function0) (fl.h) o4, ComposableLambdaKt.rememberComposableLambda(-181307324, new address.SheetContentLambda(navigation, activity, 1), composer), composer, 24584, 6);
-                        // The discard-or-keep dialog is drawn only when t's value equals oh.x_2.a
-                        // under Intrinsics.b. The else branch still opens a group so that the q(false)
-                        // below always has a match.
-                        if (Intrinsics.areEqual((oh.b0_2) t.getValue(), oh.x_2.a)) {
-                            composer.startReplaceGroup(-378058512);
-                            // activity.r().p is read separately for each callback, and each is
-                            // cached against the object read. Each callback therefore stays bound
-                            // to the p it was built with.
-                            oh.c0_2 p1 = activity.r().p;
-                            boolean i4 = composer.changedInstance(p1);
-                            Object o5 = composer.rememberedValue();
-                            if (i4 || o5 == empty) {
-                                CallbackAdapter2 x7_ = new CallbackAdapter2(0, p1, oh.c0_2.class, "onDiscardChanges", "onDiscardChanges()V", 0, 0, 16);
-                                composer.updateRememberedValue(x7_);
-                                o5 = x7_;
-                            }
-                            Function0 a_ = (Function0) (fl.h) o5;
-                            oh.c0_2 p2 = activity.r().p;
-                            boolean i5 = composer.changedInstance(p2);
-                            Object o6 = composer.rememberedValue();
-                            if (i5 || o6 == empty) {
-                                CallbackAdapter2 x7_ = new CallbackAdapter2(0, p2, oh.c0_2.class, "onKeepEditing", "onKeepEditing()V", 0, 0, 17);
-                                composer.updateRememberedValue(x7_);
-                                o6 = x7_;
-                            }
-                            oh.d0_2.a(a_, (Function0) (fl.h) o6, composer, 0);
-                        } else {
-                            composer.startReplaceGroup(-383918938);
-                        }
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-
-                case 15: {
-                    f8.b0_2 navigation = (f8.b0_2) o3;
-                    String s = (String) p;
-                    Modifier r_ = (Modifier) q;
-                    Function1 function = (Function1) r;
-                    Composer composer = (Composer) o1;
-                    ((Integer) o2).getClass();
-                    pf.c0_2.a(navigation, s, r_, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
-
-                case 16:
-                    return renderTapToAddContent(o1, o2);
                 case 19:
                     return renderAnimatedBox(o1, o2);
-                case 20:
-                    return renderScreenWithCallbacks(o1, o2);
-                case 21:
-                    return renderCallbackScreen(o1, o2);
-                case 22:
-                    return renderSubscriptionSection(o1, o2);
-                case 23:
-                    return renderWithCallbacks(o1, o2);
-
-    private final Object renderTapToAddContent(Object o1, Object o2) {
-        rd.z_2 state = (rd.z_2) first;
-        FocusRequester animation = (FocusRequester) second;
-        Function0 onPrimary = (Function0) third;
-        Function0 onSecondary = (Function0) fourth;
-        Composer composer = (Composer) o1;
-        int flags = (Integer) o2;
-        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            composer.startReplaceGroup(1941023814);
-            rd.w_2 formSection = state.e;
-            List items = formSection.a;
-            boolean empty = items.isEmpty();
-            Modifier.Companion companion = Modifier.Companion;
-            // The form section and its 10-unit spacer appear only when the item list is non-empty.
-            // The empty branch still opens group 1147215245.
-            if (!empty) {
-                composer.startReplaceGroup(1148717350);
-                Modifier itemModifier = c2.d_2.k(companion, animation);
-                boolean flag = formSection.b;
-                k4.a_2.e(EmptySet.INSTANCE, flag, items, null, itemModifier, composer, 3078, 0);
-                h0.c_2.g(composer, h0.a2_2.o(companion, 10));
-            } else {
-                composer.startReplaceGroup(1147215245);
-            }
-            composer.endReplaceGroup();
-            // The second close ends the group opened with key 1941023814.
-            composer.endReplaceGroup();
-            de.c_2 errorText = state.f;
-            // Keys 42633811 and 42633812 differ, so the null and non-null error branches sit in
-            // distinct groups.
-            if (errorText == null) {
-                composer.startReplaceGroup(42633811);
-            } else {
-                composer.startReplaceGroup(42633812);
-                fi.c0_2.k(k3.b_2.g0(errorText, composer), null, composer, 0, 2);
-                h0.c_2.g(composer, h0.a2_2.o(companion, 10));
-            }
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(1941043726);
-            rd.y_2 button = state.d;
-            Modifier buttonModifier = TestTagKt.testTag(companion, "TAP_TO_ADD_CONFIRMATION_PRIMARY_BUTTON");
-            String label = k3.b_2.g0(button.a, composer);
-            boolean enabled = button.c;
-            // Ordinals 0, 1 and 2 map to a new m3_2, n3_2.a and l3_2.a. Any other value throws
-            // a6.s0_2, so new constants need a branch here.
-            int ordinal = button.b.ordinal();
-            o3_2 selector;
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    if (ordinal != 2) {
-                        throw new a6.s0_2(0);
-                    }
-                    selector = l3_2.a;
-                } else {
-                    selector = n3_2.a;
-                }
-            } else {
-                selector = new m3_2();
-            }
-            k3_2.d(label, true, enabled, buttonModifier, selector, false, onPrimary, onSecondary, composer, 3072, 32);
-            composer.endReplaceGroup();
-            h0.c_2.g(composer, h0.a2_2.o(companion, 10));
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
 
     private final Object renderAnimatedBox(Object o1, Object o2) {
         Modifier modifier = (Modifier) first;
@@ -851,53 +468,5 @@ public abstract class ContentLambdaGroupPending {
         return Unit.INSTANCE;
     }
 
-    private final Object renderScreenWithCallbacks(Object o1, Object o2) {
-        fi.j0_2 viewModel = (fi.j0_2) first;
-        vf.b_2 p = (vf.b_2) second;
-        Function0 q = (Function0) third;
-        Function0 r = (Function0) fourth;
-        Composer composer = (Composer) o1;
-        ((Integer) o2).getClass();
-        k4.c_2.f(viewModel, p, q, r, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
-    }
-
-    private final Object renderCallbackScreen(Object o1, Object o2) {
-        Function3 content = (Function3) first;
-        Modifier modifier = (Modifier) second;
-        Function1 q = (Function1) third;
-        Function1 r = (Function1) fourth;
-        Composer composer = (Composer) o1;
-        ((Integer) o2).getClass();
-        // Same cast check; P(3121) is passed here, not P(1).
-        timing.TimingHelpers.render(content, modifier, q, r, composer, RecomposeScopeImplKt.updateChangedFlags(3121));
-        return Unit.INSTANCE;
-    }
-
-    private final Object renderSubscriptionSection(Object o1, Object o2) {
-        dg.u0_2 consumer = (dg.u0_2) first;
-        n4_2 formState = (n4_2) second;
-        zi.k0_2 options = (zi.k0_2) third;
-        xf.c0_2 holder = (xf.c0_2) fourth;
-        Composer composer = (Composer) o1;
-        int flags = (Integer) o2;
-        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            xf.i_2.g(consumer, formState, options, consumer.c0(), holder.z, null, composer, 512);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    private final Object renderWithCallbacks(Object o1, Object o2) {
-        xf.c0_2 holder = (xf.c0_2) first;
-        Function0 p = (Function0) second;
-        Function0 q = (Function0) third;
-        Function0 r = (Function0) fourth;
-        Composer composer = (Composer) o1;
-        ((Integer) o2).getClass();
-        xf.i_2.a(holder, p, q, r, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
-    }
 
 }

@@ -2,6 +2,7 @@
 
 package app.series.ui
 
+import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.ExperimentalMaterialApi
@@ -47,6 +48,25 @@ fun divider(
     thickness: Dp = 1.dp,
     startIndent: Dp = 0.dp,
 ) = androidx.compose.material.Divider(modifier, color, thickness, startIndent)
+
+/**
+ * animation's Modifier.animateContentSize() with its defaults, for the Java caller of its R8 name (`x.h0_2.a(modifier,
+ * null, 3)` in screens.ContentLambdaGroup 7): the defaults live in a synthetic `$default` Java can't call.
+ */
+fun animatedContentSize(modifier: Modifier): Modifier = modifier.animateContentSize()
+
+/**
+ * material3's HorizontalDivider(modifier, thickness, color) with its defaults, for the Java caller of its R8 name
+ * (app.ui3.IconButton.icon in ComposableLambdaWrapper 4): Dp and colour are value classes, so the real function's JVM
+ * name (`HorizontalDivider-9IZ8Weo`) can't be written in Java. Java passes the Dp as a float, the colour packed, then
+ * the composer, the change word and the `$default` mask.
+ */
+@Composable @JvmName("horizontalDivider")
+fun horizontalDivider(
+    modifier: Modifier = Modifier,
+    thickness: Dp = androidx.compose.material3.DividerDefaults.Thickness,
+    color: Color = androidx.compose.material3.DividerDefaults.color,
+) = androidx.compose.material3.HorizontalDivider(modifier, thickness, color)
 
 /**
  * material3's SliderDefaults.Thumb(interactionSource, modifier, colors, enabled, thumbSize) for the Java callers of

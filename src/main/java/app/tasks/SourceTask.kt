@@ -3,11 +3,13 @@ package app.tasks
 import app.catalog2.OfflineSource
 import app.catalog2.SourceSelectionStore
 import app.catalog4.Channel
+import app.catalog4.SourceInfo
 import app.catalog4.SourceType
 import app.ui4.ChannelListViewModel
 import app.ui4.HomeState
 import app.ui4.MovieState
 import app.ui4.copy
+import app.ui.compose.BranchingSuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +17,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Three ChannelListViewModel jobs. Kind 24 (refreshSummary) reads the summaries of both slots.
+ * Three ChannelListViewModel jobs. Kind 24 (refreshSummary) reads the summaries of both slots (the first commit's
+ * BranchingSuspendLambda 12, on the IO dispatcher).
  * Kind 27 (setLanguages) stores the import languages of the slot's source (the store's saveImportLanguages; its
  * setImportLanguages writes the profile's hidden languages) and opens its catalog again. Kind 29
  * (openMovie) opens the movie while the catalog it was chosen from is still the state's: the state's movie (the
@@ -46,7 +49,7 @@ class SourceTask private constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             24 -> {
-                val slots = withContext(Dispatchers.IO) { (0 until 2).map { repository.getSourceInfo(it) } }
+                val slots = withContext(Dispatchers.IO, BranchingSuspendLambda(repository, null, 12) as suspend CoroutineScope.() -> List<SourceInfo?>)
                 if (viewModel.repository === repository) {
                     viewModel._state.value = viewModel._state.value.copy(sourceInfos = slots, configured = slots.map { it != null })
                 }

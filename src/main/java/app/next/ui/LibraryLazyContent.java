@@ -19,7 +19,7 @@ import app.catalog4.Channel;
 import app.catalog4.ContentType;
 import app.filters.LibraryFiltersRow;
 import d1.n0_2;
-import app.shared.ImportStatusRow;
+import app.ui.compose.ComposeContentLambda;
 import app.ui4.ChannelItemContent;
 import app.ui4.ChannelListViewModel;
 import app.ui4.EpisodeCards;
@@ -97,7 +97,7 @@ public final class LibraryLazyContent implements Function1 {
         // Import status and placeholder never both appear; import status wins when both flags are
         // set.
         if (z) {
-            ImportStatusRow importStatusRow = new ImportStatusRow(5, this.importSnapshot, this.catalogViewModel);
+            ComposeContentLambda importStatusRow = new ComposeContentLambda(5, this.importSnapshot, this.catalogViewModel);
             lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(-1309572992, true, importStatusRow));
         } else if (homeState.busy) {
             lazyListBuilder.item(null, null, (Function3) PlayerIcons.busyItem);

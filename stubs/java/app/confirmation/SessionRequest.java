@@ -11,6 +11,12 @@ public final class SessionRequest {
     public final PaymentMethodSelection option;
     public final AccountStateParcelable metadata;
     public final Integer requestCode;
+    /** The sheet configuration whose appearance app.next.ui.ComposeLambda 27 reads (the default appearance here). */
+    public final Config config = new Config();
+
+    public static final class Config {
+        public final app.payment.PaymentSheetAppearance appearance = new app.payment.PaymentSheetAppearance();
+    }
 
     public SessionRequest(PaymentMethodSelection option, AccountStateParcelable metadata, Integer requestCode) {
         this.option = option;

@@ -312,6 +312,26 @@ public final class ComposeLambda implements Function1 {
 
                 return Unit.INSTANCE;
             }
+            // The payment SDK's CVC recollection: its data sent on as an event with the sheet's appearance (plain stand-ins).
+            case 27: {
+                app.completion.RecollectionCollector collector = (app.completion.RecollectionCollector) this.receiver;
+                app.confirmation.SessionRequest request                     = (app.confirmation.SessionRequest) this.captured;
+                app.completion.RecollectionData data  = (app.completion.RecollectionData) input;
+                Intrinsics.checkNotNullParameter(data, "recollectionData");
+                app.payment.PaymentSheetAppearance appearance = request.config.appearance;
+                Intrinsics.checkNotNullParameter(appearance, "appearance");
+                String string = data.message;
+                // A null message is sent as an empty string, so the event never carries null.
+                if (string == null) {
+                    string = "";
+                }
+                app.emit.Emitter emitter = collector.emitter;
+                com.stripe.android.model.CardBrand brand = data.brand;
+                emitter.emit(new app.completion.RecollectionEvent(string, brand, appearance), null);
+
+                return Unit.INSTANCE;
+            }
+
             case 25: {
                 android.view.View view = (android.view.View) this.receiver;
                 MutableState loading   = (MutableState) this.captured;
@@ -340,7 +360,7 @@ public final class ComposeLambda implements Function1 {
                 return new app.paymentsheet.ListenerCleanup(10, effectState, clipboard);
             }
             default:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 0-4, 7-13, 15, 17, 24 and 25 (ComposeLambdaPending: see pending/P7.tsv)");
+                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 0-4, 7-13, 15, 17, 24, 25 and 27 (ComposeLambdaPending: see pending/P7.tsv)");
         }
     }
 }

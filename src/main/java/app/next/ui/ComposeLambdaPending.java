@@ -702,25 +702,6 @@ final class ComposeLambdaPending {
                 return Unit.INSTANCE;
             }
 
-            case 27: {
-                RecollectionCollector collector = (RecollectionCollector) this.receiver;
-                SessionRequest request                     = (SessionRequest) this.captured;
-                RecollectionData data  = (RecollectionData) input;
-                Intrinsics.checkNotNullParameter(data, "recollectionData");
-                PaymentSheetAppearance appearance = request.config.appearance;
-                Intrinsics.checkNotNullParameter(appearance, "appearance");
-                String string = data.message;
-                // A null message is sent as an empty string, so the event never carries null.
-                if (string == null) {
-                    string = "";
-                }
-                Emitter emitter = collector.emitter;
-                CardBrand brand = data.brand;
-                emitter.emit(new RecollectionEvent(string, brand, appearance), null);
-
-                return Unit.INSTANCE;
-            }
-
             case 28: {
                 TapToAddActivity tapToAddActivity = (TapToAddActivity) this.receiver;
                 View rootView = (View) this.captured;

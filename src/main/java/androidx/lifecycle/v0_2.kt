@@ -11,6 +11,29 @@ import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2Transa
 import threeds.ChallengeTask
 import threedsvm.ChallengeViewModel
 import apiconfig.RequestOptions
+import intents.ConfirmParams
+import intents.ConfirmPaymentParams
+import intents.ConfirmSetupParams
+import stripeapi.AnalyticsRequestFactory
+import analyticsparams.ParamMaps
+import com.stripe.android.networking.PaymentAnalyticsEvent
+import helpers.IntentIds
+import launcher.FailureTask
+import launcher.PaymentLauncherViewModel
+import launchhost.AuthHost
+import elements.ElementsLoader
+import intents.DeferredMode
+import intents.DeferredPayment
+import intents.DeferredSetup
+import intents.ElementsSessionData
+import intents.InitializationMode
+import intents.PaymentIntentData
+import intents.PaymentIntentMode
+import intents.SetupIntentData
+import intents.SetupIntentMode
+import intents.StripeIntentData
+import java.util.Calendar
+import java.util.UUID
 import configservice.ConfigService
 import consumer.SessionLoader
 import stripeapi.ApiRepositoryImpl
@@ -108,6 +131,7 @@ class v0_2 private constructor(
         0 -> { arg as CoroutineScope; runLocked() }
         1 -> { arg as CoroutineScope; finishPolling() }
         3 -> startSession(arg as String)
+        4 -> { arg as CoroutineScope; loadElementsSession() }
         6 -> { arg as CoroutineScope; cancelPairing() }
         7 -> { arg as CoroutineScope; removeDevice() }
         8 -> cancelPendingPairing(arg as CloudSession)
@@ -118,11 +142,170 @@ class v0_2 private constructor(
         13 -> { arg as CoroutineScope; prefetchConfig() }
         18 -> { arg as CoroutineScope; startChallenge() }
         20 -> { arg as CoroutineScope; fetchConfig() }
+        21 -> { arg as CoroutineScope; confirmIntent() }
+        22 -> { arg as CoroutineScope; handleNextAction() }
         24 -> { arg as CoroutineScope; requestFocusAfterFrame() }
         25 -> { arg as CoroutineScope; saveSearchHistory() }
         28 -> loadAssets(arg as MutableState<Any?>)
         // Every other mode waits in v0_2Pending until its classes are in.
         else -> throw UnsupportedOperationException("v0_2 mode $mode is not in the build yet")
+    }
+
+    private suspend fun loadElementsSession(): Any? {
+        val noItems = emptyList<Any?>()
+        val repository = (second as ElementsLoader).repository
+        val options = third as RequestOptions
+        val result: Result<StripeIntentData> = when (val initMode = first as InitializationMode) {
+            is PaymentIntentMode -> (repository as ApiRepositoryImpl).retrievePaymentIntent(
+                initMode.clientSecret,
+                options,
+                listOf("payment_method"),
+            )
+            is SetupIntentMode -> (repository as ApiRepositoryImpl).retrieveSetupIntent(
+                initMode.clientSecret,
+                options,
+                listOf("payment_method"),
+            )
+            is DeferredMode -> {
+                // Deferred modes build the intent locally without a network call, stamped with the
+                // current time as its creation time.
+                val config = initMode.config
+                val created = Calendar.getInstance().timeInMillis
+                val intentMode = config.mode
+                val types = config.paymentMethodTypes
+                when (intentMode) {
+                    is DeferredPayment -> Result.success(
+                        PaymentIntentData(
+                            config.id, types, intentMode.amount, 0L, null, null, null, null, null, created,
+                            (config.mode as DeferredPayment).currency, null, options.isLiveMode(), null, null, null,
+                            null, null, null, null, noItems, null, null, intentMode.usage, types.isEmpty(), 7334072,
+                        ),
+                    )
+                    is DeferredSetup -> Result.success(
+                        SetupIntentData(
+                            config.id, created, null, options.isLiveMode(), types, null, noItems, noItems,
+                            types.isEmpty(),
+                        ),
+                    )
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+        val error = fourth as Throwable
+        return result.map { intent ->
+            val types: List<String> = intent.paymentMethodTypes()
+                .filter { (it as String) != "wechat_pay" }
+                .ifEmpty { listOf("card") }
+            val updated = when (intent) {
+                is PaymentIntentData -> PaymentIntentData.withPaymentMethodTypes(intent, types)
+                is SetupIntentData -> SetupIntentData.copyOf(intent, null, types, 261631)
+                else -> throw NoWhenBranchMatchedException()
+            }
+            ElementsSessionData(
+                null, null, updated, updated.paymentMethodTypes(), emptyMap<Any?, Any?>(), null, null, null, null,
+                null, true, error, noItems, UUID.randomUUID().toString(), null, null, null, null,
+            )
+        }
+    }
+
+    private suspend fun confirmIntent(): Any? {
+        val params = third as ConfirmParams
+        val viewModel = second as PaymentLauncherViewModel
+        val uiContext = viewModel.uiContext
+        val defaultReturnUrl = viewModel.returnUrl
+        val analytics = viewModel.analyticsExecutor
+        val savedState = viewModel.savedState
+        // Marks that a confirm was requested; the next-action flow stores false for the same key.
+        savedState.set("key_has_started", true)
+        savedState.set("confirm_action_requested", true)
+        (viewModel.loadTimer as DefaultLoadTimer).begin(LoadPhase.PaymentLauncher)
+        val paymentMethodType = when (params) {
+            is ConfirmPaymentParams -> params.paymentMethodType
+            is ConfirmSetupParams -> params.paymentMethodType
+            else -> throw NoWhenBranchMatchedException()
+        }
+        val eventParams = ParamMaps.clean(
+            mapOf(
+                "payment_method_type" to paymentMethodType,
+                "intent_id" to IntentIds.fromClientSecret(params.clientSecret()),
+            ),
+        )
+        analytics.execute(
+            viewModel.analyticsFactory.createRequest(PaymentAnalyticsEvent.PaymentLauncherConfirmStarted, eventParams, null),
+        )
+        val customUrl = params.returnUrl()
+        // The default-URL check runs before the null check, so a URL equal to the default is
+        // always reported as default.
+        val urlEvent = if (customUrl == defaultReturnUrl.value()) {
+            PaymentAnalyticsEvent.ConfirmReturnUrlDefault
+        } else if (customUrl == null) {
+            PaymentAnalyticsEvent.ConfirmReturnUrlNull
+        } else {
+            PaymentAnalyticsEvent.ConfirmReturnUrlCustom
+        }
+        analytics.execute(
+            AnalyticsRequestFactory.createEventRequest(viewModel.analyticsFactory, urlEvent, null, null, null, null, null, 126),
+        )
+        // With useRawReturnUrl the caller's URL goes through unchanged, even if null or blank;
+        // otherwise a null or blank URL falls back to the default.
+        val confirmUrl = if (viewModel.useRawReturnUrl) {
+            params.returnUrl()
+        } else {
+            params.returnUrl()?.takeUnless { it.isBlank() } ?: defaultReturnUrl.value()
+        }
+        val result = PaymentLauncherViewModel.confirm(viewModel, params, confirmUrl)
+        val host = fourth as AuthHost
+        val error = result.exceptionOrNull()
+        if (error == null) {
+            val intent = result.getOrThrow() as StripeIntentData
+            // Intents that need no further action complete on the UI context; otherwise the
+            // matching authenticator takes over with the host.
+            if (!intent.requiresAction()) {
+                withContext(uiContext, w_2(viewModel, intent, null, 18) as suspend CoroutineScope.() -> Any?)
+            } else {
+                val authenticator = viewModel.authenticators.forIntent(intent)
+                val options = viewModel.optionsProvider.get() as RequestOptions
+                authenticator.authenticate(host, intent, options)
+            }
+        } else {
+            withContext(uiContext, FailureTask(viewModel, error, eventParams, null, 0))
+        }
+        return Unit
+    }
+
+    private suspend fun handleNextAction(): Any? {
+        val clientSecret = third as String
+        val viewModel = second as PaymentLauncherViewModel
+        viewModel.savedState.set("key_has_started", true)
+        // False here marks this run as a next-action flow rather than a confirm.
+        viewModel.savedState.set("confirm_action_requested", false)
+        (viewModel.loadTimer as DefaultLoadTimer).begin(LoadPhase.PaymentLauncher)
+        val eventParams = ParamMaps.clean(mapOf("intent_id" to IntentIds.fromClientSecret(clientSecret)))
+        viewModel.analyticsExecutor.execute(
+            viewModel.analyticsFactory.createRequest(PaymentAnalyticsEvent.PaymentLauncherNextActionStarted, eventParams, null),
+        )
+        val repository = viewModel.repository
+        val requestOptions = viewModel.optionsProvider.get() as RequestOptions
+        val result = repository.retrieveIntent(clientSecret, requestOptions, emptyList<String>())
+        val host = fourth as AuthHost
+        val error = result.exceptionOrNull()
+        if (error == null) {
+            var intent = result.getOrThrow() as StripeIntentData
+            if (intent is PaymentIntentData) {
+                val secret = intent.clientSecret
+                // The server may hide the secret; put back the one this flow was started with.
+                if (secret == "redacted_client_secret") {
+                    intent = if (secret != "redacted_client_secret") intent else intent.copy(clientSecret = clientSecret)
+                }
+            }
+            val authenticator = viewModel.authenticators.forIntent(intent)
+            val options = viewModel.optionsProvider.get() as RequestOptions
+            authenticator.authenticate(host, intent, options)
+        } else {
+            withContext(viewModel.uiContext, FailureTask(viewModel, error, eventParams, null, 1))
+        }
+        return Unit
     }
 
     private suspend fun loadAssets(state: MutableState<Any?>): Any? {

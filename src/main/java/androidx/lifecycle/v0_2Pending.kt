@@ -169,15 +169,12 @@ import kotlin.jvm.internal.Ref
 // stand in v0_2); each moves back into v0_2 unchanged when its classes are in.
 // invoke arms:
         2 -> { arg as CoroutineScope; applyWordSelection() }
-        4 -> { arg as CoroutineScope; loadElementsSession() }
         5 -> { arg as CoroutineScope; approvePairing() }
         10 -> { arg as CoroutineScope; captureScroll() }
         15 -> importSeries(arg as CoroutineScope)
         16 -> importLiveChannels(arg as CoroutineScope)
         17 -> settleSwipe(arg as CoroutineScope)
         19 -> { arg as CoroutineScope; recordCheckpoint() }
-        21 -> { arg as CoroutineScope; confirmIntent() }
-        22 -> { arg as CoroutineScope; handleNextAction() }
         23 -> { arg as CoroutineScope; confirmSelection() }
         26 -> syncCatalog(arg as ImportSink)
         27 -> runImport(arg as CoroutineScope)
@@ -225,64 +222,6 @@ import kotlin.jvm.internal.Ref
             }
         }
         return Unit
-    }
-
-    private suspend fun loadElementsSession(): Any? {
-        val noItems = emptyList<Any?>()
-        val repository = (second as ElementsLoader).repository
-        val options = third as RequestOptions
-        val result: Result<StripeIntentData> = when (val initMode = first as InitializationMode) {
-            is PaymentIntentMode -> (repository as ApiRepositoryImpl).retrievePaymentIntent(
-                initMode.clientSecret,
-                options,
-                listOf("payment_method"),
-            )
-            is SetupIntentMode -> (repository as ApiRepositoryImpl).retrieveSetupIntent(
-                initMode.clientSecret,
-                options,
-                listOf("payment_method"),
-            )
-            is DeferredMode -> {
-                // Deferred modes build the intent locally without a network call, stamped with the
-                // current time as its creation time.
-                val config = initMode.config
-                val created = Calendar.getInstance().timeInMillis
-                val intentMode = config.mode
-                val types = config.paymentMethodTypes
-                when (intentMode) {
-                    is DeferredPayment -> Result.success(
-                        PaymentIntentData(
-                            config.id, types, intentMode.amount, 0L, null, null, null, null, null, created,
-                            (config.mode as DeferredPayment).currency, null, options.isLiveMode(), null, null, null,
-                            null, null, null, null, noItems, null, null, intentMode.usage, types.isEmpty(), 7334072,
-                        ),
-                    )
-                    is DeferredSetup -> Result.success(
-                        SetupIntentData(
-                            config.id, created, null, options.isLiveMode(), types, null, noItems, noItems,
-                            types.isEmpty(),
-                        ),
-                    )
-                    else -> throw NoWhenBranchMatchedException()
-                }
-            }
-            else -> throw NoWhenBranchMatchedException()
-        }
-        val error = fourth as Throwable
-        return result.map { intent ->
-            val types: List<String> = intent.paymentMethodTypes()
-                .filter { (it as String) != "wechat_pay" }
-                .ifEmpty { listOf("card") }
-            val updated = when (intent) {
-                is PaymentIntentData -> PaymentIntentData.withPaymentMethodTypes(intent, types)
-                is SetupIntentData -> SetupIntentData.copyOf(intent, null, types, 261631)
-                else -> throw NoWhenBranchMatchedException()
-            }
-            ElementsSessionData(
-                null, null, updated, updated.paymentMethodTypes(), emptyMap<Any?, Any?>(), null, null, null, null,
-                null, true, error, noItems, UUID.randomUUID().toString(), null, null, null, null,
-            )
-        }
     }
 
     private suspend fun approvePairing(): Any? {
@@ -457,105 +396,6 @@ import kotlin.jvm.internal.Ref
                     activity.checkpoints.record(Checkpoint(item.key(), item.position))
                 }
             }
-        }
-        return Unit
-    }
-
-    private suspend fun confirmIntent(): Any? {
-        val params = third as ConfirmParams
-        val viewModel = second as PaymentLauncherViewModel
-        val uiContext = viewModel.uiContext
-        val defaultReturnUrl = viewModel.returnUrl
-        val analytics = viewModel.analyticsExecutor
-        val savedState = viewModel.savedState
-        // Marks that a confirm was requested; the next-action flow stores false for the same key.
-        savedState.d(true, "key_has_started")
-        savedState.d(true, "confirm_action_requested")
-        (viewModel.loadTimer as DefaultLoadTimer).begin(LoadPhase.PaymentLauncher)
-        val paymentMethodType = when (params) {
-            is ConfirmPaymentParams -> params.paymentMethodType
-            is ConfirmSetupParams -> params.paymentMethodType
-            else -> throw NoWhenBranchMatchedException()
-        }
-        val eventParams = ParamMaps.clean(
-            mapOf(
-                "payment_method_type" to paymentMethodType,
-                "intent_id" to IntentIds.fromClientSecret(params.clientSecret()),
-            ),
-        )
-        analytics.execute(
-            viewModel.analyticsFactory.createRequest(PaymentAnalyticsEvent.PaymentLauncherConfirmStarted, eventParams, null),
-        )
-        val customUrl = params.returnUrl()
-        // The default-URL check runs before the null check, so a URL equal to the default is
-        // always reported as default.
-        val urlEvent = if (customUrl == defaultReturnUrl.value()) {
-            PaymentAnalyticsEvent.ConfirmReturnUrlDefault
-        } else if (customUrl == null) {
-            PaymentAnalyticsEvent.ConfirmReturnUrlNull
-        } else {
-            PaymentAnalyticsEvent.ConfirmReturnUrlCustom
-        }
-        analytics.execute(
-            AnalyticsRequestFactory.createEventRequest(viewModel.analyticsFactory, urlEvent, null, null, null, null, null, 126),
-        )
-        // With useRawReturnUrl the caller's URL goes through unchanged, even if null or blank;
-        // otherwise a null or blank URL falls back to the default.
-        val confirmUrl = if (viewModel.useRawReturnUrl) {
-            params.returnUrl()
-        } else {
-            params.returnUrl()?.takeUnless { it.isBlank() } ?: defaultReturnUrl.value()
-        }
-        val result = PaymentLauncherViewModel.confirm(viewModel, params, confirmUrl)
-        val host = fourth as AuthHost
-        val error = result.exceptionOrNull()
-        if (error == null) {
-            val intent = result.getOrThrow() as StripeIntentData
-            // Intents that need no further action complete on the UI context; otherwise the
-            // matching authenticator takes over with the host.
-            if (!intent.requiresAction()) {
-                withContext(uiContext, w_2(viewModel, intent, null, 18))
-            } else {
-                val authenticator = viewModel.authenticators.forIntent(intent)
-                val options = viewModel.optionsProvider.get() as RequestOptions
-                authenticator.authenticate(host, intent, options)
-            }
-        } else {
-            withContext(uiContext, FailureTask(viewModel, error, eventParams, null, 0))
-        }
-        return Unit
-    }
-
-    private suspend fun handleNextAction(): Any? {
-        val clientSecret = third as String
-        val viewModel = second as PaymentLauncherViewModel
-        viewModel.savedState.d(true, "key_has_started")
-        // False here marks this run as a next-action flow rather than a confirm.
-        viewModel.savedState.d(false, "confirm_action_requested")
-        (viewModel.loadTimer as DefaultLoadTimer).begin(LoadPhase.PaymentLauncher)
-        val eventParams = ParamMaps.clean(mapOf("intent_id" to IntentIds.fromClientSecret(clientSecret)))
-        viewModel.analyticsExecutor.execute(
-            viewModel.analyticsFactory.createRequest(PaymentAnalyticsEvent.PaymentLauncherNextActionStarted, eventParams, null),
-        )
-        val repository = viewModel.repository
-        val requestOptions = viewModel.optionsProvider.get() as RequestOptions
-        val result = repository.retrieveIntent(clientSecret, requestOptions, emptyList<String>())
-        val host = fourth as AuthHost
-        val error = result.exceptionOrNull()
-        if (error == null) {
-            var intent = result.getOrThrow() as StripeIntentData
-            if (intent is PaymentIntentData) {
-                val secret = intent.clientSecret
-                // The server may hide the secret; put back the one this flow was started with.
-                if (secret == "redacted_client_secret") {
-                    intent = if (secret != "redacted_client_secret") intent else intent.copy(clientSecret = clientSecret)
-                }
-            }
-            val authenticator = viewModel.authenticators.forIntent(intent)
-            val options = viewModel.optionsProvider.get() as RequestOptions
-            authenticator.authenticate(host, intent, options)
-        } else {
-            withContext(viewModel.uiContext, FailureTask(viewModel, error, eventParams, null, 1))
         }
         return Unit
     }

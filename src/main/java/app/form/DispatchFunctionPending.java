@@ -43,87 +43,8 @@ import kotlin.text.StringsKt;
 // pending/P1.tsv), with the helper methods only they use, under the method whose switch they
 // belong to (the class, its fields, constructors and method heads stand in DispatchFunction); each case
 // moves back into that switch of DispatchFunction unchanged when its classes are in.
-    /**
-     * Only tags that expose IsoDep start the coroutine. Any other tag is ignored and still yields
-     * unit.
-     */
-    private final Object invokeNfcTag(Object obj) {
-        hi.r_2 nfcHolder = (hi.r_2) this.target;
-        Tag tag = (Tag) obj;
-        Intrinsics.checkNotNullParameter(tag, "tag");
-        Object payload = nfcHolder.r;
-        IsoDep isoDep = IsoDep.get(tag);
-        h5.h isoDepSession = isoDep != null ? new h5.h(isoDep) : null;
-        if (isoDepSession != null) {
-            rl.a0_2.x((wl.c_2) nfcHolder.s, (uk.g_2) nfcHolder.t, null, new f1.g_2(nfcHolder, isoDepSession, null, 26), 2);
-        }
-        return Unit.INSTANCE;
-    }
 
 // invoke cases:
-            case 0: {
-                f0_2 formController = (f0_2) this.target;
-                l0_2 formEvent = (l0_2) obj;
-                Intrinsics.checkNotNullParameter(formEvent, "event");
-                // Snapshot of the current field values keyed by identifier, so it can be compared
-                // with the merged result below.
-                Map entries = MapsKt.toMap((Iterable) formController.r.o.b());
-                Map currentValues = new LinkedHashMap<>(MapsKt.mapCapacity(entries.size()));
-                for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-                    currentValues.put(entry.getKey(), ((FormFieldEntry) entry.getValue()).a);
-                }
-                Map eventValues = formEvent.a();
-                // A null event map is replaced by an empty map before merging.
-                LinkedHashMap merged = MapsKt.plus(currentValues, eventValues == null ? MapsKt.emptyMap() : eventValues);
-                // Only k0_2 and j0_2 events are accepted, and any other type throws. A j0_2 event
-                // sets m to true, and nothing here resets it, so later events also pass true to y.
-                if (!(formEvent instanceof k0_2)) {
-                    if (!(formEvent instanceof j0_2)) {
-                        throw new a6.s0_2(0);
-                    }
-                    formController.m = true;
-                }
-                o_2 selection = formController.y(merged, formController.m);
-                // State is pushed only when the values or the selection changed, so repeating an
-                // identical event emits nothing.
-                if (!currentValues.equals(merged) || !selection.equals(((f_2) formController.q.o.b()).c)) {
-                    c2_2.Companion.getClass();
-                    String selected = (String) merged.get(c2_2.I);
-                    // b is told about the value under c2_2.I only when that value is present.
-                    if (selected != null) {
-                        formController.b.s(selected);
-                    }
-                    MutableStateFlow stateFlow = formController.p;
-                    f_2 formState = formController.w(merged, selection);
-                    stateFlow.getClass();
-                    stateFlow.compareAndSet(null, formState);
-                }
-                return unit;
-            }
-            case 1: {
-                y0_2 requiredField = (y0_2) this.target;
-                // There is no error when the value is true or the field is not required. Only
-                // false on a required field yields the required message.
-                if (((Boolean) obj).booleanValue() || !requiredField.b) {
-                    return null;
-                }
-                return new w1_2(R.string.stripe_field_required, null);
-            }
-            case 2: {
-                z0_2 checkboxElement = (z0_2) this.target;
-                boolean checked = (Boolean) obj;
-                c2_2 identifier = checkboxElement.a;
-                // The checked flag is stored both as its string form and as the boolean.
-                FormFieldEntry entry = new FormFieldEntry(String.valueOf(checked), checked);
-                return CollectionsKt.listOf(new Pair(identifier, entry));
-            }
-            case 4: {
-                w3_2 sameAsShippingElement = (w3_2) this.target;
-                FormFieldEntry formFieldEntry = (FormFieldEntry) obj;
-                Intrinsics.checkNotNullParameter(formFieldEntry, "formFieldEntry");
-                c2_2 identifier = sameAsShippingElement.a;
-                return CollectionsKt.listOf(new Pair(identifier, formFieldEntry));
-            }
             case 7: {
                 im.o_2 treeBuilder = (im.o_2) this.target;
                 hm.n_2 node = (hm.n_2) obj;
@@ -203,7 +124,7 @@ import kotlin.text.StringsKt;
                         MutableStateFlow stateFlow = recomposer.u;
                         j1.t1_2 shuttingDown = j1.t1_2.ShuttingDown;
                         stateFlow.getClass();
-                        stateFlow.compareAndSet(null, shuttingDown);
+                        stateFlow.setValue(shuttingDown);
                         effectJob.cancel(cancellationException);
                         recomposer.r = null;
                         effectJob.invokeOnCompletion(new gk.n_2(16, recomposer, cause));
@@ -212,7 +133,7 @@ import kotlin.text.StringsKt;
                         MutableStateFlow stateFlow = recomposer.u;
                         j1.t1_2 shutDown = j1.t1_2.ShutDown;
                         stateFlow.getClass();
-                        stateFlow.compareAndSet(null, shutDown);
+                        stateFlow.setValue(shutDown);
                     }
                 }
                 return unit;
@@ -225,17 +146,6 @@ import kotlin.text.StringsKt;
                 }
                 sink.a(obj);
                 return unit;
-            }
-            case 12:
-                invokeNfcTag(obj);
-                return unit;
-            case 13: {
-                jh.h threeDsFlow = (jh.h) this.target;
-                tj.a_2 host = (tj.a_2) obj;
-                Intrinsics.checkNotNullParameter(host, "host");
-                // A stored config takes precedence, and host is used only when e is null.
-                g.d_2 config = threeDsFlow.e;
-                return config != null ? new jh.m_2(config, 0) : new jh.l_2(host, 0);
             }
             case 15: {
                 k0.z_2 owner = (k0.z_2) this.target;
@@ -251,13 +161,6 @@ import kotlin.text.StringsKt;
                 u1.f_2 filter = (u1.f_2) this.target;
                 // A null filter accepts every value.
                 return filter != null ? filter.a(obj) : true;
-            }
-            case 18: {
-                ak.a_2 provider = (ak.a_2) this.target;
-                tj.a_2 host = (tj.a_2) obj;
-                Intrinsics.checkNotNullParameter(host, "host");
-                g.d_2 config = ((ih.a_2) provider.get()).e;
-                return config != null ? new mc.h0_2(config) : new mc.h0_2(host);
             }
             case 19: {
                 y.c_2 animation = (y.c_2) this.target;
@@ -298,34 +201,11 @@ import kotlin.text.StringsKt;
                 Intrinsics.checkNotNullParameter((j1.i0_2) obj, "$this$DisposableEffect");
                 return new c1.r0_2(6, disposer);
             }
-            case 22: {
-                fk.k3_2 preferenceStore = (fk.k3_2) this.target;
-                boolean enabled = (Boolean) obj;
-                preferenceStore.getClass();
-                // Under the lock on b, the write happens and the counter c is bumped only when the
-                // new value differs from the stored one, which defaults to true. Repeating the
-                // same value changes nothing.
-                synchronized (fk.k3_2.b) {
-                    if (preferenceStore.a.getBoolean("enabled", true) != enabled) {
-                        preferenceStore.a.edit().putBoolean("enabled", enabled).apply();
-                        MutableStateFlow changeCounter = fk.k3_2.c;
-                        changeCounter.compareAndSet(null, ((Number) changeCounter.getValue()).longValue() + 1L);
-                    }
-                }
-                return unit;
-            }
             case 23: {
                 m3.l_2 fontLoader = (m3.l_2) this.target;
                 m3.d0_2 fontRequest = (m3.d0_2) obj;
                 // The request is copied with its first field set to null and the others kept.
                 return fontLoader.a(new m3.d0_2(null, fontRequest.b, fontRequest.c, fontRequest.d, fontRequest.e)).getValue();
-            }
-            case 24: {
-                mc.t0_2 configHolder = (mc.t0_2) this.target;
-                tj.a_2 host = (tj.a_2) obj;
-                Intrinsics.checkNotNullParameter(host, "host");
-                configHolder.getClass();
-                return new mc.h0_2(host);
             }
             case 25: {
                 n3.g_2 currentCommand = (n3.g_2) this.target;
@@ -367,11 +247,6 @@ import kotlin.text.StringsKt;
                 }
                 return builder.append(description).toString();
             }
-            case 26: {
-                n8.k1_2 componentHost = (n8.k1_2) this.target;
-                Intrinsics.checkNotNullParameter((String) obj, "it");
-                return ((ii.d_2) componentHost.o).C();
-            }
             case 28: {
                 dk.e0_2 sessionViewModel = (dk.e0_2) this.target;
                 String text = (String) obj;
@@ -386,7 +261,7 @@ import kotlin.text.StringsKt;
                     if (job != null) {
                         job.cancel(null);
                     }
-                    uiState.compareAndSet(null,
+                    uiState.setValue(
                             dk.s_2.a((dk.s_2) uiState.getValue(), false, true, null, null, null, null, null, null, 2037));
                     sessionViewModel.v = rl.a0_2.x(androidx.lifecycle.c1_2.h(sessionViewModel), null, null,
                             new androidx.lifecycle.v0_2(sessionViewModel, text, null, 5), 3);

@@ -1,6 +1,15 @@
 package app.paymentsheet;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimationModifierKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import app.compose.SizeModifiers;
+import app.series.ui.MaterialBridge;
+import graphics.AnimationSpecs;
+import graphics.ColorOps;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -9,6 +18,7 @@ import app.ui3.Texts;
 
 import de.caldebex.app.R;
 
+import app.form.t4_2;
 import app.form.w1_2;
 import app.locale.LocalizedStrings;
 import kotlin.Pair;
@@ -26,6 +36,13 @@ public final class StripeComposableLambda implements Function3 {
 
     public StripeComposableLambda(int caseId) {
         id = caseId;
+    }
+
+    /**
+     * Always selects case 11, whatever the argument.
+     */
+    public StripeComposableLambda(app.ui2.n0_2 reducer) {
+        id = 11;
     }
 
     /**
@@ -79,13 +96,9 @@ public final class StripeComposableLambda implements Function3 {
             case 7:
             case 8:
             case 9:
-            case 10:
-            case 11:
             case 12:
             case 13:
             case 14:
-            case 16:
-            case 18:
             case 19:
                 throw new UnsupportedOperationException("not in the build yet: StripeComposableLambda case " + this.id + " (StripeComposableLambdaPending.java, see pending/P5.tsv)");
             case 15: {
@@ -100,6 +113,41 @@ public final class StripeComposableLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            case 10: {
+                RowScope Button = (RowScope) o1;
+                Composer $composer = (Composer) o2;
+                int $dirty = (Integer) o3;
+                int i = $dirty;
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
+                if ($composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.stripe_continue_button_label, $composer, 0);
+                    MaterialTexts.text(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                t4_2 fieldState = (t4_2) o1;
+                boolean hasFocus = (Boolean) o2;
+                boolean changed = (Boolean) o3;
+                Intrinsics.checkNotNullParameter(fieldState, "fieldState");
+                return fieldState.b(hasFocus, changed);
+            }
+            case 16: {
+                AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) o1;
+                Composer $composer = (Composer) o2;
+                ((Integer) o3).getClass();
+                Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+                Painter painter = PainterResources_androidKt.painterResource(R.drawable.stripe_ic_checkmark, $composer, 0);
+                long tint = ColorOps.Black;
+                MaterialBridge.icon(painter, null, AnimationModifierKt.animateContentSize(SizeModifiers.height(Modifier.Companion, 16), AnimationSpecs.tween(0, 0, null, 7), null), tint, $composer, 3128);
+                return Unit.INSTANCE;
+            }
+            case 11:
+                // Delegates directly; the casts throw ClassCastException if the arguments do not
+                // match these types.
+                return app.ui2.n0_2.a((uh.q_2) o1, (dg.z6_2) o2, (java.util.List) o3);
             case 17: {
                 Pair value = (Pair) o1;
                 boolean hasFocus = (Boolean) o2;

@@ -21,6 +21,14 @@ class TaskCoroutine(val target: Any?, completion: Continuation<*>?, val id: Int)
                 val activity = target as com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity
                 activity.z().B.collect(app.combine.BooleanValue(7, activity))
             }
+            2 -> {
+                val state = target as app.settings.screen.SettingsScreenState
+                state.updates.collect(app.combine.BooleanValue(8, state))
+            }
+            3 -> {
+                val model = target as app.settings.screen.SettingsScreenModel
+                model.state.collect(app.combine.BooleanValue(9, model))
+            }
             5 -> {
                 @Suppress("UNCHECKED_CAST")
                 val time = target as MutableState<Long>
@@ -84,6 +92,12 @@ class TaskCoroutine(val target: Any?, completion: Continuation<*>?, val id: Int)
             22 -> {
                 val text = target as com.stripe.android.view.CardNumberEditText
                 text.K.e.collect(app.bsb.CardNumberCallback(text, 0))
+            }
+            27 -> {
+                val form = target as xh.x_2
+                // Throws NullPointerException when j is null instead of skipping, unlike the
+                // safe-call chain of arm 21.
+                form.F.h().c.j!!.collect(app.combine.BooleanValue(29, form))
             }
             19 -> {
                 // The action runs 2.5 seconds later, and not at all if cancelled before then.

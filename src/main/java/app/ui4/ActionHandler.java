@@ -70,6 +70,48 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 vm.updateState(new ConfigMutator(5, autoDownload), false);
                 return Unit.INSTANCE;
             }
+            case 5: {
+                androidx.compose.material.ModalBottomSheetValue sheetValue = (androidx.compose.material.ModalBottomSheetValue) p0;
+                Intrinsics.checkNotNullParameter(sheetValue, "p0");
+                com.stripe.android.paymentsheet.addresselement.AddressElementActivity activity = (com.stripe.android.paymentsheet.addresselement.AddressElementActivity) this.receiver;
+                boolean keepOpen = true;
+                // Closing the sheet by hand finishes the activity unless a result state is already shown.
+                if (sheetValue == androidx.compose.material.ModalBottomSheetValue.Hidden && !((app.source.SourceState) activity.r().p.b.n.getValue() instanceof app.source.SourceEvent)) {
+                    activity.q();
+                    // Returns false once the activity is finishing, so the hidden state is
+                    // accepted. Any other change keeps the sheet.
+                    keepOpen = false;
+                }
+                return keepOpen;
+            }
+            case 8: {
+                Throwable th = (Throwable) p0;
+                coroutines.ErrorSink errorSink = (coroutines.ErrorSink) this.receiver;
+                errorSink.fail(th);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                cards.CardInfo card = (cards.CardInfo) p0;
+                setup.SetupViewState viewState = (setup.SetupViewState) this.receiver;
+                cardforms.CardFields cardFields = viewState.cardFields;
+                models.PaymentType defaultType = models.PaymentTypes.defaultType;
+                cardforms.CardDetails cardDetailsState = cardFields.details;
+                models.PaymentParams params = null;
+                // A null card clears the params. The state below then becomes Disabled with null
+                // params.
+                if (card != null) {
+                    params = app.ui2.CardFactory.build(card, "card", cardDetailsState.configuration);
+                }
+                cardFields.update(card, "card");
+                kotlinx.coroutines.flow.MutableStateFlow state = viewState.state;
+                Object value;
+                // Compare-and-set retry loop. If another writer changed the state between read and
+                // write, the copy is rebuilt from the newer value, so no update is lost.
+                do {
+                    value = state.getValue();
+                } while (!state.compareAndSet(value, setup.SetupState.copy((setup.SetupState) value, params != null ? app.nav.ToggleState.Enabled : app.nav.ToggleState.Disabled, false, params, null, 91)));
+                return Unit.INSTANCE;
+            }
             case 10: {
                 android.content.Intent intent = (android.content.Intent) p0;
                 com.stripe.android.view.PaymentAuthWebViewActivity me2 = (com.stripe.android.view.PaymentAuthWebViewActivity) this.receiver;
@@ -84,6 +126,11 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 widget.c(countryChangeEvent);
                 return Unit.INSTANCE;
             }
+            case 14: {
+                Function1 listener = (Function1) p0;
+                ((listeners.ListenerHost) this.receiver).listeners.add(listener);
+                return Unit.INSTANCE;
+            }
             case 15: {
                 String email = (String) p0;
                 Intrinsics.checkNotNullParameter(email, "p0");
@@ -95,11 +142,134 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 me2.emailInput.update(email);
                 return Unit.INSTANCE;
             }
+            case 16: {
+                cardforms.FormEntry entry = (cardforms.FormEntry) p0;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = ((items.ItemViewModel) this.receiver).state;
+                Object state;
+                do {
+                    state = stateFlow.getValue();
+                } while (!stateFlow.compareAndSet(state, items.ItemViewState.copy((items.ItemViewState) state, null, false, entry, null, null, false, 239)));
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                models.CardBrand brand = (models.CardBrand) p0;
+                Intrinsics.checkNotNullParameter(brand, "p0");
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = ((items.ItemViewModel) this.receiver).state;
+                Object state;
+                do {
+                    state = stateFlow.getValue();
+                } while (!stateFlow.compareAndSet(state, items.ItemViewState.copy((items.ItemViewState) state, null, false, null, brand, null, false, 223)));
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                models.BankAccountInfo bankAccountInfo = (models.BankAccountInfo) p0;
+                app.ui.compose2.PaymentSheetViewModel sheetViewModel = (app.ui.compose2.PaymentSheetViewModel) this.receiver;
+                sheetViewModel.getClass();
+                // The bank account info may be null. It is passed through to the task unchecked.
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sheetViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.dispatch.ResumableTask(sheetViewModel, bankAccountInfo, null, 18));
+                return Unit.INSTANCE;
+            }
             case 19: {
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) p0;
                 app.ui.compose2.PaymentSheetViewModel sheetViewModel = (app.ui.compose2.PaymentSheetViewModel) this.receiver;
                 // Actions are queued for the view model to handle, not run here.
                 sheetViewModel.actions.post(action);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                walletui.ChallengeEvent challengeEvent = (walletui.ChallengeEvent) p0;
+                Intrinsics.checkNotNullParameter(challengeEvent, "p0");
+                walletui.FinancialConnectionsRef financialConnectionsRef = (walletui.FinancialConnectionsRef) this.receiver;
+                financialConnectionsRef.getClass();
+                if (challengeEvent instanceof walletui.ChallengeContinue) {
+                    financialConnectionsRef.proceed();
+                } else {
+                    // Only Continue and Close are accepted. Any other event throws.
+                    if (!challengeEvent.equals(walletui.ChallengeClose.INSTANCE)) {
+                        throw new app.events.Completion(0);
+                    }
+                    app.confirmation.PaymentFlowUtils.navigateToRoute(financialConnectionsRef.navigator, app.ui.compose2.ConfigDefaults.destination.route());
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                models.BankAccount account = (models.BankAccount) p0;
+                Intrinsics.checkNotNullParameter(account, "p0");
+                walletui.FinancialConnectionsRef ref = (walletui.FinancialConnectionsRef) this.receiver;
+                ref.getClass();
+                // Picking a different account clears both inputs so values typed for the old one
+                // are not carried over. Picking the same account keeps them.
+                if (!account.equals(((walletui.ChallengeSessionHolder) ref.stateHolder.flow.getValue()).selectedAccount())) {
+                    ref.primaryInput.update("");
+                    ref.secondaryInput.update("");
+                }
+                kotlinx.coroutines.flow.MutableStateFlow uiState = ref.uiState;
+                Object state;
+                do {
+                    state = uiState.getValue();
+                } while (!uiState.compareAndSet(state, walletui.ChallengeSessionHolder.copy((walletui.ChallengeSessionHolder) state, null, account.getId(), false, null, null, null, null, null, null, null, null, 134184927)));
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                Boolean valid = (Boolean) p0;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = ((walletui.FinancialConnectionsRef) this.receiver).uiState;
+                Object state;
+                do {
+                    state = uiState.getValue();
+                } while (!uiState.compareAndSet(state, walletui.ChallengeSessionHolder.copy((walletui.ChallengeSessionHolder) state, null, null, false, valid, null, null, null, null, null, null, null, 134184959)));
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                models.BankAccount account = (models.BankAccount) p0;
+                Intrinsics.checkNotNullParameter(account, "p0");
+                walletui.FinancialConnectionsRef ref = (walletui.FinancialConnectionsRef) this.receiver;
+                ref.getClass();
+                kotlinx.coroutines.flow.MutableStateFlow uiState = ref.uiState;
+                Object state;
+                do {
+                    state = uiState.getValue();
+                } while (!uiState.compareAndSet(state, walletui.ChallengeSessionHolder.copy((walletui.ChallengeSessionHolder) state, null, null, false, null, account.getId(), null, null, null, null, null, null, 134152191)));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(ref), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new walletui.ChallengeCoroutine(ref, account, null));
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                models.BankAccount account = (models.BankAccount) p0;
+                Intrinsics.checkNotNullParameter(account, "p0");
+                walletui.FinancialConnectionsRef ref = (walletui.FinancialConnectionsRef) this.receiver;
+                ref.getClass();
+                app.navigation2.NavigationChannels navigationChannels = ref.navigator;
+                app.ui.compose2.Destination destination = app.ui.compose2.Destinations.details;
+                String flowToken = account.getId();
+                Intrinsics.checkNotNullParameter(flowToken, "paymentDetailsId");
+                String route = destination.route;
+                kotlin.Pair paymentDetails = new kotlin.Pair("payment_details", flowToken);
+                String billingUpdate = String.valueOf(false);
+                // The details route carries the account id as payment_details, "false" as
+                // is_billing_update_flow, and null for billing_update_cvc.
+                app.confirmation.PaymentFlowUtils.navigateToRoute(navigationChannels, app.ui.compose2.LinkBrandMapper.buildRoute(route, kotlin.collections.MapsKt.mapOf(paymentDetails, new kotlin.Pair("is_billing_update_flow", billingUpdate), new kotlin.Pair("billing_update_cvc", null))));
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                models.BankAccount account = (models.BankAccount) p0;
+                Intrinsics.checkNotNullParameter(account, "p0");
+                walletui.FinancialConnectionsRef ref = (walletui.FinancialConnectionsRef) this.receiver;
+                ref.getClass();
+                kotlinx.coroutines.flow.MutableStateFlow uiState = ref.uiState;
+                Object state;
+                do {
+                    state = uiState.getValue();
+                } while (!uiState.compareAndSet(state, walletui.ChallengeSessionHolder.copy((walletui.ChallengeSessionHolder) state, null, null, false, null, account.getId(), null, null, null, null, null, null, 134152191)));
+                // Argument order differs from case 24, which selects the other ChallengeCoroutine
+                // constructor.
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(ref), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new walletui.ChallengeCoroutine(account, ref, null));
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                connections.ConnectionsCoordinator coordinator = (connections.ConnectionsCoordinator) p0;
+                Intrinsics.checkNotNullParameter(coordinator, "p0");
+                walletui.FinancialConnectionsRef ref = (walletui.FinancialConnectionsRef) this.receiver;
+                ref.getClass();
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(ref), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.checkout.flow.SuspendLambdaDispatch(coordinator, ref, null, 27));
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -109,9 +279,38 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 me.setResult(checkoutResult);
                 return Unit.INSTANCE;
             }
-            // Kinds 4-9, 11, 13, 14, 16-18, 20-27 and the default wait in ActionHandlerPending (reasons in pending/P2.tsv).
-            default:
+            // Kinds 4, 6, 7, 11, 13 and 20 wait in ActionHandlerPending (reasons in pending/P2.tsv).
+            case 4: case 6: case 7: case 11: case 13: case 20:
                 throw new UnsupportedOperationException("ActionHandler kind " + this.kind + " is not in the build yet");
+            default: {
+                String code = (String) p0;
+                Intrinsics.checkNotNullParameter(code, "p0");
+                processing.PaymentProcessor processor = ((processing.PaymentProcessorHolder) this.receiver).processor;
+                checkout.CheckoutResult session = (checkout.CheckoutResult) processor.store.state.getValue();
+                // The cached result is reused only when its code equals the requested one. On a
+                // mismatch or an empty cache, it is looked up by code.
+                if (session != null) {
+                    if (!Intrinsics.areEqual(app.resultkt.CodeUtils.codeOf(session), code)) {
+                        session = null;
+                    }
+                    if (session == null) {
+                        session = processor.resultFor(code);
+                    }
+                } else {
+                    session = processor.resultFor(code);
+                }
+                if (session instanceof checkout.CheckoutSession) {
+                    return new cardforms.FieldResult((checkout.CheckoutSession) session);
+                }
+                if (session instanceof checkout.CheckoutFailure) {
+                    return new cardforms.CardViewState((checkout.CheckoutFailure) session);
+                }
+                if (session instanceof checkout.CheckoutCancel) {
+                    return new cardforms.WalletViewState((checkout.CheckoutCancel) session);
+                }
+                // Any result that is not a session, failure or cancel maps to null.
+                return null;
+            }
         }
     }
 }

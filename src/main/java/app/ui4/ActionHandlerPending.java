@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import androidx.lifecycle.ViewModelKt;
 import com.stripe.android.networking.PaymentAnalyticsEvent;
-import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;
 import com.stripe.android.view.PaymentAuthWebViewActivity;
 import com.stripe.android.view.ShippingInfoWidget;
 import adapters.ProviderAdapter;
@@ -14,7 +13,6 @@ import app.bsb.BsbState;
 import app.catalog.CatalogResult;
 import app.catalog4.RetentionPolicy2;
 import app.catalog4.SortOrder;
-import app.checkout.flow.SuspendLambdaDispatch;
 import app.config2.AuthFlowCoordinatorRef;
 import app.config2.LoginBack;
 import app.config2.LoginCancel;
@@ -24,82 +22,42 @@ import app.config2.LoginRetry;
 import app.config2.LoginState;
 import app.config2.LoginUiState;
 import app.config2.SessionFetchCoroutine;
-import app.confirmation.PaymentFlowUtils;
 import app.continuation.PaymentContext;
 import app.coroutine.AnalyticsEvent;
 import app.coroutine.ChallengeRepository;
-import app.dispatch.ResumableTask;
 import app.dispatch.SuspendTask;
 import app.events.Completion;
 import app.injection.ProviderFactory;
-import app.nav.ToggleState;
-import app.navigation2.NavigationChannels;
 import app.passive.challenge.ChallengeError;
 import app.passive.challenge.FailureType;
-import app.resultkt.CodeUtils;
 import app.resultkt.ExceptionMapper;
 import app.series.ui.ClockProvider;
 import app.series.ui.ClockProviders;
 import app.sheet.tasks.SheetCoroutine;
-import app.source.SourceEvent;
-import app.source.SourceState;
 import app.source.SourceStore;
 import app.ui.compose.EditingSession;
 import app.ui.compose.FocusState;
 import app.ui.compose.LambdaAdapter;
 import app.ui.compose2.ActionRow;
-import app.ui.compose2.ConfigDefaults;
-import app.ui.compose2.Destination;
-import app.ui.compose2.Destinations;
 import app.ui.compose2.FailureEvent;
 import app.ui.compose2.FailureReason;
-import app.ui.compose2.LinkBrandMapper;
-import app.ui.compose2.PaymentSheetViewModel;
 import app.ui.compose2.PaymentState;
-import app.ui2.CardFactory;
 import app.ui2.ConfigMutator;
 import app.ui3.SeekCommand;
-import bottomsheet.SheetVisibility;
-import cardforms.CardDetails;
-import cardforms.CardFields;
-import cardforms.CardViewState;
-import cardforms.FieldResult;
-import cardforms.FormEntry;
-import cardforms.WalletViewState;
-import cards.CardInfo;
-import checkout.CheckoutCancel;
-import checkout.CheckoutFailure;
-import checkout.CheckoutResult;
-import checkout.CheckoutSession;
 import collections.EmptyValues;
-import collections.MapUtils;
-import connections.ConnectionsCoordinator;
 import coroutines.Coroutines;
 import coroutines.DispatcherRegistry;
-import coroutines.ErrorSink;
 import countries.CountryChangeEvent;
 import emailentry.EmailViewModel;
 import errors.SdkException;
 import flows.MutableFlow;
 import functions.Action;
-import items.ItemViewModel;
-import items.ItemViewState;
 import keyinput.KeyInput;
 import keyinput.KeyTypes;
-import lang.Pair;
 import kotlin.Unit;
 import linkflow.LinkFlow;
-import listeners.ListenerHost;
 import listing.ListUtils;
-import models.BankAccount;
-import models.BankAccountInfo;
-import models.CardBrand;
-import models.PaymentParams;
-import models.PaymentType;
-import models.PaymentTypes;
 import nodes.NodeChain;
-import processing.PaymentProcessor;
-import processing.PaymentProcessorHolder;
 import providers.InstanceProvider;
 import runtime.FlagRef;
 import runtime.FunctionBase;
@@ -110,8 +68,6 @@ import selection.SelectionRequest;
 import selection.TextSelectionHost;
 import selectionstate.SelectionKeys;
 import selectionstate.SelectionRange;
-import setup.SetupState;
-import setup.SetupViewState;
 import sheets.SheetMode;
 import support.DispatcherChecks;
 import textediting.AnnotatedInput;
@@ -125,12 +81,6 @@ import textinput.UndoStack;
 import textmodel.StyledText;
 import textmodel.TextRanges;
 import tracking.TrackingEvents;
-import walletui.ChallengeClose;
-import walletui.ChallengeContinue;
-import walletui.ChallengeCoroutine;
-import walletui.ChallengeEvent;
-import walletui.ChallengeSessionHolder;
-import walletui.FinancialConnectionsRef;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -202,20 +152,6 @@ final class ActionHandlerPending {
                 }
                 return handled;
             }
-            case 5: {
-                SheetVisibility sheetValue = (SheetVisibility) p0;
-                Intrinsics.checkNotNullParameter(sheetValue, "p0");
-                AddressElementActivity activity = (AddressElementActivity) this.receiver;
-                boolean keepOpen = true;
-                // Closing the sheet by hand finishes the activity unless a result state is already shown.
-                if (sheetValue == SheetVisibility.Hidden && !((SourceState) activity.r().p.b.n.getValue() instanceof SourceEvent)) {
-                    activity.q();
-                    // Returns false once the activity is finishing, so the hidden state is
-                    // accepted. Any other change keeps the sheet.
-                    keepOpen = false;
-                }
-                return keepOpen;
-            }
             case 6: {
                 SheetMode mode = (SheetMode) p0;
                 Intrinsics.checkNotNullParameter(mode, "p0");
@@ -230,34 +166,6 @@ final class ActionHandlerPending {
                 Intrinsics.checkNotNullParameter(mode, "p0");
                 SourceStore store = (SourceStore) this.receiver;
                 Coroutines.launch(ViewModelKt.getViewModelScope(store), null, null, new SheetCoroutine(store, mode, null, 21), 3);
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                Throwable th = (Throwable) p0;
-                ErrorSink errorSink = (ErrorSink) this.receiver;
-                errorSink.fail(th);
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                CardInfo card = (CardInfo) p0;
-                SetupViewState viewState = (SetupViewState) this.receiver;
-                CardFields cardFields = viewState.cardFields;
-                PaymentType defaultType = PaymentTypes.defaultType;
-                CardDetails cardDetailsState = cardFields.details;
-                PaymentParams params = null;
-                // A null card clears the params. The state below then becomes Disabled with null
-                // params.
-                if (card != null) {
-                    params = CardFactory.build(card, "card", cardDetailsState.configuration);
-                }
-                cardFields.update(card, "card");
-                MutableFlow state = viewState.state;
-                Object value;
-                // Compare-and-set retry loop. If another writer changed the state between read and
-                // write, the copy is rebuilt from the newer value, so no update is lost.
-                do {
-                    value = state.getValue();
-                } while (!state.compareAndSet(value, SetupState.copy((SetupState) value, params != null ? ToggleState.Enabled : ToggleState.Disabled, false, params, null, 91)));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -320,38 +228,6 @@ final class ActionHandlerPending {
                 }
                 return Unit.INSTANCE;
             }
-            case 14: {
-                Function1 listener = (Function1) p0;
-                ((ListenerHost) this.receiver).listeners.add(listener);
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                FormEntry entry = (FormEntry) p0;
-                MutableFlow stateFlow = ((ItemViewModel) this.receiver).state;
-                Object state;
-                do {
-                    state = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(state, ItemViewState.copy((ItemViewState) state, null, false, entry, null, null, false, 239)));
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                CardBrand brand = (CardBrand) p0;
-                Intrinsics.checkNotNullParameter(brand, "p0");
-                MutableFlow stateFlow = ((ItemViewModel) this.receiver).state;
-                Object state;
-                do {
-                    state = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(state, ItemViewState.copy((ItemViewState) state, null, false, null, brand, null, false, 223)));
-                return Unit.INSTANCE;
-            }
-            case 18: {
-                BankAccountInfo bankAccountInfo = (BankAccountInfo) p0;
-                PaymentSheetViewModel sheetViewModel = (PaymentSheetViewModel) this.receiver;
-                sheetViewModel.getClass();
-                // The bank account info may be null. It is passed through to the task unchecked.
-                Coroutines.launch(ViewModelKt.getViewModelScope(sheetViewModel), null, null, new ResumableTask(sheetViewModel, bankAccountInfo, null, 18), 3);
-                return Unit.INSTANCE;
-            }
             case 20: {
                 LoginState loginState = (LoginState) p0;
                 Intrinsics.checkNotNullParameter(loginState, "p0");
@@ -396,129 +272,5 @@ final class ActionHandlerPending {
                 }
                 return Unit.INSTANCE;
             }
-            case 21: {
-                ChallengeEvent challengeEvent = (ChallengeEvent) p0;
-                Intrinsics.checkNotNullParameter(challengeEvent, "p0");
-                FinancialConnectionsRef financialConnectionsRef = (FinancialConnectionsRef) this.receiver;
-                financialConnectionsRef.getClass();
-                if (challengeEvent instanceof ChallengeContinue) {
-                    financialConnectionsRef.proceed();
-                } else {
-                    // Only Continue and Close are accepted. Any other event throws.
-                    if (!challengeEvent.equals(ChallengeClose.INSTANCE)) {
-                        throw new Completion(0);
-                    }
-                    PaymentFlowUtils.navigate(financialConnectionsRef.navigator, ConfigDefaults.destination.route());
-                }
-                return Unit.INSTANCE;
-            }
-            case 22: {
-                BankAccount account = (BankAccount) p0;
-                Intrinsics.checkNotNullParameter(account, "p0");
-                FinancialConnectionsRef ref = (FinancialConnectionsRef) this.receiver;
-                ref.getClass();
-                // Picking a different account clears both inputs so values typed for the old one
-                // are not carried over. Picking the same account keeps them.
-                if (!account.equals(((ChallengeSessionHolder) ref.stateHolder.flow.getValue()).selectedAccount())) {
-                    ref.primaryInput.update("");
-                    ref.secondaryInput.update("");
-                }
-                MutableFlow uiState = ref.uiState;
-                Object state;
-                do {
-                    state = uiState.getValue();
-                } while (!uiState.compareAndSet(state, ChallengeSessionHolder.copy((ChallengeSessionHolder) state, null, account.getId(), false, null, null, null, null, null, null, null, null, 134184927)));
-                return Unit.INSTANCE;
-            }
-            case 23: {
-                Boolean valid = (Boolean) p0;
-                MutableFlow uiState = ((FinancialConnectionsRef) this.receiver).uiState;
-                Object state;
-                do {
-                    state = uiState.getValue();
-                } while (!uiState.compareAndSet(state, ChallengeSessionHolder.copy((ChallengeSessionHolder) state, null, null, false, valid, null, null, null, null, null, null, null, 134184959)));
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                BankAccount account = (BankAccount) p0;
-                Intrinsics.checkNotNullParameter(account, "p0");
-                FinancialConnectionsRef ref = (FinancialConnectionsRef) this.receiver;
-                ref.getClass();
-                MutableFlow uiState = ref.uiState;
-                Object state;
-                do {
-                    state = uiState.getValue();
-                } while (!uiState.compareAndSet(state, ChallengeSessionHolder.copy((ChallengeSessionHolder) state, null, null, false, null, account.getId(), null, null, null, null, null, null, 134152191)));
-                Coroutines.launch(ViewModelKt.getViewModelScope(ref), null, null, new ChallengeCoroutine(ref, account, null), 3);
-                return Unit.INSTANCE;
-            }
-            case 25: {
-                BankAccount account = (BankAccount) p0;
-                Intrinsics.checkNotNullParameter(account, "p0");
-                FinancialConnectionsRef ref = (FinancialConnectionsRef) this.receiver;
-                ref.getClass();
-                NavigationChannels navigationChannels = ref.navigator;
-                Destination destination = Destinations.details;
-                String flowToken = account.getId();
-                Intrinsics.checkNotNullParameter(flowToken, "paymentDetailsId");
-                String route = destination.route;
-                Pair paymentDetails = new Pair("payment_details", flowToken);
-                String billingUpdate = String.valueOf(false);
-                // The details route carries the account id as payment_details, "false" as
-                // is_billing_update_flow, and null for billing_update_cvc.
-                PaymentFlowUtils.navigate(navigationChannels, LinkBrandMapper.buildRoute(route, MapUtils.mapOf(paymentDetails, new Pair("is_billing_update_flow", billingUpdate), new Pair("billing_update_cvc", null))));
-                return Unit.INSTANCE;
-            }
-            case 26: {
-                BankAccount account = (BankAccount) p0;
-                Intrinsics.checkNotNullParameter(account, "p0");
-                FinancialConnectionsRef ref = (FinancialConnectionsRef) this.receiver;
-                ref.getClass();
-                MutableFlow uiState = ref.uiState;
-                Object state;
-                do {
-                    state = uiState.getValue();
-                } while (!uiState.compareAndSet(state, ChallengeSessionHolder.copy((ChallengeSessionHolder) state, null, null, false, null, account.getId(), null, null, null, null, null, null, 134152191)));
-                // Argument order differs from case 24, which selects the other ChallengeCoroutine
-                // constructor.
-                Coroutines.launch(ViewModelKt.getViewModelScope(ref), null, null, new ChallengeCoroutine(account, ref, null), 3);
-                return Unit.INSTANCE;
-            }
-            case 27: {
-                ConnectionsCoordinator coordinator = (ConnectionsCoordinator) p0;
-                Intrinsics.checkNotNullParameter(coordinator, "p0");
-                FinancialConnectionsRef ref = (FinancialConnectionsRef) this.receiver;
-                ref.getClass();
-                Coroutines.launch(ViewModelKt.getViewModelScope(ref), null, null, new SuspendLambdaDispatch(coordinator, ref, null, 27), 3);
-                return Unit.INSTANCE;
-            }
-            default: {
-                String code = (String) p0;
-                Intrinsics.checkNotNullParameter(code, "p0");
-                PaymentProcessor processor = ((PaymentProcessorHolder) this.receiver).processor;
-                CheckoutResult session = (CheckoutResult) processor.store.state.getValue();
-                // The cached result is reused only when its code equals the requested one. On a
-                // mismatch or an empty cache, it is looked up by code.
-                if (session != null) {
-                    if (!Intrinsics.areEqual(CodeUtils.codeOf(session), code)) {
-                        session = null;
-                    }
-                    if (session == null) {
-                        session = processor.resultFor(code);
-                    }
-                } else {
-                    session = processor.resultFor(code);
-                }
-                if (session instanceof CheckoutSession) {
-                    return new FieldResult((CheckoutSession) session);
-                }
-                if (session instanceof CheckoutFailure) {
-                    return new CardViewState((CheckoutFailure) session);
-                }
-                if (session instanceof CheckoutCancel) {
-                    return new WalletViewState((CheckoutCancel) session);
-                }
-                // Any result that is not a session, failure or cancel maps to null.
-                return null;
-            }
+
 }

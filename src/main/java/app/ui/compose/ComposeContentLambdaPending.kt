@@ -62,8 +62,6 @@ import material.Texts
 import material.TypeScale
 import material.TypeStyles
 import material2.TextViews
-import menu.MenuItems
-import menu.MenuStyle
 import messages.MessageViews
 import motion.SharedScope
 import motion.Transitions
@@ -173,30 +171,6 @@ private class ComposeContentLambdaPending {
                 modifier
             }
             // invented groups.GroupedItems, lists.LazyLists (caller GenreListBuilder2, P7) not yet pointed
-            // invented live.LoadStatus, screens.LoadController, refs.BoundMethod, navigation.ScreenParts not yet pointed
-            5 -> {
-                val status = first as LoadStatus
-                val controller = second as LoadController
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    // The cancel callback is bound to this controller instance and rebuilt when
-                    // the instance changes, so cancelLoad is never called on an earlier
-                    // controller.
-                    val changed = composer.changedInstance(controller)
-                    var cancel = composer.rememberedValue()
-                    if (changed || cancel === empty) {
-                        cancel = BoundMethod(
-                            0, controller, LoadController::class.java, "cancelLoad", "cancelLoad()V", 0, 0, 25
-                        )
-                        composer.updateRememberedValue(cancel)
-                    }
-                    ScreenParts.loadingBanner(status, cancel as ContentFunction0, composer, 48)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
             // invented catalog.GlobalGroup, fonts.FontWeightValue (caller CategoryContentList, P8) not yet pointed
             // invented screens.ScreenState/SourceItem/SourceRows (caller DetailContentLambda, P7) not yet pointed
             // pointer-input press handling under invented names (gestures.PressHandler, input.PressSource, pointer.PointerModifier, coroutines.TaskScope)
@@ -245,37 +219,6 @@ private class ComposeContentLambdaPending {
                 composer.endGroup(false)
                 modifier
             }
-            // payment-SDK address form (addresses, addressui, checkout, paymentui, flows.ValueFlow)
-            15 -> {
-                val form = first as AddressForm
-                val selection = second as AddressSelection
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    // This flow of an empty list is created once and never updated.
-                    var emptyFlow = composer.rememberedValue()
-                    if (emptyFlow === empty) {
-                        emptyFlow = Flows.stateOf(emptyList<Any?>())
-                        composer.updateRememberedValue(emptyFlow)
-                    }
-                    val hidden = emptyFlow as ValueFlow
-                    val country = form.country
-                    // changed compares the options list, so a new flow is made only when the list
-                    // itself changes.
-                    val changed = composer.changed(selection.options as List<*>)
-                    var options = composer.rememberedValue()
-                    if (changed || options === empty) {
-                        options = Flows.stateOf(selection.options as List<*>)
-                        composer.updateRememberedValue(options)
-                    }
-                    AddressFields.render(
-                        hidden, country, options as ValueFlow, selection.selected as AddressValue, null, composer, 0
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
             // text span internals under invented names (fonts.*, paragraph.TextLayoutContext, spans.TypefaceSpanCompat, text.SpanStyleData)
             18 -> {
                 val spannable = first as Spannable
@@ -313,17 +256,7 @@ private class ComposeContentLambdaPending {
                 spannable.setSpan(TypefaceSpanCompat(1, typeface), start, end, 33)
                 Unit
             }
-            // invented motion.SharedScope/Transitions, shared.SharedContent, transforms.ContentTransforms, transitions.TransitionTarget
-            19 -> {
-                val target = first as TransitionTarget
-                val function = second as Function1<Any?, Any?>
-                val scope = p1 as SharedScope
-                val composer = p2 as UiComposer
-                var flags = p3 as Int
-                // Same flag handling as kind 3, applied to the shared scope.
-                if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.changed(scope)) 4 else 2)
-                }
+        }
                 if (composer.shouldExecute(1 and flags, (flags and 0x13) != 18)) {
                     // The tag is fixed, so tests find the layout whatever the target is.
                     val modifier = Tags.testTag(root, "TAP_TO_ADD_LAYOUT")
@@ -344,127 +277,5 @@ private class ComposeContentLambdaPending {
                 }
                 Unit
             }
-            // payment-SDK challenge screen (showChallengeScreen below; caller ComposeLambda2, P7)
-            KIND_SHOW_CHALLENGE_SCREEN -> showChallengeScreen(p1, p2, p3)
-            // scrolling viewport (drawViewport below) under invented names (foundation.ScrollPosition, layout.InsetsAccess, theme.ThemeSpacing)
-            KIND_DRAW_VIEWPORT -> drawViewport(p1, p2, p3)
-            // payment-SDK menu item (refreshMenuItem below)
-            23 -> refreshMenuItem(p1, p2, p3)
         }
-    // kind 20
-    /**
-     * Shows the challenge screen inside the given padding. Reading the loading flag from state
-     * makes the screen recompose when it changes.
-     */
-    private fun showChallengeScreen(p1: Any?, p2: Any?, p3: Any?): Any {
-        val activity = first as IntentConfirmationChallengeActivity
-        val loadingState: StateValue = second as MutableStateValue
-        val innerPadding = p1 as PaddingInsets
-        val composer = p2 as UiComposer
-        var flags = p3 as Int
-        // Same flag handling as kind 3, applied to innerPadding.
-        if ((flags and 6) == 0) {
-            flags = flags or (if (composer.changed(innerPadding)) 4 else 2)
-        }
-        if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
-            val modifier = LayoutModifiers.padding(BaseModifier.instance, innerPadding)
-            val text = activity.y().text
-            val config = activity.y().config
-            val loading = loadingState.value as Boolean
-            val viewModel = activity.y()
-            val viewModelChanged = composer.changedInstance(viewModel)
-            var onClose = composer.rememberedValue()
-            val empty = ComposerDefaults.empty
-            // The close callback is bound to this view model instance and rebuilt when it changes.
-            if (viewModelChanged || onClose === empty) {
-                onClose = BoundFunction(
-                    0, viewModel, ChallengeViewModel::class.java, "closeClicked", "closeClicked()V", 0, 0, 25
-                )
-                composer.updateRememberedValue(onClose)
-            }
-            val activityChanged = composer.changedInstance(activity)
-            var onAction = composer.rememberedValue()
-            // The action callback is rebuilt when the activity instance changes.
-            if (activityChanged || onAction === empty) {
-                onAction = ActivityAction(activity, 1)
-                composer.updateRememberedValue(onAction)
-            }
-            ChallengeScreens.show(
-                modifier, text, config, loading, onClose as ContentFunction0, onAction as ContentFunction0, null,
-                composer, 48
-            )
-        } else {
-            composer.skipToGroupEnd()
-        }
-        return Unit
-    }
-    // kind 21
-    /**
-     * Builds a scrollable column: a section gap, the caller's content, then a spacer as tall as
-     * the system bars, so the end of the content can scroll clear of them.
-     */
-    private fun drawViewport(p1: Any?, p2: Any?, p3: Any?): Any {
-        val scrollPosition = first as ScrollPosition
-        val content = second as ContentLambda
-        val viewportModifier = p1 as UiModifier
-        val composer = p2 as UiComposer
-        var flags = p3 as Int
-        // Same flag handling as kind 3, applied to the caller's modifier.
-        if ((flags and 6) == 0) {
-            flags = flags or (if (composer.changed(viewportModifier)) 4 else 2)
-        }
-        if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
-            val root = BaseModifier.instance
-            // The caller's modifier is chained after expand, and scrolling is applied to the
-            // combined chain.
-            val modifier = FoundationModifiers.scroll(
-                LayoutModifiers.expand(root).then(viewportModifier), scrollPosition, true
-            )
-            val policy = Columns.measurePolicy(Arrangements.columnDefault, Alignments.start, composer, 0)
-            val hash = composer.compoundKeyHash
-            val keyHash = (hash xor (hash ushr 32)).toInt()
-            val locals = composer.currentLocalMap()
-            val materialized = Modifiers.materialize(composer, modifier)
-            val factory = NodeSetters.factory
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(factory)
-            } else {
-                composer.useNode()
-            }
-            ComposeRuntime.setNodeProperty(NodeSetters.measurePolicy, composer, policy)
-            ComposeRuntime.setNodeProperty(NodeSetters.localMap, composer, locals)
-            ComposeRuntime.setKeyHash(composer, keyHash, NodeSetters.keyHash)
-            ComposeRuntime.reconcile(composer, NodeSetters.defaults)
-            ComposeRuntime.setNodeProperty(NodeSetters.modifier, composer, materialized)
-            LayoutModifiers.spacer(
-                composer, SizeModifiers.height(root, ThemeSpacing.current(composer).sectionGap)
-            )
-            content.render(composer, 0)
-            LayoutModifiers.spacer(
-                composer, LayoutModifiers.insetsHeight(InsetsAccess.current(composer).systemBars)
-            )
-            // Closes the column node opened by startReusableNode.
-            composer.endGroup(true)
-        } else {
-            composer.skipToGroupEnd()
-        }
-        return Unit
-    }
-    // kind 23
-    /**
-     * Shows a menu item with the refresh icon, tinted by the style.
-     */
-    private fun refreshMenuItem(p1: Any?, p2: Any?, p3: Any?): Any {
-        val label = first as String
-        val style = second as MenuStyle
-        val composer = p2 as UiComposer
-        val flags = p3 as Int
-        if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-            MenuItems.item(R.drawable.stripe_link_refresh, label, style.iconTint, composer, 0)
-        } else {
-            composer.skipToGroupEnd()
-        }
-        return Unit
-    }
 }

@@ -73,6 +73,15 @@ public final class ComposeLambda implements Function1 {
     }
 
 
+    /**
+     * Fixes kind 26, which reads receiver as a NavigateTo and captured as a NavigationHost.
+     */
+    public ComposeLambda(app.navigation2.ChangeNotifier receiver, app.navigation.NavigationHost captured, String route) {
+        this.kind = 26;
+        this.receiver = receiver;
+        this.captured = captured;
+    }
+
     @Override
     public final Object invoke(Object input) {
         switch (this.kind) {
@@ -332,6 +341,31 @@ public final class ComposeLambda implements Function1 {
                 return Unit.INSTANCE;
             }
 
+            // The payment SDK's navigation options for a NavigateTo: single top, and popping up to the current route.
+            case 26: {
+                app.navigation2.ChangeNotifier navigationState = (app.navigation2.ChangeNotifier) this.receiver;
+                app.navigation.NavigationHost logger = (app.navigation.NavigationHost) this.captured;
+                androidx.navigation.NavOptionsBuilder value = (androidx.navigation.NavOptionsBuilder) input;
+                app.navigation2.NavigateTo navController = (app.navigation2.NavigateTo) navigationState;
+                value.setLaunchSingleTop(navController.isSingleTop);
+                app.navigation2.PaymentHost popUpTarget = navController.popUpTo;
+                if (popUpTarget != null) {
+                    // Only PopUpTarget.NONE is accepted. Any other pop-up target throws
+                    // Completion.
+                    if (!popUpTarget.equals(app.navigation2.PaymentHost.NONE)) {
+                        throw new app.events.Completion(0);
+                    }
+                    // Pops up to the current back-stack route, inclusive (NavOptionsBuilder.popUpTo with
+                    // PopUpToBuilder, whose private fields the first commit's inlined copy wrote).
+                    value.popUpTo(logger.controller.getCurrentBackStackEntry().getDestination().getRoute(), (Function1) navFlags -> {
+                        ((androidx.navigation.PopUpToBuilder) navFlags).setInclusive(true);
+                        return Unit.INSTANCE;
+                    });
+                }
+
+                return Unit.INSTANCE;
+            }
+
             case 25: {
                 android.view.View view = (android.view.View) this.receiver;
                 MutableState loading   = (MutableState) this.captured;
@@ -360,7 +394,7 @@ public final class ComposeLambda implements Function1 {
                 return new app.paymentsheet.ListenerCleanup(10, effectState, clipboard);
             }
             default:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 0-4, 7-13, 15, 17, 24, 25 and 27 (ComposeLambdaPending: see pending/P7.tsv)");
+                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 0-4, 7-13, 15, 17 and 24-27 (ComposeLambdaPending: see pending/P7.tsv)");
         }
     }
 }

@@ -146,15 +146,6 @@ import strings.StringUtils;
  */
 final class ComposeLambdaPending {
     /**
-     * Fixes kind 26, which reads receiver as a NavigateTo and captured as a NavigationHost.
-     */
-    public ComposeLambda(ChangeNotifier receiver, NavigationHost captured, String route) {
-        this.kind = 26;
-        this.receiver = receiver;
-        this.captured = captured;
-    }
-
-    /**
      * Shifts the arguments for kind 21. receiver holds the TextFieldUpdate and captured holds the
      * CounterOwner.
      */
@@ -676,32 +667,6 @@ final class ComposeLambdaPending {
                 }
                 return Unit.INSTANCE;
             }
-            case 26: {
-                ChangeNotifier navigationState = (ChangeNotifier) this.receiver;
-                NavigationHost logger = (NavigationHost) this.captured;
-                NavigationState value = (NavigationState) input;
-                NavigateTo navController = (NavigateTo) navigationState;
-                value.singleTop = navController.isSingleTop;
-                PopUpTarget popUpTarget = navController.popUpTo;
-                if (popUpTarget != null) {
-                    // Only PopUpTarget.NONE is accepted. Any other pop-up target throws
-                    // Completion.
-                    if (!popUpTarget.equals(PopUpTarget.NONE)) {
-                        throw new Completion(0);
-                    }
-                    // The destination is set to the current back-stack route. The options end up
-                    // with launchSingleTop true and restoreState taken from a fresh NavFlags.
-                    value.destinationId   = logger.controller.getBackStack().destination.route;
-                    value.launchSingleTop = false;
-                    NavFlags navFlags     = new NavFlags();
-                    navFlags.launchSingleTop = true;
-                    value.launchSingleTop = navFlags.launchSingleTop;
-                    value.restoreState    = navFlags.restoreState;
-                }
-
-                return Unit.INSTANCE;
-            }
-
             case 28: {
                 TapToAddActivity tapToAddActivity = (TapToAddActivity) this.receiver;
                 View rootView = (View) this.captured;

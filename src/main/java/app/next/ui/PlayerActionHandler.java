@@ -20,6 +20,7 @@ import app.account.AccountState;
 import app.account.SessionViewModel;
 import app.catalog.CatalogSyncCoroutine;
 import app.catalog4.Channel;
+import app.catalog4.Series;
 import app.catalog4.ContentPolicy;
 import app.catalog4.LanguageFilter;
 import app.ui4.HomeState;
@@ -78,6 +79,12 @@ public final class PlayerActionHandler extends FunctionReferenceImpl implements 
                 Channel channel = (Channel) arg;
                 Intrinsics.checkNotNullParameter(channel, "p0");
                 ((ChannelListViewModel) receiver).toggleFavorite(channel);
+                break;
+            // selectSeries: a series picked on the series page (SeriesViewModel).
+            case 3:
+                Series series = (Series) arg;
+                Intrinsics.checkNotNullParameter(series, "p0");
+                ((SeriesViewModel) receiver).selectSeries(series);
                 break;
             case 13:
                 String query = (String) arg;

@@ -54,11 +54,6 @@ import kotlin.jvm.functions.Function1;
  */
 final class PlayerActionHandlerPending {
     // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
-            case 3:
-                Series series = (Series) arg;
-                Intrinsics.checkNotNullParameter(series, "p0");
-                ((SeriesViewModel) receiver).selectSeries(series);
-                break;
             case 6:
                 ((ii.d_2) receiver).N((uh.q_2) arg);
                 break;

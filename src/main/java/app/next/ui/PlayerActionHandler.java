@@ -86,6 +86,12 @@ public final class PlayerActionHandler extends FunctionReferenceImpl implements 
                 Intrinsics.checkNotNullParameter(series, "p0");
                 ((SeriesViewModel) receiver).selectSeries(series);
                 break;
+            // completeVerification: the purchase's verification handed to the SessionViewModel.
+            case 24:
+                app.billing.PaymentRequest paymentRequest = (app.billing.PaymentRequest) arg;
+                Intrinsics.checkNotNullParameter(paymentRequest, "p0");
+                ((SessionViewModel) receiver).completeVerification(paymentRequest);
+                break;
             case 13:
                 String query = (String) arg;
                 Intrinsics.checkNotNullParameter(query, "p0");

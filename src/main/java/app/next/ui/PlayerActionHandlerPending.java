@@ -191,11 +191,6 @@ final class PlayerActionHandlerPending {
                     submitViewModel.autoRefreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(submitViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new RedeemCodeAction(RedeemMode.Preview, submitViewModel, submitInput).execute((Continuation) continuation));
                 }
                 break;
-            case 24:
-                PaymentRequest paymentRequest = (PaymentRequest) arg;
-                Intrinsics.checkNotNullParameter(paymentRequest, "p0");
-                ((SessionViewModel) receiver).completeVerification(paymentRequest);
-                break;
             case 25:
                 String itemKey = (String) arg;
                 Intrinsics.checkNotNullParameter(itemKey, "p0");

@@ -25,4 +25,8 @@ public class d_2 {
     public Object C() {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The selection app.next.ui.PlayerActionHandler kinds 6 and 12 hand on (bound as a function reference). It does nothing. */
+    public void N(uh.q_2 selection) {
+    }
 }

@@ -25,4 +25,8 @@ public class e4_2 {
     /** Reports a confirmation result (androidx.lifecycle.w_2 case 21): nothing is reported. */
     public static void P(e4_2 viewModel, Object result) {
     }
+
+    /** The selection app.next.ui.PlayerActionHandler kind 11 hands on (bound as a function reference). It does nothing. */
+    public void N(uh.q_2 selection) {
+    }
 }

@@ -92,6 +92,19 @@ public final class PlayerActionHandler extends FunctionReferenceImpl implements 
                 Intrinsics.checkNotNullParameter(paymentRequest, "p0");
                 ((SessionViewModel) receiver).completeVerification(paymentRequest);
                 break;
+            // 6, 9, 11, 12: payment-SDK view models' selection handlers bound as function references (plain stand-ins).
+            case 6:
+                ((ii.d_2) receiver).N((uh.q_2) arg);
+                break;
+            case 9:
+                ((nh.u0_2) receiver).N((uh.q_2) arg);
+                break;
+            case 11:
+                ((nh.e4_2) receiver).N((uh.q_2) arg);
+                break;
+            case 12:
+                ((ii.d_2) receiver).N((uh.q_2) arg);
+                break;
             case 13:
                 String query = (String) arg;
                 Intrinsics.checkNotNullParameter(query, "p0");

@@ -54,9 +54,6 @@ import kotlin.jvm.functions.Function1;
  */
 final class PlayerActionHandlerPending {
     // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
-            case 6:
-                ((ii.d_2) receiver).N((uh.q_2) arg);
-                break;
             case 7:
                 ((nh.w_2) receiver).a.k((qf.i_2) arg);
                 break;
@@ -137,19 +134,10 @@ final class PlayerActionHandlerPending {
                     }
                 }
                 break;
-            case 9:
-                ((nh.u0_2) receiver).N((uh.q_2) arg);
-                break;
             case 10:
                 nh.u3_2 linkAction = (nh.u3_2) arg;
                 Intrinsics.checkNotNullParameter(linkAction, "p0");
                 ((PurchaseResultHandler) receiver).onResult(linkAction);
-                break;
-            case 11:
-                ((nh.e4_2) receiver).N((uh.q_2) arg);
-                break;
-            case 12:
-                ((ii.d_2) receiver).N((uh.q_2) arg);
                 break;
             case 14:
                 ((ChannelListViewModel) receiver).selectIndex(((Number) arg).intValue());

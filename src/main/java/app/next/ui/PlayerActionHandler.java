@@ -105,6 +105,15 @@ public final class PlayerActionHandler extends FunctionReferenceImpl implements 
             case 12:
                 ((ii.d_2) receiver).N((uh.q_2) arg);
                 break;
+            // 7, 10: a payment-SDK selection (plain stand-in) and the purchase's Link action result (PurchaseResultHandler.onResult).
+            case 7:
+                ((nh.w_2) receiver).a.k((qf.i_2) arg);
+                break;
+            case 10:
+                payments.LinkAction linkAction = (payments.LinkAction) arg;
+                Intrinsics.checkNotNullParameter(linkAction, "p0");
+                ((app.billing.PurchaseResultHandler) receiver).onResult(linkAction);
+                break;
             case 13:
                 String query = (String) arg;
                 Intrinsics.checkNotNullParameter(query, "p0");

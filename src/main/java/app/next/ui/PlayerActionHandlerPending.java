@@ -54,9 +54,6 @@ import kotlin.jvm.functions.Function1;
  */
 final class PlayerActionHandlerPending {
     // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
-            case 7:
-                ((nh.w_2) receiver).a.k((qf.i_2) arg);
-                break;
             case 8:
                 df.t_2 linkResult = (df.t_2) arg;
                 Intrinsics.checkNotNullParameter(linkResult, "p0");
@@ -133,11 +130,6 @@ final class PlayerActionHandlerPending {
                         linkViewModel.K(ed.a_2.b(new IllegalStateException("PaymentMethodObtained is not expected from authentication only Link flows")));
                     }
                 }
-                break;
-            case 10:
-                nh.u3_2 linkAction = (nh.u3_2) arg;
-                Intrinsics.checkNotNullParameter(linkAction, "p0");
-                ((PurchaseResultHandler) receiver).onResult(linkAction);
                 break;
             case 14:
                 ((ChannelListViewModel) receiver).selectIndex(((Number) arg).intValue());

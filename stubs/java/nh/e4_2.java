@@ -26,6 +26,7 @@ public class e4_2 {
     public static void P(e4_2 viewModel, Object result) {
     }
 
+    /** The selection app.next.ui.PlayerActionHandler kind 11 hands on (bound as a function reference). It does nothing. */
     public void N(uh.q_2 selection) {
     }
 }

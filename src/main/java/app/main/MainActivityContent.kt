@@ -239,7 +239,10 @@ internal fun AppRoot(activity: MainActivity) {
     val savedPageHolder = remember(holder) { SavedPageHolder(listOf("browse"), holder) }
     val secondarySavedPageHolder = remember(holder) { SavedPageHolder(listOf("browse-detail"), holder) }
     val coroutineScope = rememberCoroutineScope()
-    val importSnapshot = remember { ImportSnapshot(255) }
+    // The last import's report (AppViewModelFactory2's report channel): its snapshot, or an empty one before any import.
+    @Suppress("UNCHECKED_CAST")
+    val importReport = (factory.reportChannel.state as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState().value as app.next.ui.NextImportReport?
+    val importSnapshot = importReport?.snapshot ?: remember { ImportSnapshot(255) }
 
     fun flag() = mutableStateOf(false)
     fun <T> empty(): MutableState<T?> = mutableStateOf(null)

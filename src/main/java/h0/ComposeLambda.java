@@ -76,6 +76,7 @@ import app.ui4.ChannelListViewModel;
 import androidx.compose.material3.RadioButtonKt;
 import app.ui4.SeriesState;
 import app.ui4.LicenseScreens;
+import app.compose.SizeModifiers;
 import app.ui4.CallbackAdapter2;
 import app.ui4.ProfileState;
 import app.ui4.SeriesViewModel;
@@ -501,6 +502,27 @@ public final class ComposeLambda implements Function2 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     lk.b_2.B(item, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return unit;
+                }
+            case 27:
+                {
+                    Function1 function = (Function1) target;
+                    FocusRequester focusRequester = (FocusRequester) argument;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
+                        boolean changed = composer.changed(function);
+                        Object onClick = composer.rememberedValue();
+                        if (changed || onClick == emptySlot) {
+                            onClick = new CallbackInvoker(function, 3);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        ButtonKt.TextButton((Function0) onClick,
+                                TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(LicenseScreens.m0(SizeModifiers.heightIn(modifier, 48, 0.0F, 2)), focusRequester), "resume-continue"), false,
+                                null, null, null, null, null, null, (Function3) PlayerIcons.resumeContinueLabel, composer, 805306368, 508);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
                     return unit;
                 }
             default:

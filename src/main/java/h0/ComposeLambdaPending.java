@@ -1104,27 +1104,6 @@ final class ComposeLambdaPending {
                     }
                     return unit;
                 }
-            case 27:
-                {
-                    Function1 function = (Function1) target;
-                    FocusRequester focusRequester = (FocusRequester) argument;
-                    Composer composer = (Composer) first;
-                    int flags = (Integer) second;
-                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
-                        boolean changed = composer.changed(function);
-                        Object onClick = composer.rememberedValue();
-                        if (changed || onClick == emptySlot) {
-                            onClick = new CallbackInvoker(function, 3);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        g1.m_2.b((Function0) onClick,
-                                TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(LicenseScreens.m0(a2_2.i(modifier, 48, 0.0F, 2)), focusRequester), "resume-continue"), false,
-                                null, null, null, null, null, nk.q0_2.O, composer, 805306368, 508);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             default:
                 {
                     o0.y_2 contentHolder = (o0.y_2) argument;

@@ -114,6 +114,8 @@ public final class PlayerIcons {
     public static final ComposableLambdaImpl recoveryCreateLabel = new ComposableLambdaImpl(-1328, true, new ComposableSlots(29));
     // The compact series list's refresh button (h0.ComposeLambda 28; the first commit's nk.q0_2.Z): the top-level label.
     public static final ComposableLambdaImpl seriesRefreshLabel = new ComposableLambdaImpl(-1331, true, IconSlotsKt.labelSlot(R.string.ui_8dcaeff3844a, 3));
+    // The resume prompt's continue button (h0.ComposeLambda 27; the first commit's nk.q0_2.O).
+    public static final ComposableLambdaImpl resumeContinueLabel = new ComposableLambdaImpl(-1332, true, IconSlotsKt.labelSlot(R.string.ui_76f6db6d9811, 3));
     public static final ComposableLambdaImpl recoveryCopyLabel = new ComposableLambdaImpl(-1329, true, IconSlotsKt.labelSlot(R.string.license_recovery_copy, 3));
 
     // The gap closing a programme list.

@@ -12,13 +12,15 @@ import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The four collectors ChannelListViewModel starts with (the first commit's init launches them as
- * StateCollector(this, null, 0..3), a name P4's app.ui4.StateCollector holds): kinds 0 and 2 hand
- * the source store's revisions, kinds 1 and 3 the account session versions to the first commit's
- * StateUpdateAction2 of the same kind (0 and 1 re-check the shown overview, 2 reloads the watch
- * marks and the guide, 3 ends a lost session). Written here, not in the first commit: kind 4
- * reloads the list when the store's revision moves, kind 5 refreshes the source summary when the
- * account sessions change, and kind 6 starts a background refresh once a load has settled (the
- * first commit's ConnectionsEffect, which nothing creates yet, schedules that refresh).
+ * StateCollector(this, null, 0..3), a name P4's app.ui4.StateCollector holds): kind 0 hands the
+ * source store's revisions, kinds 1 and 3 the account session versions to the first commit's
+ * StateUpdateAction2 of the same kind (0 and 1 re-check the shown overview, 3 ends a lost
+ * session). Written here, not in the first commit: kind 2 loads the watch marks of each new
+ * catalog handle (StateUpdateAction2 2, marks and guide again, waits for its flow: on the store's
+ * revisions its guide reload would cover an import's error), kind 4 reloads the list when the
+ * store's revision moves, kind 5 refreshes the source summary when the account sessions change,
+ * and kind 6 starts a background refresh once a load has settled (the first commit's
+ * ConnectionsEffect, which nothing creates yet, schedules that refresh).
  */
 class ChangeCollector(
     private val viewModel: ChannelListViewModel,
@@ -27,7 +29,16 @@ class ChangeCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0, 2 -> (SourceSelectionStore.revisionFlow as StateFlow<Long>).collect(StateUpdateAction2(viewModel, kind))
+            0 -> (SourceSelectionStore.revisionFlow as StateFlow<Long>).collect(StateUpdateAction2(viewModel, kind))
+            2 -> {
+                var handle: Any? = null
+                viewModel.state.collect { value ->
+                    if (value.catalogHandle !== handle) {
+                        handle = value.catalogHandle
+                        viewModel.loadMarks(value, false)
+                    }
+                }
+            }
             1, 3 -> (AccountSessionCache.versionFlow as StateFlow<Long>).collect(StateUpdateAction2(viewModel, kind))
             4 -> SourceSelectionStore.revisionCounter.collect {
                 val value = viewModel._state.value

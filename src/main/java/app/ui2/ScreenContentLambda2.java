@@ -615,7 +615,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // is passed, and each branch uses a distinct e0 key.
                         if (flag) {
                             composer.startReplaceGroup(-1020555369);
-                            c = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1666689613, true, new h0.s_2(28, seriesViewModel, seriesState),
+                            c = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1666689613, true, new h0.ComposeLambda(28, seriesViewModel, seriesState),
                                     composer, 54);
                             composer.endReplaceGroup();
                         } else {

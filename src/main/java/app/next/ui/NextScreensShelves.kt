@@ -12,7 +12,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -28,11 +27,12 @@ import androidx.compose.ui.unit.dp
 import app.catalog4.Channel
 import app.ui4.HomeState
 import app.ui4.EpisodeCards
+import app.ui.forms.ComposeLambdaDispatch
 import de.caldebex.app.R
 
 // The shelves of home (HomeLazyListBuilder): the poster shelves of favourites and recently added
 // items, the header of the recently added shelf with its languages, and the fixed panels of the
-// home list (progress and empty notes). Java reads the panels through getComposableSlotNN().
+// home list (progress, titles and empty notes). Java reads the panels through getComposableSlotNN().
 
 /**
  * One shelf of items in a row: the first commit's poster row (LazyContentBuilder 0: each item drawn by
@@ -97,35 +97,25 @@ fun showRecentLanguages(state: HomeState, onSelect: (Any?) -> Unit, television: 
     }
 }
 
-@Composable
-private fun HomeProgress(textRes: Int) {
-    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        LinearProgressIndicator(Modifier.fillMaxWidth())
-        Text(stringResource(textRes), style = MaterialTheme.typography.bodyMedium)
+// The home list's fixed panels (HomeLazyListBuilder): the first commit's ComposeLambdaDispatch 9 (busy) and 12
+// (catalogue query), 13 (cached previews) and 14 (positions) progress bars, 15 the favourites shelf's title ("Meine
+// Liste", through ShelfTitle), 10 the recently added shelf's progress bar and 11 its empty note.
+val ComposableSlot29: @Composable () -> Unit = ComposeLambdaDispatch(9) as @Composable () -> Unit
+val ComposableSlot30: @Composable () -> Unit = ComposeLambdaDispatch(12) as @Composable () -> Unit
+val ComposableSlot31: @Composable () -> Unit = ComposeLambdaDispatch(13) as @Composable () -> Unit
+val ComposableSlot32: @Composable () -> Unit = ComposeLambdaDispatch(14) as @Composable () -> Unit
+val ComposableSlot33: @Composable () -> Unit = ComposeLambdaDispatch(15) as @Composable () -> Unit
+val ComposableSlot34: @Composable () -> Unit = ComposeLambdaDispatch(10) as @Composable () -> Unit
+val ComposableSlot35: @Composable () -> Unit = ComposeLambdaDispatch(11) as @Composable () -> Unit
+
+/**
+ * A shelf's title (the first commit's NextScreensKt.o0, called by ComposeLambdaDispatch 15 with the favourites
+ * shelf's title, parameters in the order R8 left them; bit 2 of defaults: no modifier given).
+ */
+fun ShelfTitle(changed: Int, defaults: Int, modifier: Modifier?, composer: Composer, text: String) {
+    val body: @Composable () -> Unit = {
+        Text(text, modifier ?: Modifier, style = MaterialTheme.typography.titleMedium)
     }
-}
-
-/** Home panel while the view model is busy. */
-val ComposableSlot29: @Composable () -> Unit = { HomeProgress(R.string.next_home_busy) }
-
-/** Home panel while a catalogue query runs. */
-val ComposableSlot30: @Composable () -> Unit = { HomeProgress(R.string.next_home_query_loading) }
-
-/** Home panel while the home previews load. */
-val ComposableSlot31: @Composable () -> Unit = { HomeProgress(R.string.next_home_previews_loading) }
-
-/** Home panel while the playback positions load. */
-val ComposableSlot32: @Composable () -> Unit = { HomeProgress(R.string.next_home_positions_loading) }
-
-/** Title of the favourites shelf. */
-val ComposableSlot33: @Composable () -> Unit = {
-    Text(stringResource(R.string.nav_favorites), style = MaterialTheme.typography.titleMedium)
-}
-
-/** Home panel while the recently added shelf loads. */
-val ComposableSlot34: @Composable () -> Unit = { HomeProgress(R.string.next_home_recent_loading) }
-
-/** Note of an empty recently added shelf. */
-val ComposableSlot35: @Composable () -> Unit = {
-    Text(stringResource(R.string.next_home_recent_empty), style = MaterialTheme.typography.bodyMedium)
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }

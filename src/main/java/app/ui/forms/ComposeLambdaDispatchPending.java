@@ -44,7 +44,7 @@ import java.util.Map;
 // Pending pieces of ComposeLambdaDispatch (partial entry s10 P2: the class and case 8, the hidden-
 // categories page's "all categories" chip label, NextScreensKt.ComposableSlot10, are in
 // ComposeLambdaDispatch.java; so are 2, 3, 6, 7, 9-14, 16, 19 and 21 since s13 h7, and 25, 26, 28, the
-// default and the two-int constructor since h5). Not compiled.
+// default and the two-int constructor since h5, 15 since h1's home panels). Not compiled.
 /** Several two-argument lambdas merged into one class; {@link #kind} selects the body. */
 public final class ComposeLambdaDispatch implements Function2 {
     public final int kind;
@@ -92,18 +92,6 @@ public final class ComposeLambdaDispatch implements Function2 {
 
                 if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
                     Texts.text(StringResources_androidKt.stringResource(R.string.ui_33c5118b5411, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0b00000000000000111111111111111110);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                Composer composer = (Composer) arg0;
-                int changed = (int) (arg1);
-
-                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
-                    NextScreensKt.o0(0, 2, null, composer, StringResources_androidKt.stringResource(R.string.next_my_list, composer, 0));
                 } else {
                     composer.skipToGroupEnd();
                 }

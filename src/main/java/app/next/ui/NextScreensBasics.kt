@@ -65,12 +65,13 @@ fun drawPolygon(drawScope: DrawScope, color: Color, stroke: Stroke, points: Floa
 /**
  * A tab's icon ([kind]) drawn by the first commit's IconPainter (its IconKind mode) in [color] on a
  * canvas of 24 dp, the icons' grid (a guess; a caller's own size comes first). Takes the composer
- * as the R8 output calls it (SourceTitleContent).
+ * as the R8 output calls it (SourceTitleContent). Bit 4 of defaults (no colour given, ComposeLambdaDispatch 3's
+ * search icon) takes color5, the colour of an icon that is not highlighted (a guess).
  */
 fun TabIcon(kind: IconKind, modifier: Modifier?, color: Long, composer: Composer, changed: Int, defaults: Int) {
     val body: @Composable () -> Unit = {
         @Suppress("UNCHECKED_CAST")
-        Canvas((modifier ?: Modifier).size(24.dp), IconPainter(kind, color, 2) as DrawScope.() -> Unit)
+        Canvas((modifier ?: Modifier).size(24.dp), IconPainter(kind, if (defaults and 4 != 0) OnboardingColors.color5 else color, 2) as DrawScope.() -> Unit)
     }
     @Suppress("UNCHECKED_CAST")
     (body as Function2<Composer, Int, Unit>).invoke(composer, changed)

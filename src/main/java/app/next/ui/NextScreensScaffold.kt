@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.compose.ComposeContentLambda
+import app.ui.forms.ComposeLambdaDispatch
 import de.caldebex.app.R
 
 // The hosts the home scaffold's body (ScreenContentLambda2 variant 0) calls: the navigation rail,
@@ -110,11 +111,12 @@ fun BottomNavigation(screen: IconKind, onNavigate: Function1<*, *>) {
     NavigationBar(containerColor = Color(OnboardingColors.color1)) { items.invoke(this, currentComposer, 0) }
 }
 
-/** The header's search icon (SourceSwitchContent's search button): the search page's icon. */
-val ComposableSlot01: ComposableLambda = composableLambdaInstance(-1734651020, false, SourceTitleContent(IconKind.SEARCH, false, 1))
+/** The header's search icon (SourceSwitchContent's search button): the first commit's ComposeLambdaDispatch 3. */
+val ComposableSlot01: ComposableLambda = composableLambdaInstance(-1734651020, false, ComposeLambdaDispatch(3))
 
-/** The profile menu's items (DropdownMenuContent): the profile chooser, the lock, the refresh and the sources page. */
+/** The profile menu's items (DropdownMenuContent): the profile chooser, the lock, the refresh (the first commit's
+ * ComposeLambdaDispatch 6) and the sources page. */
 val ComposableSlot02: @Composable () -> Unit = { Text(stringResource(R.string.settings_profiles_title)) }
 val ComposableSlot03: @Composable () -> Unit = { Text(stringResource(R.string.next_menu_lock)) }
-val ComposableSlot04: @Composable () -> Unit = { Text(stringResource(R.string.ui_96bf0098166f)) }
+val ComposableSlot04: ComposableLambda = composableLambdaInstance(-2004, false, ComposeLambdaDispatch(6))
 val ComposableSlot05: @Composable () -> Unit = { Text(stringResource(R.string.nav_sources)) }

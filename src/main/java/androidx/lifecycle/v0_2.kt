@@ -132,6 +132,7 @@ class v0_2 private constructor(
         1 -> { arg as CoroutineScope; finishPolling() }
         3 -> startSession(arg as String)
         4 -> { arg as CoroutineScope; loadElementsSession() }
+        5 -> { arg as CoroutineScope; approvePairing() }
         6 -> { arg as CoroutineScope; cancelPairing() }
         7 -> { arg as CoroutineScope; removeDevice() }
         8 -> cancelPendingPairing(arg as CloudSession)
@@ -405,6 +406,38 @@ class v0_2 private constructor(
         return Unit
     }
 
+    private suspend fun approvePairing(): Any? {
+        val viewModel = third as SessionViewModel
+        val state = viewModel.uiState
+        val client = viewModel.sessionApi
+        try {
+            client.approve(viewModel.loadStoredToken(), fourth as String)
+            // When this device is not activated, a notice is shown and the device list is not
+            // reloaded.
+            if (state.value.snapshot?.active != true) {
+                viewModel.pairingPreview = null
+                state.value = state.value.copy(
+                    busy = false,
+                    errorMessage = LocalizedStrings.INSTANCE.getLocalizedString(
+                        R.string.ui_a3210b69a558,
+                        "TV freigegeben. Die Anmeldung wird auf dem TV abgeschlossen; danach Ger\u00e4te aktualisieren.",
+                    ),
+                )
+                return Unit
+            }
+            viewModel.pairingPreview = null
+            val devices = client.loadAccount(viewModel.loadStoredToken())
+            viewModel.applySnapshot(
+                devices,
+                LocalizedStrings.INSTANCE.getLocalizedString(R.string.license_pair_success, "Ger\u00e4t verbunden. Deine Freigabe ist jetzt verf\u00fcgbar."),
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            viewModel.handleError(e, false)
+        }
+        return Unit
+    }
     private suspend fun removeDevice(): Any? {
         val viewModel = third as SessionViewModel
         try {

@@ -44,10 +44,7 @@ import consumer.SessionLoader
 import de.caldebex.app.R
 import de.caldebex.app.next.playback.RebuildPlayerActivity
 import app.account.BackgroundTask
-import devices.DevicesUiState
-import devices.DevicesViewModel
 import devices.IoTask
-import devices.LocalDevice
 import effects.OffsetUpdater
 import elements.ElementsLoader
 import epgcache.EpgCache
@@ -169,7 +166,6 @@ import kotlin.jvm.internal.Ref
 // stand in v0_2); each moves back into v0_2 unchanged when its classes are in.
 // invoke arms:
         2 -> { arg as CoroutineScope; applyWordSelection() }
-        5 -> { arg as CoroutineScope; approvePairing() }
         10 -> { arg as CoroutineScope; captureScroll() }
         15 -> importSeries(arg as CoroutineScope)
         16 -> importLiveChannels(arg as CoroutineScope)
@@ -220,44 +216,6 @@ import kotlin.jvm.internal.Ref
                     controller.pending = null
                 }
             }
-        }
-        return Unit
-    }
-
-    private suspend fun approvePairing(): Any? {
-        val viewModel = third as DevicesViewModel
-        val state = viewModel.state
-        val client = viewModel.client
-        try {
-            client.approve(viewModel.sessionToken(), fourth as String)
-            // When this device is not activated, a notice is shown and the device list is not
-            // reloaded.
-            if (!LocalDevice.isActivated()) {
-                state.value = DevicesUiState.copyOf(
-                    state.value, false, false, null,
-                    Strings.get(
-                        R.string.ui_a3210b69a558,
-                        "TV freigegeben. Die Anmeldung wird auf dem TV abgeschlossen; danach Ger\u00e4te aktualisieren.",
-                    ),
-                    null, null, null, null, 2005,
-                )
-                return Unit
-            }
-            state.value = DevicesUiState.copyOf(state.value, false, false, null, null, null, null, null, null, 2015)
-            val devices = client.listDevices(viewModel.sessionToken())
-            DevicesViewModel.applyDevices(
-                viewModel,
-                devices,
-                Strings.get(R.string.license_pair_success, "Ger\u00e4t verbunden. Deine Freigabe ist jetzt verf\u00fcgbar."),
-                null,
-                null,
-                false,
-                28,
-            )
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            viewModel.handleError(e, false)
         }
         return Unit
     }

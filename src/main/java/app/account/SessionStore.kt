@@ -94,4 +94,9 @@ class SessionStore(val storage: AccountSessionStore) {
             ?: throw NativePaymentUnavailableException(ErrorCode.SESSION_CHANGED)
         return client.withSession(token) { session -> client.verifyStripeNative(session, attemptId) }
     }
+
+    /** Approves another device's pairing [code] on the session [token] (v0_2 mode 5): approvePairing. */
+    suspend fun approve(token: String, code: String) {
+        client.withSession(token) { session -> app.catalog.approvePairing(session, code, client) }
+    }
 }

@@ -533,4 +533,10 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun getState() = state
+
+    /**
+     * Another device's pairing awaiting this device's approval (the licence screen's pending
+     * approval): form.DispatchFunction 28 approves it only while it is set, v0_2 mode 5 clears it.
+     */
+    @JvmField var pairingPreview: PairingPreview? = null
 }

@@ -329,9 +329,29 @@ public final class DispatchFunction implements Function1 {
             case 21:
             case 23:
             case 25:
-            case 28:
                 // These kinds wait in DispatchFunctionPending until their classes are in.
                 throw new UnsupportedOperationException("DispatchFunction kind " + this.kind + " is not in the build yet");
+            case 28: {
+                app.account.SessionViewModel sessionViewModel = (app.account.SessionViewModel) this.target;
+                String text = (String) obj;
+                Intrinsics.checkNotNullParameter(text, "it");
+                MutableStateFlow uiState = sessionViewModel.uiState;
+                // A new job starts only when no account call runs, the account is loaded and an
+                // approval is pending. The previous job is cancelled first, so at most one runs,
+                // and the state is updated before the launch.
+                if (!((app.account.AccountState) uiState.getValue()).busy && ((app.account.AccountState) uiState.getValue()).snapshot != null
+                        && sessionViewModel.pairingPreview != null) {
+                    Job job = sessionViewModel.autoRefreshJob;
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    app.account.AccountState current = (app.account.AccountState) uiState.getValue();
+                    uiState.setValue(current.copy(true, current.snapshot, null, current.errorDialog, current.trialStatus, current.couponClaim, current.login, current.blockingCode, current.clearDisabled, current.initialLoad, current.preview, current.pairing, current.token));
+                    sessionViewModel.autoRefreshJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sessionViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new androidx.lifecycle.v0_2(sessionViewModel, text, null, 5));
+                }
+                return unit;
+            }
             case 27: {
                 PageLoader2 pageLoader = (PageLoader2) this.target;
                 FocusProperties focusProperties = (FocusProperties) obj;

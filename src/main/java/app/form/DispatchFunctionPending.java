@@ -247,28 +247,6 @@ import kotlin.text.StringsKt;
                 }
                 return builder.append(description).toString();
             }
-            case 28: {
-                dk.e0_2 sessionViewModel = (dk.e0_2) this.target;
-                String text = (String) obj;
-                Intrinsics.checkNotNullParameter(text, "it");
-                MutableStateFlow uiState = sessionViewModel.t;
-                // A new job starts only when b is false and both c and f are set. The previous job
-                // is cancelled first, so at most one runs, and the state is updated before the
-                // launch.
-                if (!((dk.s_2) uiState.getValue()).b && ((dk.s_2) uiState.getValue()).c != null
-                        && ((dk.s_2) uiState.getValue()).f != null) {
-                    Job job = sessionViewModel.v;
-                    if (job != null) {
-                        job.cancel(null);
-                    }
-                    uiState.setValue(
-                            dk.s_2.a((dk.s_2) uiState.getValue(), false, true, null, null, null, null, null, null, 2037));
-                    sessionViewModel.v = rl.a0_2.x(androidx.lifecycle.c1_2.h(sessionViewModel), null, null,
-                            new androidx.lifecycle.v0_2(sessionViewModel, text, null, 5), 3);
-                }
-                return unit;
-            }
-
     /**
      * This constructor always selects kind 25. The context argument is not kept.
      */

@@ -23,4 +23,7 @@ data class AccountSnapshot(
     fun isEntitlementActive(): Boolean = active
 
     override fun toString(): String = "AccountSnapshot(redacted)"
+
+    /** Whether a cooldown runs on this account (SuspendTask 2 wakes at its deadline and clears it). */
+    @JvmField var cooldownActive: Boolean = false
 }

@@ -539,4 +539,26 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
      * approval): form.DispatchFunction 28 approves it only while it is set, v0_2 mode 5 clears it.
      */
     @JvmField var pairingPreview: PairingPreview? = null
+
+    // SuspendTask 2's session-timeout loop reads these (written from its call; guesses): the clock
+    // it sleeps on, the operation it drops, the failure it shows and whether it then dismisses.
+    @JvmField val ticker = Ticker(settings.now)
+    @JvmField var pendingOperation: Job? = null
+    @JvmField var autoDismiss = false
+
+    /** Shows [failure]'s message with [busy] as the busy flag. */
+    fun applyFailure(failure: Exception, busy: Boolean) {
+        uiState.value = uiState.value.copy(busy = busy, errorMessage = failure.message)
+    }
+
+    fun dismiss() = clearError()
+
+    class Ticker(private val clock: () -> Long) {
+        fun now(): Long = clock()
+        suspend fun sleep(millis: Long) = delay(millis)
+    }
+
+    companion object {
+        @JvmStatic fun failureOf(error: Exception): Exception = error
+    }
 }

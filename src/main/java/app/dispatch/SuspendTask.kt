@@ -17,6 +17,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.drop
+import de.caldebex.app.R
+import app.account.AccountException
+import app.account.SessionViewModel
+import app.locale.LocalizedStrings
+import kotlin.math.min
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 /**
  * One suspend lambda whose behaviour is picked by kind; first, second, third and timeoutMillis are
@@ -57,6 +64,56 @@ class SuspendTask private constructor(
                 val release = PressInteraction.Release(press)
                 interactionSource.emit(press)
                 interactionSource.emit(release)
+            }
+            2 -> {
+                val deadline = second as Long?
+                val viewModel = first as SessionViewModel
+                val scope = receiver as CoroutineScope
+                // Sleeps until the timeout; once the cooldown deadline has passed, the cooldown flag is cleared.
+                while (true) {
+                    if (!scope.isActive) {
+                        return
+                    }
+                    val snapshot = viewModel.uiState.value.snapshot
+                    // The wake-up time is the earlier of timeout and deadline only while the
+                    // cooldown is active. With timeout 10000 and deadline 4000, it wakes at 4000,
+                    // clears the flag, then sleeps on to 10000.
+                    val until = if (snapshot != null && snapshot.cooldownActive && deadline != null) {
+                        min(timeoutMillis, deadline)
+                    } else {
+                        timeoutMillis
+                    }
+                    val ticker = viewModel.ticker
+                    val remaining = until - ticker.now()
+                    // At least 1 ms, so a target already in the past still sleeps instead of
+                    // spinning.
+                    ticker.sleep(if (remaining < 1L) 1L else remaining)
+
+                    val state = viewModel.uiState
+                    // The timeout is checked before the deadline, so when both have passed the
+                    // failure is applied and the loop ends.
+                    if (viewModel.ticker.now() >= timeoutMillis) {
+                        viewModel.pendingOperation = null
+                        val message = LocalizedStrings.INSTANCE.getLocalizedString(
+                            R.string.ui_0327a9638c59,
+                            "Der Kontodienst ist momentan nicht erreichbar. Bitte sp\u00e4ter erneut versuchen.",
+                        )
+                        viewModel.applyFailure(
+                            SessionViewModel.failureOf(AccountException("SERVICE_UNAVAILABLE", message)),
+                            state.value.busy,
+                        )
+                        if (viewModel.autoDismiss) {
+                            viewModel.dismiss()
+                        }
+                        return
+                    }
+                    if (deadline != null && viewModel.ticker.now() >= deadline) {
+                        val current = state.value
+                        val currentSnapshot = state.value.snapshot
+                        // A null snapshot stays null; only cooldownActive changes (a copy starts without it).
+                        state.value = current.copy(snapshot = currentSnapshot?.copy())
+                    }
+                }
             }
             4 -> {
                 val request = second as PaymentRequest
@@ -99,7 +156,7 @@ class SuspendTask private constructor(
                 interactionSource?.emit(press)
                 pressState.value = press
             }
-            // kinds 0, 2, 3, 5, 8, 9 and the default wait in SuspendTaskPending.kt (reasons in pending/P1.tsv)
+            // kinds 0, 3, 5, 8, 9 and the default wait in SuspendTaskPending.kt (reasons in pending/P1.tsv)
             else -> throw UnsupportedOperationException("SuspendTask kind $kind is not in the build yet")
         }
     }

@@ -31,56 +31,6 @@ import kotlinx.coroutines.isActive
                 (second as f0.l_2).b(press)
                 node.O = press
             }
-            2 -> {
-                val deadline = second as Long?
-                val viewModel = first as SessionViewModel
-                val scope = receiver as CoroutineScope
-                // Sleeps until the timeout; once the cooldown deadline has passed, the cooldown flag is cleared.
-                while (true) {
-                    if (!scope.isActive) {
-                        return
-                    }
-                    val snapshot = viewModel.state.value.snapshot
-                    // The wake-up time is the earlier of timeout and deadline only while the
-                    // cooldown is active. With timeout 10000 and deadline 4000, it wakes at 4000,
-                    // clears the flag, then sleeps on to 10000.
-                    val until = if (snapshot != null && snapshot.cooldownActive && deadline != null) {
-                        min(timeoutMillis, deadline)
-                    } else {
-                        timeoutMillis
-                    }
-                    val ticker = viewModel.ticker
-                    val remaining = until - ticker.now()
-                    // At least 1 ms, so a target already in the past still sleeps instead of
-                    // spinning.
-                    ticker.sleep(if (remaining < 1L) 1L else remaining)
-
-                    val state = viewModel.state
-                    // The timeout is checked before the deadline, so when both have passed the
-                    // failure is applied and the loop ends.
-                    if (viewModel.ticker.now() >= timeoutMillis) {
-                        viewModel.pendingOperation = null
-                        val message = LocalizedStrings.getString(
-                            R.string.ui_0327a9638c59,
-                            "Der Kontodienst ist momentan nicht erreichbar. Bitte sp\u00e4ter erneut versuchen.",
-                        )
-                        viewModel.applyFailure(
-                            SessionViewModel.failureOf(AccountException("SERVICE_UNAVAILABLE", message)),
-                            state.value.b,
-                        )
-                        if (viewModel.autoDismiss) {
-                            viewModel.dismiss()
-                        }
-                        return
-                    }
-                    if (deadline != null && viewModel.ticker.now() >= deadline) {
-                        val current = state.value
-                        val currentSnapshot = state.value.snapshot
-                        // A null snapshot stays null; only cooldownActive changes.
-                        state.value = current.copy(snapshot = currentSnapshot?.copy(cooldownActive = false))
-                    }
-                }
-            }
             3 -> {
                 val scrollState = first as e0.o2_2
                 val scrollScope = receiver as e0.n2_2

@@ -151,6 +151,11 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 task.receiver = value;
                 return task;
             }
+            case 14: {
+                w_2 task = new w_2((androidx.compose.ui.focus.FocusRequester) argument, continuation, 14);
+                task.receiver = value;
+                return task;
+            }
             case 18:
                 return new w_2((mh.q_2) receiver, (dg.ta_2) argument, continuation, 18);
             case 20:
@@ -243,6 +248,7 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 task.invokeSuspend(unit);
                 return unit;
             }
+            case 14:
             case 18:
             case 20:
             case 21: {
@@ -500,6 +506,14 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 uh.p_2 selection = (uh.p_2) this.receiver;
                 kotlin.ResultKt.throwOnFailure(result);
                 ((Function1) ((hi.r_2) argument).q).invoke(selection);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 14: {
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
+                kotlin.ResultKt.throwOnFailure(result);
+                kotlinx.coroutines.Job job = kotlinx.coroutines.JobKt.getJob(scope.getCoroutineContext());
+                androidx.compose.ui.focus.FocusRequester target = (androidx.compose.ui.focus.FocusRequester) argument;
+                job.invokeOnCompletion(new hj.c0_2(3, target));
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {

@@ -101,11 +101,6 @@ import p.b3_2;
                 task.receiver = value;
                 return task;
             }
-            case 14: {
-                w_2Pending task = new w_2Pending((c2.a0_2) argument, continuation, 14);
-                task.receiver = value;
-                return task;
-            }
             case 19:
                 return new w_2Pending((mh.q_2) receiver, (mc.n0_2) argument, continuation, 19);
 
@@ -127,12 +122,6 @@ import p.b3_2;
             }
             case 12:
                 return ((w_2Pending) create((nh.k) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
-            case 14: {
-                w_2Pending task = (w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
-            }
             case 19: {
                 w_2Pending task = (w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -192,14 +181,6 @@ import p.b3_2;
                 // Unlike most cases, this returns the unit wrapped in qk.l_2, and m passes it on
                 // unchanged.
                 return new qk.l_2(unit);
-            }
-            case 14: {
-                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
-                kotlin.ResultKt.throwOnFailure(result);
-                rl.a1_2 job = rl.a0_2.r(scope.getCoroutineContext());
-                c2.a0_2 target = (c2.a0_2) argument;
-                job.u(new hj.c0_2(3, target));
-                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 kotlin.ResultKt.throwOnFailure(result);

@@ -154,6 +154,39 @@ public final class DispatchFunction implements Function1 {
                 streamLoader.getState().recordIssue(app.catalog5.RowIssue.INVALID_URL);
                 return unit;
             }
+            case 19: {
+                androidx.compose.animation.core.Animatable animation = (androidx.compose.animation.core.Animatable) this.target;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
+                Intrinsics.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");
+                // The size packs width into the high 32 bits and height into the low 32 bits as float
+                // bit patterns. From progress 0 to 1, x1 moves from -0.3w to 1.3w (start plus
+                // 1.6w).
+                float progress = ((Number) animation.getValue()).floatValue();
+                // At progress 1 or more no overlay is drawn, but the content is still drawn in both cases
+                // after the overlay.
+                if (progress < 1.0f) {
+                    DrawContext canvasState = contentDrawScope.getDrawContext();
+                    DrawContext canvasState2 = contentDrawScope.getDrawContext();
+                    float start = -Float.intBitsToFloat((int) (ActionRow.getSize(canvasState) >> 32)) * 0.3f;
+                    float x1 = Float.intBitsToFloat((int) (ActionRow.getSize(canvasState2) >> 32)) * progress * 1.6f + start;
+                    long baseColor = ColorOps.Transparent;
+                    Color edgeColor = ColorOps.box(baseColor);
+                    long highlight = ColorOps.copy(OnboardingColors.color3, 0.045f);
+                    List colors = ArraysKt.asList(new Color[]{edgeColor, ColorOps.box(highlight), ColorOps.box(baseColor)});
+                    // offsets are packed as two float bit patterns in one long
+                    long startOffset = (long) Float.floatToRawIntBits(x1 - Float.intBitsToFloat((int) (ActionRow.getSize(canvasState2) >> 32)) * 0.2f)
+                            << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
+                    // The band spans x1 ± 0.2w. For example, w = 100 and progress 0.5 give x1 = 50
+                    // and a gradient from x 30 to x 70.
+                    float endX = Float.intBitsToFloat((int) (ActionRow.getSize(canvasState2) >> 32)) * 0.2f + x1;
+                    float endY = Float.intBitsToFloat((int) (ActionRow.getSize(canvasState2) & 0xffffffffL));
+                    long endOffset = (long) Float.floatToRawIntBits(endX) << 32
+                            | Float.floatToRawIntBits(endY) & 0xffffffffL;
+                    ActionRow.drawRect(contentDrawScope, ActionRow.linearGradient(colors, startOffset, endOffset), 0L, 0L, 0.0f, null, 126);
+                }
+                contentDrawScope.drawContent();
+                return unit;
+            }
             case 20: {
                 MutableFloatState volumeState = (MutableFloatState) this.target;
                 DrawScope drawScope = (DrawScope) obj;
@@ -325,7 +358,6 @@ public final class DispatchFunction implements Function1 {
             case 15:
             case 16:
             case 17:
-            case 19:
             case 21:
             case 23:
             case 25:

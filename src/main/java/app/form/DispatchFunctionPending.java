@@ -162,40 +162,6 @@ import kotlin.text.StringsKt;
                 // A null filter accepts every value.
                 return filter != null ? filter.a(obj) : true;
             }
-            case 19: {
-                y.c_2 animation = (y.c_2) this.target;
-                x2.i0_2 contentDrawScope = (x2.i0_2) obj;
-                Intrinsics.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");
-                // A() packs width into the high 32 bits and height into the low 32 bits as float
-                // bit patterns. From progress 0 to 1, x1 moves from -0.3w to 1.3w (start plus
-                // 1.6w).
-                float progress = ((Number) animation.d()).floatValue();
-                // At progress 1 or more no overlay is drawn, but a() still runs in both cases
-                // after the overlay.
-                if (progress < 1.0f) {
-                    g2.b_2 drawContext = contentDrawScope.n;
-                    a4.c_2 canvasState = drawContext.o;
-                    a4.c_2 canvasState2 = drawContext.o;
-                    float start = -Float.intBitsToFloat((int) (canvasState.A() >> 32)) * 0.3f;
-                    float x1 = Float.intBitsToFloat((int) (canvasState2.A() >> 32)) * progress * 1.6f + start;
-                    long baseColor = Color.j;
-                    Color edgeColor = new Color(baseColor);
-                    long highlight = Color.b(0.045f, 14, lk.p_2.d);
-                    List colors = ArraysKt.asList(new Color[]{edgeColor, new Color(highlight), new Color(baseColor)});
-                    // offsets are packed as two float bit patterns in one long
-                    long startOffset = (long) Float.floatToRawIntBits(x1 - Float.intBitsToFloat((int) (canvasState2.A() >> 32)) * 0.2f)
-                            << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
-                    // The band spans x1 ± 0.2w. For example, w = 100 and progress 0.5 give x1 = 50
-                    // and a gradient from x 30 to x 70.
-                    float endX = Float.intBitsToFloat((int) (canvasState2.A() >> 32)) * 0.2f + x1;
-                    float endY = Float.intBitsToFloat((int) (canvasState2.A() & 0xffffffffL));
-                    long endOffset = (long) Float.floatToRawIntBits(endX) << 32
-                            | Float.floatToRawIntBits(endY) & 0xffffffffL;
-                    df.p_2.o(contentDrawScope, new e2.e0_2(colors, null, startOffset, endOffset), 0L, 0L, 0.0f, null, 126);
-                }
-                contentDrawScope.a();
-                return unit;
-            }
             case 21: {
                 rl.p_2 disposer = (rl.p_2) this.target;
                 Intrinsics.checkNotNullParameter((j1.i0_2) obj, "$this$DisposableEffect");

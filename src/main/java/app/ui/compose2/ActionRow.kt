@@ -165,4 +165,7 @@ object ActionRow {
 
     /** The catalogue card's buttons' tag: [prefix] and the channel's label on [modifier] ("epg-" + label, "movie-" + label). */
     @JvmStatic fun withTag(prefix: String, id: String, modifier: Modifier): Modifier = modifier.testTag(prefix + id)
+
+    /** `Brush.linearGradient(colors, start, end)` (`linearGradient-mHitzGk`) with no stops and the default tile mode (Clamp): R8's `LinearGradient(colors, null, start, end)`; the offsets packed as longs. */
+    @JvmStatic fun linearGradient(colors: List<Color>, start: Long, end: Long): Brush = Brush.linearGradient(colors, Offset(start), Offset(end))
 }

@@ -142,13 +142,46 @@ public final class DispatchFunction implements Function1 {
             case 10:
             case 11:
             case 12:
+            case 20: {
+                androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) first;
+                androidx.navigation.NavController controller = (androidx.navigation.NavController) second;
+                androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) value;
+                // Both animation fields are zeroed for every navigation, whatever the destination
+                // type (b6.i_2, the options' enter and exit animations: anim { enter = 0; exit = 0 }, guess).
+                options.anim(animations -> {
+                    animations.setEnter(0);
+                    animations.setExit(0);
+                    return unit;
+                });
+                // Only NavGraph destinations are checked. If any entry in the destination's
+                // hierarchy equals the parent of the current destination, the options stay as they
+                // are.
+                if (destination instanceof androidx.navigation.NavGraph) {
+                    java.util.Iterator hierarchy = androidx.navigation.NavDestination.Companion.getHierarchy(destination).iterator();
+                    androidx.navigation.NavDestination candidate;
+                    androidx.navigation.NavDestination current;
+                    do {
+                        if (!hierarchy.hasNext()) {
+                            // The graph's start destination (the last of its nested start destinations).
+                            androidx.navigation.NavDestination last = androidx.navigation.NavGraph.Companion.findStartDestination(controller.getGraph());
+                            options.popUpTo(last.getId(), popUpOptions -> {
+                                popUpOptions.setSaveState(true);
+                                return unit;
+                            });
+                            return unit;
+                        }
+                        candidate = (androidx.navigation.NavDestination) hierarchy.next();
+                        current = controller.getCurrentDestination();
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(candidate, current != null ? current.getParent() : null));
+                }
+                return unit;
+            }
             case 13:
             case 14:
             case 15:
             case 16:
             case 17:
             case 18:
-            case 20:
             case 24:
             case 25:
                 // These kinds wait in DispatchFunctionPending until their classes are in.

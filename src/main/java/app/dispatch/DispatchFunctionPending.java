@@ -280,51 +280,6 @@ import org.json.JSONObject;
                 callback.invoke(pending);
                 return unit;
             }
-            case 20: {
-                f8.v_2 destination = (f8.v_2) first;
-                i8.f_2 controller = ((f8.b0_2) second).b;
-                f8.e0_2 options = (f8.e0_2) value;
-                b6.i_2 animations = options.a;
-                // Both animation fields are zeroed for every navigation, whatever the destination
-                // type.
-                animations.a = 0;
-                animations.b = 0;
-                // Only f8.x_2 destinations are checked. If any entry in the destination's
-                // hierarchy equals the parent of the current destination, the options stay as they
-                // are.
-                if (destination instanceof f8.x_2) {
-                    int destinationCompanion = f8.v_2.r;
-                    Iterator hierarchy = zi.v0_2.s(destination).iterator();
-                    f8.v_2 candidate;
-                    f8.v_2 current;
-                    do {
-                        if (!hierarchy.hasNext()) {
-                            int graphCompanion = f8.x_2.t;
-                            Iterator graphs = nl.o_2.w0(controller.g(), new f8.o_2(2)).iterator();
-                            if (!graphs.hasNext()) {
-                                // Throws when controller.g() has no element that passes the f8.o_2
-                                // filter.
-                                throw new NoSuchElementException("Sequence is empty.");
-                            }
-                            // Only the last element of the filtered sequence is kept.
-                            Object last = graphs.next();
-                            while (graphs.hasNext()) {
-                                last = graphs.next();
-                            }
-                            options.c = ((f8.v_2) last).o.b;
-                            options.d = false;
-                            f8.o0_2 popUpOptions = new f8.o0_2();
-                            popUpOptions.b = true;
-                            options.d = popUpOptions.a;
-                            options.e = popUpOptions.b;
-                            return unit;
-                        }
-                        candidate = (f8.v_2) hierarchy.next();
-                        current = controller.f();
-                    } while (!Intrinsics.areEqual(candidate, current != null ? current.p : null));
-                }
-                return unit;
-            }
             case 24: {
                 androidx.compose.runtime.State state = (androidx.compose.runtime.State) first;
                 g8.i_2 entry = (g8.i_2) second;

@@ -469,6 +469,45 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> badState()
                 }
             }
+            // Runs the block inside coroutineScope, so every child it launches completes before
+            // the outcome is known. Any Throwable is captured into a Result that is returned, not
+            // thrown.
+            6 -> {
+                val outcome: Result<Any?>
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val block = secondArg
+                        outcome = try {
+                            // The block made a CoroutineScope-receiver block for coroutineScope
+                            // (androidx.lifecycle.u0_2 kind 1: the block called without the scope, guess).
+                            val scoped: suspend CoroutineScope.() -> Any? = { (block as suspend () -> Any?)() }
+                            state = 1
+                            val value = suspendOn { coroutineScope(scoped) }
+                            if (value === COROUTINE_SUSPENDED) return value
+                            Result.success(value)
+                        } catch (e: Throwable) {
+                            Result.failure(e)
+                        }
+                    }
+                    // A failure delivered on resume is captured the same way as a synchronous one,
+                    // so both paths reach the error callback.
+                    1 -> outcome = try {
+                        Result.success(result.getOrThrow())
+                    } catch (e: Throwable) {
+                        Result.failure(e)
+                    }
+                    else -> badState()
+                }
+                val onError = thirdArg as ((Throwable) -> Any?)?
+                val error = outcome.exceptionOrNull()
+                // The callback is optional. A failure with a null callback is still returned in
+                // the Result.
+                if (error != null && onError != null) {
+                    onError(error)
+                }
+                return outcome
+            }
             // Times the readiness check of the load under the tracker's
             // PaymentSheetLoadIsGooglePayReady event. Whatever the tracked LoadTask produces is
             // returned directly, or COROUTINE_SUSPENDED while it runs.

@@ -112,45 +112,6 @@ import kotlinx.coroutines.withContext
             )
 
 // invokeSuspend cases:
-            // Runs the block inside coroutineScope, so every child it launches completes before
-            // the outcome is known. Any Throwable is captured into a Result that is returned, not
-            // thrown.
-            6 -> {
-                val outcome: Result<Any?>
-                when (state) {
-                    0 -> {
-                        result.getOrThrow()
-                        val block = secondArg
-                        outcome = try {
-                            // The conversion result must be a CoroutineScope-receiver block for
-                            // coroutineScope to accept it.
-                            val scoped = u0_2(block, null, 1) as suspend CoroutineScope.() -> Any?
-                            state = 1
-                            val value = suspendOn { coroutineScope(scoped) }
-                            if (value === COROUTINE_SUSPENDED) return value
-                            Result.success(value)
-                        } catch (e: Throwable) {
-                            Result.failure(e)
-                        }
-                    }
-                    // A failure delivered on resume is captured the same way as a synchronous one,
-                    // so both paths reach the error callback.
-                    1 -> outcome = try {
-                        Result.success(result.getOrThrow())
-                    } catch (e: Throwable) {
-                        Result.failure(e)
-                    }
-                    else -> badState()
-                }
-                val onError = thirdArg as ((Throwable) -> Any?)?
-                val error = outcome.exceptionOrNull()
-                // The callback is optional. A failure with a null callback is still returned in
-                // the Result.
-                if (error != null && onError != null) {
-                    onError(error)
-                }
-                return outcome
-            }
             // Collects a flow built from the captured function into a ChangeCollector. The
             // collector shares the latest ObjectRef, which starts at null for each run.
             9 -> {

@@ -154,6 +154,39 @@ public final class DispatchFunction implements Function1 {
                 streamLoader.getState().recordIssue(app.catalog5.RowIssue.INVALID_URL);
                 return unit;
             }
+            case 19: {
+                androidx.compose.animation.core.Animatable animation = (androidx.compose.animation.core.Animatable) this.target;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
+                Intrinsics.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");
+                // The size packs width into the high 32 bits and height into the low 32 bits as float
+                // bit patterns. From progress 0 to 1, x1 moves from -0.3w to 1.3w (start plus
+                // 1.6w).
+                float progress = ((Number) animation.getValue()).floatValue();
+                // At progress 1 or more no overlay is drawn, but the content is still drawn in both cases
+                // after the overlay.
+                if (progress < 1.0f) {
+                    DrawContext canvasState = contentDrawScope.getDrawContext();
+                    DrawContext canvasState2 = contentDrawScope.getDrawContext();
+                    float start = -Float.intBitsToFloat((int) (ActionRow.getSize(canvasState) >> 32)) * 0.3f;
+                    float x1 = Float.intBitsToFloat((int) (ActionRow.getSize(canvasState2) >> 32)) * progress * 1.6f + start;
+                    long baseColor = ColorOps.Transparent;
+                    Color edgeColor = ColorOps.box(baseColor);
+                    long highlight = ColorOps.copy(OnboardingColors.color3, 0.045f);
+                    List colors = ArraysKt.asList(new Color[]{edgeColor, ColorOps.box(highlight), ColorOps.box(baseColor)});
+                    // offsets are packed as two float bit patterns in one long
+                    long startOffset = (long) Float.floatToRawIntBits(x1 - Float.intBitsToFloat((int) (ActionRow.getSize(canvasState2) >> 32)) * 0.2f)
+                            << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
+                    // The band spans x1 ± 0.2w. For example, w = 100 and progress 0.5 give x1 = 50
+                    // and a gradient from x 30 to x 70.
+                    float endX = Float.intBitsToFloat((int) (ActionRow.getSize(canvasState2) >> 32)) * 0.2f + x1;
+                    float endY = Float.intBitsToFloat((int) (ActionRow.getSize(canvasState2) & 0xffffffffL));
+                    long endOffset = (long) Float.floatToRawIntBits(endX) << 32
+                            | Float.floatToRawIntBits(endY) & 0xffffffffL;
+                    ActionRow.drawRect(contentDrawScope, ActionRow.linearGradient(colors, startOffset, endOffset), 0L, 0L, 0.0f, null, 126);
+                }
+                contentDrawScope.drawContent();
+                return unit;
+            }
             case 20: {
                 MutableFloatState volumeState = (MutableFloatState) this.target;
                 DrawScope drawScope = (DrawScope) obj;
@@ -325,13 +358,32 @@ public final class DispatchFunction implements Function1 {
             case 15:
             case 16:
             case 17:
-            case 19:
             case 21:
             case 23:
             case 25:
-            case 28:
                 // These kinds wait in DispatchFunctionPending until their classes are in.
                 throw new UnsupportedOperationException("DispatchFunction kind " + this.kind + " is not in the build yet");
+            case 28: {
+                app.account.SessionViewModel sessionViewModel = (app.account.SessionViewModel) this.target;
+                String text = (String) obj;
+                Intrinsics.checkNotNullParameter(text, "it");
+                MutableStateFlow uiState = sessionViewModel.uiState;
+                // A new job starts only when no account call runs, the account is loaded and an
+                // approval is pending. The previous job is cancelled first, so at most one runs,
+                // and the state is updated before the launch.
+                if (!((app.account.AccountState) uiState.getValue()).busy && ((app.account.AccountState) uiState.getValue()).snapshot != null
+                        && sessionViewModel.pairingPreview != null) {
+                    Job job = sessionViewModel.autoRefreshJob;
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    app.account.AccountState current = (app.account.AccountState) uiState.getValue();
+                    uiState.setValue(current.copy(true, current.snapshot, null, current.errorDialog, current.trialStatus, current.couponClaim, current.login, current.blockingCode, current.clearDisabled, current.initialLoad, current.preview, current.pairing, current.token));
+                    sessionViewModel.autoRefreshJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sessionViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new androidx.lifecycle.v0_2(sessionViewModel, text, null, 5));
+                }
+                return unit;
+            }
             case 27: {
                 PageLoader2 pageLoader = (PageLoader2) this.target;
                 FocusProperties focusProperties = (FocusProperties) obj;

@@ -145,7 +145,42 @@ public final class ActionCallback extends FunctionReferenceImpl implements Funct
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (index) {
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 10:
+            case 0:
+                ((ChannelListViewModel) receiver).loadProgrammeList();
+                return unit;
+            case 1:
+                {
+                    // Does nothing unless a programme list is loading, so a finished load's result
+                    // or message is never overwritten.
+                    ChannelListViewModel viewModel = (ChannelListViewModel) receiver;
+                    MutableStateFlow state = viewModel.get_state$app();
+                    GuideState load = ((HomeState) state.getValue()).guide;
+                    if (load != null && load.loading) {
+                        Job job = viewModel.getProgrammeListJob();
+                        if (job != null) {
+                            job.cancel((CancellationException) null);
+                        }
+                        HomeState value = (HomeState) state.getValue();
+                        String message = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_2de714d50f6b, "Laden abgebrochen.");
+                        Channel channel = load.channel;
+                        java.util.List programmes = load.programmes;
+                        java.time.Instant startTime = load.loadedAt;
+                        // The new load keeps the channel, programmes and start time but is no
+                        // longer loading and carries the cancel message, so the list already shown
+                        // stays visible.
+                        state.setValue(
+                                HomeState.copy(value, 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null,
+                                null, null, null, null, false, false, null, null, null, null, null, null, null, null,
+                                null, false, null, null, null, null, false, false, null, false, false, null, null,
+                                new GuideState(channel, programmes, false, startTime, message), null, null, null, false, null, false, false, null, -1,
+                                4186111));
+                    }
+                    return unit;
+                }
+            case 10:
+                ((ChannelListViewModel) receiver).reload();
+                return unit;
+            case 2: case 3: case 4: case 5: case 6: case 7:
                 throw new UnsupportedOperationException("not in the build yet: ActionCallback kind " + index + " (ActionCallbackPending: see pending/P4.tsv)");
             case 8:
                 // The movie screen's close (MovieContent 1's reference to closeMovie).

@@ -1695,4 +1695,28 @@ class ChannelListViewModel(
         loadJob?.cancel()
         loadJob = null
     }
+
+    // ActionCallback 0, 1 and 10 (written from the callbacks): the programme list of the guide dialog (HomeState.guide,
+    // EpgDialog) loaded again for its channel from the current source's guide, as the overview reads it
+    // (androidx.lifecycle.v0_2's guide load); its job, which kind 1 (cancelGuideLoad) cancels; and reload.
+    var programmeListJob: Job? = null
+    fun loadProgrammeList() {
+        val guide = _state.value.guide ?: return
+        val source = source ?: return
+        programmeListJob?.cancel()
+        _state.value = _state.value.copy(guide = GuideState(guide.channel, guide.programmes, true, guide.loadedAt, null))
+        programmeListJob = viewModelScope.launch {
+            val next = try {
+                val programmes = androidx.lifecycle.v0_2(source, guide.channel, marks, null, 14).invoke(this) as List<*>
+                GuideState(guide.channel, programmes, false, marks.updatedAt, null)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                GuideState(guide.channel, guide.programmes, false, guide.loadedAt, (e as? app.catalog2.SafeMessageException)?.safeMessage
+                    ?: LocalizedStrings.text(R.string.ui_4c4752c512e4, "Programmdaten konnten nicht geladen werden. Aktualisieren zum erneuten Versuchen."))
+            }
+            if (_state.value.guide?.channel == guide.channel) _state.value = _state.value.copy(guide = next)
+        }
+    }
+    fun reload() = reloadWithFallback(false)
 }

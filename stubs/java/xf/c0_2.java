@@ -1,6 +1,8 @@
 // Stand-in for a payment SDK type (not served by any registry): the Link session the Link preview
-// composable (xf.i_2.u) takes; only its type is used.
+// composable (xf.i_2.u) takes; only its type is used, and g, the flag SuspendTask 16 reads before it
+// clears the focus (never set here).
 package xf;
 
 public class c0_2 {
+    public boolean g;
 }

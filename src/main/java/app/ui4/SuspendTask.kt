@@ -131,7 +131,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
      */
     override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         when (kind) {
-            1, 14, 16, 17, 18 -> throw UnsupportedOperationException("not in the build yet: SuspendTask kind $kind (SuspendTaskPending.kt, see pending/P2.tsv)")
+            1, 14, 17, 18 -> throw UnsupportedOperationException("not in the build yet: SuspendTask kind $kind (SuspendTaskPending.kt, see pending/P2.tsv)")
             0 -> {
                 val task = SuspendTask(receiver as SourceSelectionStore, continuation, 0)
                 task.argument = value
@@ -182,13 +182,21 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 task.argument = value
                 return task
             }
+            16 -> return SuspendTask(argument as xf.c0_2, receiver as androidx.compose.ui.focus.FocusManager, continuation, 16)
             else -> return SuspendTask(argument as xi.b_2, receiver as MutableState<Any?>, continuation, 19)
         }
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
-            1, 14, 16, 17, 18 -> throw UnsupportedOperationException("not in the build yet: SuspendTask kind $kind (SuspendTaskPending.kt, see pending/P2.tsv)")
+            1, 14, 17, 18 -> throw UnsupportedOperationException("not in the build yet: SuspendTask kind $kind (SuspendTaskPending.kt, see pending/P2.tsv)")
+            16 -> {
+                result.throwOnFailure()
+                if ((argument as xf.c0_2).g) {
+                    (receiver as androidx.compose.ui.focus.FocusManager).clearFocus()
+                }
+                return Unit
+            }
             0 -> {
                 result.throwOnFailure()
                 val storage = receiver as SourceSelectionStore

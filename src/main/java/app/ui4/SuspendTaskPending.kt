@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Kinds 1, 14, 16, 17 and 18 of SuspendTask, which stay out of the build (pending/P2.tsv gives
- * what 1 and 16 still need; 14, 17 and 18 are the libraries' own coroutine lambdas), unchanged, as in SuspendTask's create and invokeSuspend, with the kind 1
+ * Kinds 1, 14, 17 and 18 of SuspendTask, which stay out of the build (pending/P2.tsv gives
+ * what 1 still needs; 14, 17 and 18 are the libraries' own coroutine lambdas), unchanged, as in SuspendTask's create and invokeSuspend, with the kind 1
  * constructor.
  */
 abstract class SuspendTaskPending(val kind: Int, val receiver: Any?, var argument: Any?) {
@@ -25,7 +25,6 @@ abstract class SuspendTaskPending(val kind: Int, val receiver: Any?, var argumen
         when (kind) {
             1 -> return SuspendTask(receiver as fk.j3_2, argument as o2_2, continuation)
             14 -> return SuspendTask(argument as x.n1_2, receiver as x.o1_2, continuation, 14)
-            16 -> return SuspendTask(argument as xf.c0_2, receiver as c2.n_2, continuation, 16)
             17 -> {
                 val task = SuspendTask(receiver as y0.v_2, continuation, 17)
                 task.argument = value
@@ -54,13 +53,6 @@ abstract class SuspendTaskPending(val kind: Int, val receiver: Any?, var argumen
                 // The node leaves node.b.u under key node.a only when its g is empty.
                 if (node.g.isEmpty()) {
                     node.b.u.remove(node.a)
-                }
-                return Unit
-            }
-            16 -> {
-                result.throwOnFailure()
-                if ((argument as xf.c0_2).g) {
-                    a0.r_2.i(receiver as c2.n_2)
                 }
                 return Unit
             }

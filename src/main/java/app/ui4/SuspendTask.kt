@@ -131,7 +131,8 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
      */
     override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         when (kind) {
-            1, 14, 17, 18 -> throw UnsupportedOperationException("not in the build yet: SuspendTask kind $kind (SuspendTaskPending.kt, see pending/P2.tsv)")
+            14, 17, 18 -> throw UnsupportedOperationException("not in the build yet: SuspendTask kind $kind (SuspendTaskPending.kt, see pending/P2.tsv)")
+            1 -> return SuspendTask(receiver as SourceSelectionStore, argument as HomeState, continuation)
             0 -> {
                 val task = SuspendTask(receiver as SourceSelectionStore, continuation, 0)
                 task.argument = value
@@ -189,7 +190,12 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
-            1, 14, 17, 18 -> throw UnsupportedOperationException("not in the build yet: SuspendTask kind $kind (SuspendTaskPending.kt, see pending/P2.tsv)")
+            14, 17, 18 -> throw UnsupportedOperationException("not in the build yet: SuspendTask kind $kind (SuspendTaskPending.kt, see pending/P2.tsv)")
+            1 -> {
+                result.throwOnFailure()
+                val entry = (receiver as SourceSelectionStore).getSourceIdentity((argument as HomeState).slot)
+                return entry?.label
+            }
             16 -> {
                 result.throwOnFailure()
                 if ((argument as xf.c0_2).g) {
@@ -498,6 +504,16 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 return Unit
             }
         }
+    }
+
+    /**
+     * Kind 1 keeps storage and origin fixed; q rebuilds it from these two fields and ignores the
+     * value passed in.
+     */
+    constructor(storage: SourceSelectionStore, origin: HomeState, continuation: Continuation<*>?) : super(2, continuation as Continuation<Any?>?) {
+        kind = 1
+        receiver = storage
+        argument = origin
     }
 
     /**

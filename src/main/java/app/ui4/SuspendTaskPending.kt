@@ -6,24 +6,12 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Kinds 1, 14, 17 and 18 of SuspendTask, which stay out of the build (pending/P2.tsv gives
- * what 1 still needs; 14, 17 and 18 are the libraries' own coroutine lambdas), unchanged, as in SuspendTask's create and invokeSuspend, with the kind 1
- * constructor.
+ * Kinds 14, 17 and 18 of SuspendTask, the libraries' own coroutine lambdas (pending/P2.tsv names
+ * them), which stay out of the build, unchanged, as in SuspendTask's create and invokeSuspend.
  */
 abstract class SuspendTaskPending(val kind: Int, val receiver: Any?, var argument: Any?) {
-    /**
-     * Kind 1 keeps storage and origin fixed; q rebuilds it from these two fields and ignores the
-     * value passed in.
-     */
-    constructor(storage: fk.j3_2, origin: o2_2, continuation: Continuation<*>?) : super(2, continuation as Continuation<Any?>?) {
-        kind = 1
-        receiver = storage
-        argument = origin
-    }
-
     fun create(value: Any?, continuation: Continuation<*>): Any? {
         when (kind) {
-            1 -> return SuspendTask(receiver as fk.j3_2, argument as o2_2, continuation)
             14 -> return SuspendTask(argument as x.n1_2, receiver as x.o1_2, continuation, 14)
             17 -> {
                 val task = SuspendTask(receiver as y0.v_2, continuation, 17)
@@ -42,11 +30,6 @@ abstract class SuspendTaskPending(val kind: Int, val receiver: Any?, var argumen
     fun invokeSuspend(result: Result<Any?>): Any? {
         var launched = false
         when (kind) {
-            1 -> {
-                result.throwOnFailure()
-                val entry = (receiver as fk.j3_2).d((argument as o2_2).c)
-                return entry?.b
-            }
             14 -> {
                 result.throwOnFailure()
                 val node = argument as x.n1_2

@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import app.catalog2.AccountSessionCache;
 import app.catalog2.CatalogHandle;
+import app.catalog2.CustomerCache;
+import app.catalog2.ProgrammeRepository;
+import app.factory.DefaultValueFactory;
 import app.catalog2.SeriesFetcher;
 import app.catalog2.SourceBinding;
 import app.catalog2.SourceSelectionStore;
@@ -47,6 +50,10 @@ public final class EpgViewModel extends AndroidViewModel {
     public final MutableStateFlow stateFlow;
     public final StateFlow uiState;
 
+    public EpgViewModel(Application application) {
+        // Builds the view model with default repositories and session flag.
+        this(application, new ProgrammeRepository(), new CustomerCache(), new DefaultValueFactory(7));
+    }
 
     /**
      * True only when contentParams are still the current params, the session for (first, third) is
@@ -71,7 +78,29 @@ public final class EpgViewModel extends AndroidViewModel {
         return false;
     }
 
+    /**
+     * A null policy never matches, even when both are null. Otherwise id, name, code, start, end
+     * and rank must all agree.
+     */
+    public static boolean isSameChannel(ContentPolicy contentPolicy, ContentPolicy contentPolicy2) {
+        return contentPolicy != null && contentPolicy2 != null && contentPolicy.restricted == contentPolicy2.restricted && Intrinsics.areEqual(contentPolicy.hiddenIds, contentPolicy2.hiddenIds) && Intrinsics.areEqual(contentPolicy.allowed, contentPolicy2.allowed)
+                && Intrinsics.areEqual(contentPolicy.hiddenLanguages, contentPolicy2.hiddenLanguages) && Intrinsics.areEqual(contentPolicy.hiddenCategories, contentPolicy2.hiddenCategories) && contentPolicy.filterAdult == contentPolicy2.filterAdult;
+    }
 
+    /**
+     * The first state is not null-checked. A null handle on either side gives false.
+     */
+    public static final boolean isSameState(EpgViewModel viewModel, GlobalSearchState globalSearchState, GlobalSearchState globalSearchState2) {
+        CatalogHandle catalogHandle = globalSearchState.handle;
+        if (catalogHandle != null && globalSearchState2 != null) {
+            CatalogHandle catalogHandle2 = globalSearchState2.handle;
+            if (catalogHandle2 != null && Intrinsics.areEqual(globalSearchState.revision, globalSearchState2.revision) && Intrinsics.areEqual(catalogHandle.key, catalogHandle2.key) && Intrinsics.areEqual(catalogHandle.revision, catalogHandle2.revision)
+                    && Intrinsics.areEqual(catalogHandle.channelsGeneration, catalogHandle2.channelsGeneration) && isSameChannel(globalSearchState.policy, globalSearchState2.policy)) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     public final StateFlow getUiState() {
         return this.uiState;

@@ -1,6 +1,7 @@
 package app.ui4;
 
 import app.catalog2.ProgressTicker;
+import app.catalog2.SourceSelectionStore;
 import app.update.ApkVerifierKt;
 import app.update.UpdateParams;
 import app.update.FailureReason;
@@ -19,10 +20,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import suspend.ResultBox;
 
 /**
- * Two tasks share this class, chosen by variant: 0 selects a source through SourceSelectionStore,
- * and 1 writes a download response to a file. The casts of $first, $second and $third must match
+ * Two tasks share this class, chosen by variant: 0 saves an item's watched mark through
+ * SourceSelectionStore.addWatched (the first commit's selectSource: a guess), and 1 writes a download response to a file. The casts of $first, $second and $third must match
  * the variant.
  */
 public final class NotifyTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -48,8 +50,7 @@ public final class NotifyTask extends SuspendLambda implements Function2<Object,
         // Unit.
         switch (this.variant) {
             case 0:
-                // waits in NotifyTaskPending.java (see pending/P4.tsv)
-                throw new UnsupportedOperationException("not in the build yet: NotifyTask variant 0");
+                return ((NotifyTask) create(receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default: {
                 NotifyTask notifyTask = (NotifyTask) create(receiver, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
@@ -64,9 +65,14 @@ public final class NotifyTask extends SuspendLambda implements Function2<Object,
         // Builds a fresh instance with the same variant and arguments and stores receiver in L$0.
         // For variant 1, t casts L$0 to HttpURLConnection, so the receiver must be one.
         switch (this.variant) {
-            case 0:
-                // waits in NotifyTaskPending.java (see pending/P4.tsv)
-                throw new UnsupportedOperationException("not in the build yet: NotifyTask variant 0");
+            case 0: {
+                SourceSelectionStore store = (SourceSelectionStore) this.$first;
+                SourceOption option = (SourceOption) this.$second;
+                String key = (String) this.$third;
+                NotifyTask notifyTask = new NotifyTask(0, this.$number, store, option, key, continuation);
+                notifyTask.L$0 = receiver;
+                return notifyTask;
+            }
             default: {
                 UpdateParams params = (UpdateParams) this.$first;
                 File file = (File) this.$second;
@@ -82,9 +88,21 @@ public final class NotifyTask extends SuspendLambda implements Function2<Object,
     public final Object invokeSuspend(Object result) {
         try {
             switch (this.variant) {
-                case 0:
-                    // waits in NotifyTaskPending.java (see pending/P4.tsv)
-                    throw new UnsupportedOperationException("not in the build yet: NotifyTask variant 0");
+                case 0: {
+                    ResultKt.throwOnFailure(result);
+                    SourceSelectionStore store = (SourceSelectionStore) this.$first;
+                    SourceOption option = (SourceOption) this.$second;
+                    String key = (String) this.$third;
+                    Object value;
+                    // Any throwable from the watched save (addWatched) is turned into a value by
+                    // ResultKt.createFailure and returned inside kotlin.Result rather than thrown.
+                    try {
+                        value = store.addWatched(key, (int) this.$number, option.id);
+                    } catch (Throwable e) {
+                        value = ResultKt.createFailure(e);
+                    }
+                    return ResultBox.box(value);
+                }
                 default: {
                     UpdateParams params = (UpdateParams) this.$first;
                     HttpURLConnection connection = (HttpURLConnection) this.L$0;

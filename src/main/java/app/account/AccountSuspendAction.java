@@ -341,7 +341,25 @@ public final class AccountSuspendAction extends kotlin.coroutines.jvm.internal.S
                     }
                 case 11:
                     return updateEpgAddress(result);
-                case 2: case 8: case 9: case 10: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 20: case 21:
+                case 2:
+                    {
+                        kotlin.ResultKt.throwOnFailure(result);
+                        boolean shown = false;
+                        try {
+                            NextSourceSetupStore setupStore = (NextSourceSetupStore) first;
+                            String accountId = (String) second;
+                            Application application = (Application) fourth;
+                            String profileId = (String) third;
+                            shown = setupStore.shouldShowOffer(accountId,
+                                    new app.dispatch2.DispatchTask(application, accountId, profileId, 12));
+                        } catch (CancellationException e) {
+                            throw e;
+                        } catch (Exception e) {
+                            // any other failure counts as not shown
+                        }
+                        return shown;
+                    }
+                case 8: case 9: case 10: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 20: case 21:
                     // bodies wait in AccountSuspendActionPending.java (see pending/P2.tsv)
                     throw new IllegalStateException("AccountSuspendAction kind " + kind + " is not in the build yet");
                 default:

@@ -29,7 +29,6 @@ import app.epg.EpgScheduler;
 import app.locale.LocalizedStrings;
 import app.next.ui.ImportScope;
 import app.next.ui.NextSourceSetupStore;
-import app.setup.SetupOfferCheck;
 import app.ui4.ActiveServerUi;
 import app.ui4.CatalogStamp;
 import app.ui4.ChannelListSync;
@@ -70,7 +69,6 @@ import org.json.JSONObject;
  *   SourceSelectionStore.findSourcePersona/setWatchedPersonaData (missing members)
  * - loadSeriesContext (kind 15), kinds 16/17 and the kind-16 constructor: SeriesContentStateHolder,
  *   GroupOrderState, GroupEntry, LocalSourceMode, CatalogKind (missing); CatalogLoader is app.catalog5 (P3)
- * - kind 2: app.setup.SetupOfferCheck (missing: an R8 Function0 variant 12)
  * - kinds 10, 12, 14: ActiveServerUi, SourceState, SourceIdentity, ChannelListSync (missing)
  * - kinds 18, 20, 21 (with the kind-21 constructor): library-internal (Compose focus/text-field state r2, o0,
  *   mg; list adapter rc, link account m3); kind 22, the default, is in
@@ -390,24 +388,6 @@ final class AccountSuspendActionPending {
         try {
             int kind = this.kind;
             switch (kind) {
-                case 2:
-                    {
-                        kotlin.ResultKt.throwOnFailure(result);
-                        boolean shown = false;
-                        try {
-                            NextSourceSetupStore setupStore = (NextSourceSetupStore) first;
-                            String accountId = (String) second;
-                            Application application = (Application) fourth;
-                            String profileId = (String) third;
-                            shown = setupStore.shouldShowOffer(accountId,
-                                    new SetupOfferCheck(application, accountId, profileId, 12));
-                        } catch (CancellationException e) {
-                            throw e;
-                        } catch (Exception e) {
-                            // any other failure counts as not shown
-                        }
-                        return shown;
-                    }
                 case 8:
                     return isCatalogCurrent(result);
                 case 9:

@@ -26,4 +26,9 @@ public final class f_2 {
 
     /** An R8-merged slot: the error listener (pi.c_2) app.ui4.SuspendTask kind 12 tells of a failed fetch, beside n, the address it fetches; nothing sets it here. */
     public Object o;
+
+    /** The Link attestation call app.account.AccountSuspendAction 21 makes for a key and value; the stand-in attests nothing: it answers a failure. */
+    public static Object p(f_2 owner, String key, String value) {
+        return kotlin.ResultKt.createFailure(new IllegalStateException("Attestation is not available."));
+    }
 }

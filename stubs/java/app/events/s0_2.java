@@ -6,4 +6,9 @@ package app.events;
 public class s0_2 extends RuntimeException {
     public s0_2(int kind) {
     }
+
+    /** The merged class's wrapping of a failure (app.account.AccountSuspendAction 21 throws it around the attestation failure). */
+    public s0_2(Throwable cause) {
+        super(cause);
+    }
 }

@@ -175,7 +175,14 @@ public final class AccountSuspendAction extends kotlin.coroutines.jvm.internal.S
             case 11:
                 return new AccountSuspendAction((SourceSelectionStore) first, (HomeState) fourth,
                         (String) second, (String) third, continuation);
-            case 8: case 9: case 10: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 20: case 21:
+            case 21:
+                {
+                    AccountSuspendAction action = new AccountSuspendAction((m3.f_2) fourth, (String) second,
+                            (String) third, continuation);
+                    action.first = receiver;
+                    return action;
+                }
+            case 8: case 9: case 10: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 20:
                 // bodies wait in AccountSuspendActionPending.java (see pending/P2.tsv)
                 throw new IllegalStateException("AccountSuspendAction kind " + kind + " is not in the build yet");
             default:
@@ -359,7 +366,32 @@ public final class AccountSuspendAction extends kotlin.coroutines.jvm.internal.S
                         }
                         return shown;
                     }
-                case 8: case 9: case 10: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 20: case 21:
+                case 21:
+                    {
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
+                        kotlin.ResultKt.throwOnFailure(result);
+                        m3.f_2 owner = (m3.f_2) fourth;
+                        String key = (String) second;
+                        String value = (String) third;
+                        Object outcome;
+                        try {
+                            outcome = m3.f_2.p(owner, key, value);
+                        } catch (Throwable e) {
+                            outcome = kotlin.ResultKt.createFailure(e);
+                        }
+                        Throwable failure = ResultReads.exceptionOrNull(outcome);
+                        // The failure is reported to the owner before it is rethrown wrapped in
+                        // app.events.s0_2. A success returns the outcome unchanged.
+                        if (failure != null) {
+                            ((pi.c_2) (pi.d_2) owner.o).c(failure);
+                        }
+                        Throwable error = ResultReads.exceptionOrNull(outcome);
+                        if (error != null) {
+                            throw new app.events.s0_2(error);
+                        }
+                        return outcome;
+                    }
+                case 8: case 9: case 10: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 20:
                     // bodies wait in AccountSuspendActionPending.java (see pending/P2.tsv)
                     throw new IllegalStateException("AccountSuspendAction kind " + kind + " is not in the build yet");
                 default:
@@ -567,6 +599,17 @@ public final class AccountSuspendAction extends kotlin.coroutines.jvm.internal.S
         fourth = server;
         second = expectedRevision;
         third = address;
+    }
+
+    /**
+     * Fixes kind to 21; first is filled later with the receiver.
+     */
+    public AccountSuspendAction(m3.f_2 owner, String key, String value, Continuation continuation) {
+        super(2, continuation);
+        kind = 21;
+        fourth = owner;
+        second = key;
+        third = value;
     }
 
     /**

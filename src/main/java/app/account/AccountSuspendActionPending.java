@@ -70,8 +70,8 @@ import org.json.JSONObject;
  * - loadSeriesContext (kind 15), kinds 16/17 and the kind-16 constructor: SeriesContentStateHolder,
  *   GroupOrderState, GroupEntry, LocalSourceMode, CatalogKind (missing); CatalogLoader is app.catalog5 (P3)
  * - kinds 10, 12, 14: ActiveServerUi, SourceState, SourceIdentity, ChannelListSync (missing)
- * - kinds 18, 20, 21 (with the kind-21 constructor): library-internal (Compose focus/text-field state r2, o0,
- *   mg; list adapter rc, link account m3); kind 22, the default, is in
+ * - kinds 18, 20: library-internal (Compose focus/text-field state r2, o0, mg; list adapter rc); kinds 21
+ *   and 22, the default, are in
  */
 final class AccountSuspendActionPending {
     /**
@@ -300,17 +300,6 @@ final class AccountSuspendActionPending {
     }
 
     /**
-     * Fixes kind to 21; first is filled later with the receiver.
-     */
-    public AccountSuspendAction(m3.f_2 owner, String key, String value, Continuation continuation) {
-        kind = 21;
-        fourth = owner;
-        second = key;
-        third = value;
-        super(2, continuation);
-    }
-
-    /**
      * Fixes kind to 16; the holder goes to third and params to fourth, matching case 16 of t.
      */
     public AccountSuspendAction(SeriesContentStateHolder holder, qk.o_2 params, String revision,
@@ -373,13 +362,6 @@ final class AccountSuspendActionPending {
             case 20:
                 return new AccountSuspendAction((rc.t_2) first, (rc.a_2) second, (List) third, (rc.g_2) fourth,
                         continuation, 20);
-            case 21:
-                {
-                    AccountSuspendAction action = new AccountSuspendAction((m3.f_2) fourth, (String) second,
-                            (String) third, continuation);
-                    action.first = receiver;
-                    return action;
-                }
         }
     }
 
@@ -574,31 +556,6 @@ final class AccountSuspendActionPending {
                         target.k = wrapper;
                         target.d(items, (rc.g_2) fourth);
                         return kotlin.Unit.INSTANCE;
-                    }
-                case 21:
-                    {
-                        rl.y_2 scope = (rl.y_2) first;
-                        kotlin.ResultKt.throwOnFailure(result);
-                        m3.f_2 owner = (m3.f_2) fourth;
-                        String key = (String) second;
-                        String value = (String) third;
-                        Object outcome;
-                        try {
-                            outcome = m3.f_2.p(owner, key, value);
-                        } catch (Throwable e) {
-                            outcome = kotlin.ResultKt.createFailure(e);
-                        }
-                        Throwable failure = qk.l_2.a(outcome);
-                        // The failure is reported to the owner before it is rethrown wrapped in
-                        // a6.s0_2. A success returns the outcome unchanged.
-                        if (failure != null) {
-                            ((pi.c_2) (pi.d_2) owner.o).c(failure);
-                        }
-                        Throwable error = qk.l_2.a(outcome);
-                        if (error != null) {
-                            throw new a6.s0_2(error);
-                        }
-                        return outcome;
                     }
             }
         } catch (Throwable thrown) {

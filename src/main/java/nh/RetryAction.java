@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The programme guide dialog's retry (EpgContent 1 builds kind 4 with the view model and the
- * guide's state): the view model reloads its programme data (refreshProgramme). Written from its
- * one caller; the first commit's class is missing, and which reload its kind 4 ran is not shown.
+ * guide's state): the view model loads the guide's programme list again (loadProgrammeList, the
+ * guide's reload ActionCallback 0 names). Written from its one caller; the first commit's class is missing.
  */
 public final class RetryAction implements Function0 {
     public final int kind;
@@ -23,7 +23,7 @@ public final class RetryAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.host.refreshProgramme();
+        this.host.loadProgrammeList();
         return Unit.INSTANCE;
     }
 }

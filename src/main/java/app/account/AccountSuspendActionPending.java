@@ -29,7 +29,6 @@ import app.epg.EpgScheduler;
 import app.locale.LocalizedStrings;
 import app.next.ui.ImportScope;
 import app.next.ui.NextSourceSetupStore;
-import app.setup.SetupOfferCheck;
 import app.ui4.ActiveServerUi;
 import app.ui4.CatalogStamp;
 import app.ui4.ChannelListSync;
@@ -70,10 +69,9 @@ import org.json.JSONObject;
  *   SourceSelectionStore.findSourcePersona/setWatchedPersonaData (missing members)
  * - loadSeriesContext (kind 15), kinds 16/17 and the kind-16 constructor: SeriesContentStateHolder,
  *   GroupOrderState, GroupEntry, LocalSourceMode, CatalogKind (missing); CatalogLoader is app.catalog5 (P3)
- * - kind 2: app.setup.SetupOfferCheck (missing: an R8 Function0 variant 12)
  * - kinds 10, 12, 14: ActiveServerUi, SourceState, SourceIdentity, ChannelListSync (missing)
- * - kinds 18, 20, 21 (with the kind-21 constructor): library-internal (Compose focus/text-field state r2, o0,
- *   mg; list adapter rc, link account m3); kind 22, the default, is in
+ * - kinds 18, 20: library-internal (Compose focus/text-field state r2, o0, mg; list adapter rc); kinds 21
+ *   and 22, the default, are in
  */
 final class AccountSuspendActionPending {
     /**
@@ -302,17 +300,6 @@ final class AccountSuspendActionPending {
     }
 
     /**
-     * Fixes kind to 21; first is filled later with the receiver.
-     */
-    public AccountSuspendAction(m3.f_2 owner, String key, String value, Continuation continuation) {
-        kind = 21;
-        fourth = owner;
-        second = key;
-        third = value;
-        super(2, continuation);
-    }
-
-    /**
      * Fixes kind to 16; the holder goes to third and params to fourth, matching case 16 of t.
      */
     public AccountSuspendAction(SeriesContentStateHolder holder, qk.o_2 params, String revision,
@@ -375,13 +362,6 @@ final class AccountSuspendActionPending {
             case 20:
                 return new AccountSuspendAction((rc.t_2) first, (rc.a_2) second, (List) third, (rc.g_2) fourth,
                         continuation, 20);
-            case 21:
-                {
-                    AccountSuspendAction action = new AccountSuspendAction((m3.f_2) fourth, (String) second,
-                            (String) third, continuation);
-                    action.first = receiver;
-                    return action;
-                }
         }
     }
 
@@ -390,24 +370,6 @@ final class AccountSuspendActionPending {
         try {
             int kind = this.kind;
             switch (kind) {
-                case 2:
-                    {
-                        kotlin.ResultKt.throwOnFailure(result);
-                        boolean shown = false;
-                        try {
-                            NextSourceSetupStore setupStore = (NextSourceSetupStore) first;
-                            String accountId = (String) second;
-                            Application application = (Application) fourth;
-                            String profileId = (String) third;
-                            shown = setupStore.shouldShowOffer(accountId,
-                                    new SetupOfferCheck(application, accountId, profileId, 12));
-                        } catch (CancellationException e) {
-                            throw e;
-                        } catch (Exception e) {
-                            // any other failure counts as not shown
-                        }
-                        return shown;
-                    }
                 case 8:
                     return isCatalogCurrent(result);
                 case 9:
@@ -594,31 +556,6 @@ final class AccountSuspendActionPending {
                         target.k = wrapper;
                         target.d(items, (rc.g_2) fourth);
                         return kotlin.Unit.INSTANCE;
-                    }
-                case 21:
-                    {
-                        rl.y_2 scope = (rl.y_2) first;
-                        kotlin.ResultKt.throwOnFailure(result);
-                        m3.f_2 owner = (m3.f_2) fourth;
-                        String key = (String) second;
-                        String value = (String) third;
-                        Object outcome;
-                        try {
-                            outcome = m3.f_2.p(owner, key, value);
-                        } catch (Throwable e) {
-                            outcome = kotlin.ResultKt.createFailure(e);
-                        }
-                        Throwable failure = qk.l_2.a(outcome);
-                        // The failure is reported to the owner before it is rethrown wrapped in
-                        // a6.s0_2. A success returns the outcome unchanged.
-                        if (failure != null) {
-                            ((pi.c_2) (pi.d_2) owner.o).c(failure);
-                        }
-                        Throwable error = qk.l_2.a(outcome);
-                        if (error != null) {
-                            throw new a6.s0_2(error);
-                        }
-                        return outcome;
                     }
             }
         } catch (Throwable thrown) {

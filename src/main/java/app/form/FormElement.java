@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.mapping.ValueMapLambda;
+import text.resolvable.IdentifierResolvableString;
 import text.resolvable.ResolvableString;
 
 /**
@@ -61,6 +62,15 @@ public final class FormElement extends BaseFormField {
         return super.getValueFlow();
     }
 
+    public FormElement(FormFieldKeys identifier, IdentifierResolvableString labelResource, PaymentMethodSelection mode, AnimatedSettingsContent playbackSession, boolean z, String initialText, boolean z2) {
+        super(identifier);
+        this.kind = 0;
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        this.identifier = identifier;
+        this.editable = true;
+        this.controller = new SearchFieldController(labelResource, mode, playbackSession, z, initialText, z2);
+    }
+
     public FormElement(InputController controller) {
         // super receives DEFAULT directly, and identifier is set to the same value below.
         super(FormFieldKeys.DEFAULT);
@@ -77,8 +87,9 @@ public final class FormElement extends BaseFormField {
     public final InputController getController() {
         switch (this.kind) {
             case 0:
-                // body waits in FormElementPending.java: the SearchFieldController cast (SearchFieldController is out, see its line)
-                throw new IllegalStateException("FormElement kind 0 is not in the build yet");
+                // The cast holds because kind 0 only comes from the constructor that builds a
+                // SearchFieldController.
+                return (SearchFieldController) this.controller;
             default:
                 return this.controller;
         }

@@ -2,7 +2,14 @@ package app.form;
 
 import de.caldebex.app.R;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import app.placement.LayoutBlock;
+import app.resultkt.ResultUtils;
+import app.unit.Units;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.locale.LocalizedStrings;
@@ -31,8 +38,18 @@ public final class ContentLayoutFunction implements Function3 {
         MutableIntState counterState = this.state;
         switch (i) {
             case 0:
-                // body waits in ContentLayoutFunctionPending.java: a Modifier.layout measure block that nothing in the tree creates (kind 0): ResultUtils.calculateSize, app.layout.LayoutScope/SubcomposeMeasureScope, app.placement.LayoutBlock and app.collections.ModifierDefaults exist nowhere, and Constraints is a Kotlin value class whose members Java can't call (getMaxWidth-impl, copy-Zbe2FdA)
-                throw new IllegalStateException("ContentLayoutFunction case 0 is not in the build yet");
+                MeasureScope layout = (MeasureScope) obj;
+                Measurable measureScope = (Measurable) obj2;
+                long constraints = MeasureBridges.constraints(obj3);
+                Intrinsics.checkNotNullParameter(layout, "$this$layout");
+                Intrinsics.checkNotNullParameter(measureScope, "measurable");
+                int intValue = counterState.getIntValue();
+                // The size comes from the counter and the incoming max width and height. The child
+                // is then measured with constraints built from that size.
+                int calculateSize = ResultUtils.calculateSize(intValue, Units.maxWidth(constraints), Units.maxHeight(constraints));
+                Placeable placeable = MeasureBridges.measure(measureScope, Units.copy(constraints, 0, 0, calculateSize, calculateSize, 3));
+                // The layout takes the measured child's exact size and has no alignment lines.
+                return layout.layout(placeable.getWidth(), placeable.getHeight(), MapsKt.emptyMap(), new LayoutBlock(placeable, 11));
             default:
                 LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;

@@ -77,4 +77,12 @@ object ResultUtils {
     fun render(enabled: Boolean, modifier: Modifier = Modifier, flag: Boolean = false) {
         Box(modifier)
     }
+
+    /**
+     * The side of the square cells when [count] of them stand side by side across [maxWidth], at most
+     * [maxHeight]: the height ContentLayoutFunction 0's measure block gives its child (written from
+     * that one caller; the rule is a guess from its arguments).
+     */
+    @JvmStatic
+    fun calculateSize(count: Int, maxWidth: Int, maxHeight: Int): Int = minOf(maxWidth / maxOf(count, 1), maxHeight)
 }

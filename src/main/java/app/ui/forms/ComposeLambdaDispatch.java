@@ -179,6 +179,18 @@ public final class ComposeLambdaDispatch implements Function2 {
 
                 return Unit.INSTANCE;
             }
+            case 15: {
+                Composer composer = (Composer) arg0;
+                int changed = (int) (arg1);
+
+                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
+                    NextScreensKt.ScreenTitleBar(StringResources_androidKt.stringResource(R.string.next_my_list, composer, 0), null, composer, 0, 2);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
             case 16: {
                 Composer composer = (Composer) arg0;
                 int changed = (int) (arg1);
@@ -269,7 +281,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 return selection != null ? selection.o : null;
             }
             // These kinds wait in ComposeLambdaDispatchPending (pending/P6.tsv).
-            case 0: case 1: case 4: case 5: case 15: case 17: case 18: case 20: case 22: case 23: case 24:
+            case 0: case 1: case 4: case 5: case 17: case 18: case 20: case 22: case 23: case 24:
                 throw new IllegalStateException("ComposeLambdaDispatch kind " + kind + " is not in the build yet");
             default: {
                 Boolean isFoldable = (Boolean) (arg0);

@@ -98,18 +98,6 @@ public final class ComposeLambdaDispatch implements Function2 {
 
                 return Unit.INSTANCE;
             }
-            case 15: {
-                Composer composer = (Composer) arg0;
-                int changed = (int) (arg1);
-
-                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
-                    NextScreensKt.o0(0, 2, null, composer, StringResources_androidKt.stringResource(R.string.next_my_list, composer, 0));
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return Unit.INSTANCE;
-            }
             case 17: {
                 Composer composer = (Composer) arg0;
                 int changed = (int) (arg1);

@@ -13,6 +13,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
+import app.catalog2.SourceBinding
+import app.catalog2.SourceSelectionStore
 import app.locale.LocalizedStrings
 
 import androidx.compose.runtime.MutableState
@@ -77,6 +79,33 @@ class ProviderSyncCoroutine() : suspend (CoroutineScope) -> Unit {
         finally {
             // Cleared on success, failure and cancellation alike.
             flag.value = false
+        }
+    }
+
+    suspend fun loadSource(
+        store: SourceSelectionStore,
+        profile: Int,
+        state: MutableState<SourceBinding>,
+        flag: MutableState<Boolean>,
+        error: MutableState<String?>
+    ) {
+        try {
+            state.value = withContext(Dispatchers.IO) {
+                store.getSourceFileBinding(profile)
+            }
+            // The flag is set only after a successful read; on failure the previous binding and
+            // flag remain.
+            flag.value = true
+        }
+        catch (e: CancellationException) {
+            // Rethrown so that cancellation is not reported as a read error.
+            throw e
+        }
+        catch (expected: Exception) {
+            error.value = LocalizedStrings.text(
+                R.string.ui_fda82a8ea4d2,
+                "Quelle konnte nicht gelesen werden. Bitte zur\u00fcckgehen und bei Bedarf ersetzen."
+            )
         }
     }
 }

@@ -1,24 +1,18 @@
 package app.form
 
-import de.caldebex.app.R
 import de.caldebex.app.next.playback.RebuildPlayerActivity
-
-import kotlin.coroutines.cancellation.CancellationException
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import app.catalog2.AccountSessionCache
-import app.catalog2.SourceBinding
 import app.catalog2.SourceSelectionStore
-import app.locale.LocalizedStrings
 import app.playback.AssignSourceAction
 import app.playback.ClearSourceAction
 import app.playback.MarkSourceAction
 import app.ui4.AssignPlayerSourceAction
 import app.ui4.ClearPlayerSourceAction
 
-import androidx.compose.runtime.MutableState
 
 /**
  * Members of ProviderSyncCoroutine still out (partial entry; reason in pending/P6.tsv), unchanged.
@@ -104,33 +98,6 @@ class ProviderSyncCoroutinePending {
             withContext(Dispatchers.Main) {
                 activity.onSourceActionResult(action, success)
             }
-        }
-    }
-
-    suspend fun loadSource(
-        store: SourceSelectionStore,
-        profile: Int,
-        state: MutableState<SourceBinding>,
-        flag: MutableState<Boolean>,
-        error: MutableState<String?>
-    ) {
-        try {
-            state.value = withContext(Dispatchers.IO) {
-                store.getSourceBinding(profile)
-            }
-            // The flag is set only after a successful read; on failure the previous binding and
-            // flag remain.
-            flag.value = true
-        }
-        catch (e: CancellationException) {
-            // Rethrown so that cancellation is not reported as a read error.
-            throw e
-        }
-        catch (expected: Exception) {
-            error.value = LocalizedStrings.text(
-                R.string.ui_fda82a8ea4d2,
-                "Quelle konnte nicht gelesen werden. Bitte zur\u00fcckgehen und bei Bedarf ersetzen."
-            )
         }
     }
 }

@@ -2,7 +2,16 @@ package app.ui
 
 import app.account.AccountException
 import app.account.CloudAccountGateway
+import app.account.SessionStore
+import app.account.SupabaseAccountClient
 import app.account.SupabaseConfig
+import app.account.prepareStripeNative
+import app.account.verifyStripeNative
+import app.billing.ErrorCode
+import app.billing.NativePaymentResult
+import app.billing.NativePaymentUnavailableException
+import app.session.decodeSession
+import app.stripe.NativePaymentClientSession
 import app.account.request
 import app.errors.ServiceErrors
 import app.locale.LocalizedStrings
@@ -10,7 +19,9 @@ import app.service.ServiceStatus
 
 import de.caldebex.app.R
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -111,4 +122,52 @@ class ComponentAdapter(
         }
         return value
     }
+
+    suspend fun requestSessionInfo(sessionToken: String, localizedErrorMessage: String): NativePaymentResult {
+        val store = owner as SessionStore
+        // The generation is read before the request and compared after it, so a response is never
+        // returned for a session that changed in between.
+        val generation = store.sessionGeneration(sessionToken)
+        val api = store.api
+        val accessToken = store.accessToken()
+        val result = api.fetchPaymentResult(accessToken, localizedErrorMessage)
+        // The session must not have changed while the request was running
+        if (generation != store.sessionGeneration(sessionToken)) {
+            throw NativePaymentUnavailableException(ErrorCode.SESSION_CHANGED)
+        }
+        return result
+    }
+
+    suspend fun requestSession(sessionToken: String, localizedErrorMessage: String): NativePaymentClientSession {
+        val store = owner as SessionStore
+        val generation = store.sessionGeneration(sessionToken)
+        val api = store.api
+        val accessToken = store.accessToken()
+        val session = api.createPaymentSession(accessToken, localizedErrorMessage)
+        // The session must not have changed while the request was running
+        if (generation != store.sessionGeneration(sessionToken)) {
+            throw NativePaymentUnavailableException(ErrorCode.SESSION_CHANGED)
+        }
+        return session
+    }
 }
+
+// SessionStore's reads for requestSessionInfo and requestSession, written from these two callers (guesses): a
+// session's generation is the nonce of the session stored now (a new login or a sign-out changes it, a refresh
+// keeps it), the api is the account client, the access token the stored session token; the api's two billing
+// calls are the native payment's verify and prepare requests on that session, as SessionStore's own
+// requestSessionInfo and verifyPurchase make them.
+@Suppress("UNUSED_PARAMETER")
+private suspend fun SessionStore.sessionGeneration(token: String): String? =
+    withContext(Dispatchers.IO) { storage.readToken() }?.let { decodeSession(it, client.config).nonce }
+
+private val SessionStore.api: SupabaseAccountClient get() = client
+
+private suspend fun SessionStore.accessToken(): String =
+    withContext(Dispatchers.IO) { storage.readToken() } ?: throw NativePaymentUnavailableException(ErrorCode.SESSION_CHANGED)
+
+private suspend fun SupabaseAccountClient.fetchPaymentResult(token: String, attemptId: String): NativePaymentResult =
+    withSession(token) { session -> verifyStripeNative(session, attemptId) }
+
+private suspend fun SupabaseAccountClient.createPaymentSession(token: String, attemptId: String): NativePaymentClientSession =
+    withSession(token) { session -> prepareStripeNative(session, attemptId) }

@@ -2,11 +2,6 @@ package app.ui
 
 import app.account.AccountException
 import app.account.CloudAccountGateway
-import app.account.SessionStore
-import app.billing.BillingFailureReason
-import app.billing.NativePaymentResult
-import app.billing.NativePaymentSession
-import app.billing.NativePaymentUnavailableException
 import app.challenge.ChallengeDispatcherRef
 import app.challenge.awaitFirst
 import app.errors.ServiceErrors
@@ -151,34 +146,6 @@ class ComponentAdapterPending(
             parent.requestLayout()
         }
         return insets
-    }
-
-    suspend fun requestSessionInfo(sessionToken: String, localizedErrorMessage: String): NativePaymentResult {
-        val store = owner as SessionStore
-        // The generation is read before the request and compared after it, so a response is never
-        // returned for a session that changed in between.
-        val generation = store.sessionGeneration(sessionToken)
-        val api = store.api
-        val accessToken = store.accessToken()
-        val result = api.fetchPaymentResult(accessToken, localizedErrorMessage)
-        // The session must not have changed while the request was running
-        if (generation != store.sessionGeneration(sessionToken)) {
-            throw NativePaymentUnavailableException(BillingFailureReason.SESSION_CHANGED)
-        }
-        return result
-    }
-
-    suspend fun requestSession(sessionToken: String, localizedErrorMessage: String): NativePaymentSession {
-        val store = owner as SessionStore
-        val generation = store.sessionGeneration(sessionToken)
-        val api = store.api
-        val accessToken = store.accessToken()
-        val session = api.createPaymentSession(accessToken, localizedErrorMessage)
-        // The session must not have changed while the request was running
-        if (generation != store.sessionGeneration(sessionToken)) {
-            throw NativePaymentUnavailableException(BillingFailureReason.SESSION_CHANGED)
-        }
-        return session
     }
 
     override fun getRenderer(index: Long): Renderer? {

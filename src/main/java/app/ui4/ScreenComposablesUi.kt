@@ -83,6 +83,7 @@ import app.catalog4.SupportedLocales
 import app.media.CompatUtils
 import app.series.ui.ComposableLambdaWrapper
 import app.ui.compose.ComposeContentLambda
+import app.ui.compose.LambdaAdapter
 import java.util.Locale
 
 /*
@@ -183,15 +184,15 @@ fun YearFilterUi(years: List<*>?, selected: Int?, onSelect: (Any?) -> Unit, tagP
 
 /**
  * The added-within selector (the first commit's ScreenComposablesKt.numberInput, restarted by ContentLambda2 18): its
- * title and a LazyRow of the first commit's chips ("all": FilterChipItem 0, each day count: ChoiceRowContent 0).
+ * title and a LazyRow of the first commit's chips, LambdaAdapter 16 ("all": FilterChipItem 0, each day count of
+ * addedDayChoices, the first commit's Filters.all: ChoiceRowContent 0).
  */
 @Composable
 fun AddedWithinUi(selected: Int?, onSelect: (Any?) -> Unit, tagPrefix: String) {
     Text(stringResource(R.string.screens_added_within), style = MaterialTheme.typography.labelLarge)
-    LazyRow(Modifier.fillMaxWidth().testTag("$tagPrefix-added"), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        item { FilterChipItem(selected, onSelect, tagPrefix, 0).invoke(this, currentComposer, 0) }
-        items(addedDayChoices.size) { index -> ChoiceRowContent(addedDayChoices, selected, onSelect, tagPrefix, 0).invoke(this, index, currentComposer, 0) }
-    }
+    @Suppress("UNCHECKED_CAST")
+    LazyRow(Modifier.fillMaxWidth().testTag("$tagPrefix-added"), horizontalArrangement = Arrangement.spacedBy(8.dp),
+        content = LambdaAdapter(selected, onSelect, tagPrefix, 16) as LazyListScope.() -> Unit)
 }
 
 /** The added-within choices in days. */

@@ -54,6 +54,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 import app.ui4.SeriesViewModel;
+import app.ui4.ChoiceRowContent;
+import app.ui4.FilterChipItem;
+import app.ui4.ScreenComposablesUiKt;
 import app.ui4.PageLoader2;
 import androidx.compose.ui.focus.FocusRequester;
 import app.effects.DisposeAction;
@@ -202,8 +205,23 @@ public final class LambdaAdapter implements Function1 {
                     // body waits in LambdaAdapterPending.java: needs d0_2, StartStopScope, EffectScope, StartStopObserver ...
                     throw new IllegalStateException("LambdaAdapter case 15 is not in the build yet");
                 case 16:
-                    // body waits in LambdaAdapterPending.java: needs FilterHeader, ComposeUtils, Filters, IndexKey ...
-                    throw new IllegalStateException("LambdaAdapter case 16 is not in the build yet");
+                    {
+                        Integer num = (Integer) this.first;
+                        Function1 onSelectionChanged = (Function1) this.second;
+                        String text = (String) this.third;
+                        LazyListScope lazyRow = (LazyListScope) input;
+                        // The header is added as a single item before the filters. Then one item
+                        // is added per entry of Filters.all, keyed by an IndexKey over that same
+                        // list.
+                        FilterChipItem header = new FilterChipItem(num, onSelectionChanged, text, 0);
+                        lazyRow.item(null, null, (Function3) new ComposableLambdaImpl(-1902144595, true, header));
+                        List filters = ScreenComposablesUiKt.getAddedDayChoices();
+                        int size = filters.size();
+                        ListIndexFunction indexKey = new ListIndexFunction(9, filters);
+                        ChoiceRowContent filterItem = new ChoiceRowContent(filters, num, onSelectionChanged, text, 0);
+                        lazyRow.items(size, null, indexKey, (Function4) new ComposableLambdaImpl(802480018, true, filterItem));
+                        return Unit.INSTANCE;
+                    }
                 case 17:
                     {
                         // PageLoader2.observeState's effect: the page's focus requester under its id.

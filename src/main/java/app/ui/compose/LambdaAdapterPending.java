@@ -482,25 +482,6 @@ final class LambdaAdapterPending {
                         lifecycleOwner.m().a(observer);
                         return new DisposeAction(lifecycleOwner, observer, stopRef, 4);
                     }
-                // needs FilterHeader, ComposeUtils, Filters, IndexKey ...
-                case 16:
-                    {
-                        Integer num = (Integer) this.first;
-                        Function1 onSelectionChanged = (Function1) this.second;
-                        String text = (String) this.third;
-                        LazyListScope lazyRow = (LazyListScope) input;
-                        // The header is added as a single item before the filters. Then one item
-                        // is added per entry of Filters.all, keyed by an IndexKey over that same
-                        // list.
-                        FilterHeader header = new FilterHeader(num, onSelectionChanged, text, 0);
-                        ComposeUtils.item(lazyRow, null, new ComposableLambdaImpl(-1902144595, true, header), 3);
-                        List filters = Filters.all;
-                        int size = filters.size();
-                        IndexKey indexKey = new IndexKey(9, filters);
-                        FilterItem filterItem = new FilterItem(filters, num, onSelectionChanged, text, 0);
-                        lazyRow.items(size, null, indexKey, new ComposableLambdaImpl(802480018, true, filterItem));
-                        return Unit.INSTANCE;
-                    }
                 // needs HitTargetState, BiHandler, Hit, PrimaryTarget ...
                 case 18:
                     {

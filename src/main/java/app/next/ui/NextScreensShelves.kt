@@ -99,7 +99,7 @@ fun showRecentLanguages(state: HomeState, onSelect: (Any?) -> Unit, television: 
 
 // The home list's fixed panels (HomeLazyListBuilder): the first commit's ComposeLambdaDispatch 9 (busy) and 12
 // (catalogue query), 13 (cached previews) and 14 (positions) progress bars, 15 the favourites shelf's title ("Meine
-// Liste", through ShelfTitle), 10 the recently added shelf's progress bar and 11 its empty note.
+// Liste", through NextScreensKt.ScreenTitleBar), 10 the recently added shelf's progress bar and 11 its empty note.
 val ComposableSlot29: @Composable () -> Unit = ComposeLambdaDispatch(9) as @Composable () -> Unit
 val ComposableSlot30: @Composable () -> Unit = ComposeLambdaDispatch(12) as @Composable () -> Unit
 val ComposableSlot31: @Composable () -> Unit = ComposeLambdaDispatch(13) as @Composable () -> Unit
@@ -107,15 +107,3 @@ val ComposableSlot32: @Composable () -> Unit = ComposeLambdaDispatch(14) as @Com
 val ComposableSlot33: @Composable () -> Unit = ComposeLambdaDispatch(15) as @Composable () -> Unit
 val ComposableSlot34: @Composable () -> Unit = ComposeLambdaDispatch(10) as @Composable () -> Unit
 val ComposableSlot35: @Composable () -> Unit = ComposeLambdaDispatch(11) as @Composable () -> Unit
-
-/**
- * A shelf's title (the first commit's NextScreensKt.o0, called by ComposeLambdaDispatch 15 with the favourites
- * shelf's title, parameters in the order R8 left them; bit 2 of defaults: no modifier given).
- */
-fun ShelfTitle(changed: Int, defaults: Int, modifier: Modifier?, composer: Composer, text: String) {
-    val body: @Composable () -> Unit = {
-        Text(text, modifier ?: Modifier, style = MaterialTheme.typography.titleMedium)
-    }
-    @Suppress("UNCHECKED_CAST")
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
-}

@@ -184,7 +184,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 int changed = (int) (arg1);
 
                 if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
-                    NextScreensKt.ShelfTitle(0, 2, null, composer, StringResources_androidKt.stringResource(R.string.next_my_list, composer, 0));
+                    NextScreensKt.ScreenTitleBar(StringResources_androidKt.stringResource(R.string.next_my_list, composer, 0), null, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

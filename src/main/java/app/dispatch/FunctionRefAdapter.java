@@ -105,6 +105,14 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements F
                 channelListViewModel.updatePolicy(null, CategoryFilters.validateCategories(categories), hidden);
                 return Unit.INSTANCE;
             }
+            case 14: {
+                PlayerState state = (PlayerState) first;
+                Continuation continuation3 = (Continuation) second;
+                Object outcome = ((nh.SettingsKey) this.receiver).d(state, continuation3);
+                // A finished result is wrapped in kotlin.Result, while the suspension marker is returned
+                // as is.
+                return outcome != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? suspend.ResultBox.box(outcome) : outcome;
+            }
             case 1: {
                 sh.a_2 p02 = (sh.a_2) first;
                 String p1 = (String) second;
@@ -181,7 +189,6 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements F
             }
             case 0:
             case 9:
-            case 14:
             case 15:
             case 16:
             case 17:

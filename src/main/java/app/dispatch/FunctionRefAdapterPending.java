@@ -4,11 +4,9 @@ import app.dispatch.g1_2;
 import app.dispatch.u0_2;
 import app.dispatch.x_2;
 import com.stripe.android.link.LinkActivity;
-import dg.PlayerState;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import nh.SettingsKey;
 import app.ui4.ChannelListViewModel;
 
 // The pieces of FunctionRefAdapter that wait on classes not yet in the build (reasons in
@@ -111,14 +109,6 @@ import app.ui4.ChannelListViewModel;
                 }
                 marker.b = result;
                 return result;
-            }
-            case 14: {
-                PlayerState state = (PlayerState) first;
-                Continuation continuation3 = (Continuation) second;
-                Object outcome = ((SettingsKey) this.o).d(state, continuation3);
-                // A finished result is wrapped in qk.l_2, while the suspension marker is returned
-                // as is.
-                return outcome != vk.a_2.COROUTINE_SUSPENDED ? new qk.l_2(outcome) : outcome;
             }
             case 15: {
                 int trackType = ((Number) first).intValue();

@@ -2,31 +2,27 @@ package app.backhandling;
 
 import android.view.Choreographer;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import events.ScreenEvent;
+import dg.z6_2;
 
-import flow.CollectionState;
+import kotlinx.coroutines.flow.Flow;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import app.resultkt.ResultUtils;
-
-import stdlib.Failure;
-import stdlib.Result;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Three suspend bodies in one class, chosen by kind. None of them suspends, so invokeSuspend
  * finishes in one call.
  */
-public final class CoroutineBackHandler extends SuspendLambda implements SuspendFunction2 {
+public final class CoroutineBackHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
     public CoroutineBackHandler(int arity, Continuation continuation, int kind) {
@@ -39,12 +35,12 @@ public final class CoroutineBackHandler extends SuspendLambda implements Suspend
         switch (this.kind) {
             case 0:
                 // Kind 0 discards the body's result and always returns Unit.
-                CoroutineBackHandler handler = (CoroutineBackHandler) create((CollectionState) input, (Continuation) continuation);
+                CoroutineBackHandler handler = (CoroutineBackHandler) create((Flow) input, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 handler.invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((CoroutineBackHandler) create((ScreenEvent) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBackHandler) create((z6_2) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((CoroutineBackHandler) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
@@ -69,21 +65,21 @@ public final class CoroutineBackHandler extends SuspendLambda implements Suspend
         if (i == 0) {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows if the resume value is a failure; the other two bodies do the same.
-            ResultUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             return Unit.INSTANCE;
         } else if (i != 1) {
             CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // Kind 2 returns the calling thread's Choreographer. On a thread without a Looper,
             // getInstance throws IllegalStateException.
             return Choreographer.getInstance();
         } else {
             CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // Kind 1 does not throw; it always returns a failed Result wrapping this exception.
             Exception exception = new IllegalStateException("Unexpected attempt to update default from CustomerSheet.");
-            Failure failure = ResultUtils.createFailure(exception);
-            return new Result(failure);
+            Object failure = kotlin.ResultKt.createFailure(exception);
+            return suspend.ResultBox.box(failure);
         }
     }
 }

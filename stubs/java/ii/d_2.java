@@ -14,6 +14,8 @@ public class d_2 {
     public final CoroutineContext q = EmptyCoroutineContext.INSTANCE;
     public final vh.ListRef O = new vh.ListRef();
     public final StateFlow z = StateFlowKt.MutableStateFlow(null);
+    /** Where androidx.lifecycle.w_2 case 12 forwards a new selection (ii.SelectionSink). */
+    public final SelectionSink p = new SelectionSink();
 
     public void x() {
     }

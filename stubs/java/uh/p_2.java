@@ -3,7 +3,7 @@
 // taken; here only the third is kept).
 package uh;
 
-public final class p_2 {
+public final class p_2 implements q_2 {
     public final Object third;
 
     public p_2(Object third) {

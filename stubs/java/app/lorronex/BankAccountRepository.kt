@@ -2,13 +2,16 @@
 // one the decompiled code gives it): what app.combine.ProviderFactory2 index 17 hands its handler, and
 // what app.config2.LinkAuthPresenter reads: the account store's state (no Link account) and the
 // verification requests, which always fail; and the load app.combine.BillingSuspendLambda kind 2 runs
-// (it loads nothing).
+// (it loads nothing); and the account fetch/create/update calls that app.lorronex.SuspendCallContinuation,
+// ThirdCallContinuation and SecondCallContinuation resume, which answer a failure at once (never suspend).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.lorronex
 
 import app.resultkt.FontMatchHelper
 import app.ui.compose2.LinkAccountInfo
 import com.stripe.android.core.ApiConfiguration
 import app.verification.MessageChannel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -27,6 +30,15 @@ class BankAccountRepository {
         Result.failure(IllegalStateException("Link is not available"))
 
     suspend fun refreshSession(): Result<Any?> = Result.failure(IllegalStateException("Link is not available"))
+
+    fun fetchAccount(a: Any?, continuation: Continuation<Any?>): Any? =
+        createFailure(IllegalStateException("Link is not available"))
+
+    fun createAccount(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, continuation: Continuation<Any?>): Any? =
+        createFailure(IllegalStateException("Link is not available"))
+
+    fun updateAccount(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, continuation: Continuation<Any?>): Any? =
+        createFailure(IllegalStateException("Link is not available"))
 
     companion object {
         suspend fun load(repository: BankAccountRepository, helper: FontMatchHelper, state: ApiConfiguration.State): Any? =

@@ -1,8 +1,8 @@
 package app.lorronex;
 
-import qk.Result;
+import suspend.ResultBox;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import wk.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for one suspended updateAccount call; result holds the value it is resumed with,
@@ -26,6 +26,6 @@ public final class SecondCallContinuation extends ContinuationImpl {
       // updateAccount receives this object back and continues from the saved label; all six
       // arguments are passed as null.
       Object value = this.repository.updateAccount(null, null, null, null, null, null, this);
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBox.box(value);
    }
 }

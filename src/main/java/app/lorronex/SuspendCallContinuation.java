@@ -1,8 +1,8 @@
 package app.lorronex;
 
-import qk.Result;
+import suspend.ResultBox;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import wk.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for one suspended fetchAccount call; result receives the resumed value and label
@@ -28,6 +28,6 @@ public final class SuspendCallContinuation extends ContinuationImpl {
       Object value = this.repository.fetchAccount(null, this);
       // The suspension marker goes back unchanged so the caller waits; any other value is boxed as
       // a Result.
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBox.box(value);
    }
 }

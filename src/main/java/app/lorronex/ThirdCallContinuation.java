@@ -1,9 +1,9 @@
 package app.lorronex;
 
 import app.bank.AccountDetails;
-import qk.Result;
+import suspend.ResultBox;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import wk.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for createAccount. The string fields and details keep the values it needs across a
@@ -34,6 +34,6 @@ public final class ThirdCallContinuation extends ContinuationImpl {
       // createAccount receives this object back and continues from the saved label; all arguments
       // are passed as null.
       Object value = this.repository.createAccount(null, null, null, null, null, null, this);
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBox.box(value);
    }
 }

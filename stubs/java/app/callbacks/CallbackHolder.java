@@ -3,4 +3,9 @@
 package app.callbacks;
 
 public class CallbackHolder {
+    public CallbackHolder() {
+    }
+
+    public CallbackHolder(Object action) {
+    }
 }

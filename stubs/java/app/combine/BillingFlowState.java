@@ -6,6 +6,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class BillingFlowState {
+    public Object mode;
+    public Object formScreenFactory;
+    public Object savedScreenSource;
+    public Object navigator;
+
     public Object execute(Object first, Object second, Object third, Continuation continuation) {
         return Unit.INSTANCE;
     }

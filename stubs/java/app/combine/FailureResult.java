@@ -10,6 +10,10 @@ public final class FailureResult {
         this.n = n;
     }
 
+    public FailureResult(Object screenState, Object state, Object continueRef, Object disabledClickRef) {
+        this.n = null;
+    }
+
     public void render(int changed, androidx.compose.runtime.Composer composer, boolean flag) {
     }
 

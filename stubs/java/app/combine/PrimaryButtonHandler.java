@@ -4,6 +4,8 @@
 package app.combine;
 
 public class PrimaryButtonHandler {
+    public final kotlinx.coroutines.flow.MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
     public void onPrimaryButtonDisabledClick() {
     }
 }

@@ -13,6 +13,24 @@ public class SelectionNavigator {
     public final ManageFactory h = new ManageFactory();
     public final UpdateFactory i = new UpdateFactory();
 
+    public kotlinx.coroutines.CoroutineScope scope;
+    public final PrimaryButtonHandler primaryButtonHandler = new PrimaryButtonHandler();
+    public final app.lorronex.LinkAccountHolder linkAccountHolder = new app.lorronex.LinkAccountHolder();
+    public app.state.SavedMethodsState savedMethodsState;
+    public final ScreenOptions options = new ScreenOptions();
+    public final app.mode.SelectionHolder selectionHolder = new app.mode.SelectionHolder();
+    public final app.metadata.SheetMetadata metadata = new app.metadata.SheetMetadata();
+    public final FormScreenProvider formScreenProvider = new FormScreenProvider();
+    public final app.mode.FormInteractorFactory formInteractorFactory = new app.mode.FormInteractorFactory();
+    public app.collect.CardCollectionViewModel eventReporter;
+    public final app.dispatch2.SheetCallbacks callbacks = new app.dispatch2.SheetCallbacks();
+    public final app.state.EditingController editingController = new app.state.EditingController();
+
+    public Result buildFormScreen() {
+        return new Result() {
+        };
+    }
+
     public void onContinueClick() {
     }
 

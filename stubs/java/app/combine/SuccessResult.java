@@ -4,6 +4,12 @@
 package app.combine;
 
 public final class SuccessResult {
+    public SuccessResult() {
+    }
+
+    public SuccessResult(Object screenState, Object state, Object continueRef, Object disabledClickRef) {
+    }
+
     public void render(int changed, androidx.compose.runtime.Composer composer, boolean flag) {
     }
 }

@@ -11,6 +11,9 @@ public final class ResumableTask implements Function2<Object, Object, Object> {
     public ResumableTask(Object viewModel, Object pending, Continuation<?> continuation, int kind) {
     }
 
+    public ResumableTask(Object viewModel, Continuation<?> continuation, int kind) {
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
         return Unit.INSTANCE;

@@ -7,4 +7,5 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class Dispatcher {
     public final MutableStateFlow selectedBrand = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow flow = StateFlowKt.MutableStateFlow(null);
 }

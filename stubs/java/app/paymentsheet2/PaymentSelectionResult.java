@@ -3,6 +3,8 @@
 package app.paymentsheet2;
 
 public final class PaymentSelectionResult implements android.os.Parcelable {
+    public java.util.List paymentMethods;
+
     public static final android.os.Parcelable.Creator<PaymentSelectionResult> CREATOR = new android.os.Parcelable.Creator<PaymentSelectionResult>() {
         @Override
         public PaymentSelectionResult createFromParcel(android.os.Parcel parcel) {

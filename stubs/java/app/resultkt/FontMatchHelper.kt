@@ -13,6 +13,10 @@ import kotlinx.coroutines.flow.StateFlow
 
 class FontMatchHelper {
     companion object {
+        // The payment-method code of a selection (app.factories.ComponentFactory case 8): none.
+        @JvmStatic
+        fun codeOf(selection: app.selection.CheckoutResult?): String = ""
+
         // The connection failure made from an IOException (app.resultkt.CommonUtils.mapToFailure): a plain wd.b_2.
         @JvmStatic
         fun y(e: java.io.IOException, url: String?): wd.f_2 = wd.b_2()

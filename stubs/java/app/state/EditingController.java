@@ -4,6 +4,10 @@
 package app.state;
 
 public class EditingController {
+    public final kotlinx.coroutines.flow.StateFlow items = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
+    public final kotlinx.coroutines.flow.MutableStateFlow canEdit = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final kotlinx.coroutines.flow.StateFlow editing = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
     public void toggleEditing() {
     }
 }

@@ -13,6 +13,9 @@ public final class SavedMethodsState {
     public final StateFlow state;
     public final SavedStateHandle savedStateHandle;
     public final Dispatcher selection;
+    public final StateFlow canRemove = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final StateFlow canUpdate = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final StateFlow walletState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
     public SavedMethodsState(StateFlow savedMethods, StateFlow state, SavedStateHandle savedStateHandle, Dispatcher selection) {
         this.savedMethods = savedMethods;

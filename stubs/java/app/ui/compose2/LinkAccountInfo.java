@@ -5,6 +5,7 @@ package app.ui.compose2;
 
 public class LinkAccountInfo implements android.os.Parcelable {
     public app.account.LinkAccount account;
+    public app.linkmodel.LinkSettings settings;
 
     public static final android.os.Parcelable.Creator<LinkAccountInfo> CREATOR = new android.os.Parcelable.Creator<LinkAccountInfo>() {
         @Override

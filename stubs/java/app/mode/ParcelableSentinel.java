@@ -1,0 +1,5 @@
+// Stand-in for a payment-SDK class under the name the decompiled code gives it (not served by any registry): the full selection flow mode (ComponentFactory case 8).
+package app.mode;
+
+public final class ParcelableSentinel implements ParcelableState {
+}

@@ -1,9 +1,12 @@
 // Stand-in for a payment-SDK request handler that R8 named app.combine.k1_2 (not served by any
-// registry): the one member app.dispatch.ActionRunner kind 6 calls.
+// registry): the one member app.dispatch.ActionRunner kind 6 calls, and f, the sheet sections flow
+// app.combine.EmbeddedSheetScreen.content reads (no sections).
 package app.combine;
 
 import uh.RequestMarker;
 
-public interface k1_2 {
-    void a(RequestMarker marker);
+public abstract class k1_2 {
+    public final kotlinx.coroutines.flow.StateFlow f = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    public abstract void a(RequestMarker marker);
 }

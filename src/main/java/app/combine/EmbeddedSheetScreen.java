@@ -4,6 +4,23 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.activity.result.ActivityResultCaller;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.ModifierBuilders;
+import app.ui.compose.ComposeUpdater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -245,6 +262,106 @@ public final class EmbeddedSheetScreen implements SheetComponent {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new n1_2(this, changed));
+        }
+    }
+
+    public void content(p0_2 state, Function1 onResult, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(854115115);
+        // Bit flags record which of the parameters changed since the last composition.
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onResult) ? 32 : 16) | (composer.changedInstance(this) ? 256 : 128);
+        boolean z = true;
+        // The body is skipped only when every parameter reports unchanged: bits 2, 16 and 128 set,
+        // which totals 146, and bit 0 clear.
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            State screenState = SnapshotStateKt.collectAsState(state.c, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State sectionsState = SnapshotStateKt.collectAsState(((k1_2) stateHolder).f, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // Created once for this slot and starts false. Later compositions reuse the same
+            // holder.
+            if (remembered == empty) {
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState closing = (MutableState) remembered;
+            // Once closing turns true, the sheet body is no longer composed.
+            if (!(Boolean) closing.getValue()) {
+                composer.startReplaceGroup(1557480569);
+                xg.m_2 launchMode = ((xg.c_2) args).x;
+                o0_2 screen = (o0_2) screenState.getValue();
+                boolean busy = state.b.a();
+                ei.a2_2 sections = (ei.a2_2) sectionsState.getValue();
+                b2_2 header;
+                headerBlock: {
+                    // A header appears only in the xg.l_2 mode, while not busy, and when the
+                    // HEADER section has entries.
+                    if (launchMode instanceof xg.l_2 && !busy && sections != null && !sections.c(ei.r1_2.HEADER).isEmpty()) {
+                        float padding;
+                        if (!(screen instanceof h0_2) && !(screen instanceof n0_2)) {
+                            if (!(screen instanceof i0_2) && !(screen instanceof j0_2)) {
+                                // The k0_2, l0_2 and m0_2 screens get no header; any other screen
+                                // type throws.
+                                if (!(screen instanceof k0_2) && !(screen instanceof l0_2) && !(screen instanceof m0_2)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                header = null;
+                                break headerBlock;
+                            }
+                            padding = vh.v_2.b;
+                        } else {
+                            padding = vh.v_2.c;
+                        }
+                        header = new b2_2(sections, padding);
+                    } else {
+                        header = null;
+                    }
+                }
+                float bottom = 20;
+                Modifier modifier = ModifierBuilders.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottom, 7);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                long keyHash = composer.getCompositeKeyHashCode();
+                // Folds the 64-bit key into an int by XOR-ing its halves. For example,
+                // 0x0000000100000002 gives 3.
+                int compoundKey = (int) (keyHash ^ keyHash >>> 32);
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                ComposeUpdater.setKeyHash(composer, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                zi.v0_2.a(state, (o0_2) screenState.getValue(), header, composer, dirty & 0xe);
+                composer.endNode();
+                // (dirty & 0x70) == 32 means onResult changed, so the effect block is rebuilt for
+                // a new callback as well as for a new state.
+                boolean invalid = composer.changedInstance(state) | ((dirty & 0x70) != 32 ? false : z);
+                Object effect = composer.rememberedValue();
+                if (invalid || effect == empty) {
+                    a0.h block = new a0.h(state, onResult, closing, null, 3);
+                    composer.updateRememberedValue(block);
+                    effect = block;
+                }
+                // Keyed on state, so the effect restarts only when state changes.
+                EffectsKt.LaunchedEffect(state, (Function2) effect, composer, 0);
+            } else {
+                composer.startReplaceGroup(1550710231);
+            }
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Lets a later recomposition call this method again with the same arguments.
+            scope.updateScope(new o1_2(this, state, onResult, changed, 0));
         }
     }
 

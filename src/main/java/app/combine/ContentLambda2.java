@@ -292,6 +292,16 @@ public final class ContentLambda2 implements Function2 {
             Object third = this.third;
             Object first = this.first;
             switch (id) {
+                case 0:
+                    {
+                        EmbeddedSheetScreen sheetScreen = (EmbeddedSheetScreen) first;
+                        p0_2 manager = (p0_2) third;
+                        Function1 function = (Function1) second;
+                        Composer composer = (Composer) obj;
+                        ((Integer) obj2).intValue();
+                        sheetScreen.content(manager, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                        return unit;
+                    }
                 case 7:
                     {
                         String title = (String) first;

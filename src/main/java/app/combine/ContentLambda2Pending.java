@@ -63,16 +63,6 @@ public abstract class ContentLambda2Pending {
     }
 
     // m(obj, obj2): the cases of its switch (id) that wait
-                case 0:
-                    {
-                        EmbeddedSheetScreen sheetScreen = (EmbeddedSheetScreen) first;
-                        EpgSyncManager manager = (EpgSyncManager) third;
-                        Function1 function = (Function1) second;
-                        j1.s_2 composer = (j1.s_2) obj;
-                        ((Integer) obj2).intValue();
-                        sheetScreen.Sheet(manager, function, composer, j1.t_2.P(1));
-                        return unit;
-                    }
                 case 1:
                     {
                         EpgSyncManager manager2 = (EpgSyncManager) third;

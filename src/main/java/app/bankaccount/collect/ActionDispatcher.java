@@ -235,6 +235,11 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 Channel channel = (Channel) obj;
                 Intrinsics.checkNotNullParameter(channel, "p0");
                 return ((ContentPolicy) obj2).allowsChannel(channel);
+            case 24:
+                Set set = (Set) obj;
+                Intrinsics.checkNotNullParameter(set, "p0");
+                ((ChannelListViewModel) obj2).setLanguages(set);
+                return unit;
             case 28:
                 Set set2 = (Set) obj;
                 Intrinsics.checkNotNullParameter(set2, "p0");

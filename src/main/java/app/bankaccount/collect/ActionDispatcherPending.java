@@ -2,8 +2,8 @@ package app.bankaccount.collect;
 
 // The kinds of ActionDispatcher.invoke() still out of the build (partial entry: the class, its
 // constructors and the switch are in; every kind throws until its body moves back); the reasons are
-// in pending/P5.tsv: 21 is a twin of PlayerActionHandler kind 27; 22 and 24-27 read members the
-// player and channel list lack (P4); 12/14 need app.form.PlaybackSession/PhoneNumberField (P6),
+// in pending/P5.tsv: 21 is a twin of PlayerActionHandler kind 27, 22 of its kind 26; 25-27 read members the
+// channel list lacks (P4); 12/14 need app.form.PlaybackSession/PhoneNumberField (P6),
 // 27 SettingsRefresher and 4 SuspendTask (P2).
 
 import androidx.lifecycle.c1_2;
@@ -208,11 +208,6 @@ final class ActionDispatcherPending {
                         ((ExoPlayerControl) exoPlayer2).start();
                     }
                 }
-                return unit;
-            case 24:
-                Set set = (Set) obj;
-                Intrinsics.f(set, "p0");
-                ((ChannelListViewModel) obj2).setImportLanguages(set);
                 return unit;
             case 25:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();

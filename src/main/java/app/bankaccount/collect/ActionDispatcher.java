@@ -235,6 +235,18 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 Channel channel = (Channel) obj;
                 Intrinsics.checkNotNullParameter(channel, "p0");
                 return ((ContentPolicy) obj2).allowsChannel(channel);
+            case 14:
+                String str6 = (String) obj;
+                Intrinsics.checkNotNullParameter(str6, "p0");
+                app.form.PhoneNumberField phoneNumberField = (app.form.PhoneNumberField) obj2;
+                phoneNumberField.getClass();
+                MutableStateFlow mutableState2 = phoneNumberField.fieldValueState;
+                // The raw text passes through the current filter and only the filtered text is
+                // stored.
+                String filtered = ((app.form.PhoneFormatter) phoneNumberField.formatterFlow.getValue()).format(str6);
+                mutableState2.getClass();
+                mutableState2.setValue(filtered);
+                return unit;
             case 24:
                 Set set = (Set) obj;
                 Intrinsics.checkNotNullParameter(set, "p0");

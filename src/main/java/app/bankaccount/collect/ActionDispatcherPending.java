@@ -3,7 +3,7 @@ package app.bankaccount.collect;
 // The kinds of ActionDispatcher.invoke() still out of the build (partial entry: the class, its
 // constructors and the switch are in; every kind throws until its body moves back); the reasons are
 // in pending/P5.tsv: 21 is a twin of PlayerActionHandler kind 27, 22 of its kind 26; 25-27 read members the
-// channel list lacks (P4); 12/14 need app.form.PlaybackSession/PhoneNumberField (P6),
+// channel list lacks (P4); 12 needs app.form.PlaybackSession,
 // 27 SettingsRefresher and 4 SuspendTask (P2).
 
 import androidx.lifecycle.c1_2;
@@ -133,18 +133,6 @@ final class ActionDispatcherPending {
                 PlaybackSession playbackSession = (PlaybackSession) obj2;
                 playbackSession.getClass();
                 playbackSession.controller.textInput.update(str5);
-                return unit;
-            case 14:
-                String str6 = (String) obj;
-                Intrinsics.f(str6, "p0");
-                PhoneNumberField phoneNumberField = (PhoneNumberField) obj2;
-                phoneNumberField.getClass();
-                MutableState mutableState2 = phoneNumberField.inputState;
-                // The raw text passes through the current filter and only the filtered text is
-                // stored.
-                String filtered = ((CharacterFilter) phoneNumberField.filteredValues.provider.invoke()).filter(str6);
-                mutableState2.getClass();
-                mutableState2.l(null, filtered);
                 return unit;
             case 21:
                 float floatValue = ((Number) obj).floatValue();

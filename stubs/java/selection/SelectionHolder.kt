@@ -4,5 +4,8 @@
 package selection
 
 open class SelectionHolder {
+    /** The selection flow app.di.DependencyProvider case 12 hands on: none. */
+    @JvmField val selection: kotlinx.coroutines.flow.StateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow(null)
+
     open fun selection(): Any? = null
 }

@@ -27,6 +27,22 @@ import config.Config;
 
 
 import dagger.internal.Factory;
+import account.AccountStateParcelable;
+import callbacks.AccountLinker;
+import callbacks.FunctionReference0;
+import cards.CardCollectionViewModel;
+import dispatch.ChallengeDispatcher;
+import lambdas.MappingLambda;
+import paymentmethods.PaymentOptionsStateProvider;
+import selection.SelectionHolder;
+import settings.SettingsActions;
+import settings.SettingsKey;
+import app.form.StateFlows;
+import app.ui.compose.SwitchSuspendLambda;
+import updates.EpgUpdateResult;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 import dagger.internal.Provider;
 
 
@@ -144,7 +160,27 @@ public final class DependencyProvider implements Factory {
                 ((CustomModeModule) this.dependency).getClass();
                 return EventReporter.Mode.Custom;
             case 12:
-                throw new UnsupportedOperationException("not in the build yet: case 12 (DependencyProviderPending) waits on app.ui.compose.SwitchSuspendLambda (P6)");
+                zg.e_2 state = (zg.e_2) ((PaymentOptionsStateProvider) this.dependency).get();
+                AccountStateParcelable accountStateParcelable = state.account;
+                StateFlow accountState = StateFlows.stateFlowOf(accountStateParcelable);
+                CardCollectionViewModel cardCollectionViewModel = state.viewModel;
+                CoroutineScope taskScope = state.scope;
+                CoroutineContext cancelToken = state.cancelToken;
+                CoroutineContext cancelToken2 = state.secondaryCancelToken;
+                ChallengeDispatcher challengeDispatcher = state.challengeDispatcher;
+                SelectionHolder selectionHolder = state.selectionHolder;
+                StateFlow dispatcher = selectionHolder.selection;
+                AccountLinker accountLinker = new AccountLinker(1, selectionHolder, SelectionHolder.class, "setSelection", "setSelection(Lcom/stripe/android/paymentsheet/model/PaymentSelection;)V", 0, 0, 13);
+                SettingsActions settingsActions = state.actions;
+                SwitchSuspendLambda switchSuspendLambda = new SwitchSuspendLambda(state, null, 5);
+                FunctionReference0 removedCallback = new FunctionReference0(0, state, zg.e_2.class, "onPaymentMethodRemoved", "onPaymentMethodRemoved()V", 0, 0, 2);
+                EpgUpdateResult epgUpdateResult = new EpgUpdateResult(7, state);
+                // Enabled only when the mode is the sentinel and the account is active. Any other
+                // mode gives false without checking the account.
+                boolean sentinelMode = state.mode instanceof app.mode.ParcelableSentinel;
+                StateFlow enabledState = StateFlows.stateFlowOf(sentinelMode && accountStateParcelable.isActive() ? true : defaultEnabled);
+                StateFlow mappedState = StateFlows.mapAsStateFlow(state.source.flow, new MappingLambda(18));
+                return new SettingsKey(accountState, cardCollectionViewModel, taskScope, cancelToken, cancelToken2, challengeDispatcher, dispatcher, accountLinker, settingsActions, switchSuspendLambda, removedCallback, epgUpdateResult, enabledState, sentinelMode, mappedState);
             default:
                 Object obj2 = this.dependency;
                 ((ChallengeNetworkClient) obj2).getClass();

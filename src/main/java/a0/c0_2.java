@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callbacks, kind selecting the body. Kind 4 is the embedded sheet's check whether
- * its bottom sheet may change value: the current presentation decides.
+ * its bottom sheet may change value: the current presentation decides. Kind 13 is the Link
+ * screen's (app.combine.ComposeContentLambda kind 14): its view model's canDismissSheet decides.
  */
 public final class c0_2 implements Function1 {
     public final int kind;
@@ -20,6 +21,8 @@ public final class c0_2 implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (kind) {
+            case 13:
+                return ((df.a0_2) this.target).canDismissSheet;
             default:
                 return ((EmbeddedSheetHolder) this.target).getSheetState().presentation.s();
         }

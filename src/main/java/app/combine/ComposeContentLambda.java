@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.ScrollScope;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -55,6 +56,39 @@ public final class ComposeContentLambda implements Function2 {
                 // updateChangedFlags(1) supplies fixed flags regardless of the incoming value.
                 bi.b_2.d(value, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
+            }
+            case 14: {
+                df.a0_2 viewModel = (df.a0_2) first;
+                com.stripe.android.link.LinkActivity linkActivity = (com.stripe.android.link.LinkActivity) second;
+                Composer composer = (Composer) arg1;
+                int changed = ((Integer) arg2).intValue();
+                Object empty = Composer.Companion.getEmpty();
+                Unit unit = Unit.INSTANCE;
+                // static read that makes sure the activity class is initialized
+                int i = com.stripe.android.link.LinkActivity.M;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                    Object onResult = composer.rememberedValue();
+                    if (viewModelChanged || onResult == empty) {
+                        onResult = new a0.c0_2(13, viewModel);
+                        composer.updateRememberedValue(onResult);
+                    }
+                    ij.j_2 navigator = ij.a_2.c((Function1) onResult, composer, 1);
+                    // Uses non-short-circuit | so that all three changedInstance() calls run on every pass. With
+                    // || a true result would skip the later calls and change how often the
+                    // composer is queried.
+                    boolean anyChanged = composer.changedInstance(viewModel) | composer.changedInstance(navigator) | composer.changedInstance(linkActivity);
+                    Object effect = composer.rememberedValue();
+                    if (anyChanged || effect == empty) {
+                        effect = new a0.h(viewModel, navigator, linkActivity, null, 12);
+                        composer.updateRememberedValue(effect);
+                    }
+                    EffectsKt.LaunchedEffect(unit, (Function2) effect, composer, 0);
+                    df.v1_2.a(viewModel, navigator, composer, 64);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
             }
             case 15: {
                 df.a0_2 viewModel = (df.a0_2) first;

@@ -338,39 +338,6 @@ public abstract class ComposeContentLambdaPending implements el.d_2 {
                 }
                 return qk.y_2.a;
             }
-            case 14: {
-                df.a0_2 viewModel = (df.a0_2) first;
-                LinkActivity linkActivity = (LinkActivity) second;
-                j1.s_2 composer = (j1.s_2) arg1;
-                int changed = ((Integer) arg2).intValue();
-                j1.g_2 empty = j1.n_2.a;
-                qk.y_2 unit = qk.y_2.a;
-                // static read that makes sure the activity class is initialized
-                int i = LinkActivity.M;
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    boolean viewModelChanged = composer.i(viewModel);
-                    Object onResult = composer.S();
-                    if (viewModelChanged || onResult == empty) {
-                        onResult = new a0.c0_2(13, viewModel);
-                        composer.o0(onResult);
-                    }
-                    ij.j_2 navigator = ij.a_2.c((Function1) onResult, composer, 1);
-                    // Uses non-short-circuit | so that all three i() calls run on every pass. With
-                    // || a true result would skip the later calls and change how often the
-                    // composer is queried.
-                    boolean anyChanged = composer.i(viewModel) | composer.i(navigator) | composer.i(linkActivity);
-                    Object effect = composer.S();
-                    if (anyChanged || effect == empty) {
-                        effect = new a0.h(viewModel, navigator, linkActivity, null, 12);
-                        composer.o0(effect);
-                    }
-                    j1.t_2.g((el.d_2) effect, composer, unit);
-                    df.v1_2.a(viewModel, navigator, composer, 64);
-                } else {
-                    composer.Y();
-                }
-                return unit;
-            }
             case 21: {
                 ii.d_2 viewModel = (ii.d_2) first;
                 t2 processing = (j1.y0_2) second;

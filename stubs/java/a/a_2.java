@@ -7,4 +7,8 @@ public interface a_2 {
     static jg.o_2 j0(uh.p_2 selection, Object config) {
         return null;
     }
+
+    /** The embedded sheet's header over its sections and padding (app.combine.ComposeContentLambda kind 2); it draws nothing. */
+    static void L(ei.a2_2 sections, float padding, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -5,6 +5,29 @@ import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.animation.AnimationModifierKt;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.animation.core.VisibilityThresholdsKt;
+import androidx.compose.ui.unit.IntSize;
+import app.unit.Units;
+import graphics.AnimationSpecs;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.ModifierBuilders;
+import app.ui.compose.ComposeUpdater;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
+import text.resolvable.ResolvableString;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -56,6 +79,127 @@ public final class ComposeContentLambda implements Function2 {
                 // updateChangedFlags(1) supplies fixed flags regardless of the incoming value.
                 bi.b_2.d(value, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
+            }
+            case 1: {
+                o0_2 screen = (o0_2) first;
+                p0_2 represent = (p0_2) second;
+                Composer composer = (Composer) arg1;
+                int changed = ((Integer) arg2).intValue();
+                Object empty = Composer.Companion.getEmpty();
+                Unit unit = Unit.INSTANCE;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    // Each change-check, rememberedValue read and store triple stays together and in this
+                    // order. The read pairs with the check made just before it.
+                    boolean screenChanged = composer.changed(screen);
+                    Object stateFlow = composer.rememberedValue();
+                    // Reuses the stored flow unless screen changed or the slot is still empty.
+                    // Without this, screen.f() would be called and a new object handed to collectAsState on
+                    // every pass.
+                    if (screenChanged || stateFlow == empty) {
+                        stateFlow = screen.f();
+                        composer.updateRememberedValue(stateFlow);
+                    }
+                    State state = SnapshotStateKt.collectAsState((StateFlow) stateFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+                    boolean screenChanged2 = composer.changed(screen);
+                    Object secondFlow = composer.rememberedValue();
+                    if (screenChanged2 || secondFlow == empty) {
+                        secondFlow = screen.c();
+                        composer.updateRememberedValue(secondFlow);
+                    }
+                    State state2 = SnapshotStateKt.collectAsState((StateFlow) secondFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+                    app.ui2.y2_2 topBarState = (app.ui2.y2_2) state.getValue();
+                    boolean active = represent.b.a();
+                    // The second flow's Boolean is negated, so a true value disables the top bar.
+                    boolean enabled = !(Boolean) state2.getValue();
+                    boolean representChanged = composer.changedInstance(represent);
+                    Object onBack = composer.rememberedValue();
+                    if (representChanged || onBack == empty) {
+                        onBack = new a0.q0_2(7, represent);
+                        composer.updateRememberedValue(onBack);
+                    }
+                    app.ui2.v2_2.c(0.0F, 0, (Function0) onBack, topBarState, composer, active, enabled);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                o0_2 screen = (o0_2) first;
+                b2_2 error = (b2_2) second;
+                Composer composer = (Composer) arg1;
+                int changed = ((Integer) arg2).intValue();
+                Object empty = Composer.Companion.getEmpty();
+                Unit unit = Unit.INSTANCE;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    PaddingValues padding = ej.x_2.g(ej.x_2.i(composer));
+                    boolean screenChanged = composer.changed(screen);
+                    Object headerFlow = composer.rememberedValue();
+                    if (screenChanged || headerFlow == empty) {
+                        headerFlow = screen.e();
+                        composer.updateRememberedValue(headerFlow);
+                    }
+                    State header = SnapshotStateKt.collectAsState((StateFlow) headerFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    // Each startReplaceGroup call opens a group and is matched by one endReplaceGroup. Both branches
+                    // open exactly one group with a different key, so the nesting stays balanced.
+                    // Adding a branch without its own start would unbalance it.
+                    if (error == null) {
+                        composer.startReplaceGroup(-1629886760);
+                        ResolvableString value = (ResolvableString) header.getValue();
+                        if (value == null) {
+                            composer.startReplaceGroup(1013117993);
+                        } else {
+                            composer.startReplaceGroup(1013117994);
+                            xl.a_2.b(strings.AnnotatedStringUtils.resolve(value, composer), PaddingKt.padding(ModifierBuilders.padding(modifier, 0.0F, 0.0F, 0.0F, 16, 7), padding), composer,
+                                    0, 0);
+                        }
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(1004103876);
+                    }
+                    // Closes the outer group opened by either startReplaceGroup(-1629886760) or (1004103876).
+                    composer.endReplaceGroup();
+                    if (error == null) {
+                        composer.startReplaceGroup(1013442687);
+                    } else {
+                        composer.startReplaceGroup(1013442688);
+                        a.a_2.L(error.a, error.b, composer, 0);
+                    }
+                    // Closes whichever of the two error groups was opened just above. This must
+                    // happen before the node sequence below starts.
+                    composer.endReplaceGroup();
+                    Modifier columnModifier = AnimationModifierKt.animateContentSize(modifier, AnimationSpecs.spring(0.0F, Spring.StiffnessMediumLow, Units.boxIntSize(VisibilityThresholdsKt.getVisibilityThreshold(IntSize.Companion)), 1), null);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    long key = composer.getCompositeKeyHashCode();
+                    // Folds the 64-bit composer key into an int by XOR-ing its high and low
+                    // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3. Changing the fold
+                    // changes the value passed to setKeyHash below.
+                    int compositeKey = (int) (key ^ (key >>> 32));
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    // Exactly one of these two branches runs. createNode builds from factory while
+                    // inserting, and useNode is used otherwise.
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ComposeUpdater.setKeyHash(composer, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    // The flag tells screen.b whether an error is being shown, matching the error
+                    // branch above.
+                    screen.b(0, composer, error != null);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
             }
             case 14: {
                 df.a0_2 viewModel = (df.a0_2) first;

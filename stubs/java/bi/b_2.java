@@ -12,4 +12,8 @@ public final class b_2 {
 
     public static void d(x_2 viewModel, Modifier modifier, Composer composer, int changed) {
     }
+
+    /** The QR code view over its address and client secret (app.combine.ComposeContentLambda kind 4); it draws nothing. */
+    public static void e(String qrCodeUrl, String clientSecret, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+    }
 }

@@ -13,4 +13,8 @@ public class x_2 {
 
     public void y() {
     }
+
+    /** Hides the QR code (a0.e1_2 kind 13): nothing. */
+    public void hideQrCode() {
+    }
 }

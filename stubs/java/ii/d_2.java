@@ -25,4 +25,8 @@ public class d_2 {
     public Object C() {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The back press (a0.e1_2 kind 24): nothing. */
+    public void handleBackPressed() {
+    }
 }

@@ -5,6 +5,13 @@ package vh;
 
 public class Navigator {
     public final FlowRef i = new FlowRef();
+    /** The current screen (app.combine.ComposeContentLambda kind 21): a plain u_2. */
+    public final kotlinx.coroutines.flow.StateFlow h = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new u_2());
+
+    /** Whether it can go back (kind 21): no. */
+    public boolean a() {
+        return false;
+    }
 
     public void e(Object screens) {
     }

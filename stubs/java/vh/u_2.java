@@ -12,4 +12,9 @@ public class u_2 {
     public boolean e() {
         return false;
     }
+
+    /** The screen's top bar state (app.combine.ComposeContentLambda kind 21): none. */
+    public kotlinx.coroutines.flow.StateFlow k() {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    }
 }

@@ -5,6 +5,8 @@ import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.animation.AnimationModifierKt;
 import androidx.compose.animation.core.Spring;
 import androidx.compose.animation.core.VisibilityThresholdsKt;
@@ -201,6 +203,46 @@ public final class ComposeContentLambda implements Function2 {
                 }
                 return unit;
             }
+            case 4: {
+                com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity activity = (com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity) first;
+                kotlin.Lazy viewModel = activity.Q;
+                State state = (MutableState) second;
+                Composer composer = (Composer) arg1;
+                int changed = ((Integer) arg2).intValue();
+                Object empty = Composer.Companion.getEmpty();
+                Unit unit = Unit.INSTANCE;
+                // static read that makes sure the activity class is initialized
+                int i = com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity.R;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    String args = activity.y().qrCodeUrl;
+                    // The QR view needs both the d flag and a non-null u. If either is missing,
+                    // the other path renders d with a null modifier.
+                    if (((bi.r_2) state.getValue()).d && args != null) {
+                        composer.startReplaceGroup(172231591);
+                        String args2 = activity.y().clientSecret;
+                        // value is the object the hideQrCode handler is bound to. A different
+                        // value rebuilds the handler.
+                        bi.x_2 value = (bi.x_2) viewModel.getValue();
+                        boolean valueChanged = composer.changedInstance(value);
+                        Object onDismiss = composer.rememberedValue();
+                        if (valueChanged || onDismiss == empty) {
+                            a0.e1_2 handler = new a0.e1_2(0, value, bi.x_2.class, "hideQrCode", "hideQrCode()V", 0, 0,
+                                    13);
+                            composer.updateRememberedValue(handler);
+                            onDismiss = handler;
+                        }
+                        bi.b_2.e(args, args2, (Function0) (FunctionReference) onDismiss, composer, 0);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(172485791);
+                        bi.b_2.d((bi.x_2) viewModel.getValue(), null, composer, 0);
+                        composer.endReplaceGroup();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 14: {
                 df.a0_2 viewModel = (df.a0_2) first;
                 com.stripe.android.link.LinkActivity linkActivity = (com.stripe.android.link.LinkActivity) second;
@@ -233,6 +275,42 @@ public final class ComposeContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
+            }
+            case 21: {
+                ii.d_2 viewModel = (ii.d_2) first;
+                State processing = (MutableState) second;
+                Composer composer = (Composer) arg1;
+                int changed = ((Integer) arg2).intValue();
+                Object empty = Composer.Companion.getEmpty();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    State navigationState = SnapshotStateKt.collectAsState(viewModel.A.h, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+                    // The top bar flow is recomputed only when the current navigation value
+                    // changes. Otherwise the stored flow is reused.
+                    boolean navigationChanged = composer.changed((vh.u_2) navigationState.getValue());
+                    Object topBarFlow = composer.rememberedValue();
+                    if (navigationChanged || topBarFlow == empty) {
+                        topBarFlow = ((vh.u_2) navigationState.getValue()).k();
+                        composer.updateRememberedValue(topBarFlow);
+                    }
+                    // The flow is read through collectAsState on each pass. Only the flow object itself is
+                    // cached above.
+                    app.ui2.y2_2 topBarState = (app.ui2.y2_2) SnapshotStateKt.collectAsState((StateFlow) topBarFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+                    boolean canGoBack = viewModel.A.a();
+                    // A true processing value disables the top bar, as in kind 1.
+                    boolean enabled = !(Boolean) processing.getValue();
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                    Object onBack = composer.rememberedValue();
+                    if (viewModelChanged || onBack == empty) {
+                        a0.e1_2 handler = new a0.e1_2(0, viewModel, ii.d_2.class, "handleBackPressed", "handleBackPressed()V",
+                                0, 0, 24);
+                        composer.updateRememberedValue(handler);
+                        onBack = handler;
+                    }
+                    app.ui2.v2_2.c(0.0F, 0, (Function0) (FunctionReference) onBack, topBarState, composer, canGoBack, enabled);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             }
             case 15: {
                 df.a0_2 viewModel = (df.a0_2) first;

@@ -73,46 +73,6 @@ public abstract class ComposeContentLambdaPending implements el.d_2 {
                 }
                 return unit;
             }
-            case 4: {
-                PollingActivity activity = (PollingActivity) first;
-                androidx.lifecycle.i1_2 viewModel = activity.Q;
-                t2 state = (j1.y0_2) second;
-                j1.s_2 composer = (j1.s_2) arg1;
-                int changed = ((Integer) arg2).intValue();
-                j1.g_2 empty = j1.n_2.a;
-                qk.y_2 unit = qk.y_2.a;
-                // static read that makes sure the activity class is initialized
-                int i = PollingActivity.R;
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    String args = activity.y().u;
-                    // The QR view needs both the d flag and a non-null u. If either is missing,
-                    // the other path renders d with a null modifier.
-                    if (((bi.r_2) state.getValue()).d && args != null) {
-                        composer.e0(172231591);
-                        String args2 = activity.y().n;
-                        // value is the object the hideQrCode handler is bound to. A different
-                        // value rebuilds the handler.
-                        bi.x_2 value = (bi.x_2) viewModel.getValue();
-                        boolean valueChanged = composer.i(value);
-                        Object onDismiss = composer.S();
-                        if (valueChanged || onDismiss == empty) {
-                            a0.e1_2 handler = new a0.e1_2(0, value, bi.x_2.class, "hideQrCode", "hideQrCode()V", 0, 0,
-                                    13);
-                            composer.o0(handler);
-                            onDismiss = handler;
-                        }
-                        bi.b_2.e(args, args2, (el.a_2) (fl.h) onDismiss, composer, 0);
-                        composer.q(false);
-                    } else {
-                        composer.e0(172485791);
-                        bi.b_2.d((bi.x_2) viewModel.getValue(), null, composer, 0);
-                        composer.q(false);
-                    }
-                } else {
-                    composer.Y();
-                }
-                return unit;
-            }
             case 6: {
                 n2_2 magnifierFactory = (n2_2) first;
                 rl.y_2 magnify = (rl.y_2) second;
@@ -212,42 +172,6 @@ public abstract class ComposeContentLambdaPending implements el.d_2 {
                 int changed = ((Integer) arg2).intValue();
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     j1.t_2.a(i4_2.a.a(owner), content, composer, 8);
-                } else {
-                    composer.Y();
-                }
-                return qk.y_2.a;
-            }
-            case 21: {
-                ii.d_2 viewModel = (ii.d_2) first;
-                t2 processing = (j1.y0_2) second;
-                j1.s_2 composer = (j1.s_2) arg1;
-                int changed = ((Integer) arg2).intValue();
-                j1.g_2 empty = j1.n_2.a;
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    t2 navigationState = k4.a_2.w(viewModel.A.h, composer, 0);
-                    // The top bar flow is recomputed only when the current navigation value
-                    // changes. Otherwise the stored flow is reused.
-                    boolean navigationChanged = composer.g((vh.u_2) navigationState.getValue());
-                    Object topBarFlow = composer.S();
-                    if (navigationChanged || topBarFlow == empty) {
-                        topBarFlow = ((vh.u_2) navigationState.getValue()).k();
-                        composer.o0(topBarFlow);
-                    }
-                    // The flow is read through w on each pass. Only the flow object itself is
-                    // cached above.
-                    y2_2 topBarState = (y2_2) k4.a_2.w((ul.x0_2) topBarFlow, composer, 0).getValue();
-                    boolean canGoBack = viewModel.A.a();
-                    // A true processing value disables the top bar, as in kind 1.
-                    boolean enabled = !(Boolean) processing.getValue();
-                    boolean viewModelChanged = composer.i(viewModel);
-                    Object onBack = composer.S();
-                    if (viewModelChanged || onBack == empty) {
-                        a0.e1_2 handler = new a0.e1_2(0, viewModel, ii.d_2.class, "handleBackPressed", "handleBackPressed()V",
-                                0, 0, 24);
-                        composer.o0(handler);
-                        onBack = handler;
-                    }
-                    v2_2.c(0.0F, 0, (el.a_2) (fl.h) onBack, topBarState, composer, canGoBack, enabled);
                 } else {
                     composer.Y();
                 }

@@ -8,6 +8,9 @@ import androidx.activity.ComponentActivity;
 public class PollingActivity extends ComponentActivity {
     public static final int R = 0;
 
+    /** Its view model, made on first use (app.combine.ComposeContentLambda kind 4): a plain bi.x_2. */
+    public final kotlin.Lazy Q = kotlin.LazyKt.lazy(bi.x_2::new);
+
     public Object h() {
         return getViewModelStore();
     }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.animation.AnimationModifierKt;
 import androidx.compose.animation.core.Spring;
 import androidx.compose.animation.core.VisibilityThresholdsKt;
@@ -231,13 +231,45 @@ public final class ComposeContentLambda implements Function2 {
                             composer.updateRememberedValue(handler);
                             onDismiss = handler;
                         }
-                        bi.b_2.e(args, args2, (Function0) (FunctionReference) onDismiss, composer, 0);
+                        bi.b_2.e(args, args2, (Function0) (FunctionReferenceImpl) onDismiss, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(172485791);
                         bi.b_2.d((bi.x_2) viewModel.getValue(), null, composer, 0);
                         composer.endReplaceGroup();
                     }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionActivity activity = (com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionActivity) first;
+                State showForm = (State) second;
+                Composer composer = (Composer) arg1;
+                int changed = ((Integer) arg2).intValue();
+                Object empty = Composer.Companion.getEmpty();
+                Unit unit = Unit.INSTANCE;
+                // static read that makes sure the activity class is initialized
+                int i = com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionActivity.Q;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    // showForm is read twice. Both fields come from whatever value it holds at
+                    // each read.
+                    String args = ((ai.d0_2) showForm.getValue()).a;
+                    ai.e0_2 cardState = ((ai.d0_2) showForm.getValue()).b;
+                    ai.c0_2 value = (ai.c0_2) activity.P.getValue();
+                    boolean valueChanged = composer.changedInstance(value);
+                    Object onAction = composer.rememberedValue();
+                    // The handler is rebuilt only when the view model instance changes, so it
+                    // always targets the current one.
+                    if (valueChanged || onAction == empty) {
+                        a0.e_2 handler = new a0.e_2(1, value, ai.c0_2.class, "handleViewAction",
+                                "handleViewAction(Lcom/stripe/android/paymentsheet/paymentdatacollection/cvcrecollection/CvcRecollectionViewAction;)V",
+                                0, 0, 13);
+                        composer.updateRememberedValue(handler);
+                        onAction = handler;
+                    }
+                    ai.b_2.d(args, cardState, (Function1) (FunctionReferenceImpl) onAction, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -306,7 +338,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.updateRememberedValue(handler);
                         onBack = handler;
                     }
-                    app.ui2.v2_2.c(0.0F, 0, (Function0) (FunctionReference) onBack, topBarState, composer, canGoBack, enabled);
+                    app.ui2.v2_2.c(0.0F, 0, (Function0) (FunctionReferenceImpl) onBack, topBarState, composer, canGoBack, enabled);
                 } else {
                     composer.skipToGroupEnd();
                 }

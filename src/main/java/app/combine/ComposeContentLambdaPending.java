@@ -41,38 +41,6 @@ import nh.e4_2;
  */
 public abstract class ComposeContentLambdaPending implements el.d_2 {
     // m(arg1, arg2): the cases of its switch (kind) that wait; kind, first and second are the fields of ComposeContentLambda
-            case 3: {
-                CvcRecollectionActivity activity = (CvcRecollectionActivity) first;
-                t2 showForm = (t2) second;
-                j1.s_2 composer = (j1.s_2) arg1;
-                int changed = ((Integer) arg2).intValue();
-                j1.g_2 empty = j1.n_2.a;
-                qk.y_2 unit = qk.y_2.a;
-                // static read that makes sure the activity class is initialized
-                int i = CvcRecollectionActivity.Q;
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    // showForm is read twice. Both fields come from whatever value it holds at
-                    // each read.
-                    String args = ((ai.d0_2) showForm.getValue()).a;
-                    ai.e0_2 cardState = ((ai.d0_2) showForm.getValue()).b;
-                    ai.c0_2 value = (ai.c0_2) activity.P.getValue();
-                    boolean valueChanged = composer.i(value);
-                    Object onAction = composer.S();
-                    // The handler is rebuilt only when the view model instance changes, so it
-                    // always targets the current one.
-                    if (valueChanged || onAction == empty) {
-                        a0.e_2 handler = new a0.e_2(1, value, ai.c0_2.class, "handleViewAction",
-                                "handleViewAction(Lcom/stripe/android/paymentsheet/paymentdatacollection/cvcrecollection/CvcRecollectionViewAction;)V",
-                                0, 0, 13);
-                        composer.o0(handler);
-                        onAction = handler;
-                    }
-                    ai.b_2.d(args, cardState, (Function1) (fl.h) onAction, composer, 0);
-                } else {
-                    composer.Y();
-                }
-                return unit;
-            }
             case 6: {
                 n2_2 magnifierFactory = (n2_2) first;
                 rl.y_2 magnify = (rl.y_2) second;

@@ -48,4 +48,9 @@ public final class c0_2 {
     public static Object M(ii.d_2 viewModel, ag.g0_2 metadata, Object extra) {
         return null;
     }
+
+    /** The add-payment-method screen's state over the view model, metadata and promotion source (app.dispatch2.DispatchTask kind 2): none. */
+    public static Object M(ii.d_2 viewModel, ag.g0_2 metadata, app.dispatch2.c1_2 promotions) {
+        return null;
+    }
 }

@@ -16,6 +16,10 @@ public class Navigator {
     public void e(Object screens) {
     }
 
+    /** Moves to a screen (app.dispatch2.DispatchTask kind 2): nothing. */
+    public void f(u_2 screen) {
+    }
+
     public void c() {
     }
 }

@@ -3,4 +3,10 @@
 package vh;
 
 public class e_2 extends u_2 {
+    public e_2() {
+    }
+
+    /** The screen over its state (app.dispatch2.DispatchTask kind 2). */
+    public e_2(Object state) {
+    }
 }

@@ -40,6 +40,11 @@ class DispatchTask : Function0<Any?> {
         this.first = first
         this.second = second
     }
+    // 2
+    constructor(d: ii.d_2, g0: ag.g0_2, c1: c1_2) {
+        kind = 2
+        first = d; second = g0; third = c1
+    }
     // 23
     constructor(s: String, compareValue: MutableState<Any?>, id: MutableState<Any?>) {
         kind = 23
@@ -54,6 +59,12 @@ class DispatchTask : Function0<Any?> {
         val unit = Unit
         when (kind) {
             0 -> return (third as c1_2).b(second as ag.g0_2, first as String)
+            2 -> {
+                val d = first as ii.d_2
+                val x = fi.c0_2.M(d, second as ag.g0_2, third as c1_2)
+                d.A.f(vh.e_2(x))
+                return unit
+            }
             15 -> {
                 val expanded = first as MutableState<Any?>
                 val f = second as MutableState<Any?>

@@ -31,17 +31,12 @@ import y2.o2_2
 
 /**
  * The kinds of DispatchTask that can't compile yet (not in the build: listed in pending/P5.tsv with
- * the reason for each), with the constructors of kinds 2, 4 and 8: each stands here unchanged, in
+ * the reason for each), with the constructors of kinds 4 and 8: each stands here unchanged, in
  * the same place as in DispatchTask, and moves back once the classes it names are in the build.
  * The last branch (else) is the default of the original switch.
  */
 abstract class DispatchTaskPending : el.a_2 {
 
-    // 2
-    constructor(d: ii.d_2, g0: ag.g0_2, c1: c1_2) {
-        kind = 2
-        first = d; second = g0; third = c1
-    }
     // 4
     constructor(
         f: ii.d_2,
@@ -97,12 +92,6 @@ abstract class DispatchTaskPending : el.a_2 {
                     }
                 }
                 b3.e = e0.h.Q0(node, d, 0L)
-                return unit
-            }
-            2 -> {
-                val d = first as ii.d_2
-                val x = fi.c0_2.M(d, second as ag.g0_2, third as c1_2)
-                app.backhandling.A.f(vh.e_2(x))
                 return unit
             }
             3 -> {

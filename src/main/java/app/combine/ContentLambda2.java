@@ -302,6 +302,16 @@ public final class ContentLambda2 implements Function2 {
                         sheetScreen.content(manager, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                         return unit;
                     }
+                case 1:
+                    {
+                        p0_2 manager2 = (p0_2) third;
+                        o0_2 result = (o0_2) first;
+                        b2_2 icon = (b2_2) second;
+                        Composer composer2 = (Composer) obj;
+                        ((Integer) obj2).intValue();
+                        zi.v0_2.a(manager2, result, icon, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                        return unit;
+                    }
                 case 7:
                     {
                         String title = (String) first;
@@ -800,6 +810,17 @@ public final class ContentLambda2 implements Function2 {
      * Fixes lambdaId to 28 for overviewPlayContent. The argument order here already matches the
      * field order.
      */
+    /**
+     * Fixes lambdaId to 1 and fills the fields the way case 1 casts them: manager into third,
+     * result into first, icon into second.
+     */
+    public ContentLambda2(p0_2 third, o0_2 first, b2_2 second, int marker) {
+        this.lambdaId = 1;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+    }
+
     public ContentLambda2(MutableState first, Function1 second, app.catalog4.Channel third) {
         this.lambdaId = 28;
         this.first = first;

@@ -51,28 +51,7 @@ import app.ui4.ProfileViewModel;
  * switch.
  */
 public abstract class ContentLambda2Pending {
-    /**
-     * Fixes lambdaId to 1 and fills the fields the way case 1 casts them: manager into third,
-     * result into first, icon into second.
-     */
-    public ContentLambda2(EpgSyncManager third, Result first, AccessIcon second, int marker) {
-        this.lambdaId = 1;
-        this.third = third;
-        this.first = first;
-        this.second = second;
-    }
-
     // m(obj, obj2): the cases of its switch (id) that wait
-                case 1:
-                    {
-                        EpgSyncManager manager2 = (EpgSyncManager) third;
-                        Result result = (Result) first;
-                        AccessIcon icon = (AccessIcon) second;
-                        j1.s_2 composer2 = (j1.s_2) obj;
-                        ((Integer) obj2).intValue();
-                        zi.AccountPoller.render(manager2, result, icon, composer2, j1.t_2.P(1));
-                        return unit;
-                    }
                 case 2:
                     {
                         el.d_2 outer = (el.d_2) first;

@@ -3,6 +3,14 @@
 package hi;
 
 public class h {
+    public h() {
+    }
+
+    /** The saved-methods interactor app.dispatch2.DispatchTask kind 4 builds; it keeps nothing. */
+    public h(Object customerState, Object metadata, Object source, Object methods, Object selection, Object toggleEditing, Object removeTask,
+             Object updateCallback, Object selectCallback, Object removable, Object editing, Object walletState) {
+    }
+
     public void i(Object action) {
     }
 }

@@ -29,4 +29,14 @@ public class d_2 {
     /** The back press (a0.e1_2 kind 24): nothing. */
     public void handleBackPressed() {
     }
+
+    /** The saved-method mutator P, the saved-methods source E and w (its b, the editing flag), which
+     * app.dispatch2.DispatchTask kind 4 hands the saved-methods screen: a mutator over no holder, none, false. */
+    public final nh.t4_2 P = new nh.t4_2(null);
+    public Object E;
+    public final Flags w = new Flags();
+
+    public static final class Flags {
+        public final StateFlow b = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    }
 }

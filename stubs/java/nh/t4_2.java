@@ -10,4 +10,13 @@ public class t4_2 {
     public t4_2(d_2 h) {
         this.h = h;
     }
+
+    // What app.dispatch2.DispatchTask kind 4 hands the saved-methods screen: p and n, the methods and
+    // the selection (none), l, the removable flag (false), and toggleEditing (a0.e1_2 kind 29): nothing.
+    public final kotlinx.coroutines.flow.StateFlow p = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
+    public final kotlinx.coroutines.flow.StateFlow n = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    public final kotlinx.coroutines.flow.StateFlow l = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    public void toggleEditing() {
+    }
 }

@@ -20,6 +20,10 @@ public class Navigator {
     public void f(u_2 screen) {
     }
 
+    /** Pushes a screen (app.dispatch2.DispatchTask kind 4): nothing. */
+    public void h(u_2 screen) {
+    }
+
     public void c() {
     }
 }

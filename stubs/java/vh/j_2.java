@@ -3,4 +3,10 @@
 package vh;
 
 public class j_2 extends u_2 {
+    public j_2() {
+    }
+
+    /** The saved-methods screen over its interactor (app.dispatch2.DispatchTask kind 4). */
+    public j_2(Object interactor) {
+    }
 }

@@ -9,7 +9,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Bound function references, kind (the last argument) selecting the target: 4 is
  * EmbeddedSheetHolder::onDismissed, 13 the polling view model's hideQrCode and 24 the customer sheet view
- * model's handleBackPressed (app.combine.ComposeContentLambda kinds 4 and 21).
+ * model's handleBackPressed (app.combine.ComposeContentLambda kinds 4 and 21), 29 the saved-method mutator's
+ * toggleEditing (app.dispatch2.DispatchTask kind 4).
  */
 public final class e1_2 extends FunctionReferenceImpl implements Function0 {
     public final int kind;
@@ -24,6 +25,9 @@ public final class e1_2 extends FunctionReferenceImpl implements Function0 {
         switch (kind) {
             case 13:
                 ((bi.x_2) this.receiver).hideQrCode();
+                return Unit.INSTANCE;
+            case 29:
+                ((nh.t4_2) this.receiver).toggleEditing();
                 return Unit.INSTANCE;
             case 24:
                 ((ii.d_2) this.receiver).handleBackPressed();

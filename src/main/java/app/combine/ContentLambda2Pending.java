@@ -45,7 +45,7 @@ import app.ui4.ProfileViewModel;
 
 /**
  * The pieces of ContentLambda2 that can't compile yet (not in the build: listed in pending/P5.tsv
- * with the reasons): the constructor of id 1, and the cases of m's
+ * with the reasons): the cases of m's
  * switch (id) that wait. Each stands here unchanged and moves back into ContentLambda2 once the
  * classes it names are in the build. The last branch (default) is the default of the original
  * switch.

@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import kotlin.jvm.internal.Intrinsics
 import android.content.ActivityNotFoundException
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -45,6 +46,16 @@ class DispatchTask : Function0<Any?> {
         kind = 2
         first = d; second = g0; third = c1
     }
+    // 4
+    constructor(
+        f: ii.d_2,
+        g0: ag.g0_2,
+        c: nh.d_2) {
+        kind = 4
+        // Unlike kind 2, kind 4 puts the first argument in third and c in first, which matches the
+        // casts in branch 4.
+        second = g0; first = c; third = f
+    }
     // 23
     constructor(s: String, compareValue: MutableState<Any?>, id: MutableState<Any?>) {
         kind = 23
@@ -63,6 +74,30 @@ class DispatchTask : Function0<Any?> {
                 val d = first as ii.d_2
                 val x = fi.c0_2.M(d, second as ag.g0_2, third as c1_2)
                 d.A.f(vh.e_2(x))
+                return unit
+            }
+            4 -> {
+                val d = third as ii.d_2
+                val g0 = second as ag.g0_2
+                val d1 = first as nh.d_2
+                val t4 = d.P
+                Intrinsics.checkNotNullParameter(g0, "paymentMethodMetadata")
+                Intrinsics.checkNotNullParameter(d1, "customerStateHolder")
+                Intrinsics.checkNotNullParameter(t4, "savedPaymentMethodMutator")
+                val e = d1.d
+                val k0 = d.E
+                val obj = t4.p
+                val h = t4.n
+                val e1 = a0.e1_2(0, t4, nh.t4_2::class.java, "toggleEditing", "toggleEditing()V", 0, 0, 29)
+                val w = androidx.lifecycle.w_2(d, null, 12)
+                val f = hi.f_2(t4, 0)
+                val g = hi.g_2(d, 0)
+                val bool = t4.l
+                val z = d.w.b
+                val e2 = app.form.StateFlows.stateFlowOf(ei.o1_2.n)
+                val h2 = hi.h(e, g0, k0, obj, h, e1, w, f, g, bool, z, e2)
+                val j = vh.j_2(h2)
+                d.A.h(j)
                 return unit
             }
             15 -> {

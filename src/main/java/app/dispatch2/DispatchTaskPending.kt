@@ -31,22 +31,12 @@ import y2.o2_2
 
 /**
  * The kinds of DispatchTask that can't compile yet (not in the build: listed in pending/P5.tsv with
- * the reason for each), with the constructors of kinds 4 and 8: each stands here unchanged, in
+ * the reason for each), with the constructor of kind 8: each stands here unchanged, in
  * the same place as in DispatchTask, and moves back once the classes it names are in the build.
  * The last branch (else) is the default of the original switch.
  */
 abstract class DispatchTaskPending : el.a_2 {
 
-    // 4
-    constructor(
-        f: ii.d_2,
-        g0: ag.g0_2,
-        c: nh.d_2) {
-        kind = 4
-        // Unlike kind 2, kind 4 puts the first argument in third and c in first, which matches the
-        // casts in branch 4.
-        second = g0; first = c; third = f
-    }
     // 8
     constructor(
         c: j1.s_2,
@@ -112,30 +102,6 @@ abstract class DispatchTaskPending : el.a_2 {
                         )
                     )
                 )
-                return unit
-            }
-            4 -> {
-                val d = third as ii.d_2
-                val g0 = second as ag.g0_2
-                val d1 = first as nh.d_2
-                val t4 = app.backhandling.P
-                fl.j_2.f(g0, "paymentMethodMetadata")
-                fl.j_2.f(d1, "customerStateHolder")
-                fl.j_2.f(t4, "savedPaymentMethodMutator")
-                val e = d1.d
-                val k0 = app.backhandling.E
-                val obj = t4.p
-                val h = t4.n
-                val e1 = a0.e1_2(0, t4, nh.t4_2::class.java, "toggleEditing", "toggleEditing()V", 0, 0, 29)
-                val w = androidx.lifecycle.w_2(d, null, 12)
-                val f = hi.f_2(t4, 0)
-                val g = hi.g_2(d, 0)
-                val bool = t4.l
-                val z = d.w.b
-                val e2 = k4.c_2.i0(ei.o1_2.n)
-                val h2 = hi.h(e, g0, k0, obj, h, e1, w, f, g, bool, z, e2)
-                val j = vh.j_2(h2)
-                app.backhandling.A.h(j)
                 return unit
             }
             6 -> {

@@ -4,6 +4,9 @@
 package gd;
 
 public final class f_2 {
+    /** The launch input app.dispatch2.DispatchTask kind 3 hands the sheet launcher: none. */
+    public Object n;
+
     public f_2(Object config, int kind) {
     }
 }

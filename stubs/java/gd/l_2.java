@@ -4,5 +4,12 @@
 package gd;
 
 public class l_2 {
+    public l_2() {
+    }
+
+    /** The launch data over an input (app.dispatch2.DispatchTask kind 3). */
+    public l_2(Object input) {
+    }
+
     public final ag.g0_2 n = new ag.g0_2();
 }

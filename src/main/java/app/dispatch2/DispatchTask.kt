@@ -100,6 +100,24 @@ class DispatchTask : Function0<Any?> {
                 d.A.h(j)
                 return unit
             }
+            3 -> {
+                val o = third as androidx.activity.result.ActivityResultLauncher<Any?>
+                val f = first as gd.f_2
+                val activity = second as android.content.Context
+                val intent = f.n
+                val launchData = gd.l_2(intent)
+                // The launch uses a fade-in and fade-out custom animation pair instead of the
+                // default transition.
+                o.launch(
+                    launchData,
+                    androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(
+                            activity,
+                            de.caldebex.app.R.anim.stripe_transition_fade_in,
+                            de.caldebex.app.R.anim.stripe_transition_fade_out
+                        )
+                )
+                return unit
+            }
             15 -> {
                 val expanded = first as MutableState<Any?>
                 val f = second as MutableState<Any?>

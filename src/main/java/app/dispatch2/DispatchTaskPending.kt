@@ -84,26 +84,6 @@ abstract class DispatchTaskPending : el.a_2 {
                 b3.e = e0.h.Q0(node, d, 0L)
                 return unit
             }
-            3 -> {
-                val o = third as d.o_2
-                val f = first as gd.f_2
-                val activity = second as android.content.Context
-                val intent = f.n
-                val launchData = gd.l_2(intent)
-                // The launch uses a fade-in and fade-out custom animation pair instead of the
-                // default transition.
-                o.a(
-                    launchData,
-                    j4.b_2(
-                        android.app.ActivityOptions.makeCustomAnimation(
-                            activity,
-                            R.anim.stripe_transition_fade_in,
-                            R.anim.stripe_transition_fade_out
-                        )
-                    )
-                )
-                return unit
-            }
             6 -> {
                 val context = first as Context
                 val f = third as ih.a_2

@@ -11,4 +11,8 @@ public interface a_2 {
     /** The embedded sheet's header over its sections and padding (app.combine.ComposeContentLambda kind 2); it draws nothing. */
     static void L(ei.a2_2 sections, float padding, androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /** A check of the work context (app.dispatch2.DispatchTask kind 6); it does nothing. */
+    static void S(kotlin.coroutines.CoroutineContext context) {
+    }
 }

@@ -7,6 +7,9 @@ import java.util.Collections;
 import java.util.List;
 
 public class a_2 {
+    /** Whether the sheet's next-action handlers are looked up (app.dispatch2.DispatchTask kind 6): no. */
+    public boolean c;
+
     public ActivityResultLauncher e;
     public ActivityResultLauncher f;
 

@@ -4,6 +4,9 @@
 package wd;
 
 public class f_2 extends Exception {
+    /** Its companion, read by app.dispatch2.DispatchTask kind 6 before a report. */
+    public static final Object r = new Object();
+
     public ud.e_2 n;
 
     public f_2() {

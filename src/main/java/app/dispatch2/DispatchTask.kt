@@ -1,6 +1,7 @@
 package app.dispatch2
 
 import kotlin.jvm.internal.Intrinsics
+import android.content.Context
 import android.content.ActivityNotFoundException
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -117,6 +118,45 @@ class DispatchTask : Function0<Any?> {
                         )
                 )
                 return unit
+            }
+            6 -> {
+                val context = first as Context
+                val f = third as ih.a_2
+                val b = second as dagger.internal.InstanceFactory<*>
+                val e = f.c
+                val config = b.get()
+                Intrinsics.checkNotNullExpressionValue(config, "get(...)")
+                val effectiveConfig = config as com.stripe.android.core.ApiConfiguration.State
+                var authenticators: Map<*, *> = emptyMap<Any?, Any?>()
+                // Authenticators are looked up by reflection only when e is set. Otherwise the
+                // initial map is returned unchanged.
+                if (e) {
+                    try {
+                        com.stripe.android.paymentsheet.PaymentSheetNextActionHandlers
+                        com.stripe.android.paymentsheet.PaymentSheetNextActionHandlers::class.java.getDeclaredField("INSTANCE").get(null).let { instance ->
+                            authenticators = instance.javaClass.getDeclaredMethod("get").invoke(instance) as Map<*, *>
+                        }
+                    } catch (e1: Exception) {
+                        // If the reflective lookup fails, the exception is sent as a
+                        // PAYMENT_SHEET_AUTHENTICATORS_NOT_FOUND event, and the method still
+                        // returns the initial map.
+                        val troubleshootingUri = mh.e_2(9, effectiveConfig)
+                        val application = context.applicationContext
+                        val config = dagger.internal.InstanceFactory.create(dd.a_2(troubleshootingUri, 3))
+                        val httpClientBuilder = ci.a_2(config, 4)
+                        kotlinx.coroutines.Dispatchers
+                        val ioContext = kotlinx.coroutines.Dispatchers.IO
+                        a.a_2.S(ioContext)
+                        val metricsReporter = ud.d_2.b
+                        val metricsContext = ce.o_2(metricsReporter, ioContext)
+                        val postParametrizedManager = gg.b_2(application, emptySet<Any?>(), httpClientBuilder)
+                        val fraudNetworkHandler = hh.f_2(metricsContext, postParametrizedManager)
+                        val eventName = hh.e_2.PAYMENT_SHEET_AUTHENTICATORS_NOT_FOUND
+                        wd.f_2.r
+                        df.p_2.N(fraudNetworkHandler, eventName, k4.d_2.r(e1), null, null, 12)
+                    }
+                }
+                return authenticators
             }
             15 -> {
                 val expanded = first as MutableState<Any?>

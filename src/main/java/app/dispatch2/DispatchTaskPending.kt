@@ -84,45 +84,6 @@ abstract class DispatchTaskPending : el.a_2 {
                 b3.e = e0.h.Q0(node, d, 0L)
                 return unit
             }
-            6 -> {
-                val context = first as Context
-                val f = third as ih.a_2
-                val b = second as bk.e_2
-                val e = f.c
-                val config = b.n
-                fl.j_2.e(config, "get(...)")
-                val effectiveConfig = config as com.stripe.android.core.ApiConfiguration.State
-                var authenticators: Map<*, *> = rk.v_2.n
-                // Authenticators are looked up by reflection only when e is set. Otherwise the
-                // initial map is returned unchanged.
-                if (e) {
-                    try {
-                        PaymentSheetNextActionHandlers
-                        com.stripe.android.paymentsheet.PaymentSheetNextActionHandlers::class.java.getDeclaredField("INSTANCE").get(null).let { instance ->
-                            authenticators = instance.javaClass.getDeclaredMethod("get").invoke(instance) as Map<*, *>
-                        }
-                    } catch (e1: Exception) {
-                        // If the reflective lookup fails, the exception is sent as a
-                        // PAYMENT_SHEET_AUTHENTICATORS_NOT_FOUND event, and the method still
-                        // returns the initial map.
-                        val troubleshootingUri = mh.e_2(9, effectiveConfig)
-                        val application = context.applicationContext
-                        val config = bk.e_2.a(dd.a_2(troubleshootingUri, 3))
-                        val httpClientBuilder = ci.a_2(config, 4)
-                        rl.k0_2.a
-                        val ioContext = yl.d_2.p
-                        a.a_2.S(ioContext)
-                        val metricsReporter = ud.d_2.b
-                        val metricsContext = ce.o_2(metricsReporter, ioContext)
-                        val postParametrizedManager = gg.b_2(application, rk.w_2.n, httpClientBuilder)
-                        val fraudNetworkHandler = hh.f_2(metricsContext, postParametrizedManager)
-                        val eventName = hh.e_2.PAYMENT_SHEET_AUTHENTICATORS_NOT_FOUND
-                        wd.f_2.r
-                        df.p_2.N(fraudNetworkHandler, eventName, k4.d_2.r(e1), null, null, 12)
-                    }
-                }
-                return authenticators
-            }
             7 -> {
                 val f0 = third as j1.f0_2
                 val r = first as j0.r_2

@@ -1,0 +1,13 @@
+// Stand-in for a payment SDK lambda under its R8 name (not served by any registry): kind 4, the HTTP client
+// builder over the network configuration (app.dispatch2.DispatchTask kind 6). It builds none.
+package ci;
+
+public final class a_2 implements kotlin.jvm.functions.Function0<Object> {
+    public a_2(Object config, int kind) {
+    }
+
+    @Override
+    public Object invoke() {
+        return null;
+    }
+}

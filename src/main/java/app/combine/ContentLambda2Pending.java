@@ -45,44 +45,13 @@ import app.ui4.ProfileViewModel;
 
 /**
  * The pieces of ContentLambda2 that can't compile yet (not in the build: listed in pending/P5.tsv
- * with the reasons): the constructor of id 1, and the cases of m's
+ * with the reasons): the cases of m's
  * switch (id) that wait. Each stands here unchanged and moves back into ContentLambda2 once the
  * classes it names are in the build. The last branch (default) is the default of the original
  * switch.
  */
 public abstract class ContentLambda2Pending {
-    /**
-     * Fixes lambdaId to 1 and fills the fields the way case 1 casts them: manager into third,
-     * result into first, icon into second.
-     */
-    public ContentLambda2(EpgSyncManager third, Result first, AccessIcon second, int marker) {
-        this.lambdaId = 1;
-        this.third = third;
-        this.first = first;
-        this.second = second;
-    }
-
     // m(obj, obj2): the cases of its switch (id) that wait
-                case 0:
-                    {
-                        EmbeddedSheetScreen sheetScreen = (EmbeddedSheetScreen) first;
-                        EpgSyncManager manager = (EpgSyncManager) third;
-                        Function1 function = (Function1) second;
-                        j1.s_2 composer = (j1.s_2) obj;
-                        ((Integer) obj2).intValue();
-                        sheetScreen.Sheet(manager, function, composer, j1.t_2.P(1));
-                        return unit;
-                    }
-                case 1:
-                    {
-                        EpgSyncManager manager2 = (EpgSyncManager) third;
-                        Result result = (Result) first;
-                        AccessIcon icon = (AccessIcon) second;
-                        j1.s_2 composer2 = (j1.s_2) obj;
-                        ((Integer) obj2).intValue();
-                        zi.AccountPoller.render(manager2, result, icon, composer2, j1.t_2.P(1));
-                        return unit;
-                    }
                 case 2:
                     {
                         el.d_2 outer = (el.d_2) first;

@@ -1,5 +1,7 @@
 package app.dispatch2
 
+import kotlin.jvm.internal.Intrinsics
+import android.content.Context
 import android.content.ActivityNotFoundException
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -40,6 +42,21 @@ class DispatchTask : Function0<Any?> {
         this.first = first
         this.second = second
     }
+    // 2
+    constructor(d: ii.d_2, g0: ag.g0_2, c1: c1_2) {
+        kind = 2
+        first = d; second = g0; third = c1
+    }
+    // 4
+    constructor(
+        f: ii.d_2,
+        g0: ag.g0_2,
+        c: nh.d_2) {
+        kind = 4
+        // Unlike kind 2, kind 4 puts the first argument in third and c in first, which matches the
+        // casts in branch 4.
+        second = g0; first = c; third = f
+    }
     // 23
     constructor(s: String, compareValue: MutableState<Any?>, id: MutableState<Any?>) {
         kind = 23
@@ -54,6 +71,93 @@ class DispatchTask : Function0<Any?> {
         val unit = Unit
         when (kind) {
             0 -> return (third as c1_2).b(second as ag.g0_2, first as String)
+            2 -> {
+                val d = first as ii.d_2
+                val x = fi.c0_2.M(d, second as ag.g0_2, third as c1_2)
+                d.A.f(vh.e_2(x))
+                return unit
+            }
+            4 -> {
+                val d = third as ii.d_2
+                val g0 = second as ag.g0_2
+                val d1 = first as nh.d_2
+                val t4 = d.P
+                Intrinsics.checkNotNullParameter(g0, "paymentMethodMetadata")
+                Intrinsics.checkNotNullParameter(d1, "customerStateHolder")
+                Intrinsics.checkNotNullParameter(t4, "savedPaymentMethodMutator")
+                val e = d1.d
+                val k0 = d.E
+                val obj = t4.p
+                val h = t4.n
+                val e1 = a0.e1_2(0, t4, nh.t4_2::class.java, "toggleEditing", "toggleEditing()V", 0, 0, 29)
+                val w = androidx.lifecycle.w_2(d, null, 12)
+                val f = hi.f_2(t4, 0)
+                val g = hi.g_2(d, 0)
+                val bool = t4.l
+                val z = d.w.b
+                val e2 = app.form.StateFlows.stateFlowOf(ei.o1_2.n)
+                val h2 = hi.h(e, g0, k0, obj, h, e1, w, f, g, bool, z, e2)
+                val j = vh.j_2(h2)
+                d.A.h(j)
+                return unit
+            }
+            3 -> {
+                val o = third as androidx.activity.result.ActivityResultLauncher<Any?>
+                val f = first as gd.f_2
+                val activity = second as android.content.Context
+                val intent = f.n
+                val launchData = gd.l_2(intent)
+                // The launch uses a fade-in and fade-out custom animation pair instead of the
+                // default transition.
+                o.launch(
+                    launchData,
+                    androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(
+                            activity,
+                            de.caldebex.app.R.anim.stripe_transition_fade_in,
+                            de.caldebex.app.R.anim.stripe_transition_fade_out
+                        )
+                )
+                return unit
+            }
+            6 -> {
+                val context = first as Context
+                val f = third as ih.a_2
+                val b = second as dagger.internal.InstanceFactory<*>
+                val e = f.c
+                val config = b.get()
+                Intrinsics.checkNotNullExpressionValue(config, "get(...)")
+                val effectiveConfig = config as com.stripe.android.core.ApiConfiguration.State
+                var authenticators: Map<*, *> = emptyMap<Any?, Any?>()
+                // Authenticators are looked up by reflection only when e is set. Otherwise the
+                // initial map is returned unchanged.
+                if (e) {
+                    try {
+                        com.stripe.android.paymentsheet.PaymentSheetNextActionHandlers
+                        com.stripe.android.paymentsheet.PaymentSheetNextActionHandlers::class.java.getDeclaredField("INSTANCE").get(null).let { instance ->
+                            authenticators = instance.javaClass.getDeclaredMethod("get").invoke(instance) as Map<*, *>
+                        }
+                    } catch (e1: Exception) {
+                        // If the reflective lookup fails, the exception is sent as a
+                        // PAYMENT_SHEET_AUTHENTICATORS_NOT_FOUND event, and the method still
+                        // returns the initial map.
+                        val troubleshootingUri = mh.e_2(9, effectiveConfig)
+                        val application = context.applicationContext
+                        val config = dagger.internal.InstanceFactory.create(dd.a_2(troubleshootingUri, 3))
+                        val httpClientBuilder = ci.a_2(config, 4)
+                        kotlinx.coroutines.Dispatchers
+                        val ioContext = kotlinx.coroutines.Dispatchers.IO
+                        a.a_2.S(ioContext)
+                        val metricsReporter = ud.d_2.b
+                        val metricsContext = ce.o_2(metricsReporter, ioContext)
+                        val postParametrizedManager = gg.b_2(application, emptySet<Any?>(), httpClientBuilder)
+                        val fraudNetworkHandler = hh.f_2(metricsContext, postParametrizedManager)
+                        val eventName = hh.e_2.PAYMENT_SHEET_AUTHENTICATORS_NOT_FOUND
+                        wd.f_2.r
+                        df.p_2.N(fraudNetworkHandler, eventName, k4.d_2.r(e1), null, null, 12)
+                    }
+                }
+                return authenticators
+            }
             15 -> {
                 val expanded = first as MutableState<Any?>
                 val f = second as MutableState<Any?>

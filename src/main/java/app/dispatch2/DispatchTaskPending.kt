@@ -31,27 +31,12 @@ import y2.o2_2
 
 /**
  * The kinds of DispatchTask that can't compile yet (not in the build: listed in pending/P5.tsv with
- * the reason for each), with the constructors of kinds 2, 4 and 8: each stands here unchanged, in
+ * the reason for each), with the constructor of kind 8: each stands here unchanged, in
  * the same place as in DispatchTask, and moves back once the classes it names are in the build.
  * The last branch (else) is the default of the original switch.
  */
 abstract class DispatchTaskPending : el.a_2 {
 
-    // 2
-    constructor(d: ii.d_2, g0: ag.g0_2, c1: c1_2) {
-        kind = 2
-        first = d; second = g0; third = c1
-    }
-    // 4
-    constructor(
-        f: ii.d_2,
-        g0: ag.g0_2,
-        c: nh.d_2) {
-        kind = 4
-        // Unlike kind 2, kind 4 puts the first argument in third and c in first, which matches the
-        // casts in branch 4.
-        second = g0; first = c; third = f
-    }
     // 8
     constructor(
         c: j1.s_2,
@@ -98,95 +83,6 @@ abstract class DispatchTaskPending : el.a_2 {
                 }
                 b3.e = e0.h.Q0(node, d, 0L)
                 return unit
-            }
-            2 -> {
-                val d = first as ii.d_2
-                val x = fi.c0_2.M(d, second as ag.g0_2, third as c1_2)
-                app.backhandling.A.f(vh.e_2(x))
-                return unit
-            }
-            3 -> {
-                val o = third as d.o_2
-                val f = first as gd.f_2
-                val activity = second as android.content.Context
-                val intent = f.n
-                val launchData = gd.l_2(intent)
-                // The launch uses a fade-in and fade-out custom animation pair instead of the
-                // default transition.
-                o.a(
-                    launchData,
-                    j4.b_2(
-                        android.app.ActivityOptions.makeCustomAnimation(
-                            activity,
-                            R.anim.stripe_transition_fade_in,
-                            R.anim.stripe_transition_fade_out
-                        )
-                    )
-                )
-                return unit
-            }
-            4 -> {
-                val d = third as ii.d_2
-                val g0 = second as ag.g0_2
-                val d1 = first as nh.d_2
-                val t4 = app.backhandling.P
-                fl.j_2.f(g0, "paymentMethodMetadata")
-                fl.j_2.f(d1, "customerStateHolder")
-                fl.j_2.f(t4, "savedPaymentMethodMutator")
-                val e = d1.d
-                val k0 = app.backhandling.E
-                val obj = t4.p
-                val h = t4.n
-                val e1 = a0.e1_2(0, t4, nh.t4_2::class.java, "toggleEditing", "toggleEditing()V", 0, 0, 29)
-                val w = androidx.lifecycle.w_2(d, null, 12)
-                val f = hi.f_2(t4, 0)
-                val g = hi.g_2(d, 0)
-                val bool = t4.l
-                val z = d.w.b
-                val e2 = k4.c_2.i0(ei.o1_2.n)
-                val h2 = hi.h(e, g0, k0, obj, h, e1, w, f, g, bool, z, e2)
-                val j = vh.j_2(h2)
-                app.backhandling.A.h(j)
-                return unit
-            }
-            6 -> {
-                val context = first as Context
-                val f = third as ih.a_2
-                val b = second as bk.e_2
-                val e = f.c
-                val config = b.n
-                fl.j_2.e(config, "get(...)")
-                val effectiveConfig = config as com.stripe.android.core.ApiConfiguration.State
-                var authenticators: Map<*, *> = rk.v_2.n
-                // Authenticators are looked up by reflection only when e is set. Otherwise the
-                // initial map is returned unchanged.
-                if (e) {
-                    try {
-                        PaymentSheetNextActionHandlers
-                        com.stripe.android.paymentsheet.PaymentSheetNextActionHandlers::class.java.getDeclaredField("INSTANCE").get(null).let { instance ->
-                            authenticators = instance.javaClass.getDeclaredMethod("get").invoke(instance) as Map<*, *>
-                        }
-                    } catch (e1: Exception) {
-                        // If the reflective lookup fails, the exception is sent as a
-                        // PAYMENT_SHEET_AUTHENTICATORS_NOT_FOUND event, and the method still
-                        // returns the initial map.
-                        val troubleshootingUri = mh.e_2(9, effectiveConfig)
-                        val application = context.applicationContext
-                        val config = bk.e_2.a(dd.a_2(troubleshootingUri, 3))
-                        val httpClientBuilder = ci.a_2(config, 4)
-                        rl.k0_2.a
-                        val ioContext = yl.d_2.p
-                        a.a_2.S(ioContext)
-                        val metricsReporter = ud.d_2.b
-                        val metricsContext = ce.o_2(metricsReporter, ioContext)
-                        val postParametrizedManager = gg.b_2(application, rk.w_2.n, httpClientBuilder)
-                        val fraudNetworkHandler = hh.f_2(metricsContext, postParametrizedManager)
-                        val eventName = hh.e_2.PAYMENT_SHEET_AUTHENTICATORS_NOT_FOUND
-                        wd.f_2.r
-                        df.p_2.N(fraudNetworkHandler, eventName, k4.d_2.r(e1), null, null, 12)
-                    }
-                }
-                return authenticators
             }
             7 -> {
                 val f0 = third as j1.f0_2

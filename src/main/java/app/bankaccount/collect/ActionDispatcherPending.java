@@ -2,8 +2,8 @@ package app.bankaccount.collect;
 
 // The kinds of ActionDispatcher.invoke() still out of the build (partial entry: the class, its
 // constructors and the switch are in; every kind throws until its body moves back); the reasons are
-// in pending/P5.tsv: 21 is a twin of PlayerActionHandler kind 27; 22 and 24-27 read members the
-// player and channel list lack (P4); 12/14 need app.form.PlaybackSession/PhoneNumberField (P6),
+// in pending/P5.tsv: 21 is a twin of PlayerActionHandler kind 27, 22 of its kind 26; 25-27 read members the
+// channel list lacks (P4); 12 needs app.form.PlaybackSession,
 // 27 SettingsRefresher and 4 SuspendTask (P2).
 
 import androidx.lifecycle.c1_2;
@@ -134,18 +134,6 @@ final class ActionDispatcherPending {
                 playbackSession.getClass();
                 playbackSession.controller.textInput.update(str5);
                 return unit;
-            case 14:
-                String str6 = (String) obj;
-                Intrinsics.f(str6, "p0");
-                PhoneNumberField phoneNumberField = (PhoneNumberField) obj2;
-                phoneNumberField.getClass();
-                MutableState mutableState2 = phoneNumberField.inputState;
-                // The raw text passes through the current filter and only the filtered text is
-                // stored.
-                String filtered = ((CharacterFilter) phoneNumberField.filteredValues.provider.invoke()).filter(str6);
-                mutableState2.getClass();
-                mutableState2.l(null, filtered);
-                return unit;
             case 21:
                 float floatValue = ((Number) obj).floatValue();
                 RebuildPlayerActivity rebuildPlayerActivity = (RebuildPlayerActivity) obj2;
@@ -208,11 +196,6 @@ final class ActionDispatcherPending {
                         ((ExoPlayerControl) exoPlayer2).start();
                     }
                 }
-                return unit;
-            case 24:
-                Set set = (Set) obj;
-                Intrinsics.f(set, "p0");
-                ((ChannelListViewModel) obj2).setImportLanguages(set);
                 return unit;
             case 25:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();

@@ -286,13 +286,23 @@ fun DateSelectorUi(dates: List<*>, selected: LocalDate?, onSelect: (Any?) -> Uni
     }
 }
 
+/*
+ * The player's resume prompt (LicenseScreens.SelectionDialog, PlayerScreenContent2's reported segment): the first commit's
+ * 'resume-continue' button (h0.ComposeLambda 27, onChoose(true), focused) and the last position's line (ComposeLambda2 14).
+ * Written: the dialog around them, its title and the restart button (onChoose(false)).
+ */
 @Composable
 fun ResumeChoiceUi(position: PlaybackPosition, onChoose: (Any?) -> Unit, onDismiss: () -> Unit) {
+    val focus = remember { FocusRequester() }
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = { onChoose(true) }, modifier = Modifier.testTag("resume-continue")) { Text(stringResource(R.string.resume_continue, position.position / 60000)) } },
+        confirmButton = {
+            h0.ComposeLambda(27, onChoose, focus).invoke(currentComposer, 0)
+            LaunchedEffect(focus) { focus.requestFocus() }
+        },
         dismissButton = { TextButton(onClick = { onChoose(false) }, modifier = Modifier.testTag("resume-restart")) { Text(stringResource(R.string.resume_restart)) } },
-        text = { Text(stringResource(R.string.resume_title)) },
+        title = { Text(stringResource(R.string.resume_title)) },
+        text = { app.next.ui.ComposeLambda2(14, position).invoke(currentComposer, 0) },
     )
 }
 

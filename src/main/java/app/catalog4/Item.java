@@ -6,6 +6,7 @@ import kotlin.enums.EnumEntriesKt;
 /** How often a source's catalogue is refreshed on its own; the store keeps the name (autoRefresh). */
 public enum Item {
     OFF(0),
+    SIX_HOURS(6),
     DAILY(24),
     TWO_DAYS(48);
 

@@ -1,16 +1,10 @@
 package app.ui4
 
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
-import app.catalog4.Item
-import de.caldebex.app.R
 
 /**
  * The button labels and the refresh-period menu of a source card's settings (SourceSettingsContent), under the names
@@ -29,31 +23,13 @@ object SourceSettingsLambdas {
     @JvmField val seriesRemoveLabel = composableLambdaInstance(-2108, false, SeriesButtonContent(25))
 
     /**
-     * The refresh-period menu under the period button: one item per interval, labelled as the button labels the stored
-     * one; a pick closes the menu and hands the interval on. The first commit's DropdownMenu content here is PlaybackScope
-     * 1, i.e. RatingMenuContent 1 (in, with its row action TaskRunner 0: close the menu, hand the interval on), but its
-     * row label ComposeLambda2 16 (P7, out) maps four interval ordinals (off, six hours, daily, two days) where Item has
-     * three, and R.string.source_refresh_six has no text anywhere, so the first commit's rows can't run here yet.
+     * The refresh-period menu under the period button (SourceSettingsContent calls it here, as Java can't call material3's
+     * name-mangled DropdownMenu): the first commit's content, PlaybackScope 1 = RatingMenuContent 1, a row per interval
+     * labelled by ComposeLambda2 16 whose pick (TaskRunner 0) closes the menu and hands the interval on.
      */
     @Composable
     @JvmStatic
     fun refreshPeriodMenu(expanded: Boolean, onDismiss: () -> Unit, menuExpanded: MutableState<Any?>, onPeriodSelect: (Any?) -> Unit) {
-        DropdownMenu(expanded, onDismiss) {
-            for (interval in Item.entries) {
-                val label = when (interval) {
-                    Item.OFF -> R.string.source_refresh_off
-                    Item.TWO_DAYS -> R.string.source_refresh_two_days
-                    else -> R.string.source_refresh_daily
-                }
-                DropdownMenuItem(
-                    text = { Text(stringResource(label)) },
-                    onClick = {
-                        menuExpanded.value = false
-                        onPeriodSelect(interval)
-                    },
-                    modifier = Modifier.testTag("source-auto-refresh-" + interval.name),
-                )
-            }
-        }
+        DropdownMenu(expanded, onDismiss) { RatingMenuContent(1, menuExpanded, onPeriodSelect).invoke(this, currentComposer, 0) }
     }
 }

@@ -35,6 +35,7 @@ import app.account.AccountDevice;
 import app.account.AccountState;
 import app.account.PairingPreview;
 import app.ui3.Texts;
+import app.catalog4.Item;
 import app.catalog4.Artwork;
 import app.catalog4.Channel;
 import app.catalog4.ContentType;
@@ -291,6 +292,38 @@ public final class ComposeLambda2 implements Function2 {
          }
          return unit;
       }
+      case 16: {
+         Item interval = (Item) captured;
+         Composer composer = (Composer) first;
+         int changed = (Integer) second;
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            // The ordinal mapping covers exactly four values, 0 to 3. Any further Item
+            // constant reaches the throw below until it gets its own label here.
+            int ordinal = interval.ordinal();
+            int labelRes;
+            if (ordinal != 0) {
+               if (ordinal != 1) {
+                  if (ordinal != 2) {
+                     if (ordinal != 3) {
+                        throw new kotlin.NoWhenBranchMatchedException();
+                     }
+                     labelRes = R.string.source_refresh_two_days;
+                  } else {
+                     labelRes = R.string.source_refresh_daily;
+                  }
+               } else {
+                  labelRes = R.string.source_refresh_six;
+               }
+            } else {
+               labelRes = R.string.source_refresh_off;
+            }
+            Texts.text(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                  0, 262142);
+         } else {
+            composer.skipToGroupEnd();
+         }
+         return unit;
+      }
       case 0: {
          IconKind iconKind = (IconKind) captured;
          Composer composer = (Composer) first;
@@ -418,7 +451,7 @@ public final class ComposeLambda2 implements Function2 {
          }
          return unit;
       }
-      case 2: case 16: case 19: case 20: case 21: case 23: case 24:
+      case 2: case 19: case 20: case 21: case 23: case 24:
       case 26: case 28:
          throw new UnsupportedOperationException("not in the build yet: ComposeLambda2 kind " + kind + " (ComposeLambda2Pending: see pending/P7.tsv)");
       default: {

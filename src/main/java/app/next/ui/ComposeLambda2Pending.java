@@ -23,7 +23,6 @@ import app.dispatch2.TapToAddDependencies;
 import drawing.Backgrounds;
 import drawing.NodeUpdates;
 import app.sheet.tasks.SheetCoroutine;
-import app.events.Completion;
 import flows.FlowStates;
 import focus.FocusManager;
 import focus.FocusModifiers;
@@ -77,7 +76,6 @@ import app.catalog4.Channel;
 import app.catalog4.ContentType;
 import app.catalog4.PlaybackPosition;
 import app.catalog4.Programme;
-import model.RefreshInterval;
 import app.catalog4.SortOrder;
 import app.catalog4.SourceType;
 import app.payment.util.PaymentUtils;
@@ -250,38 +248,6 @@ final class ComposeLambda2Pending {
                   labelStyle, composer, 384, 24576, 114680);
             // Closes the outer box node opened at the start of this branch.
             composer.endNode();
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
-      case 16: {
-         RefreshInterval interval = (RefreshInterval) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            // The ordinal mapping covers exactly four values, 0 to 3. Any further RefreshInterval
-            // constant reaches the throw below until it gets its own label here.
-            int ordinal = interval.ordinal();
-            int labelRes;
-            if (ordinal != 0) {
-               if (ordinal != 1) {
-                  if (ordinal != 2) {
-                     if (ordinal != 3) {
-                        throw new Completion(0);
-                     }
-                     labelRes = R.string.source_refresh_two_days;
-                  } else {
-                     labelRes = R.string.source_refresh_daily;
-                  }
-               } else {
-                  labelRes = R.string.source_refresh_six;
-               }
-            } else {
-               labelRes = R.string.source_refresh_off;
-            }
-            Texts.text(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
-                  0, 262142);
          } else {
             composer.skipToGroupEnd();
          }

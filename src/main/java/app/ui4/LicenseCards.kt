@@ -289,7 +289,8 @@ fun DateSelectorUi(dates: List<*>, selected: LocalDate?, onSelect: (Any?) -> Uni
 /*
  * The player's resume prompt (LicenseScreens.SelectionDialog, PlayerScreenContent2's reported segment): the first commit's
  * 'resume-continue' button (h0.ComposeLambda 27, onChoose(true), focused), the title (SceneContentLambda 4) and the last
- * position's line (ComposeLambda2 14). Written: the dialog around them and the restart button (onChoose(false)).
+ * position's line (ComposeLambda2 14). Written: the dialog around them and the restart button (onChoose(false)), labelled
+ * with the first commit's "Von Anfang an" (SeriesButtonContent 1, a TextButton label).
  */
 @Composable
 fun ResumeChoiceUi(position: PlaybackPosition, onChoose: (Any?) -> Unit, onDismiss: () -> Unit) {
@@ -300,7 +301,7 @@ fun ResumeChoiceUi(position: PlaybackPosition, onChoose: (Any?) -> Unit, onDismi
             h0.ComposeLambda(27, onChoose, focus).invoke(currentComposer, 0)
             LaunchedEffect(focus) { focus.requestFocus() }
         },
-        dismissButton = { TextButton(onClick = { onChoose(false) }, modifier = Modifier.testTag("resume-restart")) { Text(stringResource(R.string.resume_restart)) } },
+        dismissButton = { TextButton(onClick = { onChoose(false) }, modifier = Modifier.testTag("resume-restart")) { SeriesButtonContent(1).invoke(this, currentComposer, 0) } },
         title = { SceneContentLambda(4, 0.toByte()).invoke(currentComposer, 0) },
         text = { app.next.ui.ComposeLambda2(14, position).invoke(currentComposer, 0) },
     )

@@ -4,6 +4,7 @@ public final class CatalogMetadata {
    public final Integer year;
    public final Long addedAt;
    public final Double rating;
+   public final Integer number = null;
 
    public CatalogMetadata(Integer year, Long addedAt, Double rating) {
       this.year = year;

@@ -418,7 +418,124 @@ public final class ComposeLambda2 implements Function2 {
          }
          return unit;
       }
-      case 2: case 16: case 19: case 20: case 21: case 23: case 24:
+      // A channel's poster card: its cover art over gradients, the kind icon and title when it has no artwork, and its number
+      // (else its kind) at the top end.
+      case 2: {
+         Channel channel = (Channel) captured;
+         Composer composer = (Composer) first;
+         int changed = (Integer) second;
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            // Each node is emitted in the same order: start the reusable node, create or reuse it,
+            // then set measure policy, local map, key hash, deferred updates and modifier. Each
+            // start is matched by an end(true) further down.
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            long keyHash = composer.getCompositeKeyHashCode();
+            // Folds the 64-bit compound key into an int by xoring its halves. For example,
+            // 0x0000000100000002 becomes 1 ^ 2 = 3.
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            // While inserting, a new node is created; on recomposition the existing node at this
+            // slot is reused instead.
+            if (composer.getInserting()) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(setLocalMap, composer, localMap);
+            Integer boxHash = hash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.setKeyHash(composer, boxHash, setKeyHash);
+            // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer, boxModifier);
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
+            long accent = OnboardingColors.color7;
+            Color accentColor = graphics.ColorOps.box(accent);
+            // The bottom gradient stop is an opaque ARGB literal between the accent and surface
+            // colors.
+            long shade = androidx.compose.ui.graphics.ColorKt.Color(4281743422L);
+            Color shadeColor = graphics.ColorOps.box(shade);
+            long surface = OnboardingColors.surface;
+            androidx.compose.foundation.layout.BoxKt.Box(app.dispatch.BorderModifiers.background(fillMaxSize, app.ui.compose2.ActionRow.verticalGradient(kotlin.collections.ArraysKt.asList(new Color[]{accentColor, shadeColor, graphics.ColorOps.box(surface)}), 0.0F, 0.0F, 6), null, 0.0F, 12), composer, 6);
+            Artwork artwork = channel.source;
+            ContentType contentType = channel.content;
+            CoverArtKt.CoverImage(artwork, fillMaxSize, null, null, composer, 48, 12);
+            long transparent = androidx.compose.ui.graphics.ColorKt.Color(0L);
+            Color clearTop = graphics.ColorOps.box(transparent);
+            Color clearMiddle = graphics.ColorOps.box(transparent);
+            long bottomShade = graphics.ColorOps.copy(OnboardingColors.color0, 0.86F);
+            // The horizontal gradient stays clear over most of the width and darkens only at the
+            // end, so the label over the cover art stays readable.
+            androidx.compose.foundation.layout.BoxKt.Box(app.dispatch.BorderModifiers.background(fillMaxSize, app.ui.compose2.ActionRow.horizontalGradient(kotlin.collections.ArraysKt.asList(new Color[]{clearTop, clearMiddle, graphics.ColorOps.box(bottomShade)}), 0.0F, 0.0F, 6), null, 0.0F, 12), composer, 6);
+            Artwork logo = channel.source;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            // The icon-and-title row is drawn only when the channel has no artwork. The two
+            // branches use different replace-group keys, so switching between them replaces the
+            // slot contents instead of reusing them.
+            if (logo == null) {
+               composer.startReplaceGroup(2094796304);
+               Modifier bottomAligned = boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomStart());
+               float spacing = 10;
+               Modifier rowPadding = ModifierBuilders.padding(bottomAligned, spacing);
+               androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+               MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+               long rowKeyHash = composer.getCompositeKeyHashCode();
+               int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+               CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+               ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+               ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
+               ComposeUpdater.setKeyHash(composer, rowHash, setKeyHash);
+               ComposeUpdater.set(setModifier, composer, rowModifier);
+               // Only ContentType.LIVE gets the live icon; every other content type shows the
+               // movies icon.
+               IconKind iconKind = contentType == ContentType.LIVE ? IconKind.LIVE : IconKind.MOVIES;
+               Modifier iconSize = SizeModifiers.size(modifier, 31);
+               long onSurface = OnboardingColors.color3;
+               NextScreensKt.TabIcon(iconKind, iconSize, graphics.ColorOps.copy(onSurface, 0.55F), composer, 432, 0);
+               androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(modifier, spacing), composer, 0);
+               String title = channel.title;
+               TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
+               // The title is capped at two lines.
+               Texts.text(title, null, onSurface, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, titleStyle, composer, 384,
+                     24960, 109562);
+               // Closes the row node. The end(false) below closes whichever replace group was
+               // opened.
+               composer.endNode();
+            } else {
+               composer.startReplaceGroup(491380136);
+            }
+            composer.endReplaceGroup();
+            Integer number = channel.metadata.number;
+            String label;
+            // A null channel number falls back to the content type's label.
+            if (number == null || (label = String.valueOf(number.intValue())) == null) {
+               label = contentType.displayName();
+            }
+            TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
+            long textColor = OnboardingColors.color3;
+            Texts.text(label, ModifierBuilders.padding(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getTopEnd()), 9), textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+                  labelStyle, composer, 384, 24576, 114680);
+            // Closes the outer box node opened at the start of this branch.
+            composer.endNode();
+         } else {
+            composer.skipToGroupEnd();
+         }
+         return unit;
+      }
+      case 16: case 19: case 20: case 21: case 23: case 24:
       case 26: case 28:
          throw new UnsupportedOperationException("not in the build yet: ComposeLambda2 kind " + kind + " (ComposeLambda2Pending: see pending/P7.tsv)");
       default: {

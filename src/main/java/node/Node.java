@@ -1,0 +1,5 @@
+package node;
+
+/** The node type codec.CatalogMeta 19 accepts (written from that call). */
+public interface Node {
+}

@@ -1,0 +1,5 @@
+package text;
+
+/** The handle type codec.CatalogMeta 21 checks (written from that call). */
+public interface TextLayoutHandle {
+}

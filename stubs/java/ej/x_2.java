@@ -1,6 +1,7 @@
 // Stand-in for the payment SDK's theme helpers under their R8 name (not served by any registry): i, the
 // SDK theme's current dimensions, g, their content padding, and h, its current colours (e the text
-// colour), as app.ui2.ScreenContentLambda2 case 0 reads them. No padding, unspecified colour.
+// colour), as app.ui2.ScreenContentLambda2 case 0 reads them; k its shapes (c a border width) and the colour c,
+// which d1.f4_2 2 draws its dividers with. No padding, unspecified colour.
 package ej;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -24,5 +25,14 @@ public final class x_2 {
 
     public static final class Colors {
         public final long e = 16L;
+        public final long c = 16L;
+    }
+
+    public static Shapes k(Composer composer) {
+        return new Shapes();
+    }
+
+    public static final class Shapes {
+        public final float c = 1.0f;
     }
 }

@@ -5,7 +5,7 @@
 // scroll state), and u, the sheet layout kinds 0 and 28 lay their content in (and the sheet content of h0.ComposeLambda
 // 19 and 20), and t, the form h0.ComposeLambda 11 draws, and k, the error text screens.ContentLambdaGroup 16 shows.
 // They draw nothing. M builds the screen that app.ui.compose.SwitchSuspendLambda 2 shows after a one-item list (none
-// here).
+// here). g and l, the update-payment-method form's label section and expiry-date field that d1.f4_2 2 draws.
 package fi;
 
 import androidx.compose.runtime.Composer;
@@ -51,5 +51,13 @@ public final class c0_2 {
     }
 
     public static void k(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+    }
+
+    public static void g(String label, u_2 labelState, java.util.List options, boolean flag, int alignment, kotlin.jvm.functions.Function1 onChange,
+            boolean noHeader, Composer composer, int changed) {
+    }
+
+    public static void l(Modifier modifier, f1_2 expiryState, boolean valid, kotlin.jvm.functions.Function1 onChange, Object extra, Composer composer,
+            int changed) {
     }
 }

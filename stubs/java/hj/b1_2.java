@@ -1,5 +1,5 @@
 // Stand-in for payment-SDK form composables that R8 merged under this name (not served by any registry): i, a
-// field's label, that h0.ComposeLambda 5 draws, and l, the address predictions h0.ComposeLambda 4 draws. They draw nothing.
+// field's label, that h0.ComposeLambda 5 draws, A, the header d1.f4_2 2 draws, and l, the address predictions h0.ComposeLambda 4 draws. They draw nothing.
 package hj;
 
 import androidx.compose.runtime.Composer;
@@ -20,5 +20,8 @@ public final class b1_2 {
      *  expiry date): every text is taken here. */
     public static boolean G(Object config, String current, String proposed) {
         return true;
+    }
+
+    public static void A(boolean enabled, a4_2 header, Object modifier, java.util.Set hidden, Object extra, Composer composer, int changed, int defaults) {
     }
 }

@@ -91,6 +91,18 @@ public final class f4_2 implements Function2 {
         this.r = alignment;
     }
 
+    public f4_2(hj.a4_2 content, fi.d1_2 footer, fi.w0_2 sideSlot, int alignment, Function1 header, MutableState insets, State layoutState, Function1 contentState) {
+        n = 2;
+        o = content;
+        this.q = footer;
+        this.s = sideSlot;
+        this.r = alignment;
+        this.p = header;
+        this.t = insets;
+        u = layoutState;
+        v = contentState;
+    }
+
     /**
      * caseIndex is stored unchecked. Branches 3, 6 and default are reached only through this
      * constructor, and any value outside 0 to 6 runs the default branch.
@@ -226,10 +238,156 @@ public final class f4_2 implements Function2 {
                 wf.a_2.h(scope, footer, sideSlot, header, insets, layoutState, contentState, composer, RecomposeScopeImplKt.updateChangedFlags(this.r | 1));
                 return Unit.INSTANCE;
             }
+            case 2: {
+                hj.a4_2 header = (hj.a4_2) o;
+                fi.d1_2 footer = (fi.d1_2) q;
+                fi.w0_2 sideSlot = (fi.w0_2) s;
+                Function1 insets = (Function1) p;
+                MutableState insetsState = (MutableState) t;
+                State layoutState = (State) u;
+                Function1 contentState = (Function1) v;
+                Composer composer = (Composer) first;
+                int flags = (Integer) second;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    long composerTime = composer.getCompositeKeyHashCode();
+                    // The composer's long value T is folded to an int by XOR of its high and low
+                    // 32 bits.
+                    int composerHash = (int) (composerTime ^ composerTime >>> 32);
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    // When S is true a node is created with the constructor; otherwise r0 is
+                    // called on the existing one. The row below repeats this pattern.
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setColumnPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(setColumnPolicy, composer, columnPolicy);
+                    Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(setDensity, composer, compositionContext);
+                    Integer boxedHash = composerHash;
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.setKeyHash(composer, boxedHash, setCompositeKeyHash);
+                    // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+                    Function2 setModifierFactory = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(setModifierFactory, composer, columnModifier);
+                    // Each branch opens its own group key and closes it with q(false). This keeps
+                    // the header and no-header paths from sharing group state.
+                    if (header == null) {
+                        composer.startReplaceGroup(269125065);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(269125066);
+                        hj.b1_2.A(true, header, null, EmptySet.INSTANCE, null, composer, 27654, 4);
+                        app.series.ui.MaterialBridge.divider(null, ej.x_2.h(composer).c, ej.x_2.k(composer).c, 0.0F, composer, 0, 9);
+                        composer.endReplaceGroup();
+                    }
+                    String label = footer.a;
+                    fi.u_2 labelState = sideSlot.a;
+                    boolean sideSlotFlag = sideSlot.b;
+                    Object options = sideSlot.c;
+                    boolean noHeader = header == null;
+                    // noHeader repeats the null test from the header branch above, so the label
+                    // section receives the same decision.
+                    fi.c0_2.g(label, labelState, (List) options, sideSlotFlag, this.r, insets, noHeader, composer, 0);
+                    app.series.ui.MaterialBridge.divider(null, ej.x_2.h(composer).c, ej.x_2.k(composer).c, 0.0F, composer, 0, 9);
+                    float weight = 1.0F;
+                    Modifier weightedModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                    long rowTime = composer.getCompositeKeyHashCode();
+                    int rowHash = (int) (rowTime ^ rowTime >>> 32);
+                    CompositionLocalMap rowCompositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(setColumnPolicy, composer, rowPolicy);
+                    ComposeUpdater.set(setDensity, composer, rowCompositionContext);
+                    ComposeUpdater.setKeyHash(composer, rowHash, setCompositeKeyHash);
+                    ComposeUpdater.set(setModifierFactory, composer, rowModifier);
+                    Modifier tagged = TestTagKt.testTag(modifierCompanion, "update_payment_method_expiry_date");
+                    if (!(1.0F > 0.0)) {
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                    }
+                    Modifier weighted = tagged.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    boolean insetsChanged = composer.changed(insetsState);
+                    Object sizeCallback = composer.rememberedValue();
+                    // The size callback is rebuilt only when insetsState changes or the slot still
+                    // holds the empty marker. Otherwise the cached instance is reused.
+                    if (insetsChanged || sizeCallback == Composer.Companion.getEmpty()) {
+                        sizeCallback = new c1.j0_2(insetsState, 2);
+                        composer.updateRememberedValue(sizeCallback);
+                    }
+                    Modifier sized = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(weighted, (Function1) sizeCallback);
+                    fi.f1_2 expiryState = sideSlot.d;
+                    Boolean validBool = null;
+                    Set selectedKeys;
+                    // validBool stays null when layoutState is null or holds no set. It is passed
+                    // to Intrinsics.b alongside Boolean.TRUE.
+                    if (layoutState != null) {
+                        selectedKeys = (Set) layoutState.getValue();
+                    } else {
+                        selectedKeys = null;
+                    }
+                    if (selectedKeys == null) {
+                        composer.startReplaceGroup(-1095221339);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(657406940);
+                        hj.c2_2.Companion.getClass();
+                        List keys = kotlin.collections.CollectionsKt.listOf(hj.c2_2.F);
+                        // True when none of the keys is in the selected set.
+                        boolean noneContained;
+                        found: {
+                            scan: {
+                                // An empty key list counts as none contained.
+                                if (!keys.isEmpty()) {
+                                    Iterator iterator = keys.iterator();
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break scan;
+                                        }
+                                    } while (!selectedKeys.contains((hj.c2_2) iterator.next()));
+                                    noneContained = false;
+                                    break found;
+                                }
+                            }
+                            noneContained = true;
+                        }
+                        composer.endReplaceGroup();
+                        validBool = noneContained;
+                    }
+                    fi.c0_2.l(sized, expiryState, Intrinsics.areEqual(validBool, Boolean.TRUE), contentState, null, composer, 0);
+                    // The divider's height comes from the size stored in insetsState by the
+                    // callback above.
+                    app.series.ui.MaterialBridge.divider(SizeModifiers.width(SizeModifiers.height(modifierCompanion, ((Dp) insetsState.getValue()).getValue()), ej.x_2.k(composer).c), ej.x_2.h(composer).c, 0.0F,
+                            0.0F, composer, 0, 12);
+                    dg.j_2 brand = footer.d;
+                    if (!(1.0F > 0.0)) {
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                    }
+                    fi.c0_2.i(brand, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer, 0);
+                    // The two closes match the row and then the column opened above, inner first.
+                    // Removing either one leaves a node unbalanced.
+                    composer.endNode();
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 0:
             case 1:
-            case 2:
-                // 0 and 1 (material3 Scaffold) and 2 (a payment-SDK form) are in f4_2Pending.
+                // 0 and 1 (material3 Scaffold) are in f4_2Pending.
                 throw new UnsupportedOperationException("not in the build yet: d1.f4_2 case " + this.n + " (f4_2Pending: see pending/P8.tsv)");
             default:
                 wf.f0_2 scope = (wf.f0_2) o;

@@ -525,6 +525,40 @@ public final class ComposeLambda implements Function2 {
                     }
                     return unit;
                 }
+            case 23:
+                {
+                    Function0 onDismiss = (Function0) target;
+                    MutableState state = (MutableState) argument;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
+                        boolean changed = composer.changed(onDismiss);
+                        Object onClick = composer.rememberedValue();
+                        if (changed || onClick == emptySlot) {
+                            onClick = new app.next.ui.BackPressLambda(onDismiss, state, 5);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        IconButtonKt.IconButton((Function0) onClick, LicenseScreens.m0(modifier), false, null, null, null, (Function2) PlayerIcons.H0, composer, 805306368, 508);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 25:
+                {
+                    ProfileState profile = (ProfileState) target;
+                    Function0 onClick = (Function0) argument;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
+                        boolean enabled = !profile.ready;
+                        IconButtonKt.IconButton(onClick, LicenseScreens.m0(SizeModifiers.heightIn(modifier, 48, 0.0F, 2)), enabled, null, null, null, (Function2) PlayerIcons.profileIcon, composer, 805306368,
+                                504);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             default:
                 throw new UnsupportedOperationException("h0.ComposeLambda kind " + kind + " is not in the build yet");
         }

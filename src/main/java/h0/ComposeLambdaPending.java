@@ -1070,40 +1070,6 @@ final class ComposeLambdaPending {
                     }
                     return unit;
                 }
-            case 23:
-                {
-                    Function0 onDismiss = (Function0) target;
-                    MutableState state = (MutableState) argument;
-                    Composer composer = (Composer) first;
-                    int flags = (Integer) second;
-                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
-                        boolean changed = composer.changed(onDismiss);
-                        Object onClick = composer.rememberedValue();
-                        if (changed || onClick == emptySlot) {
-                            onClick = new lk.k(onDismiss, state, 5);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        IconButtonKt.IconButton((Function0) onClick, LicenseScreens.m0(modifier), false, null, null, null, PlayerIcons.H0, composer, 805306368, 508);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 25:
-                {
-                    ProfileState profile = (ProfileState) target;
-                    Function0 onClick = (Function0) argument;
-                    Composer composer = (Composer) first;
-                    int flags = (Integer) second;
-                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
-                        boolean enabled = !profile.e;
-                        IconButtonKt.IconButton(onClick, LicenseScreens.m0(a2_2.i(modifier, 48, 0.0F, 2)), enabled, null, null, null, nk.q0_2.t, composer, 805306368,
-                                504);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             default:
                 {
                     o0.y_2 contentHolder = (o0.y_2) argument;

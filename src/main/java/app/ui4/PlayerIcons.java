@@ -83,6 +83,8 @@ public final class PlayerIcons {
     public static final ComposableLambdaImpl removeIcon = new ComposableLambdaImpl(-1124, true, IconSlotsKt.glyphSlot("✕", R.string.icons_remove));
     public static final ComposableLambdaImpl resetIcon = new ComposableLambdaImpl(-1125, true, IconSlotsKt.glyphSlot("↺", R.string.icons_reset));
     public static final ComposableLambdaImpl toggleIcon = new ComposableLambdaImpl(-1126, true, IconSlotsKt.glyphSlot("⌄", R.string.icons_more));
+    // h0.ComposeLambda 25's profile icon button (the first commit's ComposableSingletons slot nk.q0_2.t).
+    public static final ComposableLambdaImpl profileIcon = new ComposableLambdaImpl(-1127, true, IconSlotsKt.glyphSlot("\u263a", R.string.settings_profiles_title));
 
     // Slots callers read under the names IconDefaults, ButtonDefaults and UiSingletons.
     public static final ComposableLambdaImpl clearIcon = new ComposableLambdaImpl(-1301, true, IconSlotsKt.glyphSlot("✕", R.string.screens_clear));

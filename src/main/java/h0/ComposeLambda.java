@@ -525,6 +525,27 @@ public final class ComposeLambda implements Function2 {
                     }
                     return unit;
                 }
+            case 22:
+                {
+                    HomeState uiState = (HomeState) target;
+                    ChannelListViewModel viewModel = (ChannelListViewModel) argument;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
+                        Modifier rowModifier = FocusableKt.focusGroup(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = app.compose.Arrangements.spacedBy(8);
+                        boolean changed = composer.changedInstance(uiState) | composer.changedInstance(viewModel);
+                        Object content = composer.rememberedValue();
+                        if (changed || content == emptySlot) {
+                            content = new app.next.ui.ComposeLambda(9, uiState, viewModel);
+                            composer.updateRememberedValue(content);
+                        }
+                        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(rowModifier, null, null, false, arrangement, null, null, false, null, (Function1) content, composer, 24582, 494);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 23:
                 {
                     Function0 onDismiss = (Function0) target;

@@ -1049,27 +1049,6 @@ final class ComposeLambdaPending {
                     }
                     return unit;
                 }
-            case 22:
-                {
-                    nk.o2_2 uiState = (nk.o2_2) target;
-                    ChannelListViewModel viewModel = (ChannelListViewModel) argument;
-                    Composer composer = (Composer) first;
-                    int flags = (Integer) second;
-                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
-                        Modifier rowModifier = FocusableKt.focusGroup(a2_2.e(modifier, 1.0F));
-                        f_2 arrangement = h.h(8);
-                        boolean changed = composer.changedInstance(uiState) | composer.changedInstance(viewModel);
-                        Object content = composer.rememberedValue();
-                        if (changed || content == emptySlot) {
-                            content = new lk.g2_2(9, uiState, viewModel);
-                            composer.updateRememberedValue(content);
-                        }
-                        zi.v0_2.d(rowModifier, null, null, arrangement, null, null, false, null, (Function1) content, composer, 24582, 494);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             default:
                 {
                     o0.y_2 contentHolder = (o0.y_2) argument;

@@ -525,6 +525,61 @@ public final class ComposeLambda implements Function2 {
                     }
                     return unit;
                 }
+            case 22:
+                {
+                    HomeState uiState = (HomeState) target;
+                    ChannelListViewModel viewModel = (ChannelListViewModel) argument;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
+                        Modifier rowModifier = FocusableKt.focusGroup(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = app.compose.Arrangements.spacedBy(8);
+                        boolean changed = composer.changedInstance(uiState) | composer.changedInstance(viewModel);
+                        Object content = composer.rememberedValue();
+                        if (changed || content == emptySlot) {
+                            content = new app.next.ui.ComposeLambda(9, uiState, viewModel);
+                            composer.updateRememberedValue(content);
+                        }
+                        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(rowModifier, null, null, false, arrangement, null, null, false, null, (Function1) content, composer, 24582, 494);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 23:
+                {
+                    Function0 onDismiss = (Function0) target;
+                    MutableState state = (MutableState) argument;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
+                        boolean changed = composer.changed(onDismiss);
+                        Object onClick = composer.rememberedValue();
+                        if (changed || onClick == emptySlot) {
+                            onClick = new app.next.ui.BackPressLambda(onDismiss, state, 5);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        IconButtonKt.IconButton((Function0) onClick, LicenseScreens.m0(modifier), false, null, null, null, (Function2) PlayerIcons.H0, composer, 805306368, 508);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 25:
+                {
+                    ProfileState profile = (ProfileState) target;
+                    Function0 onClick = (Function0) argument;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
+                        boolean enabled = !profile.ready;
+                        IconButtonKt.IconButton(onClick, LicenseScreens.m0(SizeModifiers.heightIn(modifier, 48, 0.0F, 2)), enabled, null, null, null, (Function2) PlayerIcons.profileIcon, composer, 805306368,
+                                504);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             default:
                 throw new UnsupportedOperationException("h0.ComposeLambda kind " + kind + " is not in the build yet");
         }

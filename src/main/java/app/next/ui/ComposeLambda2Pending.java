@@ -23,7 +23,6 @@ import app.dispatch2.TapToAddDependencies;
 import drawing.Backgrounds;
 import drawing.NodeUpdates;
 import app.sheet.tasks.SheetCoroutine;
-import app.events.Completion;
 import flows.FlowStates;
 import focus.FocusManager;
 import focus.FocusModifiers;
@@ -77,7 +76,6 @@ import app.catalog4.Channel;
 import app.catalog4.ContentType;
 import app.catalog4.PlaybackPosition;
 import app.catalog4.Programme;
-import model.RefreshInterval;
 import app.catalog4.SortOrder;
 import app.catalog4.SourceType;
 import app.payment.util.PaymentUtils;
@@ -138,155 +136,6 @@ import kotlin.jvm.functions.Function1;
  */
 final class ComposeLambda2Pending {
     // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
-      case 2: {
-         Channel channel = (Channel) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            // Each node is emitted in the same order: start the reusable node, create or reuse it,
-            // then set measure policy, local map, key hash, deferred updates and modifier. Each
-            // start is matched by an end(true) further down.
-            MeasurePolicy boxPolicy = BoxLayoutSpec.rememberBoxMeasurePolicy(Alignment.TOP_START, false);
-            long keyHash = composer.getCompositeKeyHashCode();
-            // Folds the 64-bit compound key into an int by xoring its halves. For example,
-            // 0x0000000100000002 becomes 1 ^ 2 = 3.
-            int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            Semantics.COMPANION.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            // While inserting, a new node is created; on recomposition the existing node at this
-            // slot is reused instead.
-            if (composer.getInserting()) {
-               composer.createNode(constructor);
-            } else {
-               composer.useNode();
-            }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.SET_LOCAL_MAP;
-            ComposeUpdater.set(setLocalMap, composer, localMap);
-            Integer boxHash = hash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUpdater.setKeyHash(composer, boxHash, setKeyHash);
-            NodeUpdater applyDeferred = ComposeUiNode.Companion.APPLY_DEFERRED;
-            ComposeUpdater.applyDeferred(composer, applyDeferred);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.set(setModifier, composer, boxModifier);
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            long accent = AppColors.ACCENT;
-            Color accentColor = new Color(accent);
-            // The bottom gradient stop is an opaque ARGB literal between the accent and surface
-            // colors.
-            long shade = Colors.fromArgb(4281743422L);
-            Color shadeColor = new Color(shade);
-            long surface = AppColors.SURFACE;
-            BoxLayoutSpec.Box(Backgrounds.background(fillMaxSize, Gradients.verticalGradient(Lists.listOf(new Color[]{accentColor, shadeColor, new Color(surface)}))), composer, 6);
-            Artwork artwork = channel.source;
-            ContentType contentType = channel.content;
-            CoverArtKt.CoverImage(artwork, fillMaxSize, null, null, composer, 48, 12);
-            long transparent = Color.TRANSPARENT;
-            Color clearTop = new Color(transparent);
-            Color clearMiddle = new Color(transparent);
-            long bottomShade = Color.withAlpha(0.86F, 14, AppColors.BACKGROUND);
-            // The horizontal gradient stays clear over most of the width and darkens only at the
-            // end, so the label over the cover art stays readable.
-            BoxLayoutSpec.Box(Backgrounds.background(fillMaxSize, Gradients.horizontalGradient(Lists.listOf(new Color[]{clearTop, clearMiddle, new Color(bottomShade)}))), composer, 6);
-            Artwork logo = channel.source;
-            ModifierHelpers boxScope = ModifierHelpers.INSTANCE;
-            // The icon-and-title row is drawn only when the channel has no artwork. The two
-            // branches use different replace-group keys, so switching between them replaces the
-            // slot contents instead of reusing them.
-            if (logo == null) {
-               composer.startReplaceGroup(2094796304);
-               Modifier bottomAligned = boxScope.align(modifier, Alignment.BOTTOM_START);
-               float spacing = 10;
-               Modifier rowPadding = ModifierBuilders.padding(bottomAligned, spacing);
-               LineAlignment rowAlignment = Alignment.CENTER_VERTICALLY;
-               LinearMeasurePolicy rowPolicy = LinearLayouts.measurePolicy(Arrangement.START, rowAlignment, composer, 48);
-               long rowKeyHash = composer.getCompositeKeyHashCode();
-               int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-               CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(constructor);
-               } else {
-                  composer.useNode();
-               }
-               ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-               ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
-               NodeUpdates.setKeyHashAndApply(rowHash, composer, setKeyHash, composer, applyDeferred);
-               ComposeUpdater.set(setModifier, composer, rowModifier);
-               // Only ContentType.LIVE gets the live icon; every other content type shows the
-               // movies icon.
-               IconKind iconKind = contentType == ContentType.LIVE ? IconKind.LIVE : IconKind.MOVIES;
-               Modifier iconSize = SizeModifiers.size(modifier, 31);
-               long onSurface = AppColors.ON_SURFACE;
-               NextScreensKt.KindIcon(iconKind, iconSize, Color.withAlpha(0.55F, 14, onSurface), composer, 432, 0);
-               ModifierBuilders.Spacer(composer, SizeModifiers.width(modifier, spacing));
-               String title = channel.title;
-               TextStyle titleStyle = ((TextStyles) composer.consume(LocalTextStyle.local)).titleStyle;
-               // The title is capped at two lines.
-               Texts.text(title, null, onSurface, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 3, 0, titleStyle, composer, 384,
-                     24960, 109562);
-               // Closes the row node. The end(false) below closes whichever replace group was
-               // opened.
-               composer.endNode();
-            } else {
-               composer.startReplaceGroup(491380136);
-            }
-            composer.endReplaceGroup();
-            Integer number = channel.metadata.number;
-            String label;
-            // A null channel number falls back to the content type's label.
-            if (number == null || (label = String.valueOf(number.intValue())) == null) {
-               label = contentType.label();
-            }
-            TextStyle labelStyle = ((TextStyles) composer.consume(LocalTextStyle.local)).labelStyle;
-            long textColor = AppColors.ON_SURFACE;
-            Texts.text(label, ModifierBuilders.padding(boxScope.align(modifier, Alignment.TOP_END), 9), textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
-                  labelStyle, composer, 384, 24576, 114680);
-            // Closes the outer box node opened at the start of this branch.
-            composer.endNode();
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
-      case 16: {
-         RefreshInterval interval = (RefreshInterval) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            // The ordinal mapping covers exactly four values, 0 to 3. Any further RefreshInterval
-            // constant reaches the throw below until it gets its own label here.
-            int ordinal = interval.ordinal();
-            int labelRes;
-            if (ordinal != 0) {
-               if (ordinal != 1) {
-                  if (ordinal != 2) {
-                     if (ordinal != 3) {
-                        throw new Completion(0);
-                     }
-                     labelRes = R.string.source_refresh_two_days;
-                  } else {
-                     labelRes = R.string.source_refresh_daily;
-                  }
-               } else {
-                  labelRes = R.string.source_refresh_six;
-               }
-            } else {
-               labelRes = R.string.source_refresh_off;
-            }
-            Texts.text(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
-                  0, 262142);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
       case 19: {
          VisibilityTracker tracker = (VisibilityTracker) captured;
          Region region = (Region) first;

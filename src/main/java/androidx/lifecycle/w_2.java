@@ -146,6 +146,11 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
             }
             case 11:
                 return new w_2((a4.c_2) receiver, (ff.f_2) argument, continuation, 11);
+            case 12: {
+                w_2 task = new w_2((ii.d_2) argument, continuation, 12);
+                task.receiver = value;
+                return task;
+            }
             case 13: {
                 w_2 task = new w_2((hi.r_2) argument, continuation, 13);
                 task.receiver = value;
@@ -242,6 +247,8 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 task.invokeSuspend(unit);
                 return unit;
             }
+            case 12:
+                return ((w_2) create((nh.k) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 13: {
                 w_2 task = (w_2) create((uh.p_2) value, (Continuation) continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -501,6 +508,20 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 Map map = paymentMethod.c();
                 cardRepository.a(cardFactory.a(paymentMethod, map, null));
                 return kotlin.Unit.INSTANCE;
+            }
+            case 12: {
+                nh.k resultHolder = (nh.k) this.receiver;
+                kotlin.ResultKt.throwOnFailure(result);
+                dg.z6_2 paymentMethod = resultHolder.b;
+                uh.p_2 selection = new uh.p_2(paymentMethod, null, null, 6);
+                ii.d_2 viewModel = (ii.d_2) argument;
+                viewModel.N(selection);
+                // The selection is applied locally first and then forwarded.
+                viewModel.p.w(selection);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                // Unlike most cases, this returns the unit wrapped in kotlin.Result, and m passes it on
+                // unchanged.
+                return suspend.ResultBox.box(unit);
             }
             case 13: {
                 uh.p_2 selection = (uh.p_2) this.receiver;

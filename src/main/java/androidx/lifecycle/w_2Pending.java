@@ -96,11 +96,6 @@ import p.b3_2;
                 task.receiver = value;
                 return task;
             }
-            case 12: {
-                w_2Pending task = new w_2Pending((ii.d_2) argument, continuation, 12);
-                task.receiver = value;
-                return task;
-            }
             case 19:
                 return new w_2Pending((mh.q_2) receiver, (mc.n0_2) argument, continuation, 19);
 
@@ -120,8 +115,6 @@ import p.b3_2;
                 task.invokeSuspend(unit);
                 return unit;
             }
-            case 12:
-                return ((w_2Pending) create((nh.k) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 19: {
                 w_2Pending task = (w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -167,20 +160,6 @@ import p.b3_2;
                     gd.t_2.a(nfcScanningActivity, ((gd.r_2) scanResult).a);
                 }
                 return kotlin.Unit.INSTANCE;
-            }
-            case 12: {
-                nh.k resultHolder = (nh.k) this.receiver;
-                kotlin.ResultKt.throwOnFailure(result);
-                z6_2 paymentMethod = resultHolder.b;
-                uh.p_2 selection = new uh.p_2(paymentMethod, null, null, 6);
-                ii.d_2 viewModel = (ii.d_2) argument;
-                viewModel.N(selection);
-                // The selection is applied locally first and then forwarded.
-                viewModel.p.w(selection);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                // Unlike most cases, this returns the unit wrapped in qk.l_2, and m passes it on
-                // unchanged.
-                return new qk.l_2(unit);
             }
             case 19: {
                 kotlin.ResultKt.throwOnFailure(result);

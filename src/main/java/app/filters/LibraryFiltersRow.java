@@ -19,8 +19,8 @@ import app.ui4.ScreenComposablesKt;
  * favourites chips of its controls give bare tags) over the home state's query, group, years,
  * added days, order and favourites-only, as the series list's filter row (ScreenContentLambda2 7)
  * does over the series state. Its callbacks are references bound to the channel list, remembered
- * until the view model changes (PlayerActionHandler: query 13, year 16, added days 17, order 18
- * setOrder, favourites-only 19 setFavoritesOnly); the group goes to setGroup. The favourites toggle is shown
+ * until the view model changes (PlayerActionHandler: query 13, group 15 setGroup, year 16, added days 17, order 18
+ * setOrder, favourites-only 19 setFavoritesOnly). The favourites toggle is shown
  * only where the page asks for it (not on the favourites page); the reset is the caller's.
  */
 public final class LibraryFiltersRow implements Function3 {
@@ -61,10 +61,7 @@ public final class LibraryFiltersRow implements Function3 {
             }
             Object groupRef = composer.rememberedValue();
             if (viewModelChanged || groupRef == empty) {
-                groupRef = (Function1) group -> {
-                    viewModel.setGroup((String) group);
-                    return Unit.INSTANCE;
-                };
+                groupRef = new PlayerActionHandler(1, viewModel, ChannelListViewModel.class, "setGroup", "setGroup(Ljava/lang/String;)V", 0, 0, 15);
                 composer.updateRememberedValue(groupRef);
             }
             Object yearRef = composer.rememberedValue();

@@ -77,8 +77,8 @@ internal fun LicenseAccessPanel(session: SessionViewModel, modifier: Modifier, o
         // The primary button: with active access "to the library" (the check lets the gate give way), else a new check.
         { session.refresh() }, { session.refresh() },
         footer, stepFocus, codeActivation,
-        // The code card redeems the entered code or recovery key.
-        { code: Any? -> session.redeemCode(code as String) },
+        // The code card redeems the entered code or recovery key (the session model's redeem, bound as PlayerActionHandler 21).
+        remember(session) { PlayerActionHandler(1, session, SessionViewModel::class.java, "redeemCode", "redeemCode(Ljava/lang/String;)V", 0, 0, 21) },
         { session.startPairing() },
         // Active access: the pairing card confirms another device's code and the recovery key can be made.
         snapshot?.active == true,

@@ -24,6 +24,15 @@ public final class ProgrammeRowContent implements Function3 {
         this.zone = zone;
     }
 
+    /**
+     * A programme row of a detail list (DetailsSectionContent 3, inside a card whose border shows the
+     * row's focus): the same label. The state the list hands it (a flag the first commit shows only at
+     * the call) is not read by the label (a guess).
+     */
+    public ProgrammeRowContent(Programme programme, ZoneId zone, androidx.compose.runtime.MutableState state) {
+        this(1, programme, zone);
+    }
+
     @Override
     public final Object invoke(Object scope, Object second, Object third) {
         Composer composer = (Composer) second;

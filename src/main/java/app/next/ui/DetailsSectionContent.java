@@ -11,6 +11,7 @@ import androidx.compose.ui.focus.FocusChangedModifierKt;
 import app.dispatch.BorderModifiers;
 import app.ui4.DescriptionCard;
 import app.ui4.StateSetter;
+import app.ui4.ProgrammeRowContent;
 import androidx.compose.material3.SelectableChipColors;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.shape.CornerShapes;
@@ -249,8 +250,64 @@ public final class DetailsSectionContent implements Function4 {
                     return unit;
                 }
             case 3:
-                // body waits in DetailsSectionContentPending.java: see pending/P7.tsv (its creators DetailContentLambda, ProfileListLambda, CategoryContentList are pending)
-                throw new IllegalStateException("DetailsSectionContent case 3 is not in the build yet");
+                {
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.changed(index) ? 32 : 16;
+                    }
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                        Programme programme = (Programme) items.get(index);
+                        composer.startReplaceGroup(1248135847);
+                        Object focusState = composer.rememberedValue();
+                        // The focus flag is created once per row, starting false, and is kept in
+                        // the composer after that.
+                        if (focusState == empty) {
+                            focusState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                            composer.updateRememberedValue(focusState);
+                        }
+                        MutableState focused = (MutableState) focusState;
+                        Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        Object focusHandler = composer.rememberedValue();
+                        // The handler is created once and is not keyed, so it keeps writing to the
+                        // focus flag captured on the first draw. That flag is also stored only
+                        // once, so the two stay paired.
+                        if (focusHandler == empty) {
+                            focusHandler = new StateSetter(focused, 1);
+                            composer.updateRememberedValue(focusHandler);
+                        }
+                        Modifier rowModifier = TestTagKt.testTag(FocusableKt.focusable(FocusChangedModifierKt.onFocusChanged(fillWidth, (Function1) focusHandler), true, null),
+                                "programme-" + index);
+                        // Both arms call e0, so the single q(false) below matches whichever one
+                        // ran.
+                        if ((Boolean) focused.getValue()) {
+                            composer.startReplaceGroup(1564289565);
+                            // The width-2 border is used only while focused; unfocused rows pass
+                            // the null set at the top.
+                            border = BorderModifiers.BorderStroke(2, graphics.ColorOps.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+                        } else {
+                            composer.startReplaceGroup(1248393269);
+                        }
+                        composer.endReplaceGroup();
+                        CardKt.Card(rowModifier, null, null, null, border,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(152977910, true,
+                                        new ProgrammeRowContent(programme, (ZoneId) context, (MutableState) callback),
+                                        composer, 54),
+                                composer, 196608, 14);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             // The global search list's hit button (CategoryContentList): the first commit's SearchHitContent 1 is ButtonLambda 1
             // (title, category, "Öffnen"), GlobalSearchHit = SearchHit, ListModifiers.listItemModifier = LicenseScreens.withTvFocus.
             case 4:

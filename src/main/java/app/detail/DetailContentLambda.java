@@ -99,6 +99,47 @@ public final class DetailContentLambda implements Function1 {
       Object first = this.captured1;
       // Any caseIndex outside 0 to 14 falls to the default branch.
       switch (caseIndex) {
+         case 3: {
+            app.catalog4.Source preferences = (app.catalog4.Source) first;
+            app.catalog2.SessionListener listener = (app.catalog2.SessionListener) third;
+            kotlin.jvm.internal.Ref.BooleanRef handled = (kotlin.jvm.internal.Ref.BooleanRef) second;
+            app.catalog5.ImportTracker tracker = ((app.catalog5.StreamLoader) fourth).getState();
+            app.catalog4.Channel entry = (app.catalog4.Channel) arg;
+            String category = entry.group;
+            Set languages = preferences.favoriteIds;
+            Intrinsics.checkNotNullParameter(category, "category");
+            // A null language set means no filter, so every entry is accepted.
+            if (languages != null) {
+               List categoryLanguages = app.catalog4.LanguageFilter.languagesOf(category);
+               // While a filter is set, a category that maps to no languages is always rejected.
+               if (!categoryLanguages.isEmpty()) {
+                  Iterator iterator = categoryLanguages.iterator();
+                  // The first category language found in the selection accepts the entry. Running
+                  // out of languages records LANGUAGE_NOT_SELECTED.
+                  do {
+                     if (!iterator.hasNext()) {
+                        tracker.recordIssue(app.catalog5.RowIssue.LANGUAGE_NOT_SELECTED);
+                        return unit;
+                     }
+                  } while (!languages.contains((String) iterator.next()));
+
+                  // Both accepting paths do the same three steps: notify the listener, set the
+                  // handled flag, and clear the issue with null.
+                  listener.onChannel(entry);
+                  handled.element = true;
+                  tracker.recordIssue(null);
+                  return unit;
+               }
+
+               tracker.recordIssue(app.catalog5.RowIssue.LANGUAGE_NOT_SELECTED);
+               return unit;
+            }
+
+            listener.onChannel(entry);
+            handled.element = true;
+            tracker.recordIssue(null);
+            return unit;
+         }
          case 5: {
             LiveProgrammeState state = (LiveProgrammeState) first;
             Function0 onRetry = (Function0) third;

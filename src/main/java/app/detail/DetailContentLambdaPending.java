@@ -154,47 +154,6 @@ final class DetailContentLambdaPending {
             navigator.a(destination, arguments, entry, EmptyList.INSTANCE);
             return unit;
          }
-         case 3: {
-            LanguagePreferences preferences = (LanguagePreferences) first;
-            SessionListener listener = (SessionListener) third;
-            Ref.BooleanRef handled = (Ref.BooleanRef) second;
-            ImportTracker tracker = ((StreamLoader) fourth).n;
-            CatalogEntry entry = (CatalogEntry) arg;
-            String category = entry.c;
-            Set languages = preferences.i;
-            Intrinsics.checkNotNullParameter(category, "category");
-            // A null language set means no filter, so every entry is accepted.
-            if (languages != null) {
-               List categoryLanguages = LanguageFilter.a(category);
-               // While a filter is set, a category that maps to no languages is always rejected.
-               if (!categoryLanguages.isEmpty()) {
-                  Iterator iterator = categoryLanguages.iterator();
-                  // The first category language found in the selection accepts the entry. Running
-                  // out of languages records LANGUAGE_NOT_SELECTED.
-                  do {
-                     if (!iterator.hasNext()) {
-                        tracker.c(RowIssue.LANGUAGE_NOT_SELECTED);
-                        return unit;
-                     }
-                  } while (!languages.contains((String) iterator.next()));
-
-                  // Both accepting paths do the same three steps: notify the listener, set the
-                  // handled flag, and clear the issue with null.
-                  listener.a(entry);
-                  handled.element = true;
-                  tracker.c(null);
-                  return unit;
-               }
-
-               tracker.c(RowIssue.LANGUAGE_NOT_SELECTED);
-               return unit;
-            }
-
-            listener.a(entry);
-            handled.element = true;
-            tracker.c(null);
-            return unit;
-         }
          case 8: {
             o0.m1_2 textState = (o0.m1_2) first;
             n3.z_2 inputService = (n3.z_2) third;

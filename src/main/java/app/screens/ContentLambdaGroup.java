@@ -640,7 +640,43 @@ public final class ContentLambdaGroup implements Function2 {
                     }
                     return unit;
                 }
-                case 1: case 4: case 5:
+                case 5: {
+                    Function0 trace = (Function0) o3;
+                    app.catalog5.StreamLoader loader = (app.catalog5.StreamLoader) p;
+                    app.catalog4.Source source = (app.catalog4.Source) q;
+                    app.catalog2.SessionListener listener = (app.catalog2.SessionListener) r;
+                    // In this case the two arguments are the input stream and its origin string,
+                    // not a composer and flags.
+                    java.io.InputStream stream = (java.io.InputStream) o1;
+                    String s = (String) o2;
+                    java.nio.charset.CharsetDecoder decoder = kotlin.text.Charsets.UTF_8.newDecoder();
+                    java.nio.charset.CodingErrorAction action = java.nio.charset.CodingErrorAction.REPORT;
+                    // REPORT on both malformed and unmappable input makes decoding throw on bytes
+                    // that are not valid in the charset from ol.a_2.a, rather than substituting
+                    // replacement characters.
+                    java.nio.charset.CharsetDecoder decoder1 = decoder.onMalformedInput(action).onUnmappableCharacter(action);
+                    kotlin.jvm.internal.Ref.BooleanRef matched = new kotlin.jvm.internal.Ref.BooleanRef();
+                    kotlin.text.Regex matcher = app.catalog4.M3uParser.ATTRIBUTE_PATTERN;
+                    Function0 trace1;
+                    // The stream is wrapped with the value 268435456 (2^28) and trace before it is
+                    // decoded with decoder1.
+                    java.io.InputStreamReader reader = new java.io.InputStreamReader(new app.catalog5.RowLimitInputStream(stream, 268435456L, trace1 = trace, 0, 16), decoder1);
+                    app.form.DispatchFunction dispatch = new app.form.DispatchFunction(14, loader);
+                    app.detail.DetailContentLambda detail = new app.detail.DetailContentLambda(source, listener, matched, loader, 3);
+                    Intrinsics.checkNotNullParameter(s, "origin");
+                    // detail is the only object handed matched here. The origin s and the numbers
+                    // 225000 and 50000 go to the parser unchanged.
+                    app.catalog4.M3uParser.parseEntries(reader, s, 225000, trace1, 50000, detail, dispatch, true);
+                    // matched starts false. If nothing set it during parsing, the import fails
+                    // with the coded error instead of returning normally.
+                    if (!matched.element) {
+                        Object[] os = new Object[0];
+                        throw app.catalog2.CatalogErrors.failure("M3U-LANGUAGE-NO-MATCH", app.locale.LocalizedStrings.INSTANCE.getLocalizedString(R.string.setup_flow_m3u_no_language_match, "Die M3U-Liste enth\u00e4lt keine Eintr\u00e4ge f\u00fcr die gew\u00e4hlten Sprachen. Lade alle Inhalte oder pr\u00fcfe die Sprachauswahl.", os));
+                    }
+                    return unit;
+                }
+
+                case 1: case 4:
                 case 19:
                     throw new IllegalStateException("ContentLambdaGroup switchIndex " + index + " is not in the build yet");
                 // Any switchIndex outside 0 to 23 ends here, and all four slots are cast to

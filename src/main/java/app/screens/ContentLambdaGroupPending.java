@@ -296,43 +296,6 @@ public abstract class ContentLambdaGroupPending {
                     return unit;
                 }
 
-                case 5: {
-                    OperationTrace trace = (OperationTrace) o3;
-                    app.catalog5.StreamLoader loader = (app.catalog5.StreamLoader) p;
-                    app.catalog4.Source source = (app.catalog4.Source) q;
-                    tasks.ImportListener listener = (tasks.ImportListener) r;
-                    // In this case the two arguments are the input stream and its origin string,
-                    // not a composer and flags.
-                    InputStream stream = (InputStream) o1;
-                    String s = (String) o2;
-                    CharsetDecoder decoder = ol.a_2.a.newDecoder();
-                    CodingErrorAction action = CodingErrorAction.REPORT;
-                    // REPORT on both malformed and unmappable input makes decoding throw on bytes
-                    // that are not valid in the charset from ol.a_2.a, rather than substituting
-                    // replacement characters.
-                    CharsetDecoder decoder1 = decoder.onMalformedInput(action).onUnmappableCharacter(action);
-                    Ref.BooleanRef matched = new Ref.BooleanRef(0);
-                    ol.k matcher = app.catalog4.M3uParser.pattern;
-                    OperationTrace trace1;
-                    // The stream is wrapped with the value 268435456 (2^28) and trace before it is
-                    // decoded with decoder1.
-                    InputStreamReader reader = new InputStreamReader(new app.catalog5.RowLimitInputStream(stream, 268435456L, trace1 = trace, 0, 16), decoder1);
-                    app.form.DispatchFunction dispatch = new app.form.DispatchFunction(14, loader);
-                    app.detail.DetailContentLambda detail = new app.detail.DetailContentLambda(source, listener, matched, loader, 3);
-                    Intrinsics.checkNotNullParameter(s, "origin");
-                    // detail is the only object handed matched here. The origin s and the numbers
-                    // 225000 and 50000 go to the parser unchanged.
-                    app.catalog4.M3uParser.parse(reader, s, 225000, trace1, 50000, detail, dispatch, true);
-                    // matched starts false. If nothing set it during parsing, the import fails
-                    // with the coded error instead of returning normally.
-                    if (!matched.element) {
-                        Lazy b1 = streams.StreamDefaults.lazyInstance;
-                        Object[] os = new Object[0];
-                        throw app.paymentsheet2.IoUtils.codedError("M3U-LANGUAGE-NO-MATCH", app.locale.LocalizedStrings.instance.get(R.string.setup_flow_m3u_no_language_match, "Die M3U-Liste enth\u00e4lt keine Eintr\u00e4ge f\u00fcr die gew\u00e4hlten Sprachen. Lade alle Inhalte oder pr\u00fcfe die Sprachauswahl.", os));
-                    }
-                    return unit;
-                }
-
                 case 19:
                     return renderAnimatedBox(o1, o2);
 

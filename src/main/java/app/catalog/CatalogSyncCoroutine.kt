@@ -36,7 +36,6 @@ import app.billing.StripeWebHandoff
 import app.ui4.ClipboardUtils
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
-import playlist.PlaylistReader
 import app.catalog2.AccountRequests
 import app.catalog2.CatalogHandle
 import app.catalog2.SourceBinding
@@ -238,7 +237,7 @@ suspend fun importStreamCatalog(
                 url,
                 source.isXtream(),
                 268435456L,
-                PlaylistReader(progress, sourceImporter, source, sink, 5)
+                screens.ContentLambdaGroup(progress, sourceImporter, source, sink, 5)
             )
         }
         progress()

@@ -562,7 +562,121 @@ public final class ContentLambdaGroup implements Function2 {
                     return renderSubscriptionSection(o1, o2);
                 case 23:
                     return renderWithCallbacks(o1, o2);
-                case 1: case 4: case 5: case 9:
+                case 9: {
+                    String s = (String) o3;
+                    app.catalog4.Programme programme = (app.catalog4.Programme) p;
+                    java.time.ZoneId id = (java.time.ZoneId) q;
+                    Float f1 = (Float) r;
+                    Composer composer = (Composer) o1;
+                    int intValue = (Integer) o2;
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier r_ = ModifierBuilders.padding(companion, 14);
+                        MeasurePolicy w_ = ColumnKt.columnMeasurePolicy(app.compose.Arrangements.spacedBy(6), Alignment.Companion.getStart(), composer, 6);
+                        long l = composer.getCompositeKeyHashCode();
+                        int i1 = (int) (l ^ l >>> 32);
+                        CompositionLocalMap m1_ = composer.getCurrentCompositionLocalMap();
+                        Modifier r_1 = ComposedModifierKt.materializeModifier(composer, r_);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 b1 = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(b1);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, w_);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, m1_);
+                        ComposeUpdater.setKeyHash(composer, i1, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, r_1);
+                        long g2 = LiveColors.primaryText;
+                        ProvidableCompositionLocal a5 = TypographyKt.getLocalTypography();
+                        Texts.text(s, null, g2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(a5)).getLabelLarge(), composer, 384, 0, 131066);
+                        // With no programme, only the missing-programme text follows the name.
+                        // Otherwise the time, title, optional progress bar and description follow.
+                        if (programme == null) {
+                            composer.startReplaceGroup(954564907);
+                            Texts.text(StringResources_androidKt.stringResource(R.string.player_programme_missing, composer, 0), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-473146795);
+                            Texts.text(programme.formatTimeRange(id), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(a5)).getLabelSmall(), composer, 384, 0, 131066);
+                            Texts.text(programme.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(a5)).getTitleMedium(), composer, 0, 0, 131070);
+                            // The progress bar is drawn only when f1 is non-null. The empty branch
+                            // still opens a group with key -479020055 so the q(false) after it
+                            // stays balanced.
+                            if (f1 != null) {
+                                composer.startReplaceGroup(954575947);
+                                boolean g3 = composer.changed(f1);
+                                Object o4 = composer.rememberedValue();
+                                if (g3 || o4 == empty) {
+                                    // Rebuilt only when composer.g reports a change in f1, so a
+                                    // new progress value gives a new lambda.
+                                    o4 = new app.catalog2.TaskDispatcher(25, f1);
+                                    composer.updateRememberedValue(o4);
+                                }
+                                app.ui3.Surfaces.LinearProgressIndicator((Function0) o4, TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "programme-progress"), 0L, 0L, 0, composer, 48, 28);
+                            } else {
+                                composer.startReplaceGroup(-479020055);
+                            }
+                            composer.endReplaceGroup();
+                            // The description appears only when ol.m_2.H0 returns false for it.
+                            // The else branch reuses key -479020055, so the group count is the
+                            // same either way.
+                            if (!kotlin.text.StringsKt.isBlank(programme.description)) {
+                                composer.startReplaceGroup(954581376);
+                                Texts.text(programme.description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(a5)).getBodySmall(), composer, 0, 0, 131070);
+                            } else {
+                                composer.startReplaceGroup(-479020055);
+                            }
+                            // Two closes: the first ends the description group, the second the
+                            // group with key -473146795.
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
+                        }
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+                case 5: {
+                    Function0 trace = (Function0) o3;
+                    app.catalog5.StreamLoader loader = (app.catalog5.StreamLoader) p;
+                    app.catalog4.Source source = (app.catalog4.Source) q;
+                    app.catalog2.SessionListener listener = (app.catalog2.SessionListener) r;
+                    // In this case the two arguments are the input stream and its origin string,
+                    // not a composer and flags.
+                    java.io.InputStream stream = (java.io.InputStream) o1;
+                    String s = (String) o2;
+                    java.nio.charset.CharsetDecoder decoder = kotlin.text.Charsets.UTF_8.newDecoder();
+                    java.nio.charset.CodingErrorAction action = java.nio.charset.CodingErrorAction.REPORT;
+                    // REPORT on both malformed and unmappable input makes decoding throw on bytes
+                    // that are not valid in the charset from ol.a_2.a, rather than substituting
+                    // replacement characters.
+                    java.nio.charset.CharsetDecoder decoder1 = decoder.onMalformedInput(action).onUnmappableCharacter(action);
+                    kotlin.jvm.internal.Ref.BooleanRef matched = new kotlin.jvm.internal.Ref.BooleanRef();
+                    kotlin.text.Regex matcher = app.catalog4.M3uParser.ATTRIBUTE_PATTERN;
+                    Function0 trace1;
+                    // The stream is wrapped with the value 268435456 (2^28) and trace before it is
+                    // decoded with decoder1.
+                    java.io.InputStreamReader reader = new java.io.InputStreamReader(new app.catalog5.RowLimitInputStream(stream, 268435456L, trace1 = trace, 0, 16), decoder1);
+                    app.form.DispatchFunction dispatch = new app.form.DispatchFunction(14, loader);
+                    app.detail.DetailContentLambda detail = new app.detail.DetailContentLambda(source, listener, matched, loader, 3);
+                    Intrinsics.checkNotNullParameter(s, "origin");
+                    // detail is the only object handed matched here. The origin s and the numbers
+                    // 225000 and 50000 go to the parser unchanged.
+                    app.catalog4.M3uParser.parseEntries(reader, s, 225000, trace1, 50000, detail, dispatch, true);
+                    // matched starts false. If nothing set it during parsing, the import fails
+                    // with the coded error instead of returning normally.
+                    if (!matched.element) {
+                        Object[] os = new Object[0];
+                        throw app.catalog2.CatalogErrors.failure("M3U-LANGUAGE-NO-MATCH", app.locale.LocalizedStrings.INSTANCE.getLocalizedString(R.string.setup_flow_m3u_no_language_match, "Die M3U-Liste enth\u00e4lt keine Eintr\u00e4ge f\u00fcr die gew\u00e4hlten Sprachen. Lade alle Inhalte oder pr\u00fcfe die Sprachauswahl.", os));
+                    }
+                    return unit;
+                }
+
+                case 1: case 4:
                 case 19:
                     throw new IllegalStateException("ContentLambdaGroup switchIndex " + index + " is not in the build yet");
                 // Any switchIndex outside 0 to 23 ends here, and all four slots are cast to

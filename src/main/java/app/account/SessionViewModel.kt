@@ -232,27 +232,6 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /**
-     * Redeems a code for the signed-in account (the licence screen's redeem; the body the first
-     * commit inlines in PlayerActionHandler 21). Only this path also requires SupabaseConfig.isConfigured.
-     */
-    fun redeemCode(code: String) {
-        if (!uiState.value.busy && SupabaseConfig.isConfigured && uiState.value.snapshot != null) {
-            autoRefreshJob?.cancel()
-            uiState.value = uiState.value.copy(busy = true, errorMessage = null, couponClaim = CodeRedemptionIdle)
-            autoRefreshJob = viewModelScope.launch { RedeemCodeAction(RedeemMode.Redeem, this@SessionViewModel, code).execute() }
-        }
-    }
-
-    /** Shows what a code would grant (PlayerActionHandler 22). */
-    fun previewCode(code: String) {
-        if (!uiState.value.busy && uiState.value.snapshot != null) {
-            autoRefreshJob?.cancel()
-            uiState.value = uiState.value.copy(busy = true, errorMessage = null, preview = null)
-            autoRefreshJob = viewModelScope.launch { RedeemCodeAction(RedeemMode.Preview, this@SessionViewModel, code).execute() }
-        }
-    }
-
-    /**
      * The device pairing of a TV without a session: shows the code another device approves, then
      * polls until the approved session arrives and signs in with it.
      */

@@ -379,13 +379,13 @@ public final class AccountSuspendAction extends kotlin.coroutines.jvm.internal.S
                         } catch (Throwable e) {
                             outcome = kotlin.ResultKt.createFailure(e);
                         }
-                        Throwable failure = ResultReads.exceptionOrNull(outcome);
+                        Throwable failure = suspend.ResultBox.exceptionOrNull(outcome);
                         // The failure is reported to the owner before it is rethrown wrapped in
                         // app.events.s0_2. A success returns the outcome unchanged.
                         if (failure != null) {
                             ((pi.c_2) (pi.d_2) owner.o).c(failure);
                         }
-                        Throwable error = ResultReads.exceptionOrNull(outcome);
+                        Throwable error = suspend.ResultBox.exceptionOrNull(outcome);
                         if (error != null) {
                             throw new app.events.s0_2(error);
                         }

@@ -37,7 +37,12 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import app.ui4.HitTargetState;
+import app.catalog.Hit;
+import app.catalog.SecondaryTarget;
+import app.net.PrimaryTarget;
 
 import app.ui4.SeriesEpisodePresentation;
 import app.ui4.SeriesState;
@@ -234,8 +239,24 @@ public final class LambdaAdapter implements Function1 {
                         return new DisposeAction(registry, boundsId, coordsProvider, 5);
                     }
                 case 18:
-                    // body waits in LambdaAdapterPending.java: needs HitTargetState, BiHandler, Hit, PrimaryTarget ...
-                    throw new IllegalStateException("LambdaAdapter case 18 is not in the build yet");
+                    {
+                        HitTargetState ui = (HitTargetState) this.first;
+                        Function2 trackLookup = (Function2) this.second;
+                        Function2 debugLookup = (Function2) this.third;
+                        Hit hit = (Hit) input;
+                        PrimaryTarget currentCube = ui.primaryTarget;
+                        // The primary target takes precedence, and the secondary target is used
+                        // only when there is no primary. With neither, the hit is dropped.
+                        if (currentCube != null) {
+                            trackLookup.invoke(currentCube, hit);
+                        } else {
+                            SecondaryTarget fallbackTarget = ui.secondaryTarget;
+                            if (fallbackTarget != null) {
+                                debugLookup.invoke(fallbackTarget, hit);
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    }
                 case 19:
                     // body waits in LambdaAdapterPending.java: needs BaseActivity, EffectScope, stability, ExoPlayerImpl ...
                     throw new IllegalStateException("LambdaAdapter case 19 is not in the build yet");

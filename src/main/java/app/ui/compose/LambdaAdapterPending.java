@@ -482,26 +482,6 @@ final class LambdaAdapterPending {
                         lifecycleOwner.m().a(observer);
                         return new DisposeAction(lifecycleOwner, observer, stopRef, 4);
                     }
-                // needs HitTargetState, BiHandler, Hit, PrimaryTarget ...
-                case 18:
-                    {
-                        HitTargetState ui = (HitTargetState) this.first;
-                        BiHandler trackLookup = (BiHandler) this.second;
-                        BiHandler debugLookup = (BiHandler) this.third;
-                        Hit hit = (Hit) input;
-                        PrimaryTarget currentCube = ui.primaryTarget;
-                        // The primary target takes precedence, and the secondary target is used
-                        // only when there is no primary. With neither, the hit is dropped.
-                        if (currentCube != null) {
-                            trackLookup.handle(currentCube, hit);
-                        } else {
-                            SecondaryTarget fallbackTarget = ui.secondaryTarget;
-                            if (fallbackTarget != null) {
-                                debugLookup.handle(fallbackTarget, hit);
-                            }
-                        }
-                        return Unit.INSTANCE;
-                    }
                 // needs BaseActivity, EffectScope, stability, ExoPlayerImpl ...
                 case 19:
                     {

@@ -71,22 +71,22 @@ class ProviderSyncCoroutinePending {
     ) {
         for (action in activity.sourceActions) {
             val success = runCatching {
-                synchronized(SourceSelectionStore.lock) {
+                synchronized(SourceSelectionStore.storeLock) {
                     val policy = store.getContentFilter(profile, accountId)
                     val context = activity.applicationContext
                     if (AccountSessionCache.isSessionValid(context, activity.accountId!!, activity.profileId) &&
                         policy != null &&
-                        policy.allows(action.id, action.category)
+                        policy.allowsId(action.id, action.category)
                     ) {
                         when (action) {
                             is AssignSourceAction ->
-                                store.assignSource(profile, accountId, action.sourceId, action.sourceName)
+                                store.savePosition(profile, accountId, action.sourceId, action.sourceName)
                             is ClearSourceAction ->
-                                store.clearSource(accountId, profile, action.sourceId)
+                                store.addWatched(accountId, profile, action.sourceId)
                             is MarkSourceAction -> {
                                 // A null preferredId falls back to sourceId; marking counts as
                                 // success unless it throws.
-                                store.markSource(accountId, profile, action.preferredId ?: action.sourceId)
+                                store.recordPlay(accountId, profile, action.preferredId ?: action.sourceId)
                                 true
                             }
                         }

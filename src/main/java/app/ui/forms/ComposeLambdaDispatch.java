@@ -64,6 +64,30 @@ public final class ComposeLambdaDispatch implements Function2 {
 
                 return Unit.INSTANCE;
             }
+            case 4: {
+                Composer composer = (Composer) arg0;
+                int changed = (int) (arg1);
+
+                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
+                    Texts.text(StringResources_androidKt.stringResource(R.string.ui_0fefb39e9033, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0b00000000000000111111111111111110);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer) arg0;
+                int changed = (int) (arg1);
+
+                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
+                    Texts.text(StringResources_androidKt.stringResource(R.string.ui_33c5118b5411, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0b00000000000000111111111111111110);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
             case 6: {
                 Composer composer = (Composer) arg0;
                 int changed = (int) (arg1);
@@ -203,6 +227,30 @@ public final class ComposeLambdaDispatch implements Function2 {
 
                 return Unit.INSTANCE;
             }
+            case 17: {
+                Composer composer = (Composer) arg0;
+                int changed = (int) (arg1);
+
+                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
+                    Texts.text(StringResources_androidKt.stringResource(R.string.ui_40fd4aa0b62e, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0b00000000000000111111111111111110);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                Composer composer = (Composer) arg0;
+                int changed = (int) (arg1);
+
+                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
+                    Texts.text(StringResources_androidKt.stringResource(R.string.ui_79db74613f9c, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0b00000000000000111111111111111110);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
             case 19: {
                 Composer composer = (Composer) arg0;
                 int changed = (int) (arg1);
@@ -281,7 +329,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 return selection != null ? selection.o : null;
             }
             // These kinds wait in ComposeLambdaDispatchPending (pending/P6.tsv).
-            case 0: case 1: case 4: case 5: case 17: case 18: case 20: case 22: case 23: case 24:
+            case 0: case 1: case 20: case 22: case 23: case 24:
                 throw new IllegalStateException("ComposeLambdaDispatch kind " + kind + " is not in the build yet");
             default: {
                 Boolean isFoldable = (Boolean) (arg0);

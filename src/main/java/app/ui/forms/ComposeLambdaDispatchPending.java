@@ -74,54 +74,6 @@ public final class ComposeLambdaDispatch implements Function2 {
                 // kind.
                 return map.isEmpty() ? null : map;
             }
-            case 4: {
-                Composer composer = (Composer) arg0;
-                int changed = (int) (arg1);
-
-                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
-                    Texts.text(StringResources_androidKt.stringResource(R.string.ui_0fefb39e9033, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0b00000000000000111111111111111110);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                Composer composer = (Composer) arg0;
-                int changed = (int) (arg1);
-
-                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
-                    Texts.text(StringResources_androidKt.stringResource(R.string.ui_33c5118b5411, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0b00000000000000111111111111111110);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                Composer composer = (Composer) arg0;
-                int changed = (int) (arg1);
-
-                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
-                    Texts.text(StringResources_androidKt.stringResource(R.string.ui_40fd4aa0b62e, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0b00000000000000111111111111111110);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 18: {
-                Composer composer = (Composer) arg0;
-                int changed = (int) (arg1);
-
-                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
-                    Texts.text(StringResources_androidKt.stringResource(R.string.ui_79db74613f9c, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0b00000000000000111111111111111110);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return Unit.INSTANCE;
-            }
             case 20: {
                 Composer composer = (Composer) arg0;
                 ((Integer) (arg1)).intValue();

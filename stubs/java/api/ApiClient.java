@@ -3,4 +3,6 @@
 package api;
 
 public final class ApiClient {
+    /** The context app.store.TaskCoroutine arm 26 runs app.icons.CompoundIcon 22 on. */
+    public final kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 }

@@ -5,4 +5,13 @@ package app.holder;
 
 public interface TapToAddController {
     void onEvent(TapToAddEvent event);
+
+    /** The confirmation handler and its parameters app.store.TaskCoroutine arm 17 confirms with. None. */
+    default Object getHandler() {
+        return null;
+    }
+
+    default Object getParams() {
+        return null;
+    }
 }

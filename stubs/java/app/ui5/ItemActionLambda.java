@@ -5,4 +5,11 @@ package app.ui5;
 
 public final class ItemActionLambda implements CatalogCache2 {
     public text.resolvable.ResolvableString label;
+    /** The task app.store.TaskCoroutine arm 24 performs. It does nothing. */
+    public final Task task = new Task();
+
+    public static final class Task {
+        public void perform() {
+        }
+    }
 }

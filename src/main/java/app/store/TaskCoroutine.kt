@@ -9,6 +9,24 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.withContext
+import androidx.compose.runtime.snapshotFlow
+import api.ApiClient
+import app.analytics.ConfirmParams
+import app.callbacks.SnapshotReader
+import app.combine.BooleanValue
+import app.combine.CollectorAdapter
+import app.combine.DelayedTrigger
+import app.confirm.ConfirmHandler
+import app.holder.TapToAddController
+import app.icons.CompoundIcon
+import app.motion.MotionController
+import app.payment.ui3.SelectionCollector
+import app.payment.ui3.SelectionState
+import app.request.UpdateRequest
+import app.settings.screen.SeriesCallback
+import app.ui5.ItemActionLambda
 
 /**
  * Runs one of several bodies chosen by id. Each body casts target to the type that id expects, so
@@ -118,7 +136,53 @@ class TaskCoroutine(val target: Any?, completion: Continuation<*>?, val id: Int)
                 action()
                 Unit
             }
-            else -> throw UnsupportedOperationException("not in the build yet: id $id (TaskCoroutinePending.kt)")
+            10 -> {
+                (target as UpdateRequest).send()
+                Unit
+            }
+            17 -> {
+                val controller = target as TapToAddController
+                (controller.handler as ConfirmHandler).confirm(controller.params as ConfirmParams)
+            }
+            18 -> {
+                // If the coroutine is cancelled during this second, the trigger never runs.
+                delay(1000L)
+                ((target as DelayedTrigger).callback as SeriesCallback).trigger()
+                Unit
+            }
+            21 -> {
+                val elements = (target as sh.f_2).p
+                val first = elements.filterIsInstance<hj.y3_2>().flatMap { it.b }
+                    .filterIsInstance<hj.a3>().firstOrNull()
+                // A c1_2 section is preferred. The i_2 fallback is used only when no c1_2 exists.
+                val section = elements.filterIsInstance<hj.y3_2>().flatMap { it.b }
+                    .filterIsInstance<hj.c1_2>().firstOrNull()
+                    ?: elements.filterIsInstance<hj.y3_2>().flatMap { it.b }
+                        .filterIsInstance<hj.i_2>().firstOrNull()?.h()
+                // If any link in this chain is null, nothing is collected and the branch returns
+                // at once.
+                section?.c?.j?.collect(CollectorAdapter(BooleanValue(20, first), 13))
+                Unit
+            }
+            24 -> {
+                (target as ItemActionLambda).task.perform()
+                Unit
+            }
+            26 -> {
+                val client = target as ApiClient
+                withContext(client.context, CompoundIcon(client, null, 22))
+                Unit
+            }
+            28 -> {
+                (target as MotionController).settle()
+                Unit
+            }
+            0, 4, 6, 7, 15, 23, 25 -> throw UnsupportedOperationException("not in the build yet: id $id (TaskCoroutinePending.kt)")
+            else -> {
+                val state = target as SelectionState
+                snapshotFlow(SnapshotReader(17, state)).drop(1)
+                    .collect(CollectorAdapter(SelectionCollector(2, state), 13))
+            }
         }
     }
 }

@@ -18,12 +18,18 @@ import app.catalog2.CatalogHandle;
 import app.catalog2.ProfileStore;
 import app.catalog2.SharedLocks;
 import app.catalog2.SourceSelectionStore;
+import app.catalog4.Channel;
 import app.catalog4.ContentPolicy;
+import app.catalog4.ProviderAccess;
+import app.ui4.ChannelListViewModel;
+import androidx.lifecycle.AndroidViewModel;
 import app.catalog4.LocalProfile;
 import app.next.ui.NextSourceSetupStore;
 import app.ui4.EpgViewModel;
 
 import java.util.List;
+import java.util.ArrayList;
+import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
 
@@ -182,7 +188,22 @@ public final class AccountSuspendAction extends kotlin.coroutines.jvm.internal.S
                     action.first = receiver;
                     return action;
                 }
-            case 8: case 9: case 10: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 20:
+            case 10:
+                {
+                    AccountSuspendAction action = new AccountSuspendAction((SourceSelectionStore) second,
+                            (HomeState) third, (ChannelListViewModel) fourth, continuation, 10);
+                    // The scope receiver becomes first here, because this kind's body reads its
+                    // scope from that field.
+                    action.first = receiver;
+                    return action;
+                }
+            case 13:
+                return new AccountSuspendAction((ChannelListViewModel) first, (HomeState) second,
+                        (SourceSelectionStore) third, (ProviderAccess) fourth, continuation, 13);
+            case 14:
+                return new AccountSuspendAction((SourceSelectionStore) first, (HomeState) third,
+                        (String) second, (Channel) fourth, continuation, 14);
+            case 8: case 9: case 12: case 15: case 16: case 17: case 18: case 20:
                 // bodies wait in AccountSuspendActionPending.java (see pending/P2.tsv)
                 throw new IllegalStateException("AccountSuspendAction kind " + kind + " is not in the build yet");
             default:
@@ -391,7 +412,88 @@ public final class AccountSuspendAction extends kotlin.coroutines.jvm.internal.S
                         }
                         return outcome;
                     }
-                case 8: case 9: case 10: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 20:
+                case 10:
+                    {
+                        HomeState server = (HomeState) third;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
+                        kotlin.ResultKt.throwOnFailure(result);
+                        kotlin.ranges.IntRange slots = new kotlin.ranges.IntRange(0, 1);
+                        SourceSelectionStore store = (SourceSelectionStore) second;
+                        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(slots, 10);
+                        ArrayList states = new ArrayList<>(capacity);
+                        Iterator iterator = slots.iterator();
+                        while (iterator.hasNext()) {
+                            int slot = ((kotlin.collections.IntIterator) iterator).nextInt();
+                            Object state;
+                            try {
+                                state = store.getSourceInfo(slot);
+                            } catch (Throwable e) {
+                                state = kotlin.ResultKt.createFailure(e);
+                            }
+                            if (state instanceof kotlin.Result.Failure) {
+                                state = null;
+                            }
+                            states.add((app.catalog4.SourceInfo) state);
+                        }
+                        Object loadedIdentity;
+                        try {
+                            loadedIdentity = store.getSourceIdentity(server.slot);
+                        } catch (Throwable e) {
+                            loadedIdentity = kotlin.ResultKt.createFailure(e);
+                        }
+                        app.catalog2.SourceBinding identity = (app.catalog2.SourceBinding) (loadedIdentity instanceof kotlin.Result.Failure ? null : loadedIdentity);
+                        kotlin.ranges.IntRange activeSlots = new kotlin.ranges.IntRange(0, 1);
+                        int activeCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(activeSlots, 10);
+                        ArrayList active = new ArrayList<>(activeCapacity);
+                        Iterator activeIterator = activeSlots.iterator();
+                        while (activeIterator.hasNext()) {
+                            active.add(Boolean.valueOf(store.hasSourceFile(((kotlin.collections.IntIterator) activeIterator).nextInt())));
+                        }
+                        ContentPolicy policy;
+                        resolve: {
+                            if (identity != null) {
+                                String label = identity.label;
+                                AndroidViewModel viewModel = (ChannelListViewModel) fourth;
+                                // An invalid session yields a null policy, while the slot lists
+                                // and the identity label are still returned.
+                                if (server.accountId != null) {
+                                    if (!AccountSessionCache.isSessionValid(viewModel.getApplication(),
+                                            server.accountId, server.profileId)) {
+                                        policy = null;
+                                        break resolve;
+                                    }
+                                }
+                                Object loadedPolicy;
+                                try {
+                                    loadedPolicy = store.getContentFilter(server.slot, label);
+                                } catch (Throwable e) {
+                                    loadedPolicy = kotlin.ResultKt.createFailure(e);
+                                }
+                                policy = (ContentPolicy) (loadedPolicy instanceof kotlin.Result.Failure ? null : loadedPolicy);
+                            } else {
+                                policy = null;
+                            }
+                        }
+                        // Result shape: kotlin.Pair of (kotlin.Triple of active flags, slot states, policy)
+                        // and the label or null.
+                        kotlin.Triple slotInfo = new kotlin.Triple(active, states, policy);
+                        Object label = identity != null ? identity.label : null;
+                        return new kotlin.Pair(slotInfo, label);
+                    }
+                case 13:
+                    return commitSourcePayload(result);
+                case 14:
+                    {
+                        kotlin.ResultKt.throwOnFailure(result);
+                        SourceSelectionStore store = (SourceSelectionStore) first;
+                        HomeState server = (HomeState) third;
+                        int slot = server.slot;
+                        String revision = (String) second;
+                        Channel channel = (Channel) fourth;
+                        return store.setWatched(slot, revision, channel.getDisplayLabel(),
+                                !server.watchedIds.contains(channel.getDisplayLabel()));
+                    }
+                case 8: case 9: case 12: case 15: case 16: case 17: case 18: case 20:
                     // bodies wait in AccountSuspendActionPending.java (see pending/P2.tsv)
                     throw new IllegalStateException("AccountSuspendAction kind " + kind + " is not in the build yet");
                 default:
@@ -447,6 +549,38 @@ public final class AccountSuspendAction extends kotlin.coroutines.jvm.internal.S
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /**
+     * Stores the payload for the slot's current persona under the lock. It requires a non-null
+     * account id (IllegalArgumentException), a valid session, an existing persona ("Source
+     * unavailable"), and a successful write; each failure throws and nothing is returned.
+     */
+    private final Object commitSourcePayload(Object result) throws JSONException {
+        kotlin.ResultKt.throwOnFailure(result);
+        Object lock = SourceSelectionStore.storeLock;
+        AndroidViewModel viewModel = (ChannelListViewModel) first;
+        HomeState server = (HomeState) second;
+        SourceSelectionStore store = (SourceSelectionStore) third;
+        ProviderAccess payload = (ProviderAccess) fourth;
+        synchronized (lock) {
+            Application application = viewModel.getApplication();
+            String accountId = server.accountId;
+            if (accountId == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+            if (!AccountSessionCache.isSessionValid(application, accountId, server.profileId)) {
+                throw new IllegalStateException("Check failed.");
+            }
+            app.catalog2.SourceBinding identity = store.getSourceIdentity(server.slot);
+            if (identity == null) {
+                throw new IllegalStateException("Source unavailable");
+            }
+            if (!store.updateAccess(server.slot, identity.label, payload)) {
+                throw new IllegalStateException("Check failed.");
+            }
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -23,7 +23,6 @@ import app.catalog4.Channel;
 import app.catalog4.ContentPolicy;
 import app.catalog4.GroupEntry;
 import app.catalog4.LocalProfile;
-import app.catalog4.SourcePayload;
 import app.catalog4.SourceState;
 import app.epg.EpgScheduler;
 import app.locale.LocalizedStrings;
@@ -65,12 +64,10 @@ import org.json.JSONObject;
  * - isCatalogCurrent (kind 8), prepareCatalog (kind 9): CatalogStamp, ActiveServerUi, PreparedCatalog,
  *   GroupLayout, SourceIdentity, SourceState, ManagedSourceMode (missing); SourceSelectionStore.lock,
  *   uiVisibleFlow, CatalogHandle.generation, ChannelListViewModel.sourceMode/isCacheValid (missing members)
- * - commitSourcePayload (kind 13): SourcePayload, ActiveServerUi, SourceIdentity (missing);
- *   SourceSelectionStore.findSourcePersona/setWatchedPersonaData (missing members)
  * - loadSeriesContext (kind 15), kinds 16/17 and the kind-16 constructor: SeriesContentStateHolder,
  *   GroupOrderState, GroupEntry, LocalSourceMode, CatalogKind (missing); CatalogLoader is app.catalog5 (P3)
- * - kinds 10, 12, 14: ActiveServerUi, SourceState, SourceIdentity, ChannelListSync (missing)
- * - kinds 18, 20: library-internal (Compose focus/text-field state r2, o0, mg; list adapter rc); kinds 21
+ * - kinds 10, 12: ActiveServerUi, SourceState, SourceIdentity, ChannelListSync (missing)
+ * - kinds 18, 20: library-internal (Compose focus/text-field state r2, o0, mg; list adapter rc); kinds 13, 14, 21
  *   and 22, the default, are in
  */
 final class AccountSuspendActionPending {
@@ -222,38 +219,6 @@ final class AccountSuspendActionPending {
     }
 
     /**
-     * Stores the payload for the slot's current persona under the lock. It requires a non-null
-     * account id (IllegalArgumentException), a valid session, an existing persona ("Source
-     * unavailable"), and a successful write; each failure throws and nothing is returned.
-     */
-    private final Object commitSourcePayload(Object result) throws JSONException {
-        kotlin.ResultKt.throwOnFailure(result);
-        Object lock = SourceSelectionStore.lock;
-        AndroidViewModel viewModel = (ChannelListViewModel) first;
-        ActiveServerUi server = (ActiveServerUi) second;
-        SourceSelectionStore store = (SourceSelectionStore) third;
-        SourcePayload payload = (SourcePayload) fourth;
-        synchronized (lock) {
-            Application application = viewModel.getApplication();
-            String accountId = server.accountId;
-            if (accountId == null) {
-                throw new IllegalArgumentException("Required value was null.");
-            }
-            if (!AccountSessionCache.isSessionValid(application, accountId, server.profileId)) {
-                throw new IllegalStateException("Check failed.");
-            }
-            SourceIdentity identity = store.findSourcePersona(server.slot);
-            if (identity == null) {
-                throw new IllegalStateException("Source unavailable");
-            }
-            if (!store.setWatchedPersonaData(server.slot, identity.label, payload)) {
-                throw new IllegalStateException("Check failed.");
-            }
-        }
-        return kotlin.Unit.INSTANCE;
-    }
-
-    /**
      * Returns null unless the holder is cached for these params and revision, and the store has a
      * catalog, a policy and a category filter for the slot. Here params.n is the account id,
      * params.o the slot and params.p the profile id.
@@ -321,24 +286,9 @@ final class AccountSuspendActionPending {
             case 9:
                 return new AccountSuspendAction((ActiveServerUi) first, (ChannelListViewModel) third,
                         (SourceSelectionStore) fourth, (String) second, continuation, 9);
-            case 10:
-                {
-                    AccountSuspendAction action = new AccountSuspendAction((SourceSelectionStore) second,
-                            (ActiveServerUi) third, (ChannelListViewModel) fourth, continuation, 10);
-                    // The scope receiver becomes first here, because this kind's body reads its
-                    // scope from that field.
-                    action.first = receiver;
-                    return action;
-                }
             case 12:
                 return new AccountSuspendAction((uk.g_2) first, (ChannelListViewModel) second,
                         (SourceSelectionStore) third, (ActiveServerUi) fourth, continuation, 12);
-            case 13:
-                return new AccountSuspendAction((ChannelListViewModel) first, (ActiveServerUi) second,
-                        (SourceSelectionStore) third, (SourcePayload) fourth, continuation, 13);
-            case 14:
-                return new AccountSuspendAction((SourceSelectionStore) first, (ActiveServerUi) third,
-                        (String) second, (Channel) fourth, continuation, 14);
             case 15:
                 return new AccountSuspendAction((SeriesContentStateHolder) first, (qk.o_2) third, (String) second,
                         (CatalogHandle) fourth, continuation, 15);
@@ -374,92 +324,11 @@ final class AccountSuspendActionPending {
                     return isCatalogCurrent(result);
                 case 9:
                     return prepareCatalog(result);
-                case 10:
-                    {
-                        ActiveServerUi server = (ActiveServerUi) third;
-                        rl.y_2 scope = (rl.y_2) first;
-                        kotlin.ResultKt.throwOnFailure(result);
-                        ll.e_2 slots = new ll.g_2(0, 1, 1);
-                        SourceSelectionStore store = (SourceSelectionStore) second;
-                        int capacity = rk.o_2.u0(slots, 10);
-                        ArrayList states = new ArrayList<>(capacity);
-                        Iterator iterator = slots.iterator();
-                        while (((ll.f_2) iterator).p) {
-                            int slot = ((rk.y_2) iterator).nextInt();
-                            Object state;
-                            try {
-                                state = store.getSourceState(slot);
-                            } catch (Throwable e) {
-                                state = kotlin.ResultKt.createFailure(e);
-                            }
-                            if (state instanceof qk.k) {
-                                state = null;
-                            }
-                            states.add((SourceState) state);
-                        }
-                        Object loadedIdentity;
-                        try {
-                            loadedIdentity = store.getSourceIdentity(server.slot);
-                        } catch (Throwable e) {
-                            loadedIdentity = kotlin.ResultKt.createFailure(e);
-                        }
-                        SourceIdentity identity = (SourceIdentity) (loadedIdentity instanceof qk.k ? null : loadedIdentity);
-                        ll.e_2 activeSlots = new ll.g_2(0, 1, 1);
-                        int activeCapacity = rk.o_2.u0(activeSlots, 10);
-                        ArrayList active = new ArrayList<>(activeCapacity);
-                        Iterator activeIterator = activeSlots.iterator();
-                        while (((ll.f_2) activeIterator).p) {
-                            active.add(Boolean.valueOf(store.isSlotActive(((rk.y_2) activeIterator).nextInt())));
-                        }
-                        ContentPolicy policy;
-                        resolve: {
-                            if (identity != null) {
-                                String label = identity.label;
-                                AndroidViewModel viewModel = (ChannelListViewModel) fourth;
-                                // An invalid session yields a null policy, while the slot lists
-                                // and the identity label are still returned.
-                                if (server.accountId != null) {
-                                    if (!AccountSessionCache.isSessionValid(viewModel.getApplication(),
-                                            server.accountId, server.profileId)) {
-                                        policy = null;
-                                        break resolve;
-                                    }
-                                }
-                                Object loadedPolicy;
-                                try {
-                                    loadedPolicy = store.getContentPolicy(server.slot, label);
-                                } catch (Throwable e) {
-                                    loadedPolicy = kotlin.ResultKt.createFailure(e);
-                                }
-                                policy = (ContentPolicy) (loadedPolicy instanceof qk.k ? null : loadedPolicy);
-                            } else {
-                                policy = null;
-                            }
-                        }
-                        // Result shape: qk.i_2 of (qk.o_2 of active flags, slot states, policy)
-                        // and the label or null.
-                        qk.o_2 slotInfo = new qk.o_2(active, states, policy);
-                        Object label = identity != null ? identity.label : null;
-                        return new qk.i_2(slotInfo, label);
-                    }
                 case 12:
                     {
                         kotlin.ResultKt.throwOnFailure(result);
                         return ChannelListSync.tryCommit((uk.g_2) first, (ChannelListViewModel) second,
                                 (SourceSelectionStore) third, (ActiveServerUi) fourth);
-                    }
-                case 13:
-                    return commitSourcePayload(result);
-                case 14:
-                    {
-                        kotlin.ResultKt.throwOnFailure(result);
-                        SourceSelectionStore store = (SourceSelectionStore) first;
-                        ActiveServerUi server = (ActiveServerUi) third;
-                        int slot = server.slot;
-                        String revision = (String) second;
-                        Channel channel = (Channel) fourth;
-                        return store.setEpgSourceEnabled(slot, revision, channel.getEpgSourceUid(),
-                                !server.textFieldFocusState.contains(channel.getEpgSourceUid()));
                     }
                 case 15:
                     return loadSeriesContext(result);

@@ -51,6 +51,7 @@ import app.tasks.SourceTask
 import app.work.CatalogTask
 import de.caldebex.app.R
 import kotlinx.coroutines.CoroutineScope
+import app.account.AccountSuspendAction
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -1229,7 +1230,7 @@ class ChannelListViewModel(
 
     /**
      * The movie screen's watched toggle (PendingActionRunner 0): marks [channel] watched, or not
-     * watched when it is, in the slot's store (SourceSelectionStore.setWatched, as the series
+     * watched when it is, in the slot's store (the first commit's AccountSuspendAction 14, SourceSelectionStore.setWatched as the series
      * page's episode toggle does, with its message); the state's watched ids follow the store's
      * answer. The toggle is disabled while busy; a refused write leaves the ids and shows watchedMessage.
      */
@@ -1238,12 +1239,10 @@ class ChannelListViewModel(
         val value = _state.value
         val catalogId = value.catalogId ?: return
         if (value.busy || !value.isReadyForSeries()) return
-        val label = channel.getDisplayLabel()
-        val watched = !value.watchedIds.contains(label)
         _state.value = value.copy(busy = true, watchedMessage = null)
         viewModelScope.launch {
             val ids = try {
-                withContext(Dispatchers.IO) { repository.setWatched(value.slot, catalogId, label, watched) }
+                withContext(Dispatchers.IO, AccountSuspendAction(repository, value, catalogId, channel, null, 14) as suspend CoroutineScope.() -> Any?)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

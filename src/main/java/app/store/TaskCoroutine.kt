@@ -14,6 +14,13 @@ import kotlinx.coroutines.withContext
 import androidx.compose.runtime.snapshotFlow
 import api.ApiClient
 import app.analytics.ConfirmParams
+import app.catalog.CatalogEntry
+import app.collection.EntryList
+import app.combine.IteratorSelectEntry
+import app.events.CatalogMeta
+import app.fetch.DataFetchHost
+import app.loader.LoadTask
+import app.source.CatalogSource
 import app.callbacks.SnapshotReader
 import app.combine.BooleanValue
 import app.combine.CollectorAdapter
@@ -136,6 +143,21 @@ class TaskCoroutine(val target: Any?, completion: Continuation<*>?, val id: Int)
                 action()
                 Unit
             }
+            4 -> {
+                val meta = target as CatalogMeta
+                val source = meta.source as CatalogSource
+                // The entry is loaded on the source's own context. A missing entry counts as stale
+                // and also triggers a reload.
+                val entry = withContext(source.context, LoadTask(source, null, 10)) as CatalogEntry?
+                if (entry == null || meta.version != entry.version) {
+                    meta.reload()
+                }
+                Unit
+            }
+            7 -> {
+                val host = target as DataFetchHost
+                host.source.events().collect(IteratorSelectEntry(10, EntryList(), host))
+            }
             10 -> {
                 (target as UpdateRequest).send()
                 Unit
@@ -177,7 +199,7 @@ class TaskCoroutine(val target: Any?, completion: Continuation<*>?, val id: Int)
                 (target as MotionController).settle()
                 Unit
             }
-            0, 4, 6, 7, 15, 23, 25 -> throw UnsupportedOperationException("not in the build yet: id $id (TaskCoroutinePending.kt)")
+            0, 6, 15, 23, 25 -> throw UnsupportedOperationException("not in the build yet: id $id (TaskCoroutinePending.kt)")
             else -> {
                 val state = target as SelectionState
                 snapshotFlow(SnapshotReader(17, state)).drop(1)

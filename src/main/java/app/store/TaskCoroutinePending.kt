@@ -1,18 +1,11 @@
 package app.store
 
 import app.bsb.CardNumberCallback
-import app.catalog.CatalogEntry
 import app.collect.CollectTask
-import app.collection.EntryList
-import app.combine.IteratorSelectEntry
 import app.combine.ResultDispatcher
 import app.config2.LinkAuthPresenter
-import app.events.CatalogMeta
-import app.fetch.DataFetchHost
 import app.lorronex.DispatchingFlow
-import app.loader.LoadTask
 import app.payment.ui3.ShowSelection
-import app.source.CatalogSource
 import com.stripe.android.attestation.AttestationActivity
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity
 import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity
@@ -23,30 +16,15 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
 
 // Arms of TaskCoroutine's when (partial entry) not in the build yet, moved unchanged; each moves
-// back when its classes are in: 0, 4, 6, 7, 15, 23 and 25 (pending/P2.tsv gives what each needs).
+// back when its classes are in: 0, 6, 15, 23 and 25 (pending/P2.tsv gives what each needs).
             0 -> {
                 (target as CardScanRequest).start()
-                Unit
-            }
-            4 -> {
-                val meta = target as CatalogMeta
-                val source = meta.source as CatalogSource
-                // The entry is loaded on the source's own context. A missing entry counts as stale
-                // and also triggers a reload.
-                val entry = withContext(source.context, LoadTask(source, null, 10)) as CatalogEntry?
-                if (entry == null || meta.version != entry.version) {
-                    meta.reload()
-                }
                 Unit
             }
             6 -> {
                 val selection = target as ShowSelection
                 coroutineScope(CollectTask(selection, null, 17))
                 Unit
-            }
-            7 -> {
-                val host = target as DataFetchHost
-                host.source.events().collect(IteratorSelectEntry(10, EntryList(), host))
             }
             15 -> {
                 val node = target as r2.l0_2

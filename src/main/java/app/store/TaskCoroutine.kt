@@ -186,6 +186,16 @@ class TaskCoroutine(val target: Any?, completion: Continuation<*>?, val id: Int)
                 section?.c?.j?.collect(CollectorAdapter(BooleanValue(20, first), 13))
                 Unit
             }
+            25 -> {
+                val presenter = target as app.config2.LinkAuthPresenter
+                // The count is checked before each wait. If nothing is pending at the start, publishState
+                // is never called.
+                while (presenter.remainingResendSeconds() > 0) {
+                    delay(1000L)
+                    presenter.publishState()
+                }
+                Unit
+            }
             24 -> {
                 (target as ItemActionLambda).task.perform()
                 Unit
@@ -199,7 +209,7 @@ class TaskCoroutine(val target: Any?, completion: Continuation<*>?, val id: Int)
                 (target as MotionController).settle()
                 Unit
             }
-            0, 6, 15, 23, 25 -> throw UnsupportedOperationException("not in the build yet: id $id (TaskCoroutinePending.kt)")
+            0, 6, 15, 23 -> throw UnsupportedOperationException("not in the build yet: id $id (TaskCoroutinePending.kt)")
             else -> {
                 val state = target as SelectionState
                 snapshotFlow(SnapshotReader(17, state)).drop(1)

@@ -3,7 +3,6 @@ package app.store
 import app.bsb.CardNumberCallback
 import app.collect.CollectTask
 import app.combine.ResultDispatcher
-import app.config2.LinkAuthPresenter
 import app.lorronex.DispatchingFlow
 import app.payment.ui3.ShowSelection
 import com.stripe.android.attestation.AttestationActivity
@@ -16,7 +15,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
 
 // Arms of TaskCoroutine's when (partial entry) not in the build yet, moved unchanged; each moves
-// back when its classes are in: 0, 6, 15, 23 and 25 (pending/P2.tsv gives what each needs).
+// back when its classes are in: 0, 6, 15 and 23 (pending/P2.tsv gives what each needs).
             0 -> {
                 (target as CardScanRequest).start()
                 Unit
@@ -32,14 +31,4 @@ import kotlinx.coroutines.withContext
             }
             23 -> {
                 (target as DispatchingFlow).collect(vl.r_2.n)
-            }
-            25 -> {
-                val presenter = target as LinkAuthPresenter
-                // The count is checked before each wait. If nothing is pending at the start, tick
-                // is never called.
-                while (presenter.pendingCount() > 0) {
-                    delay(1000L)
-                    presenter.tick()
-                }
-                Unit
             }

@@ -1,7 +1,8 @@
 // Stand-in for the payment SDK's address autocomplete model (not served by any registry; the name is the one the
 // decompiled code gives it): queries, which app.sheet.tasks.SheetCoroutine task 19 collects (it emits nothing), and
 // what tasks 20 and 21 read: the places client (none, so no search or look-up runs), the configured country, the
-// loading flag, the predictions and the event flow.
+// loading flag, the predictions and the event flow. A view model: app.ui4.ActionHandler 6 and 7 run task 21 for a picked
+// prediction in its scope.
 package app.address
 
 import app.places.api.Prediction
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 
-class AddressSearchModel {
+class AddressSearchModel : androidx.lifecycle.ViewModel() {
     @JvmField val queries: Flow<Any?> = emptyFlow()
     @JvmField val placesClient: PlacesClient? = null
     @JvmField val config = Config()

@@ -280,7 +280,23 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 return Unit.INSTANCE;
             }
             // Kinds 4, 6, 7, 11, 13 and 20 wait in ActionHandlerPending (reasons in pending/P2.tsv).
-            case 4: case 6: case 7: case 11: case 13: case 20:
+            case 6: {
+                app.places.api.Prediction mode = (app.places.api.Prediction) p0;
+                Intrinsics.checkNotNullParameter(mode, "p0");
+                app.address.AddressSearchModel store = (app.address.AddressSearchModel) this.receiver;
+                // The work runs in the view model scope, so it outlives this call and is cancelled
+                // with the store.
+                SheetLaunchKt.launchSheet(androidx.lifecycle.ViewModelKt.getViewModelScope(store), new app.sheet.tasks.SheetCoroutine(store, mode, 21));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                app.places.api.Prediction mode = (app.places.api.Prediction) p0;
+                Intrinsics.checkNotNullParameter(mode, "p0");
+                app.address.AddressSearchModel store = (app.address.AddressSearchModel) this.receiver;
+                SheetLaunchKt.launchSheet(androidx.lifecycle.ViewModelKt.getViewModelScope(store), new app.sheet.tasks.SheetCoroutine(store, mode, 21));
+                return Unit.INSTANCE;
+            }
+            case 4: case 11: case 13: case 20:
                 throw new UnsupportedOperationException("ActionHandler kind " + this.kind + " is not in the build yet");
             default: {
                 String code = (String) p0;

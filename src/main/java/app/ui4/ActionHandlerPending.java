@@ -33,8 +33,6 @@ import app.passive.challenge.FailureType;
 import app.resultkt.ExceptionMapper;
 import app.series.ui.ClockProvider;
 import app.series.ui.ClockProviders;
-import app.sheet.tasks.SheetCoroutine;
-import app.source.SourceStore;
 import app.ui.compose.EditingSession;
 import app.ui.compose.FocusState;
 import app.ui.compose.LambdaAdapter;
@@ -68,7 +66,6 @@ import selection.SelectionRequest;
 import selection.TextSelectionHost;
 import selectionstate.SelectionKeys;
 import selectionstate.SelectionRange;
-import sheets.SheetMode;
 import support.DispatcherChecks;
 import textediting.AnnotatedInput;
 import textediting.AnnotatedStringBuilder;
@@ -151,22 +148,6 @@ final class ActionHandlerPending {
                     handled = false;
                 }
                 return handled;
-            }
-            case 6: {
-                SheetMode mode = (SheetMode) p0;
-                Intrinsics.checkNotNullParameter(mode, "p0");
-                SourceStore store = (SourceStore) this.receiver;
-                // The work runs in the view model scope, so it outlives this call and is cancelled
-                // with the store.
-                Coroutines.launch(ViewModelKt.getViewModelScope(store), null, null, new SheetCoroutine(store, mode, null, 21), 3);
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                SheetMode mode = (SheetMode) p0;
-                Intrinsics.checkNotNullParameter(mode, "p0");
-                SourceStore store = (SourceStore) this.receiver;
-                Coroutines.launch(ViewModelKt.getViewModelScope(store), null, null, new SheetCoroutine(store, mode, null, 21), 3);
-                return Unit.INSTANCE;
             }
             case 11: {
                 Throwable th2 = (Throwable) p0;

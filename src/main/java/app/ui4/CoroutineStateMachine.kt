@@ -1,6 +1,13 @@
 package app.ui4
 
 import android.app.Application
+import app.catalog2.ProgressState
+import app.catalog4.Channel
+import app.catalog4.Source
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 import app.catalog2.AccountSessionCache
 import app.catalog2.SourceBinding
 import app.catalog2.SourceSelectionStore
@@ -51,6 +58,14 @@ class CoroutineStateMachine private constructor(
         viewModel: ChannelListViewModel,
     ) : this(0, state, catalog, binding, viewModel, key)
 
+    constructor(
+        viewModel: ChannelListViewModel,
+        favoritesState: ProgressState,
+        onLoaded: (Any?, Any?) -> Any?,
+        args: Channel,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(1, favoritesState, onLoaded, args, viewModel, 0)
+
     /**
      * caseId decides how each slot is cast; a slot filled by the wrong constructor fails with
      * ClassCastException.
@@ -75,6 +90,43 @@ class CoroutineStateMachine private constructor(
                     // A missing binding at key compares as null against the expected source key.
                     return catalog.getSourceIdentity(key)?.label == binding.label
                 }
+            }
+
+            1 -> {
+                val favoritesUiState = this.firstArg as ProgressState
+                val onLoaded = this.secondArg as (Any?, Any?) -> Any?
+                val args = this.thirdArg as Channel
+                val catalog = this.fourthArg as ChannelListViewModel
+                val key = favoritesUiState.binding
+                val loader = catalog.overviewLoader
+                // Cancellation is rethrown so it is not turned into a null source; any other
+                // failure counts as no source.
+                val source: Source? = try {
+                    catalog.overviewLoader.loader(key) as Source?
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    null
+                }
+                // Checked after the load so a cancelled request never completes the loader.
+                coroutineContext.ensureActive()
+                // only the request that is still pending may complete the loader
+                if (loader.state.value?.binding === key) {
+                    val current = loader.state.value
+                    // The selection is compared by identity and the revision must also match, so a
+                    // stale request whose selection object is reused cannot complete a newer load.
+                    if (current != null && current.page == favoritesUiState.page) {
+                        // The loader is completed in both branches; onLoaded runs only when a
+                        // source was loaded.
+                        if (source == null) {
+                            loader.clearPendingRequest()
+                        } else {
+                            loader.clearPendingRequest()
+                            onLoaded(args.title, args.url)
+                        }
+                    }
+                }
+                return Unit
             }
 
             3 -> {

@@ -81,56 +81,12 @@ private class CoroutineStateMachinePending private constructor(
         session: suspend (Any?) -> Any?,
     ) : this(14, null, sessionInitializer, sessionHolder, session, 0)
 
-    constructor(
-        viewModel: CatalogViewModel,
-        favoritesState: FavoritesState,
-        onLoaded: (Any?, Any?) -> Any?,
-        args: CallbackArgs,
-    ) : this(1, favoritesState, onLoaded, args, viewModel, 0)
-
     /**
      * caseId decides how each slot is cast; a slot filled by the wrong constructor fails with
      * ClassCastException.
      */
     override suspend fun invoke(input: Any?): Any? {
         when (this.caseId) {
-            1 -> {
-                val favoritesUiState = this.firstArg as FavoritesState
-                val onLoaded = this.secondArg as (Any?, Any?) -> Any?
-                val args = this.thirdArg as CallbackArgs
-                val catalog = this.fourthArg as CatalogViewModel
-                val key = favoritesUiState.selection
-                val loader = catalog.favoritesLoader
-                // Cancellation is rethrown so it is not turned into a null source; any other
-                // failure counts as no source.
-                val source: Source? = try {
-                    catalog.loadSource(key)
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    null
-                }
-                // Checked after the load so a cancelled request never completes the loader.
-                coroutineContext.ensureActive()
-                // only the request that is still pending may complete the loader
-                if (loader.state.value?.selection === key) {
-                    val current = loader.state.value
-                    // The selection is compared by identity and the revision must also match, so a
-                    // stale request whose selection object is reused cannot complete a newer load.
-                    if (current != null && current.revision == favoritesUiState.revision) {
-                        // The loader is completed in both branches; onLoaded runs only when a
-                        // source was loaded.
-                        if (source == null) {
-                            loader.complete()
-                        } else {
-                            loader.complete()
-                            onLoaded(args.first, args.second)
-                        }
-                    }
-                }
-                return Unit
-            }
-
             2 -> {
                 val catalog = this.firstArg as CatalogService
                 val serverKey = this.secondArg as b8.f0_2

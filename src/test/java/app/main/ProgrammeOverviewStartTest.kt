@@ -52,7 +52,7 @@ import testing.Gate
  * The guide's programme overview from the start, past the gate: GuideScreen draws the channel list's overview through
  * LicenseScreens.ProgrammeOverview, whose body now runs the first commit's ProgrammeOverview (header, paging, time
  * window, day chips, then OverviewRowsBox -> SeriesListBuilder -> OverviewRowContent -> ProgrammeOverviewContent, one
- * card per channel); a card's play button (ProgrammeOverviewContent -> app.next.ui.ComposeLambda 1 -> OverviewPlayTask) closes
+ * card per channel); a card's play button (ProgrammeOverviewContent -> app.next.ui.ComposeLambda 1 -> CoroutineStateMachine 1) closes
  * the overview and plays the channel through the root's play handler. The overview is opened with the list's showOverview: its running openers (the channel card's
  * guide button, ChannelItemContent, and the live shelf's overview button, d1.n0_2 3) are not in the build. The time
  * window steps two hours later (StateUpdateAction 24) and back to the clock's half hour (SettingsAction 11), which

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.catalog2.ChannelProgress;
 import app.catalog2.ProgressState;
 import app.catalog4.Channel;
-import app.ui4.OverviewPlayTask;
+import app.ui4.CoroutineStateMachine;
 import java.util.Iterator;
 
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -133,7 +133,7 @@ public final class ComposeLambda implements Function1 {
                             return Unit.INSTANCE;
                         }
                     } while (((ChannelProgress) it.next()).channel != channelCheckoutViewModel);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new OverviewPlayTask(viewModel, overviewState, suspendFunction2, channelCheckoutViewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CoroutineStateMachine(viewModel, overviewState, suspendFunction2, channelCheckoutViewModel, null));
                 }
                 return Unit.INSTANCE;
             }

@@ -288,6 +288,16 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                         f.floatValue();
                         return f;
                     }
+                case 14:
+                    return ((androidx.compose.foundation.lazy.LazyListState) target).getLayoutInfo().getTotalItemsCount();
+                case 9:
+                    {
+                        kotlin.jvm.functions.Function0 action = ((app.form.SearchFieldController) target).callback;
+                        if (action != null) {
+                            action.invoke();
+                        }
+                        return unit;
+                    }
                 default:
                     return target;
             }

@@ -45,18 +45,8 @@ final class TaskDispatcherPending {
                         gm.q0_2 handle = (gm.q0_2) target;
                         return cn.b_2.s("kotlin.Unit", em.l_2.r, new em.g_2[0], new app.dispatch.SwitchLambda(25, handle));
                     }
-                case 9:
-                    {
-                        kotlin.jvm.functions.Function0 action = ((app.form.SearchFieldController) target).onAction;
-                        if (action != null) {
-                            action.b();
-                        }
-                        return unit;
-                    }
                 case 10:
                     return ((y2.x1_2) (y2.y2_2) target).a();
-                case 14:
-                    return ((j0.r_2) target).g().n;
                 case 15:
                     {
                         k0.v_2 node = ((k0.y_2) target).j;

@@ -288,6 +288,12 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                         f.floatValue();
                         return f;
                     }
+                case 3:
+                    {
+                        ge.m0_2 viewModel = (ge.m0_2) target;
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.ui.compose.BranchingSuspendLambda(viewModel, null, 4));
+                        return unit;
+                    }
                 case 14:
                     return ((androidx.compose.foundation.lazy.LazyListState) target).getLayoutInfo().getTotalItemsCount();
                 case 9:

@@ -34,12 +34,6 @@ final class TaskDispatcherPending {
                         ((Boolean) ((h4_2) target).z.getValue()).booleanValue();
                         return unit;
                     }
-                case 3:
-                    {
-                        ge.ContentViewModel viewModel = (ge.ContentViewModel) target;
-                        rl.a0_2.x(androidx.lifecycle.c1_2.h(viewModel), null, null, new app.ui.compose.BranchingSuspendLambda(viewModel, null, 4), 3);
-                        return unit;
-                    }
                 case 4:
                     {
                         gm.q0_2 handle = (gm.q0_2) target;

@@ -22,6 +22,9 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
 
 /**
  * Several suspend blocks sharing one class; [caseId] selects the block that [invoke] runs.
@@ -202,7 +205,13 @@ class CoroutineStateMachine private constructor(
             }
 
             // The other cases wait in CoroutineStateMachinePending (pending/P8.tsv) until they can come in.
-            else -> throw UnsupportedOperationException("not in the build yet: CoroutineStateMachine case ${this.caseId}")
+            else -> {
+                val owner = this.firstArg as zi.t0_2
+                (owner.v as Flow<Any?>).drop(1).collectLatest(
+                    l0.g_2(this.secondArg as cj.e_2, owner, this.thirdArg as cj.c_2, this.fourthArg as MutableState<*>, null, 8),
+                )
+                return Unit
+            }
         }
     }
 }

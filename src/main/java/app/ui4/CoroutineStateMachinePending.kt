@@ -404,13 +404,6 @@ private class CoroutineStateMachinePending private constructor(
                 return Unit
             }
 
-            else -> {
-                val owner = this.firstArg as zi.t0_2
-                ul.j_2.j(owner.v, 1).collectLatest(
-                    l0.g_2(this.secondArg as cj.e_2, owner, this.thirdArg as cj.c_2, this.fourthArg as MutableState<*>, null, 8),
-                )
-                return Unit
-            }
         }
     }
 }

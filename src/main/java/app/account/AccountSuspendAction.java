@@ -8,6 +8,10 @@ import org.json.JSONException;
 import app.epg.EpgScheduler;
 
 import app.ui4.HomeState;
+import app.ui4.SeriesState;
+import app.ui4.SeriesViewModel;
+import app.ui4.SyncState;
+import app.ui4.PreparedCatalog;
 
 import android.app.Application;
 import android.content.Context;
@@ -203,7 +207,26 @@ public final class AccountSuspendAction extends kotlin.coroutines.jvm.internal.S
             case 14:
                 return new AccountSuspendAction((SourceSelectionStore) first, (HomeState) third,
                         (String) second, (Channel) fourth, continuation, 14);
-            case 8: case 9: case 12: case 15: case 16: case 17: case 18: case 20:
+            case 8:
+                return new AccountSuspendAction((SyncState) first, (HomeState) second,
+                        (ChannelListViewModel) third, (SourceSelectionStore) fourth, continuation, 8);
+            case 9:
+                return new AccountSuspendAction((HomeState) first, (ChannelListViewModel) third,
+                        (SourceSelectionStore) fourth, (String) second, continuation, 9);
+            case 15:
+                return new AccountSuspendAction((SeriesViewModel) first, (kotlin.Triple) third, (String) second,
+                        (CatalogHandle) fourth, continuation, 15);
+            case 16:
+                {
+                    AccountSuspendAction action = new AccountSuspendAction((SeriesViewModel) third,
+                            (kotlin.Triple) fourth, (String) second, continuation);
+                    action.first = receiver;
+                    return action;
+                }
+            case 17:
+                return new AccountSuspendAction((SeriesViewModel) first, (kotlin.Triple) third, (String) second,
+                        (SeriesState) fourth, continuation, 17);
+            case 12: case 18: case 20:
                 // bodies wait in AccountSuspendActionPending.java (see pending/P2.tsv)
                 throw new IllegalStateException("AccountSuspendAction kind " + kind + " is not in the build yet");
             default:
@@ -493,7 +516,81 @@ public final class AccountSuspendAction extends kotlin.coroutines.jvm.internal.S
                         return store.setWatched(slot, revision, channel.getDisplayLabel(),
                                 !server.watchedIds.contains(channel.getDisplayLabel()));
                     }
-                case 8: case 9: case 12: case 15: case 16: case 17: case 18: case 20:
+                case 8:
+                    return isCatalogCurrent(result);
+                case 9:
+                    return prepareCatalog(result);
+                case 15:
+                    return loadSeriesContext(result);
+                case 16:
+                    {
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
+                        kotlin.ResultKt.throwOnFailure(result);
+                        SeriesViewModel holder = (SeriesViewModel) third;
+                        kotlin.Triple params = (kotlin.Triple) fourth;
+                        String revision = (String) second;
+                        Object loaded;
+                        try {
+                            Application application = holder.getApplication();
+                            Object accountId = params.getFirst();
+                            Object profileId = params.getThird();
+                            Object slot = params.getSecond();
+                            String accountIdText = (String) accountId;
+                            String profileIdText = (String) profileId;
+                            SourceSelectionStore store = new SourceSelectionStore(application, accountIdText, profileIdText);
+                            ContentPolicy policy;
+                            if (AccountSessionCache.isSessionValid(holder.getApplication(), (String) accountId,
+                                    (String) profileId)) {
+                                policy = store.getContentFilter(((Number) slot).intValue(), revision);
+                            } else {
+                                policy = null;
+                            }
+                            CatalogHandle series;
+                            // The series catalog is loaded only with a policy and only in local
+                            // source mode or local-only holders; otherwise it is null, while
+                            // policy and marked state are still returned.
+                            if (policy != null && (holder.repository instanceof app.catalog2.AccountRequests || holder.offline)) {
+                                Application loaderApplication = holder.getApplication();
+                                String keyAccountId = (String) accountId;
+                                int slotIndex = ((Number) slot).intValue();
+                                app.catalog2.CatalogKey key = new app.catalog2.CatalogKey(keyAccountId, slotIndex, revision);
+                                series = new app.catalog2.LocalCatalogStore(loaderApplication, key).openSnapshot(app.catalog2.CatalogKind.SERIES);
+                            } else {
+                                series = null;
+                            }
+                            Boolean marked = store.isAutoNextEnabled(((Number) slot).intValue(), revision);
+                            loaded = new kotlin.Triple(policy, marked, series);
+                        } catch (Throwable e) {
+                            loaded = kotlin.ResultKt.createFailure(e);
+                        }
+                        return !(loaded instanceof kotlin.Result.Failure) ? loaded : null;
+                    }
+                case 17:
+                    {
+                        kotlin.ResultKt.throwOnFailure(result);
+                        Application application = ((SeriesViewModel) first).getApplication();
+                        kotlin.Triple params = (kotlin.Triple) third;
+                        String accountId = (String) params.getFirst();
+                        String profileId = (String) params.getThird();
+                        SourceSelectionStore store = new SourceSelectionStore(application, accountId, profileId);
+                        Object slot = params.getSecond();
+                        int slotIndex = ((Number) slot).intValue();
+                        String revision = (String) second;
+                        Iterable groups = ((SeriesState) fourth).episodes;
+                        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(groups, 10);
+                        ArrayList groupIds = new ArrayList<>(capacity);
+                        for (app.catalog4.Episode entry : (Iterable<app.catalog4.Episode>) groups) {
+                            groupIds.add(entry.url);
+                        }
+                        // The ids are saved in the order given by the state. A rejected save
+                        // throws, and on success the stored order is read back and returned, not
+                        // the input list.
+                        if (!store.updateAliases(slotIndex, revision, groupIds)) {
+                            throw new IllegalStateException("Check failed.");
+                        }
+                        return store.getXtreamContent(((Number) slot).intValue(), revision);
+                    }
+                case 12: case 18: case 20:
                     // bodies wait in AccountSuspendActionPending.java (see pending/P2.tsv)
                     throw new IllegalStateException("AccountSuspendAction kind " + kind + " is not in the build yet");
                 default:
@@ -549,6 +646,211 @@ public final class AccountSuspendAction extends kotlin.coroutines.jvm.internal.S
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /**
+     * Returns TRUE only while the stamp still describes what is on screen: the source epoch, the
+     * profile epoch, the catalog generation and the cache must all agree. Runs under
+     * SourceSelectionStore.lock, like the writers of these values.
+     */
+    private final Object isCatalogCurrent(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        Object lock = SourceSelectionStore.storeLock;
+        SyncState stamp = (SyncState) first;
+        HomeState server = (HomeState) second;
+        ChannelListViewModel viewModel = (ChannelListViewModel) third;
+        SourceSelectionStore store = (SourceSelectionStore) fourth;
+        Boolean valid;
+        synchronized (lock) {
+            long sourceEpoch = stamp.sourceEpoch;
+            kotlinx.coroutines.flow.StateFlow sourceFlow = SourceSelectionStore.revisionFlow;
+            boolean current;
+            // The epochs are compared first, so a mismatch returns false without touching the
+            // catalog or the cache check.
+            if (sourceEpoch == ((Number) sourceFlow.getValue()).longValue()) {
+                long profileEpoch = stamp.profileEpoch;
+                kotlinx.coroutines.flow.StateFlow profileFlow = AccountSessionCache.versionFlow;
+                if (profileEpoch == ((Number) profileFlow.getValue()).longValue()) {
+                    CatalogHandle catalog = server.catalogHandle;
+                    // the epochs are read again after the cache check
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(catalog != null ? catalog.channelsGeneration : null, stamp.channelGeneration)
+                            && viewModel.isPersistedStateCurrent(server, store)
+                            && stamp.sourceEpoch == ((Number) sourceFlow.getValue()).longValue()
+                            && stamp.profileEpoch == ((Number) profileFlow.getValue()).longValue()) {
+                        current = true;
+                    } else {
+                        current = false;
+                    }
+                } else {
+                    current = false;
+                }
+            } else {
+                current = false;
+            }
+            valid = current;
+        }
+        return valid;
+    }
+
+    /**
+     * Builds a PreparedCatalog for the server's slot and the given revision, all under
+     * SourceSelectionStore.lock. It returns null when there is no snapshot, no content policy, or
+     * no stored group order while custom order is on. It throws CancellationException when the
+     * policy differs or an epoch moves during the work.
+     */
+    private final Object prepareCatalog(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        Object lock = SourceSelectionStore.storeLock;
+        HomeState server = (HomeState) first;
+        ChannelListViewModel viewModel = (ChannelListViewModel) third;
+        SourceSelectionStore store = (SourceSelectionStore) fourth;
+        String revision = (String) second;
+        PreparedCatalog prepared;
+        synchronized (lock) {
+            kotlinx.coroutines.flow.StateFlow sourceFlow = SourceSelectionStore.revisionFlow;
+            // Both epochs are read once, before any catalog work, and stored in the
+            // PreparedCatalog; they are the values that the later comparison and isCatalogCurrent
+            // check against.
+            long sourceEpoch = ((Number) sourceFlow.getValue()).longValue();
+            kotlinx.coroutines.flow.StateFlow profileFlow = AccountSessionCache.versionFlow;
+            long profileEpoch = ((Number) profileFlow.getValue()).longValue();
+            CatalogHandle catalog = server.catalogHandle;
+            prepare: {
+                app.catalog2.SourceCatalogSnapshot snapshot;
+                // When the view model is not in managed mode and no catalog handle is loaded yet,
+                // the snapshot is assembled here from the identity, policy, categories and layout.
+                // Otherwise the store's ready-made snapshot for this revision is used.
+                if (!(viewModel.getPrimarySource() instanceof app.catalog2.PageRepository) && catalog == null) {
+                    app.catalog2.SourceBinding identity = store.getSourceIdentity(server.slot);
+                    app.catalog4.SourceInfo state;
+                    // The identity is used only if its label equals the requested revision and the
+                    // slot's state exists and is ready. In every other case the snapshot stays
+                    // null and the result is null.
+                    if (identity == null || !identity.label.equals(revision)
+                            || (state = store.getSourceInfo(server.slot)) == null || !state.enabled) {
+                        identity = null;
+                    }
+                    if (identity != null) {
+                        ContentPolicy policy = server.policy;
+                        if (policy == null) {
+                            prepared = null;
+                            break prepare;
+                        }
+                        java.util.Set categories = store.getFavorites(server.slot);
+                        app.catalog2.LocalMediaMarks layout;
+                        // With custom group order, the order saved for this exact revision is
+                        // required, and its absence ends with a null result. Without it, a layout
+                        // is built that does not read the store.
+                        if (server.seriesAvailable) {
+                            layout = store.getXtreamContent(server.slot, revision);
+                            if (layout == null) {
+                                prepared = null;
+                                break prepare;
+                            }
+                        } else {
+                            layout = new app.catalog2.LocalMediaMarks(kotlin.collections.MapsKt.emptyMap(), kotlin.collections.SetsKt.emptySet());
+                        }
+                        snapshot = new app.catalog2.SourceCatalogSnapshot(identity, policy, categories, layout);
+                    } else {
+                        snapshot = null;
+                    }
+                } else {
+                    snapshot = store.getPlaybackSource(server.slot, revision);
+                }
+                if (snapshot != null) {
+                    // A snapshot whose policy no longer matches the server's policy cancels the
+                    // call; coroutines treat CancellationException as cancellation rather than as
+                    // a failure.
+                    if (!ChannelListViewModel.samePolicy(server.policy, snapshot.policy)) {
+                        throw new CancellationException("Local content policy changed");
+                    }
+                    boolean sameCategories = snapshot.sourceSet.equals(server.favoriteIds);
+                    app.catalog2.LocalMediaMarks layout = snapshot.fetchState;
+                    boolean sameGroups = kotlin.jvm.internal.Intrinsics.areEqual(((java.util.Map) layout.marks).keySet(), server.playbackMarkers.keySet());
+                    // The first page is fetched again only when the snapshot's categories differ
+                    // from the server's filter and a catalog handle exists. Otherwise the page is
+                    // null.
+                    List page = !sameCategories && catalog != null
+                            ? catalog.topChannels(new app.catalog2.CatalogQuery(null, null, null, null, null, null, true, null, 191),
+                                    snapshot.policy, snapshot.sourceSet, 20)
+                            : null;
+                    // Groups are reloaded only when the snapshot's group keys differ from the
+                    // server's current group order keys and a catalog exists. Otherwise the list
+                    // is null.
+                    List groups = !sameGroups && catalog != null
+                            ? catalog.channelsByIds(((java.util.Map) layout.marks).keySet(), snapshot.policy) : null;
+                    // The epochs captured at the top are compared again after the query and group
+                    // load, so a source or profile change that happened meanwhile cancels the
+                    // result instead of pairing new data with old epochs.
+                    if (sourceEpoch != ((Number) sourceFlow.getValue()).longValue()
+                            || profileEpoch != ((Number) profileFlow.getValue()).longValue()) {
+                        throw new CancellationException("Local media scope changed");
+                    }
+                    prepared = new PreparedCatalog(snapshot, sourceEpoch, profileEpoch, page, groups);
+                } else {
+                    prepared = null;
+                }
+            }
+        }
+        return prepared;
+    }
+
+    /**
+     * Returns null unless the holder is cached for these params and revision, and the store has a
+     * catalog, a policy and a category filter for the slot. Here params.n is the account id,
+     * params.o the slot and params.p the profile id.
+     */
+    private final Object loadSeriesContext(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        Object lock = SourceSelectionStore.storeLock;
+        SeriesViewModel holder = (SeriesViewModel) first;
+        kotlin.Triple params = (kotlin.Triple) third;
+        String revision = (String) second;
+        CatalogHandle catalog = (CatalogHandle) fourth;
+        Object loaded;
+        synchronized (lock) {
+            boolean cached = SeriesViewModel.isCachedFor(holder, params, revision);
+            loaded = null;
+            load: {
+                if (cached) {
+                    SourceSelectionStore store = new SourceSelectionStore(holder.getApplication(), (String) params.getFirst(),
+                            (String) params.getThird());
+                    if (store.getCatalogRevision(((Number) params.getSecond()).intValue(), revision) != null) {
+                        ContentPolicy policy = store.getContentFilter(((Number) params.getSecond()).intValue(), revision);
+                        if (policy != null) {
+                            java.util.Set categories = store.getSeriesFavorites(((Number) params.getSecond()).intValue(), revision);
+                            if (categories != null) {
+                                // With a catalog handle, the series catalog must load or the whole
+                                // result is null. Without one, the result is still built, with
+                                // null as its first element.
+                                if (catalog != null) {
+                                    CatalogHandle series = new app.catalog2.LocalCatalogStore(holder.getApplication(), catalog.key)
+                                            .openSnapshot(app.catalog2.CatalogKind.SERIES);
+                                    if (series == null) {
+                                        break load;
+                                    }
+                                    loaded = series;
+                                }
+                                loaded = new kotlin.Triple(loaded, policy, categories);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return loaded;
+    }
+
+    /**
+     * Fixes kind to 16; the holder goes to third and params to fourth, matching case 16 of t.
+     */
+    public AccountSuspendAction(SeriesViewModel holder, kotlin.Triple params, String revision,
+            Continuation continuation) {
+        super(2, continuation);
+        kind = 16;
+        third = holder;
+        fourth = params;
+        second = revision;
     }
 
     /**

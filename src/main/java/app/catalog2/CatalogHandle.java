@@ -864,4 +864,15 @@ public final class CatalogHandle {
         // being wrapped. The return type only lets callers write "throw".
         throw (T) thrown;
     }
+
+    /**
+     * SettingsRefresher mode 1's signals: a browser page was loaded again (not for silent loads),
+     * and the selected entry is not on the new page. Written from those two calls; nothing in the
+     * tree or 6c52157 shows a listener (as ChannelListViewModel.onHomeReady).
+     */
+    public static void onEntriesReloaded() {
+    }
+
+    public static void onSelectionLost() {
+    }
 }

@@ -8,6 +8,9 @@ import androidx.compose.ui.input.InputMode
 import androidx.compose.ui.input.InputModeManager
 import android.app.Application
 import app.catalog2.AccountSessionCache
+import app.catalog2.CatalogHandle
+import app.catalog2.EntryPage
+import app.catalog2.EntryRequest
 import app.catalog2.CatalogQuery
 import app.catalog2.SourceSelectionStore
 import app.catalog4.Channel
@@ -48,6 +51,14 @@ class SettingsRefresher private constructor(
     ) : this(0, label, requestFocus, focusHost, listState, channels, focusRequester)
 
     constructor(
+        viewModel: BrowserViewModel,
+        path: String,
+        silent: Boolean,
+        loader: (EntryRequest) -> EntryPage,
+        request: EntryRequest,
+    ) : this(1, path, silent, viewModel, loader, request, null)
+
+    constructor(
         viewModel: ChannelListViewModel,
         store: SourceSelectionStore,
         state: HomeState,
@@ -76,6 +87,7 @@ class SettingsRefresher private constructor(
      */
     override suspend fun invoke(scope: CoroutineScope): Any? = when (mode) {
         0 -> scrollToLabel()
+        1 -> loadEntries(scope)
         2 -> saveSetting(scope)
         3 -> updateFavorites(scope)
         else -> throw UnsupportedOperationException("not in the build yet: SettingsRefresher mode $mode (SettingsRefresherPending.kt, see pending/P2.tsv)")
@@ -143,6 +155,61 @@ class SettingsRefresher private constructor(
                     ),
                 )
             }
+        }
+        return Unit
+    }
+
+    private suspend fun loadEntries(scope: CoroutineScope): Any? {
+        val viewModel = first as BrowserViewModel
+        val path = key as String
+        @Suppress("UNCHECKED_CAST")
+        val loader = second as (EntryRequest) -> EntryPage
+        val request = third as EntryRequest
+        val state = viewModel.state
+        try {
+            val page = withContext(Dispatchers.IO) { loader(request) }
+            // This check comes after the switch back from IO, so a cancelled load never writes
+            // state.
+            scope.ensureActive()
+            // A newer request replaced this one
+            if (state.value.path != path) {
+                return Unit
+            }
+            // flag holds the silent argument, and only non-silent loads call onEntriesReloaded.
+            if (!flag) {
+                CatalogHandle.onEntriesReloaded()
+            }
+            val previous = state.value.selectedEntry
+            // The previous selection survives only if the new page has an entry with the same id
+            // and kind. Otherwise selected is null and onSelectionLost runs, even when nothing was
+            // selected before.
+            val selected = if (previous != null) {
+                page.entries.firstOrNull { it.id == previous.id && it.kind == previous.kind }
+            } else {
+                null
+            }
+            if (selected == null) {
+                CatalogHandle.onSelectionLost()
+            }
+            val value = state.value
+            val entries = page.entries
+            // revision grows by one per applied page, for example 4 to 5, so two states with equal
+            // entries still differ.
+            state.value = value.copy(
+                entries = entries,
+                selectedEntry = selected,
+                loading = false,
+                revision = state.value.revision + 1L,
+                nextCursor = page.nextCursor,
+            )
+            // Open a single entry directly unless it is a folder
+            if (selected == null && entries.size == 1 && !entries.first().isFolder) {
+                viewModel.openEntry(entries.first().id, "", "")
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            viewModel.onLoadFailed(e)
         }
         return Unit
     }

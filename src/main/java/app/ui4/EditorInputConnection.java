@@ -11,7 +11,7 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 
 import app.events.ActionRunnable;
-import nh.SeriesCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps an input-method connection. It forwards edits to the delegate, counts open batch edits,
@@ -31,11 +31,11 @@ public final class EditorInputConnection extends InputConnectionWrapper implemen
     public final kotlin.jvm.functions.Function0 isEnabledCheck;
     public final kotlin.jvm.functions.Function0 onEditStarted;
     public final kotlin.jvm.functions.Function0 onRelease;
-    public final el.e_2 actionButtons;
+    public final kotlin.jvm.functions.Function3 actionButtons;
     public final Handler handler;
     public final ActionRunnable updateRunnable;
 
-    public EditorInputConnection(InputConnection delegate, View view, TaskRunner isEnabledCheck, SeriesCallback onEditStarted, TaskRunner onRelease) {
+    public EditorInputConnection(InputConnection delegate, View view, TaskRunner isEnabledCheck, Function0 onEditStarted, TaskRunner onRelease) {
         // Passing false fixes the wrapped target, so setTarget cannot swap it afterwards.
         super(delegate, false);
         ActionButtons buttons = new ActionButtons(15);
@@ -57,7 +57,7 @@ public final class EditorInputConnection extends InputConnectionWrapper implemen
      * updates without releasing the connection.
      */
     public final boolean isMonitoringActive() {
-        return !this.closed && this.monitoring && this.view.isAttachedToWindow() && ((Boolean) this.isEnabledCheck.b()).booleanValue();
+        return !this.closed && this.monitoring && this.view.isAttachedToWindow() && ((Boolean) this.isEnabledCheck.invoke()).booleanValue();
     }
 
     /**
@@ -76,7 +76,7 @@ public final class EditorInputConnection extends InputConnectionWrapper implemen
         this.handler.removeCallbacks(this.updateRunnable);
         this.updateScheduled = false;
         this.view.removeOnAttachStateChangeListener(this);
-        this.onRelease.b();
+        this.onRelease.invoke();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class EditorInputConnection extends InputConnectionWrapper implemen
         if (this.closed) {
             return false;
         }
-        this.onEditStarted.b();
+        this.onEditStarted.invoke();
         // Only a successful begin is counted, so the depth matches the batches the delegate
         // actually opened.
         boolean beginBatchEdit = this.delegate.beginBatchEdit();
@@ -126,7 +126,7 @@ public final class EditorInputConnection extends InputConnectionWrapper implemen
         if (this.closed) {
             return false;
         }
-        this.onEditStarted.b();
+        this.onEditStarted.invoke();
         boolean commitText = this.delegate.commitText(text, newCursorPosition);
         if (commitText) {
             // Leaves the composing flag unchanged.
@@ -141,7 +141,7 @@ public final class EditorInputConnection extends InputConnectionWrapper implemen
         if (this.closed) {
             return false;
         }
-        this.onEditStarted.b();
+        this.onEditStarted.invoke();
         boolean deleteSurroundingText = this.delegate.deleteSurroundingText(beforeLength, afterLength);
         if (deleteSurroundingText) {
             this.composingUpdated = this.composingUpdated;
@@ -157,11 +157,11 @@ public final class EditorInputConnection extends InputConnectionWrapper implemen
         if (closed) {
             return false;
         }
-        this.onEditStarted.b();
+        this.onEditStarted.invoke();
         // Below API 24 nothing is deleted and false is returned, although onEditStarted has
         // already run.
         if (Build.VERSION.SDK_INT >= 24) {
-            deleted = InputConnectionHelper.INSTANCE.deleteSurroundingTextInCodePoints(this.delegate, beforeLength, afterLength);
+            deleted = InputConnectionHelper.INSTANCE.deleteSurroundingCodePoints(this.delegate, beforeLength, afterLength);
         }
         if (deleted) {
             this.composingUpdated = this.composingUpdated;
@@ -175,7 +175,7 @@ public final class EditorInputConnection extends InputConnectionWrapper implemen
         if (this.closed) {
             return false;
         }
-        this.onEditStarted.b();
+        this.onEditStarted.invoke();
         boolean endBatchEdit = this.delegate.endBatchEdit();
         int depth = this.batchDepth;
         // The depth never drops below zero, and the delegate's end result does not affect it. For
@@ -196,7 +196,7 @@ public final class EditorInputConnection extends InputConnectionWrapper implemen
         if (this.closed) {
             return false;
         }
-        this.onEditStarted.b();
+        this.onEditStarted.invoke();
         boolean finishComposingText = this.delegate.finishComposingText();
         if (finishComposingText) {
             // Only finishComposingText, setComposingRegion and setComposingText set the composing
@@ -212,7 +212,7 @@ public final class EditorInputConnection extends InputConnectionWrapper implemen
         if (this.closed) {
             return null;
         }
-        this.onEditStarted.b();
+        this.onEditStarted.invoke();
         ExtractedText extractedText = this.delegate.getExtractedText(request, flags);
         // Flag 1 asks for updates of the extracted text to be monitored.
         if ((flags & 1) != 0) {
@@ -251,7 +251,7 @@ public final class EditorInputConnection extends InputConnectionWrapper implemen
         if (this.closed) {
             return false;
         }
-        this.onEditStarted.b();
+        this.onEditStarted.invoke();
         boolean sendKeyEvent = this.delegate.sendKeyEvent(event);
         if (sendKeyEvent) {
             this.composingUpdated = this.composingUpdated;
@@ -265,7 +265,7 @@ public final class EditorInputConnection extends InputConnectionWrapper implemen
         if (this.closed) {
             return false;
         }
-        this.onEditStarted.b();
+        this.onEditStarted.invoke();
         boolean composingRegion = this.delegate.setComposingRegion(start, end);
         if (composingRegion) {
             this.composingUpdated = true;
@@ -279,7 +279,7 @@ public final class EditorInputConnection extends InputConnectionWrapper implemen
         if (this.closed) {
             return false;
         }
-        this.onEditStarted.b();
+        this.onEditStarted.invoke();
         boolean composingText = this.delegate.setComposingText(text, newCursorPosition);
         if (composingText) {
             this.composingUpdated = true;
@@ -293,7 +293,7 @@ public final class EditorInputConnection extends InputConnectionWrapper implemen
         if (this.closed) {
             return false;
         }
-        this.onEditStarted.b();
+        this.onEditStarted.invoke();
         boolean selection = this.delegate.setSelection(start, end);
         if (selection) {
             this.composingUpdated = this.composingUpdated;

@@ -1,30 +1,32 @@
 package app.fetch
 
 import app.cache.ComponentHost
-import app.playback.InitializerRegistry
-import app.resultkt.ResultUtils
+import cards.AccountRangeSource
+import cards.CardNumber
+import kotlinx.coroutines.flow.combine
+import rangestore.InMemoryRangeStore
 
 class CombinedFetcher(
     val primarySource: ComponentHost,
-    val throttledSource: ThrottledOperation,
+    val throttledSource: AccountRangeSource,
     val fallbackSource: ComponentHost,
-    val registry: InitializerRegistry,
+    val registry: InMemoryRangeStore,
 ) {
     /**
      * Emits the first non-null value, in the order primary, throttled, fallback.
      */
-    val combined = ResultUtils.combine(primarySource.delegate, throttledSource.stateFlow, fallbackSource.delegate) { store, local, api ->
+    val combined = combine(primarySource.loading, throttledSource.loading, fallbackSource.loading) { store, local, api ->
         store ?: local ?: api
     }
 
-    suspend fun findMatches(update: PlaybackUpdate): List<Any>? {
-        val key = update.key ?: return null
+    suspend fun findMatches(update: CardNumber): List<*>? {
+        val key = update.bin ?: return null
 
         // The registry decides which of the first two sources is asked.
-        val liveData = if (registry.entries.containsKey(key)) {
-            primarySource.lookupBins(update)
+        val liveData = if (registry.rangesByBin.containsKey(key)) {
+            primarySource.getAccountRanges(update)
         } else {
-            throttledSource.load(update)
+            throttledSource.getAccountRanges(update)
         }
 
         // An empty list counts as a miss like null, and the fallback's answer is returned as is,
@@ -34,7 +36,7 @@ class CombinedFetcher(
         }
 
         // Nothing found: ask the fallback source.
-        fallbackSource.lookupBins(update).let { localData ->
+        fallbackSource.getAccountRanges(update).let { localData ->
             return localData
         }
     }

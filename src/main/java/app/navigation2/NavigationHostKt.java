@@ -12,31 +12,32 @@ import app.ui.compose2.ComposableSingletons;
 
 import app.ui2.ScreenRenderer;
 
-import app.backhandling.l_2;
+import androidx.activity.compose.LocalActivityKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.navigation.b0_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
 
-import ul.j0_2;
-import ul.l0_2;
-import ul.o0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public abstract class NavigationHostKt {
     public static final ComposableSingletons channelState = new ComposableSingletons(9);
 
     // Reports back stack changes and forwards events from the navigation channel to the controller.
-    public static final void NavigationHost(l0_2 navigationChannel,
-            b0_2 navHostController,
+    public static final void NavigationHost(SharedFlow navigationChannel,
+            NavHostController navHostController,
             ComponentHost componentHost,
             Function1 function,
             Function1 function2,
@@ -71,12 +72,12 @@ public abstract class NavigationHostKt {
         // 9362 is 2+16+128+1024+8192, every parameter unchanged. The body is skipped only then,
         // and only when bit 0 is clear.
         if (composer.shouldExecute((i2 & 9363) != 9362, 1 & i2)) {
-            Activity activity = (Activity) composer.consume(l_2.a);
-            o0_2 backStackFlow = navHostController.b.z;
+            Activity activity = (Activity) composer.consume(LocalActivityKt.getLocalActivity());
+            Flow backStackFlow = navHostController.getCurrentBackStackEntryFlow();
             // Collecting the back stack flow as state makes this recompose whenever the current
             // entry changes.
-            State collectAsState = ComposeUpdater.o(new j0_2(backStackFlow), null, null, composer, 48, 2);
-            f8.j_2 navBackStackEntry = (f8.j_2) collectAsState.getValue();
+            State collectAsState = SnapshotStateKt.collectAsState(backStackFlow, null, null, composer, 48, 2);
+            NavBackStackEntry navBackStackEntry = (NavBackStackEntry) collectAsState.getValue();
             // A masked value of 16384 in 57344 means the onBackStackEntryUpdated slot was marked
             // changed.
             boolean changed = composer.changedInstance(navHostController) | composer.changed(collectAsState)
@@ -90,7 +91,7 @@ public abstract class NavigationHostKt {
                 composer.updateRememberedValue(backgroundTask);
                 rememberedValue = backgroundTask;
             }
-            ComposeUpdater.g((Function2) rememberedValue, composer, navBackStackEntry);
+            EffectsKt.LaunchedEffect(navBackStackEntry, (Function2) rememberedValue, composer, 0);
             // Masks 896 against 256 and 7168 against 2048 test whether componentHost and function
             // were marked changed.
             boolean changed2 = composer.changedInstance(navigationChannel) | composer.changedInstance(activity) | (i2 & 896) == 256
@@ -102,7 +103,7 @@ public abstract class NavigationHostKt {
                         navHostController, function, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ComposeUpdater.i(activity, navHostController, navigationChannel, (Function2) rememberedValue2, composer);
+            EffectsKt.LaunchedEffect(activity, navHostController, navigationChannel, (Function2) rememberedValue2, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -110,8 +111,8 @@ public abstract class NavigationHostKt {
         // on its own. Nothing is registered when there is no restart scope.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenRenderer(navigationChannel, navHostController,
-                    componentHost, function, function2, i, 10);
+            endRestartGroup.updateScope(new ScreenRenderer(navigationChannel, navHostController,
+                    componentHost, function, function2, i, 10));
         }
     }
 

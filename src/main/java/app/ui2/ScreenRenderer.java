@@ -1,6 +1,10 @@
 package app.ui2;
 
 import app.holder.ContentLayouts;
+import androidx.navigation.NavHostController;
+import app.cache.ComponentHost;
+import app.navigation2.NavigationHostKt;
+import kotlinx.coroutines.flow.SharedFlow;
 import app.state.LayoutState;
 import app.ui5.CatalogCache2;
 import app.ui5.NfcContent;
@@ -171,7 +175,14 @@ public final class ScreenRenderer implements Function2 {
          NfcContent.showCoilContent(dialogState, dialogModel, dialogStyle, firstAction, secondAction, dialogComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          break;
       case 10:
-         throw new IllegalStateException("ScreenRenderer kind " + this.kind + " is not in the build yet");
+         SharedFlow stateFlow = (SharedFlow)this.first;
+         NavHostController navController = (NavHostController)this.second;
+         ComponentHost host = (ComponentHost)this.third;
+         Function1 firstCallback = (Function1)this.fourth;
+         Function1 secondCallback = (Function1)this.fifth;
+         Composer navigationComposer = (Composer)composerArg;
+         NavigationHostKt.NavigationHost(stateFlow, navController, host, firstCallback, secondCallback, navigationComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+         break;
       case 11:
          ComposableLambdaImpl lambda = (ComposableLambdaImpl)this.first;
          Composer lambdaComposer = (Composer)composerArg;

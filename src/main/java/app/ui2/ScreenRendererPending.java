@@ -40,16 +40,6 @@ final class ScreenRendererPending {
       case 2:
          h0.c_2.b((Modifier)this.fifth, (h0.e_2)this.first, (h0.g_2)this.second, (h0.q0_2)this.third, (ComposableLambdaImpl)this.fourth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          break;
-      // app.navigation2.NavigationHostKt.NavigationHost (P7, pending: it needs this class in first), aliases ul.l0_2, n8.k1_2 not pointed
-      case 10:
-         ul.l0_2 stateFlow = (ul.l0_2)this.first;
-         f8.b0_2 navController = (f8.b0_2)this.second;
-         n8.k1_2 host = (n8.k1_2)this.third;
-         Function1 firstCallback = (Function1)this.fourth;
-         Function1 secondCallback = (Function1)this.fifth;
-         Composer navigationComposer = (Composer)composerArg;
-         NavigationHostKt.NavigationHost(stateFlow, navController, host, firstCallback, secondCallback, navigationComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-         break;
       // library-internal (y.q1_2 lazy-layout restart block), no app caller
       default:
          y.n1_2 firstValue = (y.n1_2)this.first;

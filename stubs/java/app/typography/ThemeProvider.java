@@ -2,7 +2,8 @@
 // resolves to, as whether it is in night mode, whether the theme is dark (the system's), and its colours (every one unspecified); h, the SDK
 // colours app.ui.common.UiHelpers.AffirmButton reads (a, the component colour it tests for darkness,
 // and e, the subtitle colour of its text); dividerColor, the divider app.completion.PaymentFormLambda draws;
-// secondaryText, the mandate text's colour (app.payment.ui.MandateUi).
+// secondaryText, the mandate text's colour (app.payment.ui.MandateUi); palette.background() and isLight, the
+// bordered row app.completion.ScreenLambda kind 21 tints.
 package app.typography;
 
 import android.content.Context;
@@ -47,13 +48,26 @@ public final class ThemeProvider {
         return false;
     }
 
+    /** Whether a colour is light (its luminance above one half), as ScreenLambda kind 21 picks its row's tint. */
+    public static boolean isLight(long color) {
+        return graphics.ColorOps.luminance(color) > 0.5F;
+    }
+
     public static final class Colors {
+        /** The theme's palette (a stand-in: its background unspecified). */
+        public final Palette palette = new Palette();
         public long surface = 16L;
         public long tint = 16L;
         public long a = 16L;
         public long e = 16L;
         public long dividerColor = 16L;
         public long secondaryText = 16L;
+    }
+
+    public static final class Palette {
+        public long background() {
+            return 16L;
+        }
     }
 
     /** The sheet's shapes (app.holder.PaymentScreenLambda case 1 reads borderWidth; a stand-in: one dp). */

@@ -20,6 +20,21 @@ import app.ui4.PlayerIcons;
 import app.ui4.ScreenComposablesKt;
 import app.ui4.WatchedControls;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.ModifierBuilders;
+import app.dispatch.BorderModifiers;
+import app.typography.ThemeProvider;
+import app.ui.compose.ComposeUpdater;
+import graphics.ColorOps;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui4.LicenseScreens;
 import kotlin.jvm.functions.Function0;
@@ -37,8 +52,7 @@ public final class ScreenLambda implements Function2 {
     public final Function0 action;
 
     /**
-     * kind picks the branch in invoke, and any value outside 0 to 21 falls to the default branch (the kinds
-     * not in the build yet wait in ScreenLambdaPending.java).
+     * kind picks the branch in invoke, and any value outside 0 to 21 falls to the default branch.
      */
     public ScreenLambda(Function0 action, int kind) {
         this.kind = kind;
@@ -238,8 +252,56 @@ public final class ScreenLambda implements Function2 {
                 NfcCloseButtonKt.NfcCloseButton(action, composer, changed);
                 break;
             }
-            case 21:
-                throw new IllegalStateException("ScreenLambda kind " + kind + " is not in the build yet");
+            case 21: {
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    // Light backgrounds get a dark tint, dark backgrounds a light one
+                    long borderColor = ThemeProvider.isLight(ThemeProvider.current(composer).palette.background())
+                            ? ColorOps.copy(ColorOps.Black, 0.07F)
+                            : ColorOps.copy(ColorOps.White, 0.07F);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getCenter();
+                    Modifier modifier = ModifierBuilders.padding(WindowInsetsPadding_androidKt.safeDrawingPadding(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(BorderModifiers.background(Modifier.Companion, borderColor, RectangleShapeKt.getRectangleShape()), 1.0F))), 0.0F,
+                            8, 1);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
+                    long keyHash = composer.getCompositeKeyHashCode();
+                    // Folds the 64-bit composer.getCompositeKeyHashCode() into an int by XOR of its halves. For
+                    // 0x0000000100000002 the result is 1 ^ 2 = 3.
+                    int compoundKeyHash = (int) (keyHash ^ keyHash >>> 32);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    // Emits the row layout node
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposeUpdater.setKeyHash(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    // initNode(ApplyOnDeactivatedNodeAssertion): Compose keeps that node check internal, nothing public stands for it.
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    Function0 onClick = action;
+                    boolean changed = composer.changed(onClick);
+                    Object remembered = composer.rememberedValue();
+                    // A new DeferredValueLambda is built only when composer.changed(onClick) is true or
+                    // nothing is remembered yet. Otherwise the remembered one is passed on unchanged.
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new DeferredValueLambda(onClick, 18);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ExpandableSection.Section((Function0) remembered, composer, 0);
+                    // This pairs with startReusableNode above, and the section call sits between
+                    // them so it is emitted inside the row.
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
             // Unlisted kinds, including negative ones, render ExpandableSection with the raw
             // action, unlike case 21, which wraps it.
             default: {

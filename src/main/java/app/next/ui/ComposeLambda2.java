@@ -71,6 +71,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.EffectsKt;
+import app.checkout.flow.SuspendLambdaDispatch;
+import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity;
+import graphics.ColorOps;
 
 // Shared lambda class: "kind" selects which composable body or callback runs, "capture" holds its captured value.
 public final class ComposeLambda2 implements Function2 {
@@ -568,8 +573,40 @@ public final class ComposeLambda2 implements Function2 {
          }
          return unit;
       }
+      case 28: {
+         IntentConfirmationChallengeActivity activity = (IntentConfirmationChallengeActivity) captured;
+         Composer composer = (Composer) first;
+         int changed = (Integer) second;
+         int stability = IntentConfirmationChallengeActivity.STABILITY;
+         if (composer.shouldExecute((changed & 3) != 2 ? true : no, changed & 1)) {
+            // The visibility flag starts as true and is remembered once, so recomposition does not
+            // reset it.
+            Object remembered = composer.rememberedValue();
+            if (remembered == empty) {
+               remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+               composer.updateRememberedValue(remembered);
+            }
+            MutableState visible = (MutableState) remembered;
+            boolean changedActivity = composer.changedInstance(activity);
+            Object bridgeEffect = composer.rememberedValue();
+            if (changedActivity || bridgeEffect == empty) {
+               bridgeEffect = new SuspendLambdaDispatch(activity, visible, null, 8);
+               composer.updateRememberedValue(bridgeEffect);
+            }
+            // The constant key means LaunchedEffect does not restart on recomposition, even when a
+            // new effect lambda is remembered for a different activity.
+            EffectsKt.LaunchedEffect("BridgeEvents", (Function2) bridgeEffect, composer, 6);
+            // The scaffold's content lambda is remembered under a fixed key and shares the same
+            // visibility state as the bridge effect.
+            ScaffoldBridge.scaffold(ColorOps.Transparent,
+                  (Function3) ComposableLambdaKt.rememberComposableLambda(1651918913, true, new ComposeContentLambda(20, activity, visible), composer, 54), composer, 0);
+         } else {
+            composer.skipToGroupEnd();
+         }
+         return unit;
+      }
       case 19: case 20: case 21: case 23: case 24:
-      case 26: case 28:
+      case 26:
          throw new UnsupportedOperationException("not in the build yet: ComposeLambda2 kind " + kind + " (ComposeLambda2Pending: see pending/P7.tsv)");
       default: {
          SheetModel model = (SheetModel) captured;

@@ -243,36 +243,4 @@ final class ComposeLambda2Pending {
          navigator.navigate(new NavigateTo(screen));
          return unit;
       }
-      case 28: {
-         IntentConfirmationChallengeActivity activity = (IntentConfirmationChallengeActivity) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         int stability = IntentConfirmationChallengeActivity.STABILITY;
-         if (composer.shouldExecute((changed & 3) != 2 ? true : no, changed & 1)) {
-            // The visibility flag starts as true and is remembered once, so recomposition does not
-            // reset it.
-            Object remembered = composer.rememberedValue();
-            if (remembered == empty) {
-               remembered = ComposeUpdater.mutableStateOf(Boolean.TRUE);
-               composer.updateRememberedValue(remembered);
-            }
-            MutableState visible = (MutableState) remembered;
-            boolean changedActivity = composer.changedInstance(activity);
-            Object bridgeEffect = composer.rememberedValue();
-            if (changedActivity || bridgeEffect == empty) {
-               bridgeEffect = new SuspendLambdaDispatch(activity, visible, null, 8);
-               composer.updateRememberedValue(bridgeEffect);
-            }
-            // The constant key means LaunchedEffect does not restart on recomposition, even when a
-            // new effect lambda is remembered for a different activity.
-            ComposeUpdater.LaunchedEffect((Function2) bridgeEffect, composer, "BridgeEvents");
-            // The scaffold's content lambda is remembered under a fixed key and shares the same
-            // visibility state as the bridge effect.
-            Scaffolds.Scaffold(null, null, null, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, Color.TRANSPARENT, 0L,
-                  ComposableLambdaKt.remember(1651918913, new ComposeContentLambda(20, activity, visible), composer), composer, 0, 12779520, 98303);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
 }

@@ -9,6 +9,8 @@ public class IntentConfirmationChallengeActivity {
     private final Model model = new Model();
     /** The companion app.ui6.MultiLambda kind 7 reads. */
     public static final Object Q = null;
+    /** The stability word app.next.ui.ComposeLambda2 kind 28 reads (unused there). */
+    public static final int STABILITY = 0;
 
     public Model y() {
         return model;

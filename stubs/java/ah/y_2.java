@@ -6,4 +6,8 @@ package ah;
 public final class y_2 {
     public y_2(kotlin.coroutines.CoroutineContext workContext, ag.g0_2 config, ld.b_2 options, jd.b_2 part) {
     }
+
+    /** The helper app.detail.DetailContentLambda cases 11 and 12 build (a saved-state handle, repository, logger, work context). */
+    public y_2(androidx.lifecycle.SavedStateHandle handle, Object repository, Object logger, Object workContext) {
+    }
 }

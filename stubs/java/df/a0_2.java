@@ -33,4 +33,10 @@ public class a0_2 extends androidx.lifecycle.ViewModel {
     // Whether the Link sheet may be dismissed (a0.c0_2 kind 13, the sheet's value-change check): no
     // confirmation ever runs here, so it may.
     public boolean canDismissSheet = true;
+    // The saved-state key B that app.detail.DetailContentLambda cases 11 and 12 read (none), and verifyDuringSignUp, which
+    // case 10's bound reference calls (it verifies nothing).
+    public Object B;
+
+    public void verifyDuringSignUp() {
+    }
 }

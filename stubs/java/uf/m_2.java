@@ -7,6 +7,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public class m_2 {
+    public m_2() {
+    }
+
+    /** What app.detail.DetailContentLambda case 10 builds (the Link sign-up view model); it keeps nothing. */
+    public m_2(Object configuration, Object reporter, Object logger, Object repository, Object account, Object errorLogger,
+            Object first, Object second, Object workContext, Object third, Object verify) {
+    }
+
     public static Object y(m_2 self, Continuation<?> continuation) {
         return Unit.INSTANCE;
     }

@@ -3,4 +3,11 @@
 package xf;
 
 public class g_2 {
+    public g_2() {
+    }
+
+    /** What app.detail.DetailContentLambda case 12 builds (arguments, configuration, context); it keeps nothing. */
+    public g_2(Object arguments, Object configuration, Object context) {
+    }
+
 }

@@ -3,6 +3,14 @@
 package xf;
 
 public final class j0_2 {
+    public j0_2() {
+    }
+
+    /** What app.detail.DetailContentLambda case 12 builds; it keeps nothing. */
+    public j0_2(Object configuration, Object arguments, Object repository, Object helper, Object interactor, Object tracker,
+            Object router, Object workContext, Object logger, Object first, Object second) {
+    }
+
     public void E(boolean forwarded) {
     }
 }

@@ -1,5 +1,6 @@
 package app.detail;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.catalog2.ChannelProgress;
 import app.catalog2.ProgressState;
 import app.helpers.UiHelpers;
@@ -442,8 +443,50 @@ public final class DetailContentLambda implements Function1 {
             view.loadUrl("https://b.stripecdn.com/mobile-confirmation-challenge/assets/index.html?v=1");
             return view;
          }
+         case 10: {
+            kf.a_2 component = (kf.a_2) first;
+            Function1 firstCallback = (Function1) third;
+            Function1 secondCallback = (Function1) second;
+            Function1 thirdCallback = (Function1) fourth;
+            Intrinsics.checkNotNullParameter((CreationExtras) arg, "$this$initializer");
+            // Every invocation builds a new instance from the component's current values.
+            return new uf.m_2(component.a, (ff.b_2) component.K.get(), (ud.c_2) component.t.get(), component.b(), component.d, component.a(), firstCallback,
+                  secondCallback, component.e, thirdCallback,
+                  new tf.a_2(0, component.c(), df.a0_2.class, "verifyDuringSignUp", "verifyDuringSignUp()V", 0, 0, 2));
+         }
+         case 11: {
+            kf.a_2 component = (kf.a_2) first;
+            Function1 callback = (Function1) third;
+            String text = (String) second;
+            df.e1_2 options = (df.e1_2) fourth;
+            Intrinsics.checkNotNullParameter((CreationExtras) arg, "$this$initializer");
+            return new vf.d_2((ud.c_2) component.t.get(), component.b(), (oj.f_2) component.g0.get(), component.a(), component.a, component.e,
+                  new ah.y_2(((hf.g_2) component.L.get()).a(component.c().B), component.b(), component.a(), component.e), callback, text, options);
+         }
+         case 12: {
+            kf.a_2 component = (kf.a_2) first;
+            lf.j_2 arguments = (lf.j_2) third;
+            Function1 firstCallback = (Function1) second;
+            Function1 secondCallback = (Function1) fourth;
+            Intrinsics.checkNotNullParameter((CreationExtras) arg, "$this$initializer");
+            androidx.lifecycle.SavedStateHandle handle = ((hf.g_2) component.L.get()).a(component.c().B);
+            // configuration comes from the component, while providedConfiguration comes from
+            // providers. They are passed to different consumers.
+            df.i0_2 configuration = component.a;
+            ef.c0_2 repository = component.b();
+            ah.y_2 helper = new ah.y_2(handle, component.b(), component.a(), component.e);
+            mh.w_2 providers = ((xf.h) component.i0.n).a;
+            df.i0_2 providedConfiguration = (df.i0_2) providers.a.get();
+            df.p0_2 providedContext = (df.p0_2) providers.b.get();
+            xf.g_2 interactor = new xf.g_2(arguments, providedConfiguration, providedContext);
+            ud.c_2 tracker = (ud.c_2) component.t.get();
+            oj.f_2 router = (oj.f_2) component.g0.get();
+            df.u1_2 logger = component.a();
+            df.p0_2 workContext = component.e;
+            return new xf.j0_2(configuration, arguments, repository, helper, interactor, tracker, router, workContext, logger, firstCallback, secondCallback);
+         }
          default:
-            // The other cases (but 4 and 7), the default and the two fixed-case constructors wait in
+            // The other cases (decompiled library copies), the default and the two fixed-case constructors wait in
             // DetailContentLambdaPending.java (pending/P7.tsv).
             throw new kotlin.NotImplementedError("case " + caseIndex + " waits in DetailContentLambdaPending.java");
       }

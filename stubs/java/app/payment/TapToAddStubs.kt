@@ -16,7 +16,10 @@ class TapToAddRepository(@JvmField val savedState: SavedState) {
      * the payment repository, with an empty saved state. */
     constructor(scope: CoroutineScope?, billingFlowState: Any?, paymentRepository: Any?) : this(SavedState(SavedStateHandle()))
 
-    class SavedState(@JvmField val handle: SavedStateHandle)
+    class SavedState(@JvmField val handle: SavedStateHandle) {
+        /** Saves a value under a key (the arguments as app.next.ui.ComposeLambda2 kind 26 passes them). */
+        fun set(value: Any?, key: String) = handle.set(key, value)
+    }
 }
 
 /** A saved tap-to-add state. */

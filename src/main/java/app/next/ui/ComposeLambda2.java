@@ -72,6 +72,20 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import app.dispatch2.TapToAddDependencies;
+import app.payment.TapToAddRepository;
+import callbacks.BoundAction;
+import common.ScreenEvent;
+import confirmation.ConfirmationInteractor;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import paymentconfig.SelectionOptions;
+import results.ResultFactory;
+import taptoadd.ConfirmationScreen;
+import taptoadd.InteractorFactory;
+import taptoadd.NavigateTo;
+import taptoadd.ResultScreenState;
+import taptoadd.TapToAddState;
 import androidx.compose.runtime.EffectsKt;
 import app.checkout.flow.SuspendLambdaDispatch;
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity;
@@ -605,8 +619,31 @@ public final class ComposeLambda2 implements Function2 {
          }
          return unit;
       }
+      case 26: {
+         TapToAddDependencies dependencies = (TapToAddDependencies) captured;
+         ScreenEvent paymentMethod = (ScreenEvent) first;
+         SelectionOptions options = (SelectionOptions) second;
+         Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
+         TapToAddRepository stateHolder = (TapToAddRepository) dependencies.stateHolder;
+         TapToAddState state = new TapToAddState(paymentMethod, options);
+         // The selection is saved under "TAP_TO_ADD_STATE" before any navigation happens, so it is
+         // already stored when the confirmation screen is shown.
+         stateHolder.savedState.set(state, "TAP_TO_ADD_STATE");
+         ConfirmationResult result = ((ResultFactory) dependencies.resultFactory).create(paymentMethod, options, false);
+         ResultScreenState resultState = new ResultScreenState(result);
+         TapToAddNavigator navigator = (TapToAddNavigator) ((Provider) dependencies.navigatorProvider).get();
+         InteractorFactory factory = (InteractorFactory) dependencies.interactorFactory;
+         factory.getClass();
+         CoroutineScope scope = factory.scope;
+         // The interactor's result callback is bound to the factory together with a result screen
+         // built from the precomputed confirmation result.
+         BoundAction onResult = new BoundAction(29, factory, resultState);
+         ConfirmationInteractor interactor = new ConfirmationInteractor(scope, paymentMethod, onResult);
+         ConfirmationScreen screen = new ConfirmationScreen(interactor);
+         navigator.navigate(new NavigateTo(screen));
+         return unit;
+      }
       case 19: case 20: case 21: case 23: case 24:
-      case 26:
          throw new UnsupportedOperationException("not in the build yet: ComposeLambda2 kind " + kind + " (ComposeLambda2Pending: see pending/P7.tsv)");
       default: {
          SheetModel model = (SheetModel) captured;

@@ -219,28 +219,4 @@ final class ComposeLambda2Pending {
          }
          return none;
       }
-      case 26: {
-         TapToAddDependencies dependencies = (TapToAddDependencies) captured;
-         ScreenEvent paymentMethod = (ScreenEvent) first;
-         SelectionOptions options = (SelectionOptions) second;
-         Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
-         TapToAddStateHolder stateHolder = (TapToAddStateHolder) dependencies.stateHolder;
-         TapToAddState state = new TapToAddState(paymentMethod, options);
-         // The selection is saved under "TAP_TO_ADD_STATE" before any navigation happens, so it is
-         // already stored when the confirmation screen is shown.
-         stateHolder.savedState.set(state, "TAP_TO_ADD_STATE");
-         ConfirmationResult result = ((ResultFactory) dependencies.resultFactory).create(paymentMethod, options, false);
-         ResultScreenState resultState = new ResultScreenState(result);
-         TapToAddNavigator navigator = (TapToAddNavigator) ((Provider2) dependencies.navigatorProvider).get();
-         InteractorFactory factory = (InteractorFactory) dependencies.interactorFactory;
-         factory.getClass();
-         WorkScope scope = factory.scope;
-         // The interactor's result callback is bound to the factory together with a result screen
-         // built from the precomputed confirmation result.
-         BoundAction onResult = new BoundAction(29, factory, resultState);
-         ConfirmationInteractor interactor = new ConfirmationInteractor(scope, paymentMethod, onResult);
-         ConfirmationScreen screen = new ConfirmationScreen(interactor);
-         navigator.navigate(new NavigateTo(screen));
-         return unit;
-      }
 }

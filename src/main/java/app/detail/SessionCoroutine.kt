@@ -6,7 +6,13 @@ import app.billing.NativePaymentSession
 import app.billing.NativePaymentUnavailableException
 import app.billing.SubscriptionPhase
 import app.billing.SubscriptionState
+import app.catalog5.ImportSnapshot
+import app.catalog5.ImportTracker
+import app.next.ui.ImportScope
+import app.next.ui.NextImportReport
+import app.next.ui.ReportChannel
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -21,11 +27,28 @@ class SessionCoroutine(
     private val input: Any?,
     private val extra: Any?,
 ) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Set only by the import constructor, which stores the job here because target, input and
+     * extra are already taken.
+     */
+    private var value: Any? = null
+
+    constructor(
+        job: Job,
+        scope: ImportScope?,
+        channel: ReportChannel,
+        delayMillis: Long,
+        tracker: ImportTracker,
+    ) : this(2, delayMillis, scope, channel, tracker) {
+        value = job
+    }
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
-            0, 2 -> TODO("variant $variant waits in SessionCoroutinePending.kt")
+            0 -> TODO("variant $variant waits in SessionCoroutinePending.kt")
             1 -> runVerification(target as NativePaymentSession, input as String, extra as String)
+            // For imports, delayMillis carries the report timestamp rather than a delay.
+            2 -> runImport(value as Job, target as ImportScope?, input as ReportChannel, delayMillis, extra as ImportTracker)
             else -> TODO("variant $variant waits in SessionCoroutinePending.kt")
         }
     }
@@ -61,6 +84,22 @@ class SessionCoroutine(
             } catch (retryError: Exception) {
                 session.handleFailure(productId, delayMillis, retryError)
             }
+        }
+    }
+
+    private suspend fun runImport(
+        job: Job,
+        scope: ImportScope?,
+        channel: ReportChannel,
+        timestamp: Long,
+        tracker: ImportTracker,
+    ) {
+        // Runs before the null check, so the job is handled even when no scope is given.
+        job.cancel()
+        // With no scope, no report is emitted.
+        if (scope != null) {
+            val snapshot = tracker.snapshotFlow.value as ImportSnapshot
+            ReportChannel.`access$emitIfCurrent`(channel, timestamp, NextImportReport(scope, snapshot, timestamp))
         }
     }
 }

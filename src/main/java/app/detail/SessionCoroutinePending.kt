@@ -1,23 +1,12 @@
 package app.detail
 
-// Pieces of SessionCoroutine still out of the build (partial entry): the content-animation (0),
-// import-report (2) and press-release (else) variants with their constructors, moved unchanged;
-// they wait on the viewport/import/press classes they cast to (see pending/P7.tsv).
+// Pieces of SessionCoroutine still out of the build (partial entry): the content-animation (0)
+// and press-release (else) variants with the content constructor, moved unchanged: decompiled
+// library copies (see pending/P7.tsv).
 
-import app.catalog5.ImportSnapshot
-import app.catalog5.ImportTracker
-import app.next.ui.ImportScope
-import app.next.ui.NextImportReport
-import app.next.ui.ReportChannel
 import java.util.concurrent.CancellationException
 
 private class SessionCoroutinePending {
-    /**
-     * Set only by the import constructor, which stores the job here because target, input and
-     * extra are already taken.
-     */
-    private var value: Any? = null
-
     constructor(
         node: ContentViewportNode,
         animationState: OffsetAnimationState,
@@ -25,21 +14,9 @@ private class SessionCoroutinePending {
         delayMillis: Long,
     ) : this(0, delayMillis, node, animationState, spec)
 
-    constructor(
-        job: rl.a1_2,
-        scope: ImportScope?,
-        channel: ReportChannel,
-        delayMillis: Long,
-        tracker: ImportTracker,
-    ) : this(2, delayMillis, scope, channel, tracker) {
-        value = job
-    }
-
     suspend fun invoke(scope: rl.y_2) {
         when (variant) {
             0 -> runContentAnimation(scope, target as ContentViewportNode, input as OffsetAnimationState, extra as ViewportSpec)
-            // For imports, delayMillis carries the report timestamp rather than a delay.
-            2 -> runImport(value as rl.a1_2, target as ImportScope?, input as ReportChannel, delayMillis, extra as ImportTracker)
             else -> runPressRelease(scope, target as ReleaseAwaiter, input as z0.t_2, extra as f0.l_2)
         }
     }
@@ -72,22 +49,6 @@ private class SessionCoroutinePending {
         }
     }
 
-
-    private suspend fun runImport(
-        job: rl.a1_2,
-        scope: ImportScope?,
-        channel: ReportChannel,
-        timestamp: Long,
-        tracker: ImportTracker,
-    ) {
-        // Runs before the null check, so the job is handled even when no scope is given.
-        rl.a0_2.i(job)
-        // With no scope, no report is emitted.
-        if (scope != null) {
-            val snapshot = tracker.store.snapshot.value as ImportSnapshot
-            ReportChannel.emitIfCurrent(channel, timestamp, NextImportReport(scope, snapshot, timestamp))
-        }
-    }
 
     private suspend fun runPressRelease(
         scope: rl.y_2,

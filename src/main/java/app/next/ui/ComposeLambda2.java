@@ -72,6 +72,13 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import app.sheet.tasks.SheetCoroutine;
+import app.ui4.ActionHandler;
+import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;
 import app.dispatch2.TapToAddDependencies;
 import app.payment.TapToAddRepository;
 import callbacks.BoundAction;
@@ -643,7 +650,50 @@ public final class ComposeLambda2 implements Function2 {
          navigator.navigate(new NavigateTo(screen));
          return unit;
       }
-      case 19: case 20: case 21: case 23: case 24:
+      case 23: {
+         AddressElementActivity activity = (AddressElementActivity) captured;
+         Composer composer = (Composer) first;
+         int changed = (Integer) second;
+         int stability = AddressElementActivity.M;
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+            // The view model's navigator is pointed at the current nav controller on every
+            // composition. It must happen before Content below uses that controller.
+            activity.r().p.navController = navController;
+            boolean changedActivity = composer.changedInstance(activity);
+            Object confirmChange = composer.rememberedValue();
+            // The confirm callback is remembered per activity instance, so the sheet state is not
+            // recreated with a new callback on every recomposition.
+            if (changedActivity || confirmChange == empty) {
+               confirmChange = new ActionHandler(1, activity, AddressElementActivity.class, "confirmValueChange",
+                     "confirmValueChange$paymentsheet_release(Landroidx/compose/material/ModalBottomSheetValue;)Z",
+                     0, 0, 5);
+               composer.updateRememberedValue(confirmChange);
+            }
+            ModalSheetController sheetState = ModalSheetKt.rememberModalSheetState((Function1) confirmChange, composer, 0, 0);
+            boolean changedSheet = composer.changedInstance(activity) | composer.changedInstance(sheetState);
+            Object sheetEffect = composer.rememberedValue();
+            if (changedSheet || sheetEffect == empty) {
+               sheetEffect = SheetEffect.effect(new SheetCoroutine(activity, sheetState, 18));
+               composer.updateRememberedValue(sheetEffect);
+            }
+            // Keyed on the sheet state, this effect restarts only when a different sheet state is
+            // remembered.
+            EffectsKt.LaunchedEffect(sheetState, (Function2) sheetEffect, composer, 0);
+            boolean changedNav = composer.changedInstance(activity) | composer.changedInstance(navController);
+            Object onBack = composer.rememberedValue();
+            if (changedNav || onBack == empty) {
+               onBack = new BoundAction(23, activity, navController);
+               composer.updateRememberedValue(onBack);
+            }
+            BackHandlerKt.BackHandler(false, (Function0) onBack, composer, 0, 1);
+            activity.p(sheetState, navController, composer, 8);
+         } else {
+            composer.skipToGroupEnd();
+         }
+         return unit;
+      }
+      case 19: case 20: case 21: case 24:
          throw new UnsupportedOperationException("not in the build yet: ComposeLambda2 kind " + kind + " (ComposeLambda2Pending: see pending/P7.tsv)");
       default: {
          SheetModel model = (SheetModel) captured;

@@ -160,49 +160,6 @@ final class ComposeLambda2Pending {
          dragHandler.onDrag(((SeekCommand) second).seekBy);
          return unit;
       }
-      case 23: {
-         AddressElementActivity activity = (AddressElementActivity) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         int stability = AddressElementActivity.STABILITY;
-         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            NavController navController = PaymentUtils.rememberNavController(new Navigator[0], composer);
-            // The view model's navigator is pointed at the current nav controller on every
-            // composition. It must happen before Content below uses that controller.
-            activity.getViewModel().navigator.navController = navController;
-            boolean changedActivity = composer.changedInstance(activity);
-            Object confirmChange = composer.rememberedValue();
-            // The confirm callback is remembered per activity instance, so the sheet state is not
-            // recreated with a new callback on every recomposition.
-            if (changedActivity || confirmChange == empty) {
-               confirmChange = new FunctionReference1(1, activity, AddressElementActivity.class, "confirmValueChange",
-                     "confirmValueChange$paymentsheet_release(Landroidx/compose/material/ModalBottomSheetValue;)Z",
-                     0, 0, 5);
-               composer.updateRememberedValue(confirmChange);
-            }
-            ModalSheetController sheetState = ModalSheetKt.rememberSheetState((Function1) (FunctionBase) confirmChange, composer, 1);
-            boolean changedSheet = composer.changedInstance(activity) | composer.changedInstance(sheetState);
-            Object sheetEffect = composer.rememberedValue();
-            if (changedSheet || sheetEffect == empty) {
-               sheetEffect = new SheetCoroutine(activity, sheetState, null, 18);
-               composer.updateRememberedValue(sheetEffect);
-            }
-            // Keyed on the sheet state, this effect restarts only when a different sheet state is
-            // remembered.
-            ComposeUpdater.LaunchedEffect((Function2) sheetEffect, composer, sheetState);
-            boolean changedNav = composer.changedInstance(activity) | composer.changedInstance(navController);
-            Object onBack = composer.rememberedValue();
-            if (changedNav || onBack == empty) {
-               onBack = new BoundAction(23, activity, navController);
-               composer.updateRememberedValue(onBack);
-            }
-            BackHandlers.BackHandler(false, (Function0) onBack, composer, 0, 1);
-            activity.Content(sheetState, navController, composer, 8);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
       case 24: {
          char[] delimiters = (char[]) captured;
          CharSequence sequence = (CharSequence) first;

@@ -32,6 +32,8 @@ public final class AddressElementActivity {
     /** What holds the result flow b; it is also the address editor controller (oh.c0_2) screens.ContentLambdaGroup 12 binds. */
     public static final class Navigator extends oh.c0_2 {
         public final ResultFlow b = new ResultFlow();
+        /** The nav controller app.next.ui.ComposeLambda2 kind 23 points it at on every composition. */
+        public androidx.navigation.NavHostController navController;
 
         public Navigator() {
             super(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null));

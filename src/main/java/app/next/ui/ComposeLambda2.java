@@ -71,6 +71,32 @@ import androidx.compose.ui.ComposedModifierKt;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import app.sheet.tasks.SheetCoroutine;
+import app.ui4.ActionHandler;
+import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;
+import app.dispatch2.TapToAddDependencies;
+import app.payment.TapToAddRepository;
+import callbacks.BoundAction;
+import common.ScreenEvent;
+import confirmation.ConfirmationInteractor;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import paymentconfig.SelectionOptions;
+import results.ResultFactory;
+import taptoadd.ConfirmationScreen;
+import taptoadd.InteractorFactory;
+import taptoadd.NavigateTo;
+import taptoadd.ResultScreenState;
+import taptoadd.TapToAddState;
+import androidx.compose.runtime.EffectsKt;
+import app.checkout.flow.SuspendLambdaDispatch;
+import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity;
+import graphics.ColorOps;
 
 // Shared lambda class: "kind" selects which composable body or callback runs, "capture" holds its captured value.
 public final class ComposeLambda2 implements Function2 {
@@ -568,8 +594,106 @@ public final class ComposeLambda2 implements Function2 {
          }
          return unit;
       }
-      case 19: case 20: case 21: case 23: case 24:
-      case 26: case 28:
+      case 28: {
+         IntentConfirmationChallengeActivity activity = (IntentConfirmationChallengeActivity) captured;
+         Composer composer = (Composer) first;
+         int changed = (Integer) second;
+         int stability = IntentConfirmationChallengeActivity.STABILITY;
+         if (composer.shouldExecute((changed & 3) != 2 ? true : no, changed & 1)) {
+            // The visibility flag starts as true and is remembered once, so recomposition does not
+            // reset it.
+            Object remembered = composer.rememberedValue();
+            if (remembered == empty) {
+               remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+               composer.updateRememberedValue(remembered);
+            }
+            MutableState visible = (MutableState) remembered;
+            boolean changedActivity = composer.changedInstance(activity);
+            Object bridgeEffect = composer.rememberedValue();
+            if (changedActivity || bridgeEffect == empty) {
+               bridgeEffect = new SuspendLambdaDispatch(activity, visible, null, 8);
+               composer.updateRememberedValue(bridgeEffect);
+            }
+            // The constant key means LaunchedEffect does not restart on recomposition, even when a
+            // new effect lambda is remembered for a different activity.
+            EffectsKt.LaunchedEffect("BridgeEvents", (Function2) bridgeEffect, composer, 6);
+            // The scaffold's content lambda is remembered under a fixed key and shares the same
+            // visibility state as the bridge effect.
+            ScaffoldBridge.scaffold(ColorOps.Transparent,
+                  (Function3) ComposableLambdaKt.rememberComposableLambda(1651918913, true, new ComposeContentLambda(20, activity, visible), composer, 54), composer, 0);
+         } else {
+            composer.skipToGroupEnd();
+         }
+         return unit;
+      }
+      case 26: {
+         TapToAddDependencies dependencies = (TapToAddDependencies) captured;
+         ScreenEvent paymentMethod = (ScreenEvent) first;
+         SelectionOptions options = (SelectionOptions) second;
+         Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
+         TapToAddRepository stateHolder = (TapToAddRepository) dependencies.stateHolder;
+         TapToAddState state = new TapToAddState(paymentMethod, options);
+         // The selection is saved under "TAP_TO_ADD_STATE" before any navigation happens, so it is
+         // already stored when the confirmation screen is shown.
+         stateHolder.savedState.set(state, "TAP_TO_ADD_STATE");
+         ConfirmationResult result = ((ResultFactory) dependencies.resultFactory).create(paymentMethod, options, false);
+         ResultScreenState resultState = new ResultScreenState(result);
+         TapToAddNavigator navigator = (TapToAddNavigator) ((Provider) dependencies.navigatorProvider).get();
+         InteractorFactory factory = (InteractorFactory) dependencies.interactorFactory;
+         factory.getClass();
+         CoroutineScope scope = factory.scope;
+         // The interactor's result callback is bound to the factory together with a result screen
+         // built from the precomputed confirmation result.
+         BoundAction onResult = new BoundAction(29, factory, resultState);
+         ConfirmationInteractor interactor = new ConfirmationInteractor(scope, paymentMethod, onResult);
+         ConfirmationScreen screen = new ConfirmationScreen(interactor);
+         navigator.navigate(new NavigateTo(screen));
+         return unit;
+      }
+      case 23: {
+         AddressElementActivity activity = (AddressElementActivity) captured;
+         Composer composer = (Composer) first;
+         int changed = (Integer) second;
+         int stability = AddressElementActivity.M;
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+            // The view model's navigator is pointed at the current nav controller on every
+            // composition. It must happen before Content below uses that controller.
+            activity.r().p.navController = navController;
+            boolean changedActivity = composer.changedInstance(activity);
+            Object confirmChange = composer.rememberedValue();
+            // The confirm callback is remembered per activity instance, so the sheet state is not
+            // recreated with a new callback on every recomposition.
+            if (changedActivity || confirmChange == empty) {
+               confirmChange = new ActionHandler(1, activity, AddressElementActivity.class, "confirmValueChange",
+                     "confirmValueChange$paymentsheet_release(Landroidx/compose/material/ModalBottomSheetValue;)Z",
+                     0, 0, 5);
+               composer.updateRememberedValue(confirmChange);
+            }
+            ModalSheetController sheetState = ModalSheetKt.rememberModalSheetState((Function1) confirmChange, composer, 0, 0);
+            boolean changedSheet = composer.changedInstance(activity) | composer.changedInstance(sheetState);
+            Object sheetEffect = composer.rememberedValue();
+            if (changedSheet || sheetEffect == empty) {
+               sheetEffect = SheetEffect.effect(new SheetCoroutine(activity, sheetState, 18));
+               composer.updateRememberedValue(sheetEffect);
+            }
+            // Keyed on the sheet state, this effect restarts only when a different sheet state is
+            // remembered.
+            EffectsKt.LaunchedEffect(sheetState, (Function2) sheetEffect, composer, 0);
+            boolean changedNav = composer.changedInstance(activity) | composer.changedInstance(navController);
+            Object onBack = composer.rememberedValue();
+            if (changedNav || onBack == empty) {
+               onBack = new BoundAction(23, activity, navController);
+               composer.updateRememberedValue(onBack);
+            }
+            BackHandlerKt.BackHandler(false, (Function0) onBack, composer, 0, 1);
+            activity.p(sheetState, navController, composer, 8);
+         } else {
+            composer.skipToGroupEnd();
+         }
+         return unit;
+      }
+      case 19: case 20: case 21: case 24:
          throw new UnsupportedOperationException("not in the build yet: ComposeLambda2 kind " + kind + " (ComposeLambda2Pending: see pending/P7.tsv)");
       default: {
          SheetModel model = (SheetModel) captured;

@@ -160,49 +160,6 @@ final class ComposeLambda2Pending {
          dragHandler.onDrag(((SeekCommand) second).seekBy);
          return unit;
       }
-      case 23: {
-         AddressElementActivity activity = (AddressElementActivity) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         int stability = AddressElementActivity.STABILITY;
-         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            NavController navController = PaymentUtils.rememberNavController(new Navigator[0], composer);
-            // The view model's navigator is pointed at the current nav controller on every
-            // composition. It must happen before Content below uses that controller.
-            activity.getViewModel().navigator.navController = navController;
-            boolean changedActivity = composer.changedInstance(activity);
-            Object confirmChange = composer.rememberedValue();
-            // The confirm callback is remembered per activity instance, so the sheet state is not
-            // recreated with a new callback on every recomposition.
-            if (changedActivity || confirmChange == empty) {
-               confirmChange = new FunctionReference1(1, activity, AddressElementActivity.class, "confirmValueChange",
-                     "confirmValueChange$paymentsheet_release(Landroidx/compose/material/ModalBottomSheetValue;)Z",
-                     0, 0, 5);
-               composer.updateRememberedValue(confirmChange);
-            }
-            ModalSheetController sheetState = ModalSheetKt.rememberSheetState((Function1) (FunctionBase) confirmChange, composer, 1);
-            boolean changedSheet = composer.changedInstance(activity) | composer.changedInstance(sheetState);
-            Object sheetEffect = composer.rememberedValue();
-            if (changedSheet || sheetEffect == empty) {
-               sheetEffect = new SheetCoroutine(activity, sheetState, null, 18);
-               composer.updateRememberedValue(sheetEffect);
-            }
-            // Keyed on the sheet state, this effect restarts only when a different sheet state is
-            // remembered.
-            ComposeUpdater.LaunchedEffect((Function2) sheetEffect, composer, sheetState);
-            boolean changedNav = composer.changedInstance(activity) | composer.changedInstance(navController);
-            Object onBack = composer.rememberedValue();
-            if (changedNav || onBack == empty) {
-               onBack = new BoundAction(23, activity, navController);
-               composer.updateRememberedValue(onBack);
-            }
-            BackHandlers.BackHandler(false, (Function0) onBack, composer, 0, 1);
-            activity.Content(sheetState, navController, composer, 8);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
       case 24: {
          char[] delimiters = (char[]) captured;
          CharSequence sequence = (CharSequence) first;
@@ -218,61 +175,5 @@ final class ComposeLambda2Pending {
             none = new Pair(start, length);
          }
          return none;
-      }
-      case 26: {
-         TapToAddDependencies dependencies = (TapToAddDependencies) captured;
-         ScreenEvent paymentMethod = (ScreenEvent) first;
-         SelectionOptions options = (SelectionOptions) second;
-         Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
-         TapToAddStateHolder stateHolder = (TapToAddStateHolder) dependencies.stateHolder;
-         TapToAddState state = new TapToAddState(paymentMethod, options);
-         // The selection is saved under "TAP_TO_ADD_STATE" before any navigation happens, so it is
-         // already stored when the confirmation screen is shown.
-         stateHolder.savedState.set(state, "TAP_TO_ADD_STATE");
-         ConfirmationResult result = ((ResultFactory) dependencies.resultFactory).create(paymentMethod, options, false);
-         ResultScreenState resultState = new ResultScreenState(result);
-         TapToAddNavigator navigator = (TapToAddNavigator) ((Provider2) dependencies.navigatorProvider).get();
-         InteractorFactory factory = (InteractorFactory) dependencies.interactorFactory;
-         factory.getClass();
-         WorkScope scope = factory.scope;
-         // The interactor's result callback is bound to the factory together with a result screen
-         // built from the precomputed confirmation result.
-         BoundAction onResult = new BoundAction(29, factory, resultState);
-         ConfirmationInteractor interactor = new ConfirmationInteractor(scope, paymentMethod, onResult);
-         ConfirmationScreen screen = new ConfirmationScreen(interactor);
-         navigator.navigate(new NavigateTo(screen));
-         return unit;
-      }
-      case 28: {
-         IntentConfirmationChallengeActivity activity = (IntentConfirmationChallengeActivity) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         int stability = IntentConfirmationChallengeActivity.STABILITY;
-         if (composer.shouldExecute((changed & 3) != 2 ? true : no, changed & 1)) {
-            // The visibility flag starts as true and is remembered once, so recomposition does not
-            // reset it.
-            Object remembered = composer.rememberedValue();
-            if (remembered == empty) {
-               remembered = ComposeUpdater.mutableStateOf(Boolean.TRUE);
-               composer.updateRememberedValue(remembered);
-            }
-            MutableState visible = (MutableState) remembered;
-            boolean changedActivity = composer.changedInstance(activity);
-            Object bridgeEffect = composer.rememberedValue();
-            if (changedActivity || bridgeEffect == empty) {
-               bridgeEffect = new SuspendLambdaDispatch(activity, visible, null, 8);
-               composer.updateRememberedValue(bridgeEffect);
-            }
-            // The constant key means LaunchedEffect does not restart on recomposition, even when a
-            // new effect lambda is remembered for a different activity.
-            ComposeUpdater.LaunchedEffect((Function2) bridgeEffect, composer, "BridgeEvents");
-            // The scaffold's content lambda is remembered under a fixed key and shares the same
-            // visibility state as the bridge effect.
-            Scaffolds.Scaffold(null, null, null, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, Color.TRANSPARENT, 0L,
-                  ComposableLambdaKt.remember(1651918913, new ComposeContentLambda(20, activity, visible), composer), composer, 0, 12779520, 98303);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
       }
 }

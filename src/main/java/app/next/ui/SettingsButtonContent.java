@@ -427,7 +427,19 @@ public final class SettingsButtonContent implements Function3 {
                     return Unit.INSTANCE;
                 }
             case 6:
-                throw new UnsupportedOperationException("not in the build yet: SettingsButtonContent kind " + kind + " (SettingsButtonContentPending: see pending/P7.tsv)");
+                {
+                    RowScope buttonScope = (RowScope) scopeObj;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Texts.text(StringResources_androidKt.stringResource(R.string.ui_f34bd1373c3f, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
             // Kind 29 and any other unlisted value, including negatives, land here and show the
             // load-all label.
             default:

@@ -69,6 +69,14 @@ import app.form.FormState;
 import forms.FocusedField;
 import items.ItemKey;
 import java.util.HashMap;
+
+import handles.Handle;
+import handles.HandleEvent;
+import mapping.MappingEntry;
+import mapping.MappingRegistry;
+import mapping.MappingValue;
+import popups.PopupNode;
+import popups.PopupRequest;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
@@ -299,6 +307,26 @@ public final class MultiLambda implements Function1 {
 				int requestCode = Stripe3ds2TransactionActivity.R;
 				Intrinsics.checkNotNullParameter(challengeResult, "challengeResult");
 				return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(stripe3ds2TransactionActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new v0_2(stripe3ds2TransactionActivity, challengeResult, viewModelHolder, null, 18));
+			case 19:
+				MappingRegistry.put((HashMap) this.first, (MappingEntry) this.second, (MappingValue) arg);
+				return unit;
+			case 20:
+				PopupNode popupNode = (PopupNode) this.first;
+				PopupRequest popupRequest = (PopupRequest) this.second;
+				HandleEvent handleEvent = (HandleEvent) arg;
+				Handle handle = popupNode.handle;
+				// Releases the handle and completes the pending job, then clears both fields so
+				// that a repeated event does nothing further.
+				if (handle != null) {
+					handle.release();
+				}
+				popupNode.handle = null;
+				CompletableDeferred pendingJob = popupRequest.pendingJob;
+				if (pendingJob != null) {
+					pendingJob.complete(unit);
+				}
+				popupRequest.pendingJob = null;
+				return unit;
 			case 1:
 			case 2:
 			case 3:
@@ -309,8 +337,6 @@ public final class MultiLambda implements Function1 {
 			case 9:
 			case 15:
 			case 16:
-			case 19:
-			case 20:
 			case 21:
 			case 22:
 			case 26:

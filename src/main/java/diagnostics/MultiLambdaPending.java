@@ -69,8 +69,6 @@ import kotlin.jvm.functions.Function2;
 
 import geometry.PackedPoint;
 
-import handles.Handle;
-import handles.HandleEvent;
 
 import hosts.HostInfo;
 
@@ -100,9 +98,6 @@ import listeners.ValueListener;
 import app.ui2.KeyAndSelectionFunction1;
 import app.ui2.ListIndexFunction;
 
-import mapping.MappingEntry;
-import mapping.MappingRegistry;
-import mapping.MappingValue;
 
 import modifiers.OffsetNode;
 import modifiers.StateOffsetNode;
@@ -116,8 +111,6 @@ import offsets.OffsetSpec;
 
 import player.PixelMath;
 
-import popups.PopupNode;
-import popups.PopupRequest;
 import popups.RestorableState;
 
 import providers.LazyRef;
@@ -152,7 +145,6 @@ import state.UpdateLoopState;
 import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -309,26 +301,6 @@ import ui.TabItemContent;
 				return unit;
 			case 16:
 				return finishShutdown(arg);
-			case 19:
-				MappingRegistry.put((HashMap) this.first, (MappingEntry) this.second, (MappingValue) arg);
-				return unit;
-			case 20:
-				PopupNode popupNode = (PopupNode) this.first;
-				PopupRequest popupRequest = (PopupRequest) this.second;
-				HandleEvent handleEvent = (HandleEvent) arg;
-				Handle handle = popupNode.handle;
-				// Releases the handle and completes the pending job, then clears both fields so
-				// that a repeated event does nothing further.
-				if (handle != null) {
-					handle.release();
-				}
-				popupNode.handle = null;
-				CompletableDeferred pendingJob = popupRequest.pendingJob;
-				if (pendingJob != null) {
-					pendingJob.complete(unit);
-				}
-				popupRequest.pendingJob = null;
-				return unit;
 			case 21:
 				RestorableState restorableState = (RestorableState) this.first;
 				Object saveKey = this.second;

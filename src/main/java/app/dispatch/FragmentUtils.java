@@ -217,4 +217,9 @@ public abstract class FragmentUtils {
         }
         return false;
     }
+
+    // Written from its one caller, SwitchFunctionRef kind 0 (guess from its name: whether the state is set).
+    public static boolean isStateSet(Object state) {
+        return state != null;
+    }
 }

@@ -266,8 +266,10 @@ public final class SwitchFunctionRef extends FunctionReferenceImpl implements Fu
                 ((ah.p0_2) screen3.e.get()).c(new ah.c0_2(result));
                 return Unit.INSTANCE;
             }
-            case 0: case 15:
-                // These kinds wait in SwitchFunctionRefPending until their classes are in.
+            case 0:
+                return FragmentUtils.isStateSet(((StateHolder) this.receiver).state);
+            case 15:
+                // This kind waits in SwitchFunctionRefPending until its classes are in.
                 throw new UnsupportedOperationException("SwitchFunctionRef kind " + this.caseIndex + " is not in the build yet");
             // Index 29 and any unlisted index act like cases 10 and 23.
             default: {

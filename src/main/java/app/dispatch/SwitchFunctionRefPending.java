@@ -10,8 +10,6 @@ import java.util.List;
 // classes are in.
 
 // b cases:
-            case 0:
-                return FragmentUtils.isStateSet(((StateHolder) this.o).state);
             case 15: {
                 c2.h0_2 node = ((c2.k) this.o).a.g();
 

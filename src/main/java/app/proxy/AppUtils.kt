@@ -40,6 +40,8 @@ import java.util.Arrays
 import java.util.Locale
 import java.util.regex.Pattern
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.height
+import app.ui.scroll.ScreenMetrics
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -278,6 +280,39 @@ abstract class AppUtils {
                 composer.skipToGroupEnd()
             }
             composer.endRestartGroup()?.updateScope(app.dispatch.ComposeLambda(scrollState, content, changed, 2) as (Composer, Int) -> Unit)
+        }
+
+        @JvmStatic
+        @OptIn(InternalComposeApi::class)
+        fun bottomSpacer(heightOffset: Float, composer: Composer, changed: Int, defaults: Int) {
+            var offset = heightOffset
+            composer.startRestartGroup(1469222463)
+            // Bit 1 of defaults means the caller omitted heightOffset, so it is treated as 0f.
+            val offsetDefault = defaults and 1
+            val dirty = if (offsetDefault != 0) {
+                changed or 6
+            } else if ((changed and 6) == 0) {
+                (if (composer.changed(offset)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+                if (offsetDefault != 0) {
+                    offset = 0f
+                }
+                // The spacer height is screen height minus offset, never below zero; height 800
+                // with offset 1000 gives -200, clamped to 0.
+                val height = ScreenMetrics.current(composer).height - offset
+                val minHeight = 0f
+                val spacer: @androidx.compose.runtime.Composable () -> Unit = {
+                    androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.height(androidx.compose.ui.unit.Dp(if (height < minHeight) minHeight else height)))
+                }
+                @Suppress("UNCHECKED_CAST")
+                (spacer as Function2<Composer, Int, Unit>).invoke(composer, 0)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            composer.endRestartGroup()?.updateScope(gi.a_2(offset, changed, defaults))
         }
 
         @JvmStatic

@@ -17,7 +17,6 @@ import app.catalog4.Source
 import app.catalog4.CategoryText
 import app.catalog5.CategoryRequestBuilder
 import android.net.Uri
-import app.ui.scroll.ScreenMetrics
 import app.ui.scroll.ScrollMetrics
 import app.ui.scroll.ScrollMetricsLocal
 
@@ -358,34 +357,6 @@ abstract class AppUtilsPending : AppUtils(), ae.b_2, f6.g_2 {
                 composer.Y()
             }
             composer.u()?.d = ah.j1_2(changed, 12, dialogNavigator)
-        }
-
-        @JvmStatic
-        fun bottomSpacer(heightOffset: Float, composer: j1.s_2, changed: Int, defaults: Int) {
-            var offset = heightOffset
-            composer.f0(1469222463)
-            // Bit 1 of defaults means the caller omitted heightOffset, so it is treated as 0f.
-            val offsetDefault = defaults and 1
-            val dirty = if (offsetDefault != 0) {
-                changed or 6
-            } else if ((changed and 6) == 0) {
-                (if (composer.d(offset)) 4 else 2) or changed
-            } else {
-                changed
-            }
-            if (composer.V(dirty and 1, (dirty and 3) != 2)) {
-                if (offsetDefault != 0) {
-                    offset = 0f
-                }
-                // The spacer height is screen height minus offset, never below zero; height 800
-                // with offset 1000 gives -200, clamped to 0.
-                val height = ScreenMetrics.current(composer).height - offset
-                val minHeight = 0f
-                h0.c_2.g(composer, h0.a2_2.j(if (height < minHeight) minHeight else height))
-            } else {
-                composer.Y()
-            }
-            composer.u()?.d = gi.a_2(offset, changed, defaults)
         }
 
         @Suppress("UNCHECKED_CAST")

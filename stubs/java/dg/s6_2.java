@@ -12,4 +12,7 @@ public enum s6_2 implements k {
     s6_2(String code) {
         this.n = code;
     }
+
+    // Whether a payment of this type settles late (androidx.lifecycle.w_2 case 19): never known here.
+    public boolean r;
 }

@@ -6,4 +6,7 @@ public class t5_2 implements ta_2 {
     public boolean o(String code) {
         return false;
     }
+
+    // Its last payment error (androidx.lifecycle.w_2 case 19); never set here.
+    public q5_2 F;
 }

@@ -2,7 +2,7 @@
 // the intent that needs no further action (androidx.lifecycle.w_2 case 18).
 package mh;
 
-public final class b_2 {
+public final class b_2 implements d_2 {
     public final Object a;
 
     public b_2(Object intent) {

@@ -2,7 +2,7 @@
 // error a confirm ended with (androidx.lifecycle.w_2 case 20).
 package mh;
 
-public final class c_2 {
+public final class c_2 implements d_2 {
     public final Throwable a;
 
     public c_2(Throwable error) {

@@ -6,18 +6,7 @@ import android.content.SharedPreferences;
 
 import com.stripe.android.common.nfcscan.NfcScanningActivity;
 import com.stripe.android.link.LinkActivity;
-import com.stripe.android.model.StripeIntent$NextActionType;
-import com.stripe.android.model.StripeIntent$Status;
 
-import dg.p5_2;
-import dg.p8_2;
-import dg.q5_2;
-import dg.q8_2;
-import dg.r8_2;
-import dg.s6_2;
-import dg.t5_2;
-import dg.ta_2;
-import dg.z6_2;
 
 import app.catalog2.AccountSessionCache;
 import app.catalog2.CatalogConnection;
@@ -96,8 +85,6 @@ import p.b3_2;
                 task.receiver = value;
                 return task;
             }
-            case 19:
-                return new w_2Pending((mh.q_2) receiver, (mc.n0_2) argument, continuation, 19);
 
 // invoke cases:
             case 0: {
@@ -111,12 +98,6 @@ import p.b3_2;
             }
             case 10: {
                 w_2Pending task = (w_2Pending) create((gd.s_2) value, (Continuation) continuation);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
-            }
-            case 19: {
-                w_2Pending task = (w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
@@ -159,156 +140,6 @@ import p.b3_2;
                     }
                     gd.t_2.a(nfcScanningActivity, ((gd.r_2) scanResult).a);
                 }
-                return kotlin.Unit.INSTANCE;
-            }
-            case 19: {
-                kotlin.ResultKt.throwOnFailure(result);
-                mh.q_2 confirmationViewModel = (mh.q_2) this.receiver;
-                mc.n0_2 stripeIntentResult = (mc.n0_2) argument;
-                ta_2 stripeIntent = stripeIntentResult.o();
-                int code = stripeIntentResult.n;
-                // 1 = succeeded, 2 = failed, 3 = canceled, 4 = timed out, anything else = unknown
-                if (code != 0) {
-                    outcome = code;
-                } else {
-                    StripeIntent$Status status = stripeIntent.V();
-                    // A null status maps to -1, which matches no branch and leaves outcome at 0,
-                    // the unknown-error result.
-                    int statusIndex = status == null ? -1 : mc.m0_2.$SwitchMap$com$stripe$android$model$StripeIntent$Status[status.ordinal()];
-                    if (statusIndex == 1) {
-                        // For status index 1, a null i() means failed. Otherwise the next action
-                        // type decides: a null type or indices 1 to 11 mean canceled, 12 to 17
-                        // mean succeeded, and any other index throws.
-                        if (stripeIntent.i() == null) {
-                            outcome = 2;
-                        } else {
-                            StripeIntent$NextActionType type = stripeIntentResult.o().j();
-                            switch (type != null
-                                    ? mc.m0_2.$SwitchMap$com$stripe$android$model$StripeIntent$NextActionType[type.ordinal()]
-                                    : -1) {
-                                case -1:
-                                case 1:
-                                case 2:
-                                case 3:
-                                case 4:
-                                case 5:
-                                case 6:
-                                case 7:
-                                case 8:
-                                case 9:
-                                case 10:
-                                case 11:
-                                    outcome = 3;
-                                    break;
-                                case 12:
-                                case 13:
-                                case 14:
-                                case 15:
-                                case 16:
-                                case 17:
-                                    outcome = 1;
-                                    break;
-                                default:
-                                    throw new a6.s0_2(0);
-                            }
-                        }
-                    } else if (statusIndex == 2) {
-                        outcome = 3;
-                    } else if (statusIndex == 3) {
-                        outcome = 2;
-                    } else if (statusIndex == 4 || statusIndex == 5 || statusIndex == 6) {
-                        outcome = 1;
-                    } else if (statusIndex == 7) {
-                        z6_2 paymentMethod = stripeIntentResult.o().C();
-                        if (paymentMethod != null) {
-                            s6_2 card = paymentMethod.r;
-                            if (card != null && card.r) {
-                                outcome = 1;
-                            }
-                        }
-                    }
-                }
-                mh.d_2 paymentResult;
-                // Outcome 0 and any value above 4 reach the default branch.
-                switch (outcome) {
-                    case 1: {
-                        ta_2 succeededIntent = stripeIntentResult.o();
-                        paymentResult = new mh.b_2(succeededIntent);
-                        break;
-                    }
-                    case 2: {
-                        String message = stripeIntentResult.h();
-                        ta_2 firstIntent = stripeIntentResult.o();
-                        String errorCode;
-                        // Only t5_2 and r8_2 intents are handled, and any other type throws. The
-                        // error field names differ between the two types, so each lookup reads a
-                        // different field per type.
-                        if (firstIntent instanceof t5_2) {
-                            q5_2 error = ((t5_2) firstIntent).F;
-                            errorCode = error != null ? error.o : null;
-                        } else {
-                            if (!(firstIntent instanceof r8_2)) {
-                                throw new a6.s0_2(0);
-                            }
-                            q8_2 error = ((r8_2) firstIntent).z;
-                            errorCode = error != null ? error.n : null;
-                        }
-                        ta_2 secondIntent = stripeIntentResult.o();
-                        String declineCode;
-                        if (secondIntent instanceof t5_2) {
-                            q5_2 error = ((t5_2) secondIntent).F;
-                            declineCode = error != null ? error.p : null;
-                        } else {
-                            if (!(secondIntent instanceof r8_2)) {
-                                throw new a6.s0_2(0);
-                            }
-                            q8_2 error = ((r8_2) secondIntent).z;
-                            declineCode = error != null ? error.o : null;
-                        }
-                        ta_2 thirdIntent = stripeIntentResult.o();
-                        String errorDetail;
-                        if (thirdIntent instanceof t5_2) {
-                            q5_2 error = ((t5_2) thirdIntent).F;
-                            if (error != null) {
-                                p5_2 detail = error.u;
-                                errorDetail = detail != null ? detail.n : null;
-                            } else {
-                                errorDetail = null;
-                            }
-                        } else {
-                            if (!(thirdIntent instanceof r8_2)) {
-                                throw new a6.s0_2(0);
-                            }
-                            q8_2 error = ((r8_2) thirdIntent).z;
-                            if (error != null) {
-                                p8_2 detail = error.t;
-                                errorDetail = detail != null ? detail.n : null;
-                            } else {
-                                errorDetail = null;
-                            }
-                        }
-                        // The failed result carries the result's message plus the error code,
-                        // decline code and detail, each of which may be null.
-                        paymentResult = new mh.c_2(new wd.e_2(message, "failedIntentOutcomeError", errorCode, declineCode, errorDetail));
-                        break;
-                    }
-                    case 3:
-                        paymentResult = mh.a_2.n;
-                        break;
-                    case 4: {
-                        // The timeout and unknown results append the result's h() text after a
-                        // fixed prefix.
-                        String message = df.p_2.y("Payment fails due to time out. \n", stripeIntentResult.h());
-                        paymentResult = new mh.c_2(new wd.e_2(message, 28, "timedOutIntentOutcomeError"));
-                        break;
-                    }
-                    default: {
-                        String message = df.p_2.y("Payment fails due to unknown error. \n", stripeIntentResult.h());
-                        paymentResult = new mh.c_2(new wd.e_2(message, 28, "unknownIntentOutcomeError"));
-                        break;
-                    }
-                }
-                mh.q_2.B(confirmationViewModel, paymentResult, stripeIntentResult.o(), null, 4);
                 return kotlin.Unit.INSTANCE;
             }
 

@@ -18,4 +18,9 @@ public interface StripeIntent {
     default boolean f0() {
         return false;
     }
+
+    // The next action kinds (androidx.lifecycle.w_2 case 19 reads one through mc.m0_2's switch map); no
+    // constant is known here, and no intent here has a next action.
+    enum NextActionType {
+    }
 }

@@ -438,10 +438,6 @@ public abstract class CommonUtilsPending {
         return textStyle;
     }
 
-    public static u3.d_2 defaultScale() {
-        return new u3.d_2(1.0f, 1.0f);
-    }
-
     public static final void RenderWithDefaults(Boolean bool, Object obj, d0_2 coordinator, Function1 function1, j1.s_2 composer, int changed) {
         composer.f0(696924721);
         int dirty;
@@ -690,73 +686,6 @@ public abstract class CommonUtilsPending {
         }
         // With neither input usable, the result is u_2.n.
         return u_2.n;
-    }
-
-    public static final e0_2 mergeContactInfo(e0_2 animatedSettingsContent, t7_2 billingDetails, e6_2 previousSuccessfulBillingDetails) {
-        if (animatedSettingsContent instanceof qf.c0_2) {
-            return animatedSettingsContent;
-        }
-        // Any type other than qf.c0_2 or qf.d0_2 throws s0_2.
-        if (!(animatedSettingsContent instanceof qf.d0_2)) {
-            throw new s0_2(0);
-        }
-        qf.d0_2 content = (qf.d0_2) animatedSettingsContent;
-        String phoneCandidate = content.o;
-        // This must be read before phoneCandidate falls back to the previous details, because it
-        // records whether the content itself had a phone.
-        boolean cameFromPhonePrefilled = phoneCandidate != null;
-        String prefilled = null;
-        if (phoneCandidate == null) {
-            phoneCandidate = previousSuccessfulBillingDetails != null ? previousSuccessfulBillingDetails.q : null;
-        }
-        // If the content had a phone, its own p is kept. Otherwise the billing phone is used, then
-        // the previous address's o, and null if neither exists.
-        if (cameFromPhonePrefilled) {
-            prefilled = content.p;
-        } else {
-            p7_2 possiblePhone = billingDetails instanceof p7_2 ? (p7_2) billingDetails : null;
-            String billingPhone = possiblePhone != null ? possiblePhone.p : null;
-            if (billingPhone == null) {
-                if (previousSuccessfulBillingDetails != null) {
-                    dg.c_2 address = previousSuccessfulBillingDetails.n;
-                    if (address != null) {
-                        prefilled = address.o;
-                    }
-                }
-            } else {
-                prefilled = billingPhone;
-            }
-        }
-        // This tests phoneCandidate after the fallback, so a phone from the previous details also
-        // yields "PHONE_NUMBER".
-        String primaryButtonSource = phoneCandidate != null ? "PHONE_NUMBER" : "BILLING_ADDRESS";
-        String email = content.n;
-        String address = content.q;
-        qf.b0_2 consentAction = content.r;
-        Intrinsics.checkNotNullParameter(email, "email");
-        Intrinsics.checkNotNullParameter(consentAction, "consentAction");
-        return new qf.d0_2(email, phoneCandidate, prefilled, address, consentAction, primaryButtonSource);
-    }
-
-    public static SpannableString styleSpannableText(j.k context, String text, oi.c_2 customization) {
-        Intrinsics.checkNotNullParameter(customization, "customization");
-        SpannableString spannable = new SpannableString(text);
-        // A customization that is not an oi.a_2 fails here with ClassCastException.
-        oi.a_2 appearance = (oi.a_2) customization;
-        if (appearance.o != null) {
-            // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
-            spannable.setSpan(new ForegroundColorSpan(Color.parseColor(appearance.o)), 0, spannable.length(), 0);
-        }
-        // A size of 0 or less leaves the text size unchanged. Otherwise the value is applied in
-        // sp, scaled by the display metrics.
-        Number fontSize = appearance.p <= 0 ? null : Integer.valueOf(appearance.p);
-        if (fontSize != null) {
-            spannable.setSpan(new AbsoluteSizeSpan((int) TypedValue.applyDimension(2, (float) fontSize.intValue(), context.getResources().getDisplayMetrics())), 0, spannable.length(), 0);
-        }
-        if (appearance.n != null) {
-            spannable.setSpan(new TypefaceSpan(appearance.n), 0, spannable.length(), 0);
-        }
-        return spannable;
     }
 
     // Returns 0 when granted, -1 when the permission is denied, -2 when the app op is not allowed.

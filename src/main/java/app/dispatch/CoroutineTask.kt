@@ -97,6 +97,8 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField val secondArg: Any?
     @JvmField val thirdArg: Any?
     @JvmField var state: Int = 0
+    /** The dispatch function app.proxy.AppUtils.getInnerPayload hands back (written from that call); never set. */
+    @JvmField var payload: DispatchFunction? = null
 
     /**
      * Copies all three captured values, for kinds whose firstArg is fixed at construction rather

@@ -42,6 +42,9 @@ import java.util.regex.Pattern
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
 import app.ui.scroll.ScreenMetrics
+import app.dispatch.CoroutineTask
+import app.dispatch.DispatchFunction
+import app.dispatch.PlaybackUpdate
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -313,6 +316,14 @@ abstract class AppUtils {
                 composer.skipToGroupEnd()
             }
             composer.endRestartGroup()?.updateScope(gi.a_2(offset, changed, defaults))
+        }
+
+        @JvmStatic
+        fun getInnerPayload(update: PlaybackUpdate): DispatchFunction? {
+            // Returns null when update.task is not a CoroutineTask, as well as when its payload is
+            // null.
+            val coroutineTask = update.task as? CoroutineTask
+            return coroutineTask?.payload
         }
 
         @JvmStatic

@@ -10,9 +10,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import app.dispatch.DispatchFunction
-import app.dispatch.CoroutineTask
-import app.dispatch.PlaybackUpdate
 import app.catalog4.Source
 import app.catalog4.CategoryText
 import app.catalog5.CategoryRequestBuilder
@@ -227,14 +224,6 @@ abstract class AppUtilsPending : AppUtils(), ae.b_2, f6.g_2 {
             if (!isHardwareAccelerated) {
                 canvas.restore()
             }
-        }
-
-        @JvmStatic
-        fun getInnerPayload(update: PlaybackUpdate): DispatchFunction? {
-            // Returns null when update.task is not a CoroutineTask, as well as when its payload is
-            // null.
-            val coroutineTask = update.task as? CoroutineTask
-            return coroutineTask?.payload
         }
 
         @JvmStatic

@@ -21,6 +21,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.autofill.AutofillIdCompat
 import app.billing.BillingUnavailableException
 import app.billing.ErrorCode
+import app.account.TrialProtection
+import app.account.TrialState
+import java.util.Locale
 import okio.ByteString
 import okio.Buffer
 import app.catalog4.LanguageFilter
@@ -657,5 +660,26 @@ abstract class UiHelpers(
                         LanguageFilter.languageTags.plus("und").toSet().size &&
                         LanguageFilter.languageTags.plus("und").toSet().let { allowed -> set.all { it in allowed } }
             } ?: throw IllegalArgumentException("Failed requirement.")
+
+        @JvmStatic
+        fun buildTimeWindow(
+            code: String,
+            from: String?,
+            until: String?,
+            strict: Boolean
+        ): TrialProtection? = runCatching {
+            // An unknown code returns null directly. A failed require or a parse error is also
+            // turned into null by runCatching.
+            val period = TrialState.entries.singleOrNull { it.name.lowercase(Locale.ROOT) == code } ?: return null
+            val fromMillis = parseInstantMillis(from)
+            val untilMillis = parseInstantMillis(until)
+            // Bounds come as a pair, both present or both absent. until may equal from but not
+            // precede it.
+            require((fromMillis == null) == (untilMillis == null))
+            if (fromMillis != null) {
+                require(untilMillis!! >= fromMillis)
+            }
+            TrialProtection(period, from, until, strict)
+        }.getOrNull()
     }
 }

@@ -16,8 +16,6 @@ import com.google.android.gms.tasks.Task
 import com.stripe.android.model.StripeIntent
 import com.stripe.android.stripe3ds2.views.ThreeDS2Button
 import de.caldebex.app.R
-import app.account.TrialPeriod
-import app.account.TrialProtection
 import app.actions.ActionResult
 import app.actions.CanceledStatus
 import app.actions.FailedResult
@@ -579,26 +577,5 @@ abstract class UiHelpersForms(
                 }
             }
         }
-
-        @JvmStatic
-        fun buildTimeWindow(
-            code: String,
-            from: String?,
-            until: String?,
-            strict: Boolean
-        ): TrialProtection? = runCatching {
-            // An unknown code returns null directly. A failed require or a parse error is also
-            // turned into null by runCatching.
-            val period = TrialPeriod.entries.singleOrNull { it.code == code } ?: return null
-            val fromMillis = parseInstantMillis(from)
-            val untilMillis = parseInstantMillis(until)
-            // Bounds come as a pair, both present or both absent. until may equal from but not
-            // precede it.
-            require((fromMillis == null) == (untilMillis == null))
-            if (fromMillis != null) {
-                require(untilMillis!! >= fromMillis)
-            }
-            TrialProtection(period, from, until, strict)
-        }.getOrNull()
     }
 }

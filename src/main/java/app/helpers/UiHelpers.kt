@@ -24,6 +24,10 @@ import app.billing.ErrorCode
 import app.account.TrialProtection
 import app.account.TrialState
 import java.util.Locale
+import app.ui.ComponentAdapter
+import kotlin.time.Duration
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withTimeoutOrNull
 import okio.ByteString
 import okio.Buffer
 import app.catalog4.LanguageFilter
@@ -681,5 +685,18 @@ abstract class UiHelpers(
             }
             TrialProtection(period, from, until, strict)
         }.getOrNull()
+
+        @JvmStatic
+        fun toStateFlowWrapper(stream: StateFlow<*>): ComponentAdapter {
+            return ComponentAdapter(stream)
+        }
+
+        @JvmStatic
+        suspend fun awaitWithTimeout(adapter: ComponentAdapter, timeout: Duration, message: () -> String): Result<Any?> {
+            // On timeout the result is a failure carrying an IllegalStateException, and message()
+            // is evaluated only then.
+            return withTimeoutOrNull(timeout) { Result.success(adapter.awaitValue()) }
+                ?: Result.failure(IllegalStateException(message()))
+        }
     }
 }

@@ -44,7 +44,6 @@ import app.confirmation.ConfirmationContext
 import app.country.CountryConfig
 import app.details.DetailKey
 import app.details.DetailValue
-import app.flow.StateStream
 import app.form.AddressElement
 import app.form.AddressSection
 import app.form.AutocompleteAddressElement
@@ -96,7 +95,6 @@ import app.render.ref.ScreenReference
 import app.screens.ScreenRenderer
 import app.state.SheetState
 import app.tasks.ImmediateExecutor
-import app.ui.ComponentAdapter
 import app.view.ModeHandle
 import app.viewmodel.ViewModelFactoryBuilder
 import app.viewmodel.extras.DefaultExtras
@@ -111,9 +109,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import kotlin.time.Duration
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * The payment-SDK, navigation and parcel pieces of the merged UiHelpers, held apart so the rest of
@@ -477,19 +473,6 @@ abstract class UiHelpersForms(
                 configuration.defaults,
                 configuration.apiState
             )
-        }
-
-        @JvmStatic
-        fun toStateFlowWrapper(stream: StateStream): ComponentAdapter {
-            return ComponentAdapter(stream)
-        }
-
-        @JvmStatic
-        suspend fun awaitWithTimeout(adapter: ComponentAdapter, timeout: Duration, message: () -> String): Result<Any?> {
-            // On timeout the result is a failure carrying an IllegalStateException, and message()
-            // is evaluated only then.
-            return withTimeoutOrNull(timeout) { adapter.await() }
-                ?: Result.failure(IllegalStateException(message()))
         }
 
         @JvmStatic

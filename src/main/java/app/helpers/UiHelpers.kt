@@ -25,6 +25,24 @@ import app.account.TrialProtection
 import app.account.TrialState
 import java.util.Locale
 import app.ui.ComponentAdapter
+import app.actions.ActionResult
+import app.actions.CanceledStatus
+import app.actions.FailedResult
+import app.actions.FailedStatus
+import app.actions.IdleStatus
+import app.actions.MessageStatus
+import app.actions.PendingStatus
+import app.actions.ProcessingStatus
+import app.actions.SkippedResult
+import app.actions.SucceededResult
+import app.confirmation.ConfirmationArgs
+import app.details.DetailKey
+import app.details.DetailValue
+import app.outcome.ActionOutcome
+import app.outcome.CanceledOutcome
+import app.outcome.FailedOutcome
+import app.outcome.MessageOutcome
+import app.outcome.ResultReporter
 import kotlin.time.Duration
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withTimeoutOrNull
@@ -697,6 +715,41 @@ abstract class UiHelpers(
             // is evaluated only then.
             return withTimeoutOrNull(timeout) { Result.success(adapter.awaitValue()) }
                 ?: Result.failure(IllegalStateException(message()))
+        }
+
+        @JvmStatic
+        fun applyActionResult(reporter: ResultReporter, result: ActionResult, args: ConfirmationArgs?) {
+            val confirmationArgs = args ?: return
+            if (result is SucceededResult) {
+                reporter.reportSuccess(
+                    confirmationArgs,
+                    result.details.values[DetailKey.Primary] as DetailValue?,
+                    result.intent.id
+                )
+                return
+            }
+            if (result is FailedResult) {
+                val outcome = toResultFor(result)
+                if (outcome != null) {
+                    reporter.reportOutcome(confirmationArgs, outcome)
+                    return
+                }
+            } else if (result !is SkippedResult) {
+                throw NoWhenBranchMatchedException()
+            }
+        }
+
+        @JvmStatic
+        fun toResultFor(result: FailedResult): ActionOutcome? {
+            val status = result.status
+            return when {
+                status == CanceledStatus -> CanceledOutcome
+                status == FailedStatus -> FailedOutcome(result.error)
+                status is MessageStatus -> MessageOutcome(status.message)
+                // In-flight and idle statuses have no outcome yet.
+                status == PendingStatus || status == ProcessingStatus || status == IdleStatus -> null
+                else -> throw NoWhenBranchMatchedException()
+            }
         }
     }
 }

@@ -16,16 +16,6 @@ import com.google.android.gms.tasks.Task
 import com.stripe.android.model.StripeIntent
 import com.stripe.android.stripe3ds2.views.ThreeDS2Button
 import de.caldebex.app.R
-import app.actions.ActionResult
-import app.actions.CanceledStatus
-import app.actions.FailedResult
-import app.actions.FailedStatus
-import app.actions.IdleStatus
-import app.actions.MessageStatus
-import app.actions.PendingStatus
-import app.actions.ProcessingStatus
-import app.actions.SkippedResult
-import app.actions.SucceededResult
 import app.address.AddressDefaults
 import app.address.AddressValues
 import app.address.AutomaticAddressElement
@@ -39,11 +29,8 @@ import app.compose.lifecycle.LocalLifecycle
 import app.compose.owner.LocalStoreOwner
 import app.compose.state.LocalSavedState
 import app.compose.viewmodel.ViewModels
-import app.confirmation.ConfirmationArgs
 import app.confirmation.ConfirmationContext
 import app.country.CountryConfig
-import app.details.DetailKey
-import app.details.DetailValue
 import app.form.AddressElement
 import app.form.AddressSection
 import app.form.AutocompleteAddressElement
@@ -79,11 +66,6 @@ import app.navigation.SerializableArrayArgType
 import app.nextaction.NextActionDetailsParser
 import app.nextaction.NextActionParser
 import app.json.NextActionTypeMap
-import app.outcome.ActionOutcome
-import app.outcome.CanceledOutcome
-import app.outcome.FailedOutcome
-import app.outcome.MessageOutcome
-import app.outcome.ResultReporter
 import app.parcel.SafeParcel
 import app.paymentsheet.AddressMode
 import app.paymentsheet.FormError
@@ -376,28 +358,6 @@ abstract class UiHelpersForms(
             return null
         }
 
-        @JvmStatic
-        fun applyActionResult(reporter: ResultReporter, result: ActionResult, args: ConfirmationArgs?) {
-            val confirmationArgs = args ?: return
-            if (result is SucceededResult) {
-                reporter.reportSuccess(
-                    confirmationArgs,
-                    result.details.values[DetailKey.Primary] as DetailValue?,
-                    result.intent.id
-                )
-                return
-            }
-            if (result is FailedResult) {
-                val outcome = toResultFor(result)
-                if (outcome != null) {
-                    reporter.reportOutcome(confirmationArgs, outcome)
-                    return
-                }
-            } else if (result !is SkippedResult) {
-                throw NoWhenBranchMatchedException()
-            }
-        }
-
         @Composable
         @JvmStatic
         fun RenderFormContent(
@@ -473,19 +433,6 @@ abstract class UiHelpersForms(
                 configuration.defaults,
                 configuration.apiState
             )
-        }
-
-        @JvmStatic
-        fun toResultFor(result: FailedResult): ActionOutcome? {
-            val status = result.status
-            return when {
-                status == CanceledStatus -> CanceledOutcome
-                status == FailedStatus -> FailedOutcome(result.error)
-                status is MessageStatus -> MessageOutcome(status.message)
-                // In-flight and idle statuses have no outcome yet.
-                status == PendingStatus || status == ProcessingStatus || status == IdleStatus -> null
-                else -> throw NoWhenBranchMatchedException()
-            }
         }
 
         @JvmStatic

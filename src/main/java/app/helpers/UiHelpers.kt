@@ -25,6 +25,12 @@ import app.account.TrialProtection
 import app.account.TrialState
 import java.util.Locale
 import app.ui.ComponentAdapter
+import app.model.Token
+import app.model.TokenType
+import app.payment.util.PaymentUtils
+import app.bank.BankAccountParsing
+import java.util.Date
+import java.util.concurrent.TimeUnit
 import app.actions.ActionResult
 import app.actions.CanceledStatus
 import app.actions.FailedResult
@@ -750,6 +756,42 @@ abstract class UiHelpers(
                 status == PendingStatus || status == ProcessingStatus || status == IdleStatus -> null
                 else -> throw NoWhenBranchMatchedException()
             }
+        }
+
+        @JvmStatic
+        fun parseToken(obj: JSONObject): Token? {
+            val id = x7.g_2.m(obj, "id")
+            // Only presence is checked. optLong falls back to 0 when the value can't be read as a
+            // number.
+            val created: Long? = if (!obj.has("created")) null else obj.optLong("created")
+            val typeCode = x7.g_2.m(obj, "type")
+            val tokenType = TokenType.entries.firstOrNull { it.code == typeCode }
+            if (tokenType != null && id != null && created != null) {
+                // A missing used or livemode reads as false.
+                val used = obj.has("used") && obj.optBoolean("used", false)
+                val livemode = obj.has("livemode") && obj.optBoolean("livemode", false)
+                // created is in seconds, so 1_600_000_000 becomes 1_600_000_000_000 ms.
+                val date = Date(TimeUnit.SECONDS.toMillis(created))
+                when (tokenType) {
+                    // A Card or BankAccount token without its nested object falls through to null.
+                    TokenType.Card -> {
+                        val cardJson = obj.optJSONObject("card")
+                        if (cardJson != null) {
+                            val card = PaymentUtils.parseCardDetails(cardJson)
+                            return Token(id, TokenType.Card, date, livemode, used, null, card, 32)
+                        }
+                    }
+                    TokenType.BankAccount -> {
+                        val bankAccountJson = obj.optJSONObject("bank_account")
+                        if (bankAccountJson != null) {
+                            val bankAccount = BankAccountParsing.parseBankAccount(bankAccountJson)
+                            return Token(id, TokenType.BankAccount, date, livemode, used, bankAccount, null, 64)
+                        }
+                    }
+                    else -> return Token(id, tokenType, date, livemode, used, null, null, 96)
+                }
+            }
+            return null
         }
     }
 }

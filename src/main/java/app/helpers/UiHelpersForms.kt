@@ -19,8 +19,6 @@ import de.caldebex.app.R
 import app.address.AddressDefaults
 import app.address.AddressValues
 import app.address.AutomaticAddressElement
-import app.bank.BankAccountParsing
-import app.cards.CardParsing
 import app.challenge.ButtonStyle
 import app.resultkt.CommonUtils
 import app.combine.ComposeContentLambda
@@ -47,11 +45,8 @@ import app.formstate.ThrottledFormState
 import app.gms.GmsChecks
 import app.input.InputModes
 import app.json.JsonParser
-import app.jsonutil.JsonUtils
 import app.media.text.CueBuilder
 import app.model.NextActionData
-import app.model.Token
-import app.model.TokenType
 import app.modes.ModeCallback
 import app.navigation.Argument
 import app.navigation.ArgumentBuilder
@@ -86,9 +81,7 @@ import org.json.JSONObject
 import java.io.Serializable
 import java.lang.ref.WeakReference
 import java.time.Instant
-import java.util.Date
 import java.util.concurrent.CancellationException
-import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -320,42 +313,6 @@ abstract class UiHelpersForms(
             // Details are read from the object keyed by the type code itself. When that object is
             // absent the parser gets an empty object.
             return next.parse(obj.optJSONObject(type.code) ?: JSONObject()) as NextActionData?
-        }
-
-        @JvmStatic
-        fun parseToken(obj: JSONObject): Token? {
-            val id = JsonUtils.optString(obj, "id")
-            // Only presence is checked. optLong falls back to 0 when the value can't be read as a
-            // number.
-            val created: Long? = if (!obj.has("created")) null else obj.optLong("created")
-            val typeCode = JsonUtils.optString(obj, "type")
-            val tokenType = TokenType.entries.firstOrNull { it.code == typeCode }
-            if (tokenType != null && id != null && created != null) {
-                // A missing used or livemode reads as false.
-                val used = obj.has("used") && obj.optBoolean("used", false)
-                val livemode = obj.has("livemode") && obj.optBoolean("livemode", false)
-                // created is in seconds, so 1_600_000_000 becomes 1_600_000_000_000 ms.
-                val date = Date(TimeUnit.SECONDS.toMillis(created))
-                when (tokenType) {
-                    // A Card or BankAccount token without its nested object falls through to null.
-                    TokenType.Card -> {
-                        val cardJson = obj.optJSONObject("card")
-                        if (cardJson != null) {
-                            val card = CardParsing.parseCard(cardJson)
-                            return Token(id, TokenType.Card, date, livemode, used, null, card, 32)
-                        }
-                    }
-                    TokenType.BankAccount -> {
-                        val bankAccountJson = obj.optJSONObject("bank_account")
-                        if (bankAccountJson != null) {
-                            val bankAccount = BankAccountParsing.parseBankAccount(bankAccountJson)
-                            return Token(id, TokenType.BankAccount, date, livemode, used, bankAccount, null, 64)
-                        }
-                    }
-                    else -> return Token(id, tokenType, date, livemode, used, null, null, 96)
-                }
-            }
-            return null
         }
 
         @Composable

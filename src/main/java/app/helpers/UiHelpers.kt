@@ -25,6 +25,8 @@ import app.account.TrialProtection
 import app.account.TrialState
 import java.util.Locale
 import app.ui.ComponentAdapter
+import app.paymentsheet.SheetConfiguration
+import app.state.SheetState
 import app.model.Token
 import app.model.TokenType
 import app.payment.util.PaymentUtils
@@ -792,6 +794,36 @@ abstract class UiHelpers(
                 }
             }
             return null
+        }
+
+        @JvmStatic
+        fun toPaymentConfig(configuration: SheetConfiguration): SheetState {
+            return SheetState(
+                configuration.merchantName,
+                configuration.customer,
+                configuration.walletSettings,
+                configuration.layout,
+                configuration.colors,
+                configuration.appearance,
+                configuration.delayedPaymentsAllowed,
+                configuration.shippingRequiredMethodsAllowed,
+                configuration.billingCollection,
+                configuration.preferredNetworks,
+                configuration.removalAllowed,
+                configuration.methodOrder,
+                configuration.externalMethods,
+                configuration.link,
+                configuration.customMethods,
+                configuration.cardBrandFilters,
+                configuration.returnLabel,
+                null,
+                configuration.metadata,
+                configuration.cardBrands,
+                configuration.savingAllowed,
+                configuration.displayName,
+                configuration.defaults,
+                configuration.apiState
+            )
         }
     }
 }

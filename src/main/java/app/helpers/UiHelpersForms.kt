@@ -66,11 +66,9 @@ import app.paymentsheet.AddressMode
 import app.paymentsheet.FormError
 import app.paymentsheet.FormStates
 import app.paymentsheet.FormStatus
-import app.paymentsheet.SheetConfiguration
 import app.render.RenderViewModel
 import app.render.ref.ScreenReference
 import app.screens.ScreenRenderer
-import app.state.SheetState
 import app.tasks.ImmediateExecutor
 import app.view.ModeHandle
 import app.viewmodel.ViewModelFactoryBuilder
@@ -360,36 +358,6 @@ abstract class UiHelpersForms(
             viewModel.screenRef = reference
 
             screen.Render(viewModel.state, content)
-        }
-
-        @JvmStatic
-        fun toPaymentConfig(configuration: SheetConfiguration): SheetState {
-            return SheetState(
-                configuration.merchantName,
-                configuration.customer,
-                configuration.walletSettings,
-                configuration.layout,
-                configuration.colors,
-                configuration.appearance,
-                configuration.delayedPaymentsAllowed,
-                configuration.shippingRequiredMethodsAllowed,
-                configuration.billingCollection,
-                configuration.preferredNetworks,
-                configuration.removalAllowed,
-                configuration.methodOrder,
-                configuration.externalMethods,
-                configuration.link,
-                configuration.customMethods,
-                configuration.cardBrandFilters,
-                configuration.returnLabel,
-                null,
-                configuration.metadata,
-                configuration.cardBrands,
-                configuration.savingAllowed,
-                configuration.displayName,
-                configuration.defaults,
-                configuration.apiState
-            )
         }
 
         @JvmStatic

@@ -1,5 +1,5 @@
 // Stand-in for payment-SDK form composables that R8 merged under this name (not served by any registry): i, a
-// field's label, that h0.ComposeLambda 5 draws, A, the header d1.f4_2 2 draws, and l, the address predictions h0.ComposeLambda 4 draws. They draw nothing.
+// field's label, that h0.ComposeLambda 5 draws, A, the header d1.f4_2 2 draws, and l, the address predictions h0.ComposeLambda 4 draws, and x, the Link sign-up section CommonUtils.SignUpForm draws. They draw nothing.
 package hj;
 
 import androidx.compose.runtime.Composer;
@@ -23,5 +23,9 @@ public final class b1_2 {
     }
 
     public static void A(boolean enabled, a4_2 header, Object modifier, java.util.Set hidden, Object extra, Composer composer, int changed, int defaults) {
+    }
+
+    /** The Link sign-up form's section (app.resultkt.CommonUtils.SignUpForm): draws nothing. */
+    public static void x(Object title, app.form.y1_2 host, Modifier modifier, boolean flag, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
     }
 }

@@ -18,6 +18,13 @@ import android.util.Log;
 import android.view.MotionEvent;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.appcompat.app.AppCompatActivity;
 import app.events.s0_2;
@@ -286,5 +293,111 @@ public abstract class CommonUtils {
             spannable.setSpan(new TypefaceSpan(appearance.n), 0, spannable.length(), 0);
         }
         return spannable;
+    }
+
+    public static final void SignUpForm(app.form.y1_2 controllerHost, app.form.n4_2 emailController, app.form.z2 phoneNumberController, app.form.n4_2 nameController, uf.e_2 signUpState, boolean showOptionalEmail, boolean isEmailOptional, boolean showOptionalName, boolean isNameOptional, String phone, boolean isSingleSaveConsent, Function0 onShowingAllFields, Modifier modifier, FocusRequester animation0, FocusRequester animation1, FocusRequester animation2, Composer composer, int changed, int configuration, int _default) {
+        Intrinsics.checkNotNullParameter(emailController, "emailController");
+        Intrinsics.checkNotNullParameter(phoneNumberController, "phoneNumberController");
+        Intrinsics.checkNotNullParameter(nameController, "nameController");
+        Intrinsics.checkNotNullParameter(signUpState, "signUpState");
+        Intrinsics.checkNotNullParameter(onShowingAllFields, "onShowingAllFields");
+        composer.startRestartGroup(-1980357844);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(controllerHost) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(emailController) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            // Bit 512 of changed selects which of the two checks is used for
+            // phoneNumberController.
+            dirty |= ((changed & 512) == 0 ? composer.changed(phoneNumberController) : composer.changedInstance(phoneNumberController)) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(nameController) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changed(signUpState.ordinal()) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= composer.changed(showOptionalEmail) ? 131072 : 65536;
+        }
+        if ((changed & 1572864) == 0) {
+            dirty |= composer.changed(isEmailOptional) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            dirty |= composer.changed(showOptionalName) ? 8388608 : 4194304;
+        }
+        if ((changed & 100663296) == 0) {
+            dirty |= composer.changed(isNameOptional) ? 67108864 : 33554432;
+        }
+        if ((changed & 805306368) == 0) {
+            dirty |= composer.changed(phone) ? 536870912 : 268435456;
+        }
+        int dirty1 = configuration | (composer.changed(isSingleSaveConsent) ? 4 : 2) | (composer.changedInstance(onShowingAllFields) ? 32 : 16);
+        int modifierDefault = _default & 4096;
+        if (modifierDefault != 0) {
+            dirty1 |= 384;
+        } else {
+            dirty1 |= composer.changed(modifier) ? 256 : 128;
+        }
+        if ((configuration & 3072) == 0) {
+            dirty1 |= composer.changed(animation0) ? 2048 : 1024;
+        }
+        int animation1Default = _default & 16384;
+        if (animation1Default != 0) {
+            dirty1 |= 24576;
+        } else if ((configuration & 24576) == 0) {
+            dirty1 |= composer.changed(animation1) ? 16384 : 8192;
+        }
+        int animation2Default = _default & 32768;
+        if (animation2Default != 0) {
+            dirty1 |= 196608;
+        } else if ((configuration & 196608) == 0) {
+            dirty1 |= composer.changed(animation2) ? 131072 : 65536;
+        }
+        Modifier modifierValue;
+        FocusRequester animation1Value;
+        FocusRequester animation2Value;
+        if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 74899) != 74898, dirty & 1)) {
+            // Bit 4096 of _default means no modifier was passed, so Modifier.Companion is used instead.
+            modifierValue = modifierDefault != 0 ? Modifier.Companion : modifier;
+            Object empty = Composer.Companion.getEmpty();
+            if (animation1Default != 0) {
+                Object remembered = composer.rememberedValue();
+                animation1Value = (FocusRequester) (remembered == empty ? newFocusRequester(composer) : remembered);
+            } else {
+                animation1Value = animation1;
+            }
+            if (animation2Default != 0) {
+                Object remembered = composer.rememberedValue();
+                animation2Value = (FocusRequester) (remembered == empty ? newFocusRequester(composer) : remembered);
+            } else {
+                animation2Value = animation2;
+            }
+            hj.b1_2.x(null, controllerHost, modifierValue, false, ComposableLambdaKt.rememberComposableLambda(-445458762, true, new qf.j_2(isEmailOptional, signUpState, showOptionalEmail, phoneNumberController, animation1Value, emailController, animation0, phone, isSingleSaveConsent, onShowingAllFields, showOptionalName, isNameOptional, nameController, animation2Value), composer, 54), composer,
+                    (dirty << 3) & 112 | 24582 | dirty1 & 896, 8);
+        } else {
+            composer.skipToGroupEnd();
+            // When skipped, the caller's own values are kept so that the lambda below receives
+            // them unchanged.
+            modifierValue = modifier;
+            animation1Value = animation1;
+            animation2Value = animation2;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new qf.k(controllerHost, emailController, phoneNumberController, nameController, signUpState, showOptionalEmail, isEmailOptional, showOptionalName, isNameOptional, phone, isSingleSaveConsent, onShowingAllFields, modifierValue, animation0, animation1Value, animation2Value, changed, configuration, _default));
+        }
+    }
+
+    // The remembered focus requester SignUpForm creates for a defaulted focus argument (R8's outline jg.c_2.k).
+    private static FocusRequester newFocusRequester(Composer composer) {
+        FocusRequester requester = new FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
     }
 }

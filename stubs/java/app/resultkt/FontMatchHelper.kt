@@ -13,6 +13,10 @@ import kotlinx.coroutines.flow.StateFlow
 
 class FontMatchHelper {
     companion object {
+        // The theme values of a payment sheet appearance (app.resultkt.CommonUtils.applyConfig): placeholders.
+        @JvmStatic
+        fun f0(appearance: nh.f1_2): nh.c0_2 = nh.c0_2()
+
         // The payment-method code of a selection (app.factories.ComponentFactory case 8): none.
         @JvmStatic
         fun codeOf(selection: app.selection.CheckoutResult?): String = ""

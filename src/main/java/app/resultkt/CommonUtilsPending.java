@@ -264,32 +264,6 @@ public abstract class CommonUtilsPending {
         }
     }
 
-    public static final void applyConfig(f1_2 paymentSheetAppearance) {
-        Intrinsics.checkNotNullParameter(paymentSheetAppearance, "<this>");
-        c0_2 theme = FontMatchHelper.f0(paymentSheetAppearance);
-        q_2 current = ej.s_2.a;
-        Intrinsics.checkNotNullParameter(theme.a, "<set-?>");
-        // Fields are copied by position except for a→b, b→a, i→j and j→k. Only g and j are copied
-        // without a non-null check.
-        ej.s_2.b = theme.a;
-        Intrinsics.checkNotNullParameter(theme.b, "<set-?>");
-        ej.s_2.a = theme.b;
-        Intrinsics.checkNotNullParameter(theme.c, "<set-?>");
-        ej.s_2.c = theme.c;
-        Intrinsics.checkNotNullParameter(theme.d, "<set-?>");
-        ej.s_2.d = theme.d;
-        Intrinsics.checkNotNullParameter(theme.e, "<set-?>");
-        ej.s_2.e = theme.e;
-        Intrinsics.checkNotNullParameter(theme.f, "<set-?>");
-        ej.s_2.f = theme.f;
-        ej.s_2.g = theme.g;
-        ej.s_2.k = theme.j;
-        Intrinsics.checkNotNullParameter(theme.h, "<set-?>");
-        ej.s_2.h = theme.h;
-        Intrinsics.checkNotNullParameter(theme.i, "<set-?>");
-        ej.s_2.j = theme.i;
-    }
-
     public static void setTooltipText(View view, CharSequence tooltipText) {
         if (Build.VERSION.SDK_INT >= 26) {
             y2_2.a(view, tooltipText);

@@ -215,7 +215,6 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 } while (!stateFlow.compareAndSet(value, app.linkui.LinkUiState.copy((app.linkui.LinkUiState) value, enabled, null, 23)));
                 return Unit.INSTANCE;
             }
-            case 0:
             case 15: {
                 NavBackStackEntryUpdate update = (NavBackStackEntryUpdate) input;
                 Intrinsics.checkNotNullParameter(update, "p0");
@@ -281,8 +280,47 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     }
                 }
             }
-            case 17:
-                // These kinds wait in ActionDispatcherPending until their classes are in.
+            case 17: {
+                app.ui.compose2.LinkEvent event = (app.ui.compose2.LinkEvent) input;
+                Intrinsics.checkNotNullParameter(event, "p0");
+                app.ui.compose2.LinkViewModel viewModel = (app.ui.compose2.LinkViewModel) this.receiver;
+                viewModel.getClass();
+                // Dismiss finishes with a cancel built from the payment config. Logout is the only
+                // other event handled, and anything else throws Completion(0).
+                if (event.equals(app.ui.compose2.DismissEvent.INSTANCE)) {
+                    viewModel.finish(new app.ui.compose2.LinkCancelled(PaymentUtils.getPaymentSheetConfig(viewModel.paymentConfig)));
+                } else {
+                    if (!event.equals(app.ui.compose2.LogoutEvent.INSTANCE)) {
+                        throw new app.events.Completion(0);
+                    }
+                    app.ui.compose2.LaunchMode currentSheetState = viewModel.launchMode;
+                    // These four modes always finish on logout. Confirmation mode finishes only
+                    // when closeOnLogout is set, and any other mode throws.
+                    boolean doLogout = currentSheetState instanceof app.ui.compose2.FullMode || currentSheetState instanceof app.ui.compose2.SelectionMode || currentSheetState instanceof app.ui.compose2.AuthenticationMode || currentSheetState instanceof app.ui.compose2.AuthorizationMode;
+                    if (!doLogout) {
+                        if (!(currentSheetState instanceof app.ui.compose2.ConfirmationMode)) {
+                            throw new app.events.Completion(0);
+                        }
+                        doLogout = ((app.ui.compose2.ConfirmationMode) currentSheetState).closeOnLogout;
+                    }
+                    // This coroutine is launched before either branch below, so it starts whether
+                    // or not the screen closes.
+                    app.ui.compose2.LinkCoroutine coroutine = new app.ui.compose2.LinkCoroutine(viewModel, null, 1);
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
+                    if (doLogout) {
+                        viewModel.finish(new app.ui.compose2.LinkCancelled(app.ui.compose2.CancelReason.LoggedOut, new app.ui.compose2.LinkAccountInfo(null, app.ui.compose2.AccountStatus.LoggedOut)));
+                    } else {
+                        // This path stays open and moves to sign-up, so the saved customer-info
+                        // flag is turned off first.
+                        viewModel.savedState.set("use_link_configuration_customer_info", Boolean.FALSE);
+                        app.ui.compose2.LinkViewModel.navigate(viewModel, app.ui.compose2.SignUpRoute.INSTANCE, true);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.ui.compose2.LinkCoroutine(viewModel, null, 2));
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 0:
+                // This kind waits in ActionDispatcherPending (a library-internal copy).
                 throw new UnsupportedOperationException("ActionDispatcher kind " + this.switchId + " is not in the build yet");
             default: {
                 app.nfc.NfcEvent event = (app.nfc.NfcEvent) input;

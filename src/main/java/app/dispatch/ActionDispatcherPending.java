@@ -99,43 +99,4 @@ import kotlin.jvm.functions.Function1;
                 }
                 return Unit.INSTANCE;
             }
-            case 17: {
-                app.ui.compose2.LinkEvent event = (app.ui.compose2.LinkEvent) input;
-                Intrinsics.checkNotNullParameter(event, "p0");
-                app.ui.compose2.LinkViewModel viewModel = (app.ui.compose2.LinkViewModel) this.receiver;
-                viewModel.getClass();
-                // Dismiss finishes with a cancel built from the payment config. Logout is the only
-                // other event handled, and anything else throws Completion(0).
-                if (event.equals(app.ui.compose2.DismissEvent.INSTANCE)) {
-                    viewModel.finish(new LinkCancelled(PaymentUtils.getPaymentSheetConfig(viewModel.paymentConfig)));
-                } else {
-                    if (!event.equals(app.ui.compose2.LogoutEvent.INSTANCE)) {
-                        throw new Completion(0);
-                    }
-                    app.ui.compose2.LaunchMode currentSheetState = viewModel.launchMode;
-                    // These four modes always finish on logout. Confirmation mode finishes only
-                    // when closeOnLogout is set, and any other mode throws.
-                    boolean doLogout = currentSheetState instanceof app.ui.compose2.FullMode || currentSheetState instanceof app.ui.compose2.SelectionMode || currentSheetState instanceof app.ui.compose2.AuthenticationMode || currentSheetState instanceof app.ui.compose2.AuthorizationMode;
-                    if (!doLogout) {
-                        if (!(currentSheetState instanceof app.ui.compose2.ConfirmationMode)) {
-                            throw new Completion(0);
-                        }
-                        doLogout = ((app.ui.compose2.ConfirmationMode) currentSheetState).closeOnLogout;
-                    }
-                    // This coroutine is launched before either branch below, so it starts whether
-                    // or not the screen closes.
-                    app.ui.compose2.LinkCoroutine coroutine = new app.ui.compose2.LinkCoroutine(viewModel, null, 1);
-                    Coroutines.launch(app.coroutines.DetachedScope.INSTANCE, null, null, coroutine, 3);
-                    if (doLogout) {
-                        viewModel.finish(new LinkCancelled(app.ui.compose2.CancelReason.LoggedOut, new app.ui.compose2.LinkAccountInfo(null, app.ui.compose2.AccountStatus.LoggedOut)));
-                    } else {
-                        // This path stays open and moves to sign-up, so the saved customer-info
-                        // flag is turned off first.
-                        viewModel.savedState.set(Boolean.FALSE, "use_link_configuration_customer_info");
-                        app.ui.compose2.LinkViewModel.navigate(viewModel, app.ui.compose2.SignUpRoute.INSTANCE, true);
-                        Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new app.ui.compose2.LinkCoroutine(viewModel, null, 2), 3);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
 

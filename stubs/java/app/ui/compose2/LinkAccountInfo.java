@@ -7,6 +7,14 @@ public class LinkAccountInfo implements android.os.Parcelable {
     public app.account.LinkAccount account;
     public app.linkmodel.LinkSettings settings;
 
+    public LinkAccountInfo() {
+    }
+
+    /** An account with its status (app.dispatch.ActionDispatcher kind 17 reports a logged-out one). */
+    public LinkAccountInfo(app.account.LinkAccount account, AccountStatus status) {
+        this.account = account;
+    }
+
     public static final android.os.Parcelable.Creator<LinkAccountInfo> CREATOR = new android.os.Parcelable.Creator<LinkAccountInfo>() {
         @Override
         public LinkAccountInfo createFromParcel(android.os.Parcel parcel) {

@@ -58,6 +58,10 @@ import android.content.Context
 import de.caldebex.app.R
 import kotlinx.coroutines.CompletableDeferred
 import androidx.lifecycle.withResumed
+import androidx.lifecycle.v0_2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import androidx.activity.ComponentActivity
 import text.resolvable.IdentifierResolvableString
 import text.resolvable.ResolvableString
@@ -324,6 +328,14 @@ abstract class AppUtils {
             // null.
             val coroutineTask = update.task as? CoroutineTask
             return coroutineTask?.payload
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        suspend fun runSuspend(context: CoroutineContext, anchor: a0.b_2, lifecycleOwner: v0_2): Result<Any?> {
+            // Runs the block built by a0.h from the lifecycle owner and anchor on the given
+            // context; the unchecked cast fixes its type to a suspend block returning Result.
+            return withContext(context, a0.h(lifecycleOwner, anchor, null, 6) as suspend CoroutineScope.() -> Result<Any?>)
         }
 
         @JvmStatic

@@ -1,15 +1,11 @@
 package app.proxy
 import android.content.Context
 import android.graphics.Paint
-import androidx.lifecycle.v0_2
 import androidx.lifecycle.withResumed
 import de.caldebex.app.R
 import java.net.URI
 import java.net.URISyntaxException
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withContext
 import app.catalog4.Source
 import app.catalog4.CategoryText
 import app.catalog5.CategoryRequestBuilder
@@ -245,14 +241,6 @@ abstract class AppUtilsPending : AppUtils(), ae.b_2, f6.g_2 {
                 }
             }
             return false
-        }
-
-        @Suppress("UNCHECKED_CAST")
-        @JvmStatic
-        suspend fun runSuspend(context: CoroutineContext, anchor: a0.b_2, lifecycleOwner: v0_2): Result<Any?> {
-            // Runs the block built by a0.h from the lifecycle owner and anchor on the given
-            // context; the unchecked cast fixes its type to a suspend block returning Result.
-            return withContext(context, a0.h(lifecycleOwner, anchor, null, 6) as suspend CoroutineScope.() -> Result<Any?>)
         }
 
         @JvmStatic

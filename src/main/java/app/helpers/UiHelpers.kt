@@ -21,6 +21,39 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.autofill.AutofillIdCompat
 import app.billing.BillingUnavailableException
 import app.billing.ErrorCode
+import app.account.TrialProtection
+import app.account.TrialState
+import java.util.Locale
+import app.ui.ComponentAdapter
+import app.paymentsheet.SheetConfiguration
+import app.state.SheetState
+import app.model.Token
+import app.model.TokenType
+import app.payment.util.PaymentUtils
+import app.bank.BankAccountParsing
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import app.actions.ActionResult
+import app.actions.CanceledStatus
+import app.actions.FailedResult
+import app.actions.FailedStatus
+import app.actions.IdleStatus
+import app.actions.MessageStatus
+import app.actions.PendingStatus
+import app.actions.ProcessingStatus
+import app.actions.SkippedResult
+import app.actions.SucceededResult
+import app.confirmation.ConfirmationArgs
+import app.details.DetailKey
+import app.details.DetailValue
+import app.outcome.ActionOutcome
+import app.outcome.CanceledOutcome
+import app.outcome.FailedOutcome
+import app.outcome.MessageOutcome
+import app.outcome.ResultReporter
+import kotlin.time.Duration
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withTimeoutOrNull
 import okio.ByteString
 import okio.Buffer
 import app.catalog4.LanguageFilter
@@ -657,5 +690,140 @@ abstract class UiHelpers(
                         LanguageFilter.languageTags.plus("und").toSet().size &&
                         LanguageFilter.languageTags.plus("und").toSet().let { allowed -> set.all { it in allowed } }
             } ?: throw IllegalArgumentException("Failed requirement.")
+
+        @JvmStatic
+        fun buildTimeWindow(
+            code: String,
+            from: String?,
+            until: String?,
+            strict: Boolean
+        ): TrialProtection? = runCatching {
+            // An unknown code returns null directly. A failed require or a parse error is also
+            // turned into null by runCatching.
+            val period = TrialState.entries.singleOrNull { it.name.lowercase(Locale.ROOT) == code } ?: return null
+            val fromMillis = parseInstantMillis(from)
+            val untilMillis = parseInstantMillis(until)
+            // Bounds come as a pair, both present or both absent. until may equal from but not
+            // precede it.
+            require((fromMillis == null) == (untilMillis == null))
+            if (fromMillis != null) {
+                require(untilMillis!! >= fromMillis)
+            }
+            TrialProtection(period, from, until, strict)
+        }.getOrNull()
+
+        @JvmStatic
+        fun toStateFlowWrapper(stream: StateFlow<*>): ComponentAdapter {
+            return ComponentAdapter(stream)
+        }
+
+        @JvmStatic
+        suspend fun awaitWithTimeout(adapter: ComponentAdapter, timeout: Duration, message: () -> String): Result<Any?> {
+            // On timeout the result is a failure carrying an IllegalStateException, and message()
+            // is evaluated only then.
+            return withTimeoutOrNull(timeout) { Result.success(adapter.awaitValue()) }
+                ?: Result.failure(IllegalStateException(message()))
+        }
+
+        @JvmStatic
+        fun applyActionResult(reporter: ResultReporter, result: ActionResult, args: ConfirmationArgs?) {
+            val confirmationArgs = args ?: return
+            if (result is SucceededResult) {
+                reporter.reportSuccess(
+                    confirmationArgs,
+                    result.details.values[DetailKey.Primary] as DetailValue?,
+                    result.intent.id
+                )
+                return
+            }
+            if (result is FailedResult) {
+                val outcome = toResultFor(result)
+                if (outcome != null) {
+                    reporter.reportOutcome(confirmationArgs, outcome)
+                    return
+                }
+            } else if (result !is SkippedResult) {
+                throw NoWhenBranchMatchedException()
+            }
+        }
+
+        @JvmStatic
+        fun toResultFor(result: FailedResult): ActionOutcome? {
+            val status = result.status
+            return when {
+                status == CanceledStatus -> CanceledOutcome
+                status == FailedStatus -> FailedOutcome(result.error)
+                status is MessageStatus -> MessageOutcome(status.message)
+                // In-flight and idle statuses have no outcome yet.
+                status == PendingStatus || status == ProcessingStatus || status == IdleStatus -> null
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+        @JvmStatic
+        fun parseToken(obj: JSONObject): Token? {
+            val id = x7.g_2.m(obj, "id")
+            // Only presence is checked. optLong falls back to 0 when the value can't be read as a
+            // number.
+            val created: Long? = if (!obj.has("created")) null else obj.optLong("created")
+            val typeCode = x7.g_2.m(obj, "type")
+            val tokenType = TokenType.entries.firstOrNull { it.code == typeCode }
+            if (tokenType != null && id != null && created != null) {
+                // A missing used or livemode reads as false.
+                val used = obj.has("used") && obj.optBoolean("used", false)
+                val livemode = obj.has("livemode") && obj.optBoolean("livemode", false)
+                // created is in seconds, so 1_600_000_000 becomes 1_600_000_000_000 ms.
+                val date = Date(TimeUnit.SECONDS.toMillis(created))
+                when (tokenType) {
+                    // A Card or BankAccount token without its nested object falls through to null.
+                    TokenType.Card -> {
+                        val cardJson = obj.optJSONObject("card")
+                        if (cardJson != null) {
+                            val card = PaymentUtils.parseCardDetails(cardJson)
+                            return Token(id, TokenType.Card, date, livemode, used, null, card, 32)
+                        }
+                    }
+                    TokenType.BankAccount -> {
+                        val bankAccountJson = obj.optJSONObject("bank_account")
+                        if (bankAccountJson != null) {
+                            val bankAccount = BankAccountParsing.parseBankAccount(bankAccountJson)
+                            return Token(id, TokenType.BankAccount, date, livemode, used, bankAccount, null, 64)
+                        }
+                    }
+                    else -> return Token(id, tokenType, date, livemode, used, null, null, 96)
+                }
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun toPaymentConfig(configuration: SheetConfiguration): SheetState {
+            return SheetState(
+                configuration.merchantName,
+                configuration.customer,
+                configuration.walletSettings,
+                configuration.layout,
+                configuration.colors,
+                configuration.appearance,
+                configuration.delayedPaymentsAllowed,
+                configuration.shippingRequiredMethodsAllowed,
+                configuration.billingCollection,
+                configuration.preferredNetworks,
+                configuration.removalAllowed,
+                configuration.methodOrder,
+                configuration.externalMethods,
+                configuration.link,
+                configuration.customMethods,
+                configuration.cardBrandFilters,
+                configuration.returnLabel,
+                null,
+                configuration.metadata,
+                configuration.cardBrands,
+                configuration.savingAllowed,
+                configuration.displayName,
+                configuration.defaults,
+                configuration.apiState
+            )
+        }
     }
 }

@@ -16,23 +16,9 @@ import com.google.android.gms.tasks.Task
 import com.stripe.android.model.StripeIntent
 import com.stripe.android.stripe3ds2.views.ThreeDS2Button
 import de.caldebex.app.R
-import app.account.TrialPeriod
-import app.account.TrialProtection
-import app.actions.ActionResult
-import app.actions.CanceledStatus
-import app.actions.FailedResult
-import app.actions.FailedStatus
-import app.actions.IdleStatus
-import app.actions.MessageStatus
-import app.actions.PendingStatus
-import app.actions.ProcessingStatus
-import app.actions.SkippedResult
-import app.actions.SucceededResult
 import app.address.AddressDefaults
 import app.address.AddressValues
 import app.address.AutomaticAddressElement
-import app.bank.BankAccountParsing
-import app.cards.CardParsing
 import app.challenge.ButtonStyle
 import app.resultkt.CommonUtils
 import app.combine.ComposeContentLambda
@@ -41,12 +27,8 @@ import app.compose.lifecycle.LocalLifecycle
 import app.compose.owner.LocalStoreOwner
 import app.compose.state.LocalSavedState
 import app.compose.viewmodel.ViewModels
-import app.confirmation.ConfirmationArgs
 import app.confirmation.ConfirmationContext
 import app.country.CountryConfig
-import app.details.DetailKey
-import app.details.DetailValue
-import app.flow.StateStream
 import app.form.AddressElement
 import app.form.AddressSection
 import app.form.AutocompleteAddressElement
@@ -63,11 +45,8 @@ import app.formstate.ThrottledFormState
 import app.gms.GmsChecks
 import app.input.InputModes
 import app.json.JsonParser
-import app.jsonutil.JsonUtils
 import app.media.text.CueBuilder
 import app.model.NextActionData
-import app.model.Token
-import app.model.TokenType
 import app.modes.ModeCallback
 import app.navigation.Argument
 import app.navigation.ArgumentBuilder
@@ -82,23 +61,15 @@ import app.navigation.SerializableArrayArgType
 import app.nextaction.NextActionDetailsParser
 import app.nextaction.NextActionParser
 import app.json.NextActionTypeMap
-import app.outcome.ActionOutcome
-import app.outcome.CanceledOutcome
-import app.outcome.FailedOutcome
-import app.outcome.MessageOutcome
-import app.outcome.ResultReporter
 import app.parcel.SafeParcel
 import app.paymentsheet.AddressMode
 import app.paymentsheet.FormError
 import app.paymentsheet.FormStates
 import app.paymentsheet.FormStatus
-import app.paymentsheet.SheetConfiguration
 import app.render.RenderViewModel
 import app.render.ref.ScreenReference
 import app.screens.ScreenRenderer
-import app.state.SheetState
 import app.tasks.ImmediateExecutor
-import app.ui.ComponentAdapter
 import app.view.ModeHandle
 import app.viewmodel.ViewModelFactoryBuilder
 import app.viewmodel.extras.DefaultExtras
@@ -108,14 +79,10 @@ import org.json.JSONObject
 import java.io.Serializable
 import java.lang.ref.WeakReference
 import java.time.Instant
-import java.util.Date
 import java.util.concurrent.CancellationException
-import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import kotlin.time.Duration
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * The payment-SDK, navigation and parcel pieces of the merged UiHelpers, held apart so the rest of
@@ -346,64 +313,6 @@ abstract class UiHelpersForms(
             return next.parse(obj.optJSONObject(type.code) ?: JSONObject()) as NextActionData?
         }
 
-        @JvmStatic
-        fun parseToken(obj: JSONObject): Token? {
-            val id = JsonUtils.optString(obj, "id")
-            // Only presence is checked. optLong falls back to 0 when the value can't be read as a
-            // number.
-            val created: Long? = if (!obj.has("created")) null else obj.optLong("created")
-            val typeCode = JsonUtils.optString(obj, "type")
-            val tokenType = TokenType.entries.firstOrNull { it.code == typeCode }
-            if (tokenType != null && id != null && created != null) {
-                // A missing used or livemode reads as false.
-                val used = obj.has("used") && obj.optBoolean("used", false)
-                val livemode = obj.has("livemode") && obj.optBoolean("livemode", false)
-                // created is in seconds, so 1_600_000_000 becomes 1_600_000_000_000 ms.
-                val date = Date(TimeUnit.SECONDS.toMillis(created))
-                when (tokenType) {
-                    // A Card or BankAccount token without its nested object falls through to null.
-                    TokenType.Card -> {
-                        val cardJson = obj.optJSONObject("card")
-                        if (cardJson != null) {
-                            val card = CardParsing.parseCard(cardJson)
-                            return Token(id, TokenType.Card, date, livemode, used, null, card, 32)
-                        }
-                    }
-                    TokenType.BankAccount -> {
-                        val bankAccountJson = obj.optJSONObject("bank_account")
-                        if (bankAccountJson != null) {
-                            val bankAccount = BankAccountParsing.parseBankAccount(bankAccountJson)
-                            return Token(id, TokenType.BankAccount, date, livemode, used, bankAccount, null, 64)
-                        }
-                    }
-                    else -> return Token(id, tokenType, date, livemode, used, null, null, 96)
-                }
-            }
-            return null
-        }
-
-        @JvmStatic
-        fun applyActionResult(reporter: ResultReporter, result: ActionResult, args: ConfirmationArgs?) {
-            val confirmationArgs = args ?: return
-            if (result is SucceededResult) {
-                reporter.reportSuccess(
-                    confirmationArgs,
-                    result.details.values[DetailKey.Primary] as DetailValue?,
-                    result.intent.id
-                )
-                return
-            }
-            if (result is FailedResult) {
-                val outcome = toResultFor(result)
-                if (outcome != null) {
-                    reporter.reportOutcome(confirmationArgs, outcome)
-                    return
-                }
-            } else if (result !is SkippedResult) {
-                throw NoWhenBranchMatchedException()
-            }
-        }
-
         @Composable
         @JvmStatic
         fun RenderFormContent(
@@ -449,62 +358,6 @@ abstract class UiHelpersForms(
             viewModel.screenRef = reference
 
             screen.Render(viewModel.state, content)
-        }
-
-        @JvmStatic
-        fun toPaymentConfig(configuration: SheetConfiguration): SheetState {
-            return SheetState(
-                configuration.merchantName,
-                configuration.customer,
-                configuration.walletSettings,
-                configuration.layout,
-                configuration.colors,
-                configuration.appearance,
-                configuration.delayedPaymentsAllowed,
-                configuration.shippingRequiredMethodsAllowed,
-                configuration.billingCollection,
-                configuration.preferredNetworks,
-                configuration.removalAllowed,
-                configuration.methodOrder,
-                configuration.externalMethods,
-                configuration.link,
-                configuration.customMethods,
-                configuration.cardBrandFilters,
-                configuration.returnLabel,
-                null,
-                configuration.metadata,
-                configuration.cardBrands,
-                configuration.savingAllowed,
-                configuration.displayName,
-                configuration.defaults,
-                configuration.apiState
-            )
-        }
-
-        @JvmStatic
-        fun toStateFlowWrapper(stream: StateStream): ComponentAdapter {
-            return ComponentAdapter(stream)
-        }
-
-        @JvmStatic
-        suspend fun awaitWithTimeout(adapter: ComponentAdapter, timeout: Duration, message: () -> String): Result<Any?> {
-            // On timeout the result is a failure carrying an IllegalStateException, and message()
-            // is evaluated only then.
-            return withTimeoutOrNull(timeout) { adapter.await() }
-                ?: Result.failure(IllegalStateException(message()))
-        }
-
-        @JvmStatic
-        fun toResultFor(result: FailedResult): ActionOutcome? {
-            val status = result.status
-            return when {
-                status == CanceledStatus -> CanceledOutcome
-                status == FailedStatus -> FailedOutcome(result.error)
-                status is MessageStatus -> MessageOutcome(status.message)
-                // In-flight and idle statuses have no outcome yet.
-                status == PendingStatus || status == ProcessingStatus || status == IdleStatus -> null
-                else -> throw NoWhenBranchMatchedException()
-            }
         }
 
         @JvmStatic
@@ -579,26 +432,5 @@ abstract class UiHelpersForms(
                 }
             }
         }
-
-        @JvmStatic
-        fun buildTimeWindow(
-            code: String,
-            from: String?,
-            until: String?,
-            strict: Boolean
-        ): TrialProtection? = runCatching {
-            // An unknown code returns null directly. A failed require or a parse error is also
-            // turned into null by runCatching.
-            val period = TrialPeriod.entries.singleOrNull { it.code == code } ?: return null
-            val fromMillis = parseInstantMillis(from)
-            val untilMillis = parseInstantMillis(until)
-            // Bounds come as a pair, both present or both absent. until may equal from but not
-            // precede it.
-            require((fromMillis == null) == (untilMillis == null))
-            if (fromMillis != null) {
-                require(untilMillis!! >= fromMillis)
-            }
-            TrialProtection(period, from, until, strict)
-        }.getOrNull()
     }
 }

@@ -1,23 +1,15 @@
 package app.proxy
 import android.content.Context
 import android.graphics.Paint
-import androidx.lifecycle.v0_2
 import androidx.lifecycle.withResumed
 import de.caldebex.app.R
 import java.net.URI
 import java.net.URISyntaxException
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withContext
-import app.dispatch.DispatchFunction
-import app.dispatch.CoroutineTask
-import app.dispatch.PlaybackUpdate
 import app.catalog4.Source
 import app.catalog4.CategoryText
 import app.catalog5.CategoryRequestBuilder
 import android.net.Uri
-import app.ui.scroll.ScreenMetrics
 import app.ui.scroll.ScrollMetrics
 import app.ui.scroll.ScrollMetricsLocal
 
@@ -231,14 +223,6 @@ abstract class AppUtilsPending : AppUtils(), ae.b_2, f6.g_2 {
         }
 
         @JvmStatic
-        fun getInnerPayload(update: PlaybackUpdate): DispatchFunction? {
-            // Returns null when update.task is not a CoroutineTask, as well as when its payload is
-            // null.
-            val coroutineTask = update.task as? CoroutineTask
-            return coroutineTask?.payload
-        }
-
-        @JvmStatic
         fun hasLinkSpan(text: i3.g_2): Boolean {
             // Returns true as soon as one span in text.n has an a of type i3.n_2 and passes i3.h.b
             // against the range 0 to the text length; null or empty spans give false.
@@ -257,14 +241,6 @@ abstract class AppUtilsPending : AppUtils(), ae.b_2, f6.g_2 {
                 }
             }
             return false
-        }
-
-        @Suppress("UNCHECKED_CAST")
-        @JvmStatic
-        suspend fun runSuspend(context: CoroutineContext, anchor: a0.b_2, lifecycleOwner: v0_2): Result<Any?> {
-            // Runs the block built by a0.h from the lifecycle owner and anchor on the given
-            // context; the unchecked cast fixes its type to a suspend block returning Result.
-            return withContext(context, a0.h(lifecycleOwner, anchor, null, 6) as suspend CoroutineScope.() -> Result<Any?>)
         }
 
         @JvmStatic
@@ -358,34 +334,6 @@ abstract class AppUtilsPending : AppUtils(), ae.b_2, f6.g_2 {
                 composer.Y()
             }
             composer.u()?.d = ah.j1_2(changed, 12, dialogNavigator)
-        }
-
-        @JvmStatic
-        fun bottomSpacer(heightOffset: Float, composer: j1.s_2, changed: Int, defaults: Int) {
-            var offset = heightOffset
-            composer.f0(1469222463)
-            // Bit 1 of defaults means the caller omitted heightOffset, so it is treated as 0f.
-            val offsetDefault = defaults and 1
-            val dirty = if (offsetDefault != 0) {
-                changed or 6
-            } else if ((changed and 6) == 0) {
-                (if (composer.d(offset)) 4 else 2) or changed
-            } else {
-                changed
-            }
-            if (composer.V(dirty and 1, (dirty and 3) != 2)) {
-                if (offsetDefault != 0) {
-                    offset = 0f
-                }
-                // The spacer height is screen height minus offset, never below zero; height 800
-                // with offset 1000 gives -200, clamped to 0.
-                val height = ScreenMetrics.current(composer).height - offset
-                val minHeight = 0f
-                h0.c_2.g(composer, h0.a2_2.j(if (height < minHeight) minHeight else height))
-            } else {
-                composer.Y()
-            }
-            composer.u()?.d = gi.a_2(offset, changed, defaults)
         }
 
         @Suppress("UNCHECKED_CAST")

@@ -4,14 +4,34 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.TypefaceSpan;
+import android.util.TypedValue;
 import android.util.Log;
 import android.view.MotionEvent;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+
+import androidx.appcompat.app.AppCompatActivity;
+import app.events.s0_2;
+import app.ui6.e0_2;
+import dg.e6_2;
+import dg.p7_2;
+import dg.t7_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -202,5 +222,208 @@ public abstract class CommonUtils {
         }
 
         return new tg.n0_2(str, throwable);
+    }
+
+    public static androidx.compose.ui.unit.Density defaultScale() {
+        return androidx.compose.ui.unit.DensityKt.Density(1.0f, 1.0f);
+    }
+
+    public static final e0_2 mergeContactInfo(e0_2 animatedSettingsContent, t7_2 billingDetails, e6_2 previousSuccessfulBillingDetails) {
+        if (animatedSettingsContent instanceof qf.c0_2) {
+            return animatedSettingsContent;
+        }
+        // Any type other than qf.c0_2 or qf.d0_2 throws s0_2.
+        if (!(animatedSettingsContent instanceof qf.d0_2)) {
+            throw new s0_2(0);
+        }
+        qf.d0_2 content = (qf.d0_2) animatedSettingsContent;
+        String phoneCandidate = content.o;
+        // This must be read before phoneCandidate falls back to the previous details, because it
+        // records whether the content itself had a phone.
+        boolean cameFromPhonePrefilled = phoneCandidate != null;
+        String prefilled = null;
+        if (phoneCandidate == null) {
+            phoneCandidate = previousSuccessfulBillingDetails != null ? previousSuccessfulBillingDetails.q : null;
+        }
+        // If the content had a phone, its own p is kept. Otherwise the billing phone is used, then
+        // the previous address's o, and null if neither exists.
+        if (cameFromPhonePrefilled) {
+            prefilled = content.p;
+        } else {
+            p7_2 possiblePhone = billingDetails instanceof p7_2 ? (p7_2) billingDetails : null;
+            String billingPhone = possiblePhone != null ? possiblePhone.p : null;
+            if (billingPhone == null) {
+                if (previousSuccessfulBillingDetails != null) {
+                    dg.c_2 address = previousSuccessfulBillingDetails.n;
+                    if (address != null) {
+                        prefilled = address.o;
+                    }
+                }
+            } else {
+                prefilled = billingPhone;
+            }
+        }
+        // This tests phoneCandidate after the fallback, so a phone from the previous details also
+        // yields "PHONE_NUMBER".
+        String primaryButtonSource = phoneCandidate != null ? "PHONE_NUMBER" : "BILLING_ADDRESS";
+        String email = content.n;
+        String address = content.q;
+        qf.b0_2 consentAction = content.r;
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(consentAction, "consentAction");
+        return new qf.d0_2(email, phoneCandidate, prefilled, address, consentAction, primaryButtonSource);
+    }
+
+    public static SpannableString styleSpannableText(AppCompatActivity context, String text, oi.c_2 customization) {
+        Intrinsics.checkNotNullParameter(customization, "customization");
+        SpannableString spannable = new SpannableString(text);
+        // A customization that is not an oi.a_2 fails here with ClassCastException.
+        oi.a_2 appearance = (oi.a_2) customization;
+        if (appearance.o != null) {
+            // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
+            spannable.setSpan(new ForegroundColorSpan(Color.parseColor(appearance.o)), 0, spannable.length(), 0);
+        }
+        // A size of 0 or less leaves the text size unchanged. Otherwise the value is applied in
+        // sp, scaled by the display metrics.
+        Number fontSize = appearance.p <= 0 ? null : Integer.valueOf(appearance.p);
+        if (fontSize != null) {
+            spannable.setSpan(new AbsoluteSizeSpan((int) TypedValue.applyDimension(2, (float) fontSize.intValue(), context.getResources().getDisplayMetrics())), 0, spannable.length(), 0);
+        }
+        if (appearance.n != null) {
+            spannable.setSpan(new TypefaceSpan(appearance.n), 0, spannable.length(), 0);
+        }
+        return spannable;
+    }
+
+    public static final void SignUpForm(app.form.y1_2 controllerHost, app.form.n4_2 emailController, app.form.z2 phoneNumberController, app.form.n4_2 nameController, uf.e_2 signUpState, boolean showOptionalEmail, boolean isEmailOptional, boolean showOptionalName, boolean isNameOptional, String phone, boolean isSingleSaveConsent, Function0 onShowingAllFields, Modifier modifier, FocusRequester animation0, FocusRequester animation1, FocusRequester animation2, Composer composer, int changed, int configuration, int _default) {
+        Intrinsics.checkNotNullParameter(emailController, "emailController");
+        Intrinsics.checkNotNullParameter(phoneNumberController, "phoneNumberController");
+        Intrinsics.checkNotNullParameter(nameController, "nameController");
+        Intrinsics.checkNotNullParameter(signUpState, "signUpState");
+        Intrinsics.checkNotNullParameter(onShowingAllFields, "onShowingAllFields");
+        composer.startRestartGroup(-1980357844);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(controllerHost) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(emailController) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            // Bit 512 of changed selects which of the two checks is used for
+            // phoneNumberController.
+            dirty |= ((changed & 512) == 0 ? composer.changed(phoneNumberController) : composer.changedInstance(phoneNumberController)) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(nameController) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changed(signUpState.ordinal()) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= composer.changed(showOptionalEmail) ? 131072 : 65536;
+        }
+        if ((changed & 1572864) == 0) {
+            dirty |= composer.changed(isEmailOptional) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            dirty |= composer.changed(showOptionalName) ? 8388608 : 4194304;
+        }
+        if ((changed & 100663296) == 0) {
+            dirty |= composer.changed(isNameOptional) ? 67108864 : 33554432;
+        }
+        if ((changed & 805306368) == 0) {
+            dirty |= composer.changed(phone) ? 536870912 : 268435456;
+        }
+        int dirty1 = configuration | (composer.changed(isSingleSaveConsent) ? 4 : 2) | (composer.changedInstance(onShowingAllFields) ? 32 : 16);
+        int modifierDefault = _default & 4096;
+        if (modifierDefault != 0) {
+            dirty1 |= 384;
+        } else {
+            dirty1 |= composer.changed(modifier) ? 256 : 128;
+        }
+        if ((configuration & 3072) == 0) {
+            dirty1 |= composer.changed(animation0) ? 2048 : 1024;
+        }
+        int animation1Default = _default & 16384;
+        if (animation1Default != 0) {
+            dirty1 |= 24576;
+        } else if ((configuration & 24576) == 0) {
+            dirty1 |= composer.changed(animation1) ? 16384 : 8192;
+        }
+        int animation2Default = _default & 32768;
+        if (animation2Default != 0) {
+            dirty1 |= 196608;
+        } else if ((configuration & 196608) == 0) {
+            dirty1 |= composer.changed(animation2) ? 131072 : 65536;
+        }
+        Modifier modifierValue;
+        FocusRequester animation1Value;
+        FocusRequester animation2Value;
+        if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 74899) != 74898, dirty & 1)) {
+            // Bit 4096 of _default means no modifier was passed, so Modifier.Companion is used instead.
+            modifierValue = modifierDefault != 0 ? Modifier.Companion : modifier;
+            Object empty = Composer.Companion.getEmpty();
+            if (animation1Default != 0) {
+                Object remembered = composer.rememberedValue();
+                animation1Value = (FocusRequester) (remembered == empty ? newFocusRequester(composer) : remembered);
+            } else {
+                animation1Value = animation1;
+            }
+            if (animation2Default != 0) {
+                Object remembered = composer.rememberedValue();
+                animation2Value = (FocusRequester) (remembered == empty ? newFocusRequester(composer) : remembered);
+            } else {
+                animation2Value = animation2;
+            }
+            hj.b1_2.x(null, controllerHost, modifierValue, false, ComposableLambdaKt.rememberComposableLambda(-445458762, true, new qf.j_2(isEmailOptional, signUpState, showOptionalEmail, phoneNumberController, animation1Value, emailController, animation0, phone, isSingleSaveConsent, onShowingAllFields, showOptionalName, isNameOptional, nameController, animation2Value), composer, 54), composer,
+                    (dirty << 3) & 112 | 24582 | dirty1 & 896, 8);
+        } else {
+            composer.skipToGroupEnd();
+            // When skipped, the caller's own values are kept so that the lambda below receives
+            // them unchanged.
+            modifierValue = modifier;
+            animation1Value = animation1;
+            animation2Value = animation2;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new qf.k(controllerHost, emailController, phoneNumberController, nameController, signUpState, showOptionalEmail, isEmailOptional, showOptionalName, isNameOptional, phone, isSingleSaveConsent, onShowingAllFields, modifierValue, animation0, animation1Value, animation2Value, changed, configuration, _default));
+        }
+    }
+
+    // The remembered focus requester SignUpForm creates for a defaulted focus argument (R8's outline jg.c_2.k).
+    private static FocusRequester newFocusRequester(Composer composer) {
+        FocusRequester requester = new FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
+    public static final void applyConfig(nh.f1_2 paymentSheetAppearance) {
+        Intrinsics.checkNotNullParameter(paymentSheetAppearance, "<this>");
+        nh.c0_2 theme = FontMatchHelper.f0(paymentSheetAppearance);
+        app.typography.q_2 current = ej.s_2.a;
+        Intrinsics.checkNotNullParameter(theme.a, "<set-?>");
+        // Fields are copied by position except for a→b, b→a, i→j and j→k. Only g and j are copied
+        // without a non-null check.
+        ej.s_2.b = theme.a;
+        Intrinsics.checkNotNullParameter(theme.b, "<set-?>");
+        ej.s_2.a = theme.b;
+        Intrinsics.checkNotNullParameter(theme.c, "<set-?>");
+        ej.s_2.c = theme.c;
+        Intrinsics.checkNotNullParameter(theme.d, "<set-?>");
+        ej.s_2.d = theme.d;
+        Intrinsics.checkNotNullParameter(theme.e, "<set-?>");
+        ej.s_2.e = theme.e;
+        Intrinsics.checkNotNullParameter(theme.f, "<set-?>");
+        ej.s_2.f = theme.f;
+        ej.s_2.g = theme.g;
+        ej.s_2.k = theme.j;
+        Intrinsics.checkNotNullParameter(theme.h, "<set-?>");
+        ej.s_2.h = theme.h;
+        Intrinsics.checkNotNullParameter(theme.i, "<set-?>");
+        ej.s_2.j = theme.i;
     }
 }

@@ -264,32 +264,6 @@ public abstract class CommonUtilsPending {
         }
     }
 
-    public static final void applyConfig(f1_2 paymentSheetAppearance) {
-        Intrinsics.checkNotNullParameter(paymentSheetAppearance, "<this>");
-        c0_2 theme = FontMatchHelper.f0(paymentSheetAppearance);
-        q_2 current = ej.s_2.a;
-        Intrinsics.checkNotNullParameter(theme.a, "<set-?>");
-        // Fields are copied by position except for a→b, b→a, i→j and j→k. Only g and j are copied
-        // without a non-null check.
-        ej.s_2.b = theme.a;
-        Intrinsics.checkNotNullParameter(theme.b, "<set-?>");
-        ej.s_2.a = theme.b;
-        Intrinsics.checkNotNullParameter(theme.c, "<set-?>");
-        ej.s_2.c = theme.c;
-        Intrinsics.checkNotNullParameter(theme.d, "<set-?>");
-        ej.s_2.d = theme.d;
-        Intrinsics.checkNotNullParameter(theme.e, "<set-?>");
-        ej.s_2.e = theme.e;
-        Intrinsics.checkNotNullParameter(theme.f, "<set-?>");
-        ej.s_2.f = theme.f;
-        ej.s_2.g = theme.g;
-        ej.s_2.k = theme.j;
-        Intrinsics.checkNotNullParameter(theme.h, "<set-?>");
-        ej.s_2.h = theme.h;
-        Intrinsics.checkNotNullParameter(theme.i, "<set-?>");
-        ej.s_2.j = theme.i;
-    }
-
     public static void setTooltipText(View view, CharSequence tooltipText) {
         if (Build.VERSION.SDK_INT >= 26) {
             y2_2.a(view, tooltipText);
@@ -438,10 +412,6 @@ public abstract class CommonUtilsPending {
         return textStyle;
     }
 
-    public static u3.d_2 defaultScale() {
-        return new u3.d_2(1.0f, 1.0f);
-    }
-
     public static final void RenderWithDefaults(Boolean bool, Object obj, d0_2 coordinator, Function1 function1, j1.s_2 composer, int changed) {
         composer.f0(696924721);
         int dirty;
@@ -572,105 +542,6 @@ public abstract class CommonUtilsPending {
         }
     }
 
-    public static final void SignUpForm(y1_2 controllerHost, n4_2 emailController, z2 phoneNumberController, n4_2 nameController, uf.e_2 signUpState, boolean showOptionalEmail, boolean isEmailOptional, boolean showOptionalName, boolean isNameOptional, String phone, boolean isSingleSaveConsent, el.a_2 onShowingAllFields, x1.r_2 modifier, c2.a0_2 animation0, c2.a0_2 animation1, c2.a0_2 animation2, j1.s_2 composer, int changed, int configuration, int _default) {
-        Intrinsics.checkNotNullParameter(emailController, "emailController");
-        Intrinsics.checkNotNullParameter(phoneNumberController, "phoneNumberController");
-        Intrinsics.checkNotNullParameter(nameController, "nameController");
-        Intrinsics.checkNotNullParameter(signUpState, "signUpState");
-        Intrinsics.checkNotNullParameter(onShowingAllFields, "onShowingAllFields");
-        composer.f0(-1980357844);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.g(controllerHost) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 48) == 0) {
-            dirty |= composer.i(emailController) ? 32 : 16;
-        }
-        if ((changed & 384) == 0) {
-            // Bit 512 of changed selects which of the two checks is used for
-            // phoneNumberController.
-            dirty |= ((changed & 512) == 0 ? composer.g(phoneNumberController) : composer.i(phoneNumberController)) ? 256 : 128;
-        }
-        if ((changed & 3072) == 0) {
-            dirty |= composer.i(nameController) ? 2048 : 1024;
-        }
-        if ((changed & 24576) == 0) {
-            dirty |= composer.e(signUpState.ordinal()) ? 16384 : 8192;
-        }
-        if ((changed & 196608) == 0) {
-            dirty |= composer.h(showOptionalEmail) ? 131072 : 65536;
-        }
-        if ((changed & 1572864) == 0) {
-            dirty |= composer.h(isEmailOptional) ? 1048576 : 524288;
-        }
-        if ((changed & 12582912) == 0) {
-            dirty |= composer.h(showOptionalName) ? 8388608 : 4194304;
-        }
-        if ((changed & 100663296) == 0) {
-            dirty |= composer.h(isNameOptional) ? 67108864 : 33554432;
-        }
-        if ((changed & 805306368) == 0) {
-            dirty |= composer.g(phone) ? 536870912 : 268435456;
-        }
-        int dirty1 = configuration | (composer.h(isSingleSaveConsent) ? 4 : 2) | (composer.i(onShowingAllFields) ? 32 : 16);
-        int modifierDefault = _default & 4096;
-        if (modifierDefault != 0) {
-            dirty1 |= 384;
-        } else {
-            dirty1 |= composer.g(modifier) ? 256 : 128;
-        }
-        if ((configuration & 3072) == 0) {
-            dirty1 |= composer.g(animation0) ? 2048 : 1024;
-        }
-        int animation1Default = _default & 16384;
-        if (animation1Default != 0) {
-            dirty1 |= 24576;
-        } else if ((configuration & 24576) == 0) {
-            dirty1 |= composer.g(animation1) ? 16384 : 8192;
-        }
-        int animation2Default = _default & 32768;
-        if (animation2Default != 0) {
-            dirty1 |= 196608;
-        } else if ((configuration & 196608) == 0) {
-            dirty1 |= composer.g(animation2) ? 131072 : 65536;
-        }
-        x1.r_2 modifierValue;
-        c2.a0_2 animation1Value;
-        c2.a0_2 animation2Value;
-        if (composer.V(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 74899) != 74898)) {
-            // Bit 4096 of _default means no modifier was passed, so x1.o_2.n is used instead.
-            modifierValue = modifierDefault != 0 ? x1.o_2.n : modifier;
-            j1.g_2 empty = j1.n_2.a;
-            if (animation1Default != 0) {
-                Object remembered = composer.S();
-                animation1Value = (c2.a0_2) (remembered == empty ? jg.c_2.k(composer) : remembered);
-            } else {
-                animation1Value = animation1;
-            }
-            if (animation2Default != 0) {
-                Object remembered = composer.S();
-                animation2Value = (c2.a0_2) (remembered == empty ? jg.c_2.k(composer) : remembered);
-            } else {
-                animation2Value = animation2;
-            }
-            hj.b1_2.x(null, controllerHost, modifierValue, false, r1.i_2.c(-445458762, new qf.j_2(isEmailOptional, signUpState, showOptionalEmail, phoneNumberController, animation1Value, emailController, animation0, phone, isSingleSaveConsent, onShowingAllFields, showOptionalName, isNameOptional, nameController, animation2Value), composer), composer,
-                    (dirty << 3) & 112 | 24582 | dirty1 & 896, 8);
-        } else {
-            composer.Y();
-            // When skipped, the caller's own values are kept so that the lambda below receives
-            // them unchanged.
-            modifierValue = modifier;
-            animation1Value = animation1;
-            animation2Value = animation2;
-        }
-        r1_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new qf.k(controllerHost, emailController, phoneNumberController, nameController, signUpState, showOptionalEmail, isEmailOptional, showOptionalName, isNameOptional, phone, isSingleSaveConsent, onShowingAllFields, modifierValue, animation0, animation1Value, animation2Value, changed, configuration, _default);
-        }
-    }
-
     public static final List resolveTextRanges(i3.o0_2 embeddedSpans, l1.e_2 richSpans) {
         // Rich spans take priority whenever they are present and p is not 0.
         if (richSpans != null && richSpans.p != 0) {
@@ -690,73 +561,6 @@ public abstract class CommonUtilsPending {
         }
         // With neither input usable, the result is u_2.n.
         return u_2.n;
-    }
-
-    public static final e0_2 mergeContactInfo(e0_2 animatedSettingsContent, t7_2 billingDetails, e6_2 previousSuccessfulBillingDetails) {
-        if (animatedSettingsContent instanceof qf.c0_2) {
-            return animatedSettingsContent;
-        }
-        // Any type other than qf.c0_2 or qf.d0_2 throws s0_2.
-        if (!(animatedSettingsContent instanceof qf.d0_2)) {
-            throw new s0_2(0);
-        }
-        qf.d0_2 content = (qf.d0_2) animatedSettingsContent;
-        String phoneCandidate = content.o;
-        // This must be read before phoneCandidate falls back to the previous details, because it
-        // records whether the content itself had a phone.
-        boolean cameFromPhonePrefilled = phoneCandidate != null;
-        String prefilled = null;
-        if (phoneCandidate == null) {
-            phoneCandidate = previousSuccessfulBillingDetails != null ? previousSuccessfulBillingDetails.q : null;
-        }
-        // If the content had a phone, its own p is kept. Otherwise the billing phone is used, then
-        // the previous address's o, and null if neither exists.
-        if (cameFromPhonePrefilled) {
-            prefilled = content.p;
-        } else {
-            p7_2 possiblePhone = billingDetails instanceof p7_2 ? (p7_2) billingDetails : null;
-            String billingPhone = possiblePhone != null ? possiblePhone.p : null;
-            if (billingPhone == null) {
-                if (previousSuccessfulBillingDetails != null) {
-                    dg.c_2 address = previousSuccessfulBillingDetails.n;
-                    if (address != null) {
-                        prefilled = address.o;
-                    }
-                }
-            } else {
-                prefilled = billingPhone;
-            }
-        }
-        // This tests phoneCandidate after the fallback, so a phone from the previous details also
-        // yields "PHONE_NUMBER".
-        String primaryButtonSource = phoneCandidate != null ? "PHONE_NUMBER" : "BILLING_ADDRESS";
-        String email = content.n;
-        String address = content.q;
-        qf.b0_2 consentAction = content.r;
-        Intrinsics.checkNotNullParameter(email, "email");
-        Intrinsics.checkNotNullParameter(consentAction, "consentAction");
-        return new qf.d0_2(email, phoneCandidate, prefilled, address, consentAction, primaryButtonSource);
-    }
-
-    public static SpannableString styleSpannableText(j.k context, String text, oi.c_2 customization) {
-        Intrinsics.checkNotNullParameter(customization, "customization");
-        SpannableString spannable = new SpannableString(text);
-        // A customization that is not an oi.a_2 fails here with ClassCastException.
-        oi.a_2 appearance = (oi.a_2) customization;
-        if (appearance.o != null) {
-            // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
-            spannable.setSpan(new ForegroundColorSpan(Color.parseColor(appearance.o)), 0, spannable.length(), 0);
-        }
-        // A size of 0 or less leaves the text size unchanged. Otherwise the value is applied in
-        // sp, scaled by the display metrics.
-        Number fontSize = appearance.p <= 0 ? null : Integer.valueOf(appearance.p);
-        if (fontSize != null) {
-            spannable.setSpan(new AbsoluteSizeSpan((int) TypedValue.applyDimension(2, (float) fontSize.intValue(), context.getResources().getDisplayMetrics())), 0, spannable.length(), 0);
-        }
-        if (appearance.n != null) {
-            spannable.setSpan(new TypefaceSpan(appearance.n), 0, spannable.length(), 0);
-        }
-        return spannable;
     }
 
     // Returns 0 when granted, -1 when the permission is denied, -2 when the app op is not allowed.

@@ -1,12 +1,16 @@
 package app.ui4;
 
+import app.account.AccountSnapshot;
 import app.account.AccountState;
 import app.account.SessionViewModel;
+import app.account.SupabaseConfig;
 import app.billing.ErrorCode;
 import app.billing.NativePaymentSession;
 import app.billing.SubscriptionPhase;
 import app.billing.SubscriptionState;
 import app.catalog2.EpgRequest;
+import app.coroutine.MultiPhaseCoroutine;
+import app.next.ui.ChooserActionReference;
 import app.catalog2.SessionController;
 import app.detail.SessionCoroutine;
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
@@ -19,6 +23,7 @@ import de.caldebex.app.ui.MultiPlayerActivity;
 import android.view.View;
 
 import androidx.compose.runtime.MutableFloatState;
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -180,8 +185,71 @@ public final class ActionCallback extends FunctionReferenceImpl implements Funct
             case 10:
                 ((ChannelListViewModel) receiver).reload();
                 return unit;
-            case 2: case 3: case 4: case 5: case 6: case 7:
-                throw new UnsupportedOperationException("not in the build yet: ActionCallback kind " + index + " (ActionCallbackPending: see pending/P4.tsv)");
+            case 2:
+                {
+                    // Refreshes only when no account operation is loading and the snapshot allows
+                    // refresh.
+                    SessionViewModel viewModel = (SessionViewModel) receiver;
+                    MutableStateFlow state = viewModel.uiState;
+                    if (!((AccountState) state.getValue()).busy) {
+                        AccountSnapshot snapshot = ((AccountState) state.getValue()).snapshot;
+                        if (snapshot != null && !snapshot.cooldownActive) {
+                            Job refreshJob = viewModel.autoRefreshJob;
+                            // Any earlier refresh job is cancelled first, so refreshJob only ever
+                            // tracks the newest refresh.
+                            if (refreshJob != null) {
+                                refreshJob.cancel((CancellationException) null);
+                            }
+                            AccountState current = (AccountState) state.getValue();
+                            state.setValue(current.copy(true, current.snapshot, null, current.errorDialog, current.trialStatus, current.couponClaim, current.login, current.blockingCode, current.clearDisabled, current.initialLoad, current.preview, current.pairing, current.token));
+                            viewModel.autoRefreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new MultiPhaseCoroutine(viewModel));
+                        }
+                    }
+                    return unit;
+                }
+            case 3:
+                ((SessionViewModel) receiver).startPairing();
+                return unit;
+            case 4:
+                ((SessionViewModel) receiver).restoreSession();
+                return unit;
+            case 5:
+                {
+                    SessionViewModel viewModel = (SessionViewModel) receiver;
+                    MutableStateFlow state = viewModel.uiState;
+                    // A sync starts only when nothing is loading, a snapshot exists and no sync
+                    // job is still running. It also cancels any pending refresh.
+                    if (SupabaseConfig.isConfigured()) {
+                        if (!((AccountState) state.getValue()).busy && ((AccountState) state.getValue()).snapshot != null) {
+                            Job syncJob = viewModel.loginJob;
+                            if (syncJob == null || !syncJob.isActive()) {
+                                Job refreshJob = viewModel.autoRefreshJob;
+                                if (refreshJob != null) {
+                                    refreshJob.cancel((CancellationException) null);
+                                }
+                                AccountState current = (AccountState) state.getValue();
+                                state.setValue(current.copy(true, current.snapshot, null, current.errorDialog, current.trialStatus, current.couponClaim, current.login, current.blockingCode, current.clearDisabled, current.initialLoad, current.preview, current.pairing, current.token));
+                                viewModel.loginJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.series.ui.SessionCoroutine(viewModel, null, 1));
+                            }
+                        }
+                    } else if (!((AccountState) state.getValue()).busy && ((AccountState) state.getValue()).snapshot == null && SupabaseConfig.isConfigured()) {
+                        Job refreshJob = viewModel.autoRefreshJob;
+                        if (refreshJob != null) {
+                            refreshJob.cancel((CancellationException) null);
+                        }
+                        viewModel.clearError();
+                        viewModel.sessionInvalidated = true;
+                        viewModel.resetSession(null, true, null, false);
+                        viewModel.loginJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.series.ui.SessionCoroutine(viewModel, null, 2));
+                    }
+                    return unit;
+                }
+            case 6:
+                ((SessionViewModel) receiver).clearError();
+                return unit;
+            case 7:
+                new ChooserActionReference(0, receiver, SessionViewModel.class, "logout", "logout()V", 0, 0, 17).invoke();
+                return unit;
             case 8:
                 // The movie screen's close (MovieContent 1's reference to closeMovie).
                 ((ChannelListViewModel) receiver).closeMovie();

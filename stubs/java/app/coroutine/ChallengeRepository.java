@@ -5,4 +5,8 @@ package app.coroutine;
 public final class ChallengeRepository {
     public ChallengeRepository(Object clock, Object workContext) {
     }
+
+    // Executes an analytics request (ActionHandler kind 11): sends nothing.
+    public void execute(AnalyticsEvent request) {
+    }
 }

@@ -296,7 +296,54 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 SheetLaunchKt.launchSheet(androidx.lifecycle.ViewModelKt.getViewModelScope(store), new app.sheet.tasks.SheetCoroutine(store, mode, 21));
                 return Unit.INSTANCE;
             }
-            case 4: case 11: case 13: case 20:
+            case 11: {
+                Throwable th2 = (Throwable) p0;
+                com.stripe.android.view.PaymentAuthWebViewActivity activity = (com.stripe.android.view.PaymentAuthWebViewActivity) this.receiver;
+                // A non-null throwable means the web auth failed. Null means it completed.
+                if (th2 != null) {
+                    android.content.Context applicationContext = activity.getApplicationContext();
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                    app.bsb.ActivityArgs activityArgs = new app.bsb.ActivityArgs(activity);
+                    android.content.Context context = applicationContext.getApplicationContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
+                    dagger.internal.Factory argsProvider = dagger.internal.InstanceFactory.create(new adapters.ProviderAdapter(activityArgs, 3));
+                    app.injection.ProviderFactory providerFactory = new app.injection.ProviderFactory(argsProvider, 4);
+                    kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
+                    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    Intrinsics.checkNotNull(coroutineDispatcher);
+                    app.series.ui.ClockProvider clockProvider = app.series.ui.ClockProviders.DEFAULT;
+                    app.coroutine.ChallengeRepository challengeRepository = new app.coroutine.ChallengeRepository(clockProvider, coroutineDispatcher);
+                    app.continuation.PaymentContext paymentContext = new app.continuation.PaymentContext(context, kotlin.collections.SetsKt.emptySet(), providerFactory);
+                    app.passive.challenge.ChallengeError challengeError = new app.passive.challenge.ChallengeError(challengeRepository, paymentContext);
+                    app.passive.challenge.FailureType failureType = app.passive.challenge.FailureType.AUTH_WEB_VIEW_FAILURE;
+                    int errorCode = errors.SdkException.code;
+                    // The failure is reported on its own error path before the analytics event and
+                    // the activity result are built.
+                    challengeError.report(failureType, app.resultkt.ErrorConversions.wrap(th2), null);
+                    app.bsb.BsbState this_ = activity.B();
+                    app.coroutine.AnalyticsEvent errorEvent = app.continuation.PaymentContext.createRequest(this_.requestFactory, com.stripe.android.networking.PaymentAnalyticsEvent.Auth3ds1ChallengeError, null, null, null, null, null, 126);
+                    this_.analyticsExecutor.execute(errorEvent);
+                    String clientSecret = activity.B().args().clientSecret;
+                    Object sdkException = app.resultkt.ErrorConversions.wrap(th2);
+                    String sourceId = activity.B().args().sourceId;
+                    activity.B().args();
+                    String accountId = activity.B().args().accountId;
+                    app.catalog.CatalogResult attempt = new app.catalog.CatalogResult(clientSecret, 2, sdkException, true, sourceId, null, accountId);
+                    android.content.Intent putExtras = new android.content.Intent().putExtras(attempt.toBundle());
+                    Intrinsics.checkNotNullExpressionValue(putExtras, "putExtras(...)");
+                    // -1 is Activity.RESULT_OK. The failure reaches the caller through the bundled
+                    // CatalogResult, not through the result code.
+                    activity.setResult(-1, putExtras);
+                } else {
+                    app.bsb.BsbState this_2 = activity.B();
+                    app.coroutine.AnalyticsEvent completeEvent = app.continuation.PaymentContext.createRequest(this_2.requestFactory, com.stripe.android.networking.PaymentAnalyticsEvent.Auth3ds1ChallengeComplete, null, null, null, null, null, 126);
+                    this_2.analyticsExecutor.execute(completeEvent);
+                }
+                // The activity finishes on both paths, after the result is set on failure.
+                activity.finish();
+                return Unit.INSTANCE;
+            }
+            case 4: case 13: case 20:
                 throw new UnsupportedOperationException("ActionHandler kind " + this.kind + " is not in the build yet");
             default: {
                 String code = (String) p0;

@@ -1,18 +1,7 @@
 package app.ui4;
 
-import android.content.Context;
-import android.content.Intent;
 import android.view.KeyEvent;
 import androidx.lifecycle.ViewModelKt;
-import com.stripe.android.networking.PaymentAnalyticsEvent;
-import com.stripe.android.view.PaymentAuthWebViewActivity;
-import com.stripe.android.view.ShippingInfoWidget;
-import adapters.ProviderAdapter;
-import app.bsb.ActivityArgs;
-import app.bsb.BsbState;
-import app.catalog.CatalogResult;
-import app.catalog4.RetentionPolicy2;
-import app.catalog4.SortOrder;
 import app.config2.AuthFlowCoordinatorRef;
 import app.config2.LoginBack;
 import app.config2.LoginCancel;
@@ -22,32 +11,17 @@ import app.config2.LoginRetry;
 import app.config2.LoginState;
 import app.config2.LoginUiState;
 import app.config2.SessionFetchCoroutine;
-import app.continuation.PaymentContext;
-import app.coroutine.AnalyticsEvent;
-import app.coroutine.ChallengeRepository;
 import app.dispatch.SuspendTask;
 import app.events.Completion;
-import app.injection.ProviderFactory;
-import app.passive.challenge.ChallengeError;
-import app.passive.challenge.FailureType;
-import app.resultkt.ExceptionMapper;
 import app.series.ui.ClockProvider;
-import app.series.ui.ClockProviders;
 import app.ui.compose.EditingSession;
 import app.ui.compose.FocusState;
 import app.ui.compose.LambdaAdapter;
-import app.ui.compose2.ActionRow;
 import app.ui.compose2.FailureEvent;
 import app.ui.compose2.FailureReason;
 import app.ui.compose2.PaymentState;
-import app.ui2.ConfigMutator;
 import app.ui3.SeekCommand;
-import collections.EmptyValues;
 import coroutines.Coroutines;
-import coroutines.DispatcherRegistry;
-import countries.CountryChangeEvent;
-import emailentry.EmailViewModel;
-import errors.SdkException;
 import flows.MutableFlow;
 import functions.Action;
 import keyinput.KeyInput;
@@ -56,17 +30,12 @@ import kotlin.Unit;
 import linkflow.LinkFlow;
 import listing.ListUtils;
 import nodes.NodeChain;
-import providers.InstanceProvider;
 import runtime.FlagRef;
-import runtime.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
-import scheduling.BlockingDispatcher;
-import scheduling.WorkScheduler;
 import selection.SelectionRequest;
 import selection.TextSelectionHost;
 import selectionstate.SelectionKeys;
 import selectionstate.SelectionRange;
-import support.DispatcherChecks;
 import textediting.AnnotatedInput;
 import textediting.AnnotatedStringBuilder;
 import textediting.AnnotatedText;
@@ -77,7 +46,6 @@ import textinput.TextLayoutInfo;
 import textinput.UndoStack;
 import textmodel.StyledText;
 import textmodel.TextRanges;
-import tracking.TrackingEvents;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -148,53 +116,6 @@ final class ActionHandlerPending {
                     handled = false;
                 }
                 return handled;
-            }
-            case 11: {
-                Throwable th2 = (Throwable) p0;
-                PaymentAuthWebViewActivity activity = (PaymentAuthWebViewActivity) this.receiver;
-                // A non-null throwable means the web auth failed. Null means it completed.
-                if (th2 != null) {
-                    Context applicationContext = activity.getApplicationContext();
-                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                    ActivityArgs activityArgs = new ActivityArgs(activity);
-                    Context context = applicationContext.getApplicationContext();
-                    Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
-                    InstanceProvider argsProvider = InstanceProvider.of(new ProviderAdapter(activityArgs, 3));
-                    ProviderFactory providerFactory = new ProviderFactory(argsProvider, 4);
-                    WorkScheduler defaultScheduler = DispatcherRegistry.defaultScheduler;
-                    BlockingDispatcher coroutineDispatcher = BlockingDispatcher.INSTANCE;
-                    DispatcherChecks.verify(coroutineDispatcher);
-                    ClockProvider clockProvider = ClockProviders.DEFAULT;
-                    ChallengeRepository challengeRepository = new ChallengeRepository(clockProvider, coroutineDispatcher);
-                    PaymentContext paymentContext = new PaymentContext(context, EmptyValues.emptySet, providerFactory);
-                    ChallengeError challengeError = new ChallengeError(challengeRepository, paymentContext);
-                    FailureType failureType = FailureType.AUTH_WEB_VIEW_FAILURE;
-                    int errorCode = SdkException.code;
-                    // The failure is reported on its own error path before the analytics event and
-                    // the activity result are built.
-                    ActionRow.report(challengeError, failureType, ExceptionMapper.wrap(th2), null, null, 12);
-                    BsbState this_ = activity.B();
-                    AnalyticsEvent errorEvent = PaymentContext.createRequest(this_.requestFactory, PaymentAnalyticsEvent.Auth3ds1ChallengeError, null, null, null, null, null, 126);
-                    this_.analyticsExecutor.execute(errorEvent);
-                    String clientSecret = activity.B().args().clientSecret;
-                    SdkException sdkException = ExceptionMapper.wrap(th2);
-                    String sourceId = activity.B().args().sourceId;
-                    activity.B().args();
-                    String accountId = activity.B().args().accountId;
-                    CatalogResult attempt = new CatalogResult(clientSecret, 2, sdkException, true, sourceId, null, accountId);
-                    Intent putExtras = new Intent().putExtras(attempt.toBundle());
-                    Intrinsics.checkNotNullExpressionValue(putExtras, "putExtras(...)");
-                    // -1 is Activity.RESULT_OK. The failure reaches the caller through the bundled
-                    // CatalogResult, not through the result code.
-                    activity.setResult(-1, putExtras);
-                } else {
-                    BsbState this_2 = activity.B();
-                    AnalyticsEvent completeEvent = PaymentContext.createRequest(this_2.requestFactory, PaymentAnalyticsEvent.Auth3ds1ChallengeComplete, null, null, null, null, null, 126);
-                    this_2.analyticsExecutor.execute(completeEvent);
-                }
-                // The activity finishes on both paths, after the result is set on failure.
-                activity.finish();
-                return Unit.INSTANCE;
             }
             case 13: {
                 long j = ((SeekCommand) p0).packed;

@@ -13,5 +13,7 @@ public enum PaymentAnalyticsEvent {
     PaymentLauncherConfirmStarted,
     ConfirmReturnUrlDefault,
     ConfirmReturnUrlNull,
-    ConfirmReturnUrlCustom
+    ConfirmReturnUrlCustom,
+    Auth3ds1ChallengeError,
+    Auth3ds1ChallengeComplete
 }

@@ -1,0 +1,6 @@
+// Stand-in for the payment SDK's logger (not served by any registry; the name is the one the decompiled code gives
+// it): app.ui4.ActionHandler kind 11 hands ClockProviders.DEFAULT to the analytics executor. It logs nothing.
+package app.series.ui;
+
+public final class ClockProvider {
+}

@@ -14,6 +14,9 @@ class SessionFetchCoroutine(
     private val coordinator: AuthFlowCoordinator,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    // The first commit's call shape in app.ui4.ActionHandler 20 (the Link verification's retry, kind 1): the
+    // coordinator as a verification view model and the continuation kotlinc's lambdas take.
+    constructor(coordinator: AuthFlowCoordinatorRef, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(coordinator as AuthFlowCoordinator, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
 

@@ -343,7 +343,51 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 activity.finish();
                 return Unit.INSTANCE;
             }
-            case 4: case 13: case 20:
+            case 20: {
+                Object loginState = p0;
+                Intrinsics.checkNotNullParameter(loginState, "p0");
+                app.config2.AuthFlowCoordinatorRef coordinator = (app.config2.AuthFlowCoordinatorRef) this.receiver;
+                kotlin.jvm.functions.Function0 onDismiss = coordinator.onDismiss;
+                // Continue opens the pending link flow if the store has one, and otherwise
+                // dismisses.
+                if (loginState.equals(app.config2.LoginContinue.INSTANCE)) {
+                    linkflow.LinkFlow linkFlow = ((app.ui.compose2.PaymentState) coordinator.config.host.store.state.getValue()).linkFlow;
+                    if (linkFlow != null) {
+                        coordinator.openFlow(linkFlow);
+                    } else {
+                        onDismiss.invoke();
+                    }
+                } else if (loginState.equals(app.config2.LoginCancel.INSTANCE)) {
+                    onDismiss.invoke();
+                } else if (loginState.equals(app.config2.LoginBack.INSTANCE)) {
+                    coordinator.onBack.invoke();
+                } else if (loginState.equals(app.config2.LoginRetry.INSTANCE)) {
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = coordinator.uiState;
+                    Object current;
+                    app.config2.LoginUiState stateValue;
+                    do {
+                        current = uiState.getValue();
+                        stateValue = (app.config2.LoginUiState) current;
+                        Intrinsics.checkNotNullParameter(stateValue, "it");
+                    } while (!uiState.compareAndSet(current, app.config2.LoginUiState.copy(stateValue, false, false, null, false, false, null, 14335)));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(coordinator), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.config2.SessionFetchCoroutine(coordinator, null, 1));
+                } else {
+                    // Every login state must be one of the cases handled above. Any other type
+                    // throws.
+                    if (!(loginState instanceof app.config2.LoginFailure)) {
+                        throw new app.events.Completion(0);
+                    }
+                    app.series.ui.ClockProvider logger = coordinator.logger;
+                    Throwable cause = ((app.config2.LoginFailure) loginState).cause;
+                    logger.error("VerificationViewModel Error: ", cause);
+                    Function1 onResult = coordinator.onResult;
+                    app.ui.compose2.FailureReason reason = app.ui.compose2.FailureReason.DEFAULT;
+                    // A failure is logged and then reported to the caller with the default reason.
+                    onResult.invoke(new app.ui.compose2.FailureEvent(cause, reason));
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: case 13:
                 throw new UnsupportedOperationException("ActionHandler kind " + this.kind + " is not in the build yet");
             default: {
                 String code = (String) p0;

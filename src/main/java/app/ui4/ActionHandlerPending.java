@@ -1,33 +1,15 @@
 package app.ui4;
 
 import android.view.KeyEvent;
-import androidx.lifecycle.ViewModelKt;
-import app.config2.AuthFlowCoordinatorRef;
-import app.config2.LoginBack;
-import app.config2.LoginCancel;
-import app.config2.LoginContinue;
-import app.config2.LoginFailure;
-import app.config2.LoginRetry;
-import app.config2.LoginState;
-import app.config2.LoginUiState;
-import app.config2.SessionFetchCoroutine;
 import app.dispatch.SuspendTask;
-import app.events.Completion;
-import app.series.ui.ClockProvider;
 import app.ui.compose.EditingSession;
 import app.ui.compose.FocusState;
 import app.ui.compose.LambdaAdapter;
-import app.ui.compose2.FailureEvent;
-import app.ui.compose2.FailureReason;
-import app.ui.compose2.PaymentState;
 import app.ui3.SeekCommand;
 import coroutines.Coroutines;
-import flows.MutableFlow;
-import functions.Action;
 import keyinput.KeyInput;
 import keyinput.KeyTypes;
 import kotlin.Unit;
-import linkflow.LinkFlow;
 import listing.ListUtils;
 import nodes.NodeChain;
 import runtime.FlagRef;
@@ -46,11 +28,10 @@ import textinput.TextLayoutInfo;
 import textinput.UndoStack;
 import textmodel.StyledText;
 import textmodel.TextRanges;
-import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds of ActionHandler waiting (partial entry; reasons in pending/P2.tsv): the cases of invoke after
- * 3 and the default, moved unchanged (the method and its switch stand in the compiled class).
+ * Kinds of ActionHandler left out (partial entry; reasons in pending/P2.tsv): 4 and 13, library-internal
+ * copies, moved unchanged (the method and its switch stand in the compiled class).
  */
 final class ActionHandlerPending {
             case 4: {
@@ -127,50 +108,6 @@ final class ActionHandlerPending {
                 if (range != null) {
                     SelectionRequest req = new SelectionRequest(textSelectionHost, j);
                     Coroutines.launch(textSelectionHost.coroutineScope(), null, null, new SuspendTask(textSelectionHost, j, range, req, null), 3);
-                }
-                return Unit.INSTANCE;
-            }
-            case 20: {
-                LoginState loginState = (LoginState) p0;
-                Intrinsics.checkNotNullParameter(loginState, "p0");
-                AuthFlowCoordinatorRef coordinator = (AuthFlowCoordinatorRef) this.receiver;
-                Action onDismiss = coordinator.onDismiss;
-                // Continue opens the pending link flow if the store has one, and otherwise
-                // dismisses.
-                if (loginState.equals(LoginContinue.INSTANCE)) {
-                    LinkFlow linkFlow = ((PaymentState) coordinator.config.host.store.state.getValue()).linkFlow;
-                    if (linkFlow != null) {
-                        coordinator.openFlow(linkFlow);
-                    } else {
-                        onDismiss.invoke();
-                    }
-                } else if (loginState.equals(LoginCancel.INSTANCE)) {
-                    onDismiss.invoke();
-                } else if (loginState.equals(LoginBack.INSTANCE)) {
-                    coordinator.onBack.invoke();
-                } else if (loginState.equals(LoginRetry.INSTANCE)) {
-                    MutableFlow uiState = coordinator.uiState;
-                    Object current;
-                    LoginUiState stateValue;
-                    do {
-                        current = uiState.getValue();
-                        stateValue = (LoginUiState) current;
-                        Intrinsics.checkNotNullParameter(stateValue, "it");
-                    } while (!uiState.compareAndSet(current, LoginUiState.copy(stateValue, false, false, null, false, false, null, 14335)));
-                    Coroutines.launch(ViewModelKt.getViewModelScope(coordinator), null, null, new SessionFetchCoroutine(coordinator, null, 1), 3);
-                } else {
-                    // Every login state must be one of the cases handled above. Any other type
-                    // throws.
-                    if (!(loginState instanceof LoginFailure)) {
-                        throw new Completion(0);
-                    }
-                    ClockProvider logger = coordinator.logger;
-                    Throwable cause = ((LoginFailure) loginState).cause;
-                    logger.error("VerificationViewModel Error: ", cause);
-                    Function1 onResult = coordinator.onResult;
-                    FailureReason reason = FailureReason.DEFAULT;
-                    // A failure is logged and then reported to the caller with the default reason.
-                    onResult.invoke(new FailureEvent(cause, reason));
                 }
                 return Unit.INSTANCE;
             }

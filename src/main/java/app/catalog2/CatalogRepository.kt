@@ -28,6 +28,8 @@ import app.catalog4.Source
 import app.catalog5.SourceClient
 import java.io.InputStream
 import app.locale.LocalizedStrings
+import app.account.CatalogContinuation
+import app.catalog4.Channel
 
 class CatalogRepository(
     private val kind: Int
@@ -381,6 +383,13 @@ class CatalogRepository(
             profileSessionId == sessionId && it.account == account && it.id == profileId
         }
 
+    suspend fun fetchItems(credential: String, kind: CatalogKind2, page: Int, convert: (JSONObject) -> Any?) =
+        runOnIo(
+            credential,
+            true,
+            CatalogContinuation(kind, page, convert, null)
+        ).first
+
     suspend fun fetchAll(credential: String) =
         runOnIo(
             credential,
@@ -405,6 +414,26 @@ class CatalogRepository(
             onData,
             XtreamJsonParser(3, null, 1)
         ).let { TextResponse(it.first as String, it.second as String?) }
+    suspend fun fetchItemsWithProgress(
+        credential: String,
+        kind: CatalogKind2,
+        page: Int,
+        onStats: Function1<*, *>,
+        onProgress: Function1<*, *>
+    ) =
+        runOnIo(
+            credential,
+            true,
+            CatalogStreamParser(kind, page, onStats, onProgress, this, null)
+        ).first
+
+    suspend fun fetchPage(credential: String, disableRows: Boolean, page: Int, consumer: (Channel) -> Unit) =
+        runOnIo(
+            credential,
+            disableRows,
+            M3uStreamParser(page, consumer, this, null)
+        ).first
+
     suspend fun fetchUpdatedSince(credential: String, channelNumbers: Set<String>, since: Instant) =
         runOnIo(
             credential,

@@ -39,6 +39,11 @@ import kotlin.coroutines.Continuation
 import app.catalog2.AccountRequests
 import app.catalog2.CatalogHandle
 import app.catalog2.SourceBinding
+import app.catalog2.CatalogKey
+import app.catalog2.CatalogKind
+import app.catalog2.CatalogSyncJob
+import app.catalog2.LocalCatalogStore
+import app.catalog4.PlaybackMarker
 import app.catalog4.SortOrder
 import app.ui4.SeriesState
 import app.ui4.SeriesViewModel
@@ -474,4 +479,59 @@ suspend fun approvePairing(session: CloudSession, rawCode: String, client: Supab
     }
     val response = client.postAccount("/v5/pairing/approve", session, JSONObject().put("code", code))
     client.requireOk(response)
+}
+
+@Suppress("UNCHECKED_CAST")
+suspend fun resolveSourceState(
+    store: SourceSelectionStore,
+    state: HomeState,
+    viewModel: ChannelListViewModel
+): Pair<Source, HomeState>? {
+    var selection = store.getPlaybackSource(state.slot, null) ?: return null
+    val entry = selection.source
+    val database = LocalCatalogStore(
+        viewModel.getApplication(),
+        CatalogKey(state.accountId ?: return null, state.slot, entry.label)
+    )
+    val source = entry.source
+    if (source.verified) {
+        val languages = source.favoriteIds
+        if (languages != null) {
+            withContext(
+                Dispatchers.IO) {
+                CatalogSyncJob(
+                    languages,
+                    database,
+                    { viewModel.isStillCurrent(null, store, state, entry) },
+                    false
+                ).run()
+            }
+            // Throws if the languages could not be saved, so the sync is not reported as done
+            // without being stored.
+            check(store.clearImportLanguagesPending(state.slot, entry.label, languages))
+        }
+    }
+    val key = entry.label
+    // This checks the entry read before the sync. In that case the selection is read again to pick
+    // up the saved languages.
+    if (entry.source.verified) {
+        selection = store.getPlaybackSource(state.slot, key) ?: return null
+    }
+    // No stored channel revision means there is nothing to show, so the caller gets null.
+    val revision = database.openSnapshot(CatalogKind.CHANNELS) ?: return null
+    val groups = selection.fetchState
+    val selectedSource = selection.source.source
+    val filter = selection.policy
+    val favoriteIds = selection.sourceSet
+    return Pair(
+        selectedSource,
+        state.copy(
+            catalogHandle = revision,
+            favoriteIds = favoriteIds,
+            watchedIds = groups.keys,
+            catalogId = key,
+            playbackMarkers = groups.marks as Map<String, PlaybackMarker>,
+            policy = filter
+        )
+    )
 }

@@ -418,61 +418,6 @@ suspend fun CoroutineScope.openSearchResult(
     }
 }
 
-suspend fun resolveSourceState(
-    store: ProfileStore,
-    state: HomeState,
-    viewModel: ChannelListViewModel
-): Pair<Source, HomeState>? {
-    var selection = store.selectionFor(state.profileSlot, null) ?: return null
-    val entry = selection.entry
-    val database = CatalogDatabase(
-        viewModel.application(),
-        CatalogKey(state.profileId, state.profileSlot, entry.key)
-    )
-    val source = entry.source
-    if (source.languagesUnsaved) {
-        val languages = source.languages
-        if (languages != null) {
-            withContext(
-                Dispatchers.IO,
-                LanguageSync(
-                    languages,
-                    database,
-                    LanguageSyncProgress(store, state, entry, languages, viewModel, 0),
-                    false,
-                    null
-                )
-            )
-            // Throws if the languages could not be saved, so the sync is not reported as done
-            // without being stored.
-            check(store.saveLanguages(state.profileSlot, entry.key, languages))
-        }
-    }
-    val key = entry.key
-    // This checks the entry read before the sync. In that case the selection is read again to pick
-    // up the saved languages.
-    if (entry.source.languagesUnsaved) {
-        selection = store.selectionFor(state.profileSlot, key) ?: return null
-    }
-    // No stored channel revision means there is nothing to show, so the caller gets null.
-    val revision = database.revision(CatalogSection.CHANNELS) ?: return null
-    val groups = selection.groups
-    val selectedSource = selection.entry.source
-    val filter = selection.filter
-    val favoriteIds = selection.favoriteIds
-    return Pair(
-        selectedSource,
-        state.copy(
-            revision = revision,
-            favoriteIds = favoriteIds,
-            favoriteGroups = groups.ids,
-            sourceKey = key,
-            groupNames = groups.names,
-            filter = filter
-        )
-    )
-}
-
 suspend fun CoroutineScope.finishLocalSearch(
     viewModel: ChannelListViewModel,
     store: ProfileStore,

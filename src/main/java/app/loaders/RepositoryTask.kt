@@ -1,12 +1,9 @@
 package app.loaders
 
 import app.catalog2.CatalogHandle
-import app.catalog2.CatalogKey
-import app.catalog2.CatalogKind
-import app.catalog2.LocalCatalogStore
 import app.catalog2.SourceSelectionStore
 import app.catalog4.Channel
-import app.catalog4.PlaybackMarker
+import app.catalog.resolveSourceState
 import app.ui4.ChannelListViewModel
 import app.ui4.HomeState
 import app.ui4.copy
@@ -15,9 +12,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Two ChannelListViewModel steps. Kind 11 (IO, reloadFromRepository) reads the slot's binding,
- * store snapshot and locally persisted catalog handle and returns the source with the state built
- * from them, or null when any is missing. Kind 10 (openHandle) puts a given handle into the state,
+ * Two ChannelListViewModel steps. Kind 11 (IO, reloadFromRepository) is the first commit's
+ * resolveSourceState: the slot's source and the state built from its store snapshot and locally
+ * persisted catalog handle (pending import languages synced into the catalog first), or null. Kind 10 (openHandle) puts a given handle into the state,
  * selects the channel and loads the first page. T is the type each caller takes: the result of
  * kind 11, Unit for kind 10.
  */
@@ -39,25 +36,7 @@ class RepositoryTask<T> private constructor(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): T = when (kind) {
-        11 -> {
-            val accountId = base.accountId
-            val binding = repository.getSourceIdentity(base.slot)
-            val stored = if (binding == null) null else repository.getPlaybackSource(base.slot, binding.label)
-            val opened = if (accountId == null || binding == null) null
-            else LocalCatalogStore(viewModel.getApplication(), CatalogKey(accountId, base.slot, binding.label)).openSnapshot(CatalogKind.CHANNELS)
-            if (binding == null || stored == null || opened == null) null
-            else Pair(
-                binding.source,
-                base.copy(
-                    catalogHandle = opened,
-                    catalogId = binding.label,
-                    policy = stored.policy,
-                    favoriteIds = stored.sourceSet,
-                    watchedIds = stored.fetchState.keys,
-                    playbackMarkers = stored.fetchState.marks as Map<String, PlaybackMarker>,
-                ),
-            )
-        }
+        11 -> resolveSourceState(repository, base, viewModel)
         else -> {
             try {
                 viewModel._state.value = viewModel._state.value.copy(

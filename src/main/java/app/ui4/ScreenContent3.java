@@ -134,9 +134,31 @@ public final class ScreenContent3 implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // Kind 1 is in ScreenContent3Pending (pending/P2.tsv).
+            // Kind 1 shows a category-open button with label as its text.
             case 1:
-                throw new IllegalStateException("ScreenContent3 kind " + this.kind + " is not in the build yet");
+                FocusRequester animation2 = (FocusRequester) this.first;
+                String tagPrefix = (String) this.second;
+                MutableState mutableState4 = (MutableState) this.third;
+                MutableState mutableState5 = (MutableState) this.fourth;
+                String label = (String) this.fifth;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    Object objRememberedValue3 = composer2.rememberedValue();
+                    // Remembered once with no input check, so the task keeps the first
+                    // mutableState4 and mutableState5 it saw, even if other instances are passed
+                    // later.
+                    if (objRememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        objRememberedValue3 = new app.next.ui.SettingsAction(mutableState4, mutableState5, 7);
+                        composer2.updateRememberedValue(objRememberedValue3);
+                    }
+                    // The tag is tagPrefix plus "-category-open". For example, "movies" gives
+                    // "movies-category-open". A null tagPrefix throws here.
+                    androidx.compose.material3.ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) objRememberedValue3, TestTagKt.testTag(LicenseScreens.withTvFocus(FocusRequesterModifierKt.focusRequester(SizeModifiers.widthIn(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0f, 2), 0.0f, 260, 1), animation2)), tagPrefix.concat("-category-open")), false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-33276067, true, new app.next.ui.CatalogSectionLambda(label, 8), composer2, 54), composer2, 805306374, 508);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             // Kind 2 shows the EPG source field, its hint, and a warning for plain http.
             case 2:
                 FocusRequester animation3 = (FocusRequester) this.first;
@@ -336,6 +358,18 @@ public final class ScreenContent3 implements Function2 {
      * Kind 3 layout: first=action, second=composable lambda, third=size state, fourth=modifier,
      * fifth=content slot.
      */
+    /**
+     * Kind 1 layout: first=animation, second=tagPrefix, third and fourth=states, fifth=label.
+     */
+    public ScreenContent3(FocusRequester animation, String tagPrefix, MutableState mutableState, MutableState mutableState2, String label) {
+        this.kind = 1;
+        this.first = animation;
+        this.second = tagPrefix;
+        this.third = mutableState;
+        this.fourth = mutableState2;
+        this.fifth = label;
+    }
+
     public ScreenContent3(Modifier modifier, MutableState mutableState, androidx.compose.runtime.internal.ComposableLambda composableLambda, v0.c_2 contentSlot, kotlin.jvm.functions.Function0 action) {
         this.kind = 3;
         this.fourth = modifier;

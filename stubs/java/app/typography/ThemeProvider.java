@@ -47,6 +47,16 @@ public final class ThemeProvider {
         return false;
     }
 
+    /** The sheet's appearance (app.ui.screens.ScreenLambda case 4; a stand-in: none). */
+    public static Object appearance(androidx.compose.runtime.Composer composer) {
+        return null;
+    }
+
+    /** The text style of an appearance (app.ui.screens.ScreenLambda case 4; a stand-in: the default style). */
+    public static androidx.compose.ui.text.TextStyle textStyle(Object appearance, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.text.TextStyle.Companion.getDefault();
+    }
+
     public static final class Colors {
         public long surface = 16L;
         public long tint = 16L;
@@ -54,6 +64,11 @@ public final class ThemeProvider {
         public long e = 16L;
         public long dividerColor = 16L;
         public long secondaryText = 16L;
+
+        /** The text colour (app.ui.screens.ScreenLambda case 4). */
+        public long textColor() {
+            return 16L;
+        }
     }
 
     /** The sheet's shapes (app.holder.PaymentScreenLambda case 1 reads borderWidth; a stand-in: one dp). */

@@ -310,27 +310,6 @@ final class ScreenLambdaPending {
                 composer.endReplaceGroup();
                 return result;
             }
-            case 4 -> {
-                ResourceText resourceText = (ResourceText) captured;
-                RowScope rowScope = (RowScope) first;
-                Composer composer = (Composer) second;
-                int flags = (Integer) third;
-                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                // The body is skipped only when flags & 17 equals 16 and the composer agrees. For
-                // example, flags 16 gives (16 ^ 16) = 0, which may skip, while flags 17 gives 1
-                // and always runs. The same rule is used by the other row and item bodies below.
-                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
-                    String resolved = resourceText.resolve((Context) composer.consume(ContextLocals.context));
-                    long textColor = AppTheme.colors(composer).textColor();
-                    float alpha = ((Number) composer.consume(ContentAlpha.local)).floatValue();
-                    // The text colour is the theme text colour scaled by the current content
-                    // alpha.
-                    MaterialText.text(resolved, null, ColorOps.withAlpha(alpha, 14, textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeProvider.textStyle(ThemeProvider.appearance(composer), composer), composer, 0, 0, 65530);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 5 -> {
                 LayoutOrientation layoutOrientation = (LayoutOrientation) captured;
                 MeasureScope scope = (MeasureScope) first;
@@ -342,62 +321,6 @@ final class ScreenLambdaPending {
                         ? layoutOrientation.orientation == Orientation.Vertical ? placeable.width / 2 : placeable.height / 2
                         : scope.roundToPx(Float.NaN);
                 return scope.layout(placeable.width, placeable.height, MapUtils.mapOf(new Pair(MeasureKeys.anchorLine, anchorOffset)), new LayoutBlock(placeable, 3));
-            }
-            case 6 -> {
-                PaymentConfig paymentConfig = (PaymentConfig) captured;
-                CustomerSnapshot customerState = (CustomerSnapshot) first;
-                ConfirmationSnapshot selectionConfirmationState = (ConfirmationSnapshot) second;
-                boolean editAllowed = (Boolean) third;
-                Intrinsics.checkNotNullParameter(customerState, "customerState");
-                Intrinsics.checkNotNullParameter(selectionConfirmationState, "selectionConfirmationState");
-                List methods = customerState.methods;
-                CheckoutResult selection = customerState.selection;
-                // Edit mode is honoured only when the caller allows editing, but the raw
-                // customerState.editMode is still passed on separately.
-                boolean inEditMode = editAllowed && customerState.editMode;
-                // A selection counts as changed only outside edit mode and only when it differs
-                // from the initial selection. While editing, this is always false.
-                boolean selectionChanged = (inEditMode || Intrinsics.areEqual(paymentConfig.initialSelection, selection)) ? false : true;
-                CheckoutSettings settings = paymentConfig.settings;
-                String title = settings.title;
-                boolean processing = customerState.processing;
-                boolean confirming = selectionConfirmationState.confirming;
-                String message = selectionConfirmationState.message;
-                boolean editMode = customerState.editMode;
-                DisplayText selectionLabel = null;
-                DisplayText described;
-                // describe is evaluated before selectionChanged is tested, so it runs for any
-                // non-null selection. The label stays null unless all three conditions hold.
-                if (selection != null && (described = selection.describe(settings.options, false)) != null && selectionChanged) {
-                    selectionLabel = described;
-                }
-                return new PaymentDetails(title, methods, selection, confirming, inEditMode, false, selectionChanged, editMode, processing, message, selectionLabel);
-            }
-            case 7 -> {
-                HolderState holderState = (HolderState) captured;
-                boolean selected = (Boolean) first;
-                CheckoutInfo checkoutInfo = (CheckoutInfo) second;
-                boolean processing = (Boolean) third;
-                String id = (String) holderState.id;
-                ChannelRef channelRef = (ChannelRef) holderState.channel;
-                PaymentPlan paymentPlan = (PaymentPlan) holderState.plan;
-                List items = (List) holderState.items;
-                ProductInfo productInfo = (ProductInfo) holderState.product;
-                ProductInfo updatedProduct = null;
-
-                // Without a product the result carries null, and the checkout label is not looked
-                // up.
-                if (productInfo != null) {
-                    String label = null;
-                    CheckoutInfo match;
-                    // The label stays null when there is no checkoutInfo or it has no entry for
-                    // this id.
-                    if (checkoutInfo != null && (match = checkoutInfo.find(id)) != null) {
-                        label = match.label;
-                    }
-                    updatedProduct = ProductInfo.copy(productInfo, null, label, 383);
-                }
-                return new HolderResult(id, selected, processing, channelRef, paymentPlan, items, updatedProduct);
             }
             case 8 -> {
                 RowButtonState rowButtonState = (RowButtonState) captured;
@@ -419,19 +342,6 @@ final class ScreenLambdaPending {
                     // lightColor.
                     long color = (ThemeProvider.isDark(composer) ? rowButtonState.darkColor : rowButtonState.lightColor).value;
                     IconButton.render(Painters.painter(rowButtonState.iconRes, composer, 0), null, rowScope.centered(), ClickableModifier.toColor(color), composer, 56, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 9 -> {
-                ResultHolder resultHolder = (ResultHolder) captured;
-                RowScope rowScope = (RowScope) first;
-                Composer composer = (Composer) second;
-                int flags = (Integer) third;
-                Intrinsics.checkNotNullParameter(rowScope, "$this$PaymentMethodRowButton");
-                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
-                    HolderUtils.paymentRow(resultHolder, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

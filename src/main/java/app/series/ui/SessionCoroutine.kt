@@ -1,5 +1,8 @@
 package app.series.ui
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.ViewModel
@@ -16,12 +19,15 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import scroll.ScrollAnchor
+import tracking.VerificationRequest
+import verification.VerificationController
 
 /**
  * Suspendable block shared by several screens; [caseId] selects which body runs. In the build:
  * case 1, the "service unavailable" screen's logout (ChooserActionReference 17 starts it), and
  * case 2, the payment SDK's search field keeping its list's offset when the field's index changes
- * (app.form.SearchFieldController starts it); the other cases and their constructors wait in
+ * (app.form.SearchFieldController starts it), case 0, an opacity animation towards 1 or 0.8, and the last
+ * case, the payment SDK's verification start or resume (over plain stand-ins); the other cases and their constructors wait in
  * SessionCoroutinePending.kt.
  */
 class SessionCoroutine private constructor(
@@ -34,8 +40,15 @@ class SessionCoroutine private constructor(
 
     constructor(caseId: Int, arg1: Any?, arg2: Any?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, flag: Boolean) : this(caseId, arg1, arg2, flag)
 
+    constructor(animation: Animatable<Float, AnimationVector1D>?, flag: Boolean, spec: AnimationSpec<Float>?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(0, animation, spec, flag)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseId) {
+            0 -> {
+                // Animates towards full or reduced opacity.
+                @Suppress("UNCHECKED_CAST")
+                (arg1 as Animatable<Float, AnimationVector1D>).animateTo(if (flag) 1.0f else 0.8f, arg2 as AnimationSpec<Float>)
+            }
             1 -> signOut(arg2 as SessionViewModel)
             2 -> {
                 // Waits for the next index change, then scrolls the list by the same offset.
@@ -52,7 +65,18 @@ class SessionCoroutine private constructor(
                 val targetIndex = indexState.intValue + currentIndex - anchor.anchorIndex.intValue
                 anchor.listState.scrollToItem(targetIndex)
             }
-            else -> throw UnsupportedOperationException("not in the build yet: SessionCoroutine case $caseId (SessionCoroutinePending.kt, see pending/P7.tsv)")
+            3, 4, 5, 6 -> throw UnsupportedOperationException("not in the build yet: SessionCoroutine case $caseId (SessionCoroutinePending.kt, see pending/P7.tsv)")
+            else -> {
+                val request = arg2 as VerificationRequest?
+                val controller = arg1 as VerificationController?
+                // flag chooses start over resume. Either way the block ends as soon as
+                // that call completes.
+                if (flag) {
+                    VerificationController.start(controller, request)
+                } else {
+                    controller!!.resume(request)
+                }
+            }
         }
     }
 

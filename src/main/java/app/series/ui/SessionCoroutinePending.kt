@@ -58,8 +58,8 @@ import tracking.VerificationRequest
 import verification.VerificationController
 
 /**
- * Pieces of SessionCoroutine still out of the build (partial entry): every case but 1 and 2 (the sign-out and the search field's list offset,
- * in SessionCoroutine.kt) with its constructor, moved unchanged; they wait on the classes they cast
+ * Pieces of SessionCoroutine still out of the build (partial entry): every case but 0, 1, 2 and the last (the opacity animation, the sign-out, the search field's list offset
+ * and the verification start or resume, in SessionCoroutine.kt) with its constructor, moved unchanged; they wait on the classes they cast
  * to (see pending/P7.tsv).
  */
 private class SessionCoroutinePending : SuspendBlock, TwoArgFunction {
@@ -103,13 +103,6 @@ private class SessionCoroutinePending : SuspendBlock, TwoArgFunction {
         this.arg2 = state
     }
 
-    constructor(animation: FloatAnimation?, flag: Boolean, spec: MotionSpec?, continuation: Continuation<*>?) : super(2, continuation) {
-        this.caseId = 0
-        this.arg1 = animation
-        this.flag = flag
-        this.arg2 = spec
-    }
-
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return (create(scope, continuation as Continuation<*>) as SessionCoroutine).invokeSuspend(Empty.INSTANCE)
     }
@@ -139,27 +132,6 @@ private class SessionCoroutinePending : SuspendBlock, TwoArgFunction {
     override fun invokeSuspend(result: Any?): Any? {
         val done: Any? = Empty.INSTANCE
         when (caseId) {
-            0 -> {
-                // Animates towards full or reduced opacity.
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
-                when (label) {
-                    0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        val animation = arg1 as FloatAnimation?
-                        val target = if (flag) 1.0f else 0.8f
-                        val spec = arg2 as MotionSpec?
-                        label = 1
-                        // Label is set first so that a resumption after the suspended animation
-                        // enters label 1.
-                        if (FloatAnimation.animateTo(animation, target, spec, null, this, 12) === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> ResultChecks.throwOnFailure(result)
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return done
-            }
             3 -> {
                 ResultChecks.throwOnFailure(result)
                 val activity = arg1 as RebuildPlayerActivity
@@ -382,35 +354,6 @@ private class SessionCoroutinePending : SuspendBlock, TwoArgFunction {
                     return done
                 }
                 return suspended
-            }
-            else -> {
-                val request = arg2 as VerificationRequest?
-                val controller = arg1 as VerificationController?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
-                when (label) {
-                    0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        // flag chooses start over resume. Either way the block ends as soon as
-                        // that call completes.
-                        if (flag) {
-                            label = 1
-                            if (VerificationController.start(controller, request, this) !== suspended) {
-                                return done
-                            }
-                        } else {
-                            label = 2
-                            if (controller!!.resume(request, this) !== suspended) {
-                                return done
-                            }
-                        }
-                        return suspended
-                    }
-                    1, 2 -> {
-                        ResultChecks.throwOnFailure(result)
-                        return done
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
             }
         }
     }

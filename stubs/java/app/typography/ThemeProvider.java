@@ -65,10 +65,24 @@ public final class ThemeProvider {
         public long dividerColor = 16L;
         public long secondaryText = 16L;
 
-        /** The text colour (app.ui.screens.ScreenLambda case 4). */
+        /** The text colour (app.ui.screens.ScreenLambda case 4 and its NFC banner). */
         public long textColor() {
             return 16L;
         }
+
+        /** The accent colour (app.ui.screens.ScreenLambda's NFC banner text in the dark theme). */
+        public long accentColor() {
+            return 16L;
+        }
+    }
+
+    /** The sheet's typography (app.ui.screens.ScreenLambda's NFC banner reads body; a stand-in: the default style). */
+    public static Typography typography(androidx.compose.runtime.Composer composer) {
+        return new Typography();
+    }
+
+    public static final class Typography {
+        public androidx.compose.ui.text.TextStyle body = androidx.compose.ui.text.TextStyle.Companion.getDefault();
     }
 
     /** The sheet's shapes (app.holder.PaymentScreenLambda case 1 reads borderWidth; a stand-in: one dp). */

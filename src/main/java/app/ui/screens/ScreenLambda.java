@@ -32,6 +32,25 @@ import app.billing.SubscriptionState;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import app.compose.ModifierBuilders;
+import app.compose.SizeModifiers;
+import app.ui.compose.ComposeUpdater;
+import app.ui3.Surfaces;
+import kotlin.jvm.functions.Function0;
+import nfc.ColorPalette;
+import node.BannerState;
+import strings.AnnotatedStringUtils;
 import android.content.Context;
 import androidx.compose.material.ContentAlphaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -473,7 +492,82 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            default -> throw new UnsupportedOperationException("not in the build yet: ScreenLambda switchIndex " + switchIndex + " (ScreenLambdaPending: see pending/P7.tsv)");
+            case 0, 1, 2, 3, 5, 8, 18, 27, 28 -> throw new UnsupportedOperationException("not in the build yet: ScreenLambda switchIndex " + switchIndex + " (ScreenLambdaPending: see pending/P7.tsv)");
+            default -> {
+                // NFC error banner: icon and message in a tinted row.
+                BannerState bannerState = (BannerState) captured;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) first;
+                Composer composer = (Composer) second;
+                ((Integer) third).getClass();
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                Modifier.Companion companion = Modifier.Companion;
+                // The background is the theme text colour at 20% alpha, clipped to the banner
+                // shape.
+                Modifier background = BorderModifiers.background(TestTagKt.testTag(companion, "nfc_error_banner"), ColorOps.copy(ThemeProvider.colors(composer).textColor(), 0.2f), ColorPalette.bannerShape);
+                float verticalPadding = ColorPalette.bannerPadding;
+                // Horizontal padding is 12 at the start and 16 at the end; the top and bottom
+                // share bannerPadding.
+                Modifier padded = ModifierBuilders.padding(background, 12, verticalPadding, 16, verticalPadding, 0);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                long keyHash = composer.getCompositeKeyHashCode();
+                // The 64-bit key hash is folded to 32 bits by XORing its halves. For example,
+                // 0x0000000100000002 becomes 3.
+                int compositeKeyHash = (int) (keyHash ^ (keyHash >>> 32));
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                // A node is created on first insertion and reused on later compositions. Its
+                // setters then run in this order: measure policy, local map, key hash, init, and
+                // modifier last.
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                ComposeUpdater.setKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                ResolvableString message = bannerState.message;
+                // The two branch keys differ by one so the empty and the filled banner keep
+                // separate slot groups. With no message, the row shows only its tinted background
+                // and padding.
+                if (message == null) {
+                    composer.startReplaceGroup(-1467932872);
+                } else {
+                    composer.startReplaceGroup(-1467932871);
+                    Surfaces.Icon(PainterResources_androidKt.painterResource(R.drawable.stripe_ic_nfc_error, composer, 0), null, SizeModifiers.size(companion, ColorPalette.iconSize), ThemeProvider.colors(composer).textColor(), composer, 440, 0);
+                    String messageText = AnnotatedStringUtils.resolve(message, composer);
+                    Modifier spaced = ModifierBuilders.padding(companion, ColorPalette.textSpacing, 0.0f, 0.0f, 0.0f, 14);
+                    if (!(1.0f > 0.0d)) {
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                    }
+                    // Weight 1 makes the text take the row width left after the icon and spacing.
+                    Modifier weighted = spaced.then(new LayoutWeightElement(1.0f, false));
+                    long textColor;
+                    // Each colour choice sits in its own group so switching theme does not mix the
+                    // two branches' slots.
+                    if (ThemeProvider.isDarkTheme(composer)) {
+                        composer.startReplaceGroup(-1388866679);
+                        textColor = ThemeProvider.colors(composer).accentColor();
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-1388783475);
+                        textColor = ThemeProvider.colors(composer).textColor();
+                        composer.endReplaceGroup();
+                    }
+                    MaterialTexts.text(messageText, weighted, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeProvider.typography(composer).body, composer, 0, 0, 65528);
+                }
+                composer.endReplaceGroup();
+                // Closes the reusable node opened above; the group before it closes the message
+                // branch.
+                composer.endNode();
+                return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -32,6 +32,8 @@ import app.billing.SubscriptionState;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.ColorKt;
+import rows.RowButtonState;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -492,7 +494,32 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 0, 1, 2, 3, 5, 8, 18, 27, 28 -> throw new UnsupportedOperationException("not in the build yet: ScreenLambda switchIndex " + switchIndex + " (ScreenLambdaPending: see pending/P7.tsv)");
+            case 8 -> {
+                RowButtonState rowButtonState = (RowButtonState) captured;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$RowButtonWithEndIconOuterContent");
+                // When the caller passed no change bits for rowScope (bits 4 and 2 both clear),
+                // they are filled in here: 4 if the scope changed, otherwise 2.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(rowScope) ? 4 : 2;
+                }
+                // The body may skip only when flags & 0x13 is 18, meaning bit 16 is set, rowScope
+                // is unchanged (2) and bit 1 is clear. For example, 16 with an unchanged scope
+                // gives 18, which may skip; 16 with a changed scope gives 20, and 20 & 19 = 16, so
+                // it runs.
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                    // The icon colour follows the theme: dark picks darkColor, light picks
+                    // lightColor.
+                    long color = (ThemeProvider.isDarkTheme(composer) ? rowButtonState.darkColor : rowButtonState.lightColor).value;
+                    Surfaces.Icon(PainterResources_androidKt.painterResource(rowButtonState.iconRes, composer, 0), null, rowScope.align(Modifier.Companion, Alignment.Companion.getCenterVertically()), ColorKt.Color(color), composer, 56, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 0, 1, 2, 3, 5, 18, 27, 28 -> throw new UnsupportedOperationException("not in the build yet: ScreenLambda switchIndex " + switchIndex + " (ScreenLambdaPending: see pending/P7.tsv)");
             default -> {
                 // NFC error banner: icon and message in a tinted row.
                 BannerState bannerState = (BannerState) captured;

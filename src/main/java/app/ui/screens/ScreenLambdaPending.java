@@ -322,31 +322,6 @@ final class ScreenLambdaPending {
                         : scope.roundToPx(Float.NaN);
                 return scope.layout(placeable.width, placeable.height, MapUtils.mapOf(new Pair(MeasureKeys.anchorLine, anchorOffset)), new LayoutBlock(placeable, 3));
             }
-            case 8 -> {
-                RowButtonState rowButtonState = (RowButtonState) captured;
-                RowScope rowScope = (RowScope) first;
-                Composer composer = (Composer) second;
-                int flags = (Integer) third;
-                Intrinsics.checkNotNullParameter(rowScope, "$this$RowButtonWithEndIconOuterContent");
-                // When the caller passed no change bits for rowScope (bits 4 and 2 both clear),
-                // they are filled in here: 4 if the scope changed, otherwise 2.
-                if ((flags & 6) == 0) {
-                    flags |= composer.changed(rowScope) ? 4 : 2;
-                }
-                // The body may skip only when flags & 0x13 is 18, meaning bit 16 is set, rowScope
-                // is unchanged (2) and bit 1 is clear. For example, 16 with an unchanged scope
-                // gives 18, which may skip; 16 with a changed scope gives 20, and 20 & 19 = 16, so
-                // it runs.
-                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    // The icon colour follows the theme: dark picks darkColor, light picks
-                    // lightColor.
-                    long color = (ThemeProvider.isDark(composer) ? rowButtonState.darkColor : rowButtonState.lightColor).value;
-                    IconButton.render(Painters.painter(rowButtonState.iconRes, composer, 0), null, rowScope.centered(), ClickableModifier.toColor(color), composer, 56, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 18 -> {
                 MovieState movieState = (MovieState) captured;
                 RowScope rowScope = (RowScope) first;

@@ -3,5 +3,6 @@
 package ej;
 
 public enum p_2 {
-    Bordered
+    Bordered,
+    Borderless
 }

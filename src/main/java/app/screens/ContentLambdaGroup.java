@@ -22,6 +22,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -676,7 +682,54 @@ public final class ContentLambdaGroup implements Function2 {
                     return unit;
                 }
 
-                case 1: case 4:
+                case 4: {
+                    ej.p_2 p_ = (ej.p_2) o3;
+                    BorderStroke h0_ = (BorderStroke) p;
+                    Shape o0_ = (Shape) q;
+                    ComposableLambdaImpl d_ = (ComposableLambdaImpl) r;
+                    Composer composer = (Composer) o1;
+                    int intValue = (Integer) o2;
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        // Ordinal 0 adds padding from h0_.a and the o0_ modifier, and 1 keeps the
+                        // plain companion. Any other value throws a6.s0_2, so a new constant in
+                        // p_'s type needs a branch here.
+                        int ordinal = p_.ordinal();
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                        } else {
+                            companion = ClipKt.clip(ModifierBuilders.padding(companion, BorderWidths.width(h0_)), o0_);
+                        }
+                        MeasurePolicy w_ = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        long l = composer.getCompositeKeyHashCode();
+                        // Folds the 64-bit composer.getCompositeKeyHashCode() into an int by XOR of its high and low
+                        // halves, as Long.hashCode does. For example, 0x100000002 gives 1 ^ 2 = 3.
+                        int i1 = (int) (l ^ l >>> 32);
+                        CompositionLocalMap m1_ = composer.getCurrentCompositionLocalMap();
+                        Modifier r_ = ComposedModifierKt.materializeModifier(composer, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 b1 = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(b1);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, w_);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, m1_);
+                        ComposeUpdater.setKeyHash(composer, i1, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, r_);
+                        d_.invoke(composer, 0);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+
+                case 1:
                 case 19:
                     throw new IllegalStateException("ContentLambdaGroup switchIndex " + index + " is not in the build yet");
                 // Any switchIndex outside 0 to 23 ends here, and all four slots are cast to

@@ -250,52 +250,6 @@ public abstract class ContentLambdaGroupPending {
                     return unit;
                 }
 
-                case 4: {
-                    ej.p_2 p_ = (ej.p_2) o3;
-                    a0.h0_2 h0_ = (a0.h0_2) p;
-                    Shape o0_ = (Shape) q;
-                    ComposableLambdaImpl d_ = (ComposableLambdaImpl) r;
-                    Composer composer = (Composer) o1;
-                    int intValue = (Integer) o2;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        // Ordinal 0 adds padding from h0_.a and the o0_ modifier, and 1 keeps the
-                        // plain companion. Any other value throws a6.s0_2, so a new constant in
-                        // p_'s type needs a branch here.
-                        int ordinal = p_.ordinal();
-                        if (ordinal != 0) {
-                            if (ordinal != 1) {
-                                throw new a6.s0_2(0);
-                            }
-                        } else {
-                            companion = b2.g_2.b(h0.c_2.z(companion, h0_.a), o0_);
-                        }
-                        h0.w_2 w_ = h0.u_2.a(h0.h.c, Alignment.Companion.getStart(), composer, 0);
-                        long l = composer.getCompositeKeyHashCode();
-                        // Folds the 64-bit composer.getCompositeKeyHashCode() into an int by XOR of its high and low
-                        // halves, as Long.hashCode does. For example, 0x100000002 gives 1 ^ 2 = 3.
-                        int i1 = (int) (l ^ l >>> 32);
-                        CompositionLocalMap m1_ = composer.getCurrentCompositionLocalMap();
-                        Modifier r_ = ComposedModifierKt.materializeModifier(composer, companion);
-                        x2.h.m.getClass();
-                        Function0 b1 = ComposeUiNode.Companion.getConstructor();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(b1);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, w_);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, m1_);
-                        ComposeUpdater.setKeyHash(composer, i1, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposeUpdater.I(composer, ComposeUiNode.Companion.h);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, r_);
-                        ComposeShortcuts.emitContent(0, composer, d_, true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-
                 case 19:
                     return renderAnimatedBox(o1, o2);
 

@@ -18,7 +18,12 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import handlers.SignupResultHandler
+import mapping.LookupMapper
 import scroll.ScrollAnchor
+import signup.SignupState
+import signup.SignupViewModel
+import tracking.LookupTrigger
 import tracking.VerificationRequest
 import verification.VerificationController
 
@@ -65,7 +70,32 @@ class SessionCoroutine private constructor(
                 val targetIndex = indexState.intValue + currentIndex - anchor.anchorIndex.intValue
                 anchor.listState.scrollToItem(targetIndex)
             }
-            3, 4, 5, 6 -> throw UnsupportedOperationException("not in the build yet: SessionCoroutine case $caseId (SessionCoroutinePending.kt, see pending/P7.tsv)")
+            6 -> {
+                // Runs the lookup with the submit guard disabled and restores it afterwards.
+                val viewModel = arg2 as SignupViewModel
+                val uiState = viewModel.uiState
+                // compareAndSet is retried until the copy is applied to the value it was
+                // derived from, so a concurrent update is not overwritten.
+                while (true) {
+                    val value = uiState.value
+                    if (uiState.compareAndSet(value, SignupState.copy(value as SignupState, false, null, true, null, null, 447))) {
+                        break
+                    }
+                }
+                val email = viewModel.form.email.text.value as String
+                val guard = viewModel.submitGuard
+                val savedEnabled = guard.enabled
+                // The guard stays disabled for the whole lookup; its saved state is restored
+                // after it, whether the lookup returns or throws.
+                guard.enabled = false
+                val lookupResult = try {
+                    viewModel.lookupRepository.lookup(email, LookupTrigger.USER_ACTION, true, viewModel.session.currentId())
+                } finally {
+                    guard.enabled = savedEnabled
+                }
+                viewModel.collectResult(LookupMapper.toResult(lookupResult), SignupResultHandler(viewModel, null, 3))
+            }
+            3, 4, 5 -> throw UnsupportedOperationException("not in the build yet: SessionCoroutine case $caseId (SessionCoroutinePending.kt, see pending/P7.tsv)")
             else -> {
                 val request = arg2 as VerificationRequest?
                 val controller = arg1 as VerificationController?

@@ -58,8 +58,7 @@ import tracking.VerificationRequest
 import verification.VerificationController
 
 /**
- * Pieces of SessionCoroutine still out of the build (partial entry): every case but 0, 1, 2 and the last (the opacity animation, the sign-out, the search field's list offset
- * and the verification start or resume, in SessionCoroutine.kt) with its constructor, moved unchanged; they wait on the classes they cast
+ * Pieces of SessionCoroutine still out of the build (partial entry): cases 3, 4 and 5 (0, 1, 2, 6 and the last are in SessionCoroutine.kt) with its constructor, moved unchanged; they wait on the classes they cast
  * to (see pending/P7.tsv).
  */
 private class SessionCoroutinePending : SuspendBlock, TwoArgFunction {
@@ -278,82 +277,6 @@ private class SessionCoroutinePending : SuspendBlock, TwoArgFunction {
                 }
                 KeyboardController.show(arg2 as KeyboardController?)
                 return done
-            }
-            6 -> {
-                // Runs the lookup with the submit guard disabled and restores it afterwards.
-                val viewModel = arg2 as SignupViewModel
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
-                val savedEnabled: Boolean
-                val guard: SubmitGuard
-                val lookupResult: Any?
-                when (label) {
-                    0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        val uiState = viewModel.uiState
-                        // compareAndSet is retried until the copy is applied to the value it was
-                        // derived from, so a concurrent update is not overwritten.
-                        while (true) {
-                            val value = uiState.value
-                            if (uiState.compareAndSet(value,
-                                            SignupState.copy(value as SignupState, false, null, true, null, null, 447))) {
-                                break
-                            }
-                        }
-                        val email = viewModel.form.email.text.value as String
-                        guard = viewModel.submitGuard
-                        savedEnabled = guard.enabled
-                        // The guard stays disabled for the whole lookup. The saved state is
-                        // restored on a synchronous throw, on a failed resumption and after
-                        // success.
-                        guard.enabled = false
-                        lookupResult = try {
-                            val repository = viewModel.lookupRepository
-                            val trigger = LookupTrigger.USER_ACTION
-                            val sessionId = viewModel.session.currentId()
-                            // The guard and its saved state are kept in arg1 and flag because
-                            // label 1 restores them after resuming.
-                            arg1 = guard
-                            flag = savedEnabled
-                            label = 1
-                            repository.lookup(email, trigger, true, sessionId, this)
-                        } catch (e: Throwable) {
-                            guard.enabled = savedEnabled
-                            throw e
-                        }
-                        if (lookupResult === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> {
-                        savedEnabled = flag
-                        guard = arg1 as SubmitGuard
-                        lookupResult = try {
-                            // The resumed value arrives wrapped in an Outcome, and only its value
-                            // is passed on.
-                            ResultChecks.throwOnFailure(result)
-                            (result as Outcome).value
-                        } catch (e: Throwable) {
-                            guard.enabled = savedEnabled
-                            throw e
-                        }
-                    }
-                    2 -> {
-                        ResultChecks.throwOnFailure(result)
-                        return done
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                guard.enabled = savedEnabled
-                val mapped = LookupMapper.toResult(lookupResult)
-                val handler = SignupResultHandler(viewModel, null, 3)
-                // Clears the guard reference before the final suspension, since it is no longer
-                // needed.
-                arg1 = null
-                label = 2
-                if (viewModel.collectResult(mapped, handler, this) !== suspended) {
-                    return done
-                }
-                return suspended
             }
         }
     }

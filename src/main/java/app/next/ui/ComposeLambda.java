@@ -1,5 +1,10 @@
 package app.next.ui;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import app.textfield.ButtonState;
+import app.ui.compose2.ActionRow;
+
 
 
 
@@ -393,8 +398,19 @@ public final class ComposeLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 return new app.paymentsheet.ListenerCleanup(10, effectState, clipboard);
             }
+            case 18: {
+                ButtonState state = (ButtonState) this.receiver;
+                Brush brush = (Brush) this.captured;
+                ContentDrawScope drawScope = (ContentDrawScope) input;
+                drawScope.drawContent();
+                // The brush is drawn only while the button is visible or loading.
+                if (((Boolean) state.visible.getValue()).booleanValue() || ((Boolean) state.loading.getValue()).booleanValue()) {
+                    ActionRow.drawRect(drawScope, brush, 0L, 0L, 0.0f, null, 126);
+                }
+                return Unit.INSTANCE;
+            }
             default:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 0-4, 7-13, 15, 17 and 24-27 (ComposeLambdaPending: see pending/P7.tsv)");
+                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 0-4, 7-13, 15, 17, 18 and 24-27 (ComposeLambdaPending: see pending/P7.tsv)");
         }
     }
 }

@@ -477,17 +477,6 @@ final class ComposeLambdaPending {
                 return new ListenerCleanup(11, settingsHolder, observer);
             }
 
-            case 18: {
-                ButtonState state = (ButtonState) this.receiver;
-                DrawBrush brush = (DrawBrush) this.captured;
-                DrawScope drawScope = (DrawScope) input;
-                drawScope.beginDraw();
-                // The brush is drawn only while the button is visible or loading.
-                if (((Boolean) state.visible.getValue()).booleanValue() || ((Boolean) state.loading.getValue()).booleanValue()) {
-                    ActionRow.draw(drawScope, brush, 0L, 0L, 0.0f, null, 126);
-                }
-                return Unit.INSTANCE;
-            }
             case 19: {
                 List cacheState            = (List) this.receiver;
                 ItemSource sourceState        = (ItemSource) this.captured;

@@ -20,7 +20,20 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import handlers.SignupResultHandler
 import mapping.LookupMapper
+import brands.BrandPreference
+import checkout.CheckoutState
+import com.stripe.android.model.LinkBrand
+import failures.ErrorMessages
+import link.LinkLaunchMode
+import linkflow.LinkFailure
+import navigation.Loading
+import navigation.Screen
+import payments.CheckoutViewModel
+import payments.WalletPosition
 import scroll.ScrollAnchor
+import selection.ExternalSelection
+import selection.WalletSelection
+import text.resolvable.ResolvableString
 import signup.SignupState
 import signup.SignupViewModel
 import tracking.LookupTrigger
@@ -44,6 +57,8 @@ class SessionCoroutine private constructor(
     constructor(viewModel: ViewModel?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, caseId: Int) : this(caseId, null, viewModel, false)
 
     constructor(caseId: Int, arg1: Any?, arg2: Any?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, flag: Boolean) : this(caseId, arg1, arg2, flag)
+
+    constructor(viewModel: CheckoutViewModel?, state: CheckoutState?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(4, viewModel, state, false)
 
     constructor(animation: Animatable<Float, AnimationVector1D>?, flag: Boolean, spec: AnimationSpec<Float>?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(0, animation, spec, flag)
 
@@ -95,7 +110,68 @@ class SessionCoroutine private constructor(
                 }
                 viewModel.collectResult(LookupMapper.toResult(lookupResult), SignupResultHandler(viewModel, null, 3))
             }
-            3, 4, 5 -> throw UnsupportedOperationException("not in the build yet: SessionCoroutine case $caseId (SessionCoroutinePending.kt, see pending/P7.tsv)")
+            4 -> {
+                // Offers the wallet when available, then restores the checkout selection and screen.
+                val state = arg2 as CheckoutState
+                val viewModel = arg1 as CheckoutViewModel
+                val selectionStore = viewModel.selectionStore
+                val linkPrompt = viewModel.linkPrompt
+                var error: ResolvableString? = null
+                val linkState = state.metadata.linkState
+                // Saved payment methods on the customer suppress the prompt. A missing list counts as empty.
+                val paymentMethods: Collection<*> = state.customer?.paymentMethods ?: emptyList<Any?>()
+                linkPrompt.prepare(linkState)
+                val configuration = linkState?.configuration
+                val walletShown = if (linkState != null && configuration != null) {
+                    val status = linkPrompt.repository.forConfiguration(configuration).status()
+                    if (status.isAvailable() && !status.dismissed && paymentMethods.isEmpty()) {
+                        // Login state ordinals 0 and 1 lead to shouldPrompt, 2 and 3 never prompt,
+                        // and any other ordinal throws.
+                        when (linkState.loginState.ordinal) {
+                            0, 1 -> linkPrompt.shouldPrompt(configuration)
+                            2, 3 -> false
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                    } else {
+                        false
+                    }
+                } else {
+                    false
+                }
+                if (walletShown) {
+                    val brand: LinkBrand = state.metadata.linkBrand(linkPrompt.repository.config.brand.value() as BrandPreference)
+                    viewModel.showWallet(WalletSelection(brand, LinkLaunchMode.ENABLED_NO_WEB_FALLBACK, null, null, 12),
+                            WalletPosition.SheetTopWallet)
+                }
+                selectionStore.update(state.customer)
+                val paymentSelection = state.selection
+                // External and wallet selections are not re-applied here.
+                if (paymentSelection !is ExternalSelection && paymentSelection !is WalletSelection) {
+                    viewModel.applySelection(paymentSelection)
+                }
+                val metadata = state.metadata
+                viewModel.metadataState.publish(metadata)
+                val linkResult = viewModel.linkHandler.awaitResult()
+                // Only a LinkFailure that has a cause produces an error message.
+                val failure = linkResult as? LinkFailure
+                if (failure != null) {
+                    val cause = failure.error
+                    if (cause != null) {
+                        error = ErrorMessages.forThrowable(cause)
+                    }
+                }
+                // Screens are reset only when no wallet was shown and the top screen is still
+                // Loading. The reported error may be null when the link result was not a failure
+                // or had no cause.
+                if (!walletShown) {
+                    val navigator = viewModel.navigator
+                    if ((navigator.screens.top.value() as Screen?) == Loading) {
+                        viewModel.reportError(error)
+                        navigator.resetTo(viewModel.initialScreens(metadata, selectionStore))
+                    }
+                }
+            }
+            3, 5 -> throw UnsupportedOperationException("not in the build yet: SessionCoroutine case $caseId (SessionCoroutinePending.kt, see pending/P7.tsv)")
             else -> {
                 val request = arg2 as VerificationRequest?
                 val controller = arg1 as VerificationController?

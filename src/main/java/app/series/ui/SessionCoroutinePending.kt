@@ -58,7 +58,7 @@ import tracking.VerificationRequest
 import verification.VerificationController
 
 /**
- * Pieces of SessionCoroutine still out of the build (partial entry): cases 3, 4 and 5 (0, 1, 2, 6 and the last are in SessionCoroutine.kt) with its constructor, moved unchanged; they wait on the classes they cast
+ * Pieces of SessionCoroutine still out of the build (partial entry): cases 3 and 5 (0, 1, 2, 4, 6 and the last are in SessionCoroutine.kt) with its constructor, moved unchanged; they wait on the classes they cast
  * to (see pending/P7.tsv).
  */
 private class SessionCoroutinePending : SuspendBlock, TwoArgFunction {
@@ -96,12 +96,6 @@ private class SessionCoroutinePending : SuspendBlock, TwoArgFunction {
         this.flag = flag
     }
 
-    constructor(viewModel: CheckoutViewModel?, state: CheckoutState?, continuation: Continuation<*>?) : super(2, continuation) {
-        this.caseId = 4
-        this.arg1 = viewModel
-        this.arg2 = state
-    }
-
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return (create(scope, continuation as Continuation<*>) as SessionCoroutine).invokeSuspend(Empty.INSTANCE)
     }
@@ -136,119 +130,6 @@ private class SessionCoroutinePending : SuspendBlock, TwoArgFunction {
                 val activity = arg1 as RebuildPlayerActivity
                 val change = arg2 as PlayerChange?
                 return activity.applyPlayerChange(label, change, flag)
-            }
-            4 -> {
-                // Offers the wallet when available, then restores the checkout selection and screen.
-                val state = arg2 as CheckoutState
-                val viewModel = arg1 as CheckoutViewModel
-                val selectionStore = viewModel.selectionStore
-                val linkPrompt = viewModel.linkPrompt
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
-                var error: ResolvableString? = null
-                val walletShown: Boolean
-                val linkResult: Any?
-                if (label != 0 && label != 1) {
-                    if (label != 2) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    walletShown = flag
-                    ResultChecks.throwOnFailure(result)
-                    linkResult = result
-                } else {
-                    val prompted: Any?
-                    if (label != 0) {
-                        ResultChecks.throwOnFailure(result)
-                        prompted = result
-                    } else {
-                        ResultChecks.throwOnFailure(result)
-                        val linkState = state.metadata.linkState
-                        val customer = state.customer
-                        var paymentMethods: Collection<*>? = customer?.paymentMethods
-                        if (paymentMethods == null) {
-                            paymentMethods = NoItems.INSTANCE
-                        }
-                        // Label is set before the chain because only shouldPrompt can suspend.
-                        // Every other branch yields false synchronously.
-                        label = 1
-                        linkPrompt.prepare(linkState)
-                        prompted = if (linkState != null) {
-                            val configuration = linkState.configuration
-                            if (configuration != null) {
-                                val repository = linkPrompt.repository
-                                val status = repository.forConfiguration(configuration).status()
-                                if (status.isAvailable() && !status.dismissed) {
-                                    // Saved payment methods on the customer suppress the prompt. A
-                                    // missing list counts as empty.
-                                    if (!paymentMethods.isEmpty()) {
-                                        false
-                                    } else {
-                                        val ordinal = linkState.loginState.ordinal
-                                        // Login state ordinals 0 and 1 lead to shouldPrompt, 2 and
-                                        // 3 never prompt, and any other ordinal throws.
-                                        if (ordinal != 0 && ordinal != 1) {
-                                            if (ordinal != 2 && ordinal != 3) {
-                                                throw UnexpectedCaseException(0)
-                                            }
-                                            false
-                                        } else {
-                                            linkPrompt.shouldPrompt(configuration, this)
-                                        }
-                                    }
-                                } else {
-                                    false
-                                }
-                            } else {
-                                false
-                            }
-                        } else {
-                            false
-                        }
-                        if (prompted === suspended) {
-                            return suspended
-                        }
-                    }
-                    walletShown = prompted as Boolean
-                    if (walletShown) {
-                        val brand: LinkBrand = state.metadata.linkBrand(linkPrompt.repository.config.brand.value() as BrandPreference)
-                        viewModel.showWallet(WalletSelection(brand, LinkLaunchMode.ENABLED_NO_WEB_FALLBACK, null, null, 12),
-                                WalletPosition.SheetTopWallet)
-                    }
-                    selectionStore.update(state.customer)
-                    val paymentSelection = state.selection
-                    // External and wallet selections are not re-applied here.
-                    if (paymentSelection !is ExternalSelection && paymentSelection !is WalletSelection) {
-                        viewModel.applySelection(paymentSelection)
-                    }
-                    val metadata = state.metadata
-                    viewModel.metadataState.publish(metadata)
-                    val linkHandler = viewModel.linkHandler
-                    flag = walletShown
-                    label = 2
-                    linkResult = linkHandler.awaitResult(this)
-                    if (linkResult === suspended) {
-                        return suspended
-                    }
-                }
-                // Only a LinkFailure that has a cause produces an error message.
-                val failure = linkResult as? LinkFailure
-                if (failure != null) {
-                    val cause = failure.error
-                    if (cause != null) {
-                        error = ErrorMessages.forThrowable(cause)
-                    }
-                }
-                // Screens are reset only when no wallet was shown and the top screen is still
-                // Loading. The reported error may be null when the link result was not a failure
-                // or had no cause.
-                if (!walletShown) {
-                    val metadata = state.metadata
-                    val navigator = viewModel.navigator
-                    if ((navigator.screens.top.value() as Screen) == Loading.INSTANCE) {
-                        viewModel.reportError(error)
-                        navigator.resetTo(viewModel.initialScreens(metadata, selectionStore))
-                    }
-                }
-                return done
             }
             5 -> {
                 // Optionally takes focus, waits one frame and then shows the keyboard.

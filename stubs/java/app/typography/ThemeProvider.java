@@ -53,6 +53,16 @@ public final class ThemeProvider {
         return graphics.ColorOps.luminance(color) > 0.5F;
     }
 
+    /** The sheet's appearance (app.ui.screens.ScreenLambda case 4; a stand-in: none). */
+    public static Object appearance(androidx.compose.runtime.Composer composer) {
+        return null;
+    }
+
+    /** The text style of an appearance (app.ui.screens.ScreenLambda case 4; a stand-in: the default style). */
+    public static androidx.compose.ui.text.TextStyle textStyle(Object appearance, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.text.TextStyle.Companion.getDefault();
+    }
+
     public static final class Colors {
         /** The theme's palette (a stand-in: its background unspecified). */
         public final Palette palette = new Palette();
@@ -62,6 +72,25 @@ public final class ThemeProvider {
         public long e = 16L;
         public long dividerColor = 16L;
         public long secondaryText = 16L;
+
+        /** The text colour (app.ui.screens.ScreenLambda case 4 and its NFC banner). */
+        public long textColor() {
+            return 16L;
+        }
+
+        /** The accent colour (app.ui.screens.ScreenLambda's NFC banner text in the dark theme). */
+        public long accentColor() {
+            return 16L;
+        }
+    }
+
+    /** The sheet's typography (app.ui.screens.ScreenLambda's NFC banner reads body; a stand-in: the default style). */
+    public static Typography typography(androidx.compose.runtime.Composer composer) {
+        return new Typography();
+    }
+
+    public static final class Typography {
+        public androidx.compose.ui.text.TextStyle body = androidx.compose.ui.text.TextStyle.Companion.getDefault();
     }
 
     public static final class Palette {

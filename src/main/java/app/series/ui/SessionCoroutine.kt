@@ -1,5 +1,8 @@
 package app.series.ui
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.ViewModel
@@ -15,13 +18,34 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import handlers.SignupResultHandler
+import mapping.LookupMapper
+import brands.BrandPreference
+import checkout.CheckoutState
+import com.stripe.android.model.LinkBrand
+import failures.ErrorMessages
+import link.LinkLaunchMode
+import linkflow.LinkFailure
+import navigation.Loading
+import navigation.Screen
+import payments.CheckoutViewModel
+import payments.WalletPosition
 import scroll.ScrollAnchor
+import selection.ExternalSelection
+import selection.WalletSelection
+import text.resolvable.ResolvableString
+import signup.SignupState
+import signup.SignupViewModel
+import tracking.LookupTrigger
+import tracking.VerificationRequest
+import verification.VerificationController
 
 /**
  * Suspendable block shared by several screens; [caseId] selects which body runs. In the build:
  * case 1, the "service unavailable" screen's logout (ChooserActionReference 17 starts it), and
  * case 2, the payment SDK's search field keeping its list's offset when the field's index changes
- * (app.form.SearchFieldController starts it); the other cases and their constructors wait in
+ * (app.form.SearchFieldController starts it), case 0, an opacity animation towards 1 or 0.8, and the last
+ * case, the payment SDK's verification start or resume (over plain stand-ins); the other cases and their constructors wait in
  * SessionCoroutinePending.kt.
  */
 class SessionCoroutine private constructor(
@@ -34,8 +58,17 @@ class SessionCoroutine private constructor(
 
     constructor(caseId: Int, arg1: Any?, arg2: Any?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, flag: Boolean) : this(caseId, arg1, arg2, flag)
 
+    constructor(viewModel: CheckoutViewModel?, state: CheckoutState?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(4, viewModel, state, false)
+
+    constructor(animation: Animatable<Float, AnimationVector1D>?, flag: Boolean, spec: AnimationSpec<Float>?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(0, animation, spec, flag)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseId) {
+            0 -> {
+                // Animates towards full or reduced opacity.
+                @Suppress("UNCHECKED_CAST")
+                (arg1 as Animatable<Float, AnimationVector1D>).animateTo(if (flag) 1.0f else 0.8f, arg2 as AnimationSpec<Float>)
+            }
             1 -> signOut(arg2 as SessionViewModel)
             2 -> {
                 // Waits for the next index change, then scrolls the list by the same offset.
@@ -52,7 +85,104 @@ class SessionCoroutine private constructor(
                 val targetIndex = indexState.intValue + currentIndex - anchor.anchorIndex.intValue
                 anchor.listState.scrollToItem(targetIndex)
             }
-            else -> throw UnsupportedOperationException("not in the build yet: SessionCoroutine case $caseId (SessionCoroutinePending.kt, see pending/P7.tsv)")
+            6 -> {
+                // Runs the lookup with the submit guard disabled and restores it afterwards.
+                val viewModel = arg2 as SignupViewModel
+                val uiState = viewModel.uiState
+                // compareAndSet is retried until the copy is applied to the value it was
+                // derived from, so a concurrent update is not overwritten.
+                while (true) {
+                    val value = uiState.value
+                    if (uiState.compareAndSet(value, SignupState.copy(value as SignupState, false, null, true, null, null, 447))) {
+                        break
+                    }
+                }
+                val email = viewModel.form.email.text.value as String
+                val guard = viewModel.submitGuard
+                val savedEnabled = guard.enabled
+                // The guard stays disabled for the whole lookup; its saved state is restored
+                // after it, whether the lookup returns or throws.
+                guard.enabled = false
+                val lookupResult = try {
+                    viewModel.lookupRepository.lookup(email, LookupTrigger.USER_ACTION, true, viewModel.session.currentId())
+                } finally {
+                    guard.enabled = savedEnabled
+                }
+                viewModel.collectResult(LookupMapper.toResult(lookupResult), SignupResultHandler(viewModel, null, 3))
+            }
+            4 -> {
+                // Offers the wallet when available, then restores the checkout selection and screen.
+                val state = arg2 as CheckoutState
+                val viewModel = arg1 as CheckoutViewModel
+                val selectionStore = viewModel.selectionStore
+                val linkPrompt = viewModel.linkPrompt
+                var error: ResolvableString? = null
+                val linkState = state.metadata.linkState
+                // Saved payment methods on the customer suppress the prompt. A missing list counts as empty.
+                val paymentMethods: Collection<*> = state.customer?.paymentMethods ?: emptyList<Any?>()
+                linkPrompt.prepare(linkState)
+                val configuration = linkState?.configuration
+                val walletShown = if (linkState != null && configuration != null) {
+                    val status = linkPrompt.repository.forConfiguration(configuration).status()
+                    if (status.isAvailable() && !status.dismissed && paymentMethods.isEmpty()) {
+                        // Login state ordinals 0 and 1 lead to shouldPrompt, 2 and 3 never prompt,
+                        // and any other ordinal throws.
+                        when (linkState.loginState.ordinal) {
+                            0, 1 -> linkPrompt.shouldPrompt(configuration)
+                            2, 3 -> false
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                    } else {
+                        false
+                    }
+                } else {
+                    false
+                }
+                if (walletShown) {
+                    val brand: LinkBrand = state.metadata.linkBrand(linkPrompt.repository.config.brand.value() as BrandPreference)
+                    viewModel.showWallet(WalletSelection(brand, LinkLaunchMode.ENABLED_NO_WEB_FALLBACK, null, null, 12),
+                            WalletPosition.SheetTopWallet)
+                }
+                selectionStore.update(state.customer)
+                val paymentSelection = state.selection
+                // External and wallet selections are not re-applied here.
+                if (paymentSelection !is ExternalSelection && paymentSelection !is WalletSelection) {
+                    viewModel.applySelection(paymentSelection)
+                }
+                val metadata = state.metadata
+                viewModel.metadataState.publish(metadata)
+                val linkResult = viewModel.linkHandler.awaitResult()
+                // Only a LinkFailure that has a cause produces an error message.
+                val failure = linkResult as? LinkFailure
+                if (failure != null) {
+                    val cause = failure.error
+                    if (cause != null) {
+                        error = ErrorMessages.forThrowable(cause)
+                    }
+                }
+                // Screens are reset only when no wallet was shown and the top screen is still
+                // Loading. The reported error may be null when the link result was not a failure
+                // or had no cause.
+                if (!walletShown) {
+                    val navigator = viewModel.navigator
+                    if ((navigator.screens.top.value() as Screen?) == Loading) {
+                        viewModel.reportError(error)
+                        navigator.resetTo(viewModel.initialScreens(metadata, selectionStore))
+                    }
+                }
+            }
+            3, 5 -> throw UnsupportedOperationException("not in the build yet: SessionCoroutine case $caseId (SessionCoroutinePending.kt, see pending/P7.tsv)")
+            else -> {
+                val request = arg2 as VerificationRequest?
+                val controller = arg1 as VerificationController?
+                // flag chooses start over resume. Either way the block ends as soon as
+                // that call completes.
+                if (flag) {
+                    VerificationController.start(controller, request)
+                } else {
+                    controller!!.resume(request)
+                }
+            }
         }
     }
 

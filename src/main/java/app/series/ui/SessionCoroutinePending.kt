@@ -58,8 +58,7 @@ import tracking.VerificationRequest
 import verification.VerificationController
 
 /**
- * Pieces of SessionCoroutine still out of the build (partial entry): every case but 1 and 2 (the sign-out and the search field's list offset,
- * in SessionCoroutine.kt) with its constructor, moved unchanged; they wait on the classes they cast
+ * Pieces of SessionCoroutine still out of the build (partial entry): cases 3 and 5 (0, 1, 2, 4, 6 and the last are in SessionCoroutine.kt) with its constructor, moved unchanged; they wait on the classes they cast
  * to (see pending/P7.tsv).
  */
 private class SessionCoroutinePending : SuspendBlock, TwoArgFunction {
@@ -97,19 +96,6 @@ private class SessionCoroutinePending : SuspendBlock, TwoArgFunction {
         this.flag = flag
     }
 
-    constructor(viewModel: CheckoutViewModel?, state: CheckoutState?, continuation: Continuation<*>?) : super(2, continuation) {
-        this.caseId = 4
-        this.arg1 = viewModel
-        this.arg2 = state
-    }
-
-    constructor(animation: FloatAnimation?, flag: Boolean, spec: MotionSpec?, continuation: Continuation<*>?) : super(2, continuation) {
-        this.caseId = 0
-        this.arg1 = animation
-        this.flag = flag
-        this.arg2 = spec
-    }
-
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return (create(scope, continuation as Continuation<*>) as SessionCoroutine).invokeSuspend(Empty.INSTANCE)
     }
@@ -139,145 +125,11 @@ private class SessionCoroutinePending : SuspendBlock, TwoArgFunction {
     override fun invokeSuspend(result: Any?): Any? {
         val done: Any? = Empty.INSTANCE
         when (caseId) {
-            0 -> {
-                // Animates towards full or reduced opacity.
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
-                when (label) {
-                    0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        val animation = arg1 as FloatAnimation?
-                        val target = if (flag) 1.0f else 0.8f
-                        val spec = arg2 as MotionSpec?
-                        label = 1
-                        // Label is set first so that a resumption after the suspended animation
-                        // enters label 1.
-                        if (FloatAnimation.animateTo(animation, target, spec, null, this, 12) === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> ResultChecks.throwOnFailure(result)
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return done
-            }
             3 -> {
                 ResultChecks.throwOnFailure(result)
                 val activity = arg1 as RebuildPlayerActivity
                 val change = arg2 as PlayerChange?
                 return activity.applyPlayerChange(label, change, flag)
-            }
-            4 -> {
-                // Offers the wallet when available, then restores the checkout selection and screen.
-                val state = arg2 as CheckoutState
-                val viewModel = arg1 as CheckoutViewModel
-                val selectionStore = viewModel.selectionStore
-                val linkPrompt = viewModel.linkPrompt
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
-                var error: ResolvableString? = null
-                val walletShown: Boolean
-                val linkResult: Any?
-                if (label != 0 && label != 1) {
-                    if (label != 2) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    walletShown = flag
-                    ResultChecks.throwOnFailure(result)
-                    linkResult = result
-                } else {
-                    val prompted: Any?
-                    if (label != 0) {
-                        ResultChecks.throwOnFailure(result)
-                        prompted = result
-                    } else {
-                        ResultChecks.throwOnFailure(result)
-                        val linkState = state.metadata.linkState
-                        val customer = state.customer
-                        var paymentMethods: Collection<*>? = customer?.paymentMethods
-                        if (paymentMethods == null) {
-                            paymentMethods = NoItems.INSTANCE
-                        }
-                        // Label is set before the chain because only shouldPrompt can suspend.
-                        // Every other branch yields false synchronously.
-                        label = 1
-                        linkPrompt.prepare(linkState)
-                        prompted = if (linkState != null) {
-                            val configuration = linkState.configuration
-                            if (configuration != null) {
-                                val repository = linkPrompt.repository
-                                val status = repository.forConfiguration(configuration).status()
-                                if (status.isAvailable() && !status.dismissed) {
-                                    // Saved payment methods on the customer suppress the prompt. A
-                                    // missing list counts as empty.
-                                    if (!paymentMethods.isEmpty()) {
-                                        false
-                                    } else {
-                                        val ordinal = linkState.loginState.ordinal
-                                        // Login state ordinals 0 and 1 lead to shouldPrompt, 2 and
-                                        // 3 never prompt, and any other ordinal throws.
-                                        if (ordinal != 0 && ordinal != 1) {
-                                            if (ordinal != 2 && ordinal != 3) {
-                                                throw UnexpectedCaseException(0)
-                                            }
-                                            false
-                                        } else {
-                                            linkPrompt.shouldPrompt(configuration, this)
-                                        }
-                                    }
-                                } else {
-                                    false
-                                }
-                            } else {
-                                false
-                            }
-                        } else {
-                            false
-                        }
-                        if (prompted === suspended) {
-                            return suspended
-                        }
-                    }
-                    walletShown = prompted as Boolean
-                    if (walletShown) {
-                        val brand: LinkBrand = state.metadata.linkBrand(linkPrompt.repository.config.brand.value() as BrandPreference)
-                        viewModel.showWallet(WalletSelection(brand, LinkLaunchMode.ENABLED_NO_WEB_FALLBACK, null, null, 12),
-                                WalletPosition.SheetTopWallet)
-                    }
-                    selectionStore.update(state.customer)
-                    val paymentSelection = state.selection
-                    // External and wallet selections are not re-applied here.
-                    if (paymentSelection !is ExternalSelection && paymentSelection !is WalletSelection) {
-                        viewModel.applySelection(paymentSelection)
-                    }
-                    val metadata = state.metadata
-                    viewModel.metadataState.publish(metadata)
-                    val linkHandler = viewModel.linkHandler
-                    flag = walletShown
-                    label = 2
-                    linkResult = linkHandler.awaitResult(this)
-                    if (linkResult === suspended) {
-                        return suspended
-                    }
-                }
-                // Only a LinkFailure that has a cause produces an error message.
-                val failure = linkResult as? LinkFailure
-                if (failure != null) {
-                    val cause = failure.error
-                    if (cause != null) {
-                        error = ErrorMessages.forThrowable(cause)
-                    }
-                }
-                // Screens are reset only when no wallet was shown and the top screen is still
-                // Loading. The reported error may be null when the link result was not a failure
-                // or had no cause.
-                if (!walletShown) {
-                    val metadata = state.metadata
-                    val navigator = viewModel.navigator
-                    if ((navigator.screens.top.value() as Screen) == Loading.INSTANCE) {
-                        viewModel.reportError(error)
-                        navigator.resetTo(viewModel.initialScreens(metadata, selectionStore))
-                    }
-                }
-                return done
             }
             5 -> {
                 // Optionally takes focus, waits one frame and then shows the keyboard.
@@ -306,111 +158,6 @@ private class SessionCoroutinePending : SuspendBlock, TwoArgFunction {
                 }
                 KeyboardController.show(arg2 as KeyboardController?)
                 return done
-            }
-            6 -> {
-                // Runs the lookup with the submit guard disabled and restores it afterwards.
-                val viewModel = arg2 as SignupViewModel
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
-                val savedEnabled: Boolean
-                val guard: SubmitGuard
-                val lookupResult: Any?
-                when (label) {
-                    0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        val uiState = viewModel.uiState
-                        // compareAndSet is retried until the copy is applied to the value it was
-                        // derived from, so a concurrent update is not overwritten.
-                        while (true) {
-                            val value = uiState.value
-                            if (uiState.compareAndSet(value,
-                                            SignupState.copy(value as SignupState, false, null, true, null, null, 447))) {
-                                break
-                            }
-                        }
-                        val email = viewModel.form.email.text.value as String
-                        guard = viewModel.submitGuard
-                        savedEnabled = guard.enabled
-                        // The guard stays disabled for the whole lookup. The saved state is
-                        // restored on a synchronous throw, on a failed resumption and after
-                        // success.
-                        guard.enabled = false
-                        lookupResult = try {
-                            val repository = viewModel.lookupRepository
-                            val trigger = LookupTrigger.USER_ACTION
-                            val sessionId = viewModel.session.currentId()
-                            // The guard and its saved state are kept in arg1 and flag because
-                            // label 1 restores them after resuming.
-                            arg1 = guard
-                            flag = savedEnabled
-                            label = 1
-                            repository.lookup(email, trigger, true, sessionId, this)
-                        } catch (e: Throwable) {
-                            guard.enabled = savedEnabled
-                            throw e
-                        }
-                        if (lookupResult === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> {
-                        savedEnabled = flag
-                        guard = arg1 as SubmitGuard
-                        lookupResult = try {
-                            // The resumed value arrives wrapped in an Outcome, and only its value
-                            // is passed on.
-                            ResultChecks.throwOnFailure(result)
-                            (result as Outcome).value
-                        } catch (e: Throwable) {
-                            guard.enabled = savedEnabled
-                            throw e
-                        }
-                    }
-                    2 -> {
-                        ResultChecks.throwOnFailure(result)
-                        return done
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                guard.enabled = savedEnabled
-                val mapped = LookupMapper.toResult(lookupResult)
-                val handler = SignupResultHandler(viewModel, null, 3)
-                // Clears the guard reference before the final suspension, since it is no longer
-                // needed.
-                arg1 = null
-                label = 2
-                if (viewModel.collectResult(mapped, handler, this) !== suspended) {
-                    return done
-                }
-                return suspended
-            }
-            else -> {
-                val request = arg2 as VerificationRequest?
-                val controller = arg1 as VerificationController?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
-                when (label) {
-                    0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        // flag chooses start over resume. Either way the block ends as soon as
-                        // that call completes.
-                        if (flag) {
-                            label = 1
-                            if (VerificationController.start(controller, request, this) !== suspended) {
-                                return done
-                            }
-                        } else {
-                            label = 2
-                            if (controller!!.resume(request, this) !== suspended) {
-                                return done
-                            }
-                        }
-                        return suspended
-                    }
-                    1, 2 -> {
-                        ResultChecks.throwOnFailure(result)
-                        return done
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
             }
         }
     }

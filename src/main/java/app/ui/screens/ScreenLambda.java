@@ -31,6 +31,49 @@ import app.ui4.ProfileState;
 import app.billing.SubscriptionState;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
+import java.util.List;
+import androidx.compose.ui.graphics.ColorKt;
+import rows.RowButtonState;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import app.compose.ModifierBuilders;
+import app.compose.SizeModifiers;
+import app.ui.compose.ComposeUpdater;
+import app.ui3.Surfaces;
+import kotlin.jvm.functions.Function0;
+import nfc.ColorPalette;
+import node.BannerState;
+import strings.AnnotatedStringUtils;
+import android.content.Context;
+import androidx.compose.material.ContentAlphaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.typography.ThemeProvider;
+import app.ui3.MaterialTexts;
+import graphics.ColorOps;
+import checkout.CheckoutSettings;
+import checkout.ConfirmationSnapshot;
+import checkout.CustomerSnapshot;
+import checkout.PaymentConfig;
+import checkout.PaymentDetails;
+import payments.CheckoutInfo;
+import payments.CheckoutResult;
+import text.resolvable.ResolvableString;
+import channels.ChannelRef;
+import payment.HolderResult;
+import payment.HolderState;
+import payment.HolderUtils;
+import plans.PaymentPlan;
+import products.ProductInfo;
+import rows.ResultHolder;
 import de.caldebex.app.R;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
@@ -361,7 +404,197 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            default -> throw new UnsupportedOperationException("not in the build yet: ScreenLambda switchIndex " + switchIndex + " (ScreenLambdaPending: see pending/P7.tsv)");
+            case 6 -> {
+                PaymentConfig paymentConfig = (PaymentConfig) captured;
+                CustomerSnapshot customerState = (CustomerSnapshot) first;
+                ConfirmationSnapshot selectionConfirmationState = (ConfirmationSnapshot) second;
+                boolean editAllowed = (Boolean) third;
+                Intrinsics.checkNotNullParameter(customerState, "customerState");
+                Intrinsics.checkNotNullParameter(selectionConfirmationState, "selectionConfirmationState");
+                List methods = customerState.methods;
+                CheckoutResult selection = customerState.selection;
+                // Edit mode is honoured only when the caller allows editing, but the raw
+                // customerState.editMode is still passed on separately.
+                boolean inEditMode = editAllowed && customerState.editMode;
+                // A selection counts as changed only outside edit mode and only when it differs
+                // from the initial selection. While editing, this is always false.
+                boolean selectionChanged = (inEditMode || Intrinsics.areEqual(paymentConfig.initialSelection, selection)) ? false : true;
+                CheckoutSettings settings = paymentConfig.settings;
+                String title = settings.title;
+                boolean processing = customerState.processing;
+                boolean confirming = selectionConfirmationState.confirming;
+                String message = selectionConfirmationState.message;
+                boolean editMode = customerState.editMode;
+                ResolvableString selectionLabel = null;
+                ResolvableString described;
+                // describe is evaluated before selectionChanged is tested, so it runs for any
+                // non-null selection. The label stays null unless all three conditions hold.
+                if (selection != null && (described = selection.describe(settings.options, false)) != null && selectionChanged) {
+                    selectionLabel = described;
+                }
+                return new PaymentDetails(title, methods, selection, confirming, inEditMode, false, selectionChanged, editMode, processing, message, selectionLabel);
+            }
+            case 7 -> {
+                HolderState holderState = (HolderState) captured;
+                boolean selected = (Boolean) first;
+                CheckoutInfo checkoutInfo = (CheckoutInfo) second;
+                boolean processing = (Boolean) third;
+                String id = (String) holderState.id;
+                ChannelRef channelRef = (ChannelRef) holderState.channel;
+                PaymentPlan paymentPlan = (PaymentPlan) holderState.plan;
+                List items = (List) holderState.items;
+                ProductInfo productInfo = (ProductInfo) holderState.product;
+                ProductInfo updatedProduct = null;
+
+                // Without a product the result carries null, and the checkout label is not looked
+                // up.
+                if (productInfo != null) {
+                    String label = null;
+                    CheckoutInfo match;
+                    // The label stays null when there is no checkoutInfo or it has no entry for
+                    // this id.
+                    if (checkoutInfo != null && (match = checkoutInfo.find(id)) != null) {
+                        label = match.label;
+                    }
+                    updatedProduct = ProductInfo.copy(productInfo, null, label, 383);
+                }
+                return new HolderResult(id, selected, processing, channelRef, paymentPlan, items, updatedProduct);
+            }
+            case 9 -> {
+                ResultHolder resultHolder = (ResultHolder) captured;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$PaymentMethodRowButton");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    HolderUtils.paymentRow(resultHolder, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4 -> {
+                ResolvableString resourceText = (ResolvableString) captured;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                // The body is skipped only when flags & 17 equals 16 and the composer agrees. For
+                // example, flags 16 gives (16 ^ 16) = 0, which may skip, while flags 17 gives 1
+                // and always runs. The same rule is used by the other row and item bodies below.
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    String resolved = resourceText.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                    long textColor = ThemeProvider.colors(composer).textColor();
+                    float alpha = ((Number) composer.consume(ContentAlphaKt.getLocalContentAlpha())).floatValue();
+                    // The text colour is the theme text colour scaled by the current content
+                    // alpha.
+                    MaterialTexts.text(resolved, null, ColorOps.copy(textColor, alpha), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeProvider.textStyle(ThemeProvider.appearance(composer), composer), composer, 0, 0, 65530);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8 -> {
+                RowButtonState rowButtonState = (RowButtonState) captured;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$RowButtonWithEndIconOuterContent");
+                // When the caller passed no change bits for rowScope (bits 4 and 2 both clear),
+                // they are filled in here: 4 if the scope changed, otherwise 2.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(rowScope) ? 4 : 2;
+                }
+                // The body may skip only when flags & 0x13 is 18, meaning bit 16 is set, rowScope
+                // is unchanged (2) and bit 1 is clear. For example, 16 with an unchanged scope
+                // gives 18, which may skip; 16 with a changed scope gives 20, and 20 & 19 = 16, so
+                // it runs.
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                    // The icon colour follows the theme: dark picks darkColor, light picks
+                    // lightColor.
+                    long color = (ThemeProvider.isDarkTheme(composer) ? rowButtonState.darkColor : rowButtonState.lightColor).value;
+                    Surfaces.Icon(PainterResources_androidKt.painterResource(rowButtonState.iconRes, composer, 0), null, rowScope.align(Modifier.Companion, Alignment.Companion.getCenterVertically()), ColorKt.Color(color), composer, 56, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 0, 1, 2, 3, 5, 18, 27, 28 -> throw new UnsupportedOperationException("not in the build yet: ScreenLambda switchIndex " + switchIndex + " (ScreenLambdaPending: see pending/P7.tsv)");
+            default -> {
+                // NFC error banner: icon and message in a tinted row.
+                BannerState bannerState = (BannerState) captured;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) first;
+                Composer composer = (Composer) second;
+                ((Integer) third).getClass();
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                Modifier.Companion companion = Modifier.Companion;
+                // The background is the theme text colour at 20% alpha, clipped to the banner
+                // shape.
+                Modifier background = BorderModifiers.background(TestTagKt.testTag(companion, "nfc_error_banner"), ColorOps.copy(ThemeProvider.colors(composer).textColor(), 0.2f), ColorPalette.bannerShape);
+                float verticalPadding = ColorPalette.bannerPadding;
+                // Horizontal padding is 12 at the start and 16 at the end; the top and bottom
+                // share bannerPadding.
+                Modifier padded = ModifierBuilders.padding(background, 12, verticalPadding, 16, verticalPadding, 0);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                long keyHash = composer.getCompositeKeyHashCode();
+                // The 64-bit key hash is folded to 32 bits by XORing its halves. For example,
+                // 0x0000000100000002 becomes 3.
+                int compositeKeyHash = (int) (keyHash ^ (keyHash >>> 32));
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                // A node is created on first insertion and reused on later compositions. Its
+                // setters then run in this order: measure policy, local map, key hash, init, and
+                // modifier last.
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                ComposeUpdater.setKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                ResolvableString message = bannerState.message;
+                // The two branch keys differ by one so the empty and the filled banner keep
+                // separate slot groups. With no message, the row shows only its tinted background
+                // and padding.
+                if (message == null) {
+                    composer.startReplaceGroup(-1467932872);
+                } else {
+                    composer.startReplaceGroup(-1467932871);
+                    Surfaces.Icon(PainterResources_androidKt.painterResource(R.drawable.stripe_ic_nfc_error, composer, 0), null, SizeModifiers.size(companion, ColorPalette.iconSize), ThemeProvider.colors(composer).textColor(), composer, 440, 0);
+                    String messageText = AnnotatedStringUtils.resolve(message, composer);
+                    Modifier spaced = ModifierBuilders.padding(companion, ColorPalette.textSpacing, 0.0f, 0.0f, 0.0f, 14);
+                    if (!(1.0f > 0.0d)) {
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                    }
+                    // Weight 1 makes the text take the row width left after the icon and spacing.
+                    Modifier weighted = spaced.then(new LayoutWeightElement(1.0f, false));
+                    long textColor;
+                    // Each colour choice sits in its own group so switching theme does not mix the
+                    // two branches' slots.
+                    if (ThemeProvider.isDarkTheme(composer)) {
+                        composer.startReplaceGroup(-1388866679);
+                        textColor = ThemeProvider.colors(composer).accentColor();
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-1388783475);
+                        textColor = ThemeProvider.colors(composer).textColor();
+                        composer.endReplaceGroup();
+                    }
+                    MaterialTexts.text(messageText, weighted, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeProvider.typography(composer).body, composer, 0, 0, 65528);
+                }
+                composer.endReplaceGroup();
+                // Closes the reusable node opened above; the group before it closes the message
+                // branch.
+                composer.endNode();
+                return Unit.INSTANCE;
+            }
         }
     }
 }

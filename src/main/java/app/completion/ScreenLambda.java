@@ -262,7 +262,7 @@ public final class ScreenLambda implements Function2 {
                             : ColorOps.copy(ColorOps.White, 0.07F);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getCenter();
-                    Modifier modifier = ModifierBuilders.padding(WindowInsetsPadding_androidKt.safeDrawingPadding(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(BorderModifiers.background(Modifier.Companion, borderColor, RectangleShapeKt.getRectangleShape()), 1.0F))), 0.0F,
+                    Modifier modifier = ModifierBuilders.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.imePadding(SizeKt.fillMaxWidth(BorderModifiers.background(Modifier.Companion, borderColor, RectangleShapeKt.getRectangleShape()), 1.0F))), 0.0F,
                             8, 1);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
                     long keyHash = composer.getCompositeKeyHashCode();

@@ -5,6 +5,7 @@ package app.modalsheet
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.ime
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
@@ -38,7 +39,7 @@ public fun ModalSheet(
         state.awaitDismissReason()
         onDismissed()
     }
-    val sheetModifier = modifier.statusBarsPadding()
+    val sheetModifier = modifier.statusBarsPadding().imePadding()
     val scrimColor = Color(layoutInfo.scrimColor.toULong())
     ModalBottomSheetLayout(
         sheetContent            = { content() },

@@ -319,7 +319,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         Alignment skipAlignment = Alignment.Companion.getBottomEnd();
                         ButtonKt.TextButton(action,
                                 TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(NextScreensKt.focusOutline(SizeModifiers.heightIn(ModifierBuilders.padding(
-                                        WindowInsetsPadding_androidKt.safeDrawingPadding(BoxScopeInstance.INSTANCE.align(modifier, skipAlignment)), 0.0F, 0.0F, 16, 12, 3), 44,
+                                        WindowInsetsPadding_androidKt.navigationBarsPadding(BoxScopeInstance.INSTANCE.align(modifier, skipAlignment)), 0.0F, 0.0F, 16, 12, 3), 44,
                                         0.0F, 2)), animation), "next-launch-skip"),
                                 false, null, null, null, null, null, null, NextScreensKt.getComposableSlot28(), composer, 805306368, 508);
                     } else {

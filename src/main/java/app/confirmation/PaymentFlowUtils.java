@@ -12,6 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
 
 import app.navigation2.NavigateTo;
 import app.navigation2.NavigationChannels;
@@ -20,6 +21,8 @@ import app.proxy.AppUtils;
 import app.ui4.LicenseScreens;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+
+import nd.TapZone;
 
 import androidx.compose.ui.Modifier;
 
@@ -149,6 +152,11 @@ public abstract class PaymentFlowUtils {
         return list.iterator();
     }
 
+    public static TapZone createRange(String fqn, String methodName, float xScale, float yScale) {
+        Intrinsics.checkNotNullExpressionValue(fqn, methodName);
+        return new TapZone(xScale, yScale);
+    }
+
     public static Modifier buildTextLayout(Modifier companion, float width, float labelFontSize, int bgColor, String text) {
         return TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(companion, width, labelFontSize, bgColor)), text);
     }
@@ -172,6 +180,10 @@ public abstract class PaymentFlowUtils {
     public static void postBoolean(boolean value,
             MutableStateFlow state, Object obj) {
         state.setValue(Boolean.valueOf(value));
+    }
+
+    public static boolean isNonNull(RecomposeScope scope) {
+        return scope != null;
     }
 
     public static void navigateToRoute(NavigationChannels channels, String route) {

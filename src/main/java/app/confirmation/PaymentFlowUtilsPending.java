@@ -20,13 +20,11 @@ import c.ExecutorUtils;
 import fl.Intrinsics;
 
 import j1.CounterState;
-import j1.Scope;
 
 import mb.ImmutableBuilders;
 import mb.ImmutableSetBuilder;
 import mh.ClickAction;
 
-import nd.Range;
 
 import p2.Checks;
 
@@ -118,10 +116,6 @@ public abstract class PaymentFlowUtilsPending {
         return builder.toString();
     }
 
-    public static Range createRange(String fqn, String methodName, float xScale, float yScale) {
-        Intrinsics.e(fqn, methodName);
-        return new Range(xScale, yScale);
-    }
 
     public static void requireNonNegativeInts(int request, int startIndex, int flags, int contentId, int requestType) {
         Checks.a(request);
@@ -153,10 +147,6 @@ public abstract class PaymentFlowUtilsPending {
         } else {
             throw new IllegalArgumentException();
         }
-    }
-
-    public static boolean isNonNull(Scope scope) {
-        return scope != null;
     }
 
 }

@@ -1,6 +1,14 @@
 package app.passive.challenge
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.animation.togetherWith
 import androidx.compose.animation.core.AnimationScope
+import androidx.compose.ui.Alignment
+import transforms.ContentTransforms
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.ui.unit.Dp
@@ -108,6 +116,28 @@ class MultiCaseFunction(val kind: Int) : (Any?) -> Any? {
           val analytics = ChallengeAnalytics(requestExecutor, requestFactory, durationProvider, errorReporter)
           val launcher = ChallengeLaunchers.create(settings, analytics)
           WarmerViewModel(challengeParams, launcher)
+
+            }
+            4 -> {
+
+          o as AnimatedContentTransitionScope<*>
+          ContentTransforms.DEFAULT
+
+            }
+            5 -> {
+
+          val it = o as AnimatedContentTransitionScope<*>
+          val config = it.targetState as Boolean
+          val returnValue =
+            if (config) {
+              (fadeIn()
+                  .plus(expandVertically(expandFrom = Alignment.Top))) togetherWith
+                fadeOut()
+            } else {
+              fadeIn() togetherWith
+                fadeOut().plus(shrinkVertically(shrinkTowards = Alignment.Top))
+            }
+          returnValue
 
             }
             1 -> {

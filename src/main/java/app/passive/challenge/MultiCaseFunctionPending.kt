@@ -17,13 +17,10 @@ import modules.WorkContextProvision
 import ol.i_2
 import reporting.ErrorReporter
 import requests.RequestExecutor
-import transforms.ContentTransforms
 import u3.f_2
 import u3.g_2
 import warmer.WarmerArgs
 import warmer.WarmerViewModel
-import x.v0_2
-import x.v_2
 import y.j_2
 import y.m_2
 import y.n_2
@@ -37,32 +34,6 @@ import y.w0_2
  */
 abstract class MultiCaseFunctionPending {
     // invoke(p0), val o = p0: the branches of its when (kind) that wait
-            4 -> {
-
-          o as v_2
-          ContentTransforms.DEFAULT
-
-            }
-            5 -> {
-
-          val it = o as v_2
-          val config = it.c() as Boolean
-          val returnValue =
-            if (config) {
-              x.m_2.c(
-                v0_2.d(null, 3)
-                  .a(v0_2.c(null, null, 13)),
-                v0_2.e(null, 3),
-              )
-            } else {
-              x.m_2.c(
-                v0_2.d(null, 3),
-                v0_2.e(null, 3).a(v0_2.h(13)),
-              )
-            }
-          returnValue
-
-            }
             22 -> {
 
                 val it = o as w0_2

@@ -8,6 +8,8 @@ package qh;
 
 public final class a_2 {
     public Object lastEvent;
+    /** The work context app.bankaccount.collect.ActionDispatcher kind 4 fires an event in (app.ui4.SuspendTask kind 8). */
+    public kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.Dispatchers.getIO();
     public String selectedCode;
     public ce.o_2 b;
     public gg.b_2 d;

@@ -22,6 +22,8 @@ import epg.EpgRequest;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import app.ui4.SuspendTask;
 import linking.AccountLinker;
 import app.form.FormEvent;
 import app.form.FormState;
@@ -124,6 +126,13 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 CardCollectionViewModel cardCollectionViewModel2 = (CardCollectionViewModel) obj2;
                 cardCollectionViewModel2.getClass();
                 CardCollectionViewModel.sendEvent(cardCollectionViewModel2, new BrandEvent(cardBrand), null, null, 6);
+                return unit;
+            case 4:
+                ce.a_2 taskInput = (ce.a_2) obj;
+                Intrinsics.checkNotNullParameter(taskInput, "p0");
+                qh.a_2 cardCollectionViewModel3 = (qh.a_2) obj2;
+                cardCollectionViewModel3.getClass();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(cardCollectionViewModel3.context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendTask(cardCollectionViewModel3, taskInput, null, 8));
                 return unit;
             case 6:
                 ((ArchiveStore) obj2).handleResult((CheckoutResult) obj);

@@ -4,7 +4,7 @@ package app.bankaccount.collect;
 // constructors and the switch are in; every kind throws until its body moves back); the reasons are
 // in pending/P5.tsv: 21 is a twin of PlayerActionHandler kind 27, 22 of its kind 26; 25-27 read members the
 // channel list lacks (P4); 12 needs app.form.PlaybackSession,
-// 27 SettingsRefresher and 4 SuspendTask (P2).
+// 27 SettingsRefresher (P4).
 
 import androidx.lifecycle.c1_2;
 
@@ -29,7 +29,6 @@ import app.confirmation.NextStep;
 import app.confirmation.Outcome;
 import app.confirmation.SessionRepository;
 
-import app.coroutine.TaskInput;
 
 import app.dispatch.SwitchingTask;
 
@@ -61,7 +60,6 @@ import app.ui4.EpgViewModel;
 import app.ui4.GlobalSearchState;
 import app.ui4.HomeState;
 import app.ui4.SettingsRefresher;
-import app.ui4.SuspendTask;
 
 import brand.CardBrand;
 
@@ -120,13 +118,6 @@ final class ActionDispatcherPending {
         Unit unit = Unit.a;
         Object obj2 = this.receiver;
         switch (i) {
-            case 4:
-                TaskInput taskInput = (TaskInput) obj;
-                Intrinsics.f(taskInput, "p0");
-                CardCollectionViewModel cardCollectionViewModel3 = (CardCollectionViewModel) obj2;
-                cardCollectionViewModel3.getClass();
-                Coroutines.launch(Coroutines.scopeOf(cardCollectionViewModel3.context), null, null, new SuspendTask(cardCollectionViewModel3, taskInput, null, 8), 3);
-                return unit;
             case 12:
                 String str5 = (String) obj;
                 Intrinsics.f(str5, "p0");

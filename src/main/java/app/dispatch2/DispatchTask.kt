@@ -1,6 +1,7 @@
 package app.dispatch2
 
 import kotlin.jvm.internal.Intrinsics
+import android.app.Application
 import android.content.Context
 import android.content.ActivityNotFoundException
 import android.view.View
@@ -13,6 +14,7 @@ import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.runtime.State
 import app.account.AccountDevice
+import app.catalog2.SourceSelectionStore
 import app.catalog4.Channel
 import app.ui4.ChannelListViewModel
 import app.ui4.GuideState
@@ -243,6 +245,18 @@ class DispatchTask : Function0<Any?> {
                 filterCategory.value = (category as Iterable<String>).toSet()
                 callback.invoke()
                 return unit
+            }
+            12 -> {
+                val a = first as String
+                val b = second as String
+                val c = third as Application
+                val service = SourceSelectionStore(c, a, b)
+
+                // any stops at the first index for which hasSourceFile returns true. The result is true only
+                // if some index succeeds.
+                return ((0..1).any { i ->
+                    service.hasSourceFile((i))
+                })
             }
             13 -> {
                 val u = first as nh.u0_2

@@ -1,7 +1,6 @@
 package app.dispatch2
 
 import app.dispatch.y2_2
-import android.app.Application
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.view.View
@@ -11,7 +10,6 @@ import de.caldebex.app.R
 import app.ui.compose2.v1_2
 import app.detail.b3_2
 import app.catalog2.e2_2
-import app.catalog2.j3_2
 import j1.d2_2
 import j1.h2_2
 import j1.t2
@@ -179,18 +177,6 @@ abstract class DispatchTaskPending : el.a_2 {
                 // No child node matched the drag target bounds, so there is nothing to bring into
                 // view.
                 return null
-            }
-            12 -> {
-                val a = first as String
-                val b = second as String
-                val c = third as Application
-                val service = j3_2(c, a, b)
-
-                // any stops at the first index for which s returns true. The result is true only
-                // if some index succeeds.
-                return (ll.g_2(0, 1, 1).any { i ->
-                    service.s((i))
-                })
             }
             19 -> {
                 val m_ = third as f2_2

@@ -1,7 +1,8 @@
 // Stand-in for the payment SDK's theme helpers under their R8 name (not served by any registry): i, the
 // SDK theme's current dimensions, g, their content padding, and h, its current colours (e the text
 // colour), as app.ui2.ScreenContentLambda2 case 0 reads them; k its shapes (c a border width) and the colour c,
-// which d1.f4_2 2 draws its dividers with. No padding, unspecified colour.
+// which d1.f4_2 2 draws its dividers with; localIconStyle, the icon style paybutton.PaymentUi.scanCardButton reads
+// (filled). No padding, unspecified colour.
 package ej;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -10,6 +11,9 @@ import androidx.compose.runtime.Composer;
 public final class x_2 {
     private x_2() {
     }
+
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<com.stripe.android.uicore.IconStyle> localIconStyle =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> com.stripe.android.uicore.IconStyle.Filled);
 
     public static Object i(Composer composer) {
         return null;

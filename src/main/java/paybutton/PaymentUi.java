@@ -2,6 +2,44 @@ package paybutton;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import app.backhandling.DispatchFunction2Bool;
+import app.dispatch.FragmentUtils;
+import app.series.ui.MaterialColors;
+import graphics.ColorOps;
+import app.compose.SizeModifiers;
+import app.proxy.AppUtils;
+import app.ui.compose.ComposeUpdater;
+import app.ui3.MaterialTexts;
+import app.ui4.SuspendTask;
+import app.ui7.DeferredUiTask;
+import cardscan.PaymentContextKey;
+import com.stripe.android.uicore.IconStyle;
+import factories.ParcelFactory;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
@@ -117,4 +155,105 @@ public abstract class PaymentUi {
             scope.updateScope(new StateLambda(challengeState, changed, 1));
         }
     }
+
+    /**
+     * Slots are enabled 1 and callback 2. Bit 0x40 in changed makes callback compare by instance.
+     */
+    public static final void scanCardButton(boolean enabled, xi.g_2 callback, Composer composer, int changed) {
+        composer.startRestartGroup(939851038);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(enabled) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(callback) : composer.changedInstance(callback)) ? 32 : 16;
+        }
+        // The body is skipped only when bit 0 is clear and both slots read unchanged (0x12).
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            xi.b_2 paymentContext = (xi.b_2) composer.consume(PaymentContextKey.local);
+            Object[] inputs = new Object[0];
+            Object initializer = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (initializer == empty) {
+                initializer = new ParcelFactory(26);
+                composer.updateRememberedValue(initializer);
+            }
+            // With no inputs, nothing ever resets the saved value. Its initializer object is
+            // remembered once.
+            MutableState launched = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initializer, composer, 0);
+            boolean effectChanged = composer.changed(launched) | composer.changedInstance(paymentContext);
+            Object effect = composer.rememberedValue();
+            if (effectChanged || effect == empty) {
+                effect = new SuspendTask(paymentContext, launched, null, 19);
+                composer.updateRememberedValue(effect);
+            }
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 6);
+            Alignment.Vertical alignmentVertical = Alignment.Companion.getCenterVertically();
+            Object source = composer.rememberedValue();
+            MutableInteractionSource contentRenderer = (MutableInteractionSource) (source == empty ? FragmentUtils.newStoredState(composer) : source);
+            // The click action captures both callback and Context. It is rebuilt when callback
+            // changes (its slot reads 32, or with 0x40 set a direct instance check) or when the
+            // Context changes.
+            boolean clickChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(callback)) | composer.changedInstance(context);
+            Object click = composer.rememberedValue();
+            if (clickChanged || click == empty) {
+                click = new DeferredUiTask(18, callback, context);
+                composer.updateRememberedValue(click);
+            }
+            Function0 action = (Function0) click;
+            Modifier companion = Modifier.Companion;
+            Modifier clickable = ClickableBridge.clickable(companion, contentRenderer, null, enabled, null, action, 24);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentVertical, composer, 48);
+            long keyHash = composer.getCompositeKeyHashCode();
+            int compoundHash = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier resolved = ComposedModifierKt.materializeModifier(composer, clickable);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeUpdater.setKeyHash(composer, compoundHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
+            // Icon style ordinal 0 picks the filled camera icon and 1 the outlined one. Any other
+            // value throws.
+            int ordinal = ((IconStyle) composer.consume(ej.x_2.localIconStyle)).ordinal();
+            int icon;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                icon = R.drawable.stripe_ic_photo_camera_outlined;
+            } else {
+                icon = R.drawable.stripe_ic_photo_camera;
+            }
+            Painter painter = PainterResources_androidKt.painterResource(icon, composer, 0);
+            String description = AppUtils.stringResource(R.string.stripe_scan_card, composer);
+            CompositionLocal colorsLocal = ColorsKt.getLocalColors();
+            long tint = MaterialColors.primary((Colors) composer.consume(colorsLocal));
+            ColorFilter colorProducer = ColorOps.tint(tint);
+            float size = 18;
+            // The icon is 18 by 18. The same string resource serves as its description and as the
+            // visible label.
+            ImageKt.Image(painter, description, SizeModifiers.height(SizeModifiers.width(companion, size), size), null, null, 0.0F, colorProducer, composer, 392, 56);
+            MaterialTexts.text(AppUtils.stringResource(R.string.stripe_scan_card, composer), ModifierBuilders.padding(companion, 4, 0.0F, 0.0F, 0.0F, 14),
+                    MaterialColors.primary((Colors) composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getH6(), composer,
+                    48, 0, 65528);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DispatchFunction2Bool(changed, 7, callback, enabled));
+        }
+    }
+
 }

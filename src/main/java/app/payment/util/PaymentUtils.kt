@@ -10,6 +10,9 @@
 package app.payment.util
 
 import app.lorronex.c0_2
+import app.lorronex.j
+import dg.d2_2
+import dg.e2_2
 import dg.k9_2
 import dg.n7_2
 import dg.j9_2
@@ -263,6 +266,24 @@ abstract class PaymentUtils : ae.b_2 {
                 null
             }
             entries?.clear()
+        }
+
+        // Uses the cached details when present, otherwise loads and caches them.
+        @JvmStatic
+        suspend fun loadDefaultPaymentDetails(config: c0_2): d2_2? {
+            // If config.j is null, config.j() is awaited; a failed result returns null without
+            // touching the cache, and a success is stored back into config.j for later calls.
+            val details: e2_2 = config.j ?: (config.j().getOrNull() ?: return null)
+            val paymentDetails = details.n
+            config.j = details
+            // Prefers the first entry whose o flag is set and falls back to the first entry; an
+            // empty list gives null.
+            val selected = paymentDetails.firstOrNull { it.o } ?: paymentDetails.firstOrNull()
+            if (selected != null) {
+                val customerDetail = (config.a.b.n.value as df.e_2).n?.h()
+                return d2_2(selected.n, selected.o, selected.p, customerDetail)
+            }
+            return null
         }
 
         @JvmStatic

@@ -131,24 +131,6 @@ abstract class PaymentUtilsPending : PaymentUtils() {
             return true
         }
 
-        // Uses the cached details when present, otherwise loads and caches them.
-        @JvmStatic
-        suspend fun loadDefaultPaymentDetails(config: c0_2): d2_2? {
-            // If config.j is null, config.j() is awaited; a failed result returns null without
-            // touching the cache, and a success is stored back into config.j for later calls.
-            val details: e2_2 = config.j ?: (config.j().getOrNull() ?: return null)
-            val paymentDetails = details.n
-            config.j = details
-            // Prefers the first entry whose o flag is set and falls back to the first entry; an
-            // empty list gives null.
-            val selected = paymentDetails.firstOrNull { it.o } ?: paymentDetails.firstOrNull()
-            if (selected != null) {
-                val customerDetail = (config.a.b.n.value as df.e_2).n?.h()
-                return d2_2(selected.n, selected.o, selected.p, customerDetail)
-            }
-            return null
-        }
-
         @JvmStatic
         fun readVariableBits(data: s7.f_2, bits1: Int, bits2: Int, bits3: Int): Int {
             // Widths above 31 would overflow the 1 shl n masks, so they are rejected up front.

@@ -1,6 +1,26 @@
 package app.paymentsheet;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import app.compose.ModifierBuilders;
+import app.ui.compose.ComposeUpdater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.AnimationModifierKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
@@ -89,7 +109,94 @@ public final class StripeComposableLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 1:
+            case 1: {
+                PaddingValues paddingValues = (PaddingValues) o1;
+                Composer $composer = (Composer) o2;
+                int $dirty = (Integer) o3;
+                int $changed = $dirty;
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+                // Bits 4 and 2 are filled only when the caller left both clear, so a value the
+                // caller already set there is kept.
+                if (($changed & 6) == 0) {
+                    $changed |= $composer.changed(paddingValues) ? 4 : 2;
+                }
+                // The second argument is false only when the bits under 0x13 equal exactly 18,
+                // meaning bits 16 and 2 are set and bit 1 is clear.
+                if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
+                    // Outer column filling the available size inside the scaffold padding
+                    Modifier paddedModifier = ModifierBuilders.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), paddingValues);
+                    Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), $composer, 0);
+                    long keyHash = $composer.getCompositeKeyHashCode();
+                    // Folds the 64-bit key into an int by XORing its high and low halves. For
+                    // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
+                    int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
+                    // The setters below run only after this branch. Both the outer and inner node
+                    // follow the same startReusableNode, createNode-or-useNode, setters order.
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeConstructor);
+                    } else {
+                        $composer.useNode();
+                    }
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(setLocalMap, $composer, localMap);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.setKeyHash($composer, compositeKey, setCompositeKey);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(setModifier, $composer, materialized);
+                    SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), $composer, 0);
+                    // Inner centered column holding the failure icon, title and message
+                    Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+                    Modifier baseModifier = Modifier.Companion;
+                    Modifier contentModifier = ModifierBuilders.padding(ModifierBuilders.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F,
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.stripe_paymentsheet_outer_spacing_top, $composer, 0), 1), ej.x_2.g(ej.x_2.i($composer)));
+                    MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerAlignment, $composer, 48);
+                    long innerKeyHash = $composer.getCompositeKeyHashCode();
+                    // Folded the same way as compositeKey, but from a fresh read of the hash taken
+                    // after the outer node was started.
+                    int innerCompositeKey = (int) (innerKeyHash ^ innerKeyHash >>> 32);
+                    CompositionLocalMap innerLocalMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier innerMaterialized = ComposedModifierKt.materializeModifier($composer, contentModifier);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeConstructor);
+                    } else {
+                        $composer.useNode();
+                    }
+                    ComposeUpdater.set(setMeasurePolicy, $composer, contentPolicy);
+                    ComposeUpdater.set(setLocalMap, $composer, innerLocalMap);
+                    ComposeUpdater.setKeyHash($composer, innerCompositeKey, setCompositeKey);
+                    ComposeUpdater.set(setModifier, $composer, innerMaterialized);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.stripe_ic_paymentsheet_polling_failure, $composer, 0), null,
+                            ModifierBuilders.padding(baseModifier, 0.0F, 0.0F, 0.0F, AuthFlowCoordinator.imagePadding, 7), null, null, 0.0F, null, $composer, 440, 120);
+                    String title = StringResources_androidKt.stringResource(R.string.stripe_upi_polling_payment_failed_title, $composer, 0);
+                    TextStyle titleStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getH4();
+                    MaterialTexts.alignedText(title, ModifierBuilders.padding(baseModifier, 0.0F, 0.0F, 0.0F, AuthFlowCoordinator.titlePadding, 7), 0L, 0L, null, null, 0L, 3, 0L, 0,
+                            false, 0, 0, titleStyle, $composer, 48, 0, 65020);
+                    String message = StringResources_androidKt.stringResource(R.string.stripe_upi_polling_payment_failed_message, $composer, 0);
+                    int textAlign = 3;
+                    long fontSize = TextUnits.fontSize(((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBody1());
+                    // Line height is 1.3 times the body font size, keeping the unit bits; for
+                    // example, 14 × 1.3 = 18.2.
+                    MaterialTexts.alignedText(message, null, 0L, 0L, null, null, 0L, textAlign, TextUnits.times(fontSize, 1.3F),
+                            0, false, 0, 0, null, $composer, 0, 0, 129534);
+                    // The two endNode calls match the two startReusableNode calls above, inner node
+                    // first and then the outer one.
+                    $composer.endNode();
+                    SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), $composer, 0);
+                    $composer.endNode();
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 2:
             case 5:
             case 6:

@@ -2,6 +2,12 @@ package app.paymentsheet;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.draw.ClipKt;
+import app.shape.CornerShapes;
+import app.ui2.BoxScopes;
+import app.ui2.x3_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -202,12 +208,28 @@ public final class StripeComposableLambda implements Function3 {
             case 6:
             case 7:
             case 8:
-            case 9:
             case 12:
             case 13:
             case 14:
             case 19:
                 throw new UnsupportedOperationException("not in the build yet: StripeComposableLambda case " + this.id + " (StripeComposableLambdaPending.java, see pending/P5.tsv)");
+            case 9: {
+                BoxWithConstraintsScope $this$StripeImage = (BoxWithConstraintsScope) o1;
+                Composer $composer = (Composer) o2;
+                int $dirty = (Integer) o3;
+                Intrinsics.checkNotNullParameter($this$StripeImage, "$this$StripeImage");
+                int $changed = $dirty;
+                if (($changed & 6) == 0) {
+                    $changed |= $composer.changed($this$StripeImage) ? 4 : 2;
+                }
+                if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
+                    x3_2.m(ClipKt.clip(AspectRatioKt.aspectRatio(SizeModifiers.widthIn(SizeModifiers.heightIn(Modifier.Companion, 0.0F, BoxScopes.maxHeight($this$StripeImage), 1), 0.0F, BoxScopes.maxWidth($this$StripeImage), 1), 1.5F, false),
+                            CornerShapes.RoundedCornerShape(3)), $composer, 48);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 15: {
                 RowScope SavedPaymentMethodRowButton = (RowScope) o1;
                 Composer $composer = (Composer) o2;

@@ -146,23 +146,6 @@ public abstract class StripeComposableLambdaPending {
                 $composer.q(false);
                 return spec;
             }
-            case 9: {
-                h0.t_2 $this$StripeImage = (h0.t_2) o1;
-                j1.s_2 $composer = (j1.s_2) o2;
-                int $dirty = (Integer) o3;
-                fl.j_2.f($this$StripeImage, "$this$StripeImage");
-                int $changed = $dirty;
-                if (($changed & 6) == 0) {
-                    $changed |= $composer.g($this$StripeImage) ? 4 : 2;
-                }
-                if ($composer.V($changed & 1, ($changed & 0x13) != 18)) {
-                    x3_2.m(b2.g_2.b(h0.c_2.j(a2_2.t(a2_2.i(x1.o_2.n, 0.0F, $this$StripeImage.b(), 1), 0.0F, $this$StripeImage.c(), 1), 1.5F),
-                            n0.f_2.a(3)), $composer, 48);
-                } else {
-                    $composer.Y();
-                }
-                return qk.y_2.a;
-            }
             case 12: {
                 v2.c1_2 $this$measureLayout = (v2.c1_2) o1;
                 // Measured with the incoming constraints unchanged, and the layout takes the

@@ -312,6 +312,15 @@ public final class ContentLambda2 implements Function2 {
                         zi.v0_2.a(manager2, result, icon, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                         return unit;
                     }
+                case 6:
+                    {
+                        app.ui2.GridSpec spec = (app.ui2.GridSpec) first;
+                        Function1 function2 = (Function1) second;
+                        Composer composer6 = (Composer) obj;
+                        ((Integer) obj2).intValue();
+                        app.ui2.ListRenderer.render(spec, (List) third, function2, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
+                        return unit;
+                    }
                 case 7:
                     {
                         String title = (String) first;

@@ -180,15 +180,6 @@ public abstract class ContentLambda2Pending {
                         floatRef.n += step;
                         return unit;
                     }
-                case 6:
-                    {
-                        app.ui2.GridSpec spec = (app.ui2.GridSpec) first;
-                        Function1 function2 = (Function1) second;
-                        j1.s_2 composer6 = (j1.s_2) obj;
-                        ((Integer) obj2).intValue();
-                        app.ui2.ListRenderer.render(spec, (List) third, function2, composer6, j1.t_2.P(1));
-                        return unit;
-                    }
                 case 9:
                     {
                         f8.j_2 target = (f8.j_2) first;

@@ -5,6 +5,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.completion.CompletionHost;
 import app.completion.PaymentScreens;
+import app.form.ErrorMessage;
+import app.form.SearchFieldController;
 import app.holder.TapToAddController;
 import app.holder.TapToAddUi;
 import app.host.PaymentHost;
@@ -77,6 +79,18 @@ public final class SwitchLambda implements Function2 {
                     TapToAddUi.controllerContent(controller, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
+            case 20:
+                {
+                    SearchFieldController searchFieldController = (SearchFieldController) captured;
+                    boolean required = (Boolean) first;
+                    String query = (String) second;
+                    Intrinsics.checkNotNullParameter(query, "query");
+                    ErrorMessage error = new ErrorMessage(R.string.stripe_blank_and_required, null);
+                    // The error is built on every call but returned only when the field is
+                    // required and either the controller is disabled or the query is blank.
+                    // Otherwise the result is null.
+                    return required && (!searchFieldController.enabled || StringsKt.isBlank(query)) ? error : null;
+                }
             case 23:
                 {
                     app.form.PhoneNumberField phoneNumberField = (app.form.PhoneNumberField) captured;
@@ -106,7 +120,6 @@ public final class SwitchLambda implements Function2 {
             case 16:
             case 18:
             case 19:
-            case 20:
             case 21:
             case 22:
             case 24:

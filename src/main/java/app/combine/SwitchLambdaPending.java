@@ -476,18 +476,6 @@ public abstract class SwitchLambdaPending {
                     TapToAddUi.resultContent(resultHolder, composer, ChangedFlags.update(1));
                     return Unit.INSTANCE;
                 }
-            case 20:
-                {
-                    SearchFieldController searchFieldController = (SearchFieldController) captured;
-                    boolean required = (Boolean) first;
-                    String query = (String) second;
-                    Intrinsics.checkNotNullParameter(query, "query");
-                    ErrorMessage error = new ErrorMessage(R.string.stripe_blank_and_required, null);
-                    // The error is built on every call but returned only when the field is
-                    // required and either the controller is disabled or the query is blank.
-                    // Otherwise the result is null.
-                    return required && (!searchFieldController.enabled || StringUtils.isBlank(query)) ? error : null;
-                }
             case 21:
                 {
                     ResourceArgsHolder resourceArgsHolder = (ResourceArgsHolder) captured;

@@ -12,6 +12,7 @@ import app.confirmation.Outcome;
 import app.confirmation.PaymentState;
 import app.confirmation.SessionRepository;
 import app.events.Completion;
+import app.form.AnimatedSettingsContent;
 import app.form.MutableFlag;
 import app.payment.flow.SwitchingSuspendLambda;
 import app.proxy.AppUtils;
@@ -179,6 +180,13 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 paymentHost2.getClass();
                 paymentHost2.savedStateHandle.set("key_has_launched", Boolean.FALSE);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(paymentHost2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SwitchingSuspendLambda(connectionsCoordinator, paymentHost2, null, 16));
+                return unit;
+            case 12:
+                String str5 = (String) obj;
+                Intrinsics.checkNotNullParameter(str5, "p0");
+                AnimatedSettingsContent playbackSession = (AnimatedSettingsContent) obj2;
+                playbackSession.getClass();
+                playbackSession.controller.textInput.update(str5);
                 return unit;
             case 13:
                 ((Boolean) obj).getClass();

@@ -3,8 +3,7 @@ package app.bankaccount.collect;
 // The kinds of ActionDispatcher.invoke() still out of the build (partial entry: the class, its
 // constructors and the switch are in; every kind throws until its body moves back); the reasons are
 // in pending/P5.tsv: 21 is a twin of PlayerActionHandler kind 27, 22 of its kind 26; 25-27 read members the
-// channel list lacks (P4); 12 needs app.form.PlaybackSession,
-// 27 SettingsRefresher (P4).
+// channel list lacks (P4); 27 SettingsRefresher (P4).
 
 import androidx.lifecycle.c1_2;
 
@@ -118,13 +117,6 @@ final class ActionDispatcherPending {
         Unit unit = Unit.a;
         Object obj2 = this.receiver;
         switch (i) {
-            case 12:
-                String str5 = (String) obj;
-                Intrinsics.f(str5, "p0");
-                PlaybackSession playbackSession = (PlaybackSession) obj2;
-                playbackSession.getClass();
-                playbackSession.controller.textInput.update(str5);
-                return unit;
             case 21:
                 float floatValue = ((Number) obj).floatValue();
                 RebuildPlayerActivity rebuildPlayerActivity = (RebuildPlayerActivity) obj2;

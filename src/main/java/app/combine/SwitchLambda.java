@@ -5,6 +5,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.completion.CompletionHost;
 import app.completion.PaymentScreens;
+import app.catalog3.CatalogScreen;
+import app.form.ResourceArgsHolder;
+import app.format.FormatArgs;
+import app.resources.ComposeResources;
+import app.screens.ResultHolder;
+import androidx.compose.ui.res.StringResources_androidKt;
+import java.util.Arrays;
 import app.form.ErrorMessage;
 import app.form.SearchFieldController;
 import app.holder.TapToAddController;
@@ -71,6 +78,14 @@ public final class SwitchLambda implements Function2 {
                     LinkScreens.confirmContent(confirmViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
+            case 12:
+                {
+                    CatalogScreen catalogScreen = (CatalogScreen) captured;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    ComposeResources.render(catalogScreen, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
+                }
             case 17:
                 {
                     TapToAddController controller = (TapToAddController) captured;
@@ -90,6 +105,32 @@ public final class SwitchLambda implements Function2 {
                     // required and either the controller is disabled or the query is blank.
                     // Otherwise the result is null.
                     return required && (!searchFieldController.enabled || StringsKt.isBlank(query)) ? error : null;
+                }
+            case 19:
+                {
+                    ResultHolder resultHolder = (ResultHolder) captured;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    TapToAddUi.resultContent(resultHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
+                }
+            case 21:
+                {
+                    ResourceArgsHolder resourceArgsHolder = (ResourceArgsHolder) captured;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    // Each start must be matched by an end in reverse order: the inner group
+                    // closes before the outer one.
+                    composer.startReplaceGroup(-67320510);
+                    FormatArgs args = resourceArgsHolder.args;
+                    composer.startReplaceGroup(204457193);
+                    String label = StringResources_androidKt.stringResource(R.string.stripe_bacs_confirm_mandate_label,
+                            Arrays.copyOf((Object[]) args.values, 1), composer, 0);
+                    composer.endReplaceGroup();
+                    // A missing resource string becomes an empty string, never null.
+                    String text = label == null ? "" : label;
+                    composer.endReplaceGroup();
+                    return text;
                 }
             case 23:
                 {
@@ -113,14 +154,11 @@ public final class SwitchLambda implements Function2 {
             case 7:
             case 8:
             case 9:
-            case 12:
             case 13:
             case 14:
             case 15:
             case 16:
             case 18:
-            case 19:
-            case 21:
             case 22:
             case 24:
             case 25:

@@ -378,14 +378,6 @@ public abstract class SwitchLambdaPending {
                     }
                     return Unit.INSTANCE;
                 }
-            case 12:
-                {
-                    CatalogScreen catalogScreen = (CatalogScreen) captured;
-                    Composer composer = (Composer) first;
-                    ((Integer) second).getClass();
-                    ComposeResources.render(catalogScreen, composer, ChangedFlags.update(1));
-                    return Unit.INSTANCE;
-                }
             case 13:
                 {
                     ViewModelLazy viewModel = ((NfcScanningActivity) captured).Q;
@@ -467,32 +459,6 @@ public abstract class SwitchLambdaPending {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
-                }
-            case 19:
-                {
-                    ResultHolder resultHolder = (ResultHolder) captured;
-                    Composer composer = (Composer) first;
-                    ((Integer) second).getClass();
-                    TapToAddUi.resultContent(resultHolder, composer, ChangedFlags.update(1));
-                    return Unit.INSTANCE;
-                }
-            case 21:
-                {
-                    ResourceArgsHolder resourceArgsHolder = (ResourceArgsHolder) captured;
-                    Composer composer = (Composer) first;
-                    ((Integer) second).getClass();
-                    // Each start must be matched by an end in reverse order: the inner group
-                    // closes before the outer one.
-                    composer.startReplaceableGroup(-67320510);
-                    FormatArgs args = resourceArgsHolder.args;
-                    composer.startReplaceableGroup(204457193);
-                    String label = ComposeResources.stringResource(R.string.stripe_bacs_confirm_mandate_label,
-                            Arrays.copyOf((Object[]) args.values, 1), composer);
-                    composer.endReplaceableGroup(false);
-                    // A missing resource string becomes an empty string, never null.
-                    String text = label == null ? "" : label;
-                    composer.endReplaceableGroup(false);
-                    return text;
                 }
             case 22:
                 {

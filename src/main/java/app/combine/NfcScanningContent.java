@@ -32,7 +32,7 @@ public final class NfcScanningContent implements Function2<Composer, Integer, Un
         // static read that makes sure the activity class is initialized
         int i = NfcScanningActivity.STABILITY;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            od.p_2.a(state, ComposableLambdaKt.rememberComposableLambda(1545502249, true, new j1_2(13, nfcScanningActivity), composer, 48), composer, 48);
+            od.p_2.a(state, ComposableLambdaKt.rememberComposableLambda(1545502249, true, new SwitchLambda(13, nfcScanningActivity), composer, 48), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,6 +5,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.completion.CompletionHost;
 import app.completion.PaymentScreens;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModelLazy;
+import app.dispatch.ActionDispatcher;
+import app.media.coroutines.NfcScanViewModel;
+import app.media.coroutines.ScanState;
+import app.ui2.ScreenComponents;
+import com.stripe.android.common.nfcscan.NfcScanningActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.catalog3.CatalogScreen;
 import app.form.ResourceArgsHolder;
 import app.format.FormatArgs;
@@ -86,6 +95,33 @@ public final class SwitchLambda implements Function2 {
                     ComposeResources.render(catalogScreen, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
+            case 13:
+                {
+                    ViewModelLazy viewModel = ((NfcScanningActivity) captured).viewModel;
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    int stable = NfcScanningActivity.STABILITY;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        ScanState state = (ScanState) SnapshotStateKt
+                                .collectAsState(((NfcScanViewModel) viewModel.getValue()).state, null, composer, 0, 1).getValue();
+                        NfcScanViewModel scanViewModel = (NfcScanViewModel) viewModel.getValue();
+                        boolean modelChanged = composer.changed(scanViewModel);
+                        Object handler = composer.rememberedValue();
+                        // The handler is rebuilt only when the view model instance changed or
+                        // nothing was remembered yet. Otherwise the same function object is reused
+                        // across recompositions.
+                        if (modelChanged || handler == Composer.Companion.getEmpty()) {
+                            handler = new ActionDispatcher(1, scanViewModel, NfcScanViewModel.class, "handleViewAction",
+                                    "handleViewAction(Lcom/stripe/android/common/nfcscan/NfcScanningViewAction;)V", 0,
+                                    0, 29);
+                            composer.updateRememberedValue(handler);
+                        }
+                        ScreenComponents.render(state, (Function1) (FunctionReferenceImpl) handler, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
             case 17:
                 {
                     TapToAddController controller = (TapToAddController) captured;
@@ -154,7 +190,6 @@ public final class SwitchLambda implements Function2 {
             case 7:
             case 8:
             case 9:
-            case 13:
             case 14:
             case 15:
             case 16:

@@ -378,33 +378,6 @@ public abstract class SwitchLambdaPending {
                     }
                     return Unit.INSTANCE;
                 }
-            case 13:
-                {
-                    ViewModelLazy viewModel = ((NfcScanningActivity) captured).Q;
-                    Composer composer = (Composer) first;
-                    int changed = (Integer) second;
-                    int stable = NfcScanningActivity.R;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        NfcScanState state = (NfcScanState) FontMatchHelper
-                                .collectAsState(((NfcScanViewModel) viewModel.getValue()).state, composer, 0).getValue();
-                        NfcScanViewModel scanViewModel = (NfcScanViewModel) viewModel.getValue();
-                        boolean modelChanged = composer.changed(scanViewModel);
-                        Object handler = composer.rememberedValue();
-                        // The handler is rebuilt only when the view model instance changed or
-                        // nothing was remembered yet. Otherwise the same function object is reused
-                        // across recompositions.
-                        if (modelChanged || handler == ComposerDefaults.EMPTY) {
-                            handler = new ActionDispatcher(1, scanViewModel, NfcScanViewModel.class, "handleViewAction",
-                                    "handleViewAction(Lcom/stripe/android/common/nfcscan/NfcScanningViewAction;)V", 0,
-                                    0, 29);
-                            composer.updateRememberedValue(handler);
-                        }
-                        ScreenComponents.render(state, (Function1) (FunctionBase) handler, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
             case 14:
                 {
                     HorizontalAlignFn alignment = (HorizontalAlignFn) captured;

@@ -5,6 +5,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.completion.CompletionHost;
 import app.completion.PaymentScreens;
+import androidx.compose.ui.Modifier;
+import app.compose.ModifierBuilders;
+import app.indicator.ScrollIndicator;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelLazy;
 import app.dispatch.ActionDispatcher;
@@ -69,6 +72,19 @@ public final class SwitchLambda implements Function2 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     PaymentScreens.render(completionHost, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    ScrollIndicator scrollIndicator = (ScrollIndicator) captured;
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        scrollIndicator.show(
+                                ModifierBuilders.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8, 7), composer, 6);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -189,7 +205,6 @@ public final class SwitchLambda implements Function2 {
             case 6:
             case 7:
             case 8:
-            case 9:
             case 14:
             case 15:
             case 16:

@@ -365,19 +365,6 @@ public abstract class SwitchLambdaPending {
                     }
                     return Unit.INSTANCE;
                 }
-            case 9:
-                {
-                    ScrollIndicator scrollIndicator = (ScrollIndicator) captured;
-                    Composer composer = (Composer) first;
-                    int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        scrollIndicator.show(
-                                ModifierBuilders.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 8, 7), composer, 6);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
             case 14:
                 {
                     HorizontalAlignFn alignment = (HorizontalAlignFn) captured;

@@ -2,6 +2,18 @@ package paybutton;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import app.dispatch.IntHolder;
+import app.series.ui.ScopeRestart;
+import kotlin.jvm.functions.Function1;
+import material.ActionCallback;
+import sheetlambdas.ChallengeLambda;
+import sheetui.PrimaryButtonHelper;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
@@ -153,6 +165,122 @@ public abstract class PaymentUi {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StateLambda(challengeState, changed, 1));
+        }
+    }
+
+
+    /**
+     * Bit 8 of defaults means onProcessingCompleted was not supplied. A remembered IntHolder
+     * action is then used instead; it is created once for this call site and kept on later passes.
+     */
+    public static final void primaryButton(ChallengeState challengeState, Function0 onDisabledClick, Function0 onClick, Function0 onProcessingCompleted, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(challengeState, "state");
+        Intrinsics.checkNotNullParameter(onDisabledClick, "onDisabledClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(-1223800658);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(challengeState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onDisabledClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        int defaultCompleted = defaults & 8;
+        Function0 completed;
+        if (defaultCompleted != 0) {
+            // Setting bit 10 means a defaulted argument alone never forces the body to run.
+            dirty |= 0xc00;
+            completed = onProcessingCompleted;
+        } else if ((changed & 0xc00) == 0) {
+            completed = onProcessingCompleted;
+            dirty |= composer.changedInstance(onProcessingCompleted) ? 2048 : 1024;
+        } else {
+            completed = onProcessingCompleted;
+        }
+        // The body runs unless bit 0 is clear and slots 1-4 all read unchanged (1170 = 0x492).
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Object empty = Composer.Companion.getEmpty();
+            if (defaultCompleted != 0) {
+                Object remembered = composer.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new IntHolder(22);
+                    composer.updateRememberedValue(remembered);
+                }
+                completed = (Function0) remembered;
+            }
+            PaddingValues padding = ej.x_2.g(ej.x_2.i(composer));
+            Modifier companion = Modifier.Companion;
+            Modifier paddedModifier = ModifierBuilders.padding(companion, padding);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            long keyHash = composer.getCompositeKeyHashCode();
+            // The 64-bit key hash is folded into an int by XORing its halves; e.g.
+            // 0x0000000100000002 gives 3.
+            int compoundHash = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier resolved = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            // A new node is created on first composition and reused afterwards. The setters below
+            // then push policy, locals, hash and modifier into it.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeUpdater.setKeyHash(composer, compoundHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
+            Modifier tagged = TestTagKt.testTag(companion, "PRIMARY_BUTTON");
+            boolean stateChanged = composer.changedInstance(challengeState);
+            Object semanticsBlock = composer.rememberedValue();
+            // The semantics lambda captures challengeState, so it is rebuilt whenever the state
+            // instance changes.
+            if (stateChanged || semanticsBlock == empty) {
+                semanticsBlock = new ChallengeLambda(9, challengeState);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            Modifier buttonModifier = SemanticsModifierKt.semantics(tagged, false, (Function1) semanticsBlock);
+            // completed moves from slot 4 to 7 (<< 9, into 0x380000) and onClick from slot 3 to 8
+            // (<< 15, into 0x1c00000), matching their positions in primaryButton.
+            PrimaryButtonHelper.primaryButton(strings.AnnotatedStringUtils.resolve(challengeState.label, composer), challengeState.processingState, challengeState.enabled, buttonModifier, challengeState.locked, false, completed, onClick, composer,
+                    dirty << 9 & 0x380000 | dirty << 15 & 0x1c00000, 32);
+            // While the button is disabled and not processing, an empty box the size of the button
+            // catches taps and forwards them to onDisabledClick.
+            if (!challengeState.enabled && !challengeState.processing) {
+                composer.startReplaceGroup(9134668);
+                Modifier overlayTag = TestTagKt.testTag(companion, "PRIMARY_BUTTON_DISABLED_OVERLAY");
+                Modifier overlay = BoxScopeInstance.INSTANCE.matchParentSize(overlayTag);
+                // This is true when the onDisabledClick slot reads changed (32), and it forces the
+                // pointer handler to be rebuilt.
+                int disabledChanged = (dirty & 0x70) == 32 ? 1 : 0;
+                Object remembered = composer.rememberedValue();
+                if (disabledChanged != 0 || remembered == empty) {
+                    remembered = new ActionCallback(onDisabledClick, 4);
+                    composer.updateRememberedValue(remembered);
+                }
+                PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
+                BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(overlay, Unit.INSTANCE, handler), composer, 0);
+            } else {
+                composer.startReplaceGroup(4894798);
+            }
+            composer.endReplaceGroup();
+            // Closes the box node opened by startReusableNode.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // completed may be the remembered default here. defaults is passed on unchanged, so a
+            // restart takes the default path again.
+            scope.updateScope(new ScopeRestart(challengeState, onDisabledClick, onClick, completed, changed, defaults, 5));
         }
     }
 

@@ -2,6 +2,18 @@ package paybutton;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import app.form.FormFieldKeys;
+import app.series.ui.MaterialBridge;
+import forms.FormField;
+import forms.FormFieldRows;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import material.DestinationLambda;
+import methods.MethodsSource;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -168,6 +180,70 @@ public abstract class PaymentUi {
         }
     }
 
+
+    /**
+     * Slots are enabled 1, methodsSource 2, set 3, formFieldKeys 4 and modifier 5. For
+     * formFieldKeys, bit 0x1000 in changed switches the test from changed() to changedInstance().
+     */
+    public static final void formFieldList(boolean enabled, MethodsSource methodsSource, Set set, FormFieldKeys formFieldKeys, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1504412533);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(methodsSource) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(set) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(formFieldKeys) : composer.changedInstance(formFieldKeys)) ? 2048 : 1024;
+        }
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changed(modifier) ? 16384 : 8192) : dirty;
+        // 0x2493 covers bit 0 and the low bit of slots 1-5. The body is skipped only when all five
+        // read unchanged (9362 = 0x2492).
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
+            State fields = SnapshotStateKt.collectAsState(methodsSource.formFields, null, composer, 0, 1);
+            Iterator iterator = ((List) fields.getValue()).iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                // index turns negative only after int overflow, past Integer.MAX_VALUE items.
+                if (index < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                    throw null;
+                }
+                FormField formField = (FormField) next;
+                int shifted = dirtyAll << 3;
+                FormFieldKeys.Companion companion = FormFieldKeys.Companion;
+                // Flags are re-mapped to formFieldRow's order (enabled, formField, modifier, set,
+                // keys). Modifier moves from slot 5 to 3 via >> 6; set moves from 3 to 4 and keys
+                // from 4 to 5 via << 3. formField's slot stays 0.
+                FormFieldRows.formFieldRow(enabled, formField, modifier, set, formFieldKeys, composer, shifted & 0xe000 | (dirtyAll & 0xe | dirtyAll >> 6 & 0x380 | shifted & 0x1c00), 0);
+                // Dividers go between rows, never after the last, and an empty list emits nothing.
+                // Both branches open a group with a different key, so adding or dropping a divider
+                // is tracked as a group switch.
+                if (index != CollectionsKt.getLastIndex((List) fields.getValue())) {
+                    composer.startReplaceGroup(1877433357);
+                    MaterialBridge.divider(null, ej.x_2.h(composer).c, ej.x_2.k(composer).c, 0.0F, composer, 0, 9);
+                } else {
+                    composer.startReplaceGroup(1876286605);
+                }
+                composer.endReplaceGroup();
+                index = nextIndex;
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DestinationLambda(enabled, methodsSource, set, formFieldKeys, modifier, changed, 6));
+        }
+    }
 
     /**
      * Bit 8 of defaults means onProcessingCompleted was not supplied. A remembered IntHolder

@@ -5,6 +5,27 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.completion.CompletionHost;
 import app.completion.PaymentScreens;
+import androidx.compose.ui.Modifier;
+import app.compose.ModifierBuilders;
+import app.indicator.ScrollIndicator;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModelLazy;
+import app.dispatch.ActionDispatcher;
+import app.media.coroutines.NfcScanViewModel;
+import app.media.coroutines.ScanState;
+import app.ui2.ScreenComponents;
+import com.stripe.android.common.nfcscan.NfcScanningActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.catalog3.CatalogScreen;
+import app.form.ResourceArgsHolder;
+import app.format.FormatArgs;
+import app.resources.ComposeResources;
+import app.screens.ResultHolder;
+import androidx.compose.ui.res.StringResources_androidKt;
+import java.util.Arrays;
+import app.form.ErrorMessage;
+import app.form.SearchFieldController;
 import app.holder.TapToAddController;
 import app.holder.TapToAddUi;
 import app.host.PaymentHost;
@@ -53,6 +74,19 @@ public final class SwitchLambda implements Function2 {
                     PaymentScreens.render(completionHost, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
+            case 9:
+                {
+                    ScrollIndicator scrollIndicator = (ScrollIndicator) captured;
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        scrollIndicator.show(
+                                ModifierBuilders.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8, 7), composer, 6);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
             case 10:
                 {
                     LinkViewModel linkViewModel = (LinkViewModel) captured;
@@ -69,6 +103,41 @@ public final class SwitchLambda implements Function2 {
                     LinkScreens.confirmContent(confirmViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
+            case 12:
+                {
+                    CatalogScreen catalogScreen = (CatalogScreen) captured;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    ComposeResources.render(catalogScreen, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    ViewModelLazy viewModel = ((NfcScanningActivity) captured).viewModel;
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    int stable = NfcScanningActivity.STABILITY;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        ScanState state = (ScanState) SnapshotStateKt
+                                .collectAsState(((NfcScanViewModel) viewModel.getValue()).state, null, composer, 0, 1).getValue();
+                        NfcScanViewModel scanViewModel = (NfcScanViewModel) viewModel.getValue();
+                        boolean modelChanged = composer.changed(scanViewModel);
+                        Object handler = composer.rememberedValue();
+                        // The handler is rebuilt only when the view model instance changed or
+                        // nothing was remembered yet. Otherwise the same function object is reused
+                        // across recompositions.
+                        if (modelChanged || handler == Composer.Companion.getEmpty()) {
+                            handler = new ActionDispatcher(1, scanViewModel, NfcScanViewModel.class, "handleViewAction",
+                                    "handleViewAction(Lcom/stripe/android/common/nfcscan/NfcScanningViewAction;)V", 0,
+                                    0, 29);
+                            composer.updateRememberedValue(handler);
+                        }
+                        ScreenComponents.render(state, (Function1) (FunctionReferenceImpl) handler, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
             case 17:
                 {
                     TapToAddController controller = (TapToAddController) captured;
@@ -76,6 +145,44 @@ public final class SwitchLambda implements Function2 {
                     ((Integer) second).getClass();
                     TapToAddUi.controllerContent(controller, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
+                }
+            case 20:
+                {
+                    SearchFieldController searchFieldController = (SearchFieldController) captured;
+                    boolean required = (Boolean) first;
+                    String query = (String) second;
+                    Intrinsics.checkNotNullParameter(query, "query");
+                    ErrorMessage error = new ErrorMessage(R.string.stripe_blank_and_required, null);
+                    // The error is built on every call but returned only when the field is
+                    // required and either the controller is disabled or the query is blank.
+                    // Otherwise the result is null.
+                    return required && (!searchFieldController.enabled || StringsKt.isBlank(query)) ? error : null;
+                }
+            case 19:
+                {
+                    ResultHolder resultHolder = (ResultHolder) captured;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    TapToAddUi.resultContent(resultHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
+                }
+            case 21:
+                {
+                    ResourceArgsHolder resourceArgsHolder = (ResourceArgsHolder) captured;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    // Each start must be matched by an end in reverse order: the inner group
+                    // closes before the outer one.
+                    composer.startReplaceGroup(-67320510);
+                    FormatArgs args = resourceArgsHolder.args;
+                    composer.startReplaceGroup(204457193);
+                    String label = StringResources_androidKt.stringResource(R.string.stripe_bacs_confirm_mandate_label,
+                            Arrays.copyOf((Object[]) args.values, 1), composer, 0);
+                    composer.endReplaceGroup();
+                    // A missing resource string becomes an empty string, never null.
+                    String text = label == null ? "" : label;
+                    composer.endReplaceGroup();
+                    return text;
                 }
             case 23:
                 {
@@ -98,16 +205,10 @@ public final class SwitchLambda implements Function2 {
             case 6:
             case 7:
             case 8:
-            case 9:
-            case 12:
-            case 13:
             case 14:
             case 15:
             case 16:
             case 18:
-            case 19:
-            case 20:
-            case 21:
             case 22:
             case 24:
             case 25:

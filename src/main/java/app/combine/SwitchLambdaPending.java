@@ -365,54 +365,6 @@ public abstract class SwitchLambdaPending {
                     }
                     return Unit.INSTANCE;
                 }
-            case 9:
-                {
-                    ScrollIndicator scrollIndicator = (ScrollIndicator) captured;
-                    Composer composer = (Composer) first;
-                    int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        scrollIndicator.show(
-                                ModifierBuilders.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 8, 7), composer, 6);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 12:
-                {
-                    CatalogScreen catalogScreen = (CatalogScreen) captured;
-                    Composer composer = (Composer) first;
-                    ((Integer) second).getClass();
-                    ComposeResources.render(catalogScreen, composer, ChangedFlags.update(1));
-                    return Unit.INSTANCE;
-                }
-            case 13:
-                {
-                    ViewModelLazy viewModel = ((NfcScanningActivity) captured).Q;
-                    Composer composer = (Composer) first;
-                    int changed = (Integer) second;
-                    int stable = NfcScanningActivity.R;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        NfcScanState state = (NfcScanState) FontMatchHelper
-                                .collectAsState(((NfcScanViewModel) viewModel.getValue()).state, composer, 0).getValue();
-                        NfcScanViewModel scanViewModel = (NfcScanViewModel) viewModel.getValue();
-                        boolean modelChanged = composer.changed(scanViewModel);
-                        Object handler = composer.rememberedValue();
-                        // The handler is rebuilt only when the view model instance changed or
-                        // nothing was remembered yet. Otherwise the same function object is reused
-                        // across recompositions.
-                        if (modelChanged || handler == ComposerDefaults.EMPTY) {
-                            handler = new ActionDispatcher(1, scanViewModel, NfcScanViewModel.class, "handleViewAction",
-                                    "handleViewAction(Lcom/stripe/android/common/nfcscan/NfcScanningViewAction;)V", 0,
-                                    0, 29);
-                            composer.updateRememberedValue(handler);
-                        }
-                        ScreenComponents.render(state, (Function1) (FunctionBase) handler, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
             case 14:
                 {
                     HorizontalAlignFn alignment = (HorizontalAlignFn) captured;
@@ -467,44 +419,6 @@ public abstract class SwitchLambdaPending {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
-                }
-            case 19:
-                {
-                    ResultHolder resultHolder = (ResultHolder) captured;
-                    Composer composer = (Composer) first;
-                    ((Integer) second).getClass();
-                    TapToAddUi.resultContent(resultHolder, composer, ChangedFlags.update(1));
-                    return Unit.INSTANCE;
-                }
-            case 20:
-                {
-                    SearchFieldController searchFieldController = (SearchFieldController) captured;
-                    boolean required = (Boolean) first;
-                    String query = (String) second;
-                    Intrinsics.checkNotNullParameter(query, "query");
-                    ErrorMessage error = new ErrorMessage(R.string.stripe_blank_and_required, null);
-                    // The error is built on every call but returned only when the field is
-                    // required and either the controller is disabled or the query is blank.
-                    // Otherwise the result is null.
-                    return required && (!searchFieldController.enabled || StringUtils.isBlank(query)) ? error : null;
-                }
-            case 21:
-                {
-                    ResourceArgsHolder resourceArgsHolder = (ResourceArgsHolder) captured;
-                    Composer composer = (Composer) first;
-                    ((Integer) second).getClass();
-                    // Each start must be matched by an end in reverse order: the inner group
-                    // closes before the outer one.
-                    composer.startReplaceableGroup(-67320510);
-                    FormatArgs args = resourceArgsHolder.args;
-                    composer.startReplaceableGroup(204457193);
-                    String label = ComposeResources.stringResource(R.string.stripe_bacs_confirm_mandate_label,
-                            Arrays.copyOf((Object[]) args.values, 1), composer);
-                    composer.endReplaceableGroup(false);
-                    // A missing resource string becomes an empty string, never null.
-                    String text = label == null ? "" : label;
-                    composer.endReplaceableGroup(false);
-                    return text;
                 }
             case 22:
                 {

@@ -52,100 +52,6 @@ public abstract class StripeComposableLambdaPending {
 
     public final Object e(Object o1, Object o2, Object o3) {
         switch (this.id) {
-            case 1: {
-                p1_2 paddingValues = (p1_2) o1;
-                j1.s_2 $composer = (j1.s_2) o2;
-                int $dirty = (Integer) o3;
-                int $changed = $dirty;
-                fl.j_2.f(paddingValues, "paddingValues");
-                // Bits 4 and 2 are filled only when the caller left both clear, so a value the
-                // caller already set there is kept.
-                if (($changed & 6) == 0) {
-                    $changed |= $composer.g(paddingValues) ? 4 : 2;
-                }
-                // The second argument is false only when the bits under 0x13 equal exactly 18,
-                // meaning bits 16 and 2 are set and bit 1 is clear.
-                if ($composer.V($changed & 1, ($changed & 0x13) != 18)) {
-                    // Outer column filling the available size inside the scaffold padding
-                    x1.r_2 paddedModifier = h0.c_2.y(a2_2.c, paddingValues);
-                    h0.b_2 arrangement = h0.h.c;
-                    h0.w_2 columnPolicy = h0.u_2.a(arrangement, x1.c_2.z, $composer, 0);
-                    long keyHash = $composer.T;
-                    // Folds the 64-bit key into an int by XORing its high and low halves. For
-                    // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
-                    int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-                    m1_2 localMap = $composer.m();
-                    x1.r_2 materialized = x1.a_2.c($composer, paddedModifier);
-                    x2.h.m.getClass();
-                    x2.f_2 nodeConstructor = x2.g_2.b;
-                    $composer.h0();
-                    // The setters below run only after this branch. Both the outer and inner node
-                    // follow the same h0, l-or-r0, setters order.
-                    if ($composer.S) {
-                        $composer.l(nodeConstructor);
-                    } else {
-                        $composer.r0();
-                    }
-                    x2.e_2 setMeasurePolicy = x2.g_2.f;
-                    j1.t_2.M(setMeasurePolicy, $composer, columnPolicy);
-                    x2.e_2 setLocalMap = x2.g_2.e;
-                    j1.t_2.M(setLocalMap, $composer, localMap);
-                    Integer boxedKey = compositeKey;
-                    x2.e_2 setCompositeKey = x2.g_2.g;
-                    j1.t_2.z($composer, boxedKey, setCompositeKey);
-                    x2.d_2 applyOnCreate = x2.g_2.h;
-                    j1.t_2.I($composer, applyOnCreate);
-                    x2.e_2 setModifier = x2.g_2.d;
-                    j1.t_2.M(setModifier, $composer, materialized);
-                    h0.c_2.g($composer, df.p_2.Q());
-                    // Inner centered column holding the failure icon, title and message
-                    x1.h centerAlignment = x1.c_2.A;
-                    x1.o_2 baseModifier = x1.o_2.n;
-                    x1.r_2 contentModifier = h0.c_2.y(h0.c_2.B(a2_2.e(baseModifier, 1.0F), 0.0F,
-                            x0_2.e0(R.dimen.stripe_paymentsheet_outer_spacing_top, $composer), 1), ej.x_2.g(ej.x_2.i($composer)));
-                    h0.w_2 contentPolicy = h0.u_2.a(arrangement, centerAlignment, $composer, 48);
-                    long innerKeyHash = $composer.T;
-                    // Folded the same way as compositeKey, but from a fresh read of T taken after
-                    // the outer node was started.
-                    int innerCompositeKey = (int) (innerKeyHash ^ innerKeyHash >>> 32);
-                    m1_2 innerLocalMap = $composer.m();
-                    x1.r_2 innerMaterialized = x1.a_2.c($composer, contentModifier);
-                    $composer.h0();
-                    if ($composer.S) {
-                        $composer.l(nodeConstructor);
-                    } else {
-                        $composer.r0();
-                    }
-                    j1.t_2.M(setMeasurePolicy, $composer, contentPolicy);
-                    j1.t_2.M(setLocalMap, $composer, innerLocalMap);
-                    a0.r_2.z(innerCompositeKey, $composer, setCompositeKey, $composer, applyOnCreate);
-                    j1.t_2.M(setModifier, $composer, innerMaterialized);
-                    a0.w_2.c(a.a_2.f0(R.drawable.stripe_ic_paymentsheet_polling_failure, $composer, 0), null,
-                            h0.c_2.D(baseModifier, 0.0F, 0.0F, 0.0F, AuthFlowCoordinator.imagePadding, 7), null, null, 0.0F, null, $composer, 440, 120);
-                    String title = cn.b_2.V(R.string.stripe_upi_polling_payment_failed_title, $composer);
-                    p0_2 titleStyle = p2_2.d($composer).d;
-                    u5_2.b(title, h0.c_2.D(baseModifier, 0.0F, 0.0F, 0.0F, AuthFlowCoordinator.titlePadding, 7), 0L, 0L, null, null, 0L, new t3.k(3), 0L, 0,
-                            false, 0, 0, titleStyle, $composer, 48, 0, 65020);
-                    String message = cn.b_2.V(R.string.stripe_upi_polling_payment_failed_message, $composer);
-                    t3.k textAlign = new t3.k(3);
-                    long fontSize = p2_2.d($composer).i.a.b;
-                    // The font size is a packed long. The 0xff00000000 mask keeps bits 32 to 39
-                    // for the line height below, and the scaled value is rebuilt around them; for
-                    // example, 14 × 1.3 = 18.2.
-                    k4.a_2.u(fontSize);
-                    // Line height is 1.3 times the body font size, keeping the unit bits
-                    u5_2.b(message, null, 0L, 0L, null, null, 0L, textAlign, k4.a_2.T(u3.o_2.c(fontSize) * 1.3F, 0xff00000000L & fontSize),
-                            0, false, 0, 0, null, $composer, 0, 0, 129534);
-                    // The two q(true) calls match the two h0 calls above, inner node first and
-                    // then the outer one.
-                    $composer.q(true);
-                    h0.c_2.g($composer, df.p_2.Q());
-                    $composer.q(true);
-                } else {
-                    $composer.Y();
-                }
-                return qk.y_2.a;
-            }
             case 2: {
                 d0.c_2 it = (d0.c_2) o1;
                 j1.s_2 $composer = (j1.s_2) o2;
@@ -239,23 +145,6 @@ public abstract class StripeComposableLambdaPending {
                 }
                 $composer.q(false);
                 return spec;
-            }
-            case 9: {
-                h0.t_2 $this$StripeImage = (h0.t_2) o1;
-                j1.s_2 $composer = (j1.s_2) o2;
-                int $dirty = (Integer) o3;
-                fl.j_2.f($this$StripeImage, "$this$StripeImage");
-                int $changed = $dirty;
-                if (($changed & 6) == 0) {
-                    $changed |= $composer.g($this$StripeImage) ? 4 : 2;
-                }
-                if ($composer.V($changed & 1, ($changed & 0x13) != 18)) {
-                    x3_2.m(b2.g_2.b(h0.c_2.j(a2_2.t(a2_2.i(x1.o_2.n, 0.0F, $this$StripeImage.b(), 1), 0.0F, $this$StripeImage.c(), 1), 1.5F),
-                            n0.f_2.a(3)), $composer, 48);
-                } else {
-                    $composer.Y();
-                }
-                return qk.y_2.a;
             }
             case 12: {
                 v2.c1_2 $this$measureLayout = (v2.c1_2) o1;

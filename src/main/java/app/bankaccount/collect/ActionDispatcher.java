@@ -12,6 +12,7 @@ import app.confirmation.Outcome;
 import app.confirmation.PaymentState;
 import app.confirmation.SessionRepository;
 import app.events.Completion;
+import app.form.AnimatedSettingsContent;
 import app.form.MutableFlag;
 import app.payment.flow.SwitchingSuspendLambda;
 import app.proxy.AppUtils;
@@ -22,6 +23,8 @@ import epg.EpgRequest;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import app.ui4.SuspendTask;
 import linking.AccountLinker;
 import app.form.FormEvent;
 import app.form.FormState;
@@ -125,6 +128,13 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 cardCollectionViewModel2.getClass();
                 CardCollectionViewModel.sendEvent(cardCollectionViewModel2, new BrandEvent(cardBrand), null, null, 6);
                 return unit;
+            case 4:
+                ce.a_2 taskInput = (ce.a_2) obj;
+                Intrinsics.checkNotNullParameter(taskInput, "p0");
+                qh.a_2 cardCollectionViewModel3 = (qh.a_2) obj2;
+                cardCollectionViewModel3.getClass();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(cardCollectionViewModel3.context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendTask(cardCollectionViewModel3, taskInput, null, 8));
+                return unit;
             case 6:
                 ((ArchiveStore) obj2).handleResult((CheckoutResult) obj);
                 return unit;
@@ -170,6 +180,13 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 paymentHost2.getClass();
                 paymentHost2.savedStateHandle.set("key_has_launched", Boolean.FALSE);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(paymentHost2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SwitchingSuspendLambda(connectionsCoordinator, paymentHost2, null, 16));
+                return unit;
+            case 12:
+                String str5 = (String) obj;
+                Intrinsics.checkNotNullParameter(str5, "p0");
+                AnimatedSettingsContent playbackSession = (AnimatedSettingsContent) obj2;
+                playbackSession.getClass();
+                playbackSession.controller.textInput.update(str5);
                 return unit;
             case 13:
                 ((Boolean) obj).getClass();

@@ -132,10 +132,13 @@ public final class DispatchFunction2Bool implements Function2 {
                         (Composer) composable,
                         flag);
                 break;
-            default:
-                // The default (kind 7, the pay button's scan-card restart) waits in
-                // DispatchFunction2BoolPending until its classes are in.
-                throw new UnsupportedOperationException("DispatchFunction2Bool kind " + kind + " is not in the build yet");
+            default: {
+                xi.g_2 payment = (xi.g_2) block;
+                Composer composer = (Composer) composable;
+                ((Integer) changedCompose).intValue();
+                int changedCompose0 = RecomposeScopeImplKt.updateChangedFlags(p0 | 1);
+                paybutton.PaymentUi.scanCardButton(flag, payment, composer, changedCompose0);
+            }
         }
         return unit;
     }

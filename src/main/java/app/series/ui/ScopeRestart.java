@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * A restart lambda shared by several composables (R8-merged; the kind picks the composable). Kind 2,
  * CoverArtKt.CoverImage's: recomposing its scope calls it again with the arguments it resolved and the caller's change
- * word (with its force bit) and defaults, as every restart lambda of the tree does. Kind 5 (the payment button's)
- * waits with its caller (paybutton.PaymentUiPending).
+ * word (with its force bit) and defaults, as every restart lambda of the tree does. Kind 5 does the same for
+ * paybutton.PaymentUi.primaryButton.
  */
 public final class ScopeRestart implements Function2 {
     private final Object first;
@@ -42,6 +42,11 @@ public final class ScopeRestart implements Function2 {
                 CoverArtKt.CoverImage((Artwork) this.first, (Modifier) this.second, (ContentScale) this.third,
                         (Function2) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                         this.defaults);
+                return Unit.INSTANCE;
+            case 5:
+                paybutton.PaymentUi.primaryButton((app.combine.ChallengeState) this.first, (kotlin.jvm.functions.Function0) this.second,
+                        (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, (Composer) obj,
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("not in the build yet: ScopeRestart kind " + this.kind);

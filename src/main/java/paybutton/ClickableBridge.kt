@@ -15,3 +15,13 @@ import androidx.compose.ui.Modifier
 fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
     onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
     modifier.clickable(interactionSource, indication, enabled, if (mask and 8 != 0) null else onClickLabel, null, onClick)
+
+/**
+ * Compose material's ButtonDefaults.buttonColors(backgroundColor, contentColor) for PaymentUi.actionButton, whose JVM
+ * name (buttonColors-ro_MJ88) Java can't write; the disabled colours keep their defaults.
+ */
+@androidx.compose.runtime.Composable
+@JvmName("buttonColors")
+fun buttonColors(backgroundColor: androidx.compose.ui.graphics.Color, contentColor: androidx.compose.ui.graphics.Color):
+    androidx.compose.material.ButtonColors =
+    androidx.compose.material.ButtonDefaults.buttonColors(backgroundColor = backgroundColor, contentColor = contentColor)

@@ -146,6 +146,54 @@ public abstract class PaymentUi {
     }
 
     /**
+     * Each parameter owns a 3-bit slot in changed, starting at bit 1: buttonVariant uses bits 1-3,
+     * label 4-6 and onClick 7-9. In a slot, value 1 means unchanged and 2 means changed, e.g.
+     * label 16 versus 32. Bit 0 forces execution.
+     */
+    public static final void actionButton(buttons.ButtonVariant buttonVariant, String label, Function0 onClick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(-1081806703);
+        int dirty = changed | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        // The body is skipped only when the masked bits equal 146 (0x92): both compared slots read
+        // unchanged and bit 0 is clear. buttonVariant's slot is never compared, so unless the
+        // caller sets it the body runs every time.
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            int ordinal = buttonVariant.ordinal();
+            // Ordinal 0 gives the SDK's primary button and 1 a full-width text button. Any other
+            // variant throws.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    throw app.confirmation.PaymentFlowUtils.createSetupResult(-234151997, composer, false);
+                }
+                composer.startReplaceGroup(1331430077);
+                androidx.compose.ui.text.TextStyle style = text.TextStyles.copy(app.typography.ThemeProvider.resolveTextStyle(app.typography.ThemeProvider.typography(composer), composer), MaterialColors.primary(androidx.compose.material.MaterialTheme.INSTANCE.getColors(composer, 6)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214);
+                Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                androidx.compose.ui.graphics.Shape shape = androidx.compose.material.MaterialTheme.INSTANCE.getShapes(composer, 6).getSmall();
+                PaddingValues padding = androidx.compose.material.ButtonDefaults.INSTANCE.getTextButtonContentPadding();
+                // dirty >> 6 & 0xe moves onClick from slot 3 to slot 1, its position in button;
+                // e.g. 256 >> 6 = 4.
+                androidx.compose.material.ButtonKt.TextButton(onClick, modifier, false, null, null, shape, null, ClickableBridge.buttonColors(ColorOps.Transparent, MaterialColors.primary(androidx.compose.material.MaterialTheme.INSTANCE.getColors(composer, 6)), composer, 6), padding,
+                        (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-336976269, true, new app.ui.compose.ComposeContentLambda(25, label, style), composer, 54), composer, dirty >> 6 & 0xe | 0x30000030, 348);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-234151098);
+                // label moves from slot 2 to slot 1 (dirty >> 3) and onClick stays in slot 3. 0x30
+                // fills slot 2 for the literal true.
+                buttonkit.ButtonComponent.textButton(label, true, onClick, null, false, false, false, null, composer, dirty >> 3 & 0xe | 0x30 | dirty & 0x380, 248);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block keeps the caller's changed value, not dirty.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui4.ComposeLambda(buttonVariant, label, onClick, changed, 20));
+        }
+    }
+
+    /**
      * Nothing is drawn when the state has no error. With a single slot, the skip test compares
      * bits 0-1 against 2.
      */

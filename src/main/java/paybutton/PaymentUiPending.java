@@ -108,54 +108,6 @@ import sync.ThrottledOperation;
  */
 public abstract class PaymentUiPending {
     /**
-     * Each parameter owns a 3-bit slot in changed, starting at bit 1: buttonVariant uses bits 1-3,
-     * label 4-6 and onClick 7-9. In a slot, value 1 means unchanged and 2 means changed, e.g.
-     * label 16 versus 32. Bit 0 forces execution.
-     */
-    public static final void actionButton(ButtonVariant buttonVariant, String label, Action onClick, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(label, "label");
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer.startRestartGroup(-1081806703);
-        int dirty = changed | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        // The body is skipped only when the masked bits equal 146 (0x92): both compared slots read
-        // unchanged and bit 0 is clear. buttonVariant's slot is never compared, so unless the
-        // caller sets it the body runs every time.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            int ordinal = buttonVariant.ordinal();
-            // Ordinal 0 gives a text button and 1 gives a full-width filled button. Any other
-            // variant throws.
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    throw PaymentFlowUtils.createSetupResult(-234151997, composer, false);
-                }
-                composer.startReplaceGroup(1331430077);
-                TextStyle style = TextStyle.copyWith(ThemeProvider.resolveTextStyle(ThemeProvider.typography(composer), composer), LocalTextColors.colors(composer).contentColor(), 0L, null, null, 0L, 0, 0L, null, null, 16777214);
-                Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F);
-                Colors shape = LocalTextColors.shapes(composer).shape;
-                Padding padding = ButtonDefaults.contentPadding;
-                // dirty >> 6 & 0xe moves onClick from slot 3 to slot 1, its position in button;
-                // e.g. 256 >> 6 = 4.
-                Divider.button(onClick, modifier, false, shape, null, ButtonDefaults.colors(ColorConstants.defaultContainer, LocalTextColors.colors(composer).contentColor(), 0L, 0L, composer, 6, 12), null,
-                        ComposableLambdas.composableLambda(-336976269, new ComposeContentLambda(25, label, style), composer), composer, dirty >> 6 & 0xe | 0x30000030, 348);
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceGroup(-234151098);
-                // label moves from slot 2 to slot 1 (dirty >> 3) and onClick stays in slot 3. 0x30
-                // fills slot 2 for the literal true.
-                ButtonComponent.textButton(label, true, onClick, null, false, false, false, null, composer, dirty >> 3 & 0xe | 0x30 | dirty & 0x380, 248);
-                composer.endGroup(false);
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        // The restart block keeps the caller's changed value, not dirty.
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new ComposeLambda(buttonVariant, label, onClick, changed, 20);
-        }
-    }
-
-    /**
      * Slots are holderHost 1, enabled 2, onClick 3, onProcessingCompleted 4, challengeState 5 and
      * onPrimaryButtonDisabledClick 6. Mask 0x12493 checks bit 0 and all six slots; 74898 =
      * 0x12492.

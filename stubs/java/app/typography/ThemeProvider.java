@@ -93,6 +93,11 @@ public final class ThemeProvider {
         public androidx.compose.ui.text.TextStyle body = androidx.compose.ui.text.TextStyle.Companion.getDefault();
     }
 
+    /** The text style of the SDK's typography (paybutton.PaymentUi.actionButton's label; a stand-in: its body style). */
+    public static androidx.compose.ui.text.TextStyle resolveTextStyle(Typography typography, androidx.compose.runtime.Composer composer) {
+        return typography.body;
+    }
+
     public static final class Palette {
         public long background() {
             return 16L;

@@ -311,7 +311,13 @@ public final class ComposeLambda implements Function2 {
             case 19:
                 throw new UnsupportedOperationException("not in the build yet: ComposeLambda case 19 (ComposeLambdaPending, see pending/P2.tsv)");
             case 20:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda case 20 (ComposeLambdaPending, see pending/P2.tsv)");
+                buttons.ButtonVariant contentSpec = (buttons.ButtonVariant) first;
+                String str4 = (String) second;
+                Function0 action3 = (Function0) third;
+                Composer composer20 = (Composer) input;
+                ((Integer) argument).intValue();
+                paybutton.PaymentUi.actionButton(contentSpec, str4, action3, composer20, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+                return unit;
             default:
                 screens.ScreenSpec screenSpec = (screens.ScreenSpec) first;
                 Function1 function19 = (Function1) second;

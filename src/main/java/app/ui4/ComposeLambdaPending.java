@@ -114,14 +114,6 @@ final class ComposeLambdaPending {
                     }
                 }
                 return unit;
-            case 20:
-                ContentSpec contentSpec = (ContentSpec) first;
-                String str4 = (String) second;
-                Action action3 = (Action) third;
-                Composer composer20 = (Composer) input;
-                ((Integer) argument).intValue();
-                PaymentUi.PayButton(contentSpec, str4, action3, composer20, ComposerKt.updateChangedFlags(7));
-                return unit;
         }
     }
 }

@@ -186,7 +186,7 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     /** The watched mark of the item playing is saved (SuspendActions 0 and 1 read it); nothing in the build sets it. */
     @JvmField var watchSaved: Boolean = false
 
-    /** The resume choice the overlay's SelectionDialog offers (PlayerActionHandler 26 clears it); nothing in the build sets it. */
+    /** The resume choice the overlay's SelectionDialog offers (onPlayerReady sets it, PlayerActionHandler 26 clears it). */
     @JvmField val currentSegment: MutableState<PlaybackPosition?> = mutableStateOf(null)
     fun getReportedSegment(): PlaybackPosition? = currentSegment.value
 
@@ -798,6 +798,17 @@ class RebuildPlayerActivity : BaseScreenActivity() {
             activity.reconnectAttempts.intValue = 0
             activity.playerView?.useController = true
             activity.nextEpisodeVisibleState.value = activity.contentItem?.neighbor(1) != null
+            // The item's stored position (pendingResumePoint, the offer PlaybackReconnectJob and PlaybackSessionLambda
+            // set with hasResumePoint) is offered once, when the player knows the item's length: the resume prompt
+            // (PlayerScreenContent2's SelectionDialog over getReportedSegment; its choice is PlayerActionHandler 26).
+            if (activity.hasResumePoint.value) {
+                activity.hasResumePoint.value = false
+                val resume = activity.pendingResumePoint
+                val duration = activity.exoPlayer?.duration ?: 0L
+                if (resume != null && duration in 1L..604_800_000L && resume in 0L until duration) {
+                    activity.currentSegment.value = PlaybackPosition(resume, duration)
+                }
+            }
         }
 
         /**

@@ -1,6 +1,5 @@
 package app.ui4;
 
-import de.caldebex.app.next.playback.RebuildPlayerActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
@@ -31,15 +30,6 @@ public final class ItemLauncher implements Function0 {
         this.navigator = pageLoader2;
         this.session = channelListViewModel;
         this.entries = list;
-    }
-
-    /**
-     * The player overlay's live panel content (PlayerScreenContent2 builds kind 0 while the screen's
-     * shouldShowOverlay() holds): its body is shown nowhere in the tree or the first commit, and
-     * the screen never shows the panel.
-     */
-    public ItemLauncher(RebuildPlayerActivity activity, int i) {
-        throw new UnsupportedOperationException("not in the build yet: the player overlay's live panel (ItemLauncher kind " + i + ", shown nowhere)");
     }
 
     @Override

@@ -55,6 +55,7 @@ import app.next.ui.PlayerActionHandler;
 import app.playback.DisposableEffectFactory;
 import app.playback.PlayerViewBinder;
 import app.playback.PlayerViewInitializer;
+import app.playback.PlayerContent;
 import app.catalog2.ArtworkLoader;
 import app.catalog2.ContentPlaybackSession;
 import app.catalog2.LivePlaybackSession;
@@ -513,7 +514,7 @@ public final class PlayerScreenContent2 implements Function2 {
                         // it provides may still be null if the account is not ready.
                         if (activity.shouldShowOverlay() && activity.playlist != null) {
                             composer.startReplaceGroup(-1752920659);
-                            CompositionLocalKt.CompositionLocalProvider(CoverArtKt.imageCacheLocal.provides(artworkLoader), (Function2) ComposableLambdaKt.rememberComposableLambda(461759815, true, new ItemLauncher(activity, 0), composer, 54), composer, 56);
+                            CompositionLocalKt.CompositionLocalProvider(CoverArtKt.imageCacheLocal.provides(artworkLoader), (Function2) ComposableLambdaKt.rememberComposableLambda(461759815, true, new PlayerContent(activity, 0), composer, 54), composer, 56);
                         } else {
                             composer.startReplaceGroup(-1778819826);
                         }

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.Toast
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
@@ -203,11 +202,10 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     }
 
     /**
-     * The overlay's live panel (PlayerScreenContent2 draws ItemLauncher(activity, 0) under the
-     * artwork loader while this holds): that content is shown nowhere in the tree or the first
-     * commit, so the panel never shows.
+     * The overlay's live channel drawer (PlayerScreenContent2 draws ItemLauncher(activity, 0) under the
+     * artwork loader while this holds and a live session plays): while the drawer is open on a channel.
      */
-    fun shouldShowOverlay(): Boolean = false
+    fun shouldShowOverlay(): Boolean = isLiveDrawerOpen() && liveChannelIdState.value != null
 
     /** Automatic reconnects made for the current failure (0 to 3). */
     @JvmField val reconnectAttempts: MutableIntState = mutableIntStateOf(0)
@@ -483,14 +481,8 @@ class RebuildPlayerActivity : BaseScreenActivity() {
         val session = PlaybackReconnectJob(this, playbackSessionId)
         sessionJob = lifecycleScope.launch { session.run(this) }
         setContent {
-            Box(Modifier.fillMaxSize()) {
-                rememberComposableLambda(UiComposableLambda, true, PlayerContent(this@RebuildPlayerActivity, 1))
-                    .invoke(currentComposer, 0)
-                if (isLiveDrawerOpen() && playlist != null && liveChannelIdState.value != null) {
-                    rememberComposableLambda(UiComposableLambda + 1, true, PlayerContent(this@RebuildPlayerActivity, 0))
-                        .invoke(currentComposer, 0)
-                }
-            }
+            rememberComposableLambda(UiComposableLambda, true, PlayerContent(this@RebuildPlayerActivity, 1))
+                .invoke(currentComposer, 0)
         }
     }
 

@@ -26,7 +26,8 @@ import testing.Gate
  * the live session's favourite channels.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+// A TV-sized screen: the drawer fills most of the player's video box, as on a television.
+@Config(application = Application::class, qualifiers = "w960dp-h540dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveDrawerFavouritesTest {
     @Test

@@ -43,7 +43,8 @@ import testing.Gate;
  * through LicenseScreens.showBackground) at its end; another channel's row draws none.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+// A TV-sized screen: the drawer fills most of the player's video box, as on a television.
+@Config(application = Application.class, qualifiers = "w960dp-h540dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveDrawerTest {
     @Test

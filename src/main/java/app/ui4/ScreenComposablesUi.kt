@@ -455,6 +455,8 @@ fun FilterBarUi(
     val rulesValue = remember { mutableStateOf<Any?>(null) }
     val resetFocus = remember { FocusRequester() }
     val openFocus = remember { FocusRequester() }
+    val categorySearch = remember { mutableStateOf("") }
+    val categoryFocus = remember { FocusRequester() }
     // The open button's count: the filters its controls set (the active chips but the query's).
     val count = listOf(group != null, showFavorites && favoritesOnly, year != null, addedDays != null,
         order != null && order != SortOrder.PROVIDER).count { it }
@@ -478,11 +480,23 @@ fun FilterBarUi(
                     }
                 },
                 text = {
-                    CatalogControlsContent(
-                        onReset, resetFocus, tagPrefix, null, showFavorites, years, year, onYear, hasAddedDates, addedDays,
-                        onAddedDays, onContentRules, null, favoritesOnly, onFavorites, ArrayList(orders ?: emptyList<Any?>()),
-                        order, onOrder, rulesVisible, rulesValue,
-                    ).invoke(androidx.compose.runtime.currentComposer, 0)
+                    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                        // The bar's groups in the first commit's category picker (EpgContent 0: its search and its list,
+                        // GroupsListContent 2) under its title (ContentLambda 8): a pick sets the group, closes the
+                        // controls (expanded) and counts the change (changes, as the chips' removals do).
+                        // Each piece in its own composable lambda (a restart group of its own), as the first commit's pieces
+                        // that skip by their changed flags need.
+                        if (!groups.isNullOrEmpty()) {
+                            rememberComposableLambda(-1560012301, true, ContentLambda(8, 0.toByte())).invoke(androidx.compose.runtime.currentComposer, 0)
+                            rememberComposableLambda(-1560012302, true, EpgContent(tagPrefix, group, onGroup, groups, categorySearch, categoryFocus, expanded, changes))
+                                .invoke(androidx.compose.runtime.currentComposer, 0)
+                        }
+                        rememberComposableLambda(-1560012303, true, CatalogControlsContent(
+                            onReset, resetFocus, tagPrefix, null, showFavorites, years, year, onYear, hasAddedDates, addedDays,
+                            onAddedDays, onContentRules, null, favoritesOnly, onFavorites, ArrayList(orders ?: emptyList<Any?>()),
+                            order, onOrder, rulesVisible, rulesValue,
+                        )).invoke(androidx.compose.runtime.currentComposer, 0)
+                    }
                 },
             )
         }

@@ -202,7 +202,7 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     }
 
     /**
-     * The overlay's live channel drawer (PlayerScreenContent2 draws ItemLauncher(activity, 0) under the
+     * The overlay's live channel drawer (PlayerScreenContent2 draws PlayerContent(activity, 0) under the
      * artwork loader while this holds and a live session plays): while the drawer is open on a channel.
      */
     fun shouldShowOverlay(): Boolean = isLiveDrawerOpen() && liveChannelIdState.value != null

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.Toast
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
@@ -186,7 +185,7 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     /** The watched mark of the item playing is saved (SuspendActions 0 and 1 read it); nothing in the build sets it. */
     @JvmField var watchSaved: Boolean = false
 
-    /** The resume choice the overlay's SelectionDialog offers (PlayerActionHandler 26 clears it); nothing in the build sets it. */
+    /** The resume choice the overlay's SelectionDialog offers (onPlayerReady sets it, PlayerActionHandler 26 clears it). */
     @JvmField val currentSegment: MutableState<PlaybackPosition?> = mutableStateOf(null)
     fun getReportedSegment(): PlaybackPosition? = currentSegment.value
 
@@ -203,11 +202,10 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     }
 
     /**
-     * The overlay's live panel (PlayerScreenContent2 draws ItemLauncher(activity, 0) under the
-     * artwork loader while this holds): that content is shown nowhere in the tree or the first
-     * commit, so the panel never shows.
+     * The overlay's live channel drawer (PlayerScreenContent2 draws PlayerContent(activity, 0) under the
+     * artwork loader while this holds and a live session plays): while the drawer is open on a channel.
      */
-    fun shouldShowOverlay(): Boolean = false
+    fun shouldShowOverlay(): Boolean = isLiveDrawerOpen() && liveChannelIdState.value != null
 
     /** Automatic reconnects made for the current failure (0 to 3). */
     @JvmField val reconnectAttempts: MutableIntState = mutableIntStateOf(0)
@@ -483,14 +481,8 @@ class RebuildPlayerActivity : BaseScreenActivity() {
         val session = PlaybackReconnectJob(this, playbackSessionId)
         sessionJob = lifecycleScope.launch { session.run(this) }
         setContent {
-            Box(Modifier.fillMaxSize()) {
-                rememberComposableLambda(UiComposableLambda, true, PlayerContent(this@RebuildPlayerActivity, 1))
-                    .invoke(currentComposer, 0)
-                if (isLiveDrawerOpen() && playlist != null && liveChannelIdState.value != null) {
-                    rememberComposableLambda(UiComposableLambda + 1, true, PlayerContent(this@RebuildPlayerActivity, 0))
-                        .invoke(currentComposer, 0)
-                }
-            }
+            rememberComposableLambda(UiComposableLambda, true, PlayerContent(this@RebuildPlayerActivity, 1))
+                .invoke(currentComposer, 0)
         }
     }
 
@@ -798,6 +790,17 @@ class RebuildPlayerActivity : BaseScreenActivity() {
             activity.reconnectAttempts.intValue = 0
             activity.playerView?.useController = true
             activity.nextEpisodeVisibleState.value = activity.contentItem?.neighbor(1) != null
+            // The item's stored position (pendingResumePoint, the offer PlaybackReconnectJob and PlaybackSessionLambda
+            // set with hasResumePoint) is offered once, when the player knows the item's length: the resume prompt
+            // (PlayerScreenContent2's SelectionDialog over getReportedSegment; its choice is PlayerActionHandler 26).
+            if (activity.hasResumePoint.value) {
+                activity.hasResumePoint.value = false
+                val resume = activity.pendingResumePoint
+                val duration = activity.exoPlayer?.duration ?: 0L
+                if (resume != null && duration in 1L..604_800_000L && resume in 0L until duration) {
+                    activity.currentSegment.value = PlaybackPosition(resume, duration)
+                }
+            }
         }
 
         /**

@@ -4,6 +4,7 @@ import android.content.Context
 
 import de.caldebex.app.R
 import app.ui4.SourceVerifier
+import de.caldebex.app.next.playback.RebuildPlayerActivity
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
@@ -13,9 +14,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
+import app.catalog2.AccountSessionCache
 import app.catalog2.SourceBinding
 import app.catalog2.SourceSelectionStore
 import app.locale.LocalizedStrings
+import app.playback.AssignSourceAction
+import app.playback.ClearSourceAction
+import app.playback.MarkSourceAction
 
 import androidx.compose.runtime.MutableState
 
@@ -37,6 +42,45 @@ class ProviderSyncCoroutine() : suspend (CoroutineScope) -> Unit {
     }
 
     override suspend fun invoke(scope: CoroutineScope) = body!!.invoke(this)
+
+    // Applies each queued source action under the store lock and reports the outcome on the main thread.
+    suspend fun updateFromRebuild(
+        activity: RebuildPlayerActivity,
+        store: SourceSelectionStore,
+        profile: Int,
+        accountId: String
+    ) {
+        for (action in activity.sourceActions) {
+            val success = runCatching {
+                synchronized(SourceSelectionStore.storeLock) {
+                    val policy = store.getContentFilter(profile, accountId)
+                    val context = activity.applicationContext
+                    if (AccountSessionCache.isSessionValid(context, activity.accountId!!, activity.profileId) &&
+                        policy != null &&
+                        policy.allowsId(action.id, action.category)
+                    ) {
+                        when (action) {
+                            is AssignSourceAction ->
+                                store.savePosition(profile, accountId, action.sourceId, action.sourceName)
+                            is ClearSourceAction ->
+                                store.addWatched(accountId, profile, action.sourceId)
+                            is MarkSourceAction -> {
+                                // A null preferredId falls back to sourceId; marking counts as
+                                // success unless it throws.
+                                store.recordPlay(accountId, profile, action.preferredId ?: action.sourceId)
+                                true
+                            }
+                        }
+                    } else {
+                        false
+                    }
+                }
+            }.getOrDefault(false)
+            withContext(Dispatchers.Main) {
+                activity.onSourceActionResult(action, success)
+            }
+        }
+    }
 
     // Cycles through the items forever, showing each one for a second.
     suspend fun streamItems(items: List<Any>, target: MutableState<Any>) {

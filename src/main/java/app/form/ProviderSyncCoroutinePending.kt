@@ -7,9 +7,6 @@ import kotlinx.coroutines.withContext
 
 import app.catalog2.AccountSessionCache
 import app.catalog2.SourceSelectionStore
-import app.playback.AssignSourceAction
-import app.playback.ClearSourceAction
-import app.playback.MarkSourceAction
 import app.ui4.AssignPlayerSourceAction
 import app.ui4.ClearPlayerSourceAction
 
@@ -56,45 +53,6 @@ class ProviderSyncCoroutinePending {
             }.getOrDefault(false)
             // The callback runs once per action, after the lock is released, and waits for the
             // main thread before the next action starts.
-            withContext(Dispatchers.Main) {
-                activity.onSourceActionResult(action, success)
-            }
-        }
-    }
-
-    // Applies each queued source action under the store lock and reports the outcome on the main thread.
-    suspend fun updateFromRebuild(
-        activity: RebuildPlayerActivity,
-        store: SourceSelectionStore,
-        profile: Int,
-        accountId: String
-    ) {
-        for (action in activity.sourceActions) {
-            val success = runCatching {
-                synchronized(SourceSelectionStore.storeLock) {
-                    val policy = store.getContentFilter(profile, accountId)
-                    val context = activity.applicationContext
-                    if (AccountSessionCache.isSessionValid(context, activity.accountId!!, activity.profileId) &&
-                        policy != null &&
-                        policy.allowsId(action.id, action.category)
-                    ) {
-                        when (action) {
-                            is AssignSourceAction ->
-                                store.savePosition(profile, accountId, action.sourceId, action.sourceName)
-                            is ClearSourceAction ->
-                                store.addWatched(accountId, profile, action.sourceId)
-                            is MarkSourceAction -> {
-                                // A null preferredId falls back to sourceId; marking counts as
-                                // success unless it throws.
-                                store.recordPlay(accountId, profile, action.preferredId ?: action.sourceId)
-                                true
-                            }
-                        }
-                    } else {
-                        false
-                    }
-                }
-            }.getOrDefault(false)
             withContext(Dispatchers.Main) {
                 activity.onSourceActionResult(action, success)
             }

@@ -97,6 +97,12 @@ class RebuildPlayerActivity : BaseScreenActivity() {
 
     /** The live channel playing, when live. */
     @JvmField var liveChannel: Channel? = null
+
+    /** Store writes queued for ProviderSyncCoroutine.updateFromRebuild; nothing in 6c52157 shows what queues one. */
+    @JvmField val sourceActions: MutableList<app.playback.SourceAction> = mutableListOf()
+
+    /** updateFromRebuild's report of one queued write, on the main thread; 6c52157 shows no body for it. */
+    fun onSourceActionResult(action: app.playback.SourceAction, success: Boolean) {}
     @JvmField val liveChannelIdState: MutableState<String?> = mutableStateOf(null)
     @JvmField val previousItemIdState: MutableState<String?> = mutableStateOf(null)
 

@@ -102,6 +102,7 @@ class RebuildPlayerActivity : BaseScreenActivity() {
 
     /** updateFromRebuild's report of one queued write, on the main thread; 6c52157 shows no body for it. */
     fun onSourceActionResult(action: app.playback.SourceAction, success: Boolean) {}
+
     @JvmField val liveChannelIdState: MutableState<String?> = mutableStateOf(null)
     @JvmField val previousItemIdState: MutableState<String?> = mutableStateOf(null)
 

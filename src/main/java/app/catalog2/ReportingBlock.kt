@@ -3,6 +3,7 @@ package app.catalog2
 import app.catalog4.Source
 import app.catalog5.ImportTracker
 import app.catalog5.ImportSnapshot
+import app.detail.SessionCoroutine
 import app.next.ui.ImportScope
 import app.next.ui.NextImportReport
 import app.next.ui.ReportChannel
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
  * reports: the load takes a new generation of the channel, so reports of an older load are
  * dropped; the report scope comes from the channel's scope function for [source] (no scope, no
  * reports); each snapshot the tracker publishes is reported, and the last one once the load ends,
- * however it ends.
+ * however it ends (the first commit's SessionCoroutine 2: the job's cancel and the last report).
  */
 class ReportingBlock(
     private val reporter: ReportChannel,
@@ -40,10 +41,7 @@ class ReportingBlock(
         try {
             return action()
         } finally {
-            job.cancel()
-            if (importScope != null) {
-                ReportChannel.`access$emitIfCurrent`(reporter, timestamp, NextImportReport(importScope, stats.snapshot, timestamp))
-            }
+            SessionCoroutine(job, importScope, reporter, timestamp, stats).invoke(scope)
         }
     }
 }

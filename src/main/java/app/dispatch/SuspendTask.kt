@@ -52,7 +52,7 @@ class SuspendTask private constructor(
     /**
      * Always kind 6, with scope in first, channel in second and state in third.
      */
-    constructor(state: ImportTracker, scope: ImportScope, channel: ReportChannel, timeoutMillis: Long) :
+    constructor(state: ImportTracker, scope: ImportScope?, channel: ReportChannel, timeoutMillis: Long) :
         this(6, scope, timeoutMillis, channel, state)
 
     override suspend fun invoke(receiver: Any?) {
@@ -138,7 +138,7 @@ class SuspendTask private constructor(
             }
             6 -> {
                 val updates = (third as ImportTracker).snapshots.drop(1)
-                val writer = ReportWriter(first as ImportScope, second as ReportChannel, timeoutMillis)
+                val writer = ReportWriter(first as ImportScope?, second as ReportChannel, timeoutMillis)
                 updates.collect(writer)
             }
             7 -> {

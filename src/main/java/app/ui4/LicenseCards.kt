@@ -1,13 +1,11 @@
 package app.ui4
 
-import androidx.compose.foundation.ExperimentalFoundationApi
 import app.catalog4.SourceType
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -48,6 +46,7 @@ import app.combine.ContentLambda2
 import app.completion.ScreenLambda
 import app.catalog2.ProgressState
 import app.catalog4.Channel
+import app.next.ui.LiveItemLambda
 import app.catalog4.PlaybackPosition
 import app.catalog4.Programme
 import app.catalog4.SourceInfo
@@ -180,27 +179,21 @@ fun EmptyUi() {
 }
 
 /*
- * A live channel's card (LicenseScreens.LiveChannelCard; its first-commit body is missing): a click opens the channel
- * (onOpen), a long click its options dialog, the first commit's LiveOptionsPanel (favourite, programme, hide, restore
- * hint) with its close button OptionButtonsContent 1 ("live-options-close"), which takes the focus. Written from the
- * callers' values (ChannelItemContent): the favourite toggle is onSecondary, the programme onPlay (null when the channel
- * can't be played: the panel leaves the button out), the hide onPair; which action the first commit gave which button
- * is not shown.
+ * A live channel's card (LicenseScreens.LiveChannelCard; its first-commit body is missing): the first commit's live row,
+ * LiveItemLambda 1 ("play-<id>"), handed the card's modifier: a click opens the channel (onOpen), a long click its options
+ * dialog, the first commit's LiveOptionsPanel (favourite, programme, hide, restore hint) with its close button
+ * OptionButtonsContent 1 ("live-options-close"), which takes the focus. Written from the callers' values
+ * (ChannelItemContent): the row's logo fallback text is the channel's title; the favourite toggle is onSecondary, the
+ * programme onPlay (null when the channel can't be played: the panel leaves the button out), the hide onPair; which
+ * action the first commit gave which button is not shown.
  */
-@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ChannelCardUi(
-    channel: Channel, favorite: Boolean, ready: Boolean, enabled: Boolean, onOpen: () -> Unit, onPair: () -> Unit,
+    channel: Channel, favorite: Boolean, ready: Boolean, enabled: Boolean, compact: Boolean, onOpen: () -> Unit, onPair: () -> Unit,
     onPlay: (() -> Unit)?, onSecondary: () -> Unit, modifier: Modifier,
 ) {
     val options = remember { mutableStateOf(false) }
-    Card(tvFocus(modifier.combinedClickable(enabled = enabled, onLongClick = { options.value = true }, onClick = onOpen), 2)
-        .testTag("live-channel-card-" + channel.getDisplayLabel())) {
-        Row(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(channel.title, modifier = Modifier.weight(1f))
-            if (favorite) Text("★")
-        }
-    }
+    LiveItemLambda({ options.value = true }, enabled, onOpen, channel, channel.title, compact).invoke(modifier, currentComposer, 0)
     if (options.value) {
         val close = remember { { options.value = false } }
         val closeFocus = remember { FocusRequester() }

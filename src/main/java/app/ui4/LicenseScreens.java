@@ -328,7 +328,7 @@ public final class LicenseScreens {
     }
 
     public static void LiveChannelCard(int changed, Function0 onOpen, Function0 onPair, Function0 onPlay, Function0 onSecondary, Channel channel, Composer composer, Modifier modifier, boolean favorite, boolean ready, boolean enabled, boolean compact) {
-        LicenseCardsKt.ChannelCardUi(channel, favorite, ready, enabled, onOpen, onPair, onPlay, onSecondary, modifier, composer, 0);
+        LicenseCardsKt.ChannelCardUi(channel, favorite, ready, enabled, compact, onOpen, onPair, onPlay, onSecondary, modifier, composer, 0);
     }
 
     public static void playerControlsPanel(int changed, Function0 onPlay, Function0 onStop, Function0 onFavorite, Function0 onInfo, Channel channel, Composer composer, Modifier modifier, boolean live, boolean favorite, boolean compact, boolean enabled) {

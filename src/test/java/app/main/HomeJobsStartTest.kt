@@ -467,7 +467,7 @@ class HomeJobsStartTest {
             assertFalse(home.screen.dump(), "next-home-list" in home.screen.tags())
             // The catalogue column (AdaptiveLayoutContent -> LibraryLazyContent): a live card per channel (ChannelItemContent).
             assertTrue(home.screen.dump(), "Tagesschau 24" in home.screen.texts() && "Sport live" in home.screen.texts())
-            assertEquals(home.screen.dump(), 2, home.screen.tags().count { it.startsWith("live-channel-card-") })
+            assertEquals(home.screen.dump(), 2, home.screen.tags().count { it.startsWith("play-") })
             assertFalse(home.screen.dump(), "Der Film" in home.screen.texts())
         }
     }

@@ -3,9 +3,11 @@ package app.ui4
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsActions
+import app.catalog2.ArtworkLoader
 import app.catalog4.Channel
 import app.catalog4.ContentType
 import org.junit.Assert.assertEquals
@@ -32,11 +34,14 @@ class LiveOptionsTest {
         val channel = Channel("Eins", "http://127.0.0.1:9/1.ts", "Nachrichten", ContentType.LIVE, null, null, 0)
         var toggled = 0
         activity.setContent {
-            LicenseScreens.LiveChannelCard(0, {}, {}, null, { toggled++ }, channel, currentComposer, Modifier, false, true, true, false)
+            // The row's logo (CoverArtKt.CoverImage) reads the root's ArtworkLoader.
+            CompositionLocalProvider(CoverArtKt.imageCacheLocal provides ArtworkLoader()) {
+                LicenseScreens.LiveChannelCard(0, {}, {}, null, { toggled++ }, channel, currentComposer, Modifier, false, true, true, false)
+            }
         }
         val screen = Screen(activity)
         screen.idle()
-        screen.items().first { it.tag?.startsWith("live-channel-card-") == true }.node.config[SemanticsActions.OnLongClick].action!!.invoke()
+        screen.items().first { it.tag?.startsWith("play-") == true }.node.config[SemanticsActions.OnLongClick].action!!.invoke()
         screen.idle()
         assertTrue(screen.dump(), screen.tags().containsAll(listOf("live-options-favorite", "live-options-hide", "live-options-close")))
         assertFalse(screen.dump(), "live-options-programme" in screen.tags())

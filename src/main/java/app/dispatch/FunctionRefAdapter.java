@@ -187,10 +187,14 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements F
                 }
                 return Unit.INSTANCE;
             }
+            case 16: {
+                app.catalog2.ProgrammeOverviewBinding overview = (app.catalog2.ProgrammeOverviewBinding) first;
+                Continuation continuation5 = (Continuation) second;
+                return ((ChannelListViewModel) this.receiver).overviewSource(overview, continuation5);
+            }
             case 0:
             case 9:
             case 15:
-            case 16:
             case 17:
                 // These cases wait in FunctionRefAdapterPending until their classes are in.
                 throw new UnsupportedOperationException("FunctionRefAdapter case " + this.caseId + " is not in the build yet");

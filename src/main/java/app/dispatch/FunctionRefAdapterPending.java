@@ -5,9 +5,7 @@ import app.dispatch.u0_2;
 import app.dispatch.x_2;
 import com.stripe.android.link.LinkActivity;
 import java.util.Set;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import app.ui4.ChannelListViewModel;
 
 // The pieces of FunctionRefAdapter that wait on classes not yet in the build (reasons in
 // pending/P1.tsv): two constructors and the cases of its invoke switch; each moves back into
@@ -124,11 +122,6 @@ import app.ui4.ChannelListViewModel;
                     LicenseScreens.selectTrackOverride(exoPlayer2, trackType, track2);
                 }
                 return qk.y_2.a;
-            }
-            case 16: {
-                fk.q1_2 overview = (fk.q1_2) first;
-                Continuation continuation5 = (Continuation) second;
-                return ChannelListViewModel.refreshOverview((ChannelListViewModel) this.o, overview, continuation5);
             }
             case 17: {
                 c2.e0_2 previousState = (c2.e0_2) first;

@@ -297,7 +297,7 @@ class ChannelListViewModel(
         return false
     }
 
-    private suspend fun overviewSource(binding: ProgrammeOverviewBinding): Any? =
+    suspend fun overviewSource(binding: ProgrammeOverviewBinding): Any? =
         withContext(Dispatchers.IO, w_2(this, binding, null, 29) as suspend CoroutineScope.() -> Any?)
 
     /** True when the locally persisted catalog still matches [snapshot] exactly. */

@@ -17,6 +17,16 @@ import intents.ConfirmSetupParams
 import stripeapi.AnalyticsRequestFactory
 import analyticsparams.ParamMaps
 import com.stripe.android.networking.PaymentAnalyticsEvent
+import app.account.BackgroundTask
+import confirmation.ConfirmationArgs
+import confirmation.ConfirmationOption
+import errhelpers.ReportHelpers
+import errors.UnexpectedEvent
+import flows.NonNullFlow
+import helpers.ErrorWrapping
+import metadata.PaymentMetadata
+import selections.PaymentSelection
+import kotlinx.coroutines.flow.first
 import helpers.IntentIds
 import launcher.FailureTask
 import launcher.PaymentLauncherViewModel
@@ -145,6 +155,7 @@ class v0_2 private constructor(
         20 -> { arg as CoroutineScope; fetchConfig() }
         21 -> { arg as CoroutineScope; confirmIntent() }
         22 -> { arg as CoroutineScope; handleNextAction() }
+        23 -> { arg as CoroutineScope; confirmSelection() }
         24 -> { arg as CoroutineScope; requestFocusAfterFrame() }
         25 -> { arg as CoroutineScope; saveSearchHistory() }
         28 -> loadAssets(arg as MutableState<Any?>)
@@ -620,6 +631,37 @@ class v0_2 private constructor(
         // Prefetch is best effort: a failed send is ignored.
         runCatching {
             prefetcher.client.send(ConfigQuery(state, request.id))
+        }
+        return Unit
+    }
+
+    private suspend fun confirmSelection(): Any? {
+        val selection = fourth as PaymentSelection?
+        val viewModel = third as nh.e4_2
+        // Suspends until the metadata flow emits its first non-null value.
+        val metadata = NonNullFlow(viewModel.metadataFlow, 3).first() as PaymentMetadata
+        val option = withContext(
+            viewModel.viewModelScope.coroutineContext,
+            BackgroundTask<Any?>(viewModel, selection, metadata, null, 11),
+        ) as ConfirmationOption?
+        if (option != null) {
+            viewModel.confirmationHandler.start(ConfirmationArgs(option, metadata, viewModel.setup.shipping))
+        } else {
+            // The in-progress selection is cleared before the error is reported and delivered.
+            viewModel.r.set("IN_PROGRESS_PAYMENT_SELECTION", null)
+            val message = if (selection != null) {
+                "Cannot confirm using a ${selection::class.simpleName} payment selection!"
+            } else {
+                "Cannot confirm without a payment selection!"
+            }
+            val error = IllegalStateException(message)
+            val event = if (selection != null) {
+                UnexpectedEvent.PAYMENT_SHEET_INVALID_PAYMENT_SELECTION_ON_CHECKOUT
+            } else {
+                UnexpectedEvent.PAYMENT_SHEET_NO_PAYMENT_SELECTION_ON_CHECKOUT
+            }
+            ReportHelpers.report(viewModel.errorReporter, event, ErrorWrapping.wrap(error), null, null, 12)
+            withContext(viewModel.viewModelScope.coroutineContext, w_2(viewModel, error, null, 21) as suspend CoroutineScope.() -> Any?)
         }
         return Unit
     }

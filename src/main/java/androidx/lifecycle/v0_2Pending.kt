@@ -171,7 +171,6 @@ import kotlin.jvm.internal.Ref
         16 -> importLiveChannels(arg as CoroutineScope)
         17 -> settleSwipe(arg as CoroutineScope)
         19 -> { arg as CoroutineScope; recordCheckpoint() }
-        23 -> { arg as CoroutineScope; confirmSelection() }
         26 -> syncCatalog(arg as ImportSink)
         27 -> runImport(arg as CoroutineScope)
         else -> { arg as CoroutineScope; restorePlayback() }
@@ -354,37 +353,6 @@ import kotlin.jvm.internal.Ref
                     activity.checkpoints.record(Checkpoint(item.key(), item.position))
                 }
             }
-        }
-        return Unit
-    }
-
-    private suspend fun confirmSelection(): Any? {
-        val selection = fourth as PaymentSelection?
-        val viewModel = third as PaymentSheetViewModel
-        // Suspends until the metadata flow emits its first non-null value.
-        val metadata = NonNullFlow(viewModel.metadataFlow, 3).first() as PaymentMetadata
-        val option = withContext(
-            c1_2.h(viewModel).n,
-            BackgroundTask(viewModel, selection, metadata, null, 11),
-        ) as ConfirmationOption?
-        if (option != null) {
-            viewModel.confirmationHandler.start(ConfirmationArgs(option, metadata, viewModel.setup.shipping))
-        } else {
-            // The in-progress selection is cleared before the error is reported and delivered.
-            viewModel.savedState.d(null, "IN_PROGRESS_PAYMENT_SELECTION")
-            val message = if (selection != null) {
-                "Cannot confirm using a ${selection::class.simpleName} payment selection!"
-            } else {
-                "Cannot confirm without a payment selection!"
-            }
-            val error = IllegalStateException(message)
-            val event = if (selection != null) {
-                UnexpectedEvent.PAYMENT_SHEET_INVALID_PAYMENT_SELECTION_ON_CHECKOUT
-            } else {
-                UnexpectedEvent.PAYMENT_SHEET_NO_PAYMENT_SELECTION_ON_CHECKOUT
-            }
-            ReportHelpers.report(viewModel.errorReporter, event, ErrorWrapping.wrap(error), null, null, 12)
-            withContext(c1_2.h(viewModel).n, w_2(viewModel, error, null, 21))
         }
         return Unit
     }

@@ -184,6 +184,11 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return new w_2((nh.t4_2) receiver, (dg.z6_2) argument, continuation, 23);
             case 21:
                 return new w_2((nh.e4_2) receiver, (IllegalStateException) argument, continuation, 21);
+            case 10: {
+                w_2 task = new w_2((NfcScanningActivity) argument, continuation, 10);
+                task.receiver = value;
+                return task;
+            }
             case 22: {
                 w_2 task = new w_2((nh.e4_2) argument, continuation, 22);
                 task.receiver = value;
@@ -285,6 +290,12 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
             }
             case 2:
                 return ((w_2) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case 10: {
+                w_2 task = (w_2) create((gd.s_2) value, (Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                task.invokeSuspend(unit);
+                return unit;
+            }
             case 22: {
                 w_2 task = (w_2) create((jg.e0_2) value, (Continuation) continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -753,6 +764,26 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 de.c_2 resolvableMessage = ed.a_2.b(illegalStateException);
                 jg.u_2 label = jg.u_2.a;
                 nh.e4_2.P(confirmViewModel, new jg.y_2(illegalStateException, resolvableMessage, label));
+                return kotlin.Unit.INSTANCE;
+            }
+            case 10: {
+                NfcScanningActivity nfcScanningActivity = (NfcScanningActivity) argument;
+                gd.s_2 scanResult = (gd.s_2) this.receiver;
+                kotlin.ResultKt.throwOnFailure(result);
+                // Three scan result types are handled. Any other type throws.
+                if (scanResult instanceof gd.p_2) {
+                    app.media.coroutines.ScanOutcome scannedData = ((gd.p_2) scanResult).a;
+                    nfcScanningActivity.finishWithResult(scannedData);
+                } else if (scanResult instanceof gd.q_2) {
+                    // The flag is set before the developer-settings screen is opened.
+                    nfcScanningActivity.resultDelivered = true;
+                    nfcScanningActivity.startActivity(new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS"));
+                } else {
+                    if (!(scanResult instanceof gd.r_2)) {
+                        throw new kotlin.NoWhenBranchMatchedException();
+                    }
+                    gd.t_2.a(nfcScanningActivity, ((gd.r_2) scanResult).a);
+                }
                 return kotlin.Unit.INSTANCE;
             }
             case 22: {

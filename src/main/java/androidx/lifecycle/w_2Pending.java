@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import com.stripe.android.common.nfcscan.NfcScanningActivity;
 import com.stripe.android.link.LinkActivity;
 
 
@@ -80,11 +79,6 @@ import p.b3_2;
                 task.receiver = value;
                 return task;
             }
-            case 10: {
-                w_2Pending task = new w_2Pending((NfcScanningActivity) argument, continuation, 10);
-                task.receiver = value;
-                return task;
-            }
 
 // invoke cases:
             case 0: {
@@ -92,12 +86,6 @@ import p.b3_2;
                 // Cases shaped like this discard t's return value and always yield the unit. Cases
                 // 2, 4, 7, 9, 12, 15, 25, 26, 27 and the default pass t's value back to the
                 // caller.
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
-            }
-            case 10: {
-                w_2Pending task = (w_2Pending) create((gd.s_2) value, (Continuation) continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
@@ -119,26 +107,6 @@ import p.b3_2;
                     if (job != null) {
                         job.c(null);
                     }
-                }
-                return kotlin.Unit.INSTANCE;
-            }
-            case 10: {
-                NfcScanningActivity nfcScanningActivity = (NfcScanningActivity) argument;
-                gd.s_2 scanResult = (gd.s_2) this.receiver;
-                kotlin.ResultKt.throwOnFailure(result);
-                // Three scan result types are handled. Any other type throws.
-                if (scanResult instanceof gd.p_2) {
-                    gd.o_2 scannedData = ((gd.p_2) scanResult).a;
-                    nfcScanningActivity.y(scannedData);
-                } else if (scanResult instanceof gd.q_2) {
-                    // The flag is set before the developer-settings screen is opened.
-                    nfcScanningActivity.P = true;
-                    nfcScanningActivity.startActivity(new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS"));
-                } else {
-                    if (!(scanResult instanceof gd.r_2)) {
-                        throw new a6.s0_2(0);
-                    }
-                    gd.t_2.a(nfcScanningActivity, ((gd.r_2) scanResult).a);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -71,6 +71,11 @@ import androidx.core.widget.TextViewCompat
 import org.json.JSONException
 import org.json.JSONObject
 
+import app.challenge.ButtonStyle
+import app.formstate.ThrottledFormState
+import app.resultkt.CommonUtils
+import app.resultkt.ResultUtils
+import com.stripe.android.stripe3ds2.views.ThreeDS2Button
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -88,6 +93,9 @@ abstract class UiHelpers(
     open fun onReset() {}
     open fun handleKeyEvent(event: KeyEvent?): Boolean = false
     open fun hasPendingAction(): Boolean = false
+    open fun startActionMode(callback: ActionMode.Callback): ActionMode? = null
+
+    open fun collectCustomFields(arguments: CommonUtils, config: ResultUtils, state: ThrottledFormState) {}
 
     /**
      * For kind 16 the hash follows the simple class name, so every kind-16 instance of a class
@@ -137,6 +145,8 @@ abstract class UiHelpers(
     abstract fun setTitleText(title: CharSequence)
 
     abstract fun setCollapsed(collapsed: Boolean)
+
+    abstract fun bindChallengeButton(button: ThreeDS2Button, proceed: ButtonStyle)
 
     abstract fun showErrorState()
 

@@ -214,9 +214,6 @@ abstract class UiHelpersForms(
 
         return matchingOutcome?.let { FormError(it) } ?: FormStates.Valid
     }
-    open fun startActionMode(callback: ModeCallback): ModeHandle? = null
-    open fun collectCustomFields(arguments: CommonUtils, config: ResultUtils, state: ThrottledFormState) {}
-    abstract fun bindChallengeButton(button: ThreeDS2Button, proceed: ButtonStyle)
     companion object {
 
         @JvmStatic

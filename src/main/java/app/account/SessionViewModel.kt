@@ -74,6 +74,8 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
     private var sessionVersion = 0L
     private var activeCode: BillingBinding? = null
     @JvmField var sessionInvalidated = false
+    // ChooserActionReference 27 and 28 null-check it when no load is running (the call on it R8 emptied); nothing sets it.
+    @JvmField var listener: Any? = null
 
     init {
         restoreSession()

@@ -88,8 +88,23 @@ public final class ChooserActionReference extends FunctionReferenceImpl implemen
             case 26:
                 ((LoadingTracker) this.receiver).stop();
                 return Unit.INSTANCE;
-            case 27: case 28:
-                throw new UnsupportedOperationException("not in the build yet: ChooserActionReference kind " + this.variant + " (ChooserActionReferencePending: see pending/P7.tsv)");
+            // 27, 28: SessionViewModel references (SessionState = AccountState, loading = busy, as in 17).
+            case 27:
+                {
+                    SessionViewModel session = (SessionViewModel) this.receiver;
+                    if (!((AccountState) session.state.getValue()).busy) {
+                        session.listener.getClass();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 28:
+                {
+                    SessionViewModel session = (SessionViewModel) this.receiver;
+                    if (!((AccountState) session.state.getValue()).busy) {
+                        session.listener.getClass();
+                    }
+                    return Unit.INSTANCE;
+                }
             // The search page's refresh (refresh = refreshGuide), cancel, history and page steps over the EpgViewModel (job = guideJob, the index
             // refresh's job; state = stateFlow; EpgSearchState = GlobalSearchState, its results = pageHits;
             // editHistory = sendMessage; loadPage = loadGuide).

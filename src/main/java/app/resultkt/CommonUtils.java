@@ -1,5 +1,33 @@
 package app.resultkt;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.compose.ModifierBuilders;
+import app.compose.SizeModifiers;
+import app.series.ui.MaterialBridge;
+import app.series.ui.MaterialColors;
+import app.ui.compose.ComposeUpdater;
+import app.ui3.MaterialTexts;
+import de.caldebex.app.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -202,5 +230,59 @@ public abstract class CommonUtils {
         }
 
         return new tg.n0_2(str, throwable);
+    }
+
+    /**
+     * The payment SDK's Link warning row (its ErrorText, a guess): a warning icon and the message in the theme's c()
+     * colour (material Colors, read as error as SettingsDeletionItem reads it). zi.e1_2.a = material Text(text,
+     * modifier, color, style) (a guess); m3.v_2.t = FontWeight.Normal (a guess: v = SemiBold, w = Bold elsewhere);
+     * m3.k.n = FontFamily.Default; the restart k7_2 1 is a lambda here.
+     */
+    public static final void WarningBanner(int changed, Composer composer, String message, Modifier modifier) {
+        composer = composer.startRestartGroup(-1453253792);
+        int dirty = changed | (composer.changed(message) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
+            long compositeKey = composer.getCompositeKeyHashCode();
+            // This is the same fold as hashLong. It reduces the 64-bit key to an int.
+            int hashCode = (int) (compositeKey ^ (compositeKey >>> 32));
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeUpdater.setKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            // initNode(ApplyOnDeactivatedNodeAssertion): Compose keeps that node check internal, nothing public stands for it.
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            float padding = 12;
+            Modifier base = Modifier.Companion;
+            Modifier iconModifier = SizeModifiers.size(ModifierBuilders.padding(base, 10, padding, 0), 20);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.stripe_ic_sail_warning_circle, composer, 0);
+            ProvidableCompositionLocal colorsLocal = ColorsKt.getLocalColors();
+            MaterialBridge.icon(painter, null, iconModifier, MaterialColors.error((Colors) composer.consume(colorsLocal)), composer, 440);
+            Modifier textModifier = ModifierBuilders.padding(base, 0.0f, padding, 1);
+            long textColor = MaterialColors.error((Colors) composer.consume(colorsLocal));
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
+            long fontSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(20);
+            MaterialTexts.text(message, textModifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, text.TextStyles.TextStyle(0L, fontSize, fontWeight, null, null, FontFamily.Companion.getDefault(), null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646105), composer, dirty & 14 | 48, 0, 32232);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2<Composer, Integer, kotlin.Unit>) (c, i) -> {
+                WarningBanner(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c, message, modifier);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
     }
 }

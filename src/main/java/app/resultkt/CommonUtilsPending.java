@@ -527,51 +527,6 @@ public abstract class CommonUtilsPending {
         }
     }
 
-    public static final void WarningBanner(int changed, j1.s_2 composer, String message, x1.r_2 modifier) {
-        composer.f0(-1453253792);
-        int dirty = changed | (composer.g(message) ? 4 : 2);
-        if (composer.V(dirty & 1, (dirty & 19) != 18)) {
-            x1.i_2 vertical = x1.c_2.x;
-            w1_2 measurePolicy = v1_2.a(h.a, vertical, composer, 48);
-            long compositeKey = composer.T;
-            // This is the same fold as hashLong. It reduces the 64-bit key to an int.
-            int hashCode = (int) (compositeKey ^ (compositeKey >>> 32));
-            j1.m1_2 localMap = composer.m();
-            x1.r_2 materialized = x1.a_2.c(composer, modifier);
-            x2.f_2 nodeFactory = x2.g_2.b;
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
-            } else {
-                composer.r0();
-            }
-            j1.t_2.M(x2.g_2.f, composer, measurePolicy);
-            j1.t_2.M(x2.g_2.e, composer, localMap);
-            j1.t_2.z(composer, hashCode, x2.g_2.g);
-            j1.t_2.I(composer, x2.g_2.h);
-            j1.t_2.M(x2.g_2.d, composer, materialized);
-            float padding = 12;
-            x1.o_2 base = x1.o_2.n;
-            x1.r_2 iconModifier = a2_2.o(h0.c_2.A(base, 10, padding), 20);
-            j2.c_2 painter = a.a_2.f0(R.drawable.stripe_ic_sail_warning_circle, composer, 0);
-            u2_2 colorsLocal = b1_2.a;
-            j2_2.a(painter, null, iconModifier, ((a1_2) composer.k(colorsLocal)).c(), composer, 440, 0);
-            x1.r_2 textModifier = h0.c_2.B(base, 0.0f, padding, 1);
-            long textColor = ((a1_2) composer.k(colorsLocal)).c();
-            m3.v_2 fontWeight = m3.v_2.t;
-            long fontSize = FontMatchHelper.L(14);
-            long lineHeight = FontMatchHelper.L(20);
-            e1_2.a(message, textModifier, textColor, new p0_2(0L, fontSize, fontWeight, m3.k.n, 0L, 0, 0, lineHeight, 16646105), composer, dirty & 14 | 48);
-            composer.q(true);
-        } else {
-            composer.Y();
-        }
-        r1_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new k7_2(message, modifier, changed, 1);
-        }
-    }
-
     public static final void SignUpForm(y1_2 controllerHost, n4_2 emailController, z2 phoneNumberController, n4_2 nameController, uf.e_2 signUpState, boolean showOptionalEmail, boolean isEmailOptional, boolean showOptionalName, boolean isNameOptional, String phone, boolean isSingleSaveConsent, el.a_2 onShowingAllFields, x1.r_2 modifier, c2.a0_2 animation0, c2.a0_2 animation1, c2.a0_2 animation2, j1.s_2 composer, int changed, int configuration, int _default) {
         Intrinsics.checkNotNullParameter(emailController, "emailController");
         Intrinsics.checkNotNullParameter(phoneNumberController, "phoneNumberController");

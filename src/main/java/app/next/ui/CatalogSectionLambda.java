@@ -313,8 +313,13 @@ public final class CatalogSectionLambda implements Function3 {
                 widgets.Surface.draw(null, ComposableLambdaKt.rememberComposableLambda(1686792714, true, new app.common.StringContentLambda(this.text, 19), composer, 54), composer, 48);
                 return Unit.INSTANCE;
             }
-            case 22:
-                throw new UnsupportedOperationException("not in the build yet: CatalogSectionLambda kind " + this.kind + " (CatalogSectionLambdaPending: see pending/P7.tsv)");
+            case 22: {
+                final Composer composer = (Composer) composerArg;
+                // A null text reaches the banner as an empty string. This branch also runs on
+                // every call without a skip check.
+                CommonUtils.WarningBanner(48, composer, this.text == null ? "" : this.text, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+                return Unit.INSTANCE;
+            }
             default: {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;

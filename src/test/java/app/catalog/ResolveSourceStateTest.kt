@@ -14,7 +14,6 @@ import app.next.ui.AppViewModelFactory2
 import app.ui4.ChannelListViewModel
 import app.ui4.copy
 import java.util.UUID
-import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -66,13 +65,13 @@ class ResolveSourceStateTest {
                 val policy = ContentPolicy(false, emptySet(), emptySet(), emptySet(), emptySet(), emptySet(), false)
                 fun storedTitles() = LocalCatalogStore(app, key).openSnapshot(CatalogKind.CHANNELS)!!.liveItems(policy).map { (it as Channel).title }
                 assertEquals(listOf("Tagesschau 24"), storedTitles())
-                idleUntil { listOf(model.pageJob, model.decorateJob, model.previewJob, model.marksJob).all { it?.isActive != true } }
 
                 // The tree's language tags are blank, so every category's language is the blank tag ("und"): the
-                // channel stays, copied under a new generation.
-                write(listOf("und"), true)
+                // channel stays, copied under a new generation. The store's write is what starts the re-read
+                // (ChangeCollector 4); the list then shows the new generation.
                 val before = LocalCatalogStore(app, key).openSnapshot(CatalogKind.CHANNELS)!!.channelsGeneration
-                runBlocking { model.reloadFromRepository() }
+                write(listOf("und"), true)
+                idleUntil { model.state.value.catalogHandle?.channelsGeneration != before }
 
                 assertNotEquals(before, LocalCatalogStore(app, key).openSnapshot(CatalogKind.CHANNELS)!!.channelsGeneration)
                 assertEquals(listOf("Tagesschau 24"), storedTitles())

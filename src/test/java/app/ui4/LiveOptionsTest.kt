@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import start.Screen
 
 /**
- * B-d: a live channel card (LicenseScreens.LiveChannelCard; its running creator, ChannelItemContent, is not in the build)
+ * B-d: a live channel card (LicenseScreens.LiveChannelCard, the first commit's LiveItemLambda 1)
  * opens its options dialog on a long click: the first commit's LiveOptionsPanel, whose favourite button closes the dialog
  * and toggles the favourite (SequentialAction 0), and the close OptionButtonsContent 1.
  */

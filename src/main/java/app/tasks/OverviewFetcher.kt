@@ -7,10 +7,10 @@ import app.catalog2.SafeMessageException
 import app.catalog2.SourceSelectionStore
 import app.catalog4.Channel
 import app.catalog4.SearchCatalog
+import app.loaders.RepositoryTask
 import app.locale.LocalizedStrings
 import app.ui4.ChannelListViewModel
 import app.ui4.HomeState
-import app.ui4.copy
 import de.caldebex.app.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
@@ -23,8 +23,8 @@ import kotlinx.coroutines.withContext
  * Kind 23, the job of a channel picked from a loaded search index (CatalogHitAction's default variant; the first commit
  * shows no body, this one is worked out from that caller and its siblings, a guess): as SeriesLoader does for a series hit
  * over the same index, it checks on the IO dispatcher that the slot's source is still the revision the index was built
- * from and opens that revision's channel catalogue; then, as openHandle's RepositoryTask 10, it puts that catalogue into
- * the state with the channel selected and loads the first page. A failed check shows its message.
+ * from and opens that revision's channel catalogue; then openHandle's RepositoryTask 10 puts that catalogue into the state
+ * with the channel selected and loads the first page. A failed check shows its message.
  */
 class OverviewFetcher(
     private val viewModel: ChannelListViewModel,
@@ -36,23 +36,22 @@ class OverviewFetcher(
     @Suppress("unused") private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            val handle = withContext(Dispatchers.IO) {
+        val handle = try {
+            withContext(Dispatchers.IO) {
                 val accountId = base.accountId
                 val binding = repository.getSourceIdentity(base.slot)
-                if (accountId == null || binding == null || binding.label != searchCatalog.id) {
-                    throw SafeMessageException(LocalizedStrings.text(R.string.ui_3811a1ee351b, "Quelle geändert. Suchindex erneut laden."))
-                }
+                fun changed() = SafeMessageException(LocalizedStrings.text(R.string.ui_3811a1ee351b, "Quelle geändert. Suchindex erneut laden."))
+                if (accountId == null || binding == null || binding.label != searchCatalog.id) throw changed()
                 LocalCatalogStore(viewModel.getApplication(), CatalogKey(accountId, base.slot, searchCatalog.id)).openSnapshot(CatalogKind.CHANNELS)
-                    ?: throw SafeMessageException(LocalizedStrings.text(R.string.ui_3811a1ee351b, "Quelle geändert. Suchindex erneut laden."))
+                    ?: throw changed()
             }
-            scope.ensureActive()
-            viewModel._state.value = viewModel._state.value.copy(catalogHandle = handle, loading = false, selectedChannel = channel)
-            viewModel.loadPage(0, true)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             viewModel.showError(e.message ?: e.toString())
+            return
         }
+        scope.ensureActive()
+        RepositoryTask<Unit>(viewModel, base, repository, handle, channel, null, 10).invoke(scope)
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.w_2
 import app.ui4.GenerationStamp
 import app.ui4.StalePagePredicate
+import app.account.AccountSuspendAction
 import app.catalog2.AccountSessionCache
 import app.catalog2.CatalogErrors
 import app.catalog2.CatalogFacets
@@ -51,7 +52,6 @@ import app.tasks.SourceTask
 import app.work.CatalogTask
 import de.caldebex.app.R
 import kotlinx.coroutines.CoroutineScope
-import app.account.AccountSuspendAction
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

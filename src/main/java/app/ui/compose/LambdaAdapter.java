@@ -1,6 +1,10 @@
 package app.ui.compose;
 
 import app.paymentsheet.ListenerCleanup;
+import app.apis.ApiCalls;
+import app.remote.RequestScope;
+import app.requests.LaunchContext;
+import app.responses.ResultCallback;
 import app.ui5.LayoutWidthListener;
 import androidx.compose.runtime.DisposableEffectScope;
 import android.content.Context;
@@ -117,8 +121,15 @@ public final class LambdaAdapter implements Function1 {
                     // body waits in LambdaAdapterPending.java: needs ScrollableNode, CancellableScope, ScrollingScope, PhysicsConstraint
                     throw new IllegalStateException("LambdaAdapter case 5 is not in the build yet");
                 case 6:
-                    // body waits in LambdaAdapterPending.java: needs RequestScope, LaunchContext, ResultCallback, ApiCalls
-                    throw new IllegalStateException("LambdaAdapter case 6 is not in the build yet");
+                    {
+                        RequestScope coroutineScope = (RequestScope) this.first;
+                        LaunchContext launch = (LaunchContext) this.second;
+                        ResultCallback result = (ResultCallback) this.third;
+                        String apiVersion = (String) input;
+                        // The input is the API version string. The branch returns whatever
+                        // ApiCalls.call returns, not Unit.
+                        return ApiCalls.call(coroutineScope, launch, apiVersion, result);
+                    }
                 case 7:
                     // body waits in LambdaAdapterPending.java: needs ExchangeRegistry, ExchangeKey, ExchangeEntry
                     throw new IllegalStateException("LambdaAdapter case 7 is not in the build yet");

@@ -44,7 +44,6 @@ import app.activity.BaseActivity;
 import app.alignment.HorizontalAligner;
 import app.analytics.AnalyticsRequest;
 import app.analytics.ConfirmParams;
-import app.apis.ApiCalls;
 import app.base.Result;
 import kotlin.Unit;
 import app.billing.AnalyticsRequests;
@@ -130,9 +129,6 @@ import app.playback.PlayerBase;
 import app.player.Listener;
 import app.pointer.PointerEvent;
 import app.ranges.Ranges;
-import app.remote.RequestScope;
-import app.requests.LaunchContext;
-import app.responses.ResultCallback;
 import app.rows.EpisodeItem;
 import app.state.EffectScope;
 import androidx.compose.runtime.MutableState;
@@ -355,17 +351,6 @@ final class LambdaAdapterPending {
                             flingScope.cancel(cancellationException);
                         }
                         return Unit.INSTANCE;
-                    }
-                // needs RequestScope, LaunchContext, ResultCallback, ApiCalls
-                case 6:
-                    {
-                        RequestScope coroutineScope = (RequestScope) this.first;
-                        LaunchContext launch = (LaunchContext) this.second;
-                        ResultCallback result = (ResultCallback) this.third;
-                        String apiVersion = (String) input;
-                        // The input is the API version string. The branch returns whatever
-                        // ApiCalls.call returns, not Unit.
-                        return ApiCalls.call(coroutineScope, launch, apiVersion, result);
                     }
                 // needs ExchangeRegistry, ExchangeKey, ExchangeEntry
                 case 7:

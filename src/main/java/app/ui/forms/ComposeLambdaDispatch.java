@@ -14,6 +14,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.platform.TestTagKt;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui3.Texts;
@@ -263,6 +264,14 @@ public final class ComposeLambdaDispatch implements Function2 {
 
                 return Unit.INSTANCE;
             }
+            case 20: {
+                Composer composer = (Composer) arg0;
+                ((Integer) (arg1)).intValue();
+
+                NextScreensKt.NextSettingsPrivacyLink(RecomposeScopeImplKt.updateChangedFlags(0b00000000000000000000000000000001), composer);
+
+                return Unit.INSTANCE;
+            }
             case 21: {
                 ((Integer) (arg0)).intValue();
                 Series series = (Series) (arg1);
@@ -270,6 +279,30 @@ public final class ComposeLambdaDispatch implements Function2 {
                 // The key is the fixed prefix "favorite-series-" combined with favoriteKey, so two
                 // series with the same favoriteKey produce the same key.
                 return Intrinsics.stringPlus("favorite-series-", series.favoriteKey);
+            }
+            case 22: {
+                Composer composer = (Composer) arg0;
+                ((Integer) (arg1)).intValue();
+
+                NextScreensKt.SourcePreview(RecomposeScopeImplKt.updateChangedFlags(0b00000000000000000000000000000001), composer);
+
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                Composer composer = (Composer) arg0;
+                ((Integer) (arg1)).intValue();
+
+                NextScreensKt.StorageUsage(RecomposeScopeImplKt.updateChangedFlags(0b00000000000000000000000000000001), composer);
+
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                Composer composer = (Composer) arg0;
+                ((Integer) (arg1)).intValue();
+
+                NextScreensKt.UnshownPiece(RecomposeScopeImplKt.updateChangedFlags(0b00000000000000000000000000000001), composer);
+
+                return Unit.INSTANCE;
             }
             case 25: {
                 List paymentMethods = (List) (arg0);
@@ -329,7 +362,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 return selection != null ? selection.o : null;
             }
             // These kinds wait in ComposeLambdaDispatchPending (pending/P6.tsv).
-            case 0: case 1: case 20: case 22: case 23: case 24:
+            case 0: case 1:
                 throw new IllegalStateException("ComposeLambdaDispatch kind " + kind + " is not in the build yet");
             default: {
                 Boolean isFoldable = (Boolean) (arg0);

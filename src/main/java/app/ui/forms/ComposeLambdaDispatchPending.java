@@ -44,7 +44,8 @@ import java.util.Map;
 // Pending pieces of ComposeLambdaDispatch (partial entry s10 P2: the class and case 8, the hidden-
 // categories page's "all categories" chip label, NextScreensKt.ComposableSlot10, are in
 // ComposeLambdaDispatch.java; so are 2, 3, 6, 7, 9-14, 16, 19 and 21 since s13 h7, and 25, 26, 28, the
-// default and the two-int constructor since h5, 15 since h1's home panels). Not compiled.
+// default and the two-int constructor since h5, 15 since h1's home panels, 20 and 22-24 since h5 r4).
+// Not compiled.
 /** Several two-argument lambdas merged into one class; {@link #kind} selects the body. */
 public final class ComposeLambdaDispatch implements Function2 {
     public final int kind;
@@ -73,38 +74,6 @@ public final class ComposeLambdaDispatch implements Function2 {
                 // An empty map comes back as null, so callers never receive an empty map from this
                 // kind.
                 return map.isEmpty() ? null : map;
-            }
-            case 20: {
-                Composer composer = (Composer) arg0;
-                ((Integer) (arg1)).intValue();
-
-                NextScreensKt.q(RecomposeScopeImplKt.updateChangedFlags(0b00000000000000000000000000000001), composer);
-
-                return Unit.INSTANCE;
-            }
-            case 22: {
-                Composer composer = (Composer) arg0;
-                ((Integer) (arg1)).intValue();
-
-                NextScreensKt.G(RecomposeScopeImplKt.updateChangedFlags(0b00000000000000000000000000000001), composer);
-
-                return Unit.INSTANCE;
-            }
-            case 23: {
-                Composer composer = (Composer) arg0;
-                ((Integer) (arg1)).intValue();
-
-                NextScreensKt.A(RecomposeScopeImplKt.updateChangedFlags(0b00000000000000000000000000000001), composer);
-
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                Composer composer = (Composer) arg0;
-                ((Integer) (arg1)).intValue();
-
-                NextScreensKt.s0(RecomposeScopeImplKt.updateChangedFlags(0b00000000000000000000000000000001), composer);
-
-                return Unit.INSTANCE;
             }
         }
     }

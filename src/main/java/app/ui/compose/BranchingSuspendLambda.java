@@ -2,6 +2,7 @@ package app.ui.compose;
 
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.platform.AccessibilityManager;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.graphics.Color;
 import kotlin.Pair;
@@ -222,9 +223,9 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                 return new BranchingSuspendLambda((dk.t1_2) receiver, continuation, 2);
             case 0:
                 return new BranchingSuspendLambda((NavigationHolder) receiver, continuation, 0);
-            // Type 1 waits in BranchingSuspendLambdaPending (reason in pending/P6.tsv).
+            // y2.f_2 in 6c52157: AccessibilityManager by R8's alphabetical class names in y2 (a guess).
             case 1:
-                throw new UnsupportedOperationException("BranchingSuspendLambda type " + type + " is not in the build yet");
+                return new BranchingSuspendLambda((AccessibilityManager) receiver, continuation, 1);
             // The default always rebuilds as type 16, which lands in the default branch again.
             default:
                 return new BranchingSuspendLambda((z8.b_2) receiver, continuation, 16);

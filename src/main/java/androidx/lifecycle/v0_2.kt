@@ -105,6 +105,16 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.Continuation
+import android.os.SystemClock
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import app.catalog2.CatalogRepository
+import app.catalog2.ContentPlaybackSession
+import app.catalog4.PlaybackPosition
+import app.ui4.LoadMovieCoroutine
+import catalog.RateLimiter
+import de.caldebex.app.next.playback.RebuildPlayerActivity
+import kotlinx.coroutines.delay
 
 /**
  * Suspendable task that runs one of several jobs, picked by [mode], on the values it was built with.
@@ -158,9 +168,11 @@ class v0_2 private constructor(
         23 -> { arg as CoroutineScope; confirmSelection() }
         24 -> { arg as CoroutineScope; requestFocusAfterFrame() }
         25 -> { arg as CoroutineScope; saveSearchHistory() }
+        19 -> { arg as CoroutineScope; recordCheckpoint() }
         28 -> loadAssets(arg as MutableState<Any?>)
-        // Every other mode waits in v0_2Pending until its classes are in.
-        else -> throw UnsupportedOperationException("v0_2 mode $mode is not in the build yet")
+        // These modes wait in v0_2Pending (reasons in pending/P1.tsv).
+        2, 10, 15, 16, 17, 26, 27 -> throw UnsupportedOperationException("v0_2 mode $mode is not in the build yet")
+        else -> { arg as CoroutineScope; restorePlayback() }
     }
 
     private suspend fun loadElementsSession(): Any? {
@@ -675,6 +687,82 @@ class v0_2 private constructor(
             (first as FocusRequester).requestFocus()
         } else if ((fourth as MutableState<*>).value as Boolean) {
             (second as FocusRequester).requestFocus()
+        }
+        return Unit
+    }
+    // The player's checkpoint (RateLimiter: one per 30 s): the item playing = contentItem, player() = exoPlayer,
+    // isForeground = isLoading (the guards PlaybackSessionLambda makes), checkpoints.record = saveResumePoint.
+    private suspend fun recordCheckpoint(): Any? {
+        val limiter = first as RateLimiter
+        val now = SystemClock.elapsedRealtime()
+        // Waits out whatever remains of the 30 second interval.
+        val wait = synchronized(limiter) {
+            // Example: 12000 ms since the last checkpoint gives a wait of 18000 ms; past 30000 ms
+            // the wait is clamped to 0.
+            var remaining = 30000L - limiter.elapsedSince(now)
+            if (remaining < 0L) {
+                remaining = 0L
+            }
+            remaining
+        }
+        delay(wait)
+        val activity = second as RebuildPlayerActivity
+        val item = third as ContentPlaybackSession
+        val player = fourth as ExoPlayer?
+        if (activity.contentItem === item && activity.exoPlayer === player && activity.isLoading) {
+            // Live streams and a busy or paused player never get a checkpoint.
+            if (player != null && player.isPlaying && !player.isPlayingAd &&
+                !player.isCurrentMediaItemLive && activity.lifecycle.currentState >= Lifecycle.State.STARTED
+            ) {
+                // The limiter is asked again with a fresh time, since another checkpoint may have
+                // been taken during the wait.
+                if (limiter.tryAcquire(SystemClock.elapsedRealtime())) {
+                    activity.saveResumePoint()
+                }
+            }
+        }
+        return Unit
+    }
+
+    // The old player's switch to an ended item's successor, PlaybackSessionLambda's step: PlayerTask =
+    // LoadMovieCoroutine, each activity member the one PlaybackSessionLambda sets at the same step.
+    private suspend fun restorePlayback(): Any? {
+        val player = third as ExoPlayer
+        val item = fourth as ContentPlaybackSession
+        val url = item.url
+        val activity = second as RebuildPlayerActivity
+        // Both lookups run on the IO dispatcher before any activity state is touched.
+        val resumePoint = withContext(Dispatchers.IO, LoadMovieCoroutine(activity, item, null, 3) as suspend CoroutineScope.() -> Any?) as PlaybackPosition?
+        val allowed = withContext(Dispatchers.IO, LoadMovieCoroutine(activity, item, null, 2) as suspend CoroutineScope.() -> Any?) as Boolean
+        if (allowed) {
+            // State is checked again after the IO calls, since the activity or player may have
+            // changed while suspended.
+            if (activity.isLoading && activity.exoPlayer === player) {
+                val engine = player
+                if (engine.playbackState == 4 && activity.lifecycle.currentState >= Lifecycle.State.RESUMED) {
+                    activity.contentItem = item
+                    activity.playbackId = item.toStreamItem()
+                    activity.cancelReconnect()
+                    activity.contentPlaybackSession = CatalogRepository.SESSION.createCachedSession(item)
+                    activity.intent.putExtra("contentPlaybackSession", activity.contentPlaybackSession)
+                    activity.streamUrlState.value = url
+                    activity.titleState.value = item.title
+                    activity.pendingResumePoint = resumePoint?.position
+                    activity.hasResumePoint.value = resumePoint != null
+                    activity.currentSegment.value = null
+                    activity.resumeAutoPlay = false
+                    activity.watchSaved = false
+                    activity.setFinishRetryNeeded(false)
+                    activity.lastPlaybackId = null
+                    activity.setStatusMessage(
+                        LocalizedStrings.text(R.string.ui_9b427c0867dc, "Wiedergabeposition bleibt verschl\u00fcsselt auf diesem Ger\u00e4t."),
+                    )
+                    player.setMediaItem(MediaItem.fromUri(url))
+                    engine.prepare()
+                    // Autoplay only when there is no resume point.
+                    engine.playWhenReady = !activity.hasResumePoint.value
+                }
+            }
         }
         return Unit
     }

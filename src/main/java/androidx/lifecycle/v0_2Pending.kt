@@ -170,10 +170,8 @@ import kotlin.jvm.internal.Ref
         15 -> importSeries(arg as CoroutineScope)
         16 -> importLiveChannels(arg as CoroutineScope)
         17 -> settleSwipe(arg as CoroutineScope)
-        19 -> { arg as CoroutineScope; recordCheckpoint() }
         26 -> syncCatalog(arg as ImportSink)
         27 -> runImport(arg as CoroutineScope)
-        else -> { arg as CoroutineScope; restorePlayback() }
 
     private suspend fun applyWordSelection(): Any? {
         val rangeRef = third as Ref.ObjectRef<*>
@@ -325,39 +323,6 @@ import kotlin.jvm.internal.Ref
         return Unit
     }
 
-    private suspend fun recordCheckpoint(): Any? {
-        val limiter = first as RateLimiter
-        val now = SystemClock.elapsedRealtime()
-        // Waits out whatever remains of the 30 second interval.
-        val wait = synchronized(limiter) {
-            // Example: 12000 ms since the last checkpoint gives a wait of 18000 ms; past 30000 ms
-            // the wait is clamped to 0.
-            var remaining = 30000L - limiter.elapsedSince(now)
-            if (remaining < 0L) {
-                remaining = 0L
-            }
-            remaining
-        }
-        delay(wait)
-        val activity = second as RebuildPlayerActivity
-        val item = third as PlaybackItem
-        val player = fourth as ExoPlayer?
-        if (activity.currentItem === item && activity.player() === player && activity.isForeground()) {
-            // Live streams and a busy or paused player never get a checkpoint.
-            if (player != null && (player as PlayerBase).isPlaying() && !(player as PlayerEngine).isBusy() &&
-                !(player as PlayerBase).isLive() && activity.lifecycle.currentState >= Lifecycle.State.STARTED
-            ) {
-                // The limiter is asked again with a fresh time, since another checkpoint may have
-                // been taken during the wait.
-                if (limiter.tryAcquire(SystemClock.elapsedRealtime())) {
-                    activity.checkpoints.record(Checkpoint(item.key(), item.position))
-                }
-            }
-        }
-        return Unit
-    }
-
-
     private suspend fun syncCatalog(sink: ImportSink): Any? {
         val source = (third as ImportJob).source
         val viewModel = second as LibraryViewModel
@@ -380,45 +345,4 @@ import kotlin.jvm.internal.Ref
             ImportProgress(viewModel, request, job, 19),
             v0_2Pending(viewModel, job, scope, null, 26),
         )
-    }
-
-    private suspend fun restorePlayback(): Any? {
-        val player = third as ExoPlayer
-        val item = fourth as PlaybackItem
-        val url = item.url
-        val activity = second as RebuildPlayerActivity
-        // Both lookups run on the IO dispatcher before any activity state is touched.
-        val resumePoint = withContext(Dispatchers.IO, PlayerTask(activity, item, null, 3)) as ResumePoint?
-        val allowed = withContext(Dispatchers.IO, PlayerTask(activity, item, null, 2)) as Boolean
-        if (allowed) {
-            // State is checked again after the IO calls, since the activity or player may have
-            // changed while suspended.
-            if (activity.isPlayerReady() && activity.player() === player) {
-                val engine = player as PlayerEngine
-                if (engine.state() == 4 && activity.lifecycle.currentState >= Lifecycle.State.RESUMED) {
-                    activity.currentItem = item
-                    activity.currentKey = item.key()
-                    activity.resetPlayback()
-                    activity.playbackSession = XtreamFetcher.sessions.encode(item)
-                    activity.intent.putExtra("contentPlaybackSession", activity.playbackSession)
-                    activity.urlState.value = url
-                    activity.titleState.value = item.title
-                    activity.resumePoint = resumePoint
-                    activity.hasResumePoint = resumePoint != null
-                    activity.errorState.value = null
-                    activity.ended = false
-                    activity.seeking = false
-                    activity.setControlsLocked(false)
-                    activity.pendingSeek = null
-                    activity.showHint(
-                        Strings.get(R.string.ui_9b427c0867dc, "Wiedergabeposition bleibt verschl\u00fcsselt auf diesem Ger\u00e4t."),
-                    )
-                    (player as PlayerBase).setItem(MediaEntry.fromUri(url))
-                    engine.prepare()
-                    // Autoplay only when there is no resume point.
-                    engine.setAutoPlay(!activity.hasResumePoint)
-                }
-            }
-        }
-        return Unit
     }

@@ -97,6 +97,10 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
             case 2:
                 ((app.combine.FailureResult) this.target).n.b(z4.a);
                 return unit;
+            case 3:
+                app.combine.m0_2 request = (app.combine.m0_2) this.target;
+                request.o.c(app.payment.util.PaymentUtils.l(request.q, request.r, request.s, request.t));
+                return unit;
             case 5:
                 app.combine.h1_2 screen = (app.combine.h1_2) this.target;
                 ((app.combine.p0_2) screen.e.get()).c(new app.combine.GoToScreenAction(screen.a()));
@@ -149,7 +153,6 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 return unit;
             case 0:
             case 1:
-            case 3:
             case 8:
             case 9:
             case 10:

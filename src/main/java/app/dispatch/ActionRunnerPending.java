@@ -39,10 +39,6 @@ import java.util.LinkedHashMap;
                 // A missing spec clears both spec and scope.
                 scopeNode.scope = spec != null ? new PlaybackScope(spec.first, spec.second, spec.third, spec.fourth) : null;
                 return unit;
-            case 3:
-                app.combine.m0_2 request = (app.combine.m0_2) this.target;
-                request.o.c(app.payment.util.PaymentUtils.l(request.q, request.r, request.s, request.t));
-                return unit;
             case 8:
                 ((androidx.lifecycle.h) this.target).m = null;
                 return unit;

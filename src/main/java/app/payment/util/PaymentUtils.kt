@@ -66,6 +66,14 @@ abstract class PaymentUtils : ae.b_2 {
         fun getPaymentSheetConfig(c0: c0_2): df.f_2 = c0.a.b.n.value as df.f_2
 
         /**
+         * Stand-in for the payment SDK's merged helper that app.dispatch.ActionRunner 3 hands an
+         * embedded sheet screen's (app.combine.m0_2) four values to; its body is seen nowhere: it
+         * builds nothing (null).
+         */
+        @JvmStatic
+        fun l(q: Any?, r: Any?, s: Any?, t: Any?): Any? = null
+
+        /**
          * Each reflective handle below pairs with a Fetched flag, so a failed lookup is recorded
          * and never retried.
          */

@@ -350,6 +350,11 @@ public final class DispatchFunction implements Function1 {
                 }
                 return unit;
             }
+            case 21: {
+                kotlinx.coroutines.CompletableJob disposer = (kotlinx.coroutines.CompletableJob) this.target;
+                Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
+                return new c1.r0_2(6, disposer);
+            }
             case 7:
             case 8:
             case 9:
@@ -358,7 +363,6 @@ public final class DispatchFunction implements Function1 {
             case 15:
             case 16:
             case 17:
-            case 21:
             case 23:
             case 25:
                 // These kinds wait in DispatchFunctionPending until their classes are in.

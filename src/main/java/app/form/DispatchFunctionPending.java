@@ -162,11 +162,6 @@ import kotlin.text.StringsKt;
                 // A null filter accepts every value.
                 return filter != null ? filter.a(obj) : true;
             }
-            case 21: {
-                rl.p_2 disposer = (rl.p_2) this.target;
-                Intrinsics.checkNotNullParameter((j1.i0_2) obj, "$this$DisposableEffect");
-                return new c1.r0_2(6, disposer);
-            }
             case 23: {
                 m3.l_2 fontLoader = (m3.l_2) this.target;
                 m3.d0_2 fontRequest = (m3.d0_2) obj;

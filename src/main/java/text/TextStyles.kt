@@ -4,7 +4,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.ParagraphStyle
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
@@ -83,4 +85,18 @@ object TextStyles {
             textMotion = if (d(23)) style.textMotion else textMotion,
         )
     }
+
+    /** ParagraphStyle.textAlign and TextStyle.textDirection as ints, for Java (their getters are name-mangled). */
+    @JvmStatic @JvmName("textAlign")
+    fun textAlign(style: ParagraphStyle): TextAlign = style.textAlign
+
+    @JvmStatic @JvmName("textDirection")
+    fun textDirection(style: TextStyle): TextDirection = style.textDirection
+
+    /** TextUnit.Unspecified as a packed long and Font(resId), for Java (name-mangled). */
+    @JvmStatic @JvmName("unspecifiedTextUnit")
+    fun unspecifiedTextUnit(): TextUnit = TextUnit.Unspecified
+
+    @JvmStatic
+    fun font(resId: Int): Font = androidx.compose.ui.text.font.Font(resId)
 }

@@ -507,4 +507,41 @@ public abstract class CommonUtils {
             });
         }
     }
+    public static final androidx.compose.ui.text.TextStyle toTextStyle(nh.d3_2 style) {
+        Intrinsics.checkNotNullParameter(style, "<this>");
+        Float size = style.o;
+        long fontSize = size != null ? TextUnitKt.getSp(size.floatValue()) : text.TextStyles.unspecifiedTextUnit();
+        Number weight = style.p;
+        FontWeight fontWeight;
+        if (weight != null) {
+            fontWeight = new FontWeight(weight.intValue());
+        } else {
+            fontWeight = null;
+        }
+        Number fontResId = style.n;
+        FontFamily fontFamily;
+        if (fontResId != null) {
+            androidx.compose.ui.text.font.Font[] fonts = {text.TextStyles.font(fontResId.intValue())};
+            fontFamily = androidx.compose.ui.text.font.FontFamilyKt.FontFamily(kotlin.collections.ArraysKt.asList(fonts));
+        } else {
+            fontFamily = null;
+        }
+        Float spacing = style.q;
+        long letterSpacing = spacing != null ? TextUnitKt.getSp(spacing.floatValue()) : text.TextStyles.unspecifiedTextUnit();
+        return text.TextStyles.TextStyle(0L, fontSize, fontWeight, null, null, fontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777049);
+    }
+
+    public static final androidx.compose.ui.text.TextStyle applyRtlAlignment(androidx.compose.ui.text.TextStyle textStyle, app.form.h2_2 scope, Composer composer) {
+        Intrinsics.checkNotNullParameter(textStyle, "<this>");
+        androidx.compose.ui.text.ParagraphStyle paragraphStyle = textStyle.toParagraphStyle();
+        Intrinsics.checkNotNullParameter(scope, "controller");
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+        if (scope.d()) {
+            // Alignment changes only when scope.d() is true, the layout is right-to-left and
+            // alignment a is 0. Any other value is kept.
+            int textAlign = text.TextStyles.textAlign(paragraphStyle);
+            return text.TextStyles.copy(textStyle, 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl && textAlign == 0 ? 6 : textAlign, text.TextStyles.textDirection(textStyle), 0L, null, null, null, 0, 0, null, 16678911);
+        }
+        return textStyle;
+    }
 }

@@ -375,43 +375,6 @@ public abstract class CommonUtilsPending {
         }
     }
 
-    public static final p0_2 toTextStyle(d3_2 style) {
-        Intrinsics.checkNotNullParameter(style, "<this>");
-        Float size = style.o;
-        long fontSize = size != null ? FontMatchHelper.T(size.floatValue(), 4294967296L) : o_2.c;
-        Number weight = style.p;
-        m3.v_2 fontWeight;
-        if (weight != null) {
-            fontWeight = new m3.v_2(weight.intValue());
-        } else {
-            fontWeight = null;
-        }
-        Number fontResId = style.n;
-        m3.n_2 fontFamily;
-        if (fontResId != null) {
-            a0_2[] fonts = {k3.f_2.a(fontResId.intValue())};
-            fontFamily = new m3.n_2(m_2.e0(fonts));
-        } else {
-            fontFamily = null;
-        }
-        Float spacing = style.q;
-        long letterSpacing = spacing != null ? FontMatchHelper.T(spacing.floatValue(), 4294967296L) : o_2.c;
-        return new p0_2(0L, fontSize, fontWeight, fontFamily, letterSpacing, 0, 0, 0L, 16777049);
-    }
-
-    public static final p0_2 applyRtlAlignment(p0_2 textStyle, h2_2 scope, j1.s_2 composer) {
-        Intrinsics.checkNotNullParameter(textStyle, "<this>");
-        t_2 paragraphStyle = textStyle.b;
-        Intrinsics.checkNotNullParameter(scope, "controller");
-        u3.m_2 layoutDirection = (u3.m_2) composer.k(m1_2.n);
-        if (scope.d()) {
-            // Alignment changes only when scope.d() is true, the layout is right-to-left and
-            // alignment a is 0. Any other value is kept.
-            return p0_2.a(textStyle, 0L, 0L, null, null, 0L, layoutDirection == u3.m_2.Rtl && paragraphStyle.a == 0 ? 6 : paragraphStyle.a, 0L, null, null, 16678911);
-        }
-        return textStyle;
-    }
-
     public static final void RenderWithDefaults(Boolean bool, Object obj, d0_2 coordinator, Function1 function1, j1.s_2 composer, int changed) {
         composer.f0(696924721);
         int dirty;

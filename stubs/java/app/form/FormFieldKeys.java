@@ -3,7 +3,8 @@
 // app.form.ParcelCreator calls; the card expiry month and year fields (w, x) that
 // app.ui.common.UiHelpers.buildExpiryYearMap splits an expiry entry into, and the Companion it reads;
 // DEFAULT, the identifier app.form.FormElement kind 1 takes (its name is not shown: empty here); PostalCode, the
-// field app.compose.autofill.AutofillSupport.createAddressFormat asks in partial address collection.
+// field app.compose.autofill.AutofillSupport.createAddressFormat asks in partial address collection; Country,
+// BillingAddress and SameAsShipping, the fields app.helpers.UiHelpers.collectFormElements adds.
 package app.form;
 
 public final class FormFieldKeys {
@@ -12,6 +13,9 @@ public final class FormFieldKeys {
     public static final FormFieldKeys x = new FormFieldKeys("card[exp_year]");
     public static final FormFieldKeys DEFAULT = new FormFieldKeys("");
     public static final FormFieldKeys PostalCode = new FormFieldKeys("billing_details[address][postal_code]");
+    public static final FormFieldKeys Country = new FormFieldKeys("billing_details[address][country]");
+    public static final FormFieldKeys BillingAddress = new FormFieldKeys("billing_details[address]");
+    public static final FormFieldKeys SameAsShipping = new FormFieldKeys("same_as_shipping");
     public static final Companion Companion = new Companion();
 
     public final String name;

@@ -73,8 +73,33 @@ import org.json.JSONObject
 
 import app.challenge.ButtonStyle
 import app.formstate.ThrottledFormState
-import app.resultkt.CommonUtils
-import app.resultkt.ResultUtils
+import app.address.AddressDefaults
+import app.address.AddressValues
+import app.address.AutomaticAddressElement
+import app.confirmation.ConfirmationContext
+import app.country.CountryConfig
+import app.form.AddressElement
+import app.form.AddressSection
+import app.form.AutocompleteAddressElement
+import app.form.CheckboxController
+import app.form.CountryElement
+import app.form.FormElementContract
+import app.form.FormFieldKeys
+import app.form.NormalAddressType
+import app.form.SameAsShippingElement
+import app.form.SectionElements
+import app.form.l1_2
+import app.formstate.FormArguments
+import app.formstate.FormConfig
+import app.formstate.FormDefinition
+import app.formstate.FormHeader
+import app.input.InputModes
+import app.paymentsheet.AddressMode
+import app.paymentsheet.FormError
+import app.paymentsheet.FormStates
+import app.paymentsheet.FormStatus
+import de.caldebex.app.R
+import text.resolvable.IdentifierResolvableString
 import com.stripe.android.stripe3ds2.views.ThreeDS2Button
 import java.time.Instant
 import java.time.LocalDate
@@ -86,7 +111,134 @@ import kotlin.math.min
 
 abstract class UiHelpers(
     @JvmField val kind: Int
-) {
+) : FormDefinition {
+
+    override fun collectFormElements(arguments: FormArguments, config: FormConfig): List<FormElementContract> {
+        // Get the ordered map of fields
+        val initialValues = config.initialValues
+        var map: Map<FormFieldKeys, String?> = initialValues
+        val enabled = isEnabledByDefault
+
+        val state = ThrottledFormState(config, enabled)
+
+        // Subclasses add their own fields to the state
+        collectCustomFields(arguments, config, state)
+
+        // Order: headers, unskipped field specs, custom elements, then at most one billing or
+        // country block, then footers.
+        return buildList {
+            addAll(state.headerElements)
+            for (spec in state.fieldSpecs) {
+                if (!state.skippedSpecs.contains(spec)) {
+                    add(spec.toElement(initialValues))
+                }
+            }
+            addAll(state.elements)
+
+            val requiresBillingDetails = state.requiresBillingDetails
+            val fallbackCountryCodes = state.fallbackCountryCodes
+            val countrySettings = state.countrySettings
+            val shippingValues = config.shippingValues
+            val billingConfig = config.billingConfig
+
+            if (countrySettings != null) {
+                // The default country is seeded into the initial values only when country settings
+                // exist.
+                map = map + (FormFieldKeys.Country to countrySettings.defaultCountry)
+            }
+
+            // Without countrySettings, countries falls back to the state's codes and
+            // allowedCountries to the billing config, so the two can differ.
+            val countries = countrySettings?.countries ?: fallbackCountryCodes
+            val allowedCountries = countrySettings?.countries ?: billingConfig.allowedCountries()
+
+            val elementList: List<FormElementContract>
+
+            // Billing details take priority over automatic address, which takes priority over a
+            // country-only field.
+            if (requiresBillingDetails) {
+                // Billing address section with the "Same as shipping" checkbox
+                val sameAsShipping = sameAsShipping(shippingValues)
+                val autocomplete = config.autocomplete
+
+                val addressSection: AddressSection = if (autocomplete != null) {
+                    AutocompleteAddressElement(
+                        FormFieldKeys.BillingAddress, map, countries, null, null, null, null,
+                        sameAsShipping, config.shippingValues, autocomplete, 120
+                    )
+                } else {
+                    AddressElement(
+                        FormFieldKeys.BillingAddress, map, NormalAddressType(null, 7), countries, null,
+                        sameAsShipping, config.shippingValues, false, false, null, 656
+                    )
+                }
+
+                elementList = listOfNotNull(
+                    SectionElements.section(
+                        addressSection,
+                        IdentifierResolvableString(R.string.stripe_billing_details, emptyList<Any>(), emptyArray<Any>().toList())
+                    ),
+                    sameAsShipping
+                )
+            } else if (state.collectsAddress && billingConfig.addressMode == AddressMode.Automatic &&
+                config.showsAutomaticAddress && !requiresBillingDetails
+            ) {
+                // Automatic address collection, section without a title
+                val sameAsShipping = sameAsShipping(shippingValues)
+                val addressValues = AddressValues(AddressDefaults.EMPTY)
+                val addressElement = AutomaticAddressElement(
+                    FormFieldKeys.BillingAddress, map, allowedCountries, config.autocomplete,
+                    sameAsShipping, config.shippingValues, addressValues, null, 776
+                )
+                elementList = listOfNotNull(SectionElements.section(addressElement, null), sameAsShipping)
+            } else if (countrySettings != null) {
+                // Country field only
+                val countryConfig = CountryConfig(countrySettings.countries, null, null, InputModes.Default, 62)
+                val countryElement = CountryElement(
+                    FormFieldKeys.Country,
+                    l1_2(countryConfig, countrySettings.defaultCountry)
+                )
+                elementList = listOf(SectionElements.section(countryElement, null))
+            } else {
+                // No billing/shipping elements
+                elementList = emptyList()
+            }
+
+            addAll(elementList)
+            addAll(state.footerElements)
+        }
+    }
+
+    /**
+     * Builds the "Same as shipping" checkbox from the shipping values, if present.
+     */
+    private fun sameAsShipping(shippingValues: Map<FormFieldKeys, String?>?): SameAsShippingElement? {
+        if (shippingValues == null) return null
+        val key = FormFieldKeys.SameAsShipping
+        val value = shippingValues[key] ?: return null
+        // Only an exact "true" or "false" counts. Anything else drops the checkbox, and
+        // listOfNotNull then omits it.
+        val checked = value.toBooleanStrictOrNull() ?: return null
+        return SameAsShippingElement(key, CheckboxController(checked))
+    }
+
+    override fun createFormState(arguments: FormArguments, enabled: Boolean, context: ConfirmationContext): FormHeader {
+        return createHeaderFactory(arguments).create(context)
+    }
+
+    override fun resolveSelectionState(elementsProvider: () -> List<FormElementContract>): FormStatus {
+        val list = elementsProvider()
+        // Pending input outranks errors. Otherwise the first element error in list order is
+        // reported.
+        if (list.any { it.hasPendingInput() }) {
+            return FormStates.Pending
+        }
+
+        val matchingOutcome = list.firstNotNullOfOrNull { it.error() }
+
+        return matchingOutcome?.let { FormError(it) } ?: FormStates.Valid
+    }
+
 
     open val isEnabledByDefault: Boolean get() = true
     open val isReadOnly: Boolean get() = false
@@ -95,7 +247,7 @@ abstract class UiHelpers(
     open fun hasPendingAction(): Boolean = false
     open fun startActionMode(callback: ActionMode.Callback): ActionMode? = null
 
-    open fun collectCustomFields(arguments: CommonUtils, config: ResultUtils, state: ThrottledFormState) {}
+    open fun collectCustomFields(arguments: FormArguments, config: FormConfig, state: ThrottledFormState) {}
 
     /**
      * For kind 16 the hash follows the simple class name, so every kind-16 instance of a class

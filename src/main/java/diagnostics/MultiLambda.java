@@ -228,6 +228,28 @@ public final class MultiLambda implements Function1 {
 				Intrinsics.checkNotNullParameter(coordinates, "coordinates");
 				positionCallback.invoke(itemKey.key, coordinates);
 				return unit;
+			case 8:
+				ToggleableState toggleState = (ToggleableState) this.first;
+				forms.FieldModel fieldModel = (forms.FieldModel) this.second;
+				SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) arg;
+				Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+				SemanticsPropertiesKt.setToggleableState(semanticsScope, toggleState);
+				app.semantics.SemanticsProperties.setRole(semanticsScope, 1);
+				SemanticsPropertiesKt.onClick(semanticsScope, null, new forms.FieldAction(fieldModel, 2));
+				return unit;
+			case 9:
+				Ref.BooleanRef measured = (Ref.BooleanRef) this.first;
+				Ref.IntRef totalHeight = (Ref.IntRef) this.second;
+				LayoutCoordinates layoutCoordinates = (LayoutCoordinates) arg;
+				Intrinsics.checkNotNullParameter(layoutCoordinates, "layoutCoordinates");
+				// Only the first measurement adds its height, taken from the low 32 bits of the
+				// size. For example, a packed size of (200 << 32) | 50 adds 50 once, and later
+				// passes add nothing.
+				if (!measured.element) {
+					totalHeight.element += (int) (app.unit.Units.size(layoutCoordinates) & 4294967295L);
+					measured.element = true;
+				}
+				return unit;
 			case 11:
 				FocusedField focusedField = (FocusedField) this.first;
 				MutableState wasFocused = (MutableState) this.second;
@@ -333,8 +355,6 @@ public final class MultiLambda implements Function1 {
 			case 4:
 			case 5:
 			case 6:
-			case 8:
-			case 9:
 			case 15:
 			case 16:
 			case 21:

@@ -268,28 +268,6 @@ import ui.TabItemContent;
 			case 6:
 				OutlineShape.draw((DrawTarget) arg, (OutlineShape) this.first, ((ColorStateWrapper) this.second).color());
 				return unit;
-			case 8:
-				ToggleableState toggleState = (ToggleableState) this.first;
-				FieldModel fieldModel = (FieldModel) this.second;
-				SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) arg;
-				Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-				SemanticsPropertiesKt.setToggleableState(semanticsScope, toggleState);
-				SemanticsSetters.setRole(semanticsScope, RoleValues.DEFAULT);
-				SemanticsPropertiesKt.onClick(semanticsScope, null, new FieldAction(fieldModel, 2));
-				return unit;
-			case 9:
-				Ref.BooleanRef measured = (Ref.BooleanRef) this.first;
-				Ref.IntRef totalHeight = (Ref.IntRef) this.second;
-				LayoutCoordinates layoutCoordinates = (LayoutCoordinates) arg;
-				Intrinsics.checkNotNullParameter(layoutCoordinates, "layoutCoordinates");
-				// Only the first measurement adds its height, taken from the low 32 bits of the
-				// size. For example, a packed size of (200 << 32) | 50 adds 50 once, and later
-				// passes add nothing.
-				if (!measured.element) {
-					totalHeight.element += (int) (layoutCoordinates.size() & 4294967295L);
-					measured.element = true;
-				}
-				return unit;
 			case 15:
 				ObservedValue observedValue = (ObservedValue) this.first;
 				ValueListener valueListener = (ValueListener) this.second;

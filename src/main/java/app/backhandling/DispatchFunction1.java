@@ -99,11 +99,22 @@ public final class DispatchFunction1 implements Function1 {
                                             R.string.ui_0d37db67052f, "Suche bereit"));
                     return unit;
                 }
+                case 2: {
+                    String text = (String) data;
+                    SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) value;
+                    // The role is set only when flag is true. The text and the click action are
+                    // set every time.
+                    if (flag) {
+                        app.semantics.SemanticsProperties.setRole(scope, 0);
+                    }
+                    SemanticsPropertiesKt.setPaneTitle(scope, text);
+                    SemanticsPropertiesKt.onClick(scope, null, new app.series.ui.ClickAction(3));
+                    return unit;
+                }
                 case 0:
                 case 1:
-                case 2:
                 case 4:
-                    // Kinds 0, 1, 2 and 4 wait in DispatchFunction1Pending (reasons in pending/P1.tsv).
+                    // Kinds 0, 1 and 4 wait in DispatchFunction1Pending (reasons in pending/P1.tsv).
                     throw new UnsupportedOperationException("DispatchFunction1 kind " + kind + " is not in the build yet");
                 default: {
                     ParcelableSession session = (ParcelableSession) data;

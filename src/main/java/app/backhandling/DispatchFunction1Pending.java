@@ -35,21 +35,6 @@ import semantics.SemanticsSetters;
                     handler.handleBackEvent(flag);
                     return new DispatchRunnable(event, handler, 1);
                 }
-                case 2: {
-                    String text = (String) data;
-                    SemanticsScope scope = (SemanticsScope) value;
-                    // The role is set only when flag is true. The text and the click action are
-                    // set every time.
-                    if (flag) {
-                        SemanticsSetters.setRole(scope, 0);
-                    }
-                    PropertyReference[] arr = SemanticsSetters.delegatedProperties;
-                    SemanticsKey textKey = SemanticsKeys.textKey;
-                    PropertyReference textProperty = SemanticsSetters.delegatedProperties[2];
-                    scope.set(textKey, text);
-                    SemanticsSetters.onClick(scope, new ClickAction(3));
-                    return unit;
-                }
                 case 4: {
                     SliderHost host = (SliderHost) data;
                     SemanticsScope scope = (SemanticsScope) value;

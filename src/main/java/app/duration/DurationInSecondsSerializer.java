@@ -1,48 +1,39 @@
 package app.duration;
 
-import app.proxy.AppUtils;
-import app.schema.FieldAdapter;
-
-import em.CatalogCache;
-import em.PlaybackUpdate;
-
-import fm.ArchiveStore;
-import fm.CatalogWriter;
-
-import gm.MutableFlag;
-
-import pl.Duration;
-import pl.DurationConversions;
-import pl.DurationUnit;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Field adapter that stores a Duration as a count of seconds. Reading and writing both use
  * DurationUnit.SECONDS, so changing one without the other breaks round trips.
  */
-public final class DurationInSecondsSerializer implements FieldAdapter {
+public final class DurationInSecondsSerializer implements KSerializer {
     public static final DurationInSecondsSerializer INSTANCE = new DurationInSecondsSerializer();
-    public static final MutableFlag DurationInSecondsDescriptor = AppUtils.registerSerializer("DurationInSeconds", CatalogCache.u);
+    public static final SerialDescriptor DurationInSecondsDescriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("DurationInSeconds", PrimitiveKind.LONG.INSTANCE);
 
-    @Override // app.schema.FieldAdapter
-    public final Object read(CatalogWriter decoder) {
-        int ignored = Duration.q;
+    @Override // kotlinx.serialization.KSerializer
+    public final Object deserialize(Decoder decoder) {
         // The decoded number is taken as seconds and converted into Duration's internal
         // representation.
-        long duration = DurationConversions.o(decoder.s(), DurationUnit.SECONDS);
-        return new Duration(duration);
+        long duration = DurationKt.toDuration(decoder.decodeLong(), DurationUnit.SECONDS);
+        return Durations.box(duration);
     }
 
-    @Override // app.schema.FieldAdapter
-    public final void write(ArchiveStore encoder, Object value) {
-        long rawValue = ((Duration) value).n;
-        int ignored = Duration.q;
-        // n is the internal representation, not seconds, so it is converted before encoding.
-        long seconds = Duration.l(rawValue, DurationUnit.SECONDS);
-        encoder.C(seconds);
+    @Override // kotlinx.serialization.KSerializer
+    public final void serialize(Encoder encoder, Object value) {
+        // The internal representation is not seconds, so it is converted before encoding.
+        long seconds = Durations.toLong(value, DurationUnit.SECONDS);
+        encoder.encodeLong(seconds);
     }
 
-    @Override // app.schema.FieldAdapter
-    public final PlaybackUpdate getDescriptor() {
+    @Override // kotlinx.serialization.KSerializer
+    public final SerialDescriptor getDescriptor() {
         return DurationInSecondsDescriptor;
     }
 }

@@ -26,6 +26,7 @@ import app.catalog4.Channel;
 import app.catalog4.ContentPolicy;
 import app.catalog4.ProviderAccess;
 import app.ui4.ChannelListViewModel;
+import app.ui4.ChannelListSync;
 import androidx.lifecycle.AndroidViewModel;
 import app.catalog4.LocalProfile;
 import app.next.ui.NextSourceSetupStore;
@@ -226,7 +227,10 @@ public final class AccountSuspendAction extends kotlin.coroutines.jvm.internal.S
             case 17:
                 return new AccountSuspendAction((SeriesViewModel) first, (kotlin.Triple) third, (String) second,
                         (SeriesState) fourth, continuation, 17);
-            case 12: case 18: case 20:
+            case 12:
+                return new AccountSuspendAction((kotlin.coroutines.CoroutineContext) first, (ChannelListViewModel) second,
+                        (SourceSelectionStore) third, (HomeState) fourth, continuation, 12);
+            case 18: case 20:
                 // bodies wait in AccountSuspendActionPending.java (see pending/P2.tsv)
                 throw new IllegalStateException("AccountSuspendAction kind " + kind + " is not in the build yet");
             default:
@@ -516,6 +520,12 @@ public final class AccountSuspendAction extends kotlin.coroutines.jvm.internal.S
                         return store.setWatched(slot, revision, channel.getDisplayLabel(),
                                 !server.watchedIds.contains(channel.getDisplayLabel()));
                     }
+                case 12:
+                    {
+                        kotlin.ResultKt.throwOnFailure(result);
+                        return ChannelListSync.tryCommit((kotlin.coroutines.CoroutineContext) first, (ChannelListViewModel) second,
+                                (SourceSelectionStore) third, (HomeState) fourth);
+                    }
                 case 8:
                     return isCatalogCurrent(result);
                 case 9:
@@ -590,7 +600,7 @@ public final class AccountSuspendAction extends kotlin.coroutines.jvm.internal.S
                         }
                         return store.getXtreamContent(((Number) slot).intValue(), revision);
                     }
-                case 12: case 18: case 20:
+                case 18: case 20:
                     // bodies wait in AccountSuspendActionPending.java (see pending/P2.tsv)
                     throw new IllegalStateException("AccountSuspendAction kind " + kind + " is not in the build yet");
                 default:

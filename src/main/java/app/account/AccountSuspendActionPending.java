@@ -30,7 +30,6 @@ import app.next.ui.ImportScope;
 import app.next.ui.NextSourceSetupStore;
 import app.ui4.ActiveServerUi;
 import app.ui4.CatalogStamp;
-import app.ui4.ChannelListSync;
 import app.ui4.ChannelListViewModel;
 import app.ui4.EpgViewModel;
 import app.ui4.GroupOrderState;
@@ -60,7 +59,6 @@ import org.json.JSONObject;
 /**
  * Pieces of AccountSuspendAction (partial entry) that are not in the build yet, moved unchanged;
  * each rejoins AccountSuspendAction when its classes are in. Reasons per piece:
- * - kind 12: ChannelListSync.tryCommit (missing; ActiveServerUi = HomeState, uk.g_2 = CoroutineContext)
  * - kinds 18, 20: library-internal (Compose focus/text-field state r2, o0, mg; list adapter rc); all other kinds
  *   are in AccountSuspendAction
  */
@@ -69,9 +67,6 @@ final class AccountSuspendActionPending {
     // create (q) cases not in the build yet
     public final Continuation q(Object receiver, Continuation continuation) {
         switch (kind) {
-            case 12:
-                return new AccountSuspendAction((uk.g_2) first, (ChannelListViewModel) second,
-                        (SourceSelectionStore) third, (ActiveServerUi) fourth, continuation, 12);
             case 18:
                 {
                     AccountSuspendAction action = new AccountSuspendAction((r2.y_2) second, (o0.t1_2) third,
@@ -90,12 +85,6 @@ final class AccountSuspendActionPending {
         try {
             int kind = this.kind;
             switch (kind) {
-                case 12:
-                    {
-                        kotlin.ResultKt.throwOnFailure(result);
-                        return ChannelListSync.tryCommit((uk.g_2) first, (ChannelListViewModel) second,
-                                (SourceSelectionStore) third, (ActiveServerUi) fourth);
-                    }
                 case 18:
                     {
                         kotlin.ResultKt.throwOnFailure(result);

@@ -134,9 +134,46 @@ public final class SourceSettingsContent implements kotlin.jvm.functions.Functio
                         composer, 384, 0, 262138);
                 // The access check button appears only for XTREAM and XTREAM_API sources.
                 if (CollectionsKt.listOf(new SourceType[]{SourceType.XTREAM, SourceType.XTREAM_API}).contains(sourceType)) {
-                    // The provider access check (StartLoadAction -> ProviderSyncCoroutine.checkProvider) and its status line
-                    // wait in SourceSettingsContentPending.java.
                     composer.startReplaceGroup(2126382297);
+                    MutableState accessChecked = this.$accessChecked;
+                    // Once accessChecked is true, the button stays disabled until that state is
+                    // reset elsewhere.
+                    boolean checkEnabled = !busy && canEdit && !(Boolean) accessChecked.getValue();
+                    Modifier checkModifier = PaymentFlowUtils.buildTextLayout(modifier, 48, 0.0F, 2, "source-check-access");
+                    CoroutineScope accessController = this.$accessController;
+                    // The cached StartLoadAction is rebuilt only when one of these five keys
+                    // changes or nothing is cached yet. Any value it captures that is not a key
+                    // here keeps its first instance.
+                    boolean keysChanged = composer.changed(accessController);
+                    String sourceId = this.$sourceId;
+                    keysChanged = keysChanged | composer.changed(sourceId);
+                    Context context = this.$context;
+                    keysChanged = keysChanged | composer.changed(context);
+                    String sourceUrl = this.$sourceUrl;
+                    keysChanged = keysChanged | composer.changed(sourceUrl);
+                    int sourceIndex = this.$sourceIndex;
+                    keysChanged = keysChanged | composer.changed(sourceIndex);
+                    Object checkAction = composer.rememberedValue();
+                    MutableState statusMessage = this.$statusMessage;
+                    if (keysChanged || checkAction == emptyMarker) {
+                        StartLoadAction startLoadAction = new StartLoadAction(accessController, accessChecked, statusMessage, sourceId,
+                                context, sourceUrl, sourceIndex);
+                        composer.updateRememberedValue(startLoadAction);
+                        checkAction = startLoadAction;
+                    }
+                    ButtonKt.OutlinedButton((Function0) checkAction, checkModifier, checkEnabled, null, null, null, null, null, null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(1445121344, true, new app.next.ui.ItemComposables(accessChecked, 8), composer, 54), composer, 805306368, 504);
+                    // The status line appears only when statusMessage holds text. Both arms open
+                    // and close a group so the structure matches either way.
+                    String status = (String) statusMessage.getValue();
+                    if (status == null) {
+                        composer.startReplaceGroup(2128083545);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(2128083546);
+                        app.ui3.Texts.text(status, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        composer.endReplaceGroup();
+                    }
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2118608458);

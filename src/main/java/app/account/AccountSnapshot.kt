@@ -1,5 +1,8 @@
 package app.account
 
+import android.content.Context
+import app.catalog2.AccountSessionCache
+import app.catalog2.SourceSelectionStore
 import java.time.Instant
 
 /**
@@ -26,4 +29,21 @@ data class AccountSnapshot(
 
     /** Whether a cooldown runs on this account (SuspendTask 2 wakes at its deadline and clears it). */
     @JvmField var cooldownActive: Boolean = false
+
+    companion object {
+        /**
+         * EpgLoadAction mode 0's read (written from that one call; its body is in neither the tree nor 6c52157: guess):
+         * the source bound to the profile's slot in the account's store (its binding label, null with none), read under
+         * the store lock with the source and profile epochs it was read under; the two other strings are not read.
+         */
+        @JvmStatic
+        fun fetch(accountId: String?, password: String?, context: Context, profileId: String?, slot: Int, user: String?): SlotSession =
+            synchronized(SourceSelectionStore.storeLock) {
+                SlotSession(SourceSelectionStore.revisionFlow.value as Long, AccountSessionCache.versionFlow.value as Long,
+                    SourceSelectionStore(context, accountId, profileId).getSourceIdentity(slot)?.label)
+            }
+    }
 }
+
+/** AccountSnapshot.fetch's answer: the slot's source id (sessionId) and the epochs it was read under. */
+class SlotSession(@JvmField val generation: Long, @JvmField val profileEpoch: Long, @JvmField val sessionId: String?)

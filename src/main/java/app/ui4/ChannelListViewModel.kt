@@ -1719,3 +1719,13 @@ class ChannelListViewModel(
     }
     fun reload() = reloadWithFallback(false)
 }
+
+/**
+ * The guide load of the first commit's resume frame app.ui4.LoadEpgContinuation (EpgUi.loadEpg(x); EpgUi, the guide UI's
+ * file facade, is LicenseScreens in the build, a Java class; the body is in neither the tree nor 6c52157, so it is written
+ * from the frame: one argument, dead after the one suspension): the model's guide sync (loadEpg, SyncStarter 0) started on
+ * the main thread. Guess; nothing calls it.
+ */
+suspend fun loadEpg(model: ChannelListViewModel) {
+    withContext(Dispatchers.Main) { model.loadEpg() }
+}

@@ -4,9 +4,14 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
+import app.account.AccountSnapshot
 import app.account.AccountState
 import app.account.HomeSections
+import app.catalog2.AccountSessionCache
+import app.catalog2.SourceSelectionStore
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Two modes share one class. The first constructor sets mode 0 (account fetch) and the second sets
@@ -64,7 +69,36 @@ private class EpgLoadAction private constructor(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (potentialConsensus) {
-            0 -> throw UnsupportedOperationException("not in the build yet: EpgLoadAction mode 0 (EpgLoadActionPending.kt, see pending/P2.tsv)")
+            0 -> {
+                val loading = loading!!
+                loading.value = false
+                val result =
+                    withContext(Dispatchers.IO) {
+                        // Exceptions become a failed result instead of escaping the coroutine.
+                        runCatching {
+                            AccountSnapshot.fetch(storedUser, storedPassword, appContext!!, validPassword, count, user)
+                        }
+                    }
+                // A result only counts while the source generation and the active profile are unchanged.
+                val info =
+                    result.getOrNull()?.takeIf {
+                        // A result counts only if it is current and the stored user is active.
+                        // Otherwise it is treated like no session.
+                        it.generation == SourceSelectionStore.revisionFlow.value &&
+                            it.profileEpoch == AccountSessionCache.versionFlow.value &&
+                            storedUser != null &&
+                            AccountSessionCache.isActiveSession(storedUser, validPassword)
+                    }
+                selected!!.value = info?.sessionId
+                loading.value = info != null
+                // A stale but successful result leaves failed false while still clearing the
+                // session.
+                failed!!.value = result.isFailure
+                // Without a current session the configured flag is cleared.
+                if (!loading.value) {
+                    ScreenComposablesKt.setFlag(iptvConfigured!!, false)
+                }
+            }
 
             else -> {
                 val listState = listState!!

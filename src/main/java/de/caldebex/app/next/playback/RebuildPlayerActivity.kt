@@ -829,6 +829,25 @@ class RebuildPlayerActivity : BaseScreenActivity() {
             }
         }
 
+        /**
+         * The old player's loadPlayback (PlayerActivity = this class), of which the first commit keeps only the resume
+         * frame app.ui4.PlayerContinuation (episodeId, seriesName, a SourceSelectionStore, the activity and a flag kept
+         * across one lookup that resumes with the episode); written from that frame, a guess, and nothing calls it: the
+         * episode the intent names (its content session id) is looked up again on IO and played when it is still of the
+         * same series and its slot is still bound to its revision.
+         */
+        @JvmStatic
+        suspend fun loadPlayback(activity: RebuildPlayerActivity) {
+            val episodeId = activity.contentPlaybackSession ?: return
+            val seriesName = activity.contentItem?.seriesTitle
+            val store = SourceSelectionStore(activity.applicationContext, activity.accountId, activity.profileId)
+            val episode = withContext(Dispatchers.IO) {
+                CatalogRepository.SESSION.findContentSession(episodeId, activity.accountId!!, activity.profileId!!)
+            } ?: return
+            if (episode.seriesTitle != seriesName || store.getSourceIdentity(episode.mode)?.label != episode.revision) return
+            activity.startPlayback(0, episode, false)
+        }
+
         /** Stops playback behind an overlay telling that the session or trial has expired. */
         @JvmStatic
         fun showSessionExpired(activity: RebuildPlayerActivity, message: String) {

@@ -6,6 +6,7 @@ import app.catalog2.SafeMessageException
 import app.catalog2.SessionListener
 import app.catalog4.Channel
 import app.catalog4.ContentPolicy
+import app.catalog2.AccountSessionCache
 import app.catalog2.SourceSelectionStore
 import app.ui4.ChannelListViewModel
 import app.ui4.HomeState
@@ -77,7 +78,8 @@ import org.json.JSONObject
  * movies into a StreamLoader's listener (importStreamCatalog), kind 6 a source's series into a
  * SeriesLoader's listener (importCatalogEntries), kind 14 runs the web payment dialog's countdown
  * (runClipboardCountdown), kind 12 the recent shelf's language pick (loadRecentLanguage), kind 13
- * SeriesViewModel.startLoading's series refresh of the selection (refreshSeriesInfo). The other kinds
+ * SeriesViewModel.startLoading's series refresh of the selection (refreshSeriesInfo), kind 15 SourceLoadCoroutine's own-rating
+ * save (saveRating). The other kinds
  * belong to other parts and wait with their callers.
  */
 class CatalogSyncCoroutine(
@@ -100,15 +102,45 @@ class CatalogSyncCoroutine(
         this.expired = expired
     }
 
+    /** Kind 15, SourceLoadCoroutine's sync: the own rating of an item saved (saveRating's seven values). */
+    constructor(context: android.content.Context, accountId: String, profileId: String, slot: Int, revision: String, id: String,
+        rating: Int?) : this(context, Triple(accountId, profileId, slot), Pair(revision, id), rating, 15)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke(): Result<RatingSave> {
+        val account = source as Triple<String, String, Int>
+        val item = listener as Pair<String, String>
+        return saveRating(loader as android.content.Context, account.first, account.second, account.third, item.first, item.second, onAccess as Int?)
+    }
+
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         6 -> importCatalogEntries(loader as SeriesLoader, source as Source, listener as SessionListener)
         7 -> importStreamCatalog(loader as StreamLoader, source as Source, listener as SessionListener, onAccess as (ProviderAccess) -> Unit)
         12 -> loadRecentLanguage(loader as ChannelListViewModel, source as SourceSelectionStore, listener as HomeState, onAccess as ContentPolicy,
             clipboard as String?, expired as String)
         13 -> refreshSeriesInfo(loader as SeriesViewModel, source as Triple<*, *, *>)
+        15 -> invoke()
         14 -> runClipboardCountdown(loader as MutableState<StripeWebHandoff?>, source as MutableLongState, listener as MutableLongState,
             onAccess as MutableState<*>, clipboard as ClipboardManager?, expired as MutableState<Boolean>)
         else -> throw UnsupportedOperationException("not in the build yet: CatalogSyncCoroutine kind $kind")
+    }
+}
+
+/** saveRating's answer: the store's and the account sessions' epochs it was written under, and the rating then stored. */
+class RatingSave(@JvmField val revision: Long, @JvmField val sessionVersion: Long, @JvmField val savedValue: Int?)
+
+/**
+ * The own rating of an item saved (CatalogSyncCoroutine 15, the first commit's SourceLoadCoroutine's one call: its
+ * (context, account, profile, slot, revision, item id, rating) are SourceSelectionStore.setRating's own, and its
+ * launcher SyncLauncher is the own-rating picker's callback, a null rating its remove; the body is in neither the tree
+ * nor 6c52157, so it is written from that call: guess): the store's setRating, then, under the same store lock, the
+ * epochs it was written under and the rating the store holds for the item; a refused save is a failure.
+ */
+fun saveRating(context: android.content.Context, accountId: String, profileId: String, slot: Int, revision: String, id: String,
+    rating: Int?): Result<RatingSave> = runCatching {
+    synchronized(SourceSelectionStore.storeLock) {
+        val trends = SourceSelectionStore(context, accountId, profileId).setRating(slot, revision, id, rating)
+        RatingSave(SourceSelectionStore.revisionFlow.value as Long, AccountSessionCache.versionFlow.value as Long, trends.ratings[id] as Int?)
     }
 }
 

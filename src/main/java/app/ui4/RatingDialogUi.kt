@@ -27,7 +27,6 @@ import app.next.ui.ItemComposables
 import app.ui2.ScreenRenderer
 import de.caldebex.app.R
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /*
@@ -71,9 +70,10 @@ fun RatingActionUi(
 
 /**
  * The own-rating picker's host (written; the first commit holds the picker ScreenRenderer 6, the button label
- * ItemComposables 3 and the store's SourceSelectionStore.setRating, and nothing joining them): the button
- * "rating-edit-<id>" opens the picker with the title's own rating; a choice or the remove saves it off the main thread
- * (busy while saving, the label then reads "Wird gespeichert …") and the picker shows the store's answer.
+ * ItemComposables 3 and the save SyncLauncher/SourceLoadCoroutine over SourceSelectionStore.setRating, and nothing
+ * joining them): the button "rating-edit-<id>" opens the picker with the title's own rating; a choice or the remove is
+ * saved off the main thread by SyncLauncher (busy while saving, the label then reads "Wird gespeichert …") and the
+ * picker shows the store's answer.
  */
 @Composable
 fun OwnRatingUi(accountId: String, profileId: String, slot: Int, revision: String, id: String) {
@@ -82,6 +82,10 @@ fun OwnRatingUi(accountId: String, profileId: String, slot: Int, revision: Strin
     val busy = remember { mutableStateOf(false) }
     val current = remember { mutableStateOf<Int?>(null) }
     val shown = remember { mutableStateOf(false) }
+    // The first commit's save (SyncLauncher, SourceLoadCoroutine): a failed or stale save clears the rating and ends
+    // further saves (enabled), and sets failed, which nothing shows.
+    val enabled = remember { mutableStateOf(true) }
+    val failed = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     LaunchedEffect(revision, id) { runCatching { withContext(Dispatchers.IO) { store.getRatingsAndPlays(slot, revision).ratings[id] as Int? } }.onSuccess { current.value = it } }
     OutlinedButton({ shown.value = true }, LicenseScreens.withTvFocus(Modifier).testTag("rating-edit-$id"), !busy.value) {
@@ -90,18 +94,8 @@ fun OwnRatingUi(accountId: String, profileId: String, slot: Int, revision: Strin
     if (shown.value) {
         val focus = remember { FocusRequester() }
         Dialog(onDismissRequest = { shown.value = false }) {
-            ScreenRenderer(0, focus, busy, { value: Any? ->
-                busy.value = true
-                scope.launch {
-                    // A refused save (the store's checks) keeps the shown rating.
-                    try {
-                        runCatching { withContext(Dispatchers.IO) { store.setRating(slot, revision, id, value as Int?).ratings[id] as Int? } }.onSuccess { current.value = it }
-                    } finally {
-                        busy.value = false
-                    }
-                }
-                Unit
-            }, current, shown).invoke(currentComposer, 0)
+            ScreenRenderer(0, focus, busy, SyncLauncher(accountId, revision, scope, enabled, busy, context, profileId, slot, id, failed, current, busy),
+                current, shown).invoke(currentComposer, 0)
         }
     }
 }

@@ -5,9 +5,15 @@ import androidx.compose.runtime.MutableState
 import app.catalog2.AccountSessionCache
 import app.catalog2.SourceSelectionStore
 import app.catalog.CatalogSyncCoroutine
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/**
+ * The own-rating picker's save, which SyncLauncher launches: CatalogSyncCoroutine 15 (saveRating) with the item's
+ * revision (name), id (url) and rating (count, null removes it); savedState is the picker's rating.
+ */
 class SourceLoadCoroutine(
     private val context: Context,
     private val profileId: String,
@@ -18,11 +24,16 @@ class SourceLoadCoroutine(
     private val count: Int?,
     private val loadingState: MutableState<Boolean>,
     private val errorState: MutableState<Boolean>,
-    private val savedState: MutableState<String?>,
+    private val savedState: MutableState<Int?>,
     private val busyState: MutableState<Boolean>,
     private val resultState: MutableState<Boolean>,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(context: Context, profileId: String, sourceId: String, index: Int, name: String, url: String, count: Int?,
+        loadingState: MutableState<Boolean>, errorState: MutableState<Boolean>, savedState: MutableState<Int?>,
+        busyState: MutableState<Boolean>, resultState: MutableState<Boolean>, completion: Continuation<*>?) :
+        this(context, profileId, sourceId, index, name, url, count, loadingState, errorState, savedState, busyState, resultState)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val r = withContext(Dispatchers.IO) {
             CatalogSyncCoroutine(context, profileId, sourceId, index, name, url, count).invoke()
         }

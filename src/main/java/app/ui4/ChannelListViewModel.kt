@@ -1671,6 +1671,18 @@ class ChannelListViewModel(
         UpdateStateSuspend(this, generation, source, previous, stamp, force, next, null) as suspend CoroutineScope.() -> Boolean,
     )
 
+    /**
+     * loadMediaMarks's read (SourceSaveTask2.kt; written from what it reads, guess): the slot's stored snapshot for the
+     * key (policy, favourites, watched ids and playback markers, as MarksLoad read it before) with the store's and the
+     * account sessions' epochs, all under the store lock; null when the store holds none for the key. The lists are not
+     * read again here (null: the shown ones stay).
+     */
+    fun readMediaMarks(store: SourceSelectionStore, snapshot: HomeState, sourceKey: String): MediaMarks? =
+        synchronized(SourceSelectionStore.storeLock) {
+            val catalog = store.getPlaybackSource(snapshot.slot, sourceKey) ?: return null
+            MediaMarks(catalog, SourceSelectionStore.revisionFlow.value as Long, AccountSessionCache.versionFlow.value as Long, null, null)
+        }
+
     /** loadHome's signal before its first published state; nothing in the tree shows a listener. */
     fun onHomeReady() {}
 
@@ -1729,3 +1741,9 @@ class ChannelListViewModel(
 suspend fun loadEpg(model: ChannelListViewModel) {
     withContext(Dispatchers.Main) { model.loadEpg() }
 }
+
+/** readMediaMarks's answer (loadMediaMarks reads it): the stored snapshot, the epochs it was read under and fresh lists (none). */
+class MediaMarks(
+    val catalog: app.catalog2.SourceCatalogSnapshot, val catalogRevision: Long, val sessionVersion: Long,
+    val items: List<Any?>?, val resumeItems: List<Any?>?,
+)

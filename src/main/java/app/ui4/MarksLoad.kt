@@ -2,16 +2,12 @@ package app.ui4
 
 import app.catalog2.LocalCatalogStore
 import app.catalog2.SourceSelectionStore
-import app.catalog4.PlaybackMarker
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
- * ChannelListViewModel.loadMarks's job: re-reads the watched ids and playback markers of the
- * snapshot's catalog from the store and publishes them while the state still shows that handle.
- * Nothing is read from a local store that is not open.
+ * ChannelListViewModel.loadMarks's job (the first commit names it and holds no body): the host of the first commit's
+ * marks load, loadMediaMarks (SourceSaveTask2.kt), over the model's store for the local store's catalogue revision.
  */
 class MarksLoad(
     private val store: LocalCatalogStore,
@@ -20,17 +16,5 @@ class MarksLoad(
     private val snapshot: HomeState,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val catalogId = snapshot.catalogId ?: return
-        val stored = withContext(Dispatchers.IO) {
-            if (!store.isOpen()) null else repository.getPlaybackSource(snapshot.slot, catalogId)
-        } ?: return
-        val value = viewModel._state.value
-        if (value.catalogHandle === snapshot.catalogHandle && viewModel.repository === repository) {
-            viewModel._state.value = value.copy(
-                watchedIds = stored.fetchState.keys,
-                playbackMarkers = stored.fetchState.marks as Map<String, PlaybackMarker>,
-            )
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadMediaMarks(repository, snapshot, store.key.revision)
 }

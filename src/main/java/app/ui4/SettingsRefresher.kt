@@ -14,7 +14,6 @@ import app.catalog2.EntryRequest
 import app.catalog2.CatalogQuery
 import app.catalog2.SourceSelectionStore
 import app.catalog4.Channel
-import app.catalog4.ContentPolicy
 import app.form.AutofillCoroutine
 import app.locale.LocalizedStrings
 import de.caldebex.app.R
@@ -78,7 +77,7 @@ class SettingsRefresher private constructor(
         viewModel: ChannelListViewModel,
         selection: Triple<String, Int, String>,
         settingKey: String,
-        policy: ContentPolicy,
+        policy: PolicyItem,
         enabled: Boolean,
     ) : this(4, settingKey, enabled, viewModel, selection, policy, null)
 
@@ -90,7 +89,7 @@ class SettingsRefresher private constructor(
         1 -> loadEntries(scope)
         2 -> saveSetting(scope)
         3 -> updateFavorites(scope)
-        else -> throw UnsupportedOperationException("not in the build yet: SettingsRefresher mode $mode (SettingsRefresherPending.kt, see pending/P2.tsv)")
+        else -> applySetting(scope)
     }
 
     @OptIn(ExperimentalComposeUiApi::class)
@@ -248,5 +247,28 @@ class SettingsRefresher private constructor(
             }
         }
         return Pair(favorites, channels)
+    }
+
+    /**
+     * Mode 4, a content rule of the channel list set off the main thread (written over the store's own write, guess:
+     * policy is a content-rules item, PolicyItem, as ProfileAccessAction's target, and the setting key the source's
+     * revision, as mode 2's; applySetting = toggleItemListOrMove, which ProfileAccessAction calls with the same values).
+     */
+    private suspend fun applySetting(scope: CoroutineScope): Any? {
+        val viewModel = first as ChannelListViewModel
+        viewModel.readyTask()
+        scope.ensureActive()
+        @Suppress("UNCHECKED_CAST")
+        val selection = second as Triple<String, Int, String>
+        val settingKey = key as String
+        val policy = third as PolicyItem
+        // A fresh SourceSelectionStore is built under the shared lock, after the same
+        // configuration check, from selection.first and selection.third.
+        return synchronized(SourceSelectionStore.storeLock) {
+            scope.coroutineContext.ensureActive()
+            check(AccountSessionCache.isSessionValid(viewModel.getApplication<Application>(), selection.first, selection.third))
+            SourceSelectionStore(viewModel.getApplication<Application>(), selection.first, selection.third)
+                .toggleItemListOrMove(selection.second, settingKey, policy.id, flag)
+        }
     }
 }

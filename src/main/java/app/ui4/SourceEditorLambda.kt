@@ -101,7 +101,18 @@ internal class SourceEditorLambda(val caseId: Int) : (Any?) -> Any? {
             // The conversion result is discarded; the same Long is returned unchanged.
             p.toLong()
             return p
-        } else if (caseId == 11 || caseId == 16 || caseId in 20..28) {
+        } else if (caseId == 11) {
+            val p = p1 as SeriesState
+            // Only the filter and dialog fields are reset; every other field keeps its value
+            // through copy. (The search text, its error and busy flag, the series whose details are
+            // open: query, message, querying, selected; their being shown, expanded, follows selected.)
+            return p.copy(
+                query = "",
+                message = null,
+                querying = false,
+                selected = null,
+            )
+        } else if (caseId == 16 || caseId in 20..28) {
             // These cases wait in SourceEditorLambdaPending.kt (see pending/P2.tsv).
             throw IllegalStateException("SourceEditorLambda case $caseId is not in the build yet")
         } else {

@@ -9,18 +9,7 @@ import app.data.ProfileEntry
  */
 private object SourceEditorLambdaPending {
     fun invoke(caseId: Int, p1: Any?): Any? {
-        if (caseId == 11) {
-            val p = p1 as SeriesState
-            // Only the filter and dialog fields are reset; every other field keeps its value
-            // through copy.
-            return p.copy(
-                filterText = "",
-                filterError = null,
-                filterBusy = false,
-                pendingDialog = null,
-                dialogVisible = false,
-            )
-        } else if (caseId == 16) {
+        if (caseId == 16) {
             val p = p1 as Context
             val contentResolver = p.contentResolver
             return o0.m_2(contentResolver)

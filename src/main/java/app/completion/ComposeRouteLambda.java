@@ -317,12 +317,12 @@ public final class ComposeRouteLambda implements Function2 {
 				text.TitleText.show(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer19, str, title, modifier5);
 				break;
 			case 1:
-				app.ui.compose.CardContent content = (app.ui.compose.CardContent) this.firstArg;
+				androidx.compose.foundation.text.selection.OffsetProvider content = (androidx.compose.foundation.text.selection.OffsetProvider) this.firstArg;
 				Alignment alignment = (Alignment) this.secondArg;
 				ComposableLambdaImpl drawer = (ComposableLambdaImpl) this.thirdArg;
 				Composer composer = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
-				app.ui.compose.MaterialCard.show(content, alignment, drawer, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+				androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt.HandlePopup(content, alignment, (Function2) drawer, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
 			// Case 11, a library copy (lifecycle-runtime-compose), stays in ComposeRouteLambdaPending.
 			case 11:

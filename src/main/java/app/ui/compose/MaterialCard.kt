@@ -3,9 +3,7 @@ package app.ui.compose
 import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 
-import androidx.compose.ui.Alignment
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
@@ -27,12 +25,4 @@ object MaterialCard {
     fun cardPanel(modifier: Modifier, content: ComposableLambda) {
         OutlinedCard(modifier = modifier) { content.invoke(this, currentComposer, 6) }
     }
-
-    /**
-     * The card ComposeRouteLambda 1 restarts (its content, an alignment and a drawer slot): the first commit names
-     * it only through that restart and shows no body, so composing it fails as a piece not in the build yet.
-     */
-    @JvmStatic
-    fun show(content: CardContent, alignment: Alignment, drawer: ComposableLambda, composer: Composer, changed: Int): Unit =
-        throw UnsupportedOperationException("not in the build yet: MaterialCard.show (its body is shown nowhere)")
 }

@@ -322,11 +322,6 @@ fun SectionPickerUi(state: PlayerState?, onSelect: (Any?) -> Unit, onClose: () -
 }
 
 @Composable
-fun LogoUi(state: SeasonalLogoState?) {
-    Text(stringResource(R.string.brand_wordmark), style = MaterialTheme.typography.headlineSmall, modifier = Modifier.testTag("brand-logo"))
-}
-
-@Composable
 fun PageToggleUi(start: Int, end: Int, enabled: Boolean, onToggle: () -> Unit, modifier: Modifier) {
     TextButton(onClick = onToggle, enabled = enabled, modifier = tvFocus(modifier, 2).testTag("page-toggle")) {
         Text("${start + 1}–$end")

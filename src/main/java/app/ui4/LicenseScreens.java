@@ -384,12 +384,27 @@ public final class LicenseScreens {
 
     // ---- Branding --------------------------------------------------------------------------
 
+    /** The season's icon (SeasonalLogo.kt's LogoUi); its restart lambda is the first commit's BoundedContentLambda. */
     public static void showLogo(SeasonalLogoState state, float offsetX, float offsetY, Composer composer, int changed) {
-        LicenseCardsKt.LogoUi(state, composer, 0);
+        composer.startRestartGroup(-1829460781);
+        SeasonalLogoKt.LogoUi(state, offsetX, offsetY, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new BoundedContentLambda(state, offsetX, offsetY, changed));
+        }
     }
 
+    /**
+     * The seasonal logo (SeasonalLogo.kt's SeasonalLogoUi); its restart lambda is the first commit's PaddedContent,
+     * which hands the defaults mask on: a padding left to its default is 0 (a guess).
+     */
     public static void showSeasonalLogo(float horizontalPadding, float verticalPadding, Composer composer, int changed, int defaults) {
-        LicenseCardsKt.LogoUi(null, composer, 0);
+        composer.startRestartGroup(-1153542380);
+        SeasonalLogoKt.SeasonalLogoUi((defaults & 1) != 0 ? 0.0f : horizontalPadding, (defaults & 2) != 0 ? 0.0f : verticalPadding, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PaddedContent(horizontalPadding, verticalPadding, changed, defaults));
+        }
     }
 
     /**

@@ -26,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.compose.ComposeContentLambda
 import app.ui.forms.ComposeLambdaDispatch
+import app.ui4.LicenseScreens
 import de.caldebex.app.R
 
 // The hosts the home scaffold's body (ScreenContentLambda2 variant 0) calls: the navigation rail,
@@ -40,13 +41,18 @@ private val RAIL_PAGES = listOf(
 /**
  * The navigation rail of wide layouts: one item per page (icon SourceTitleContent 1, the page's
  * label), tagged `next-nav-<PAGE>` as the bottom navigation's items, then the footer with the
- * selected source's access end (expiry) and the version.
+ * selected source's access end (expiry) and the version. Its header is the first commit's seasonal logo
+ * (LicenseScreens.showSeasonalLogo; no first-commit screen shows where it is called: the rail, the brand's place on
+ * wide layouts, is a guess).
  */
 @Composable
 fun NavigationRail(screen: IconKind, onNavigate: Function1<*, *>, expiry: Long?) {
     @Suppress("UNCHECKED_CAST")
     val navigate = onNavigate as (IconKind) -> Unit
-    androidx.compose.material3.NavigationRail(Modifier.fillMaxHeight(), containerColor = Color(OnboardingColors.color1)) {
+    androidx.compose.material3.NavigationRail(
+        Modifier.fillMaxHeight(), containerColor = Color(OnboardingColors.color1),
+        header = { LicenseScreens.showSeasonalLogo(0f, 8f, currentComposer, 0, 0) },
+    ) {
         for (page in RAIL_PAGES) {
             val selected = page == screen
             NavigationRailItem(

@@ -5,7 +5,14 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.requireView
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import android.view.View
 import androidx.lifecycle.ViewModel
+import app.catalog2.ContentPlaybackSession
+import de.caldebex.app.next.playback.RebuildPlayerActivity
 import androidx.lifecycle.w_2
 import app.account.SessionViewModel
 import app.locale.LocalizedStrings
@@ -45,15 +52,19 @@ import verification.VerificationController
  * case 1, the "service unavailable" screen's logout (ChooserActionReference 17 starts it), and
  * case 2, the payment SDK's search field keeping its list's offset when the field's index changes
  * (app.form.SearchFieldController starts it), case 0, an opacity animation towards 1 or 0.8, and the last
- * case, the payment SDK's verification start or resume (over plain stand-ins); the other cases and their constructors wait in
- * SessionCoroutinePending.kt.
+ * case, the payment SDK's verification start or resume (over plain stand-ins), case 3, the player's
+ * check that an item can still be resumed (applyPlayerChange = RebuildPlayerActivity.canResumeAt,
+ * PlayerChange = the item's ContentPlaybackSession), and case 5, a focus-then-keyboard step. [R] is
+ * Unit but for case 3's Boolean.
  */
-class SessionCoroutine private constructor(
+class SessionCoroutine<R> private constructor(
     @JvmField val caseId: Int,
     @JvmField val arg1: Any?,
     @JvmField val arg2: Any?,
     @JvmField val flag: Boolean,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> R {
+    private var label: Int = 0
+
     constructor(viewModel: ViewModel?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, caseId: Int) : this(caseId, null, viewModel, false)
 
     constructor(caseId: Int, arg1: Any?, arg2: Any?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, flag: Boolean) : this(caseId, arg1, arg2, flag)
@@ -62,7 +73,16 @@ class SessionCoroutine private constructor(
 
     constructor(animation: Animatable<Float, AnimationVector1D>?, flag: Boolean, spec: AnimationSpec<Float>?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(0, animation, spec, flag)
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    /**
+     * For case 3, label carries the value handed to applyPlayerChange, and this body never
+     * branches on it.
+     */
+    constructor(activity: RebuildPlayerActivity?, change: ContentPlaybackSession?, label: Int, flag: Boolean, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(3, activity, change, flag) {
+        this.label = label
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): R {
         when (caseId) {
             0 -> {
                 // Animates towards full or reduced opacity.
@@ -76,7 +96,7 @@ class SessionCoroutine private constructor(
                 val anchor = arg1 as ScrollAnchor?
                 // Nothing happens unless flag is set and an anchor exists.
                 if (!flag || anchor == null) {
-                    return
+                    return Unit as R
                 }
                 snapshotFlow { indexState.intValue }.drop(1).first()
                 val currentIndex = anchor.listState.firstVisibleItemIndex
@@ -171,7 +191,25 @@ class SessionCoroutine private constructor(
                     }
                 }
             }
-            3, 5 -> throw UnsupportedOperationException("not in the build yet: SessionCoroutine case $caseId (SessionCoroutinePending.kt, see pending/P7.tsv)")
+            3 -> {
+                val activity = arg1 as RebuildPlayerActivity
+                val change = arg2 as ContentPlaybackSession
+                return activity.canResumeAt(label, change, flag) as R
+            }
+            5 -> {
+                // Optionally takes focus, waits one frame and then shows the keyboard.
+                if (flag) {
+                    val view: View = (arg1 as DelegatableNode).requireView()
+                    // requestFocusFromTouch is used only in touch mode.
+                    if (view.isInTouchMode) {
+                        view.requestFocusFromTouch()
+                    }
+                }
+                // Waits for one frame of the frame clock in the current context before
+                // showing the keyboard.
+                withFrameNanos { }
+                (arg2 as SoftwareKeyboardController?)?.show()
+            }
             else -> {
                 val request = arg2 as VerificationRequest?
                 val controller = arg1 as VerificationController?
@@ -184,6 +222,7 @@ class SessionCoroutine private constructor(
                 }
             }
         }
+        return Unit as R
     }
 
     /**

@@ -391,6 +391,15 @@ public final class ComposeLambda implements Function1 {
                 return Unit.INSTANCE;
             }
 
+            case 14: {
+                LifecycleOwner componentHelper = (LifecycleOwner) this.receiver;
+                MutableState ownerHelper = (MutableState) this.captured;
+                DisposableEffectScope scope = (DisposableEffectScope) input;
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
+                app.lifecycle.LifecycleCallback callback = new app.lifecycle.LifecycleCallback(2, ownerHelper);
+                componentHelper.getLifecycle().addObserver(callback);
+                return new app.paymentsheet.ListenerCleanup(9, componentHelper, callback);
+            }
             case 15: {
                 androidx.compose.runtime.MutableState effectState = (androidx.compose.runtime.MutableState) this.receiver;
                 android.content.ClipboardManager clipboard = (android.content.ClipboardManager) this.captured;
@@ -410,7 +419,7 @@ public final class ComposeLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 0-4, 7-13, 15, 17, 18 and 24-27 (ComposeLambdaPending: see pending/P7.tsv)");
+                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 0-4, 7-15, 17, 18 and 24-27 (ComposeLambdaPending: see pending/P7.tsv)");
         }
     }
 }

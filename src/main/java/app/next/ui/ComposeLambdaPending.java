@@ -456,15 +456,6 @@ final class ComposeLambdaPending {
                 return Unit.INSTANCE;
             }
 
-            case 14: {
-                LifecycleOwner componentHelper = (LifecycleOwner) this.receiver;
-                MutableState ownerHelper = (MutableState) this.captured;
-                EffectScope scope = (EffectScope) input;
-                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
-                LifecycleCallback callback = new LifecycleCallback(2, ownerHelper);
-                componentHelper.m().a(callback);
-                return new ListenerCleanup(9, componentHelper, callback);
-            }
             case 16: {
                 SettingsObserverHolder settingsHolder = (SettingsObserverHolder) this.receiver;
                 SettingsContentObserver observer = (SettingsContentObserver) this.captured;

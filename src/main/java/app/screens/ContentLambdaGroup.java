@@ -729,8 +729,9 @@ public final class ContentLambdaGroup implements Function2 {
                     return unit;
                 }
 
-                case 1:
                 case 19:
+                    return renderAnimatedBox(o1, o2);
+                case 1:
                     throw new IllegalStateException("ContentLambdaGroup switchIndex " + index + " is not in the build yet");
                 // Any switchIndex outside 0 to 23 ends here, and all four slots are cast to
                 // String.
@@ -750,6 +751,60 @@ public final class ContentLambdaGroup implements Function2 {
             // callers see the original type and stack trace.
             throw rethrow(undeclared$);
         }
+    }
+
+    /**
+     * Case 19: a box whose coordinates go into the state (effects.StateUpdateLambda 3 = app.ui.compose.StateSetter's
+     * default, which ScreenContent3 3 hands the same onGloballyPositioned, a guess), its content, then the payment
+     * SDK's content host given a reader of that state.
+     */
+    private final Object renderAnimatedBox(Object o1, Object o2) {
+        Modifier modifier = (Modifier) first;
+        MutableState state = (MutableState) second;
+        ComposableLambdaImpl content = (ComposableLambdaImpl) third;
+        v0.c_2 contentHost = (v0.c_2) fourth;
+        Composer composer = (Composer) o1;
+        int flags = (Integer) o2;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Object o4 = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // No key check here. The lambda is built once, when S returns empty, and keeps the
+            // state it captured then even if second later holds another object; the same holds at
+            // 925.
+            if (o4 == empty) {
+                o4 = new app.ui.compose.StateSetter(state, 29);
+                composer.updateRememberedValue(o4);
+            }
+            Modifier clipped = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) o4);
+            MeasurePolicy colorValue = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+            long bits = composer.getCompositeKeyHashCode();
+            int hash = (int) (bits ^ bits >>> 32);
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+            Modifier combined = ComposedModifierKt.materializeModifier(composer, clipped);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, colorValue);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, context);
+            ComposeUpdater.setKeyHash(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, combined);
+            content.invoke(composer, 0);
+            Object o6 = composer.rememberedValue();
+            if (o6 == empty) {
+                o6 = new lambdas.StateReadLambda(state, 10);
+                composer.updateRememberedValue(o6);
+            }
+            contentHost.b((Function0) o6, composer, 6);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     private final Object renderUpdateBanner(Object o1, Object o2) {

@@ -250,58 +250,5 @@ public abstract class ContentLambdaGroupPending {
                     return unit;
                 }
 
-                case 19:
-                    return renderAnimatedBox(o1, o2);
-
-    private final Object renderAnimatedBox(Object o1, Object o2) {
-        Modifier modifier = (Modifier) first;
-        MutableState state = (MutableState) second;
-        ComposableLambdaImpl content = (ComposableLambdaImpl) third;
-        v0.c_2 contentHost = (v0.c_2) fourth;
-        Composer composer = (Composer) o1;
-        int flags = (Integer) o2;
-        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Object o4 = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            // No key check here. The lambda is built once, when S returns empty, and keeps the
-            // state it captured then even if second later holds another object; the same holds at
-            // 925.
-            if (o4 == empty) {
-                o4 = new effects.StateUpdateLambda(state, 3);
-                composer.updateRememberedValue(o4);
-            }
-            Modifier clipped = v2.g0_2.n(modifier, (Function1) o4);
-            MeasurePolicy colorValue = h0.n_2.d(Alignment.Companion.getTopStart(), true);
-            long bits = composer.getCompositeKeyHashCode();
-            int hash = (int) (bits ^ bits >>> 32);
-            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-            Modifier combined = ComposedModifierKt.materializeModifier(composer, clipped);
-            x2.h.m.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, colorValue);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, context);
-            ComposeUpdater.setKeyHash(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeUpdater.I(composer, ComposeUiNode.Companion.h);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, combined);
-            content.invoke(composer, 0);
-            Object o6 = composer.rememberedValue();
-            if (o6 == empty) {
-                o6 = new lambdas.StateReadLambda(state, 10);
-                composer.updateRememberedValue(o6);
-            }
-            contentHost.b((Function0) o6, composer, 6);
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
 
 }

@@ -33,6 +33,8 @@ import app.ui.compose2.ActionRow;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.semantics.SemanticsProperties;
+import app.proxy.AppUtils;
+import app.text.ResourceUtils;
 
 
 
@@ -76,7 +78,7 @@ public final class SelectorFunction implements Function1 {
                 jsonBuilder.setLenient(true);
                 return instance;
             }
-            // Kinds 0, 2, 12, 13 and 28 wait in SelectorFunctionPending (pending/P7.tsv).
+            // Kinds 0, 2 and 28 wait in SelectorFunctionPending (pending/P7.tsv).
             case 9: {
                 final EpgUpdateResult epgUpdateResult = (EpgUpdateResult)o;
                 Intrinsics.checkNotNullParameter(epgUpdateResult, "it");
@@ -124,7 +126,12 @@ public final class SelectorFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(setupState, "it");
                 return setupState.status;
             }
-            case 0: case 2: case 13: case 28:
+            case 13: {
+                final String s = (String)o;
+                Intrinsics.checkNotNullParameter(s, "it");
+                return AppUtils.plainText(ResourceUtils.resolve(s));
+            }
+            case 0: case 2: case 28:
                 throw new UnsupportedOperationException("not in the build yet: SelectorFunction kind " + kind + " (SelectorFunctionPending: see pending/P7.tsv)");
             // Any kind outside 0 to 28 lands here.
             default: {

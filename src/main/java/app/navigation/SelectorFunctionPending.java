@@ -13,8 +13,6 @@ import app.collections.CollectionUtils;
 import app.ui3.IconButton;
 import app.layout.ParamWriter;
 import app.reader.JsonReader2;
-import app.proxy.AppUtils;
-import app.text.ResourceUtils;
 import app.json.JsonBuilder;
 import app.updates.UpdateEvent;
 import app.updates.Loaded;
@@ -36,11 +34,6 @@ final class SelectorFunctionPending {
                 paramWriter.set(IconButton.WIDTH, (int)(paramWriter.params().packedValue() >> 32));
                 paramWriter.set(IconButton.WEIGHT, 0.0f);
                 return instance;
-            }
-            case 13: {
-                final String s = (String)o;
-                Intrinsics.checkNotNullParameter(s, "it");
-                return AppUtils.plainText(ResourceUtils.resolve(s));
             }
             case 2: {
                 final NavDestination navDestination = (NavDestination)o;

@@ -4,6 +4,9 @@
 package ah;
 
 public final class y_2 {
+    /** The address autocomplete interactor (an n3.b0_2) app.next.ui.PlayerActionHandler 8 reads; none here. */
+    public Object q;
+
     public y_2(kotlin.coroutines.CoroutineContext workContext, ag.g0_2 config, ld.b_2 options, jd.b_2 part) {
     }
 

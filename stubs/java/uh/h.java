@@ -3,7 +3,15 @@
 // default mask as R8 left them).
 package uh;
 
-public final class h {
+public final class h implements q_2 {
+    /** The Link payment details (app.next.ui.PlayerActionHandler 8): never set here. */
+    public df.y0_2 p;
+
+    /** The copy with other payment details (app.next.ui.PlayerActionHandler 8): the stand-in answers the selection itself. */
+    public static h L(h selection, Object brand, df.y0_2 details, int mask) {
+        return selection;
+    }
+
     public h(com.stripe.android.model.LinkBrand brand, Object a, Object b, Object c, int mask) {
     }
 }

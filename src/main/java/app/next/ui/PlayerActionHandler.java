@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
+import com.stripe.android.model.LinkBrand;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.ViewModelKt;
 import app.catalog2.SourceSelectionStore;
 import app.ui4.SourceSaveTask2;
@@ -377,6 +379,83 @@ public final class PlayerActionHandler extends FunctionReferenceImpl implements 
                             resetPlayer.seekTo(resetPlayer.getCurrentMediaItemIndex(), -9223372036854775807L);
                         }
                         player.play();
+                    }
+                }
+                break;
+            case 8:
+                df.t_2 linkResult = (df.t_2) arg;
+                Intrinsics.checkNotNullParameter(linkResult, "p0");
+                nh.u0_2 linkViewModel = (nh.u0_2) receiver;
+                ef.l0_2 linkAccountHolder = linkViewModel.w;
+                df.f_2 accountStatus = linkResult.h();
+                if (accountStatus != null) {
+                    Intrinsics.checkNotNullParameter(linkAccountHolder, "linkAccountHolder");
+                    // An account status is either a df.e_2, which is stored in the holder, or
+                    // equal to df.c_2.n. Any other status throws before the result is routed.
+                    if (accountStatus instanceof df.e_2) {
+                        linkAccountHolder.a((df.e_2) accountStatus);
+                    } else if (!accountStatus.equals(df.c_2.n)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                }
+                // df.o_2 results stop after the account update; nothing is emitted or reported.
+                if (!(linkResult instanceof df.o_2)) {
+                    if (linkResult instanceof df.r_2) {
+                        linkViewModel.K(ed.a_2.b(((df.r_2) linkResult).n));
+                    } else if (linkResult instanceof df.q_2) {
+                        // A missing account state, sheet state or form state drops the q_2 result
+                        // silently, with no event sent.
+                        ag.g0_2 sheetAccountState = (ag.g0_2) linkViewModel.z.getValue();
+                        if (sheetAccountState != null) {
+                            ei.q0_2 sheetState = sheetAccountState.h0;
+                            if (sheetState != null) {
+                                df.i0_2 formState = (df.i0_2) sheetState.n;
+                                if (formState != null) {
+                                    LinkBrand brand = df.v1_2.d(formState, ((df.e_2) linkAccountHolder.b.getValue()).n);
+                                    kotlinx.coroutines.flow.MutableSharedFlow eventChannel = linkViewModel.Y;
+                                    df.q_2 paymentMethod = (df.q_2) linkResult;
+                                    df.y0_2 paymentDetails = paymentMethod.o;
+                                    dg.d2_2 paymentMethodParams = paymentMethod.p;
+                                    uh.h selection = new uh.h(brand, null, paymentDetails, paymentMethodParams, 2);
+                                    uh.q_2 currentSelection = linkViewModel.R.n.p;
+                                    df.e_2 linkAccountInfo = (df.e_2) linkAccountHolder.b.getValue();
+                                    List paymentMethods = (List) linkViewModel.O.d.o.b();
+                                    ah.y_2 flowState = linkViewModel.B.i;
+                                    dg.c_2 paymentOption = flowState != null ? (dg.c_2) ((n3.b0_2) flowState.q).l : null;
+                                    Intrinsics.checkNotNullParameter(paymentMethods, "paymentMethods");
+                                    Intrinsics.checkNotNullParameter(linkAccountInfo, "linkAccountInfo");
+                                    uh.h updatedSelection;
+                                    // With no linkAccountInfo.n, the third selection field is
+                                    // replaced by null. Otherwise it keeps the new payment
+                                    // details. When those are null, it falls back to the details
+                                    // of the current selection, and only if that selection is a
+                                    // uh.h.
+                                    if (linkAccountInfo.n == null) {
+                                        updatedSelection = uh.h.L(selection, null, null, 11);
+                                    } else {
+                                        df.y0_2 previousDetails = selection.p;
+                                        if (previousDetails == null) {
+                                            uh.h previousSelection;
+                                            if (currentSelection instanceof uh.h) {
+                                                previousSelection = (uh.h) currentSelection;
+                                            } else {
+                                                previousSelection = null;
+                                            }
+                                            previousDetails = previousSelection != null ? previousSelection.p : null;
+                                        }
+                                        updatedSelection = uh.h.L(selection, null, previousDetails, 11);
+                                    }
+                                    eventChannel.tryEmit(new nh.j0_2(updatedSelection, linkAccountInfo, paymentMethods, paymentOption));
+                                }
+                            }
+                        }
+                    } else if (!(linkResult instanceof df.s_2)) {
+                        // Result types outside o_2, r_2, q_2 and s_2 throw here.
+                        throw new NoWhenBranchMatchedException();
+                    } else {
+                        // A df.s_2 result is reported to the view model as an error rather than
+                        // emitted as a selection.
+                        linkViewModel.K(ed.a_2.b(new IllegalStateException("PaymentMethodObtained is not expected from authentication only Link flows")));
                     }
                 }
                 break;

@@ -16,12 +16,16 @@ import kotlin.coroutines.cancellation.CancellationException
  * into [release], which opens the update dialog. A failed check offers nothing.
  */
 class PaymentCoroutine(
-    private val manager: UpdateManager,
-    private val release: MutableState<Any?>,
+    private val manager: UpdateManager?,
+    private val release: MutableState<Any?>?,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The payment SDK's checkout step for a client secret (app.next.ui.ComposeLambda's default, over the stand-in qe.h): nothing is paid, it does nothing. */
+    constructor(clientSecret: String?, completion: Continuation<*>?, viewModel: qe.h?) : this(null, null, completion, 0)
+
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind != 3) return
         val offered = try {
             withContext(Dispatchers.IO) { TaskCoroutine(manager, null, 11).invoke(this) }
         } catch (e: CancellationException) {
@@ -30,7 +34,7 @@ class PaymentCoroutine(
             null
         }
         if (offered != null) {
-            release.value = offered
+            release!!.value = offered
         }
     }
 }

@@ -24,6 +24,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -69,7 +70,7 @@ public final class ComposeLambda implements Function1 {
 
     /**
      * kind has to agree with the types passed here. Any value without its own case runs the
-     * default branch, which expects a String and a CheckoutViewModel.
+     * default branch, which expects a String and the payment SDK's checkout view model (the stand-in qe.h).
      */
     public ComposeLambda(int kind, Object receiver, Object captured) {
         this.kind = kind;
@@ -418,8 +419,53 @@ public final class ComposeLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            default:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 0-4, 7-15, 17, 18 and 24-27 (ComposeLambdaPending: see pending/P7.tsv)");
+            case 5: case 6: case 16: case 19: case 20: case 21: case 22: case 23: case 28:
+                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kind " + this.kind + " (ComposeLambdaPending: see pending/P7.tsv)");
+            default: {
+                String clientSecretValue = (String) this.receiver;
+                qe.h currentState = (qe.h) this.captured;
+                app.payment.PaymentConfig config = currentState.paymentConfig;
+                kotlin.coroutines.CoroutineContext context = currentState.context;
+                app.checkout.flow.CheckoutState state = (app.checkout.flow.CheckoutState) input;
+                Intrinsics.checkNotNullParameter(state, "state");
+                // The client secret picks the flow. A match with the primary key polls with false,
+                // a match with the fallback key polls with true, and any other secret launches a
+                // dispatch with that secret.
+                if (StringsKt.equals(clientSecretValue, state.primaryKey, false)) {
+                    // Checkout modes 0 and 2 both poll and differ only in the last argument. Mode
+                    // 1 starts a different coroutine. Any other ordinal throws Completion.
+                    switch (app.checkout.CheckoutMode.resolve(config).ordinal()) {
+                        case 0:
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(currentState), context, CoroutineStart.DEFAULT, new app.checkout.flow.CheckoutPollCoroutine(currentState, false, null, 0));
+                            break;
+                        case 1:
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(currentState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.source.PaymentCoroutine(clientSecretValue, null, currentState));
+                            break;
+                        case 2:
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(currentState), context, CoroutineStart.DEFAULT, new app.checkout.flow.CheckoutPollCoroutine(currentState, false, null, 1));
+                            break;
+                        default:
+                            throw new NoWhenBranchMatchedException();
+                    }
+                } else if (StringsKt.equals(clientSecretValue, state.fallbackKey, false)) {
+                    switch (app.checkout.CheckoutMode.resolve(config).ordinal()) {
+                        case 0:
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(currentState), context, CoroutineStart.DEFAULT, new app.checkout.flow.CheckoutPollCoroutine(currentState, true, null, 0));
+                            break;
+                        case 1:
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(currentState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new app.store.TaskCoroutine(currentState, null, 13));
+                            break;
+                        case 2:
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(currentState), context, CoroutineStart.DEFAULT, new app.checkout.flow.CheckoutPollCoroutine(currentState, true, null, 1));
+                            break;
+                        default:
+                            throw new NoWhenBranchMatchedException();
+                    }
+                } else {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(currentState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.checkout.flow.SuspendLambdaDispatch(currentState, clientSecretValue, null, 1));
+                }
+                return Unit.INSTANCE;
+            }
         }
     }
 }

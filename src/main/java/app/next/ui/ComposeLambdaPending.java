@@ -664,49 +664,4 @@ final class ComposeLambdaPending {
                 }
             }
 
-            default: {
-                String clientSecretValue = (String) this.receiver;
-                CheckoutViewModel currentState = (CheckoutViewModel) this.captured;
-                PaymentConfig config = currentState.paymentConfig;
-                CoroutineContext context = currentState.context;
-                CheckoutState state = (CheckoutState) input;
-                Intrinsics.checkNotNullParameter(state, "state");
-                // The client secret picks the flow. A match with the primary key polls with false,
-                // a match with the fallback key polls with true, and any other secret launches a
-                // dispatch with that secret.
-                if (StringUtils.matches(clientSecretValue, state.primaryKey, false)) {
-                    // Checkout modes 0 and 2 both poll and differ only in the last argument. Mode
-                    // 1 starts a different coroutine. Any other ordinal throws Completion.
-                    switch (CheckoutMode.resolve(config).ordinal()) {
-                        case 0:
-                            Coroutines.launch(ViewModelKt.getViewModelScope(currentState), context, null, new CheckoutPollCoroutine(currentState, false, null, 0), 2);
-                            break;
-                        case 1:
-                            Coroutines.launch(ViewModelKt.getViewModelScope(currentState), null, null, new PaymentCoroutine(clientSecretValue, null, currentState), 3);
-                            break;
-                        case 2:
-                            Coroutines.launch(ViewModelKt.getViewModelScope(currentState), context, null, new CheckoutPollCoroutine(currentState, false, null, 1), 2);
-                            break;
-                        default:
-                            throw new Completion(0);
-                    }
-                } else if (StringUtils.matches(clientSecretValue, state.fallbackKey, false)) {
-                    switch (CheckoutMode.resolve(config).ordinal()) {
-                        case 0:
-                            Coroutines.launch(ViewModelKt.getViewModelScope(currentState), context, null, new CheckoutPollCoroutine(currentState, true, null, 0), 2);
-                            break;
-                        case 1:
-                            Coroutines.launch(ViewModelKt.getViewModelScope(currentState), null, null, new TaskCoroutine(currentState, null, 13), 3);
-                            break;
-                        case 2:
-                            Coroutines.launch(ViewModelKt.getViewModelScope(currentState), context, null, new CheckoutPollCoroutine(currentState, true, null, 1), 2);
-                            break;
-                        default:
-                            throw new Completion(0);
-                    }
-                } else {
-                    Coroutines.launch(ViewModelKt.getViewModelScope(currentState), null, null, new SuspendLambdaDispatch(currentState, clientSecretValue, null, 1), 3);
-                }
-                return Unit.INSTANCE;
-            }
 }

@@ -12,6 +12,12 @@ public final class x_2 {
     private x_2() {
     }
 
+    /** The SDK's TextStyle.toCompat (its line height and font padding reset), which screens.ContentLambdaGroup 1 and
+     * theme.ContentWrapperLambda apply: the plain stand-in answers the style as it is. */
+    public static androidx.compose.ui.text.TextStyle p(androidx.compose.ui.text.TextStyle style) {
+        return style;
+    }
+
     public static final androidx.compose.runtime.ProvidableCompositionLocal<com.stripe.android.uicore.IconStyle> localIconStyle =
             androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> com.stripe.android.uicore.IconStyle.Filled);
 

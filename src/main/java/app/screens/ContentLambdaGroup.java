@@ -13,6 +13,16 @@ import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.RadioButtonKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.material.MaterialThemeKt;
+import androidx.compose.material.Shapes;
+import androidx.compose.material.ShapesKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.shape.CornerShapes;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -731,8 +741,158 @@ public final class ContentLambdaGroup implements Function2 {
 
                 case 19:
                     return renderAnimatedBox(o1, o2);
-                case 1:
-                    throw new IllegalStateException("ContentLambdaGroup switchIndex " + index + " is not in the build yet");
+                case 1: {
+                    ej.q_2 q_ = (ej.q_2) o3;
+                    ej.y_2 y_ = (ej.y_2) p;
+                    ej.r_2 r_ = (ej.r_2) q;
+                    ComposableLambdaImpl d_ = (ComposableLambdaImpl) r;
+                    Composer composer = (Composer) o1;
+                    int intValue = (Integer) o2;
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        androidx.compose.material.Colors i1 = q_.i;
+                        Intrinsics.checkNotNullParameter(y_, "<this>");
+                        long h1 = y_.h;
+                        int a5 = y_.a;
+                        int b1 = y_.b;
+                        TextStyle l = y_.l;
+                        float d2 = y_.d;
+                        Number k1 = y_.k;
+                        FontFamily n_;
+                        // When y_.k is set, n_ overrides the per-style families y_.o, y_.p, y_.m,
+                        // y_.q, y_.r and y_.n for every style built below. Only p0_1 still prefers
+                        // l.a.f over it.
+                        if (k1 != null) {
+                            Font[] a0_s = {TextStyleBridge.resourceFont(k1.intValue())};
+                            n_ = FontFamilyKt.FontFamily(a0_s);
+                        } else {
+                            n_ = null;
+                        }
+                        TextStyle p0_ = ej.x_2.p(TextStyle.Companion.getDefault());
+                        FontFamily n4 = FontFamily.Companion.getDefault();
+                        FontFamily f1;
+                        // The family for p0_1 falls back in order: l.a.f, then n_ built from y_.k,
+                        // then n4.
+                        if (l == null || (f1 = l.getFontFamily()) == null) {
+                            f1 = n_ == null ? n4 : n_;
+                        }
+                        Long o_;
+                        if (l != null) {
+                            long b3 = TextStyleBridge.fontSize(l);
+                            o_ = b3;
+                        } else {
+                            o_ = null;
+                        }
+                        long j2 = y_.j;
+                        // Scales j2 by d2, keeping its unit (sp or em); the same happens for i2, g2,
+                        // h1, f2 and e1 below. For example, 16.sp and d2 = 1.5 give 24.sp.
+                        long l1 = TextStyleBridge.times(j2, d2);
+                        if (o_ != null) {
+                            long a7 = o_;
+                            // The value from l replaces the scaled one only when its masked bits
+                            // are non-zero; otherwise the scaled value stays.
+                            if ((a7 & 0xff00000000L) != 0L) {
+                                l1 = a7;
+                            }
+                        }
+                        FontWeight c1;
+                        if (l == null || (c1 = l.getFontWeight()) == null) {
+                            c1 = new FontWeight(y_.c);
+                        }
+                        Long o_1;
+                        if (l != null) {
+                            long h2 = TextStyleBridge.letterSpacing(l);
+                            o_1 = h2;
+                        } else {
+                            o_1 = null;
+                        }
+                        // The default comes from p0_. l.a.h wins only when its masked bits are
+                        // non-zero, as above.
+                        long h2 = TextStyleBridge.letterSpacing(p0_);
+                        if (o_1 != null) {
+                            long a7 = o_1;
+                            if ((a7 & 0xff00000000L) != 0L) {
+                                h2 = a7;
+                            }
+                        }
+                        TextStyle p0_1 = TextStyleBridge.copy(p0_, l1, c1, f1, h2);
+                        FontFamily k2;
+                        if (n_ == null) {
+                            FontFamily o4 = y_.o;
+                            k2 = o4 == null ? n4 : o4;
+                        } else {
+                            k2 = n_;
+                        }
+                        long i2 = y_.i;
+                        TextStyle p0_3 = TextStyleBridge.copy(p0_, TextStyleBridge.times(i2, d2), new FontWeight(b1), k2, TextUnitKt.getSp(-0.32));
+                        FontFamily k5;
+                        if (n_ == null) {
+                            FontFamily p1 = y_.p;
+                            k5 = p1 == null ? n4 : p1;
+                        } else {
+                            k5 = n_;
+                        }
+                        long g2 = y_.g;
+                        TextStyle p0_4 = TextStyleBridge.copy(p0_, TextStyleBridge.times(g2, d2), new FontWeight(b1), k5, TextUnitKt.getSp(-0.15));
+                        FontFamily k6;
+                        if (n_ == null) {
+                            FontFamily m = y_.m;
+                            k6 = m == null ? n4 : m;
+                        } else {
+                            k6 = n_;
+                        }
+                        // p0_5 and p0_7 keep the default letter spacing where the other styles set
+                        // one.
+                        TextStyle p0_5 = TextStyleBridge.copy(p0_, TextStyleBridge.times(h1, d2), new FontWeight(a5), k6);
+                        FontFamily k7;
+                        if (n_ == null) {
+                            FontFamily q1 = y_.q;
+                            k7 = q1 == null ? n4 : q1;
+                        } else {
+                            k7 = n_;
+                        }
+                        // p0_5 and p0_6 both scale h1. They differ in family source
+                        // (y_.m against y_.q) and in the -0.15.sp letter spacing.
+                        TextStyle p0_6 = TextStyleBridge.copy(p0_, TextStyleBridge.times(h1, d2), new FontWeight(a5), k7, TextUnitKt.getSp(-0.15));
+                        FontFamily k8;
+                        if (n_ == null) {
+                            FontFamily r2 = y_.r;
+                            k8 = r2 == null ? n4 : r2;
+                        } else {
+                            k8 = n_;
+                        }
+                        long f2 = y_.f;
+                        TextStyle p0_7 = TextStyleBridge.copy(p0_, TextStyleBridge.times(f2, d2), new FontWeight(b1), k8);
+                        FontFamily k9;
+                        if (n_ == null) {
+                            FontFamily n5 = y_.n;
+                            k9 = n5 == null ? n4 : n5;
+                        } else {
+                            k9 = n_;
+                        }
+                        long e1 = y_.e;
+                        TextStyle p0_8 = TextStyleBridge.copy(p0_, TextStyleBridge.times(e1, d2), new FontWeight(a5), k9, TextUnitKt.getSp(-0.15));
+                        androidx.compose.material.Typography v5_ = (androidx.compose.material.Typography) composer.consume(androidx.compose.material.TypographyKt.getLocalTypography());
+                        TextStyle p0_9 = ej.x_2.p(v5_.getH1());
+                        TextStyle p0_10 = ej.x_2.p(v5_.getH2());
+                        TextStyle p0_11 = ej.x_2.p(v5_.getH3());
+                        TextStyle p0_12 = ej.x_2.p(v5_.getSubtitle2());
+                        TextStyle p0_13 = ej.x_2.p(v5_.getButton());
+                        TextStyle p0_14 = ej.x_2.p(v5_.getOverline());
+                        // The Typography arguments are positional. The styles taken from v5_ (h1, h2, h3,
+                        // subtitle2, button, overline) keep their own places, and the built styles fill the
+                        // rest. p0_6 comes before p0_5, so swapping them moves weight and family
+                        // between slots.
+                        androidx.compose.material.Typography v5_1 = new androidx.compose.material.Typography(p0_9, p0_10, p0_11, p0_1, p0_3, p0_4, p0_6, p0_12, p0_5, p0_8, p0_13, p0_7, p0_14);
+                        Intrinsics.checkNotNullParameter(r_, "<this>");
+                        Shapes l5 = (Shapes) composer.consume(ShapesKt.getLocalShapes());
+                        // r_.a feeds both size arguments of the copy, so both get the same value.
+                        float a7 = r_.a;
+                        MaterialThemeKt.MaterialTheme(i1, v5_1, l5.copy(CornerShapes.RoundedCornerShape(a7), CornerShapes.RoundedCornerShape(a7), l5.getLarge()), (Function2) ComposableLambdaKt.rememberComposableLambda(1028833062, true, new theme.ContentWrapperLambda(d_, 5, (byte) 0), composer, 54), composer, 3072, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
                 // Any switchIndex outside 0 to 23 ends here, and all four slots are cast to
                 // String.
                 default: {

@@ -433,7 +433,7 @@ public final class ComposeLambda implements Function1 {
                 // dispatch with that secret.
                 if (StringsKt.equals(clientSecretValue, state.primaryKey, false)) {
                     // Checkout modes 0 and 2 both poll and differ only in the last argument. Mode
-                    // 1 starts a different coroutine. Any other ordinal throws Completion.
+                    // 1 starts a different coroutine. Any other ordinal throws NoWhenBranchMatchedException.
                     switch (app.checkout.CheckoutMode.resolve(config).ordinal()) {
                         case 0:
                             BuildersKt.launch(ViewModelKt.getViewModelScope(currentState), context, CoroutineStart.DEFAULT, new app.checkout.flow.CheckoutPollCoroutine(currentState, false, null, 0));

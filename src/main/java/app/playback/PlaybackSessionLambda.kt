@@ -6,6 +6,7 @@ import app.catalog2.CatalogRepository
 import app.catalog2.ContentPlaybackSession
 import app.catalog4.PlaybackPosition
 import app.locale.LocalizedStrings
+import app.series.ui.SessionCoroutine
 import app.ui4.LoadMovieCoroutine
 import de.caldebex.app.R
 import de.caldebex.app.next.playback.RebuildPlayerActivity
@@ -32,7 +33,7 @@ class PlaybackSessionLambda(
         // A null position is kept and later means nothing to resume, so pendingRetryState is set
         // to false.
         val position = withContext(dispatcher, callback) as PlaybackPosition?
-        var restoreCallback = LoadMovieCoroutine(activity, item, null, 0) as suspend CoroutineScope.() -> Any?
+        var restoreCallback = SessionCoroutine<Boolean>(activity, item, requestId, keepPosition, null)
         val restoreResult = withContext(dispatcher, restoreCallback)
         val restored = restoreResult as Boolean
         // If the restore check fails, nothing on the activity is changed.

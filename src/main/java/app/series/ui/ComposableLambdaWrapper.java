@@ -98,7 +98,8 @@ public final class ComposableLambdaWrapper implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed = RecomposeScopeImplKt.updateChangedFlags(196657);
-                    ActionButtons.button(action, modifier, this.flag, paddingValues, composableLambda, composer, changed);
+                    // material's DropdownMenuItem (its restart; the interaction source left to its default, bit 16)
+                    androidx.compose.material.AndroidMenu_androidKt.DropdownMenuItem(action, modifier, this.flag, paddingValues, null, (kotlin.jvm.functions.Function3) composableLambda, composer, changed, 16);
                     return Unit.INSTANCE;
                 }
             case 1:

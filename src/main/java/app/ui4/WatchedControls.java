@@ -71,14 +71,6 @@ public abstract class WatchedControls {
         }
     }
 
-    /**
-     * The watched controls row ComposableLambdaWrapper 5 restarts (a title, a flag and three actions), written
-     * from that restart lambda: nothing in the tree or the first commit calls it and its body is shown nowhere.
-     */
-    public static final void controlsRow(String title, boolean flag, Function0 first, Function0 second, Function0 third, Composer composer, int changed) {
-        throw new UnsupportedOperationException("not in the build yet: WatchedControls.controlsRow (its body is shown nowhere)");
-    }
-
     public static final void watchedToggleRow(String title, String id, Boolean watched, boolean enabled, Function0 onToggle, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(id, "id");

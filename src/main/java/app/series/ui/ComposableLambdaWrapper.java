@@ -29,7 +29,6 @@ import app.ui2.ExpiryDateState;
 import app.next.ui.KeySubmitHandler;
 import payment.ExpiryDateForm;
 import forms.FieldRow;
-import app.ui4.WatchedControls;
 import kotlin.jvm.functions.Function2;
 import handlers.ContextStateAction;
 import app.ui4.HomeShelfState;
@@ -355,7 +354,8 @@ public final class ComposableLambdaWrapper implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
-                    WatchedControls.controlsRow(title, this.flag, action, action2, action3, composer, changed);
+                    // the service-unavailable screen (SessionScreen calls it with these five values and changed 24576)
+                    LicenseScreens.ServiceUnavailable(title, this.flag, action, action2, action3, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 6:

@@ -4,9 +4,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The badge composable app.series.ui.TextLambda 1 restarts (written from that caller: an int, an enabled
- * flag, a colour and its content; nothing in the tree or the first commit calls it and its body is shown
- * nowhere).
+ * The badge composable app.series.ui.TextLambda 1 restarts (an int, a flag, a colour and an action). Nothing in the
+ * tree or the first commit calls it, no call site of that shape was found in 6c52157, no first-commit lambda holds those
+ * captures, and no composable of the compose jars takes (Int, Boolean, Color, () -> Unit) (javap); its restart hands
+ * the int as a plain argument and the constant 1 as the change word, so not even which parameter the int is can be
+ * read. Its body is shown nowhere, so it throws.
  */
 public final class Badge {
     private Badge() {

@@ -363,61 +363,6 @@ suspend fun CoroutineScope.refreshProfile(
     }
 }
 
-suspend fun CoroutineScope.openSearchResult(
-    viewModel: ChannelListViewModel,
-    requested: HomeState,
-    store: ProfileStore,
-    revision: CatalogRevision,
-    channel: Channel
-) {
-    try {
-        val restored = withContext(
-            Dispatchers.IO,
-            SelectionRestoreTask(requested, store, revision, channel, viewModel, null, 4)
-        ) as Pair<*, *>
-        val state = viewModel.applyState(restored.second as HomeState, 0, false)
-        ensureActive()
-        // Results are applied only if the same profile id, key and slot are still active.
-        if (viewModel.uiState.value.profileId == requested.profileId &&
-            viewModel.uiState.value.profileKey == requested.profileKey &&
-            viewModel.uiState.value.profileSlot == requested.profileSlot
-        ) {
-            viewModel.activeSource = restored.first as Source
-            var movie = state.selectedChannel
-            // Only a movie with a details id is opened directly. Anything else can fall through to
-            // auto playback.
-            if (movie == null || movie.contentType != ContentType.MOVIE || movie.detailsId == null) {
-                movie = null
-            }
-            val awaiting = viewModel.autoPlay && movie == null
-            viewModel.uiState.value = state.copy(awaitingPlayback = awaiting)
-            viewModel.restored = true
-            if (movie != null) {
-                viewModel.openChannel(movie, false)
-            }
-            if (awaiting) {
-                viewModel.startPlayback()
-                viewModel.uiState.value = viewModel.uiState.value.copy(awaitingPlayback = false)
-                return
-            }
-        }
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        // A cancelled job must not overwrite the state with an error message.
-        ensureActive()
-        if (viewModel.uiState.value.profileId == requested.profileId &&
-            viewModel.uiState.value.profileKey == requested.profileKey &&
-            viewModel.uiState.value.profileSlot == requested.profileSlot
-        ) {
-            viewModel.uiState.value = viewModel.uiState.value.copy(
-                awaitingPlayback = false,
-                errorMessage = Texts.get(R.string.ui_be26b059298b, "Suchtreffer konnte nicht ge\u00f6ffnet werden.")
-            )
-        }
-    }
-}
-
 suspend fun CoroutineScope.finishLocalSearch(
     viewModel: ChannelListViewModel,
     store: ProfileStore,

@@ -3,19 +3,19 @@ package app.loaders
 import app.catalog2.CatalogHandle
 import app.catalog2.SourceSelectionStore
 import app.catalog4.Channel
+import app.catalog.openSearchResult
 import app.catalog.resolveSourceState
 import app.ui4.ChannelListViewModel
 import app.ui4.HomeState
-import app.ui4.copy
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Two ChannelListViewModel steps. Kind 11 (IO, reloadFromRepository) is the first commit's
  * resolveSourceState: the slot's source and the state built from its store snapshot and locally
- * persisted catalog handle (pending import languages synced into the catalog first), or null. Kind 10 (openHandle) puts a given handle into the state,
- * selects the channel and loads the first page. T is the type each caller takes: the result of
+ * persisted catalog handle (pending import languages synced into the catalog first), or null. Kind 10 (openHandle) is the
+ * first commit's openSearchResult: the handle's slot snapshot into the state with the channel selected, its first page,
+ * and a movie's details opened. T is the type each caller takes: the result of
  * kind 11, Unit for kind 10.
  */
 class RepositoryTask<T> private constructor(
@@ -37,20 +37,6 @@ class RepositoryTask<T> private constructor(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): T = when (kind) {
         11 -> resolveSourceState(repository, base, viewModel)
-        else -> {
-            try {
-                viewModel._state.value = viewModel._state.value.copy(
-                    catalogHandle = handle,
-                    loading = false,
-                    selectedChannel = channel,
-                )
-                viewModel.loadPage(0, true)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                viewModel.showError(e.message ?: e.toString())
-            }
-            Unit
-        }
+        else -> scope.openSearchResult(viewModel, base, repository, handle!!, channel!!)
     } as T
 }

@@ -1594,6 +1594,17 @@ class ChannelListViewModel(
     }
 
     /**
+     * openSearchResult's auto playback of a hit that opens no movie details. Nothing in this tree or
+     * the first commit sets it, so such a hit opens selected in the list and the screens start the
+     * player; startPlayback, reached only under it, has nothing of either tree to start.
+     */
+    var autoPlay: Boolean = false
+    /** Set once openSearchResult has put a hit's restored selection into the state. */
+    var restored: Boolean = false
+
+    fun startPlayback() {}
+
+    /**
      * The handle must belong to the current account and slot.
      */
     fun openHandle(handle: CatalogHandle, channel: Channel) {

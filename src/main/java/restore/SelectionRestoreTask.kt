@@ -12,7 +12,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * Kind 4 (IO, openSearchResult): the slot's source at the handle's revision and the requested state
- * with the handle, the hit's channel selected and that snapshot's policy, favourites and marks, or
+ * with the handle, the hit's channel selected (also as the search channel, which lookups by
+ * reference such as loadMovieDetails's visibility check find) and that snapshot's policy, favourites and marks, or
  * null when the slot no longer holds that revision (openSearchResult reports it as its error).
  */
 class SelectionRestoreTask(
@@ -32,6 +33,7 @@ class SelectionRestoreTask(
             requested.copy(
                 catalogHandle = handle,
                 selectedChannel = channel,
+                selectedSearchChannel = channel,
                 favoriteIds = selection.sourceSet,
                 watchedIds = selection.fetchState.keys,
                 catalogId = key,

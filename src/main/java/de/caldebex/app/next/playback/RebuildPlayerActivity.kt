@@ -40,6 +40,7 @@ import app.account.AccountSnapshot
 import app.account.QuotaGuard
 import app.playback.LookupLambda
 import app.playback.PlaybackReconnectJob
+import app.playback.PlaybackSessionLambda
 import app.paymentsheet.SessionExpiryTask
 import app.playback.ReconnectCoroutine
 import app.playback.PlayerAccessCollector
@@ -543,13 +544,17 @@ class RebuildPlayerActivity : BaseScreenActivity() {
 
     /**
      * Plays a movie or episode. direction is the step from the item before (0 for the first), and
-     * queued tells that the item is the countdown's queued next episode ([currentLiveItem]).
+     * queued tells that the item is the countdown's queued next episode ([currentLiveItem]). Once a
+     * player plays an item, the switch is the first commit's PlaybackSessionLambda (its resume point
+     * and restore check on IO, then the item, its session and stream on the same player), with
+     * queued as its keepPosition and direction as its requestId.
      */
     fun startPlayback(direction: Int, item: ContentPlaybackSession, queued: Boolean) {
-        if (direction != 0 || queued) {
-            playlist = null
-            liveChannel = null
-            liveChannelIdState.value = null
+        val player = exoPlayer
+        val current = contentItem
+        if (player != null && current != null) {
+            lifecycleScope.launch { PlaybackSessionLambda(this@RebuildPlayerActivity, player, current, queued, item, direction, null)(this) }
+            return
         }
         contentItem = item
         // The profile's auto-next setting for the item's source (the series page's "Nächste Folge automatisch").

@@ -74,6 +74,8 @@ public class AutoNextEpisodeTest {
             for (int step = 0; step < 5; step++) {
                 ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             }
+            // The switch (PlaybackSessionLambda) looks up the resume point and the restore check on IO first.
+            Gate.idleUntil(() -> second.url.equals(activity.getExoPlayer().getCurrentMediaItem().localConfiguration.uri.toString()));
             assertEquals(second.url, activity.getExoPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
             controller.pause().stop().destroy();
             ShadowLooper.idleMainLooper();

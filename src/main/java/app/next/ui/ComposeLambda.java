@@ -419,7 +419,27 @@ public final class ComposeLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 5: case 6: case 16: case 19: case 20: case 21: case 22: case 23: case 28:
+            // The payment SDK's tap-to-add window effect (TapToAddActivity a plain stand-in): the status bars hidden,
+            // shown again by a swipe, and back on dispose. Dispatcher(rootView, window) = core's
+            // WindowInsetsControllerCompat(window, view); its Impl's show(1) and R8-specialised toggle() = hide(statusBars())
+            // and systemBarsBehavior = BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE, as the SDK's public TapToAddActivity does.
+            case 28: {
+                com.stripe.android.common.taptoadd.TapToAddActivity tapToAddActivity = (com.stripe.android.common.taptoadd.TapToAddActivity) this.receiver;
+                android.view.View rootView = (android.view.View) this.captured;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) input;
+                switch (com.stripe.android.common.taptoadd.TapToAddActivity.STABILITY) {
+                    case 0:
+                    default:
+                        Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
+                        // The dispatcher is built from the root view and the activity window. It
+                        // is shown, then toggled, before its cleanup is returned.
+                        androidx.core.view.WindowInsetsControllerCompat dispatcher = new androidx.core.view.WindowInsetsControllerCompat(tapToAddActivity.getWindow(), rootView);
+                        dispatcher.hide(1);
+                        dispatcher.setSystemBarsBehavior(androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+                        return new app.screen.ScreenCleanup(dispatcher);
+                }
+            }
+            case 5: case 6: case 16: case 19: case 20: case 21: case 22: case 23:
                 throw new UnsupportedOperationException("not in the build yet: ComposeLambda kind " + this.kind + " (ComposeLambdaPending: see pending/P7.tsv)");
             default: {
                 String clientSecretValue = (String) this.receiver;

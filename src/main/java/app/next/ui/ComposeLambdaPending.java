@@ -10,8 +10,6 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
-import android.view.View;
-import com.stripe.android.common.taptoadd.TapToAddActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -51,7 +49,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.Placeable;
 import app.layout.PlacementScope;
 import app.lifecycle.LifecycleCallback;
-import app.media.core.Dispatcher;
 import app.media2.MultiRoleHelper;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.navigation.NavFlags;
@@ -66,7 +63,6 @@ import app.paymentsheet.ListenerCleanup;
 import app.platform.ContextHolder;
 import app.resources.TypefaceLoader;
 import app.resultkt.FontMatchHelper;
-import app.screen.ScreenCleanup;
 import app.source.PaymentCoroutine;
 import androidx.compose.runtime.MutableIntState;
 import app.state.EffectScope;
@@ -96,7 +92,6 @@ import app.store.SystemFont;
 import app.store.TaskCoroutine;
 import app.sync.SyncLock;
 import app.text.AnnotatedStringUtils;
-import app.text.ToggleState;
 import app.textfield.ButtonState;
 import app.textfield.CounterOwner;
 import app.textfield.MeasureHelper;
@@ -646,22 +641,6 @@ final class ComposeLambdaPending {
                     }
                 }
                 return Unit.INSTANCE;
-            }
-            case 28: {
-                TapToAddActivity tapToAddActivity = (TapToAddActivity) this.receiver;
-                View rootView = (View) this.captured;
-                EffectScope effectScope = (EffectScope) input;
-                switch (TapToAddActivity.S) {
-                    case 0:
-                    default:
-                        Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
-                        // The dispatcher is built from the root view and the activity window. It
-                        // is shown, then toggled, before its cleanup is returned.
-                        Dispatcher dispatcher = new Dispatcher(rootView, tapToAddActivity.getWindow());
-                        ((ToggleState) dispatcher.target).show(1);
-                        ((ToggleState) dispatcher.target).toggle();
-                        return new ScreenCleanup(dispatcher);
-                }
             }
 
 }

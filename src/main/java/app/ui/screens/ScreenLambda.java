@@ -519,7 +519,23 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 0, 1, 2, 3, 5, 18, 27, 28 -> throw new UnsupportedOperationException("not in the build yet: ScreenLambda switchIndex " + switchIndex + " (ScreenLambdaPending: see pending/P7.tsv)");
+            // An outlined button labelled with a display mode's name (nothing builds kind 18; its capture, MovieState in the
+            // first commit, which has no label, is taken as PlayerState, the display mode whose label cases 13 and 23 draw in
+            // the same outlined-button form: a guess).
+            case 18 -> {
+                app.ui4.PlayerState movieState = (app.ui4.PlayerState) captured;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    Texts.text(StringResources_androidKt.stringResource(movieState.labelRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 0, 1, 2, 3, 5, 27, 28 -> throw new UnsupportedOperationException("not in the build yet: ScreenLambda switchIndex " + switchIndex + " (ScreenLambdaPending: see pending/P7.tsv)");
             default -> {
                 // NFC error banner: icon and message in a tinted row.
                 BannerState bannerState = (BannerState) captured;

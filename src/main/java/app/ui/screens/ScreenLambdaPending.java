@@ -18,7 +18,6 @@ import de.caldebex.app.next.playback.RebuildPlayerActivity;
 import design.LayoutOrientation;
 import design.MeasureKeys;
 import design.Surface;
-import design.SurfaceCard;
 import androidx.compose.material3.Typography;
 import design.TypographyLocal;
 import diagnostics.DiagnosticConsent;
@@ -28,7 +27,6 @@ import app.ui4.GlobalSearchState;
 import app.ui4.GuideState;
 import app.ui4.LicenseComponent;
 import app.ui4.LiveColors;
-import app.ui4.MovieState;
 import features.PlayerState;
 import features.ProfileAction;
 import app.ui4.ProfileForm;
@@ -321,19 +319,6 @@ final class ScreenLambdaPending {
                         ? layoutOrientation.orientation == Orientation.Vertical ? placeable.width / 2 : placeable.height / 2
                         : scope.roundToPx(Float.NaN);
                 return scope.layout(placeable.width, placeable.height, MapUtils.mapOf(new Pair(MeasureKeys.anchorLine, anchorOffset)), new LayoutBlock(placeable, 3));
-            }
-            case 18 -> {
-                MovieState movieState = (MovieState) captured;
-                RowScope rowScope = (RowScope) first;
-                Composer composer = (Composer) second;
-                int flags = (Integer) third;
-                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
-                    SurfaceCard.text(StringResources_androidKt.stringResource(movieState.labelRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             }
             case 27 -> {
                 return composeGuideBlock(first, second, third);

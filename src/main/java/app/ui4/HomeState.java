@@ -150,9 +150,6 @@ public final class HomeState {
     public final Channel selectedChannel;
     public final boolean hasMovies;
     public final boolean offline;
-    // The catalogue list's (LibraryLazyContent) favourites-page series row: the written catalogue page it replaced did
-    // not show it, and nothing in the tree or the first commit sets it, so it does not show.
-    public final Object favoriteSeries = null;
 
     /**
      * Lists, sets and the map are stored by reference. Changing them afterwards changes what this

@@ -125,8 +125,10 @@ public final class LibraryLazyContent implements Function1 {
             lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(66452135, true, screenContentLambda22));
         }
         // All six conditions must hold; a compact layout, an active search or loading each hide
-        // the row.
-        if (this.tab == IconKind.FAVORITES && !this.isCompact && !homeState.searching && !homeState.loading && homeState.seriesAvailable && homeState.favoriteSeries != null) {
+        // the row. The last is the series state the page is handed (SeriesScreenContent hands null unless the series
+        // model was loaded for this account, slot, profile and source): the first commit reads it as homeState.favoriteSeries,
+        // a value no HomeState copy carries.
+        if (this.tab == IconKind.FAVORITES && !this.isCompact && !homeState.searching && !homeState.loading && homeState.seriesAvailable && this.seriesState != null) {
             DetailLambda favoriteSeriesRow = new DetailLambda(this.seriesState, homeState, this.onSeriesClick, this.onEpisodeClick, this.onLoaded, this.onRefresh, this.isEditable, this.loader);
             lazyListBuilder.item("next-favorite-series", "favorite-series", (Function3) new ComposableLambdaImpl(-1334439354, true, favoriteSeriesRow));
         }

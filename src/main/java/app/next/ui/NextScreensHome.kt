@@ -142,7 +142,9 @@ internal fun BrowseContent(
             val state = homeState.value as HomeState
             @Suppress("UNCHECKED_CAST")
             LaunchedEffect(page, state, AutofillCoroutine(true, channelListViewModel, homeState, browseState, null) as suspend CoroutineScope.() -> Unit)
-            val series = seriesViewModel.state.collectAsState()
+            // The favourites page's series row reads the root's second series model, the one SourceSetupEffect binds in
+            // favourites mode (favoritesOnly, favoritesBinding: the account, slot and profile SeriesScreenContent checks).
+            val series = searchSeriesViewModel.state.collectAsState()
             SeriesScreenContent(
                 channelListViewModel, importSnapshot, restricted, pendingRequest, profile, sessionViewModel, lockController,
                 lifecycleOwner, setupStore, browseState, overlayState, navigationState, focusState, loadingState, play,

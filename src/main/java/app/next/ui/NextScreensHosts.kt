@@ -3,7 +3,15 @@
 
 package app.next.ui
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.catalog4.Series
 import app.catalog5.ImportSnapshot
 import app.catalog4.ContentPolicy
 import app.ui4.HomeState
@@ -38,12 +46,29 @@ fun SourceListScreen(state: HomeState, enabled: Boolean, visible: Boolean, onCli
     throw UnsupportedOperationException("not in the build yet: NextScreensKt.SourceListScreen (its body is shown nowhere)")
 
 /**
- * The favourite-series row ScreenContentLambda 0 restarts and DetailLambda 0 draws (there named favoriteSeriesScreen) (the series, the content policy, the series select and
- * favourite callbacks, previous and next page, enabled, the page loader).
+ * The favourites page's series row (LibraryLazyContent's "next-favorite-series" item; DetailLambda 0 draws it, there named
+ * favoriteSeriesScreen, and ScreenContentLambda 0 restarts it): the series, the content policy, the series select and
+ * favourite callbacks, previous and next page, the focus flag, the page loader. Its body is the first commit's row of
+ * favourite series cards, LazyContentBuilder 1 (keys ComposeLambdaDispatch 21, cards SeriesListItemContent 0: the card's
+ * open, tagged next-favorite-series-open-, hands the series to onSelect; its star, tagged next-favorite-series-remove-, runs
+ * FavoriteSeriesAction, which moves the focus on to a neighbour and hands the series to onFavorite). Which series it lists is read from the row's name: the series model's favourites
+ * (favoriteIds) that the handed policy allows. The page callbacks are handed back to the restart only.
  */
 fun SeriesDetailContent(series: SeriesState, policy: ContentPolicy, onSelect: (Any?) -> Unit, onFavorite: (Any?) -> Unit, onPrevious: () -> Unit,
-    onNext: () -> Unit, enabled: Boolean, loader: PageLoader2, composer: Composer, changed: Int): Unit =
-    throw UnsupportedOperationException("not in the build yet: NextScreensKt.SeriesDetailContent (its body is shown nowhere)")
+    onNext: () -> Unit, enabled: Boolean, loader: PageLoader2, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1334439355)
+    val body: @Composable () -> Unit = {
+        val favourites = series.series.filter { policy.allowsSeries(it as Series) && it.favoriteKey in series.favoriteIds }
+        @Suppress("UNCHECKED_CAST")
+        LazyRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp),
+            content = LazyContentBuilder(favourites, series, enabled, loader, onFavorite, onSelect) as LazyListScope.() -> Unit)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    composer.endRestartGroup()?.updateScope(
+        ScreenContentLambda(series, policy, onSelect, onFavorite, onPrevious, onNext, enabled, loader, 0) as (Composer, Int) -> Unit,
+    )
+}
 
 /** The retry notice completion.ScreenLambda 5 restarts (its retry action). */
 fun RetryMessage(action: () -> Unit, composer: Composer, changed: Int): Unit =

@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The catalogue's series select (SeriesScreenContent, kind 3; the only kind any caller builds). Its body shows
  * nowhere: as the search hit's series select does (CatalogHitAction 0), the series opens from the home's catalogue
- * for the account, slot and profile, and the page turns to SERIES. seriesController is kept as handed over.
+ * for the account, slot and profile, and the page turns to SERIES. It opens in seriesController, the series page's
+ * model: seriesViewModel is the favourites model whose row hands the series (guess: the second model is handed for this).
  */
 public final class SeriesSelectHandler implements Function1 {
     public final SeriesViewModel seriesViewModel;
@@ -41,7 +42,7 @@ public final class SeriesSelectHandler implements Function1 {
         Series series = (Series) arg;
         HomeState home = (HomeState) this.homeState.getValue();
         if (home.catalogHandle != null) {
-            this.seriesViewModel.selectFromCatalog(this.account.id, home.slot, this.profile.id, home.catalogHandle, series);
+            this.seriesController.selectFromCatalog(this.account.id, home.slot, this.profile.id, home.catalogHandle, series);
             this.pageState.setValue(IconKind.SERIES);
         }
         return Unit.INSTANCE;

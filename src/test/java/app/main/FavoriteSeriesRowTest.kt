@@ -17,6 +17,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -34,7 +35,8 @@ import testing.Gate
 /**
  * The favourites page's series row from the start (LibraryLazyContent -> DetailLambda 0 -> NextScreensKt.SeriesDetailContent
  * -> the first commit's LazyContentBuilder 1 and SeriesListItemContent 0), fed by the root's favourites series model: a
- * series the profile starred shows as a card on the favourites page, and the card's tap opens it on the series page.
+ * series the profile starred shows as a card on the favourites page, the card's tap opens it on the series page, and
+ * its star takes it off the favourites.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -78,6 +80,14 @@ class FavoriteSeriesRowTest {
             Gate.idleUntil { screen.waitFor(50); "series-title" in screen.tags() }
             assertTrue(screen.dump(), "Tatort" in screen.texts())
             assertEquals(screen.dump(), "70", ((model.state.value as SeriesState).selected as app.catalog4.Series?)?.id)
+
+            // The card's star (FavoriteSeriesAction) takes the series off the profile's favourites.
+            screen.tap("next-nav-FAVORITES")
+            Gate.idleUntil { screen.waitFor(50); "next-favorite-series-remove-70" in screen.tags() }
+            screen.tap("next-favorite-series-remove-70")
+            Gate.idleUntil { screen.waitFor(50); "next-favorite-series-open-70" !in screen.tags() }
+            assertFalse(screen.dump(), "next-favorite-series-open-70" in screen.tags())
+            assertTrue(sources.getSeriesFavorites(0, revision).isNullOrEmpty())
         }
     }
 }

@@ -143,12 +143,14 @@ internal fun BrowseContent(
             @Suppress("UNCHECKED_CAST")
             LaunchedEffect(page, state, AutofillCoroutine(true, channelListViewModel, homeState, browseState, null) as suspend CoroutineScope.() -> Unit)
             // The favourites page's series row reads the root's second series model, the one SourceSetupEffect binds in
-            // favourites mode (favoritesOnly, favoritesBinding: the account, slot and profile SeriesScreenContent checks).
+            // favourites mode (favoritesOnly, favoritesBinding: the account, slot and profile SeriesScreenContent checks);
+            // SeriesScreenContent's first model is that one (its star's toggle takes only that model's own series), its
+            // second the series page's, where a card opens.
             val series = searchSeriesViewModel.state.collectAsState()
             SeriesScreenContent(
                 channelListViewModel, importSnapshot, restricted, pendingRequest, profile, sessionViewModel, lockController,
                 lifecycleOwner, setupStore, browseState, overlayState, navigationState, focusState, loadingState, play,
-                extendedLayout, seriesViewModel, searchSeriesViewModel, homeState, menuVisible, selectionState, historyState,
+                extendedLayout, searchSeriesViewModel, seriesViewModel, homeState, menuVisible, selectionState, historyState,
                 detailState, categoryState, playerState, filterState, series,
             ).invoke(currentComposer, 0)
         }

@@ -152,9 +152,6 @@ public final class HomeState {
     public final boolean offline;
     // openSearchResult's auto playback in progress (ChannelListViewModel.autoPlay).
     public final boolean awaitingPlayback;
-    // The catalogue list's (LibraryLazyContent) favourites-page series row: the written catalogue page it replaced did
-    // not show it, and nothing in the tree or the first commit sets it, so it does not show.
-    public final Object favoriteSeries = null;
 
     /**
      * Lists, sets and the map are stored by reference. Changing them afterwards changes what this

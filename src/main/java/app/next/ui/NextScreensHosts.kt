@@ -3,7 +3,16 @@
 
 package app.next.ui
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 import app.catalog5.ImportSnapshot
 import app.catalog4.ContentPolicy
 import app.ui4.HomeState
@@ -29,13 +38,23 @@ fun showGuardianNotice(label: String, onDismiss: () -> Unit, composer: Composer,
 
 /**
  * The sources list HeroSectionLambda restarts (the home state, two flags, four Function1 and fourteen
- * Function0 callbacks, the import snapshot; the running sources page is NextScreensSources.kt's SourcesContent).
+ * Function0 callbacks, the import snapshot): the first commit's LazyListBuilder, which captures the same values
+ * (the flags as its empty flag and hint flag, the callbacks handed on in declaration order: a guess), in a column;
+ * the sources page (NextScreensSources.kt's SourcesContent) shows it.
  */
 fun SourceListScreen(state: HomeState, enabled: Boolean, visible: Boolean, onClick: (Any?) -> Unit, header: () -> Unit, footer: () -> Unit,
     title: () -> Unit, subtitle: () -> Unit, icon: () -> Unit, badge: () -> Unit, trailing: () -> Unit, leading: () -> Unit, actions: () -> Unit,
     onItemClick: (Any?) -> Unit, onItemLongClick: (Any?) -> Unit, placeholder: () -> Unit, overlay: () -> Unit, background: () -> Unit,
-    listState: ImportSnapshot?, divider: () -> Unit, onDismiss: (Any?) -> Unit, extra: () -> Unit, composer: Composer, changed: Int): Unit =
-    throw UnsupportedOperationException("not in the build yet: NextScreensKt.SourceListScreen (its body is shown nowhere)")
+    listState: ImportSnapshot?, divider: () -> Unit, onDismiss: (Any?) -> Unit, extra: () -> Unit, composer: Composer, changed: Int) {
+    val body: @Composable () -> Unit = {
+        val builder = LazyListBuilder(enabled, state, listState, onClick, header, footer, title, subtitle, icon, badge, trailing, leading, actions,
+            placeholder, onItemClick, onItemLongClick, overlay, background, visible, divider, onDismiss, extra)
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("next-sources-list"), verticalArrangement = Arrangement.spacedBy(12.dp), content = builder as LazyListScope.() -> Unit)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+}
 
 /**
  * The favourite-series row ScreenContentLambda 0 restarts and DetailLambda 0 draws (there named favoriteSeriesScreen) (the series, the content policy, the series select and

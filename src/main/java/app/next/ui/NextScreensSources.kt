@@ -18,10 +18,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentWidth
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.CoroutineScope
@@ -73,7 +69,7 @@ val httpWarningItem: @Composable LazyItemScope.() -> Unit = {
 
 /**
  * The sources page (IconKind.SOURCES) of the outer BrowseContent, which stands for the first
- * commit's missing page switch: the first commit's sources list (LazyListBuilder) over the root's
+ * commit's missing page switch: the first commit's sources list (SourceListScreen, over LazyListBuilder) over the root's
  * home state and import snapshot. What reaches it from the channel list: the slot chips select the
  * slot (selectSlot), the card's guide button runs the guide refresh (SyncStarter kind 0, as
  * SourceSettingsContent's onEpgRefresh = SourceCardContent's onRetryCatalog), the import panel
@@ -137,7 +133,20 @@ internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeStat
             // the slot's stored source, read off the main thread.
             val guideDialogShown = remember { mutableStateOf(false) }
             val onGuideEdit = remember(repository, state.slot) { openWithStoredSource(scope, repository, state.slot, editing, guideDialogShown) }
-            SourcesList(channelListViewModel, state, importSnapshot, onAdd, onEdit, onRemove, onRename, onGuideEdit)
+            val notJoined: () -> Unit = remember { {} }
+            val notJoined1: (Any?) -> Unit = remember { { _: Any? -> } }
+            val onSlot = remember(channelListViewModel) { { slot: Any? -> channelListViewModel.selectSlot(slot as Int) } }
+            @Suppress("UNCHECKED_CAST")
+            val onGuideRefresh = remember(channelListViewModel) { SyncStarter(channelListViewModel, 0) as () -> Unit }
+            val onCancelLoad = remember(channelListViewModel) { { channelListViewModel.cancelLoad() } }
+            // The card's actions in the order the first commit's SourceCardContent declares them (see LicenseCards.SourceCardUi):
+            // edit, load, rename (the source-name dialog), replace, series refresh, guide edit (the guide-address dialog), guide
+            // refresh, guide cancel, remove, update, series removal; then enable, start refresh, refresh period.
+            SourceListScreen(
+                state, state.configured.none { it == true }, false, onSlot, notJoined, onAdd,
+                onEdit, notJoined, onRename, notJoined, notJoined, onGuideEdit, onGuideRefresh,
+                notJoined1, notJoined1, notJoined, onRemove, notJoined, importSnapshot, notJoined, notJoined1, onCancelLoad, currentComposer, 0,
+            )
             val stored = editing.value
             if (guideDialogShown.value && stored != null && repository != null) {
                 val close = remember { { guideDialogShown.value = false } }
@@ -148,32 +157,6 @@ internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeStat
     }
     @Suppress("UNCHECKED_CAST")
     return body as Function2<Composer, Int, Unit>
-}
-
-/**
- * The sources list (LazyListBuilder) with the page's actions; the empty list's add button opens the editor (onAdd),
- * as a card's edit does for its slot (onEdit).
- */
-@Composable
-private fun SourcesList(
-    channelListViewModel: ChannelListViewModel, state: HomeState, importSnapshot: ImportSnapshot?, onAdd: () -> Unit, onEdit: () -> Unit,
-    onRemove: () -> Unit, onRename: () -> Unit, onGuideEdit: () -> Unit,
-) {
-    val notJoined: () -> Unit = remember { {} }
-    val notJoined1: (Any?) -> Unit = remember { { _: Any? -> } }
-    val onSlot = remember(channelListViewModel) { { slot: Any? -> channelListViewModel.selectSlot(slot as Int) } }
-    val onGuideRefresh = remember(channelListViewModel) { SyncStarter(channelListViewModel, 0) }
-    val onCancelLoad = remember(channelListViewModel) { { channelListViewModel.cancelLoad() } }
-    // The card's actions in the order the first commit's SourceCardContent declares them (see LicenseCards.SourceCardUi):
-    // edit, load, rename (the source-name dialog), replace, series refresh, guide edit (the guide-address dialog), guide
-    // refresh, guide cancel, remove, update, series removal; then enable, start refresh, refresh period.
-    val builder = LazyListBuilder(
-        state.configured.none { it == true }, state, importSnapshot, onSlot, notJoined, onAdd,
-        onEdit, notJoined, onRename, notJoined, notJoined, onGuideEdit, onGuideRefresh, notJoined,
-        notJoined1, notJoined1, onRemove, notJoined, false, notJoined, notJoined1, onCancelLoad,
-    )
-    @Suppress("UNCHECKED_CAST")
-    LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("next-sources-list"), verticalArrangement = Arrangement.spacedBy(12.dp), content = builder as LazyListScope.() -> Unit)
 }
 
 /** Reads the slot's stored source (off the main thread) into [editing], then shows what [shown] opens (the editor, the guide-address dialog). */

@@ -39,11 +39,18 @@ import de.caldebex.app.R
 fun runCountdown(changed: Int, interval: Long, action: () -> Unit, onComplete: () -> Unit, composer: Composer, showProgress: Boolean): Unit =
     throw UnsupportedOperationException("not in the build yet: NextScreensKt.runCountdown (its body is shown nowhere)")
 
-/** The status confirm row ConfirmDialogContent 0 restarts (its label, enabled flag and confirm action). */
+/**
+ * The status confirm row ConfirmDialogContent 0 restarts (its label, enabled flag and confirm action). Nothing in the tree or
+ * the first commit calls it, and the lambdas merged with its restart are other pieces (the payment SDK's simple dialog
+ * confirm button, Link's confirmAction): what it shows, and where, is given by no caller.
+ */
 fun StartupRefreshStatus(changed: Int, onConfirm: () -> Unit, composer: Composer, label: String, enabled: Boolean): Unit =
     throw UnsupportedOperationException("not in the build yet: NextScreensKt.StartupRefreshStatus (its body is shown nowhere)")
 
-/** The notice DismissDialogContent 0 restarts (its label and dismiss action). */
+/**
+ * The notice DismissDialogContent 0 restarts (its label and dismiss action). Nothing calls it; the lambda merged with its
+ * restart is the payment SDK's simple dialog dismiss button, another piece: no caller gives its content or place.
+ */
 fun showGuardianNotice(label: String, onDismiss: () -> Unit, composer: Composer, changed: Int): Unit =
     throw UnsupportedOperationException("not in the build yet: NextScreensKt.showGuardianNotice (its body is shown nowhere)")
 
@@ -93,10 +100,16 @@ fun SeriesDetailContent(series: SeriesState, policy: ContentPolicy, onSelect: (A
     (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }
 
-/** The retry notice completion.ScreenLambda 5 restarts (its retry action). */
+/**
+ * The retry notice completion.ScreenLambda 5 restarts (its retry action). Nothing calls it; the lambdas merged with its
+ * restart (one Function0 each) are twenty unrelated screens and buttons: no caller gives its content or place.
+ */
 fun RetryMessage(action: () -> Unit, composer: Composer, changed: Int): Unit =
     throw UnsupportedOperationException("not in the build yet: NextScreensKt.RetryMessage (its body is shown nowhere)")
 
-/** The help button completion.ScreenLambda 6 restarts (its action). */
+/**
+ * The help button completion.ScreenLambda 6 restarts (its action). Nothing calls it; as for RetryMessage, the lambdas
+ * merged with its restart are unrelated pieces: no caller gives its content or place.
+ */
 fun showHelpButton(action: () -> Unit, composer: Composer, changed: Int): Unit =
     throw UnsupportedOperationException("not in the build yet: NextScreensKt.showHelpButton (its body is shown nowhere)")

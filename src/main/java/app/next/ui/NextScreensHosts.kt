@@ -4,12 +4,16 @@
 package app.next.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.catalog4.Series
 import app.catalog5.ImportSnapshot
@@ -18,32 +22,49 @@ import app.ui4.HomeState
 import app.ui4.PageLoader2
 import app.ui4.SeriesState
 
-// Screens the first commit names only through their restart lambdas: nothing in the tree or the first
-// commit calls them and their bodies are shown nowhere. Each is declared with the values its restart
-// lambda passes (the composer among them, where R8 left it), so the restart lambda compiles; composing
+// Screens the first commit names only through their restart lambdas. Each is declared with the values its restart
+// lambda passes (the composer among them, where R8 left it). SourceListScreen and SeriesDetailContent have bodies
+// written over the first commit's pieces; the others have no caller and their bodies are shown nowhere, so composing
 // one fails as a piece not in the build yet.
 
 /** The countdown DelegatingComposable restarts (interval, the action, the completion, a progress flag). */
 fun runCountdown(changed: Int, interval: Long, action: () -> Unit, onComplete: () -> Unit, composer: Composer, showProgress: Boolean): Unit =
     throw UnsupportedOperationException("not in the build yet: NextScreensKt.runCountdown (its body is shown nowhere)")
 
-/** The status confirm row ConfirmDialogContent 0 restarts (its label, enabled flag and confirm action). */
+/**
+ * The status confirm row ConfirmDialogContent 0 restarts (its label, enabled flag and confirm action). Nothing in the tree or
+ * the first commit calls it, and the lambdas merged with its restart are other pieces (the payment SDK's simple dialog
+ * confirm button, Link's confirmAction): what it shows, and where, is given by no caller.
+ */
 fun StartupRefreshStatus(changed: Int, onConfirm: () -> Unit, composer: Composer, label: String, enabled: Boolean): Unit =
     throw UnsupportedOperationException("not in the build yet: NextScreensKt.StartupRefreshStatus (its body is shown nowhere)")
 
-/** The notice DismissDialogContent 0 restarts (its label and dismiss action). */
+/**
+ * The notice DismissDialogContent 0 restarts (its label and dismiss action). Nothing calls it; the lambda merged with its
+ * restart is the payment SDK's simple dialog dismiss button, another piece: no caller gives its content or place.
+ */
 fun showGuardianNotice(label: String, onDismiss: () -> Unit, composer: Composer, changed: Int): Unit =
     throw UnsupportedOperationException("not in the build yet: NextScreensKt.showGuardianNotice (its body is shown nowhere)")
 
 /**
  * The sources list HeroSectionLambda restarts (the home state, two flags, four Function1 and fourteen
- * Function0 callbacks, the import snapshot; the running sources page is NextScreensSources.kt's SourcesContent).
+ * Function0 callbacks, the import snapshot): the first commit's LazyListBuilder, which captures the same values
+ * (the flags as its empty flag and hint flag, the callbacks handed on in declaration order: a guess), in a column;
+ * the sources page (NextScreensSources.kt's SourcesContent) shows it.
  */
 fun SourceListScreen(state: HomeState, enabled: Boolean, visible: Boolean, onClick: (Any?) -> Unit, header: () -> Unit, footer: () -> Unit,
     title: () -> Unit, subtitle: () -> Unit, icon: () -> Unit, badge: () -> Unit, trailing: () -> Unit, leading: () -> Unit, actions: () -> Unit,
     onItemClick: (Any?) -> Unit, onItemLongClick: (Any?) -> Unit, placeholder: () -> Unit, overlay: () -> Unit, background: () -> Unit,
-    listState: ImportSnapshot?, divider: () -> Unit, onDismiss: (Any?) -> Unit, extra: () -> Unit, composer: Composer, changed: Int): Unit =
-    throw UnsupportedOperationException("not in the build yet: NextScreensKt.SourceListScreen (its body is shown nowhere)")
+    listState: ImportSnapshot?, divider: () -> Unit, onDismiss: (Any?) -> Unit, extra: () -> Unit, composer: Composer, changed: Int) {
+    val body: @Composable () -> Unit = {
+        val builder = LazyListBuilder(enabled, state, listState, onClick, header, footer, title, subtitle, icon, badge, trailing, leading, actions,
+            placeholder, onItemClick, onItemLongClick, overlay, background, visible, divider, onDismiss, extra)
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("next-sources-list"), verticalArrangement = Arrangement.spacedBy(12.dp), content = builder as LazyListScope.() -> Unit)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+}
 
 /**
  * The favourites page's series row (LibraryLazyContent's "next-favorite-series" item; DetailLambda 0 draws it, there named
@@ -70,10 +91,16 @@ fun SeriesDetailContent(series: SeriesState, policy: ContentPolicy, onSelect: (A
     )
 }
 
-/** The retry notice completion.ScreenLambda 5 restarts (its retry action). */
+/**
+ * The retry notice completion.ScreenLambda 5 restarts (its retry action). Nothing calls it; the lambdas merged with its
+ * restart (one Function0 each) are twenty unrelated screens and buttons: no caller gives its content or place.
+ */
 fun RetryMessage(action: () -> Unit, composer: Composer, changed: Int): Unit =
     throw UnsupportedOperationException("not in the build yet: NextScreensKt.RetryMessage (its body is shown nowhere)")
 
-/** The help button completion.ScreenLambda 6 restarts (its action). */
+/**
+ * The help button completion.ScreenLambda 6 restarts (its action). Nothing calls it; as for RetryMessage, the lambdas
+ * merged with its restart are unrelated pieces: no caller gives its content or place.
+ */
 fun showHelpButton(action: () -> Unit, composer: Composer, changed: Int): Unit =
     throw UnsupportedOperationException("not in the build yet: NextScreensKt.showHelpButton (its body is shown nowhere)")

@@ -1,13 +1,21 @@
 package app.dispatch
 
+import app.catalog2.AccountRequests
+import app.catalog2.CatalogKey
+import app.catalog2.CatalogKind
+import app.catalog2.LocalCatalogStore
+import app.catalog2.PageRepository
 import app.catalog2.ProfileStore
 import app.catalog2.SourceSelectionStore
 import app.catalog4.Series
 import app.catalog4.Source
+import app.catalog4.SourceType
 import app.catalog4.XtreamUrls
 import app.catalog5.SeriesLoader
 import app.combine.ContentLambda2
 import app.proxy.AppUtils
+import app.ui4.EpgViewModel
+import app.ui4.GlobalSearchState
 import app.ui4.ProfileState
 import app.ui4.ProfileViewModel
 import app.ui4.SeriesState
@@ -31,8 +39,10 @@ import kotlin.coroutines.cancellation.CancellationException
  * recovery key (the profile form's RECOVERY mode, with the account id, the store, the profile id and
  * its PIN): a new key (AppUtils.generatePin) whose hash (AppUtils.hashPin, what AccountRecoveryAction's
  * reset checks) the profile keeps once its PIN is verified; the key itself only goes to the state, for
- * the chooser to show once. Kind 15 (EpgViewModel.refreshGuide) has no body in the tree and its caller
- * is not in the build yet.
+ * the chooser to show once. Kind 15 is EpgViewModel.refreshGuide's job, the search page's index refresh
+ * (written, no body in the first commit): the slot's source is imported again into its local catalogue as the
+ * home's load does (MediaLoaderJob: the model's page loader, and for a login-API source also its series loader,
+ * every kind), then the refresh ends (a failure's message shown) and the search model's details load again.
  */
 class SourceSyncTask(
     private val owner: Any?,
@@ -53,6 +63,7 @@ class SourceSyncTask(
     override suspend fun invoke(scope: CoroutineScope): Any? =
         when (kind) {
             8 -> loadSeriesInfo()
+            15 -> refreshSearchIndex()
             16 -> makeRecoveryKey()
             22 -> saveSeriesFavorites()
             else -> throw UnsupportedOperationException("not in the build yet: SourceSyncTask kind $kind")
@@ -62,6 +73,34 @@ class SourceSyncTask(
         val loader = owner as SeriesLoader
         val source = first as Source
         return loader.transport.fetch(XtreamUrls.seriesInfoUrl(source, second as String), true, 5242880L, ContentLambda2(source, loader, coroutineContext, 11))
+    }
+
+    private suspend fun refreshSearchIndex() {
+        val viewModel = owner as EpgViewModel
+        val params = first as Triple<*, *, *>
+        val message = try {
+            withContext(Dispatchers.IO) {
+                val slot = (params.second as Number).toInt()
+                val binding = viewModel.createRepository(params).getSourceIdentity(slot) ?: return@withContext
+                val source = binding.source
+                val allKinds = source.kind == SourceType.XTREAM_API
+                LocalCatalogStore(viewModel.getApplication(), CatalogKey(params.first as String, slot, binding.label))
+                    .loadCatalog(source, if (allKinds) CatalogKind.ALL else CatalogKind.CHANNELS, { viewModel.params == params }) { sink ->
+                        (viewModel.channelRepository as PageRepository).fetchPage(source, sink)
+                        if (allKinds) (viewModel.epgRepository as AccountRequests).loadSeriesWith(source, sink)
+                    }
+            }
+            null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.message ?: e.toString()
+        }
+        if (viewModel.params == params) {
+            // Bits cleared: loading (32) and message (128), as refreshGuide set them.
+            viewModel.stateFlow.value = GlobalSearchState.copy(viewModel.stateFlow.value as GlobalSearchState, null, null, null, null, null, false, message, false, false, null, null, 0, 0, 0, false, 65375)
+            if (message == null) viewModel.reloadDetails()
+        }
     }
 
     private suspend fun makeRecoveryKey() {

@@ -182,8 +182,8 @@ public final class EpgViewModel extends AndroidViewModel {
 
     /**
      * The search index refresh (the search page's refresh, ChooserActionReference 4). Acts only with params, a
-     * true sessionFlag, and a state that is refreshable and not already refreshing. Its job, SourceSyncTask
-     * kind 15, has no body in the tree or the first commit, so the search page does not offer it.
+     * true sessionFlag, and a state that is refreshable and not already refreshing. Its job is SourceSyncTask
+     * kind 15 (written: the first commit has no body for it).
      */
     public final void refreshGuide() {
         Triple contentParams = this.params;

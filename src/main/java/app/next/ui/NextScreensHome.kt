@@ -211,8 +211,8 @@ internal fun BrowseContent(
         // the series page (the series model's selectFromCatalog); without an account or a profile a hit does nothing.
         // The first commit's references over the search model: the submit remembers the query in the profile's search
         // history (ChooserActionReference 6), the history delete (7), the history switch (PlayerActionHandler's
-        // setHistory), the cancel (5) and the page row's previous and next (8, 9). The index refresh (4, EpgViewModel's
-        // refreshGuide: not in the build) does nothing here; back is the root's (home).
+        // setHistory), the cancel (5), the page row's previous and next (8, 9) and the index refresh (4, EpgViewModel's
+        // refreshGuide); back is the root's (home).
         val search: @Composable () -> Unit = {
             val onQueryChange = remember(epgViewModel) { ActionDispatcher(epgViewModel) }
             val account = pendingRequest
@@ -226,7 +226,7 @@ internal fun BrowseContent(
                     onOpen
                 }
             }
-            val none = remember { {} }
+            val onRefresh = remember(epgViewModel) { ChooserActionReference(epgViewModel, 4) }
             val onSubmit = remember(epgViewModel) { ChooserActionReference(epgViewModel, 6) }
             val onHistoryDelete = remember(epgViewModel) { ChooserActionReference(epgViewModel, 7) }
             val onCancel = remember(epgViewModel) { ChooserActionReference(epgViewModel, 5) }
@@ -234,7 +234,7 @@ internal fun BrowseContent(
             val onPrevious = remember(epgViewModel) { ChooserActionReference(epgViewModel, 8) }
             val onNext = remember(epgViewModel) { ChooserActionReference(epgViewModel, 9) }
             ScreenComposablesKt.GlobalSearchContent(
-                globalSearchState.value as GlobalSearchState, profile?.name, onQueryChange, onSubmit, onHistoryDelete, none, onHit,
+                globalSearchState.value as GlobalSearchState, profile?.name, onQueryChange, onSubmit, onHistoryDelete, onRefresh, onHit,
                 onCancel, onHistoryToggle, onPrevious, onNext, true, currentComposer, 0, 0,
             )
         }

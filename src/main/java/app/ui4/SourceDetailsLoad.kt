@@ -1,8 +1,6 @@
 package app.ui4
 
-import app.catalog2.CatalogKey
-import app.catalog2.CatalogKind
-import app.catalog2.LocalCatalogStore
+import androidx.lifecycle.w_2
 import app.search.SearchHistory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,11 +9,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * EpgViewModel.reloadDetails's job: for the selection in params (account, slot, profile) it reads
- * the catalog bound to the slot, its content policy and the stored catalog handle, and publishes
- * them as the search state's source while params are still the view model's. A slot with no
- * playable catalog publishes no source. The restore flag ends either way; a query already typed
- * is then searched again on the new source.
+ * EpgViewModel.reloadDetails's job: for the selection in params (account, slot, profile) the first commit's search
+ * state read (w_2 26: the slot's binding, content policy, stored search catalogue or catalogue handle, history and
+ * plain-HTTP flag) runs on IO, and its source is published while params are still the view model's. A signed-out
+ * selection, a slot with no binding or no policy publishes no source. The restore flag ends either way; a query
+ * already typed is then searched again on the new source.
  */
 class SourceDetailsLoad(
     private val viewModel: EpgViewModel,
@@ -23,23 +21,8 @@ class SourceDetailsLoad(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val accountId = params.first as String
-        val slot = (params.second as Number).toInt()
-        var history: SearchHistory? = null
         val loaded = try {
-            withContext(Dispatchers.IO) {
-                val binding = viewModel.createRepository(params).getSourceIdentity(slot)
-                if (binding == null || !EpgViewModel.isStreamPlayable(viewModel, params, binding.label)) {
-                    null
-                } else {
-                    val policy = viewModel.createRepository(params).getContentFilter(slot, binding.label)
-                    val handle = LocalCatalogStore(viewModel.getApplication(), CatalogKey(accountId, slot, binding.label))
-                        .openSnapshot(CatalogKind.CHANNELS)
-                    // The profile's search history for the source (the history rows and their switch).
-                    history = viewModel.createRepository(params).getSearchHistory(slot, binding.label)
-                    Triple(binding.label, policy, handle)
-                }
-            }
+            withContext(Dispatchers.IO, w_2(viewModel, params, null, 26) as suspend CoroutineScope.() -> Any?) as GlobalSearchState?
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -54,13 +37,13 @@ class SourceDetailsLoad(
             return
         }
         val current = viewModel.stateFlow.value as GlobalSearchState
-        // Bits cleared: revision (1), policy (4), history (16, the store's or, without a source, none), restoring (64),
-        // enabled (256) and handle (1024).
+        // Bits cleared: revision (1), catalog (2), policy (4), history (16, without a source none), restoring (64),
+        // enabled (256), usesHttp (512) and handle (1024).
         viewModel.stateFlow.value = GlobalSearchState.copy(
-            current, loaded?.first, null, loaded?.second, null, history ?: SearchHistory(2), false, null, loaded?.third != null, false,
-            loaded?.third, null, 0, 0, 0, false, 64170,
+            current, loaded?.revision, loaded?.catalog, loaded?.policy, null, loaded?.history ?: SearchHistory(2), false, null,
+            loaded?.enabled == true, loaded?.usesHttp == true, loaded?.handle, null, 0, 0, 0, false, 63656,
         )
-        if (loaded?.third != null && current.query.isNotBlank()) {
+        if (loaded?.handle != null && current.query.isNotBlank()) {
             viewModel.loadGuide(0, false)
         }
     }

@@ -8,6 +8,7 @@ import app.catalog2.ProfileStore
 import app.catalog2.SourceSelectionStore
 import app.catalog4.LocalProfile
 import app.catalog4.SourceType
+import app.ui4.ChannelListViewModel
 import de.caldebex.app.MainActivity
 import java.util.UUID
 import org.json.JSONArray
@@ -60,8 +61,9 @@ class SearchIndexRefreshTest {
             SourceSelectionStore(activity, accountId, main.id).writeSource(0, source.put("revision", revision).put("importLanguages", JSONArray(listOf("und", ""))))
             ShadowStatFs.registerStats(LocalCatalogStore(activity, CatalogKey(accountId, 0, revision)).databaseFile.parentFile!!, 100000, 100000, 100000)
             val screen = Screen(activity)
-            Gate.passStart(activity, screen, accountId, main.id)
-            Gate.idleUntil { screen.waitFor(50); "next-search" in screen.tags() }
+            val models = Gate.passStart(activity, screen, accountId, main.id)
+            val channelList = models[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
+            Gate.idleUntil { screen.waitFor(50); channelList.state.value.catalogHandle != null && "next-search" in screen.tags() }
 
             screen.tap("next-search")
             Gate.idleUntil { screen.waitFor(50); "global-search-refresh" in screen.tags() }

@@ -69,7 +69,13 @@ class ProviderFactory2(
       val stateHolder = provider.get() as ComposeStateHolder
       app.launch.Navigator(stateHolder)
     }
-        8 -> throw UnsupportedOperationException("not in the build yet: ProviderFactory2 index 8 waits in ProviderFactory2Pending.kt")
+        8 -> {
+      val connectionManager = provider.get() as app.connection.ConnectionManager
+      val adapter = app.ui.ComponentAdapter()
+      // The target is set before the adapter is returned, so callers never see it unset.
+      adapter.target = connectionManager
+      adapter
+    }
         9 -> {
       val context = provider.get() as Context
       app.device.DeviceInfo(context)
@@ -116,7 +122,7 @@ class ProviderFactory2(
       val context = provider.get() as Context
       CatalogConfig(context.packageName)
     }
-        21 -> throw UnsupportedOperationException("not in the build yet: ProviderFactory2 index 21 waits in ProviderFactory2Pending.kt")
+        21 -> app.licensing.LicenseUtils.isInstantApp(provider.get() as Context)
         22 -> {
       val unsupportedHandler = provider.get() as app.nextaction.UnsupportedActionHandler
       // The WeChat Pay handler is optional; fall back when it cannot be loaded.

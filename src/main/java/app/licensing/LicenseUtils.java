@@ -2,7 +2,9 @@ package app.licensing;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
+import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
@@ -14,6 +16,7 @@ import java.time.Instant;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Map;
 
@@ -22,6 +25,55 @@ public abstract class LicenseUtils {
     public static Thread loaderThread;
     public static Context appContext;
     public static Boolean instantAppCached;
+    public static a5.h instantAppChecker;
+
+    public static boolean isInstantApp(Context context) {
+        if (context == null) {
+            throw new IllegalArgumentException("Context must be non-null");
+        }
+        context = context.getApplicationContext();
+        if (context == null) {
+            throw new IllegalStateException("Application context is null!");
+        }
+        if (instantAppCached != null && context.equals(appContext)) {
+            return instantAppCached;
+        }
+        instantAppCached = null;
+        int i = Build.VERSION.SDK_INT;
+        Boolean result = null;
+        if (i >= 26) {
+            if (LicenseUtils.instantAppChecker == null || !context.equals(appContext)) {
+                LicenseUtils.instantAppChecker = new a5.h(context.getPackageManager());
+            }
+            a5.h instantAppChecker = LicenseUtils.instantAppChecker;
+            instantAppChecker.getClass();
+            if (i >= 26) {
+                if (a5.h.o == null) {
+                    try {
+                        a5.h.o = PackageManager.class.getDeclaredMethod("isInstantApp");
+                    } catch (NoSuchMethodException ignored) {}
+                }
+                // skipped when the method can't be found
+                if (a5.h.o != null) {
+                    try {
+                        result = (Boolean) a5.h.o.invoke((PackageManager) instantAppChecker.n);
+                    } catch (InvocationTargetException | IllegalAccessException ignored) {}
+                }
+            }
+        }
+        appContext = context;
+        if (result != null) {
+            instantAppCached = result;
+        } else {
+            try {
+                context.getClassLoader().loadClass("com.google.android.instantapps.supervisor.InstantAppsRuntime");
+                instantAppCached = Boolean.TRUE;
+            } catch (ClassNotFoundException ignored) {
+                instantAppCached = Boolean.FALSE;
+            }
+        }
+        return instantAppCached;
+    }
 
     public static final Instant truncateToHalfHour(Instant instant) {
         long epochSecond = instant.getEpochSecond();

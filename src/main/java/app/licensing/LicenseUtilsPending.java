@@ -87,7 +87,6 @@ import y2.t2;
  * and moves back into LicenseUtils once what it names is in the build.
  */
 public abstract class LicenseUtilsPending extends LicenseUtils implements ae.b_2, a5.i_2 {
-    public static a5.h instantAppChecker;
 
     /**
      * Returns the algorithm value under "alg" or null when missing.
@@ -442,54 +441,6 @@ public abstract class LicenseUtilsPending extends LicenseUtils implements ae.b_2
             view.setTag(R.id.pooling_container_listener_holder_tag, holder);
         }
         return holder;
-    }
-
-    public static boolean isInstantApp(Context context) {
-        if (context == null) {
-            throw new IllegalArgumentException("Context must be non-null");
-        }
-        context = context.getApplicationContext();
-        if (context == null) {
-            throw new IllegalStateException("Application context is null!");
-        }
-        if (instantAppCached != null && context.equals(appContext)) {
-            return instantAppCached;
-        }
-        instantAppCached = null;
-        int i = Build.VERSION.SDK_INT;
-        Boolean result = null;
-        if (i >= 26) {
-            if (LicenseUtils.instantAppChecker == null || !context.equals(appContext)) {
-                LicenseUtils.instantAppChecker = new a5.h(context.getPackageManager());
-            }
-            a5.h instantAppChecker = LicenseUtils.instantAppChecker;
-            instantAppChecker.getClass();
-            if (i >= 26) {
-                if (a5.h.o == null) {
-                    try {
-                        a5.h.o = PackageManager.class.getDeclaredMethod("isInstantApp");
-                    } catch (NoSuchMethodException ignored) {}
-                }
-                // skipped when the method can't be found
-                if (a5.h.o != null) {
-                    try {
-                        result = (Boolean) a5.h.o.invoke((PackageManager) instantAppChecker.n);
-                    } catch (InvocationTargetException | IllegalAccessException ignored) {}
-                }
-            }
-        }
-        appContext = context;
-        if (result != null) {
-            instantAppCached = result;
-        } else {
-            try {
-                context.getClassLoader().loadClass("com.google.android.instantapps.supervisor.InstantAppsRuntime");
-                instantAppCached = Boolean.TRUE;
-            } catch (ClassNotFoundException ignored) {
-                instantAppCached = Boolean.FALSE;
-            }
-        }
-        return instantAppCached;
     }
 
     public static final ArrayList filterKeys(Map<String, ? extends f8.h> map, Function1<? super String, Boolean> tag) {

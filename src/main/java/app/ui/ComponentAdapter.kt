@@ -41,6 +41,9 @@ class ComponentAdapter(
     @JvmField var owner: Any?,
 ) {
 
+    // The payment SDK's injected connection manager (ProviderFactory2 8 builds the adapter with no owner and sets it).
+    @JvmField var target: app.connection.ConnectionManager? = null
+
     fun isEnabledFor(key: String): Boolean {
         return false
     }

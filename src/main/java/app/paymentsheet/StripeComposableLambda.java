@@ -19,7 +19,13 @@ import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import app.form.MeasureBridges;
+import app.placement.LayoutBlock;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
@@ -208,11 +214,21 @@ public final class StripeComposableLambda implements Function3 {
             case 6:
             case 7:
             case 8:
-            case 12:
             case 13:
             case 14:
             case 19:
                 throw new UnsupportedOperationException("not in the build yet: StripeComposableLambda case " + this.id + " (StripeComposableLambdaPending.java, see pending/P5.tsv)");
+            case 12: {
+                MeasureScope $this$measureLayout = (MeasureScope) o1;
+                // Measured with the incoming constraints unchanged, and the layout takes the
+                // placeable's own width and height.
+                Placeable placeable = MeasureBridges.measure((Measurable) o2, MeasureBridges.constraints(o3));
+                int width = placeable.getWidth();
+                int height = placeable.getHeight();
+                f8.o_2 rulers = new f8.o_2(28);
+                LayoutBlock placementBlock = new LayoutBlock(placeable, 2);
+                return $this$measureLayout.layout(width, height, MapsKt.emptyMap(), rulers, placementBlock);
+            }
             case 9: {
                 BoxWithConstraintsScope $this$StripeImage = (BoxWithConstraintsScope) o1;
                 Composer $composer = (Composer) o2;

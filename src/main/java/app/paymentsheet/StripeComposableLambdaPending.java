@@ -146,17 +146,6 @@ public abstract class StripeComposableLambdaPending {
                 $composer.q(false);
                 return spec;
             }
-            case 12: {
-                v2.c1_2 $this$measureLayout = (v2.c1_2) o1;
-                // Measured with the incoming constraints unchanged, and the layout takes the
-                // placeable's own width and height.
-                v2.p1_2 placeable = ((z0_2) o2).v(((u3.a_2) o3).a);
-                int width = placeable.n;
-                int height = placeable.o;
-                f8.o_2 rulers = new f8.o_2(28);
-                b1.o_2 placementBlock = new b1.o_2(placeable, 2);
-                return $this$measureLayout.j0(width, height, rk.v_2.n, rulers, placementBlock);
-            }
             case 13: {
                 v2.c1_2 $this$measureLayoutAligned = (v2.c1_2) o1;
                 z0_2 measurable = (z0_2) o2;

@@ -22,6 +22,7 @@ import app.ui4.MovieState
 import app.ui4.ScreenComposablesKt
 import diagnostics.DiagnosticConsent
 import diagnostics.UploadScheduler
+import kotlinx.coroutines.launch
 
 /**
  * Each instance runs one action chosen by kind. The three slots are untyped, and what each one
@@ -339,7 +340,35 @@ class DispatchTask : Function0<Any?> {
                 }
                 return unit
             }
-            else -> TODO("kind $kind waits in DispatchTaskPending.kt")
+            19 -> {
+                val m_ = third as app.ui4.f2_2
+                val u = app.ui4.f2_2.B(m_, first as Triple<*, *, *>, (second as app.catalog2.e2_2).b)
+                return u
+            }
+            22 -> {
+                val url = first as androidx.compose.foundation.ScrollState
+                val startLoading = second as androidx.compose.runtime.MutableIntState
+                val scope = third as kotlinx.coroutines.CoroutineScope
+                scope.launch(block = app.ui4.PageScroller(url, startLoading, null, 2))
+                return unit
+            }
+            27 -> {
+                val b8 = first as app.ui4.ProfileViewModel
+                val flag = second as MutableState<Any?>
+                val n = third as app.ui4.ProfileForm
+                // The flag is cleared whatever the outcome. B() runs only when the result is
+                // GRANT.
+                flag.value = null
+                if (n.action == app.ui4.ProfileAction.GRANT) {
+                    b8.dismissNotice()
+                }
+                return unit
+            }
+            1, 7, 8, 9, 10 -> TODO("kind $kind waits in DispatchTaskPending.kt")
+            else -> {
+                val u = app.ui4.yb.E(third as app.ui4.yb, first as Triple<*, *, *>, (second as app.catalog2.e2_2).b)
+                return u
+            }
         }
     }
 }

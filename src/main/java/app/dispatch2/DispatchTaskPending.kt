@@ -178,32 +178,4 @@ abstract class DispatchTaskPending : el.a_2 {
                 // view.
                 return null
             }
-            19 -> {
-                val m_ = third as f2_2
-                val u = f2_2.B(m_, first as qk.o_2, (second as e2_2).b)
-                return u
-            }
-            22 -> {
-                val url = first as y2_2
-                val startLoading = second as j1.e1_2
-                val scope = third as rl.y_2
-                rl.a0_2.x(scope, null, null, c4_2(url, startLoading, null, 2), 3)
-                return unit
-            }
-            27 -> {
-                val b8 = first as b8_2
-                val flag = second as y0_2
-                val n = third as n7_2
-                // The flag is cleared whatever the outcome. B() runs only when the result is
-                // GRANT.
-                flag.setValue(null)
-                if (n.a == m7_2.GRANT) {
-                    b8.B()
-                }
-                return unit
-            }
-            else -> {
-                val u = yb.E(third as yb, first as qk.o_2, (second as e2_2).b)
-                return u
-            }
 }

@@ -11,6 +11,8 @@ public final class FormFieldKeys {
     public static final FormFieldKeys w = new FormFieldKeys("card[exp_month]");
     public static final FormFieldKeys x = new FormFieldKeys("card[exp_year]");
     public static final FormFieldKeys DEFAULT = new FormFieldKeys("");
+    /** The second entry of a phone element's values (app.combine.SwitchLambda case 24); its name is not shown: empty here. */
+    public static final FormFieldKeys SECONDARY = new FormFieldKeys("");
     public static final FormFieldKeys PostalCode = new FormFieldKeys("billing_details[address][postal_code]");
     public static final Companion Companion = new Companion();
 

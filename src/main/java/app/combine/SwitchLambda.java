@@ -34,6 +34,25 @@ import app.resultkt.FontMatchHelper;
 import app.screens.ConfirmViewModel;
 import app.screens.LinkViewModel;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import app.compose.SizeModifiers;
+import app.dispatch.SemanticsSetter;
+import app.form.FormFieldKeys;
+import app.form.InputFieldState;
+import app.form.PhoneFieldState;
+import app.form.PhoneFormatter;
+import app.holder.SpacingTokens;
+import app.model.CardBrand;
+import app.model.ScreenDetails;
+import app.model.ScreenEvent;
+import app.value.FormFieldEntry;
+import com.stripe.android.model.LinkBrand;
+import kotlin.collections.MapsKt;
+import kotlin.reflect.KProperty;
+import payment.ui.adapters.TestMetadataProperties;
 import de.caldebex.app.R;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -197,6 +216,77 @@ public final class SwitchLambda implements Function2 {
                             || phoneNumberField.required && value.length() == 0;
                     return new Pair(value, valid);
                 }
+            case 8:
+                {
+                    CardBrand cardBrand = (CardBrand) captured;
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    // Runs the content unless the flags say it can be skipped. The skip branch
+                    // must call skipToGroupEnd to keep the composer's group structure balanced.
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        ImageKt.Image(PainterResources_androidKt.painterResource(cardBrand.icon, composer, 0), null, null, null, null, 0.0F, null,
+                                composer, 56, 124);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 18:
+                {
+                    ScreenEvent screenEvent = (ScreenEvent) captured;
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        int icon = LinkScreens.brandIcon(screenEvent, LinkBrand.Link, null, 12);
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                        Modifier modifier = ModifierBuilders.padding(
+                                SizeModifiers.size(Modifier.Companion, SpacingTokens.size), SpacingTokens.padding);
+                        String description = null;
+                        ScreenDetails details = screenEvent.details;
+                        // With no details the semantics description is null.
+                        if (details != null) {
+                            description = details.description;
+                        }
+                        KProperty[] properties = TestMetadataProperties.properties;
+                        Intrinsics.checkNotNullParameter(modifier, "<this>");
+                        LinkScreens.brandImage(icon, null, alignment,
+                                SemanticsModifierKt.semantics(modifier, false, new SemanticsSetter(description, 8)), composer, 432);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 22:
+                {
+                    InputFieldState inputFieldState = (InputFieldState) captured;
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        InputFieldState.render(inputFieldState, false,
+                                ModifierBuilders.padding(SizeModifiers.size(Modifier.Companion, 24), 16), composer,
+                                432, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 24:
+                {
+                    PhoneFieldState phoneFieldState = (PhoneFieldState) captured;
+                    FormFieldEntry phoneEntry = (FormFieldEntry) first;
+                    PhoneFormatter formatter = (PhoneFormatter) second;
+                    Intrinsics.checkNotNullParameter(phoneEntry, "phoneEntry");
+                    Intrinsics.checkNotNullParameter(formatter, "formatter");
+                    FormFieldKeys key = phoneFieldState.key;
+                    Pair phonePair = new Pair(key, phoneEntry);
+                    FormFieldKeys.Companion.getClass();
+                    FormFieldKeys secondaryKey = FormFieldKeys.SECONDARY;
+                    String phoneNumber = phoneFieldState.field.formatterValue();
+                    FormFieldEntry secondaryEntry = new FormFieldEntry(phoneNumber, true);
+                    // Always returns two entries: the given entry under the field's key, and the
+                    // current phone number under SECONDARY, built as an entry marked true.
+                    return MapsKt.mapOf(new Pair[]{phonePair, new Pair(secondaryKey, secondaryEntry)});
+                }
             case 0:
             case 1:
             case 3:
@@ -204,13 +294,9 @@ public final class SwitchLambda implements Function2 {
             case 5:
             case 6:
             case 7:
-            case 8:
             case 14:
             case 15:
             case 16:
-            case 18:
-            case 22:
-            case 24:
             case 25:
             case 26:
             case 27:

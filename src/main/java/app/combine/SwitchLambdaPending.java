@@ -350,21 +350,6 @@ public abstract class SwitchLambdaPending {
                             new PackedOffsetCoroutine(offsetOwner, x, y, null), 3);
                     return Boolean.TRUE;
                 }
-            case 8:
-                {
-                    CardBrand cardBrand = (CardBrand) captured;
-                    Composer composer = (Composer) first;
-                    int changed = (Integer) second;
-                    // Runs the content unless the flags say it can be skipped. The skip branch
-                    // must call skipToGroupEnd to keep the composer's group structure balanced.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Images.image(AppUtils.painter(cardBrand.icon, composer, 0), null, null, null, null, 0.0F, null,
-                                composer, 56, 124);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
             case 14:
                 {
                     HorizontalAlignFn alignment = (HorizontalAlignFn) captured;
@@ -394,62 +379,6 @@ public abstract class SwitchLambdaPending {
                     // the same (0, 0) packing.
                     long offset = alignment.align(0L, size.packed, direction);
                     return new Color2(offset);
-                }
-            case 18:
-                {
-                    ScreenEvent screenEvent = (ScreenEvent) captured;
-                    Composer composer = (Composer) first;
-                    int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        int icon = LinkScreens.brandIcon(screenEvent, LinkBrand.Link, null, 12);
-                        VerticalAlignment alignment = Alignment.vertical;
-                        Modifier modifier = SizeModifiers.padded(
-                                SizeModifiers.sized(ModifierCompanion.INSTANCE, SpacingTokens.size), SpacingTokens.padding);
-                        String description = null;
-                        ScreenDetails details = screenEvent.details;
-                        // With no details the semantics description is null.
-                        if (details != null) {
-                            description = details.description;
-                        }
-                        CountryArray[] properties = TestMetadataProperties.properties;
-                        Intrinsics.checkNotNullParameter(modifier, "<this>");
-                        LinkScreens.brandImage(icon, null, alignment,
-                                ThemeColors.semantics(modifier, false, new SemanticsSetter(description, 8)), composer, 432);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 22:
-                {
-                    InputFieldState inputFieldState = (InputFieldState) captured;
-                    Composer composer = (Composer) first;
-                    int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        TextFieldDefaults.render(inputFieldState, false,
-                                SizeModifiers.padded(SizeModifiers.sized(ModifierCompanion.INSTANCE, 24), 16), composer,
-                                432, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 24:
-                {
-                    PhoneFieldState phoneFieldState = (PhoneFieldState) captured;
-                    FormFieldEntry phoneEntry = (FormFieldEntry) first;
-                    PhoneFormatter formatter = (PhoneFormatter) second;
-                    Intrinsics.checkNotNullParameter(phoneEntry, "phoneEntry");
-                    Intrinsics.checkNotNullParameter(formatter, "formatter");
-                    FormFieldKeys key = phoneFieldState.key;
-                    Pair2 phonePair = new Pair2(key, phoneEntry);
-                    FormFieldKeys.Companion.getClass();
-                    FormFieldKeys secondaryKey = FormFieldKeys.SECONDARY;
-                    String phoneNumber = phoneFieldState.field.getPhoneNumber();
-                    FormFieldEntry secondaryEntry = new FormFieldEntry(phoneNumber, true);
-                    // Always returns two entries: the given entry under the field's key, and the
-                    // current phone number under SECONDARY, built as an entry marked true.
-                    return AnnotatedStringUtils.mapOfPairs(new Pair2[]{phonePair, new Pair2(secondaryKey, secondaryEntry)});
                 }
             case 25:
                 {

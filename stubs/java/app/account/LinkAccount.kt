@@ -13,6 +13,9 @@ class LinkAccount(
     // Whether the account is saving a new payment method (app.dispatch.ActionDispatcher kind 15): never.
     @JvmField val isSaving: Boolean = false
 
+    // The account's mandate (app.combine.SwitchLambda case 1): none.
+    @JvmField val mandate: app.model.Mandate? = null
+
     fun isVerified(): Boolean = false
 
     fun hasStartedVerification(option: DeliveryOption): Boolean = false

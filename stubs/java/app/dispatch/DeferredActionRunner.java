@@ -4,6 +4,13 @@
 package app.dispatch;
 
 public final class DeferredActionRunner {
+    public DeferredActionRunner() {
+    }
+
+    /** The Link state's deferred action (app.combine.SwitchLambda case 1: kind 2 over the sheet's values and the account). */
+    public DeferredActionRunner(int kind, Object first, Object second) {
+    }
+
     public Object execute() {
         throw new IllegalStateException("Payments are not available");
     }

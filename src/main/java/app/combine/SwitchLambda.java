@@ -53,6 +53,22 @@ import com.stripe.android.model.LinkBrand;
 import kotlin.collections.MapsKt;
 import kotlin.reflect.KProperty;
 import payment.ui.adapters.TestMetadataProperties;
+import app.account.LinkAccount;
+import app.card.CardDetails;
+import app.card.ChallengeDetails;
+import app.dispatch.ActionRunner;
+import app.dispatch.DeferredActionRunner;
+import app.flow.PaymentFlow;
+import app.model.Mandate;
+import app.paymentsheet2.IoUtils;
+import app.state.AccountStateParcelable;
+import app.state.PaymentMethodTypes;
+import app.state.PaymentSheetState;
+import app.ui.compose2.LinkAccountInfo;
+import com.stripe.android.core.ApiConfiguration;
+import com.stripe.android.model.SetupIntent;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 import de.caldebex.app.R;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -287,8 +303,52 @@ public final class SwitchLambda implements Function2 {
                     // current phone number under SECONDARY, built as an entry marked true.
                     return MapsKt.mapOf(new Pair[]{phonePair, new Pair(secondaryKey, secondaryEntry)});
                 }
-            case 0:
             case 1:
+                {
+                    k1_2 params = (k1_2) captured;
+                    ChallengeState sheetState = (ChallengeState) first;
+                    LinkAccountInfo linkAccountInfo = (LinkAccountInfo) second;
+                    Intrinsics.checkNotNullParameter(sheetState, "sheetState");
+                    Intrinsics.checkNotNullParameter(linkAccountInfo, "linkAccountInfo");
+                    LinkAccount account = linkAccountInfo.account;
+                    AccountStateParcelable accountState = params.config;
+                    boolean linkAvailable = accountState.isLinkAvailable();
+                    // A null account leaves both email and mandate null.
+                    String email = account != null ? account.email : null;
+                    boolean linkEnabled = accountState.linkEnabled;
+                    ApiConfiguration.State apiState = accountState.apiState;
+                    boolean enabled = !sheetState.processing;
+                    List paymentMethods = accountState.paymentMethods();
+                    PaymentFlow flow = PaymentFlow.Pay;
+                    boolean setupIntent = accountState.intent instanceof SetupIntent;
+                    // Either all payment method types, or a single-entry list holding Link.
+                    List types = params.allPaymentMethods
+                            ? PaymentMethodTypes.all
+                            : CollectionsKt.listOf(PaymentMethodTypes.Link);
+                    Mandate mandate = null;
+                    if (account != null) {
+                        mandate = account.mandate;
+                    }
+                    PaymentSheetState paymentSheetState = accountState.paymentSheetState;
+                    boolean formComplete;
+                    PaymentSheetState.PaymentSheetForm formState;
+                    // True only when the sheet state and its form state both exist and the form is
+                    // complete.
+                    if (paymentSheetState != null && (formState = paymentSheetState.formState) != null
+                            && formState.isComplete) {
+                        formComplete = true;
+                    } else {
+                        formComplete = false;
+                    }
+                    CardDetails cardDetails = accountState.cardDetails;
+                    ChallengeDetails challengeDetails = accountState.challengeDetails;
+                    LinkBrand brand = accountState.brandFor(account);
+                    return IoUtils.createState(linkAvailable, email, linkEnabled, flow, apiState, enabled,
+                            paymentMethods, null, new ActionRunner(6, params),
+                            new DeferredActionRunner(2, params, account), setupIntent, types, mandate, formComplete,
+                            challengeDetails, cardDetails, brand, 16384);
+                }
+            case 0:
             case 3:
             case 4:
             case 5:

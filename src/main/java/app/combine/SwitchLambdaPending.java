@@ -157,51 +157,6 @@ public abstract class SwitchLambdaPending {
                     canvasState.setContent(ChangedFlags.update(1), composer);
                     return Unit.INSTANCE;
                 }
-            case 1:
-                {
-                    LinkSheetParams params = (LinkSheetParams) captured;
-                    ChallengeState sheetState = (ChallengeState) first;
-                    LinkAccountInfo linkAccountInfo = (LinkAccountInfo) second;
-                    Intrinsics.checkNotNullParameter(sheetState, "sheetState");
-                    Intrinsics.checkNotNullParameter(linkAccountInfo, "linkAccountInfo");
-                    LinkAccount account = linkAccountInfo.account;
-                    AccountStateParcelable accountState = params.config;
-                    boolean linkAvailable = accountState.isLinkAvailable();
-                    // A null account leaves both email and mandate null.
-                    String email = account != null ? account.email : null;
-                    boolean linkEnabled = accountState.linkEnabled;
-                    ApiConfiguration.State apiState = accountState.apiState;
-                    boolean enabled = !sheetState.isProcessing;
-                    List paymentMethods = accountState.paymentMethods();
-                    PaymentFlow flow = PaymentFlow.Pay;
-                    boolean setupIntent = accountState.intent instanceof SetupIntent;
-                    // Either all payment method types, or a single-entry list holding Link.
-                    List types = params.allPaymentMethods
-                            ? PaymentMethodTypes.all
-                            : AnnotatedStringUtils.singletonOf(PaymentMethodTypes.Link);
-                    Mandate mandate = null;
-                    if (account != null) {
-                        mandate = account.mandate;
-                    }
-                    PaymentSheetState paymentSheetState = accountState.paymentSheetState;
-                    boolean formComplete;
-                    FormState formState;
-                    // True only when the sheet state and its form state both exist and the form is
-                    // complete.
-                    if (paymentSheetState != null && (formState = paymentSheetState.formState) != null
-                            && formState.isComplete) {
-                        formComplete = true;
-                    } else {
-                        formComplete = false;
-                    }
-                    CardDetails cardDetails = accountState.cardDetails;
-                    ChallengeDetails challengeDetails = accountState.challengeDetails;
-                    LinkBrand brand = accountState.brandFor(account);
-                    return IoUtils.createState(linkAvailable, email, linkEnabled, flow, apiState, enabled,
-                            paymentMethods, null, new ActionRunner(6, params),
-                            new DeferredActionRunner(2, params, account), setupIntent, types, mandate, formComplete,
-                            challengeDetails, cardDetails, brand, 16384);
-                }
             case 3:
                 {
                     ByteCounter counter = (ByteCounter) captured;

@@ -69,6 +69,7 @@ import com.stripe.android.core.ApiConfiguration;
 import com.stripe.android.model.SetupIntent;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import app.pool.CanvasHost;
 import de.caldebex.app.R;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -349,6 +350,13 @@ public final class SwitchLambda implements Function2 {
                             challengeDetails, cardDetails, brand, 16384);
                 }
             case 0:
+                {
+                    CanvasHost canvasState = (CanvasHost) captured;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    canvasState.setContent(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                    return Unit.INSTANCE;
+                }
             case 3:
             case 4:
             case 5:

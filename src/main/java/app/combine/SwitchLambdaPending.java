@@ -149,14 +149,6 @@ public abstract class SwitchLambdaPending {
     public final Object invoke(Object first, Object second) {
         int caseId = this.caseId;
         switch (caseId) {
-            case 0:
-                {
-                    CanvasState canvasState = (CanvasState) captured;
-                    Composer composer = (Composer) first;
-                    ((Integer) second).getClass();
-                    canvasState.setContent(ChangedFlags.update(1), composer);
-                    return Unit.INSTANCE;
-                }
             case 3:
                 {
                     ByteCounter counter = (ByteCounter) captured;

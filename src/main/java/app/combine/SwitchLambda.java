@@ -70,6 +70,9 @@ import com.stripe.android.model.SetupIntent;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import app.pool.CanvasHost;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import app.ui.compose.AnchorNode;
+import app.unit.Units;
 import de.caldebex.app.R;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -357,9 +360,79 @@ public final class SwitchLambda implements Function2 {
                     canvasState.setContent(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return Unit.INSTANCE;
                 }
+            case 5:
+                {
+                    LayoutCoordinates container = (LayoutCoordinates) captured;
+                    AnchorNode firstNode = (AnchorNode) first;
+                    AnchorNode secondNode = (AnchorNode) second;
+                    LayoutCoordinates firstBounds = firstNode.bounds();
+                    LayoutCoordinates secondBounds = secondNode.bounds();
+                    // Offsets and corners are packed as two float bit patterns: x in the high, y in the low half.
+                    long secondTopLeft = 0L;
+                    long firstBottomRight;
+                    long firstTopLeft;
+                    if (firstBounds != null) {
+                        // 0L packs the offset (0f, 0f), because the float bits of 0.0 are all
+                        // zero. The result is therefore the node's own origin in the container's
+                        // space.
+                        firstTopLeft = CoordinateBridges.localPositionOf(container, firstBounds, 0L);
+                        // The size keeps width in the high half and height in the low half as
+                        // ints, added here to the float position.
+                        float right = Float.intBitsToFloat((int) (firstTopLeft >> 32)) + (int) (Units.size(firstBounds) >> 32);
+                        float top = Float.intBitsToFloat((int) (firstTopLeft & 0xffffffffL));
+                        long size = Units.size(firstBounds);
+                        firstBottomRight = (long) Float.floatToRawIntBits(right) << 32
+                                | Float.floatToRawIntBits(top + (int) (size & 0xffffffffL)) & 0xffffffffL;
+                    } else {
+                        // Without bounds a node collapses to a zero rectangle at the origin. Its
+                        // width and height are then 0, so the side-by-side test fails and the
+                        // comparison falls back to y.
+                        firstBottomRight = 0L;
+                        firstTopLeft = 0L;
+                    }
+                    long secondBottomRight;
+                    if (secondBounds != null) {
+                        secondTopLeft = CoordinateBridges.localPositionOf(container, secondBounds, 0L);
+                        float right = Float.intBitsToFloat((int) (secondTopLeft >> 32)) + (int) (Units.size(secondBounds) >> 32);
+                        float bottom = Float.intBitsToFloat((int) (secondTopLeft & 0xffffffffL))
+                                + (int) (Units.size(secondBounds) & 0xffffffffL);
+                        long rightBits = Float.floatToRawIntBits(right);
+                        secondBottomRight = Float.floatToRawIntBits(bottom) & 0xffffffffL | rightBits << 32;
+                    } else {
+                        secondBottomRight = 0L;
+                    }
+                    int firstBottomBits = (int) (firstBottomRight & 0xffffffffL);
+                    float firstBottom = Float.intBitsToFloat(firstBottomBits);
+                    int firstTopBits = (int) (firstTopLeft & 0xffffffffL);
+                    float firstHeight = firstBottom - Float.intBitsToFloat(firstTopBits);
+                    int firstRightBits = (int) (firstBottomRight >> 32);
+                    float firstRight = Float.intBitsToFloat(firstRightBits);
+                    int firstLeftBits = (int) (firstTopLeft >> 32);
+                    float firstWidth = firstRight - Float.intBitsToFloat(firstLeftBits);
+                    int secondBottomBits = (int) (secondBottomRight & 0xffffffffL);
+                    float secondBottom = Float.intBitsToFloat(secondBottomBits);
+                    int secondTopBits = (int) (secondTopLeft & 0xffffffffL);
+                    float secondHeight = secondBottom - Float.intBitsToFloat(secondTopBits);
+                    int secondRightBits = (int) (secondBottomRight >> 32);
+                    float secondRight = Float.intBitsToFloat(secondRightBits);
+                    int secondLeftBits = (int) (secondTopLeft >> 32);
+                    float secondWidth = secondRight - Float.intBitsToFloat(secondLeftBits);
+                    float overlapTop = Math.max(Float.intBitsToFloat(firstTopBits), Float.intBitsToFloat(secondTopBits));
+                    float verticalOverlap = Math.max(0.0F,
+                            Math.min(Float.intBitsToFloat(firstBottomBits), Float.intBitsToFloat(secondBottomBits)) - overlapTop);
+                    float overlapLeft = Math.max(Float.intBitsToFloat(firstLeftBits), Float.intBitsToFloat(secondLeftBits));
+                    float horizontalOverlap = Math.max(0.0F,
+                            Math.min(Float.intBitsToFloat(firstRightBits), Float.intBitsToFloat(secondRightBits)) - overlapLeft);
+                    // Side by side (mostly overlapping rows, little overlap in columns): compare by x, else by y.
+                    return (verticalOverlap >= firstHeight * 0.5F || verticalOverlap >= secondHeight * 0.5F)
+                            && (horizontalOverlap < firstWidth * 0.5F && horizontalOverlap < secondWidth * 0.5F)
+                            ? new Pair(Float.valueOf(Float.intBitsToFloat(firstLeftBits)),
+                                    Float.valueOf(Float.intBitsToFloat(secondLeftBits)))
+                            : new Pair(Float.valueOf(Float.intBitsToFloat(firstTopBits)),
+                                    Float.valueOf(Float.intBitsToFloat(secondTopBits)));
+                }
             case 3:
             case 4:
-            case 5:
             case 6:
             case 7:
             case 14:

@@ -37,6 +37,10 @@ import app.billing.BillingUnavailableException
 import app.billing.ErrorCode
 import app.billing.VerifiedBillingSnapshot
 import app.catalog4.PlaybackPosition
+import app.catalog4.ServerConfig
+import app.catalog4.ServerType
+import app.catalog4.StreamItem
+import app.catalog4.StreamType
 import app.entitlement.validateEntitlement
 import app.helpers.UiHelpers
 import app.trial.TrialProtectionFactory.parseTrialProtection
@@ -167,6 +171,20 @@ abstract class PaymentUtils : ae.b_2 {
             }
             return false
         }
+
+        @JvmStatic
+        fun isLiveAndValid(model: StreamItem, server: ServerConfig): Boolean =
+            model.type == StreamType.LIVE && when {
+                // A playlist-backed server only needs a non-blank url, and this branch wins even
+                // when the server type is XTREAM_API.
+                server.playlistUrl != null -> model.url?.takeIf { it.isNotBlank() } != null
+                // For Xtream servers the stream id must be 1 to 20 ASCII digits: "12345" passes,
+                // while "12a" or an empty string fails. A null id also fails because the
+                // comparison is against true.
+                server.type == ServerType.XTREAM_API ->
+                    model.streamId?.let { Regex("[0-9]{1,20}").matches(it) } == true
+                else -> false
+            }
 
         @JvmStatic
         fun truncateToHalfHour(offset: Long, period: Long): PlaybackPosition? =

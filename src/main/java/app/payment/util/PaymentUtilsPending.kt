@@ -30,10 +30,6 @@ import app.billing.EntitlementResult
 import app.navigation.b0_2
 import app.ui3.e0_2
 import app.ui3.s2_2
-import app.catalog4.ServerConfig
-import app.catalog4.ServerType
-import app.catalog4.StreamItem
-import app.catalog4.StreamType
 import j1.s_2
 import java.time.Instant
 import java.util.Arrays
@@ -69,20 +65,6 @@ abstract class PaymentUtilsPending : PaymentUtils() {
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
             return provider.W(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name) as f8.n_2
         }
-
-        @JvmStatic
-        fun isLiveAndValid(model: StreamItem, server: ServerConfig): Boolean =
-            model.type == StreamType.LIVE && when {
-                // A playlist-backed server only needs a non-blank url, and this branch wins even
-                // when the server type is XTREAM_API.
-                server.playlistUrl != null -> model.url?.takeIf { it.isNotBlank() } != null
-                // For Xtream servers the stream id must be 1 to 20 ASCII digits: "12345" passes,
-                // while "12a" or an empty string fails. A null id also fails because the
-                // comparison is against true.
-                server.type == ServerType.XTREAM_API ->
-                    model.streamId?.let { Regex("[0-9]{1,20}").matches(it) } == true
-                else -> false
-            }
 
         @JvmStatic
         fun createCornerRadii(

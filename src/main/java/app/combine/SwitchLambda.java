@@ -34,6 +34,45 @@ import app.resultkt.FontMatchHelper;
 import app.screens.ConfirmViewModel;
 import app.screens.LinkViewModel;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import app.compose.SizeModifiers;
+import app.dispatch.SemanticsSetter;
+import app.form.FormFieldKeys;
+import app.form.InputFieldState;
+import app.form.PhoneFieldState;
+import app.form.PhoneFormatter;
+import app.holder.SpacingTokens;
+import app.model.CardBrand;
+import app.model.ScreenDetails;
+import app.model.ScreenEvent;
+import app.value.FormFieldEntry;
+import com.stripe.android.model.LinkBrand;
+import kotlin.collections.MapsKt;
+import kotlin.reflect.KProperty;
+import payment.ui.adapters.TestMetadataProperties;
+import app.account.LinkAccount;
+import app.card.CardDetails;
+import app.card.ChallengeDetails;
+import app.dispatch.ActionRunner;
+import app.dispatch.DeferredActionRunner;
+import app.flow.PaymentFlow;
+import app.model.Mandate;
+import app.paymentsheet2.IoUtils;
+import app.state.AccountStateParcelable;
+import app.state.PaymentMethodTypes;
+import app.state.PaymentSheetState;
+import app.ui.compose2.LinkAccountInfo;
+import com.stripe.android.core.ApiConfiguration;
+import com.stripe.android.model.SetupIntent;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import app.pool.CanvasHost;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import app.ui.compose.AnchorNode;
+import app.unit.Units;
 import de.caldebex.app.R;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -197,20 +236,208 @@ public final class SwitchLambda implements Function2 {
                             || phoneNumberField.required && value.length() == 0;
                     return new Pair(value, valid);
                 }
-            case 0:
+            case 8:
+                {
+                    CardBrand cardBrand = (CardBrand) captured;
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    // Runs the content unless the flags say it can be skipped. The skip branch
+                    // must call skipToGroupEnd to keep the composer's group structure balanced.
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        ImageKt.Image(PainterResources_androidKt.painterResource(cardBrand.icon, composer, 0), null, null, null, null, 0.0F, null,
+                                composer, 56, 124);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 18:
+                {
+                    ScreenEvent screenEvent = (ScreenEvent) captured;
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        int icon = LinkScreens.brandIcon(screenEvent, LinkBrand.Link, null, 12);
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                        Modifier modifier = ModifierBuilders.padding(
+                                SizeModifiers.size(Modifier.Companion, SpacingTokens.size), SpacingTokens.padding);
+                        String description = null;
+                        ScreenDetails details = screenEvent.details;
+                        // With no details the semantics description is null.
+                        if (details != null) {
+                            description = details.description;
+                        }
+                        KProperty[] properties = TestMetadataProperties.properties;
+                        Intrinsics.checkNotNullParameter(modifier, "<this>");
+                        LinkScreens.brandImage(icon, null, alignment,
+                                SemanticsModifierKt.semantics(modifier, false, new SemanticsSetter(description, 8)), composer, 432);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 22:
+                {
+                    InputFieldState inputFieldState = (InputFieldState) captured;
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        InputFieldState.render(inputFieldState, false,
+                                ModifierBuilders.padding(SizeModifiers.size(Modifier.Companion, 24), 16), composer,
+                                432, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 24:
+                {
+                    PhoneFieldState phoneFieldState = (PhoneFieldState) captured;
+                    FormFieldEntry phoneEntry = (FormFieldEntry) first;
+                    PhoneFormatter formatter = (PhoneFormatter) second;
+                    Intrinsics.checkNotNullParameter(phoneEntry, "phoneEntry");
+                    Intrinsics.checkNotNullParameter(formatter, "formatter");
+                    FormFieldKeys key = phoneFieldState.key;
+                    Pair phonePair = new Pair(key, phoneEntry);
+                    FormFieldKeys.Companion.getClass();
+                    FormFieldKeys secondaryKey = FormFieldKeys.SECONDARY;
+                    String phoneNumber = phoneFieldState.field.formatterValue();
+                    FormFieldEntry secondaryEntry = new FormFieldEntry(phoneNumber, true);
+                    // Always returns two entries: the given entry under the field's key, and the
+                    // current phone number under SECONDARY, built as an entry marked true.
+                    return MapsKt.mapOf(new Pair[]{phonePair, new Pair(secondaryKey, secondaryEntry)});
+                }
             case 1:
+                {
+                    k1_2 params = (k1_2) captured;
+                    ChallengeState sheetState = (ChallengeState) first;
+                    LinkAccountInfo linkAccountInfo = (LinkAccountInfo) second;
+                    Intrinsics.checkNotNullParameter(sheetState, "sheetState");
+                    Intrinsics.checkNotNullParameter(linkAccountInfo, "linkAccountInfo");
+                    LinkAccount account = linkAccountInfo.account;
+                    AccountStateParcelable accountState = params.config;
+                    boolean linkAvailable = accountState.isLinkAvailable();
+                    // A null account leaves both email and mandate null.
+                    String email = account != null ? account.email : null;
+                    boolean linkEnabled = accountState.linkEnabled;
+                    ApiConfiguration.State apiState = accountState.apiState;
+                    boolean enabled = !sheetState.processing;
+                    List paymentMethods = accountState.paymentMethods();
+                    PaymentFlow flow = PaymentFlow.Pay;
+                    boolean setupIntent = accountState.intent instanceof SetupIntent;
+                    // Either all payment method types, or a single-entry list holding Link.
+                    List types = params.allPaymentMethods
+                            ? PaymentMethodTypes.all
+                            : CollectionsKt.listOf(PaymentMethodTypes.Link);
+                    Mandate mandate = null;
+                    if (account != null) {
+                        mandate = account.mandate;
+                    }
+                    PaymentSheetState paymentSheetState = accountState.paymentSheetState;
+                    boolean formComplete;
+                    PaymentSheetState.PaymentSheetForm formState;
+                    // True only when the sheet state and its form state both exist and the form is
+                    // complete.
+                    if (paymentSheetState != null && (formState = paymentSheetState.formState) != null
+                            && formState.isComplete) {
+                        formComplete = true;
+                    } else {
+                        formComplete = false;
+                    }
+                    CardDetails cardDetails = accountState.cardDetails;
+                    ChallengeDetails challengeDetails = accountState.challengeDetails;
+                    LinkBrand brand = accountState.brandFor(account);
+                    return IoUtils.createState(linkAvailable, email, linkEnabled, flow, apiState, enabled,
+                            paymentMethods, null, new ActionRunner(6, params),
+                            new DeferredActionRunner(2, params, account), setupIntent, types, mandate, formComplete,
+                            challengeDetails, cardDetails, brand, 16384);
+                }
+            case 0:
+                {
+                    CanvasHost canvasState = (CanvasHost) captured;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    canvasState.setContent(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    LayoutCoordinates container = (LayoutCoordinates) captured;
+                    AnchorNode firstNode = (AnchorNode) first;
+                    AnchorNode secondNode = (AnchorNode) second;
+                    LayoutCoordinates firstBounds = firstNode.bounds();
+                    LayoutCoordinates secondBounds = secondNode.bounds();
+                    // Offsets and corners are packed as two float bit patterns: x in the high, y in the low half.
+                    long secondTopLeft = 0L;
+                    long firstBottomRight;
+                    long firstTopLeft;
+                    if (firstBounds != null) {
+                        // 0L packs the offset (0f, 0f), because the float bits of 0.0 are all
+                        // zero. The result is therefore the node's own origin in the container's
+                        // space.
+                        firstTopLeft = CoordinateBridges.localPositionOf(container, firstBounds, 0L);
+                        // The size keeps width in the high half and height in the low half as
+                        // ints, added here to the float position.
+                        float right = Float.intBitsToFloat((int) (firstTopLeft >> 32)) + (int) (Units.size(firstBounds) >> 32);
+                        float top = Float.intBitsToFloat((int) (firstTopLeft & 0xffffffffL));
+                        long size = Units.size(firstBounds);
+                        firstBottomRight = (long) Float.floatToRawIntBits(right) << 32
+                                | Float.floatToRawIntBits(top + (int) (size & 0xffffffffL)) & 0xffffffffL;
+                    } else {
+                        // Without bounds a node collapses to a zero rectangle at the origin. Its
+                        // width and height are then 0, so the side-by-side test fails and the
+                        // comparison falls back to y.
+                        firstBottomRight = 0L;
+                        firstTopLeft = 0L;
+                    }
+                    long secondBottomRight;
+                    if (secondBounds != null) {
+                        secondTopLeft = CoordinateBridges.localPositionOf(container, secondBounds, 0L);
+                        float right = Float.intBitsToFloat((int) (secondTopLeft >> 32)) + (int) (Units.size(secondBounds) >> 32);
+                        float bottom = Float.intBitsToFloat((int) (secondTopLeft & 0xffffffffL))
+                                + (int) (Units.size(secondBounds) & 0xffffffffL);
+                        long rightBits = Float.floatToRawIntBits(right);
+                        secondBottomRight = Float.floatToRawIntBits(bottom) & 0xffffffffL | rightBits << 32;
+                    } else {
+                        secondBottomRight = 0L;
+                    }
+                    int firstBottomBits = (int) (firstBottomRight & 0xffffffffL);
+                    float firstBottom = Float.intBitsToFloat(firstBottomBits);
+                    int firstTopBits = (int) (firstTopLeft & 0xffffffffL);
+                    float firstHeight = firstBottom - Float.intBitsToFloat(firstTopBits);
+                    int firstRightBits = (int) (firstBottomRight >> 32);
+                    float firstRight = Float.intBitsToFloat(firstRightBits);
+                    int firstLeftBits = (int) (firstTopLeft >> 32);
+                    float firstWidth = firstRight - Float.intBitsToFloat(firstLeftBits);
+                    int secondBottomBits = (int) (secondBottomRight & 0xffffffffL);
+                    float secondBottom = Float.intBitsToFloat(secondBottomBits);
+                    int secondTopBits = (int) (secondTopLeft & 0xffffffffL);
+                    float secondHeight = secondBottom - Float.intBitsToFloat(secondTopBits);
+                    int secondRightBits = (int) (secondBottomRight >> 32);
+                    float secondRight = Float.intBitsToFloat(secondRightBits);
+                    int secondLeftBits = (int) (secondTopLeft >> 32);
+                    float secondWidth = secondRight - Float.intBitsToFloat(secondLeftBits);
+                    float overlapTop = Math.max(Float.intBitsToFloat(firstTopBits), Float.intBitsToFloat(secondTopBits));
+                    float verticalOverlap = Math.max(0.0F,
+                            Math.min(Float.intBitsToFloat(firstBottomBits), Float.intBitsToFloat(secondBottomBits)) - overlapTop);
+                    float overlapLeft = Math.max(Float.intBitsToFloat(firstLeftBits), Float.intBitsToFloat(secondLeftBits));
+                    float horizontalOverlap = Math.max(0.0F,
+                            Math.min(Float.intBitsToFloat(firstRightBits), Float.intBitsToFloat(secondRightBits)) - overlapLeft);
+                    // Side by side (mostly overlapping rows, little overlap in columns): compare by x, else by y.
+                    return (verticalOverlap >= firstHeight * 0.5F || verticalOverlap >= secondHeight * 0.5F)
+                            && (horizontalOverlap < firstWidth * 0.5F && horizontalOverlap < secondWidth * 0.5F)
+                            ? new Pair(Float.valueOf(Float.intBitsToFloat(firstLeftBits)),
+                                    Float.valueOf(Float.intBitsToFloat(secondLeftBits)))
+                            : new Pair(Float.valueOf(Float.intBitsToFloat(firstTopBits)),
+                                    Float.valueOf(Float.intBitsToFloat(secondTopBits)));
+                }
             case 3:
             case 4:
-            case 5:
             case 6:
             case 7:
-            case 8:
             case 14:
             case 15:
             case 16:
-            case 18:
-            case 22:
-            case 24:
             case 25:
             case 26:
             case 27:

@@ -149,59 +149,6 @@ public abstract class SwitchLambdaPending {
     public final Object invoke(Object first, Object second) {
         int caseId = this.caseId;
         switch (caseId) {
-            case 0:
-                {
-                    CanvasState canvasState = (CanvasState) captured;
-                    Composer composer = (Composer) first;
-                    ((Integer) second).getClass();
-                    canvasState.setContent(ChangedFlags.update(1), composer);
-                    return Unit.INSTANCE;
-                }
-            case 1:
-                {
-                    LinkSheetParams params = (LinkSheetParams) captured;
-                    ChallengeState sheetState = (ChallengeState) first;
-                    LinkAccountInfo linkAccountInfo = (LinkAccountInfo) second;
-                    Intrinsics.checkNotNullParameter(sheetState, "sheetState");
-                    Intrinsics.checkNotNullParameter(linkAccountInfo, "linkAccountInfo");
-                    LinkAccount account = linkAccountInfo.account;
-                    AccountStateParcelable accountState = params.config;
-                    boolean linkAvailable = accountState.isLinkAvailable();
-                    // A null account leaves both email and mandate null.
-                    String email = account != null ? account.email : null;
-                    boolean linkEnabled = accountState.linkEnabled;
-                    ApiConfiguration.State apiState = accountState.apiState;
-                    boolean enabled = !sheetState.isProcessing;
-                    List paymentMethods = accountState.paymentMethods();
-                    PaymentFlow flow = PaymentFlow.Pay;
-                    boolean setupIntent = accountState.intent instanceof SetupIntent;
-                    // Either all payment method types, or a single-entry list holding Link.
-                    List types = params.allPaymentMethods
-                            ? PaymentMethodTypes.all
-                            : AnnotatedStringUtils.singletonOf(PaymentMethodTypes.Link);
-                    Mandate mandate = null;
-                    if (account != null) {
-                        mandate = account.mandate;
-                    }
-                    PaymentSheetState paymentSheetState = accountState.paymentSheetState;
-                    boolean formComplete;
-                    FormState formState;
-                    // True only when the sheet state and its form state both exist and the form is
-                    // complete.
-                    if (paymentSheetState != null && (formState = paymentSheetState.formState) != null
-                            && formState.isComplete) {
-                        formComplete = true;
-                    } else {
-                        formComplete = false;
-                    }
-                    CardDetails cardDetails = accountState.cardDetails;
-                    ChallengeDetails challengeDetails = accountState.challengeDetails;
-                    LinkBrand brand = accountState.brandFor(account);
-                    return IoUtils.createState(linkAvailable, email, linkEnabled, flow, apiState, enabled,
-                            paymentMethods, null, new ActionRunner(6, params),
-                            new DeferredActionRunner(2, params, account), setupIntent, types, mandate, formComplete,
-                            challengeDetails, cardDetails, brand, 16384);
-                }
             case 3:
                 {
                     ByteCounter counter = (ByteCounter) captured;
@@ -227,77 +174,6 @@ public abstract class SwitchLambdaPending {
                     TextFieldRenderer.render(viewState, context, false, text, position, textFieldHolder.wireEnabled,
                             new DispatchFunction(9, textFieldHolder, context));
                     return Unit.INSTANCE;
-                }
-            case 5:
-                {
-                    Bounds container = (Bounds) captured;
-                    AnchorNode firstNode = (AnchorNode) first;
-                    AnchorNode secondNode = (AnchorNode) second;
-                    Bounds firstBounds = firstNode.bounds();
-                    Bounds secondBounds = secondNode.bounds();
-                    // Offsets and corners are packed as two float bit patterns: x in the high, y in the low half.
-                    long secondTopLeft = 0L;
-                    long firstBottomRight;
-                    long firstTopLeft;
-                    if (firstBounds != null) {
-                        // 0L packs the offset (0f, 0f), because the float bits of 0.0 are all
-                        // zero. The result is therefore the node's own origin in the container's
-                        // space.
-                        firstTopLeft = container.localPositionOf(firstBounds, 0L);
-                        // The size keeps width in the high half and height in the low half as
-                        // ints, added here to the float position.
-                        float right = Float.intBitsToFloat((int) (firstTopLeft >> 32)) + (int) (firstBounds.size() >> 32);
-                        float top = Float.intBitsToFloat((int) (firstTopLeft & 0xffffffffL));
-                        long size = firstBounds.size();
-                        firstBottomRight = (long) Float.floatToRawIntBits(right) << 32
-                                | Float.floatToRawIntBits(top + (int) (size & 0xffffffffL)) & 0xffffffffL;
-                    } else {
-                        // Without bounds a node collapses to a zero rectangle at the origin. Its
-                        // width and height are then 0, so the side-by-side test fails and the
-                        // comparison falls back to y.
-                        firstBottomRight = 0L;
-                        firstTopLeft = 0L;
-                    }
-                    long secondBottomRight;
-                    if (secondBounds != null) {
-                        secondTopLeft = container.localPositionOf(secondBounds, 0L);
-                        float right = Float.intBitsToFloat((int) (secondTopLeft >> 32)) + (int) (secondBounds.size() >> 32);
-                        float bottom = Float.intBitsToFloat((int) (secondTopLeft & 0xffffffffL))
-                                + (int) (secondBounds.size() & 0xffffffffL);
-                        long rightBits = Float.floatToRawIntBits(right);
-                        secondBottomRight = Float.floatToRawIntBits(bottom) & 0xffffffffL | rightBits << 32;
-                    } else {
-                        secondBottomRight = 0L;
-                    }
-                    int firstBottomBits = (int) (firstBottomRight & 0xffffffffL);
-                    float firstBottom = Float.intBitsToFloat(firstBottomBits);
-                    int firstTopBits = (int) (firstTopLeft & 0xffffffffL);
-                    float firstHeight = firstBottom - Float.intBitsToFloat(firstTopBits);
-                    int firstRightBits = (int) (firstBottomRight >> 32);
-                    float firstRight = Float.intBitsToFloat(firstRightBits);
-                    int firstLeftBits = (int) (firstTopLeft >> 32);
-                    float firstWidth = firstRight - Float.intBitsToFloat(firstLeftBits);
-                    int secondBottomBits = (int) (secondBottomRight & 0xffffffffL);
-                    float secondBottom = Float.intBitsToFloat(secondBottomBits);
-                    int secondTopBits = (int) (secondTopLeft & 0xffffffffL);
-                    float secondHeight = secondBottom - Float.intBitsToFloat(secondTopBits);
-                    int secondRightBits = (int) (secondBottomRight >> 32);
-                    float secondRight = Float.intBitsToFloat(secondRightBits);
-                    int secondLeftBits = (int) (secondTopLeft >> 32);
-                    float secondWidth = secondRight - Float.intBitsToFloat(secondLeftBits);
-                    float overlapTop = Math.max(Float.intBitsToFloat(firstTopBits), Float.intBitsToFloat(secondTopBits));
-                    float verticalOverlap = Math.max(0.0F,
-                            Math.min(Float.intBitsToFloat(firstBottomBits), Float.intBitsToFloat(secondBottomBits)) - overlapTop);
-                    float overlapLeft = Math.max(Float.intBitsToFloat(firstLeftBits), Float.intBitsToFloat(secondLeftBits));
-                    float horizontalOverlap = Math.max(0.0F,
-                            Math.min(Float.intBitsToFloat(firstRightBits), Float.intBitsToFloat(secondRightBits)) - overlapLeft);
-                    // Side by side (mostly overlapping rows, little overlap in columns): compare by x, else by y.
-                    return (verticalOverlap >= firstHeight * 0.5F || verticalOverlap >= secondHeight * 0.5F)
-                            && (horizontalOverlap < firstWidth * 0.5F && horizontalOverlap < secondWidth * 0.5F)
-                            ? FloatRange.pairOf(Float.valueOf(Float.intBitsToFloat(firstLeftBits)),
-                                    Float.valueOf(Float.intBitsToFloat(secondLeftBits)))
-                            : FloatRange.pairOf(Float.valueOf(Float.intBitsToFloat(firstTopBits)),
-                                    Float.valueOf(Float.intBitsToFloat(secondTopBits)));
                 }
             case 6:
                 {
@@ -350,21 +226,6 @@ public abstract class SwitchLambdaPending {
                             new PackedOffsetCoroutine(offsetOwner, x, y, null), 3);
                     return Boolean.TRUE;
                 }
-            case 8:
-                {
-                    CardBrand cardBrand = (CardBrand) captured;
-                    Composer composer = (Composer) first;
-                    int changed = (Integer) second;
-                    // Runs the content unless the flags say it can be skipped. The skip branch
-                    // must call skipToGroupEnd to keep the composer's group structure balanced.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Images.image(AppUtils.painter(cardBrand.icon, composer, 0), null, null, null, null, 0.0F, null,
-                                composer, 56, 124);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
             case 14:
                 {
                     HorizontalAlignFn alignment = (HorizontalAlignFn) captured;
@@ -394,62 +255,6 @@ public abstract class SwitchLambdaPending {
                     // the same (0, 0) packing.
                     long offset = alignment.align(0L, size.packed, direction);
                     return new Color2(offset);
-                }
-            case 18:
-                {
-                    ScreenEvent screenEvent = (ScreenEvent) captured;
-                    Composer composer = (Composer) first;
-                    int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        int icon = LinkScreens.brandIcon(screenEvent, LinkBrand.Link, null, 12);
-                        VerticalAlignment alignment = Alignment.vertical;
-                        Modifier modifier = SizeModifiers.padded(
-                                SizeModifiers.sized(ModifierCompanion.INSTANCE, SpacingTokens.size), SpacingTokens.padding);
-                        String description = null;
-                        ScreenDetails details = screenEvent.details;
-                        // With no details the semantics description is null.
-                        if (details != null) {
-                            description = details.description;
-                        }
-                        CountryArray[] properties = TestMetadataProperties.properties;
-                        Intrinsics.checkNotNullParameter(modifier, "<this>");
-                        LinkScreens.brandImage(icon, null, alignment,
-                                ThemeColors.semantics(modifier, false, new SemanticsSetter(description, 8)), composer, 432);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 22:
-                {
-                    InputFieldState inputFieldState = (InputFieldState) captured;
-                    Composer composer = (Composer) first;
-                    int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        TextFieldDefaults.render(inputFieldState, false,
-                                SizeModifiers.padded(SizeModifiers.sized(ModifierCompanion.INSTANCE, 24), 16), composer,
-                                432, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 24:
-                {
-                    PhoneFieldState phoneFieldState = (PhoneFieldState) captured;
-                    FormFieldEntry phoneEntry = (FormFieldEntry) first;
-                    PhoneFormatter formatter = (PhoneFormatter) second;
-                    Intrinsics.checkNotNullParameter(phoneEntry, "phoneEntry");
-                    Intrinsics.checkNotNullParameter(formatter, "formatter");
-                    FormFieldKeys key = phoneFieldState.key;
-                    Pair2 phonePair = new Pair2(key, phoneEntry);
-                    FormFieldKeys.Companion.getClass();
-                    FormFieldKeys secondaryKey = FormFieldKeys.SECONDARY;
-                    String phoneNumber = phoneFieldState.field.getPhoneNumber();
-                    FormFieldEntry secondaryEntry = new FormFieldEntry(phoneNumber, true);
-                    // Always returns two entries: the given entry under the field's key, and the
-                    // current phone number under SECONDARY, built as an entry marked true.
-                    return AnnotatedStringUtils.mapOfPairs(new Pair2[]{phonePair, new Pair2(secondaryKey, secondaryEntry)});
                 }
             case 25:
                 {

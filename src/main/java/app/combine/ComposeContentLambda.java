@@ -409,6 +409,14 @@ public final class ComposeContentLambda implements Function2 {
                 }
                 return unit;
             }
+            case 25: {
+                java.util.List list = (java.util.List) first;
+                java.util.Collection arg = (java.util.Collection) second;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).intValue();
+                cn.b_2.i(list, arg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
             case 28: {
                 ge.f_2 state = (ge.f_2) first;
                 CustomerSheetActivity customerSheetActivity = (CustomerSheetActivity) second;

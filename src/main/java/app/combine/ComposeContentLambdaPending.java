@@ -26,8 +26,6 @@ import app.ui3.j2_2;
 
 import j1.t2;
 
-import java.util.Collection;
-import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
@@ -167,14 +165,6 @@ public abstract class ComposeContentLambdaPending implements el.d_2 {
                 j1.s_2 composer = (j1.s_2) arg1;
                 ((Integer) arg2).intValue();
                 content.a(body, composer, j1.t_2.P(7));
-                return qk.y_2.a;
-            }
-            case 25: {
-                List list = (List) first;
-                Collection arg = (Collection) second;
-                j1.s_2 composer = (j1.s_2) arg1;
-                ((Integer) arg2).intValue();
-                cn.b_2.i(list, arg, composer, j1.t_2.P(1));
                 return qk.y_2.a;
             }
             case 26: {

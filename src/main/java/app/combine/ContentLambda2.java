@@ -559,6 +559,26 @@ public final class ContentLambda2 implements Function2 {
                         app.resultkt.FontMatchHelper.match(resultSource, function3, key, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
                         return unit;
                     }
+                case 13:
+                    {
+                        app.next.ui.IconKind kind = (app.next.ui.IconKind) first;
+                        Modifier modifier4 = (Modifier) third;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl content5 = (androidx.compose.runtime.internal.ComposableLambdaImpl) second;
+                        Composer composer11 = (Composer) obj;
+                        ((Integer) obj2).intValue();
+                        app.next.ui.NextScreensKt.iconContainer(kind, modifier4, content5, composer11, RecomposeScopeImplKt.updateChangedFlags(385));
+                        return unit;
+                    }
+                case 14:
+                    {
+                        app.next.ui.IconKind kind2 = (app.next.ui.IconKind) first;
+                        Function1 function4 = (Function1) second;
+                        Long value = (Long) third;
+                        Composer composer12 = (Composer) obj;
+                        ((Integer) obj2).intValue();
+                        app.next.ui.NextScreensKt.iconValueRow(kind2, function4, value, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
+                        return unit;
+                    }
                 case 15:
                     {
                         Function2 content6 = (Function2) first;

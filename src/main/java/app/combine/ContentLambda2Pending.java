@@ -202,24 +202,4 @@ public abstract class ContentLambda2Pending {
                         rl.a0_2.x(scope, null, null, new f1.h(floatValue2, node, target2, null), 3);
                         return unit;
                     }
-                case 13:
-                    {
-                        app.next.ui.IconKind kind = (app.next.ui.IconKind) first;
-                        x1.r_2 modifier4 = (x1.r_2) third;
-                        r1.d_2 content5 = (r1.d_2) second;
-                        j1.s_2 composer11 = (j1.s_2) obj;
-                        ((Integer) obj2).intValue();
-                        app.next.ui.NextScreensKt.iconContainer(kind, modifier4, content5, composer11, j1.t_2.P(385));
-                        return unit;
-                    }
-                case 14:
-                    {
-                        app.next.ui.IconKind kind2 = (app.next.ui.IconKind) first;
-                        Function1 function4 = (Function1) second;
-                        Long value = (Long) third;
-                        j1.s_2 composer12 = (j1.s_2) obj;
-                        ((Integer) obj2).intValue();
-                        app.next.ui.NextScreensKt.iconValueRow(kind2, function4, value, composer12, j1.t_2.P(1));
-                        return unit;
-                    }
 }

@@ -8,6 +8,40 @@ import app.next.ui.ItemComposables;
 import app.confirmation.PaymentFlowUtils;
 import app.ui.compose.JavaComposables;
 
+import app.catalog4.Channel;
+import app.catalog4.ContentType;
+import app.compose.Arrangements;
+import app.compose.ModifierBuilders;
+import app.compose.SizeModifiers;
+import app.locale.LocalizedStrings;
+import app.ui.compose.ComposeUpdater;
+import app.ui3.Texts;
+import app.ui4.BadgeKind;
+import app.ui4.CoverArtKt;
+import app.ui4.LicenseScreens;
+import app.ui4.LiveColors;
+import app.ui4.WatchedControls;
+import de.caldebex.app.R;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -138,7 +172,128 @@ public final class ContentLambda implements Function2 {
                     return unit;
                 }
             case 11:
-                throw new UnsupportedOperationException("not in the build yet: ContentLambda kind 11 (ContentLambdaPending.java, see pending/P5.tsv)");
+                {
+                    // Builds a row containing a 44-size box (live badge plus logo), a 14-wide
+                    // spacer, and a full-width column (optional watch controls, name, and a
+                    // type/group line).
+                    Channel channel = (Channel) target;
+                    ContentType contentType = channel.content;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        Modifier modifier = ModifierBuilders.padding(companion, 16, 8, 0);
+                        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
+                        long hash = composer.getCompositeKeyHashCode();
+                        // Folds the 64-bit key hash into an int by XOR-ing its high and low
+                        // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
+                        int key = (int) (hash ^ hash >>> 32);
+                        CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                        Modifier modifierWithKey = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        // A node is created on first insertion and reused on recomposition.
+                        // Policy, locals, key and modifier are then applied in this order before
+                        // any children are emitted.
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+                        Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.set(setDensity, composer, compositionContext);
+                        Integer keyBoxed = key;
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUpdater.setKeyHash(composer, keyBoxed, setHash);
+                        // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.set(setModifier, composer, modifierWithKey);
+                        Modifier innerModifier = SizeModifiers.size(companion, 44);
+                        MeasurePolicy density = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        // The key hash is read again for each node, because the composer's
+                        // position has moved since the outer row was started.
+                        long hash1 = composer.getCompositeKeyHashCode();
+                        int key1 = (int) (hash1 ^ hash1 >>> 32);
+                        CompositionLocalMap compositionContext1 = composer.getCurrentCompositionLocalMap();
+                        Modifier innerModifierWithKey = ComposedModifierKt.materializeModifier(composer, innerModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(setMeasurePolicy, composer, density);
+                        ComposeUpdater.set(setDensity, composer, compositionContext1);
+                        ComposeUpdater.setKeyHash(composer, key1, setHash);
+                        ComposeUpdater.set(setModifier, composer, innerModifierWithKey);
+                        ContentType typeInfo = ContentType.LIVE;
+                        String label = null;
+                        // The badge is passed only for LIVE channels. Every other type passes
+                        // null.
+                        LicenseScreens.badge(contentType == typeInfo ? BadgeKind.LIVE : null, null, LiveColors.success, composer, 384, 2);
+                        CoverArtKt.CoverImage(channel.source, BoxScopeInstance.INSTANCE.matchParentSize(companion), ContentScale.Companion.getFit(), null, composer, 384, 8);
+                        // Closes the box node, so the spacer and column become siblings of the box
+                        // inside the row.
+                        composer.endNode();
+                        SpacerKt.Spacer(SizeModifiers.width(companion, 14), composer, 6);
+                        Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(3), Alignment.Companion.getStart(), composer, 6);
+                        long hash2 = composer.getCompositeKeyHashCode();
+                        int key2 = (int) (hash2 ^ hash2 >>> 32);
+                        CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+                        Modifier fillModifierWithKey = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposeUpdater.set(setDensity, composer, compositionContext2);
+                        ComposeUpdater.setKeyHash(composer, key2, setHash);
+                        ComposeUpdater.set(setModifier, composer, fillModifierWithKey);
+                        // Each branch opens a group with its own key, and the endReplaceGroup below
+                        // closes whichever one was opened. This keeps the group nesting balanced
+                        // on both paths.
+                        if (flag) {
+                            composer.startReplaceGroup(883519672);
+                            WatchedControls.watchedBadge(channel.getDisplayLabel(), composer, 0);
+                        } else {
+                            composer.startReplaceGroup(1604698114);
+                        }
+                        composer.endReplaceGroup();
+                        Texts.text(channel.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241662);
+                        // STREAM is treated like a missing type, so it contributes no display
+                        // name. In that case, and when the type is null, the label stays null.
+                        if (contentType == ContentType.STREAM) {
+                            contentType = null;
+                        }
+                        if (contentType != null) {
+                            label = contentType.displayName();
+                        }
+                        String group = channel.group;
+                        // An empty group name is replaced by a localized fallback text, so the
+                        // second line always has a group part.
+                        if (group.length() == 0) {
+                            Object[] args = new Object[0];
+                            group = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_a3a1dc0365db, "Ohne Kategorie", args);
+                        }
+                        String joined = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{label, group}), " · ", "", "", -1, "...", null);
+                        TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                        Texts.text(joined, null, graphics.ColorOps.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                textStyle, composer, 0, 0, 131066);
+                        // Closes the column first, then the row. These must mirror the two
+                        // startReusableNode calls still open.
+                        composer.endNode();
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 12:
                 {
                     MutableState state = (MutableState) target;

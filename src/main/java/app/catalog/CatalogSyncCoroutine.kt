@@ -569,7 +569,7 @@ suspend fun resolveSourceState(
     )
 }
 
-// openSearchResult of the first commit's CatalogSyncCoroutine.kt, run by app.loaders.RepositoryTask 10
+// openSearchResult, run by app.loaders.RepositoryTask 10
 // (ChannelListViewModel.openHandle). It belongs in CatalogSyncCoroutine.kt, claimed by h4 this session.
 
 suspend fun CoroutineScope.openSearchResult(

@@ -569,8 +569,7 @@ suspend fun resolveSourceState(
     )
 }
 
-// openSearchResult, run by app.loaders.RepositoryTask 10
-// (ChannelListViewModel.openHandle). It belongs in CatalogSyncCoroutine.kt, claimed by h4 this session.
+// openSearchResult, run by app.loaders.RepositoryTask 10 (ChannelListViewModel.openHandle).
 
 suspend fun CoroutineScope.openSearchResult(
     viewModel: ChannelListViewModel,

@@ -340,11 +340,6 @@ class DispatchTask : Function0<Any?> {
                 }
                 return unit
             }
-            19 -> {
-                val m_ = third as app.ui4.f2_2
-                val u = app.ui4.f2_2.B(m_, first as Triple<*, *, *>, (second as app.catalog2.e2_2).b)
-                return u
-            }
             22 -> {
                 val url = first as androidx.compose.foundation.ScrollState
                 val startLoading = second as androidx.compose.runtime.MutableIntState
@@ -364,11 +359,7 @@ class DispatchTask : Function0<Any?> {
                 }
                 return unit
             }
-            1, 7, 8, 9, 10 -> TODO("kind $kind waits in DispatchTaskPending.kt")
-            else -> {
-                val u = app.ui4.yb.E(third as app.ui4.yb, first as Triple<*, *, *>, (second as app.catalog2.e2_2).b)
-                return u
-            }
+            else -> TODO("kind $kind waits in DispatchTaskPending.kt")
         }
     }
 }

@@ -178,4 +178,13 @@ abstract class DispatchTaskPending : el.a_2 {
                 // view.
                 return null
             }
+            19 -> {
+                val m_ = third as f2_2
+                val u = f2_2.B(m_, first as qk.o_2, (second as e2_2).b)
+                return u
+            }
+            else -> {
+                val u = yb.E(third as yb, first as qk.o_2, (second as e2_2).b)
+                return u
+            }
 }

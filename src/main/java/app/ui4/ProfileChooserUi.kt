@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.catalog3.LicenseListContent
+import app.dispatch2.DispatchTask
 import app.paymentsheet.PaymentSheetLambda
 import app.ui.screens.ScreenLambda
 import app.ui2.ContentLambda
@@ -51,7 +52,9 @@ internal fun ProfileChooser(state: ProfileState, viewModel: ProfileViewModel, on
         item { (PaymentSheetLambda(state, viewModel, onOpenLicense, dialog) as (Any?, Any?, Any?) -> Any?).invoke(this, currentComposer, 0) }
     }
     val form = dialog.value as? ProfileForm
-    if (form != null) LicenseScreens.ProfileEditDialog(form, state, viewModel, { dialog.value = null }, currentComposer, 0)
+    // The form's dismissal is the first commit's DispatchTask 27: it clears the dialog state and, for a
+    // grant form, also closes the chooser (the model's dismissNotice, as a successful grant does).
+    if (form != null) LicenseScreens.ProfileEditDialog(form, state, viewModel, DispatchTask(form, viewModel, dialog, 27), currentComposer, 0)
     // The recovery key the recovery form made (the state's recoveryKey), shown once: the first
     // commit's title SceneContentLambda 3 and text ContentLambda 16 ("profile-recovery-secret"); the
     // dialog that held them is not in the tree. Closing it is the model's resetState, which drops the key.

@@ -3,7 +3,7 @@ package app.bankaccount.collect;
 // The kinds of ActionDispatcher.invoke() still out of the build (partial entry: the class, its
 // constructors and the switch are in; every kind throws until its body moves back); the reasons are
 // in pending/P5.tsv: 21 is a twin of PlayerActionHandler kind 27, 22 of its kind 26; 25-27 read members the
-// channel list lacks (P4); 27 SettingsRefresher (P4).
+// channel list lacks (P4) and 25-26 bodies that no file holds.
 
 import androidx.lifecycle.c1_2;
 

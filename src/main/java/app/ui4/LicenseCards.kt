@@ -65,23 +65,22 @@ fun LicenseToggleUi(checked: Boolean, onToggle: () -> Unit) {
     Switch(checked = checked, onCheckedChange = { onToggle() }, modifier = tvFocus(Modifier.testTag("license-toggle"), 2))
 }
 
+/**
+ * The body of LicenseScreens.ServiceUnavailable, shown while the service answers with a blocking code (SessionScreen's
+ * first value: MAINTENANCE or UPDATE_REQUIRED): the first commit's text for the code (the message ComponentAdapter throws
+ * with it, a guess), the retry and sign-out with the first commit's labels (SeriesButtonContent 15, a Button, and 16, an
+ * OutlinedButton), and the first commit's licence notices button (showOpenLicensesButton), which runs the fifth value.
+ * No first-commit piece holds the layout (nothing captures these values): the column and the row are written.
+ */
 @Composable
-fun ServiceUnavailableUi(deviceId: String?, busy: Boolean, onRefresh: () -> Unit, onLogout: () -> Unit) {
+fun ServiceUnavailableUi(code: String?, busy: Boolean, onRefresh: () -> Unit, onLogout: () -> Unit, onOpenLicenses: () -> Unit) {
     Column(Modifier.padding(24.dp).testTag("license-unavailable"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        MessageBlock(stringResource(R.string.license_unavailable_title), stringResource(R.string.license_unavailable_body, deviceId ?: ""), null, Modifier)
-        // The buttons' labels are the first commit's own (SeriesButtonContent 15, a Button, and 16, an OutlinedButton).
+        MessageBlock(stringResource(R.string.license_unavailable_title), stringResource(if (code == "UPDATE_REQUIRED") R.string.service_update_required else R.string.service_maintenance), null, Modifier)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button(onRefresh, tvFocus(touchTarget(Modifier.testTag("license-unavailable-refresh")), 2), enabled = !busy) { SeriesButtonContent(15).invoke(this, currentComposer, 0) }
             OutlinedButton(onLogout, tvFocus(touchTarget(Modifier.testTag("license-unavailable-logout")), 2), enabled = !busy) { SeriesButtonContent(16).invoke(this, currentComposer, 0) }
         }
-    }
-}
-
-@Composable
-fun TrackSettingsUi(onClose: () -> Unit) {
-    Column(Modifier.padding(24.dp).testTag("track-settings")) {
-        MessageBlock(stringResource(R.string.icons_tracks), null, null, Modifier)
-        ActionButton(stringResource(R.string.icons_close), "track-settings-close", true, false, onClose)
+        LicenseScreens.showOpenLicensesButton(0, onOpenLicenses, currentComposer, null)
     }
 }
 

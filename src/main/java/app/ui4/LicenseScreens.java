@@ -167,9 +167,14 @@ public final class LicenseScreens {
 
     // ---- Licence and account ---------------------------------------------------------------
 
-    /** The licence notices page (LicenseNotices; the first commit's restart, app.completion.ScreenLambda 11, is not in the build). */
+    /** The licence notices page (LicenseNotices). Its restart lambda is the first commit's app.completion.ScreenLambda 11. */
     public static void LicenseScreen(Function0 onClose, Composer composer, int changed) {
+        composer.startRestartGroup(-1880520125);
         LicenseNoticesKt.LicenseNotices(onClose, false, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.completion.ScreenLambda(onClose, 11));
+        }
     }
 
     /** The licence notices as a dialog (its restart, app.completion.ScreenLambda 12, is not in the build). */
@@ -181,12 +186,26 @@ public final class LicenseScreens {
         LicenseCardsKt.LicenseToggleUi(checked, onToggle, composer, 0);
     }
 
-    public static void ServiceUnavailable(String deviceId, boolean busy, Function0 onRefresh, Function0 onLogout, Function0 onHelp, Composer composer, int changed) {
-        LicenseCardsKt.ServiceUnavailableUi(deviceId, busy, onRefresh, onLogout, composer, 0);
+    /**
+     * The service-unavailable screen (SessionScreen: the blocking code, busy, retry, sign-out and the licence notices
+     * opener, ActionLambda 28). Its restart lambda is the first commit's ComposableLambdaWrapper 5.
+     */
+    public static void ServiceUnavailable(String deviceId, boolean busy, Function0 onRefresh, Function0 onLogout, Function0 onOpenLicenses, Composer composer, int changed) {
+        composer.startRestartGroup(-1566385339);
+        LicenseCardsKt.ServiceUnavailableUi(deviceId, busy, onRefresh, onLogout, onOpenLicenses, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.series.ui.ComposableLambdaWrapper(deviceId, busy, onRefresh, onLogout, onOpenLicenses, changed));
+        }
     }
 
+    /**
+     * The page SessionScreen shows on its licence notices flag (the gate's notices button, ActionLambda 29, and the
+     * service-unavailable screen's, ActionLambda 28, set it): the licence notices page, LicenseScreen under this file's
+     * name (SessionScreen calls it with changed 6, its restart ScreenLambda 11 with 7, bit 0 added).
+     */
     public static void TrackSettingsScreen(Function0 onClose, Composer composer, int changed) {
-        LicenseCardsKt.TrackSettingsUi(onClose, composer, 0);
+        LicenseScreen(onClose, composer, changed);
     }
 
     /** One choice of the player's track page (PlayerTrackRow, TrackSelectionItem): name, current, playable, tag, click. */

@@ -103,8 +103,8 @@ class LicenceGateStartTest {
         // The licence notices button runs SessionScreen's opener: its page takes the gate's place until it closes.
         reveal(screen, "license-open-notices")
         screen.tap("license-open-notices")
-        assertTrue(screen.dump(), "track-settings" in screen.tags() && "license-access" !in screen.tags())
-        screen.tap("track-settings-close")
+        assertTrue(screen.dump(), "license-notices" in screen.tags() && "license-access" !in screen.tags())
+        screen.tap("license-back")
         assertTrue(screen.dump(), "license-access" in screen.tags())
     }
 

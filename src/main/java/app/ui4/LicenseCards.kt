@@ -19,10 +19,10 @@ import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -53,7 +53,6 @@ import app.catalog4.SourceInfo
 import de.caldebex.app.R
 import java.time.LocalDate
 import java.time.ZoneId
-import java.time.format.DateTimeFormatter
 
 /*
  * The cards, rows and dialogs behind LicenseScreens, kept small: a title, the values the
@@ -249,22 +248,14 @@ fun ActionDialogUi(label: String?, onClick: () -> Unit, onDismiss: () -> Unit) {
     AlertDialog(onDismissRequest = onDismiss, confirmButton = { TextButton(onClick = onClick) { Text(label ?: "") } })
 }
 
-private val TimeFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
-
+/**
+ * The body of LicenseScreens.programmeRow (ProgrammeItem's "programme-now" and "programme-next" rows): the first commit's
+ * row, ContentLambdaGroup 9 (the title, then the programme's time, title, progress ("programme-progress") and description,
+ * or the missing-programme text), which captures the same four values. Written: the surface around it, carrying the tag.
+ */
 @Composable
 fun ProgrammeRowUi(title: String?, programme: Programme?, progress: Float?, zone: ZoneId?, tag: String) {
-    Column(Modifier.fillMaxWidth().padding(vertical = 4.dp).testTag(tag)) {
-        if (title != null) Text(title, style = MaterialTheme.typography.labelMedium)
-        if (programme != null) {
-            val z = zone ?: ZoneId.systemDefault()
-            val start = programme.start?.atZone(z)?.format(TimeFormat) ?: ""
-            val end = programme.end?.atZone(z)?.format(TimeFormat) ?: ""
-            Text("$start–$end  ${programme.title ?: ""}")
-        } else {
-            Text(stringResource(R.string.programme_none))
-        }
-        if (progress != null) LinearProgressIndicator(progress = { progress }, modifier = Modifier.fillMaxWidth())
-    }
+    Surface(Modifier.fillMaxWidth().testTag(tag)) { screens.ContentLambdaGroup(title, programme, zone, progress, 9).invoke(currentComposer, 0) }
 }
 
 @Composable

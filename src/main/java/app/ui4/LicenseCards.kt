@@ -19,10 +19,10 @@ import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -53,7 +53,6 @@ import app.catalog4.SourceInfo
 import de.caldebex.app.R
 import java.time.LocalDate
 import java.time.ZoneId
-import java.time.format.DateTimeFormatter
 
 /*
  * The cards, rows and dialogs behind LicenseScreens, kept small: a title, the values the
@@ -65,23 +64,22 @@ fun LicenseToggleUi(checked: Boolean, onToggle: () -> Unit) {
     Switch(checked = checked, onCheckedChange = { onToggle() }, modifier = tvFocus(Modifier.testTag("license-toggle"), 2))
 }
 
+/**
+ * The body of LicenseScreens.ServiceUnavailable, shown while the service answers with a blocking code (SessionScreen's
+ * first value: MAINTENANCE or UPDATE_REQUIRED): the first commit's text for the code (the message ComponentAdapter throws
+ * with it, a guess), the retry and sign-out with the first commit's labels (SeriesButtonContent 15, a Button, and 16, an
+ * OutlinedButton), and the first commit's licence notices button (showOpenLicensesButton), which runs the fifth value.
+ * No first-commit piece holds the layout (nothing captures these values): the column and the row are written.
+ */
 @Composable
-fun ServiceUnavailableUi(deviceId: String?, busy: Boolean, onRefresh: () -> Unit, onLogout: () -> Unit) {
+fun ServiceUnavailableUi(code: String?, busy: Boolean, onRefresh: () -> Unit, onLogout: () -> Unit, onOpenLicenses: () -> Unit) {
     Column(Modifier.padding(24.dp).testTag("license-unavailable"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        MessageBlock(stringResource(R.string.license_unavailable_title), stringResource(R.string.license_unavailable_body, deviceId ?: ""), null, Modifier)
-        // The buttons' labels are the first commit's own (SeriesButtonContent 15, a Button, and 16, an OutlinedButton).
+        MessageBlock(stringResource(R.string.license_unavailable_title), stringResource(if (code == "UPDATE_REQUIRED") R.string.service_update_required else R.string.service_maintenance), null, Modifier)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button(onRefresh, tvFocus(touchTarget(Modifier.testTag("license-unavailable-refresh")), 2), enabled = !busy) { SeriesButtonContent(15).invoke(this, currentComposer, 0) }
             OutlinedButton(onLogout, tvFocus(touchTarget(Modifier.testTag("license-unavailable-logout")), 2), enabled = !busy) { SeriesButtonContent(16).invoke(this, currentComposer, 0) }
         }
-    }
-}
-
-@Composable
-fun TrackSettingsUi(onClose: () -> Unit) {
-    Column(Modifier.padding(24.dp).testTag("track-settings")) {
-        MessageBlock(stringResource(R.string.icons_tracks), null, null, Modifier)
-        ActionButton(stringResource(R.string.icons_close), "track-settings-close", true, false, onClose)
+        LicenseScreens.showOpenLicensesButton(0, onOpenLicenses, currentComposer, null)
     }
 }
 
@@ -250,22 +248,14 @@ fun ActionDialogUi(label: String?, onClick: () -> Unit, onDismiss: () -> Unit) {
     AlertDialog(onDismissRequest = onDismiss, confirmButton = { TextButton(onClick = onClick) { Text(label ?: "") } })
 }
 
-private val TimeFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
-
+/**
+ * The body of LicenseScreens.programmeRow (ProgrammeItem's "programme-now" and "programme-next" rows): the first commit's
+ * row, ContentLambdaGroup 9 (the title, then the programme's time, title, progress ("programme-progress") and description,
+ * or the missing-programme text), which captures the same four values. Written: the surface around it, carrying the tag.
+ */
 @Composable
 fun ProgrammeRowUi(title: String?, programme: Programme?, progress: Float?, zone: ZoneId?, tag: String) {
-    Column(Modifier.fillMaxWidth().padding(vertical = 4.dp).testTag(tag)) {
-        if (title != null) Text(title, style = MaterialTheme.typography.labelMedium)
-        if (programme != null) {
-            val z = zone ?: ZoneId.systemDefault()
-            val start = programme.start?.atZone(z)?.format(TimeFormat) ?: ""
-            val end = programme.end?.atZone(z)?.format(TimeFormat) ?: ""
-            Text("$start–$end  ${programme.title ?: ""}")
-        } else {
-            Text(stringResource(R.string.programme_none))
-        }
-        if (progress != null) LinearProgressIndicator(progress = { progress }, modifier = Modifier.fillMaxWidth())
-    }
+    Surface(Modifier.fillMaxWidth().testTag(tag)) { screens.ContentLambdaGroup(title, programme, zone, progress, 9).invoke(currentComposer, 0) }
 }
 
 @Composable

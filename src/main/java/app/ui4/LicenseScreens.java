@@ -177,7 +177,7 @@ public final class LicenseScreens {
         }
     }
 
-    /** The licence notices as a dialog (its restart, app.completion.ScreenLambda 12, is not in the build). */
+    /** The licence notices as a dialog (its restart is app.completion.ScreenLambda 12). */
     public static void LicenseDialog(Function0 onClose, Composer composer, int changed) {
         LicenseNoticesKt.LicenseNotices(onClose, true, composer, 0);
     }

@@ -16,7 +16,7 @@ import app.compose.SizeModifiers;
 import app.locale.LocalizedStrings;
 import app.ui.compose.ComposeUpdater;
 import app.ui3.Texts;
-import app.ui4.BadgeKind;
+import app.ui4.IconVariant;
 import app.ui4.CoverArtKt;
 import app.ui4.LicenseScreens;
 import app.ui4.LiveColors;
@@ -233,7 +233,7 @@ public final class ContentLambda implements Function2 {
                         String label = null;
                         // The badge is passed only for LIVE channels. Every other type passes
                         // null.
-                        LicenseScreens.badge(contentType == typeInfo ? BadgeKind.LIVE : null, null, LiveColors.success, composer, 384, 2);
+                        LicenseScreens.badge(contentType == typeInfo ? IconVariant.LIVE : null, null, LiveColors.success, composer, 384, 2);
                         CoverArtKt.CoverImage(channel.source, BoxScopeInstance.INSTANCE.matchParentSize(companion), ContentScale.Companion.getFit(), null, composer, 384, 8);
                         // Closes the box node, so the spacer and column become siblings of the box
                         // inside the row.

@@ -16,7 +16,7 @@ import app.ui3.TextStyleLocal;
 import app.form.FormFields;
 import app.form.FormState;
 
-import app.ui4.BadgeKind;
+import app.ui4.IconVariant;
 import app.ui4.CoverArtKt;
 import app.ui4.StateUpdateAction;
 import app.ui4.WatchedControls;

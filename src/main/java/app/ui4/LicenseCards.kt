@@ -38,7 +38,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -102,18 +101,6 @@ fun DeletionRequestUi(text: String?, tag: String) {
 @Composable
 fun FailureCodeUi(code: String?, modifier: Modifier) {
     if (code != null) Text(stringResource(R.string.license_failure_code, code), modifier = modifier, style = MaterialTheme.typography.bodySmall)
-}
-
-@Composable
-fun BadgeUi(kind: BadgeKind?, modifier: Modifier?, color: Long) {
-    if (kind != null) {
-        Text(
-            stringResource(kind.label),
-            modifier = modifier ?: Modifier,
-            color = Color(color.toULong()),
-            style = MaterialTheme.typography.labelSmall,
-        )
-    }
 }
 
 @Composable

@@ -249,8 +249,8 @@ public final class LicenseScreens {
         LicenseScreensUiKt.MessageBlock(null, text, null, Modifier.Companion, composer, 0);
     }
 
-    public static void badge(BadgeKind kind, Modifier modifier, long color, Composer composer, int changed, int defaults) {
-        LicenseCardsKt.BadgeUi(kind, modifier, color, composer, 0);
+    public static void badge(IconVariant kind, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        showBackground(kind, modifier, color, composer, changed, defaults);
     }
 
     /** A section's icon (SectionIcon over IconPainter); defaults bit 1 leaves the modifier, bit 2 the colour to their defaults. */

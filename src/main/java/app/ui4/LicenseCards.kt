@@ -46,6 +46,7 @@ import app.combine.ContentLambda2
 import app.completion.ScreenLambda
 import app.catalog2.ProgressState
 import app.catalog4.Channel
+import app.next.ui.ChooserActionReference
 import app.next.ui.LiveItemLambda
 import app.catalog4.PlaybackPosition
 import app.catalog4.Programme
@@ -357,10 +358,15 @@ fun SourceTextDialogUi(value: String?, address: Boolean, onDismiss: () -> Unit, 
 @Composable
 fun SeriesPagingUi(state: SeriesState, viewModel: SeriesViewModel) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.testTag("series-paging")) {
-        // The labels are the first commit's own (SeriesButtonContent 7 and 8, OutlinedButtons).
-        OutlinedButton({ viewModel.loadPreviousPage() }, tvFocus(touchTarget(Modifier.testTag("series-page-previous")), 2), enabled = state.catalogPage > 0) { SeriesButtonContent(7).invoke(this, currentComposer, 0) }
+        // The labels are the first commit's own (SeriesButtonContent 7 and 8, OutlinedButtons); the actions are its
+        // ChooserActionReference 14 and 15 (loadPreviousPage, loadNextPage), built as SeriesScreenContent builds them.
+        val onPrevious = remember(viewModel) { ChooserActionReference(0, viewModel, SeriesViewModel::class.java, "previousPage", "previousPage()V", 0, 0, 14) }
+        val onNext = remember(viewModel) { ChooserActionReference(0, viewModel, SeriesViewModel::class.java, "nextPage", "nextPage()V", 0, 0, 15) }
+        @Suppress("UNCHECKED_CAST")
+        OutlinedButton(onPrevious as () -> Unit, tvFocus(touchTarget(Modifier.testTag("series-page-previous")), 2), enabled = state.catalogPage > 0) { SeriesButtonContent(7).invoke(this, currentComposer, 0) }
         Text("${state.catalogPage + 1}", modifier = Modifier.padding(12.dp))
-        OutlinedButton({ viewModel.loadNextPage() }, tvFocus(touchTarget(Modifier.testTag("series-page-next")), 2), enabled = (state.catalogPage + 1) * state.catalogPageSize < state.catalogTotal) { SeriesButtonContent(8).invoke(this, currentComposer, 0) }
+        @Suppress("UNCHECKED_CAST")
+        OutlinedButton(onNext as () -> Unit, tvFocus(touchTarget(Modifier.testTag("series-page-next")), 2), enabled = (state.catalogPage + 1) * state.catalogPageSize < state.catalogTotal) { SeriesButtonContent(8).invoke(this, currentComposer, 0) }
     }
 }
 

@@ -133,7 +133,7 @@ class SettingsRefresher private constructor(
                 current.value.profileId == profileId &&
                 current.value.sourceId == sourceId
             ) {
-                viewModel.reloadFromRepository()
+                viewModel.reload()
             }
         } catch (e: CancellationException) {
             throw e

@@ -38,9 +38,9 @@ import app.billing.ErrorCode
 import app.billing.VerifiedBillingSnapshot
 import app.catalog4.PlaybackPosition
 import app.catalog4.ServerConfig
-import app.catalog4.ServerType
+import app.catalog4.SourceType as ServerType
 import app.catalog4.StreamItem
-import app.catalog4.StreamType
+import app.catalog4.ContentType as StreamType
 import app.entitlement.validateEntitlement
 import app.helpers.UiHelpers
 import app.trial.TrialProtectionFactory.parseTrialProtection

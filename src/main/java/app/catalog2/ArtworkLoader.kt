@@ -10,6 +10,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.LruCache
 import app.catalog4.Artwork
+import app.typography.TypographyFactory
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -43,6 +44,8 @@ internal class ArtworkLoader : AutoCloseable {
 
         private const val MAX_VERSIONS_PER_IMAGE = 2
 
+        val lazyStatement =
+            lazy(TypographyFactory(23))
     }
 
     // Context whose component callbacks are unregistered on close

@@ -1,14 +1,13 @@
 package app.tasks
 
-import app.catalog2.OfflineSource
 import app.catalog2.SourceSelectionStore
 import app.catalog4.Channel
 import app.catalog4.SourceInfo
-import app.catalog4.SourceType
 import app.ui4.ChannelListViewModel
 import app.ui4.HomeState
 import app.ui4.MovieState
 import app.ui4.copy
+import app.ui4.fetchCatalog
 import app.ui.compose.BranchingSuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,8 +18,9 @@ import kotlin.coroutines.cancellation.CancellationException
 /**
  * Three ChannelListViewModel jobs. Kind 24 (refreshSummary) reads the summaries of both slots (the first commit's
  * BranchingSuspendLambda 12, on the IO dispatcher).
- * Kind 27 (setLanguages) stores the import languages of the slot's source (the store's saveImportLanguages; its
- * setImportLanguages writes the profile's hidden languages) and opens its catalog again. Kind 29
+ * Kind 27 (setLanguages) runs SourceLoader.fetchCatalog into the model's state: it stores the import languages of the
+ * slot's source (the store's saveImportLanguages; its setImportLanguages writes the profile's hidden languages) and opens
+ * its catalog again. Kind 29
  * (openMovie) opens the movie while the catalog it was chosen from is still the state's: the state's movie (the
  * movie screen GuideScreen shows, LicenseScreens.movieScreen) holds it, no details loaded yet.
  */
@@ -55,20 +55,7 @@ class SourceTask private constructor(
                 }
             }
             27 -> try {
-                val binding = withContext(Dispatchers.IO) {
-                    // A slot whose catalog the state has not opened yet (a source just added) is taken at
-                    // its stored revision.
-                    val current = base.catalogId ?: repository.getSourceIdentity(base.slot)?.label
-                    if (current != null) repository.saveImportLanguages(base.slot, current, languages!!)
-                    repository.getSourceIdentity(base.slot)
-                }
-                if (binding == null) {
-                    viewModel._state.value = viewModel._state.value.copy(loading = false)
-                    return
-                }
-                viewModel.applyCatalog(repository, binding, viewModel.primarySource as OfflineSource, false, binding.source.kind == SourceType.XTREAM_API, {
-                    ChannelListViewModel.sameSlot(viewModel._state.value, base)
-                })
+                viewModel._state.fetchCatalog(viewModel, repository, base, base.slot, languages!!)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -117,6 +117,8 @@ class MultiViewFromHomeTest {
             assertTrue(screen.dump(), screen.texts().any { "Kultur" in it && "Fenster 2" in it })
             screen.tap("multi-start")
 
+            // The start runs in the root's scope (refreshSourceSelection), the intent built on the IO dispatcher.
+            Gate.idleUntil { screen.waitFor(50); shadowOf(activity).peekNextStartedActivity() != null }
             val intent = shadowOf(activity).nextStartedActivity
             assertEquals(RebuildMultiPlayerActivity::class.java.name, intent.component!!.className)
             assertEquals(listOf("Sport live", "Kultur"), CatalogRepository.profileSession!!.items.map { (it as Channel).title })

@@ -7,6 +7,11 @@ import app.billing.BillingUnavailableException
 import app.billing.ClipboardState
 import app.billing.ErrorCode
 import app.billing.StripeWebHandoff
+import app.catalog4.Channel
+import app.catalog4.LocalProfile
+import app.paymentsheet2.FetchRequest
+import app.ui4.ChannelListViewModel
+import app.ui4.HomeState
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import app.update.FailureReason
@@ -21,6 +26,39 @@ import dg.RequestOptions
 import mf.CheckoutPresenter
 import java.io.File
 import java.util.concurrent.CancellationException
+
+// The multi-view start (the renamer's names kept: profiles are the chosen channels, selectionError the account state,
+// sourceSelectionChanged the start-failed flag, loading the busy flag; its sibling is RefreshStateAction 0, the player
+// start): the failed flag is only set while the view model still shows the requested state.
+suspend fun refreshSourceSelection(
+    viewModel: ChannelListViewModel,
+    context: Context,
+    profile: LocalProfile,
+    profiles: List<Channel>,
+    homeState: MutableState<HomeState>,
+    selectionError: MutableState<Any?>,
+    sourceSelectionChanged: MutableState<Boolean>,
+    loading: MutableState<Boolean>
+) {
+    try {
+        val selected = runSafelyForBoolean(FetchRequest(context, profile, profiles, homeState, selectionError, null, 2))
+        val current = viewModel.state.value
+        val requested = homeState.value
+        // Applies the result only if account, profile, slot and source revision still match the
+        // request, so a slow start can't overwrite a newer state.
+        if (current.accountId == requested.accountId &&
+            current.profileId == requested.profileId &&
+            current.slot == requested.slot &&
+            current.sourceRevision == requested.sourceRevision
+        ) {
+            sourceSelectionChanged.value = selected.not()
+        }
+    } finally {
+        // Cleared in finally so the spinner stops even when the fetch throws or the coroutine is
+        // cancelled.
+        loading.value = false
+    }
+}
 
 suspend fun downloadAndInstallUpdate(
     updateManager: UpdateManager,

@@ -81,7 +81,7 @@ internal fun BrowseContent(
     val body: Function2<Composer, Int, Unit> = if (historyState.value == true) {
         // The multi-view, opened by the settings' multi-view row (SettingsNavHost's onMultiView,
         // HomeScreen's ActionLambda 15, sets this flag).
-        MultiViewPage(homeState, accountState, historyState)
+        MultiViewPage(homeState, accountState, historyState, channelListViewModel, activeProfile, coroutineScope)
     } else if (loadingState.value == true) {
         // The hidden-categories page, on the root's position-17 flag (the first commit's
         // manageHiddenCategories, SourceSetupAction 1, and the settings' hidden-categories row,

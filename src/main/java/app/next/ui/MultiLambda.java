@@ -31,6 +31,15 @@ public final class MultiLambda implements Function1 {
         this.kind = kind;
     }
 
+    /**
+     * The source argument is ignored. Instances built this way always take the throwing case 9.
+     * (u3.e_2, R8's added constructor marker, is compose-ui-unit's DensityKt: the class between
+     * DensityImpl, u3.d_2, and Dp, u3.f_2; a guess.)
+     */
+    public MultiLambda(androidx.compose.ui.unit.DensityKt source) {
+        kind = 9;
+    }
+
     @Override
     public final Object invoke(Object obj) {
         Object methods;
@@ -170,7 +179,11 @@ public final class MultiLambda implements Function1 {
                 builder.setEncodeDefaults(true);
                 return unit;
             case 9:
-                throw new UnsupportedOperationException("not in the build yet: MultiLambda kind " + this.kind + " (MultiLambdaPending: see pending/P7.tsv)");
+                // This branch never returns. It always throws what a0.r_2.r builds from the
+                // argument: R8's outline of Kotlin's error(message), an IllegalStateException with the
+                // argument's text (a guess: no library lambda on the class path always throws, so this is
+                // a payment-SDK one).
+                throw new IllegalStateException(obj.toString());
             case 1:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import app.catalog2.SourceSelectionStore;
 import app.multiplayer.MultiTaskContinuation;
+import app.series.ui.SeriesActionLambda;
 import app.ui4.HomeState;
 import app.ui4.PlaybackPositionReset;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -74,7 +75,18 @@ public final class HomeActionCallback implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 3:
-                throw new UnsupportedOperationException("not in the build yet: HomeActionCallback kind " + kind + " (HomeActionCallbackPending: see pending/P7.tsv)");
+                {
+                    SeriesActionLambda seriesAction = new SeriesActionLambda(isOpen, 2);
+                    ChannelListViewModel viewModel = this.viewModel;
+                    HomeState value = (HomeState) viewModel.getState().getValue();
+                    SourceSelectionStore source = viewModel.getRepository();
+                    // This guard also requires that no load is running. The launched job is not
+                    // stored, so the channelJob cancels in kinds 0 and 1 do not reach it.
+                    if (source != null && !value.busy && !(Boolean) viewModel.getLoadingFlow$app().getValue()) {
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new OverviewFetcher(viewModel, value, seriesAction, source, null, 22));
+                    }
+                    return Unit.INSTANCE;
+                }
             case 0:
                 // GuideScreen's delete dialog (its confirm, ViewModelActionButton 1): deletes the slot's source.
                 {

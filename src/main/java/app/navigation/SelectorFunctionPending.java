@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
- * Pieces of SelectorFunction (partial entry, h8 r2) whose classes or members are not in the build yet, moved here
- * unchanged; each moves back into SelectorFunction.invoke's switch when they are in (reasons in pending/P7.tsv).
+ * Pieces of SelectorFunction (partial entry, h8 r2) that are decompiled library-internal copies (the libraries' own
+ * members are named in pending/P7.tsv), moved here unchanged.
  */
 final class SelectorFunctionPending {
     Object invoke(final Object o, final int kind, final Object instance) {

@@ -70,6 +70,12 @@ import androidx.core.widget.TextViewCompat
 
 import org.json.JSONException
 import org.json.JSONObject
+import app.json.NextActionTypeMap
+import app.model.NextActionData
+import app.nextaction.NextActionDetailsParser
+import app.nextaction.NextActionParser
+import app.parsing.JsonParser
+import com.stripe.android.model.StripeIntent
 
 import app.challenge.ButtonStyle
 import app.formstate.ThrottledFormState
@@ -111,7 +117,7 @@ import kotlin.math.min
 
 abstract class UiHelpers(
     @JvmField val kind: Int
-) : FormDefinition {
+) : FormDefinition, JsonParser {
 
     override fun collectFormElements(arguments: FormArguments, config: FormConfig): List<FormElementContract> {
         // Get the ordered map of fields
@@ -920,6 +926,41 @@ abstract class UiHelpers(
                 status == PendingStatus || status == ProcessingStatus || status == IdleStatus -> null
                 else -> throw NoWhenBranchMatchedException()
             }
+        }
+
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun parsePaymentSource(obj: JSONObject): NextActionData? {
+            // An unrecognised type code yields null rather than an error.
+            val code = obj.optString("type")
+            val type = StripeIntent.NextActionType.entries
+                .firstOrNull { it.code == code } ?: return null
+
+            // Case numbers follow the enum's when-mapping table
+            val next: JsonParser = when (NextActionTypeMap.`$SwitchMap$com$stripe$android$model$StripeIntent$NextActionType`[type.ordinal]) {
+                1 -> NextActionParser(21)
+                2 -> NextActionParser(18)
+                3 -> NextActionParser(19)
+                4 -> NextActionParser(20)
+                5 -> NextActionParser(22)
+                6 -> NextActionParser(24)
+                7 -> NextActionParser(23)
+                8 -> NextActionParser(26)
+                9 -> NextActionParser(27)
+                10 -> NextActionParser(14)
+                11 -> NextActionParser(16)
+                12 -> NextActionDetailsParser(0)
+                13 -> NextActionParser(29)
+                14 -> NextActionParser(17)
+                15 -> NextActionParser(28)
+                16 -> NextActionParser(15)
+                17 -> NextActionParser(25)
+                else -> throw NoWhenBranchMatchedException()
+            }
+
+            // Details are read from the object keyed by the type code itself. When that object is
+            // absent the parser gets an empty object.
+            return next.parse(obj.optJSONObject(type.code) ?: JSONObject()) as NextActionData?
         }
 
         @JvmStatic

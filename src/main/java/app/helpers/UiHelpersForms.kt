@@ -13,7 +13,6 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.google.android.gms.tasks.Task
-import com.stripe.android.model.StripeIntent
 import com.stripe.android.stripe3ds2.views.ThreeDS2Button
 import de.caldebex.app.R
 import app.address.AddressDefaults
@@ -46,7 +45,6 @@ import app.gms.GmsChecks
 import app.input.InputModes
 import app.json.JsonParser
 import app.media.text.CueBuilder
-import app.model.NextActionData
 import app.modes.ModeCallback
 import app.navigation.Argument
 import app.navigation.ArgumentBuilder
@@ -58,9 +56,6 @@ import app.navigation.ParcelableArgType
 import app.navigation.ParcelableArrayArgType
 import app.navigation.SerializableArgType
 import app.navigation.SerializableArrayArgType
-import app.nextaction.NextActionDetailsParser
-import app.nextaction.NextActionParser
-import app.json.NextActionTypeMap
 import app.parcel.SafeParcel
 import app.paymentsheet.AddressMode
 import app.paymentsheet.FormError
@@ -74,8 +69,6 @@ import app.view.ModeHandle
 import app.viewmodel.ViewModelFactoryBuilder
 import app.viewmodel.extras.DefaultExtras
 import text.resolvable.ResolvableStrings
-import org.json.JSONException
-import org.json.JSONObject
 import java.io.Serializable
 import java.lang.ref.WeakReference
 import java.time.Instant
@@ -151,41 +144,6 @@ abstract class UiHelpersForms(
                     "Object of type " + value::class.java.name + " is not supported for navigation arguments."
                 )
             }
-        }
-
-        @JvmStatic
-        @Throws(JSONException::class)
-        fun parsePaymentSource(obj: JSONObject): NextActionData? {
-            // An unrecognised type code yields null rather than an error.
-            val code = obj.optString("type")
-            val type = StripeIntent.NextActionType.entries
-                .firstOrNull { it.code == code } ?: return null
-
-            // Case numbers follow the enum's when-mapping table
-            val next: JsonParser = when (NextActionTypeMap.cases[type.ordinal]) {
-                1 -> NextActionParser(21)
-                2 -> NextActionParser(18)
-                3 -> NextActionParser(19)
-                4 -> NextActionParser(20)
-                5 -> NextActionParser(22)
-                6 -> NextActionParser(24)
-                7 -> NextActionParser(23)
-                8 -> NextActionParser(26)
-                9 -> NextActionParser(27)
-                10 -> NextActionParser(14)
-                11 -> NextActionParser(16)
-                12 -> NextActionDetailsParser(0)
-                13 -> NextActionParser(29)
-                14 -> NextActionParser(17)
-                15 -> NextActionParser(28)
-                16 -> NextActionParser(15)
-                17 -> NextActionParser(25)
-                else -> throw NoWhenBranchMatchedException()
-            }
-
-            // Details are read from the object keyed by the type code itself. When that object is
-            // absent the parser gets an empty object.
-            return next.parse(obj.optJSONObject(type.code) ?: JSONObject()) as NextActionData?
         }
 
         @Composable

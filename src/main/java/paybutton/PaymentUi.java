@@ -68,6 +68,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import app.combine.ChallengeState;
+import app.payment.ui.MandateUi;
 import app.compose.ModifierBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import sheetui.ErrorComposables;
@@ -228,6 +229,40 @@ public abstract class PaymentUi {
         }
     }
 
+
+    /**
+     * Same shape as sheetError: nothing is drawn when mandateText is null, and each case sits in
+     * its own keyed group.
+     */
+    public static final void mandateSection(ChallengeState challengeState, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(challengeState, "state");
+        composer.startRestartGroup(1582674586);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(challengeState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            ResolvableString resolvableString = challengeState.mandateText;
+            if (resolvableString == null) {
+                composer.startReplaceGroup(-692281072);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-692281071);
+                MandateUi.Companion.MandateTextField(strings.AnnotatedStringUtils.resolve(resolvableString, composer),
+                        TestTagKt.testTag(ModifierBuilders.padding(ModifierBuilders.padding(Modifier.Companion, 0.0F, 8, 1), ej.x_2.g(ej.x_2.i(composer))), "mandate_test_tag"), 0, 0, null,
+                        composer, 0, 28);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new StateLambda(challengeState, changed, 0));
+        }
+    }
 
     /**
      * Slots are enabled 1, methodsSource 2, set 3, formFieldKeys 4 and modifier 5. For

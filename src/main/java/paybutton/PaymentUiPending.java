@@ -163,40 +163,6 @@ public abstract class PaymentUiPending {
     }
 
     /**
-     * Same shape as sheetError: nothing is drawn when mandateText is null, and each case sits in
-     * its own keyed group.
-     */
-    public static final void mandateSection(ChallengeState challengeState, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(challengeState, "state");
-        composer.startRestartGroup(1582674586);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(challengeState) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ResolvableString resolvableString = challengeState.mandateText;
-            if (resolvableString == null) {
-                composer.startReplaceGroup(-692281072);
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceGroup(-692281071);
-                MandateUi.mandateText(AnnotatedStringUtils.resolve(resolvableString, composer),
-                        TestTags.testTag(ModifierBuilders.padding(ModifierBuilders.paddingSymmetric(ModifierCompanion.instance, 0.0F, 8, 1), ThemeProvider.horizontalPadding(ThemeProvider.spacing(composer))), "mandate_test_tag"), 0, 0, null,
-                        composer, 0, 28);
-                composer.endGroup(false);
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new StateLambda(challengeState, changed, 0);
-        }
-    }
-
-    /**
      * Hooks that subclasses implement; the static helpers above do not call them.
      */
     public abstract boolean isActionAllowed(PlaybackUpdate playbackUpdate, ThrottledOperation throttledOperation, ThrottledOperation throttledOperation2);

@@ -89,8 +89,15 @@ public final class ThemeProvider {
         return new Typography();
     }
 
+    /** The sheet's typography as app.payment.ui.MandateUi.MandateTextField reads it (a stand-in: default styles, size multiplier 1). */
+    public static Typography typography() {
+        return new Typography();
+    }
+
     public static final class Typography {
         public androidx.compose.ui.text.TextStyle body = androidx.compose.ui.text.TextStyle.Companion.getDefault();
+        /** The factor the SDK's appearance scales its font sizes by (MandateTextField's 11 sp). */
+        public final float fontSizeMultiplier = 1.0F;
     }
 
     /** The text style of the SDK's typography (paybutton.PaymentUi.actionButton's label; a stand-in: its body style). */

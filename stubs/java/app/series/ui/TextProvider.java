@@ -18,6 +18,16 @@ public final class TextProvider {
         return new Typography();
     }
 
+    /** The colours as app.payment.ui.MandateUi.MandateTextField reads them (link colour unspecified). */
+    public static Colors colors() {
+        return new Colors();
+    }
+
+    /** The typography as app.payment.ui.MandateUi.MandateTextField reads it (caption: the default style). */
+    public static Typography typography() {
+        return new Typography();
+    }
+
     public static final class Colors {
         public long primaryText() {
             return 16L;
@@ -26,9 +36,14 @@ public final class TextProvider {
         public long accent() {
             return 16L;
         }
+
+        public long linkColor() {
+            return 16L;
+        }
     }
 
     public static final class Typography {
         public final TextStyle labelStyle = TextStyle.Companion.getDefault();
+        public final TextStyle captionStyle = TextStyle.Companion.getDefault();
     }
 }

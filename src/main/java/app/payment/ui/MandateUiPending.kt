@@ -46,47 +46,6 @@ object MandateUiPending {
             return AutofillTypes(type)
         }
 
-        @Composable
-        fun MandateTextField(
-            value: String?,
-            modifier: Modifier,
-            minLines: Int = 1,
-            maxLines: Int = 1,
-            map: Map<String, Any> = ModifierDefaults.empty
-        ) {
-            // A null value draws nothing.
-            if (value != null) {
-                val captionStyle = TextProvider.typography().captionStyle
-                var lineHeight = captionStyle.span.fontSize
-                // Sp-typed sizes get a line height 3 units above the font size.
-                if ((0xFF00000000L and lineHeight) == 0x100000000L) {
-                    // The same type bits as the check above are kept, so the raised height stays
-                    // sp-typed.
-                    lineHeight = FontMatchHelper.pack(TextSizeMath.value(lineHeight) + 3, 4294967296L)
-                }
-                val textColor = ThemeProvider.colors().secondaryText
-                val fontSize = FontMatchHelper.sp(0xB)
-                val sizeMultiplier = ThemeProvider.typography().fontSizeMultiplier
-                FontMatchHelper.checkArithmetic(fontSize)
-                // The size is 11 sp scaled by the theme multiplier, keeping fontSize's type bits.
-                val mandateStyle = StyleSpec.copy(captionStyle, 0L, FontMatchHelper.pack(TextSizeMath.value(fontSize) * sizeMultiplier, fontSize and 0xff00000000L), FontWeights.emphasized, null, 0L, minLines, lineHeight, null, null, 16613369)
-                // The semantics instance is kept across recompositions.
-                val testSemantics = remember { MandateTestSemantics(0x5) }
-                AnnotatedStringUtils.StyledText(value, TestTags.testTag(ThemeColors.semantics(modifier, true, testSemantics), "mandate_test_tag"), map = map,
-                    color = textColor, style = mandateStyle, spanStyle = TextStyleSpan(TextProvider.colors().linkColor()), maxLines = maxLines)
-            }
-        }
-
-
-        @Composable
-        fun FormattedMandateText(element: FormattedMandate, modifier: Modifier) {
-            val resId = element.resId;
-            val args = element.args;
-            val argArray = args.toTypedArray();
-            val message = AppUtils.stringResourceFormatted(resId, *argArray);
-            MandateTextField(message, modifier);
-        }
-
         fun toStringArray(contentType: AutofillContentType?): Array<String> {
             // A null or non-AutofillTypes argument throws.
             return (contentType as AutofillTypes).values.toTypedArray()

@@ -25,6 +25,13 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.Dispatchers
+import app.account.AccountSuspendAction
+import app.catalog2.CatalogHandle
+import app.catalog4.ContentPolicy
+import app.locale.LocalizedStrings
+import de.caldebex.app.R
 
 /**
  * Several suspend blocks sharing one class; [caseId] selects the block that [invoke] runs.
@@ -68,6 +75,17 @@ class CoroutineStateMachine private constructor(
         args: Channel,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     ) : this(1, favoritesState, onLoaded, args, viewModel, 0)
+
+    /**
+     * Runs case 5, SeriesViewModel.loadDetails' job.
+     */
+    constructor(
+        viewModel: SeriesViewModel,
+        request: Triple<*, *, *>,
+        sourceKey: String,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        caseId: Int,
+    ) : this(caseId, null, viewModel, request, sourceKey, 0)
 
     /**
      * caseId decides how each slot is cast; a slot filled by the wrong constructor fails with
@@ -155,6 +173,91 @@ class CoroutineStateMachine private constructor(
                         toMillis = 1000L
                     }
                     delay(toMillis)
+                }
+                return Unit
+            }
+
+            5 -> {
+                val scope = input as CoroutineScope
+                val viewModel = this.secondArg as SeriesViewModel
+                val request = this.thirdArg as Triple<*, *, *>
+                val sourceKey = this.fourthArg as String
+                @Suppress("UNCHECKED_CAST")
+                val uiState = viewModel.uiState as MutableStateFlow<SeriesState>
+                // The task result is a Triple of details, favorite flag and season; a null result
+                // is treated like null details.
+                @Suppress("UNCHECKED_CAST")
+                val loaded = withContext(Dispatchers.IO, AccountSuspendAction(viewModel, request, sourceKey, null) as suspend CoroutineScope.() -> Any?) as Triple<*, *, *>?
+                val details = loaded?.first as ContentPolicy?
+                scope.ensureActive()
+                // drop results of a request that is no longer the current one
+                if (viewModel.selection == request && uiState.value.sourceRevision == sourceKey) {
+                    // Null details means the source changed or was disabled: every job is
+                    // cancelled, playback stops, cached details are dropped and the state is
+                    // replaced by a message-only state.
+                    if (details == null) {
+                        viewModel.episodeCache.clear()
+                        viewModel.detailsJob?.cancel(null)
+                        viewModel.loadJob?.cancel(null)
+                        viewModel.episodeJob?.cancel(null)
+                        viewModel.resetPending()
+                        viewModel.progressJob?.cancel(null)
+                        viewModel.refreshJob?.cancel(null)
+                        viewModel.cursor = null
+                        val message = LocalizedStrings.text(
+                            R.string.ui_fa23719a555f,
+                            "Quelle ge\u00e4ndert oder deaktiviert. Serien erneut \u00f6ffnen.",
+                        )
+                        uiState.value = SeriesState(null, false, null, null, message, null, null, null, (16777216 or 536870912).inv())
+                    } else {
+                        val selected = uiState.value.selected
+                        // An open episode missing from the new details is closed before the state
+                        // is replaced.
+                        if (selected != null && !details.allowsSeries(selected)) {
+                            viewModel.clearSelectedSeries()
+                        }
+                        val sameDetails = SeriesViewModel.isSameEntry(viewModel, uiState.value.policy, details)
+                        val reload = !sameDetails
+                        // A null loaded season keeps the current season, and seasonChanged stays
+                        // false.
+                        val loadedSeason = loaded.third as CatalogHandle?
+                        val season = if (loadedSeason != null) {
+                            SeriesViewModel.preferCatalog(viewModel, uiState.value.catalog, loadedSeason)
+                        } else {
+                            null
+                        }
+                        val seasonChanged = season != null && uiState.value.catalog?.seriesGeneration != season.seriesGeneration
+                        val value = uiState.value
+                        val isFavorite = loaded.second as Boolean
+                        uiState.value = value.copy(
+                            autoNextEpisode = isFavorite,
+                            loaded = if (uiState.value.selected != null || season == null) {
+                                uiState.value.loaded
+                            } else {
+                                true
+                            },
+                            policy = details,
+                            catalog = season ?: uiState.value.catalog,
+                        )
+                        // The state is written first so openEpisode and loadSeason see the new
+                        // details and season.
+                        if (seasonChanged && uiState.value.selected != null) {
+                            val episode = uiState.value.selected!!
+                            viewModel.selectSeries(episode)
+                        } else if ((!sameDetails || seasonChanged) && uiState.value.catalog != null &&
+                            uiState.value.selected == null
+                        ) {
+                            // Scroll position is reset to 0 only when the details changed, and
+                            // only then is a refresh requested.
+                            SeriesViewModel.reloadPage(
+                                viewModel,
+                                if (!sameDetails) 0 else (viewModel.uiState.value as SeriesState).catalogPage,
+                                reload,
+                                false,
+                                12,
+                            )
+                        }
+                    }
                 }
                 return Unit
             }

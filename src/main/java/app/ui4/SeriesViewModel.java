@@ -289,7 +289,7 @@ public final class SeriesViewModel extends AndroidViewModel {
                 if (details != null) {
                     details.cancel(null);
                 }
-                detailsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailsLoader(this, current, revision, null, 5));
+                detailsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CoroutineStateMachine(this, current, revision, null, 5));
             }
         }
     }

@@ -54,7 +54,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import sync.BackgroundTask
-import ui.SeriesRevisionTask
+import app.ui4.CoroutineStateMachine
 import ui.SeriesSourceTask
 import poll.PollRequest
 import checkout.CheckoutLoader
@@ -370,13 +370,13 @@ suspend fun refreshSeriesInfo(viewModel: SeriesViewModel, request: Triple<*, *, 
         viewModel.cursor = source
         val current = uiState.value
         uiState.value = current.copy(sourceRevision = requireNotNull(entry).label)
-        // A cached catalogue is looked for only with a repository that imports into the local store
-        // (AccountRequests). When one is found, the series already in the state are kept instead of
-        // being loaded again.
+        // Only a repository that imports into the local store (AccountRequests) syncs the series
+        // catalogue there; the series already in the state are then kept instead of being loaded
+        // again.
         val revision = if (viewModel.repository is AccountRequests) {
             withContext(
                 Dispatchers.IO,
-                SeriesRevisionTask(viewModel, request, entry, source, null, 4)
+                CoroutineStateMachine(viewModel, request, entry, source, null, 4)
             ) as CatalogHandle?
         } else {
             null

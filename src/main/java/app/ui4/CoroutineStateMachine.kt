@@ -32,6 +32,11 @@ import app.catalog2.CatalogHandle
 import app.catalog4.ContentPolicy
 import app.locale.LocalizedStrings
 import de.caldebex.app.R
+import actions.CatalogActionDispatch
+import app.catalog2.CatalogEntryWriter
+import app.catalog2.CatalogKey
+import app.catalog2.CatalogKind
+import app.catalog2.LocalCatalogStore
 
 /**
  * Several suspend blocks sharing one class; [caseId] selects the block that [invoke] runs.
@@ -75,6 +80,18 @@ class CoroutineStateMachine private constructor(
         args: Channel,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     ) : this(1, favoritesState, onLoaded, args, viewModel, 0)
+
+    /**
+     * Runs case 4, refreshSeriesInfo's series catalogue sync.
+     */
+    constructor(
+        viewModel: SeriesViewModel,
+        request: Triple<*, *, *>,
+        binding: SourceBinding,
+        source: Source,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        caseId: Int,
+    ) : this(caseId, viewModel, request, binding, source, 0)
 
     /**
      * Runs case 5, SeriesViewModel.loadDetails' job.
@@ -175,6 +192,26 @@ class CoroutineStateMachine private constructor(
                     delay(toMillis)
                 }
                 return Unit
+            }
+
+            4 -> {
+                val viewModel = this.firstArg as SeriesViewModel
+                val request = this.secondArg as Triple<*, *, *>
+                val binding = this.thirdArg as SourceBinding
+                val source = this.fourthArg as Source
+                // The store is keyed by the request's first element, its second element as an Int,
+                // and the binding's source key.
+                val persistedCatalog = LocalCatalogStore(
+                    viewModel.getApplication<Application>(),
+                    CatalogKey(request.first as String, (request.second as Number).toInt(), binding.label),
+                )
+                @Suppress("UNCHECKED_CAST")
+                return persistedCatalog.loadCatalog(
+                    source,
+                    CatalogKind.SERIES,
+                    CatalogActionDispatch(viewModel, request, binding, 29),
+                    SeriesActionCoroutine(viewModel, source, null, 23) as suspend (CatalogEntryWriter) -> Unit,
+                )
             }
 
             5 -> {

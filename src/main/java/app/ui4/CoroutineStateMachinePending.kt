@@ -3,27 +3,14 @@ package app.ui4
 // Pending cases of CoroutineStateMachine (the class is in with case 3 and its generic constructors),
 // moved here unchanged; reasons in pending/P8.tsv.
 
-import actions.CatalogActionDispatch
-import android.app.Application
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import app.catalog2.AccountSessionCache
-import app.catalog2.CatalogKey
-import app.catalog2.CatalogKind
 import app.catalog2.CatalogRepository
 import catalog.CatalogService
-import catalog.CatalogSourceBinding
 import catalog.FavoritesState
-import app.catalog2.LocalCatalogStore
-import catalog.SeasonSelection
 import com.stripe.android.paymentsheet.addresselement.AutocompleteActivity
 import content.CallbackArgs
-import content.SeriesDetails
-import app.catalog4.Source
-import de.caldebex.app.R
-import app.ui4.SeriesActionCoroutine
-import tasks.SeriesLoadTask
-import text.Strings
 import update.UpdateDownloader
 import update.UpdateError
 import app.update.UpdateException
@@ -94,25 +81,6 @@ private class CoroutineStateMachinePending private constructor(
                 val since = this.fourthArg as Instant
                 val kinds = catalog.fetch(serverKey.p as String, names, since)
                 return kinds
-            }
-
-            4 -> {
-                val viewModel = this.firstArg as SeriesViewModel
-                val request = this.secondArg as Triple<*, *, *>
-                val binding = this.thirdArg as CatalogSourceBinding
-                val source = this.fourthArg as Source
-                // The store is keyed by the request's first element, its second element as an Int,
-                // and the binding's source key.
-                val persistedCatalog = LocalCatalogStore(
-                    viewModel.getApplication<Application>(),
-                    CatalogKey(request.first as String, (request.second as Number).toInt(), binding.sourceKey),
-                )
-                return persistedCatalog.sync(
-                    source,
-                    CatalogKind.SERIES,
-                    CatalogActionDispatch(viewModel, request, binding, 29),
-                    SeriesActionCoroutine(viewModel, source, null, 23),
-                )
             }
 
             7 -> {

@@ -23,6 +23,9 @@ import app.catalog4.Episode
 import app.catalog4.ContentPolicy
 import app.catalog4.SearchCatalog
 import app.catalog4.Series
+import app.catalog4.Source
+import app.catalog2.AccountRequests
+import app.catalog2.SessionListener
 import app.locale.LocalizedStrings
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -52,6 +55,13 @@ class SeriesActionCoroutine private constructor(
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Int) :
         this(kind, null, first, second, third, fourth, 0)
+
+    /**
+     * Kind 23, the series catalogue sync's line sink (CoroutineStateMachine case 4): first holds the series model,
+     * second the source.
+     */
+    constructor(viewModel: SeriesViewModel, source: Source, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+        this(kind = kind, state = null, first = viewModel, second = source, third = null, fourth = null, index = 0)
 
     /**
      * Kind 1 (unlockSeries). Here first holds the profile id, second the pin, third the search
@@ -88,6 +98,7 @@ class SeriesActionCoroutine private constructor(
         2 -> loadWatchState()
         3 -> saveWatched()
         6 -> handleNavigation(receiver as NavigationEvent)
+        23 -> loadSeriesRows(receiver as SessionListener)
         // The other kinds wait in SeriesActionCoroutinePending until their classes are in.
         else -> throw UnsupportedOperationException("SeriesActionCoroutine kind $kind is not in the build yet")
     }
@@ -146,6 +157,12 @@ class SeriesActionCoroutine private constructor(
             }
             return LoadedPage(merged, result, currentPolicy, watched)
         }
+    }
+
+    // The model's import repository fetches the source's series rows into the catalogue's sink.
+    private suspend fun loadSeriesRows(sink: SessionListener) {
+        val viewModel = first as SeriesViewModel
+        (viewModel.repository as AccountRequests).loadSeriesWith(second as Source, sink)
     }
 
     private fun unlockSeries() = run {

@@ -1,6 +1,9 @@
 package app.ui4
 
 import android.app.Application
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import app.catalog2.AccountRequests
 import app.catalog2.AccountSessionCache
 import app.catalog2.CatalogHandle
@@ -142,9 +145,12 @@ class SeriesSelectionTest {
                 sources.getContentFilter(0, revision)!!, null, null, emptySet<String>(), null, setOf("Drama"), false, null).invoke(this, null)
         }
 
+        // The store's new revision reloads the details (CoroutineStateMachine case 5): the new
+        // policy drops the series from the page, and a tap on its stale card opens nothing.
+        // (The page reload after a policy change waits 180 ms on the main looper's clock.)
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); (model.state.value as SeriesState).let { it.policy?.allowsSeries(dark) == false && !it.isBusy() } }
+        assertFalse((model.state.value as SeriesState).series.contains(dark))
         model.selectSeries(dark)
-        idleUntil { (model.state.value as SeriesState).message != null }
-        assertEquals("Diese Serie ist nicht freigegeben.", (model.state.value as SeriesState).message)
         assertEquals(null, (model.state.value as SeriesState).selected)
     }
 }

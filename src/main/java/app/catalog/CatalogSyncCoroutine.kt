@@ -53,7 +53,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
-import sync.BackgroundTask
+import app.account.AccountSuspendAction
 import app.ui4.CoroutineStateMachine
 import ui.SeriesSourceTask
 import poll.PollRequest
@@ -385,7 +385,7 @@ suspend fun refreshSeriesInfo(viewModel: SeriesViewModel, request: Triple<*, *, 
         val sourceKey = requireNotNull(entry).label
         val loaded = withContext(
             Dispatchers.IO,
-            BackgroundTask(viewModel, request, sourceKey, revision, null, 15)
+            AccountSuspendAction(viewModel, request, sourceKey, revision, null, 15) as suspend CoroutineScope.() -> Any?
         ) as Triple<*, *, *>?
         if (loaded != null) {
             coroutineContext.ensureActive()

@@ -53,8 +53,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
-import sync.BackgroundTask
-import ui.SeriesRevisionTask
+import app.account.AccountSuspendAction
+import app.ui4.CoroutineStateMachine
 import ui.SeriesSourceTask
 import poll.PollRequest
 import checkout.CheckoutLoader
@@ -370,13 +370,13 @@ suspend fun refreshSeriesInfo(viewModel: SeriesViewModel, request: Triple<*, *, 
         viewModel.cursor = source
         val current = uiState.value
         uiState.value = current.copy(sourceRevision = requireNotNull(entry).label)
-        // A cached catalogue is looked for only with a repository that imports into the local store
-        // (AccountRequests). When one is found, the series already in the state are kept instead of
-        // being loaded again.
+        // Only a repository that imports into the local store (AccountRequests) syncs the series
+        // catalogue there; the series already in the state are then kept instead of being loaded
+        // again.
         val revision = if (viewModel.repository is AccountRequests) {
             withContext(
                 Dispatchers.IO,
-                SeriesRevisionTask(viewModel, request, entry, source, null, 4)
+                CoroutineStateMachine(viewModel, request, entry, source, null, 4)
             ) as CatalogHandle?
         } else {
             null
@@ -385,7 +385,7 @@ suspend fun refreshSeriesInfo(viewModel: SeriesViewModel, request: Triple<*, *, 
         val sourceKey = requireNotNull(entry).label
         val loaded = withContext(
             Dispatchers.IO,
-            BackgroundTask(viewModel, request, sourceKey, revision, null, 15)
+            AccountSuspendAction(viewModel, request, sourceKey, revision, null, 15) as suspend CoroutineScope.() -> Any?
         ) as Triple<*, *, *>?
         if (loaded != null) {
             coroutineContext.ensureActive()

@@ -3,27 +3,14 @@ package app.ui4
 // Pending cases of CoroutineStateMachine (the class is in with case 3 and its generic constructors),
 // moved here unchanged; reasons in pending/P8.tsv.
 
-import actions.CatalogActionDispatch
-import android.app.Application
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import app.catalog2.AccountSessionCache
-import app.catalog2.CatalogKey
-import app.catalog2.CatalogKind
 import app.catalog2.CatalogRepository
 import catalog.CatalogService
-import catalog.CatalogSourceBinding
 import catalog.FavoritesState
-import app.catalog2.LocalCatalogStore
-import catalog.SeasonSelection
 import com.stripe.android.paymentsheet.addresselement.AutocompleteActivity
 import content.CallbackArgs
-import content.SeriesDetails
-import app.catalog4.Source
-import de.caldebex.app.R
-import app.ui4.SeriesActionCoroutine
-import tasks.SeriesLoadTask
-import text.Strings
 import update.UpdateDownloader
 import update.UpdateError
 import app.update.UpdateException
@@ -94,105 +81,6 @@ private class CoroutineStateMachinePending private constructor(
                 val since = this.fourthArg as Instant
                 val kinds = catalog.fetch(serverKey.p as String, names, since)
                 return kinds
-            }
-
-            4 -> {
-                val viewModel = this.firstArg as SeriesViewModel
-                val request = this.secondArg as Triple<*, *, *>
-                val binding = this.thirdArg as CatalogSourceBinding
-                val source = this.fourthArg as Source
-                // The store is keyed by the request's first element, its second element as an Int,
-                // and the binding's source key.
-                val persistedCatalog = LocalCatalogStore(
-                    viewModel.getApplication<Application>(),
-                    CatalogKey(request.first as String, (request.second as Number).toInt(), binding.sourceKey),
-                )
-                return persistedCatalog.sync(
-                    source,
-                    CatalogKind.SERIES,
-                    CatalogActionDispatch(viewModel, request, binding, 29),
-                    SeriesActionCoroutine(viewModel, source, null, 23),
-                )
-            }
-
-            5 -> {
-                val scope = input as CoroutineScope
-                val viewModel = this.secondArg as SeriesViewModel
-                val request = this.thirdArg as Triple<*, *, *>
-                val sourceKey = this.fourthArg as String
-                val uiState = viewModel.uiState
-                // The task result is a Triple of details, favorite flag and season; a null result
-                // is treated like null details.
-                val loaded = withContext(Dispatchers.IO, SeriesLoadTask(viewModel, request, sourceKey, null)) as Triple<*, *, *>?
-                val details = loaded?.first as SeriesDetails?
-                scope.ensureActive()
-                // drop results of a request that is no longer the current one
-                if (viewModel.activeRequest == request && uiState.value.sourceKey == sourceKey) {
-                    // Null details means the source changed or was disabled: every job is
-                    // cancelled, playback stops, cached details are dropped and the state is
-                    // replaced by a message-only state.
-                    if (details == null) {
-                        viewModel.episodeCache.clear()
-                        viewModel.detailsJob?.cancel(null)
-                        viewModel.seasonsJob?.cancel(null)
-                        viewModel.episodesJob?.cancel(null)
-                        viewModel.stopPlayback()
-                        viewModel.progressJob?.cancel(null)
-                        viewModel.favoriteJob?.cancel(null)
-                        viewModel.loadedDetails = null
-                        val message = Strings.get(
-                            R.string.ui_fa23719a555f,
-                            "Quelle ge\u00e4ndert oder deaktiviert. Serien erneut \u00f6ffnen.",
-                        )
-                        uiState.value = SeriesUiState(message = message, details = null)
-                    } else {
-                        val selected = uiState.value.selectedEpisode
-                        // An open episode missing from the new details is closed before the state
-                        // is replaced.
-                        if (selected != null && !details.contains(selected)) {
-                            viewModel.closeEpisode()
-                        }
-                        val sameDetails = viewModel.isSameDetails(uiState.value.details, details)
-                        val reload = !sameDetails
-                        // A null loaded season keeps the current season, and seasonChanged stays
-                        // false.
-                        val loadedSeason = loaded.third as SeasonSelection?
-                        val season = if (loadedSeason != null) {
-                            viewModel.mergeSeason(uiState.value.season, loadedSeason)
-                        } else {
-                            null
-                        }
-                        val seasonChanged = season != null && uiState.value.season?.id != season.id
-                        val value = uiState.value
-                        val isFavorite = loaded.second as Boolean
-                        uiState.value = value.copy(
-                            isFavorite = isFavorite,
-                            showSeasonList = if (uiState.value.selectedEpisode != null || season == null) {
-                                uiState.value.showSeasonList
-                            } else {
-                                true
-                            },
-                            details = details,
-                            season = season ?: uiState.value.season,
-                        )
-                        // The state is written first so openEpisode and loadSeason see the new
-                        // details and season.
-                        if (seasonChanged && uiState.value.selectedEpisode != null) {
-                            val episode = uiState.value.selectedEpisode!!
-                            viewModel.openEpisode(episode)
-                        } else if ((!sameDetails || seasonChanged) && uiState.value.season != null &&
-                            uiState.value.selectedEpisode == null
-                        ) {
-                            // Scroll position is reset to 0 only when the details changed, and
-                            // only then is a refresh requested.
-                            viewModel.loadSeason(
-                                if (!sameDetails) 0 else viewModel.uiState.value.scrollIndex,
-                                refresh = reload,
-                            )
-                        }
-                    }
-                }
-                return Unit
             }
 
             7 -> {

@@ -1661,14 +1661,12 @@ class ChannelListViewModel(
 
     /**
      * The stamp a preview load starts from (the store's revision, the account cache's version and
-     * the catalogue's channel generation), which UpdateStateSuspend compares before it applies;
-     * null when the state has no catalogue or the store is no longer this model's.
+     * the catalogue's channel generation), which UpdateStateSuspend compares before it applies: the
+     * first commit's LookupCoroutine 1 on IO; null when the persisted catalogue no longer matches the
+     * state or a revision moved meanwhile.
      */
-    fun loadChannels(state: HomeState, source: SourceSelectionStore): SyncState? {
-        val handle = state.catalogHandle ?: return null
-        if (repository !== source) return null
-        return SyncState(SourceSelectionStore.revisionFlow.value as Long, AccountSessionCache.versionFlow.value as Long, handle.channelsGeneration)
-    }
+    suspend fun loadChannels(state: HomeState, source: SourceSelectionStore): SyncState? =
+        withContext(Dispatchers.IO, LookupCoroutine(this, state, source, null) as suspend CoroutineScope.() -> SyncState?)
 
     /** Builds the home previews of state (ChallengeFlowContinuation.loadHome), each step to onUpdate. */
     suspend fun loadPreviews(state: HomeState, onUpdate: (suspend (HomeState) -> Unit)?): HomeState =

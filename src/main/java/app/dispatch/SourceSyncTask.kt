@@ -13,6 +13,7 @@ import app.catalog4.SourceType
 import app.catalog4.XtreamUrls
 import app.catalog5.SeriesLoader
 import app.combine.ContentLambda2
+import app.dispatch2.DispatchTask
 import app.proxy.AppUtils
 import app.ui4.EpgViewModel
 import app.ui4.GlobalSearchState
@@ -42,7 +43,8 @@ import kotlin.coroutines.cancellation.CancellationException
  * the chooser to show once. Kind 15 is EpgViewModel.refreshGuide's job, the search page's index refresh
  * (written, no body in the first commit): the slot's source is imported again into its local catalogue as the
  * home's load does (MediaLoaderJob: the model's page loader, and for a login-API source also its series loader,
- * every kind), then the refresh ends (a failure's message shown) and the search model's details load again.
+ * every kind; stale once the model's selection, session, the slot's revision or its content filter moves on:
+ * DispatchTask 19, the first commit's check for this import), then the refresh ends (a failure's message shown) and the search model's details load again.
  */
 class SourceSyncTask(
     private val owner: Any?,
@@ -85,7 +87,7 @@ class SourceSyncTask(
                 val source = binding.source
                 val allKinds = source.kind == SourceType.XTREAM_API
                 LocalCatalogStore(viewModel.getApplication(), CatalogKey(params.first as String, slot, binding.label))
-                    .loadCatalog(source, if (allKinds) CatalogKind.ALL else CatalogKind.CHANNELS, { viewModel.params == params }) { sink ->
+                    .loadCatalog(source, if (allKinds) CatalogKind.ALL else CatalogKind.CHANNELS, DispatchTask(viewModel, params, binding, 19)) { sink ->
                         (viewModel.channelRepository as PageRepository).fetchPage(source, sink)
                         if (allKinds) (viewModel.epgRepository as AccountRequests).loadSeriesWith(source, sink)
                     }

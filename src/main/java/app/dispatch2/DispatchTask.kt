@@ -14,12 +14,15 @@ import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.runtime.State
 import app.account.AccountDevice
+import app.catalog2.SourceBinding
 import app.catalog2.SourceSelectionStore
 import app.catalog4.Channel
 import app.ui4.ChannelListViewModel
+import app.ui4.EpgViewModel
 import app.ui4.GuideState
 import app.ui4.MovieState
 import app.ui4.ScreenComposablesKt
+import app.ui4.SeriesViewModel
 import diagnostics.DiagnosticConsent
 import diagnostics.UploadScheduler
 import kotlinx.coroutines.launch
@@ -359,7 +362,16 @@ class DispatchTask : Function0<Any?> {
                 }
                 return unit
             }
-            else -> TODO("kind $kind waits in DispatchTaskPending.kt")
+            19 -> {
+                val m_ = third as EpgViewModel
+                val u = EpgViewModel.isStreamPlayable(m_, first as Triple<*, *, *>, (second as SourceBinding).label)
+                return u
+            }
+            1, 7, 8, 9, 10 -> TODO("kind $kind waits in DispatchTaskPending.kt")
+            else -> {
+                val u = SeriesViewModel.isCachedFor(third as SeriesViewModel, first as Triple<*, *, *>, (second as SourceBinding).label)
+                return u
+            }
         }
     }
 }

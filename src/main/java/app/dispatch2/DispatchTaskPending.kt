@@ -9,7 +9,6 @@ import com.stripe.android.paymentsheet.PaymentSheetNextActionHandlers
 import de.caldebex.app.R
 import app.ui.compose2.v1_2
 import app.detail.b3_2
-import app.catalog2.e2_2
 import j1.d2_2
 import j1.h2_2
 import j1.t2
@@ -17,13 +16,11 @@ import j1.y0_2
 import java.util.NoSuchElementException
 import app.ui4.b8_2
 import app.ui4.c4_2
-import app.ui4.f2_2
 import app.ui4.f5_2
 import app.ui4.g2_2
 import app.ui4.ia_2
 import app.ui4.m7_2
 import app.ui4.n7_2
-import app.ui4.yb
 import y2.n1_2
 import y2.o2_2
 
@@ -177,14 +174,5 @@ abstract class DispatchTaskPending : el.a_2 {
                 // No child node matched the drag target bounds, so there is nothing to bring into
                 // view.
                 return null
-            }
-            19 -> {
-                val m_ = third as f2_2
-                val u = f2_2.B(m_, first as qk.o_2, (second as e2_2).b)
-                return u
-            }
-            else -> {
-                val u = yb.E(third as yb, first as qk.o_2, (second as e2_2).b)
-                return u
             }
 }

@@ -1741,6 +1741,13 @@ class ChannelListViewModel(
         }
     }
     fun reload() = reloadWithFallback(false)
+
+    // ActionDispatcher 25-27 (enableSource, setSourceRefresh, setStartupRefresh; written from those callers, the body is
+    // shown nowhere): the channel list's busy flag, which their jobs (SwitchingTask 9, overview.OverviewFetcher 28,
+    // SettingsRefresher 2) clear where they end.
+    fun setBusy(busy: Boolean) {
+        _state.value = _state.value.copy(busy = busy)
+    }
 }
 
 /**

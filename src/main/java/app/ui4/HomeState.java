@@ -223,7 +223,8 @@ public final class HomeState {
         this.groupId = group;
         this.sessionCatalog = catalogHandle;
         SourceInfo selectedSource = (SourceInfo) CollectionsKt.getOrNull(sourceInfos, slot);
-        this.sourceId = selectedSource != null ? selectedSource.id : null;
+        // The selected source's stored revision (its readers, SettingsRefresher 2 and ActionDispatcher 26/27, hand it on as one).
+        this.sourceId = selectedSource != null ? selectedSource.uuid : null;
         this.currentItemId = null;
         this.restored = sourceSelectionReady && !catalogRestoring;
         this.resumeConsumed = false;

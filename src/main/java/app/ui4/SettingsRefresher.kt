@@ -133,6 +133,10 @@ class SettingsRefresher private constructor(
                 current.value.profileId == profileId &&
                 current.value.sourceId == sourceId
             ) {
+                // ActionDispatcher 27's busy (set when the start-up refresh is turned off) ends with the save, and the slot's
+                // summary is read again for the switch (reload() starts nothing while this job is the model's refreshJob).
+                viewModel.setBusy(false)
+                viewModel.refreshSummary()
                 viewModel.reload()
             }
         } catch (e: CancellationException) {
@@ -148,6 +152,7 @@ class SettingsRefresher private constructor(
                 current.value.sourceId == sourceId
             ) {
                 current.value = current.value.copy(
+                    busy = false,
                     refreshNotice = LocalizedStrings.text(
                         R.string.startup_refresh_setting_failed,
                         "Die Einstellung konnte nicht gespeichert werden. Quelle und Profil pr\u00fcfen.",

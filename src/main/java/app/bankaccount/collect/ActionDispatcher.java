@@ -30,6 +30,12 @@ import app.form.FormEvent;
 import app.form.FormState;
 import app.modalsheet.effect.ArchiveStore;
 import app.ui4.ChannelListViewModel;
+import app.catalog2.SourceSelectionStore;
+import app.catalog4.Item;
+import app.dispatch.SwitchingTask;
+import app.ui4.HomeState;
+import app.ui4.SettingsRefresher;
+import overview.OverviewFetcher;
 import cards.BrandEvent;
 import cards.CardCollectionRequest;
 import cards.CardCollectionViewModel;
@@ -268,6 +274,80 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 Set set = (Set) obj;
                 Intrinsics.checkNotNullParameter(set, "p0");
                 ((ChannelListViewModel) obj2).setLanguages(set);
+                return unit;
+            case 25:
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                ChannelListViewModel channelListViewModel = (ChannelListViewModel) obj2;
+                MutableStateFlow mutableState3 = channelListViewModel.get_state$app();
+                SourceSelectionStore catalogLocks = channelListViewModel.getRepository();
+                // Ignored without catalog locks or while busy.
+                if (catalogLocks != null) {
+                    HomeState homeState = (HomeState) mutableState3.getValue();
+                    // The loader is reset, busy is set, and both refresh and import jobs are
+                    // cancelled before channels and programs are cleared and the new refresh
+                    // starts.
+                    if (!homeState.busy) {
+                        channelListViewModel.getThrottle().reset();
+                        channelListViewModel.setBusy(true);
+                        channelListViewModel.cancelProgress(false);
+                        Job cancellableJob = channelListViewModel.getRefreshJob();
+                        if (cancellableJob != null) {
+                            cancellableJob.cancel(null);
+                        }
+                        Job cancellableJob2 = channelListViewModel.getLoadJob();
+                        if (cancellableJob2 != null) {
+                            cancellableJob2.cancel(null);
+                        }
+                        channelListViewModel.clearPageCache();
+                        channelListViewModel.cancelEpg();
+                        // Copies the current value, which already reflects setBusy, not the
+                        // homeState snapshot taken above.
+                        mutableState3.setValue(HomeState.copy((HomeState) mutableState3.getValue(), 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, true, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -1, 4190143));
+                        // The new job is kept in refreshJob so the next call can cancel it.
+                        channelListViewModel.setRefreshJob(BuildersKt.launch(ViewModelKt.getViewModelScope(channelListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SwitchingTask(channelListViewModel, homeState, booleanValue2, catalogLocks, null, 9)));
+                    }
+                }
+                return unit;
+            case 26:
+                Item item = (Item) obj;
+                Intrinsics.checkNotNullParameter(item, "p0");
+                ChannelListViewModel channelListViewModel2 = (ChannelListViewModel) obj2;
+                MutableStateFlow mutableState4 = channelListViewModel2.get_state$app();
+                SourceSelectionStore catalogLocks2 = channelListViewModel2.getRepository();
+                if (catalogLocks2 != null) {
+                    HomeState homeState2 = (HomeState) mutableState4.getValue();
+                    // Only the refresh job is cancelled here; a running import job is left alone.
+                    if (!homeState2.busy) {
+                        Job cancellableJob3 = channelListViewModel2.getRefreshJob();
+                        if (cancellableJob3 != null) {
+                            cancellableJob3.cancel(null);
+                        }
+                        // Copies the snapshot homeState2, not the current value.
+                        mutableState4.setValue(HomeState.copy(homeState2, 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, true, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -1, 4190143));
+                        channelListViewModel2.setRefreshJob(BuildersKt.launch(ViewModelKt.getViewModelScope(channelListViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new OverviewFetcher(channelListViewModel2, homeState2, catalogLocks2, item, null, 28)));
+                    }
+                }
+                return unit;
+            case 27:
+                boolean booleanValue3 = ((Boolean) obj).booleanValue();
+                ChannelListViewModel channelListViewModel3 = (ChannelListViewModel) obj2;
+                SourceSelectionStore catalogLocks3 = channelListViewModel3.getRepository();
+                if (catalogLocks3 != null) {
+                    HomeState homeState3 = (HomeState) channelListViewModel3.get_state$app().getValue();
+                    String str10 = homeState3.sourceId;
+                    // Needs a source id and neither busy nor loading; busy is set only when the
+                    // argument is false.
+                    if (str10 != null && !homeState3.busy && !homeState3.loading) {
+                        if (!booleanValue3) {
+                            channelListViewModel3.setBusy(true);
+                        }
+                        Job cancellableJob4 = channelListViewModel3.getRefreshJob();
+                        if (cancellableJob4 != null) {
+                            cancellableJob4.cancel(null);
+                        }
+                        channelListViewModel3.setRefreshJob(BuildersKt.launch(ViewModelKt.getViewModelScope(channelListViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SettingsRefresher(channelListViewModel3, catalogLocks3, homeState3, str10, booleanValue3)));
+                    }
+                }
                 return unit;
             case 28:
                 Set set2 = (Set) obj;

@@ -2,14 +2,12 @@ package app.bankaccount.collect;
 
 // The kinds of ActionDispatcher.invoke() still out of the build (partial entry: the class, its
 // constructors and the switch are in; every kind throws until its body moves back); the reasons are
-// in pending/P5.tsv: 21 is a twin of PlayerActionHandler kind 27, 22 of its kind 26; 25-27 read members the
-// channel list lacks (P4) and 25-26 bodies that no file holds.
+// in pending/P5.tsv: 21 is a twin of PlayerActionHandler kind 27, 22 of its kind 26.
 
 import androidx.lifecycle.c1_2;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.catalog2.CatalogLocks;
 
 import app.catalog4.Channel;
 import app.catalog4.ContentPolicy;
@@ -29,7 +27,6 @@ import app.confirmation.Outcome;
 import app.confirmation.SessionRepository;
 
 
-import app.dispatch.SwitchingTask;
 
 import app.events.Completion;
 import app.events.ExoPlayerImpl;
@@ -58,7 +55,6 @@ import app.ui4.ChannelListViewModel;
 import app.ui4.EpgViewModel;
 import app.ui4.GlobalSearchState;
 import app.ui4.HomeState;
-import app.ui4.SettingsRefresher;
 
 import brand.CardBrand;
 
@@ -98,7 +94,6 @@ import kotlin.jvm.functions.Function1;
 
 import linking.AccountLinker;
 
-import overview.OverviewFetcher;
 
 import runtime.FunctionBase;
 import runtime.Intrinsics;
@@ -177,80 +172,6 @@ final class ActionDispatcherPending {
                             exoPlayerControl3.seekToItem(((ExoPlayerImpl) exoPlayerControl3).L(), -9223372036854775807L, false);
                         }
                         ((ExoPlayerControl) exoPlayer2).start();
-                    }
-                }
-                return unit;
-            case 25:
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                ChannelListViewModel channelListViewModel = (ChannelListViewModel) obj2;
-                MutableState mutableState3 = channelListViewModel.uiState;
-                CatalogLocks catalogLocks = channelListViewModel.catalogLocks;
-                // Ignored without catalog locks or while busy.
-                if (catalogLocks != null) {
-                    HomeState homeState = (HomeState) mutableState3.getValue();
-                    // The loader is reset, busy is set, and both refresh and import jobs are
-                    // cancelled before channels and programs are cleared and the new refresh
-                    // starts.
-                    if (!homeState.busy) {
-                        channelListViewModel.loader.reset();
-                        channelListViewModel.setBusy(true);
-                        channelListViewModel.stopRefresh();
-                        CancellableJob cancellableJob = channelListViewModel.refreshJob;
-                        if (cancellableJob != null) {
-                            cancellableJob.cancel(null);
-                        }
-                        CancellableJob cancellableJob2 = channelListViewModel.importJob;
-                        if (cancellableJob2 != null) {
-                            cancellableJob2.cancel(null);
-                        }
-                        channelListViewModel.clearChannels();
-                        channelListViewModel.clearPrograms();
-                        // Copies the current value, which already reflects setBusy, not the
-                        // homeState snapshot taken above.
-                        mutableState3.l(null, HomeState.copy((HomeState) mutableState3.getValue(), 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, true, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -1, 4190143));
-                        // The new job is kept in refreshJob so the next call can cancel it.
-                        channelListViewModel.refreshJob = Coroutines.launch(c1_2.h(channelListViewModel), null, null, new SwitchingTask(channelListViewModel, homeState, booleanValue2, catalogLocks, null, 9), 3);
-                    }
-                }
-                return unit;
-            case 26:
-                Item item = (Item) obj;
-                Intrinsics.f(item, "p0");
-                ChannelListViewModel channelListViewModel2 = (ChannelListViewModel) obj2;
-                MutableState mutableState4 = channelListViewModel2.uiState;
-                CatalogLocks catalogLocks2 = channelListViewModel2.catalogLocks;
-                if (catalogLocks2 != null) {
-                    HomeState homeState2 = (HomeState) mutableState4.getValue();
-                    // Only the refresh job is cancelled here; a running import job is left alone.
-                    if (!homeState2.busy) {
-                        CancellableJob cancellableJob3 = channelListViewModel2.refreshJob;
-                        if (cancellableJob3 != null) {
-                            cancellableJob3.cancel(null);
-                        }
-                        // Copies the snapshot homeState2, not the current value.
-                        mutableState4.l(null, HomeState.copy(homeState2, 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, true, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -1, 4190143));
-                        channelListViewModel2.refreshJob = Coroutines.launch(c1_2.h(channelListViewModel2), null, null, new OverviewFetcher(channelListViewModel2, homeState2, catalogLocks2, item, null, 28), 3);
-                    }
-                }
-                return unit;
-            case 27:
-                boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                ChannelListViewModel channelListViewModel3 = (ChannelListViewModel) obj2;
-                CatalogLocks catalogLocks3 = channelListViewModel3.catalogLocks;
-                if (catalogLocks3 != null) {
-                    HomeState homeState3 = (HomeState) channelListViewModel3.uiState.getValue();
-                    String str10 = homeState3.sourceId;
-                    // Needs a source id and neither busy nor loading; busy is set only when the
-                    // argument is false.
-                    if (str10 != null && !homeState3.busy && !homeState3.loading) {
-                        if (!booleanValue3) {
-                            channelListViewModel3.setBusy(true);
-                        }
-                        CancellableJob cancellableJob4 = channelListViewModel3.refreshJob;
-                        if (cancellableJob4 != null) {
-                            cancellableJob4.cancel(null);
-                        }
-                        channelListViewModel3.refreshJob = Coroutines.launch(c1_2.h(channelListViewModel3), null, null, new SettingsRefresher(channelListViewModel3, catalogLocks3, homeState3, str10, booleanValue3, null), 3);
                     }
                 }
                 return unit;

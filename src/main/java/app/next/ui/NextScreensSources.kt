@@ -4,6 +4,7 @@
 package app.next.ui
 
 import app.ui4.ScreenComposablesKt
+import app.bankaccount.collect.ActionDispatcher
 import app.catalog2.SourceSelectionStore
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -82,8 +83,9 @@ val httpWarningItem: @Composable LazyItemScope.() -> Unit = {
  * first commit's ComposeLambda 3, and SelectionSyncEffect loads the source once its languages are stored. Which of the
  * root's states the first commit kept the editor's flags and the setup flow in is not shown: the
  * page keeps them. A card's remove and rename open GuideScreen's delete and name dialogs (onRemove, onRename: they
- * set the root's flags GuideScreen draws them on). The other actions the list hands on (load, replace, series, guide
- * cancel, enable, start and period refresh, the import-languages button, the setup offer) have no value the tree shows:
+ * set the root's flags GuideScreen draws them on); its enable switch, start-up refresh switch and refresh period are the
+ * channel list's ActionDispatcher 25, 27 and 26. The other actions the list hands on (load, replace, series, guide
+ * cancel, the import-languages button, the setup offer) have no value the tree shows:
  * the first commit's page switch that built them is missing, so they do nothing here.
  */
 internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeState: MutableState<Any?>, importSnapshot: ImportSnapshot?,
@@ -141,11 +143,18 @@ internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeStat
             val onCancelLoad = remember(channelListViewModel) { { channelListViewModel.cancelLoad() } }
             // The card's actions in the order the first commit's SourceCardContent declares them (see LicenseCards.SourceCardUi):
             // edit, load, rename (the source-name dialog), replace, series refresh, guide edit (the guide-address dialog), guide
-            // refresh, guide cancel, remove, update, series removal; then enable, start refresh, refresh period.
+            // refresh, guide cancel, remove, update, series removal; then enable, start refresh, refresh period: the channel
+            // list's enableSource, setStartupRefresh and setSourceRefresh (ActionDispatcher 25, 27, 26; the only references
+            // whose values fit the switches and the period menu).
+            val onEnable = remember(channelListViewModel) { ActionDispatcher(channelListViewModel, 25) }
+            val onStartupRefresh = remember(channelListViewModel) { ActionDispatcher(channelListViewModel, 27) }
+            val onPeriod = remember(channelListViewModel) { ActionDispatcher(channelListViewModel, 26) }
+            @Suppress("UNCHECKED_CAST")
             SourceListScreen(
                 state, state.configured.none { it == true }, false, onSlot, notJoined, onAdd,
                 onEdit, notJoined, onRename, notJoined, notJoined, onGuideEdit, onGuideRefresh,
-                notJoined1, notJoined1, notJoined, onRemove, notJoined, importSnapshot, notJoined, notJoined1, onCancelLoad, currentComposer, 0,
+                onEnable as (Any?) -> Unit, onStartupRefresh as (Any?) -> Unit, notJoined, onRemove, notJoined, importSnapshot, notJoined,
+                onPeriod as (Any?) -> Unit, onCancelLoad, currentComposer, 0,
             )
             val stored = editing.value
             if (guideDialogShown.value && stored != null && repository != null) {

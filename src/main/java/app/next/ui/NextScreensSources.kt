@@ -136,7 +136,6 @@ internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeStat
             val guideDialogShown = remember { mutableStateOf(false) }
             val onGuideEdit = remember(repository, state.slot) { openWithStoredSource(scope, repository, state.slot, editing, guideDialogShown) }
             val notJoined: () -> Unit = remember { {} }
-            val notJoined1: (Any?) -> Unit = remember { { _: Any? -> } }
             val onSlot = remember(channelListViewModel) { { slot: Any? -> channelListViewModel.selectSlot(slot as Int) } }
             @Suppress("UNCHECKED_CAST")
             val onGuideRefresh = remember(channelListViewModel) { SyncStarter(channelListViewModel, 0) as () -> Unit }

@@ -76,7 +76,7 @@ class SourceSettingsDispatchTest {
     }
 
     @Test
-    fun theEnableButtonSwitchesTheSourceOff() {
+    fun theEnableButtonSwitchesTheSourceOffAndOn() {
         ProviderServer("anna", "geheim").use { server ->
             openSettings(server, "cloud:test:account-81") { screen, store, channelList ->
                 screen.tap("source-enable")
@@ -84,6 +84,10 @@ class SourceSettingsDispatchTest {
                 assertFalse(screen.dump(), store.readSourceData(0)!!.optBoolean("enabled", true))
                 assertFalse(channelList.state.value.busy)
                 assertEquals(screen.dump(), null, channelList.state.value.catalogHandle)
+                // On again: the source's catalogue is loaded anew under its new revision.
+                screen.tap("source-enable")
+                Gate.idleUntil { screen.waitFor(50); channelList.state.value.catalogHandle != null && !channelList.state.value.busy }
+                assertTrue(screen.dump(), store.readSourceData(0)!!.optBoolean("enabled", true) && channelList.state.value.catalogHandle != null)
             }
         }
     }

@@ -10,6 +10,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import app.catalog2.AccountSessionCache
 import app.catalog2.SourceBinding
+import app.dispatch2.DispatchTask
 import app.catalog2.SourceSelectionStore
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
@@ -32,7 +33,6 @@ import app.catalog2.CatalogHandle
 import app.catalog4.ContentPolicy
 import app.locale.LocalizedStrings
 import de.caldebex.app.R
-import actions.CatalogActionDispatch
 import app.catalog2.CatalogEntryWriter
 import app.catalog2.CatalogKey
 import app.catalog2.CatalogKind
@@ -209,7 +209,7 @@ class CoroutineStateMachine private constructor(
                 return persistedCatalog.loadCatalog(
                     source,
                     CatalogKind.SERIES,
-                    CatalogActionDispatch(viewModel, request, binding, 29),
+                    DispatchTask(viewModel, request, binding, 29),
                     SeriesActionCoroutine(viewModel, source, null, 23) as suspend (CatalogEntryWriter) -> Unit,
                 )
             }

@@ -169,14 +169,14 @@ fun EmptyUi() {
  * LiveItemLambda 1 ("play-<id>"), handed the card's modifier: a click opens the channel (onOpen), a long click its options
  * dialog, the first commit's LiveOptionsPanel (favourite, programme, hide, restore hint) with its close button
  * OptionButtonsContent 1 ("live-options-close"), which takes the focus. Written from the callers' values
- * (ChannelItemContent): the row's logo fallback text is the channel's title; the favourite toggle is onSecondary, the
+ * (ChannelItemContent): the row's logo fallback text is the channel's title; the favourite toggle is onSecondary (null for an item that is not a channel), the
  * programme onPlay (null when the channel can't be played: the panel leaves the button out), the hide onPair; which
  * action the first commit gave which button is not shown.
  */
 @Composable
 fun ChannelCardUi(
     channel: Channel, favorite: Boolean, ready: Boolean, enabled: Boolean, compact: Boolean, onOpen: () -> Unit, onPair: () -> Unit,
-    onPlay: (() -> Unit)?, onSecondary: () -> Unit, modifier: Modifier,
+    onPlay: (() -> Unit)?, onSecondary: (() -> Unit)?, modifier: Modifier,
 ) {
     val options = remember { mutableStateOf(false) }
     LiveItemLambda({ options.value = true }, enabled, onOpen, channel, channel.title, compact).invoke(modifier, currentComposer, 0)

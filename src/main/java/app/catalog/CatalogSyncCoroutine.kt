@@ -55,7 +55,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import app.account.AccountSuspendAction
 import app.ui4.CoroutineStateMachine
-import ui.SeriesSourceTask
+import app.ui4.LookupSuspend
+import app.ui4.ProfileState
+import app.ui4.ProfileViewModel
+import app.catalog2.ProfileStore
+import app.catalog4.LocalProfile
 import poll.PollRequest
 import checkout.CheckoutLoader
 import checkout.ElementsSession
@@ -92,6 +96,10 @@ class CatalogSyncCoroutine(
 ) : suspend (CoroutineScope) -> Any? {
     constructor(loader: Any?, source: Any?, listener: Any?, kind: Int) : this(loader, source, listener, null, kind)
 
+    /** Kind 16 (this file's number; the first commit's call passes none), ProfileViewModel.saveProfile's job: refreshProfile's six values. */
+    constructor(viewModel: ProfileViewModel, accountId: String, store: ProfileStore, profileId: String?, pin: String, exitPin: String,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, accountId, store, Triple(profileId, pin, exitPin), 16)
+
     private var clipboard: Any? = null
     private var expired: Any? = null
 
@@ -120,6 +128,7 @@ class CatalogSyncCoroutine(
         12 -> loadRecentLanguage(loader as ChannelListViewModel, source as SourceSelectionStore, listener as HomeState, onAccess as ContentPolicy,
             clipboard as String?, expired as String)
         13 -> refreshSeriesInfo(loader as SeriesViewModel, source as Triple<*, *, *>)
+        16 -> (onAccess as Triple<*, *, *>).let { scope.refreshProfile(loader as ProfileViewModel, source as String, listener as ProfileStore, it.first as String?, it.second as String, it.third as String) }
         15 -> invoke()
         14 -> runClipboardCountdown(loader as MutableState<StripeWebHandoff?>, source as MutableLongState, listener as MutableLongState,
             onAccess as MutableState<*>, clipboard as ClipboardManager?, expired as MutableState<Boolean>)
@@ -342,11 +351,50 @@ suspend fun runClipboardCountdown(
     }
 }
 
+suspend fun CoroutineScope.refreshProfile(
+    viewModel: ProfileViewModel,
+    profileId: String,
+    service: ProfileStore,
+    serverUrl: String?,
+    username: String,
+    password: String
+) {
+    @Suppress("UNCHECKED_CAST")
+    val state = viewModel.uiState as MutableStateFlow<ProfileState>
+    try {
+        val profile = withContext(
+            Dispatchers.IO,
+            AccountSuspendAction(service as Any, serverUrl as Any?, username as Any, password as Any, null, 7) as suspend CoroutineScope.() -> Any?
+        ) as LocalProfile
+        ensureActive()
+        // The result is dropped if another profile was selected while loading.
+        if (state.value.sourceId != profileId) {
+            return
+        }
+        AccountSessionCache.INSTANCE.setSession(profileId, profile)
+        val value = state.value
+        state.value = ProfileState.copy(value,
+            null,
+            profile,
+            false,
+            false,
+            null,
+            state.value.timestamp + 1L,
+            profile.id,
+            null, 258
+        )
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        ProfileViewModel.handleError(viewModel, e)
+    }
+}
+
 suspend fun refreshSeriesInfo(viewModel: SeriesViewModel, request: Triple<*, *, *>) {
     @Suppress("UNCHECKED_CAST")
     val uiState = viewModel.uiState as MutableStateFlow<SeriesState>
     try {
-        val entry = withContext(Dispatchers.IO, SeriesSourceTask(viewModel, request, null, 0)) as SourceBinding?
+        val entry = withContext(Dispatchers.IO, LookupSuspend(viewModel, request, null, 0) as suspend CoroutineScope.() -> Any?) as SourceBinding?
         val source = entry?.source
         coroutineContext.ensureActive()
         // The request is checked again after every suspension, so a newer request is never

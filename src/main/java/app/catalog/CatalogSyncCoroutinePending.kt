@@ -25,7 +25,6 @@ import data.CatalogSection
 import data.ChannelSink
 import data.LanguageSync
 import data.ProfileAccess
-import data.ProfileService
 import app.catalog2.ProfileStore
 import data.ProgressNotifier
 import app.catalog2.SafeMessageException
@@ -41,7 +40,6 @@ import app.catalog4.Channel
 import domain.ChannelFilter
 import app.catalog4.ContentType
 import app.catalog4.ProviderAccess
-import domain.ProviderProfile
 import app.catalog4.SortOrder
 import app.catalog4.Source
 import app.catalog4.SourceType
@@ -87,7 +85,6 @@ import runtime.ValueState
 import snapshot.SnapshotState
 import snapshot.StateSnapshot
 import support.ChangeForwarder
-import sync.BackgroundTask
 import timing.TimingStep
 import tracking.ReadRecorder
 import ui.AttemptInfo
@@ -96,9 +93,6 @@ import ui.ClipboardCleanup
 import app.ui4.HomeState
 import ui.LanguageSyncProgress
 import ui.LocalSearchTask
-import app.ui4.ProfileViewModel
-import ui.SeriesRevisionTask
-import ui.SeriesSourceTask
 import app.ui4.SeriesViewModel
 import app.catalog4.XtreamUrls
 
@@ -324,42 +318,6 @@ fun loadAttemptInfo(
             .updateCounters(slot, channelId, counterKey, limit)
             .counts[counterKey] as Int?
         AttemptInfo(count, ProfileStore.lockoutMillis, ProfileAccess.policy.windowMillis)
-    }
-}
-
-suspend fun CoroutineScope.refreshProfile(
-    viewModel: ProfileViewModel,
-    profileId: String,
-    service: ProfileService,
-    serverUrl: String,
-    username: String,
-    password: String
-) {
-    val state = viewModel.uiState
-    try {
-        val profile = withContext(
-            Dispatchers.IO,
-            BackgroundTask(service, serverUrl, username, password, null, 7)
-        ) as ProviderProfile
-        ensureActive()
-        // The result is dropped if another profile was selected while loading.
-        if (state.value.profileId != profileId) {
-            return
-        }
-        ProfileAccess.remember(profileId, profile)
-        val value = state.value
-        state.value = value.copy(
-            profile = profile,
-            isLoading = false,
-            isSaving = false,
-            errorMessage = null,
-            revision = state.value.revision + 1L,
-            title = profile.name
-        )
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        viewModel.showError(e)
     }
 }
 

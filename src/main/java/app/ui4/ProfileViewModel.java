@@ -4,6 +4,8 @@ import android.app.Application;
 
 import de.caldebex.app.R;
 
+import app.catalog.CatalogSyncCoroutine;
+import kotlin.jvm.functions.Function2;
 import app.catalog2.AccountSessionCache;
 import app.catalog2.ContentException;
 import app.catalog2.ProfileStore;
@@ -109,7 +111,7 @@ public final class ProfileViewModel extends AndroidViewModel {
 
     /**
      * Only pin and exitPin are null-checked. name may be null and is handed to
-     * its job (ProfileSelectCoroutine; the first commit named it CatalogSyncCoroutine) unchanged.
+     * CatalogSyncCoroutine unchanged.
      */
     public final void saveProfile(String name, String pin, String exitPin) {
         Intrinsics.checkNotNullParameter(pin, "pin");
@@ -127,6 +129,6 @@ public final class ProfileViewModel extends AndroidViewModel {
         }
         MutableStateFlow mutableState$iv = uiState;
         mutableState$iv.setValue(ProfileState.copy((ProfileState)mutableState$iv.getValue(), null, null, false, true, null, 0L, null, null, 463));
-        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileSelectCoroutine(this, profileId, store, name, pin, exitPin, null));
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CatalogSyncCoroutine(this, profileId, store, name, pin, exitPin, null));
     }
 }

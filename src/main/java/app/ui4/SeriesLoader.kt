@@ -24,7 +24,8 @@ import kotlinx.coroutines.withContext
  * The job that opens a series picked outside the series list (SeriesViewModel.selectFromCatalog
  * with the catalogue the hit came from, or a search hit with its search catalogue): checks on the
  * IO dispatcher that the profile's session is valid, the slot's source is still the revision the
- * catalogue was built from, and the profile's content policy allows the series; then shows that
+ * catalogue was built from, and the profile's content policy allows the series (for a search hit the first commit's
+ * SeriesActionCoroutine kind 1 checks these); then shows that
  * source (catalogue, policy, favourites) while the selection is still the one asked for and loads
  * the series with its episodes. A failed check shows its message as the model's load error.
  */
@@ -80,16 +81,24 @@ class SeriesLoader private constructor(
         val favorites: Set<*>,
     )
 
-    private fun read(): Loaded {
+    private suspend fun read(): Loaded {
         val application = model.getApplication<Application>()
         val (account, slot, profile) = target
+        // A search hit is checked by the first commit's own SeriesActionCoroutine kind 1 (unlockSeries): session, source
+        // revision, policy, then the series allowed; it answers the source, the policy and the favourites.
+        if (searchCatalog != null) {
+            val (source, policy, favorites) = SeriesActionCoroutine(model, account, profile, slot, searchCatalog, series).invoke(null) as Triple<*, *, *>
+            val handle = LocalCatalogStore(application, CatalogKey(account, slot, searchCatalog.id)).openSnapshot(CatalogKind.SERIES)
+                ?: throw SafeMessageException(LocalizedStrings.text(R.string.ui_0a0dbc922842, "Die Quelle wurde geändert. Serien schließen und erneut öffnen."))
+            return Loaded(source as app.catalog4.Source, searchCatalog.id, handle, policy as app.catalog4.ContentPolicy, favorites as Set<*>)
+        }
         if (!AccountSessionCache.isSessionValid(application, account, profile)) {
             throw SafeMessageException(LocalizedStrings.text(R.string.ui_059c6bffc62f, "Profil entsperren."))
         }
         val store = SourceSelectionStore(application, account, profile)
         val binding = store.getSourceIdentity(slot)
             ?: throw SafeMessageException(LocalizedStrings.text(R.string.ui_8fb835a5b17a, "Quelle nicht aktiv."))
-        val revision = catalog?.key?.revision ?: searchCatalog!!.id
+        val revision = catalog!!.key.revision
         if (binding.label != revision) {
             throw SafeMessageException(LocalizedStrings.text(R.string.ui_3811a1ee351b, "Quelle geändert. Suchindex erneut laden."))
         }
@@ -98,9 +107,6 @@ class SeriesLoader private constructor(
         if (!policy.allowsSeries(series)) {
             throw SafeMessageException(LocalizedStrings.text(R.string.ui_9af5f9d4ead6, "Diese Serie ist nicht freigegeben."))
         }
-        val handle = catalog
-            ?: LocalCatalogStore(application, CatalogKey(account, slot, revision)).openSnapshot(CatalogKind.SERIES)
-            ?: throw SafeMessageException(LocalizedStrings.text(R.string.ui_0a0dbc922842, "Die Quelle wurde geändert. Serien schließen und erneut öffnen."))
-        return Loaded(binding.source, revision, handle, policy, store.getSeriesFavorites(slot, revision) ?: emptySet<Any?>())
+        return Loaded(binding.source, revision, catalog, policy, store.getSeriesFavorites(slot, revision) ?: emptySet<Any?>())
     }
 }

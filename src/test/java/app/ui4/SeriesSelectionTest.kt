@@ -13,6 +13,7 @@ import app.catalog2.CatalogRebuilder
 import app.catalog2.LocalCatalogStore
 import app.catalog2.SourceSelectionStore
 import app.catalog4.CatalogMetadata
+import app.catalog4.SearchCatalog
 import app.catalog4.Series
 import app.catalog4.SourceType
 import app.next.ui.AppViewModelFactory
@@ -151,6 +152,12 @@ class SeriesSelectionTest {
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); (model.state.value as SeriesState).let { it.policy?.allowsSeries(dark) == false && !it.isBusy() } }
         assertFalse((model.state.value as SeriesState).series.contains(dark))
         model.selectSeries(dark)
+        assertEquals(null, (model.state.value as SeriesState).selected)
+        // Its hit on the search page (CatalogHitAction's SeriesLoader with the search catalogue) is refused with the
+        // message by the first commit's own check, SeriesActionCoroutine kind 1.
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { SeriesLoader(model, model.selection as Triple<String, Int, String>, SearchCatalog(revision, emptyList<Any>(), listOf(dark), 0L), dark, "account-9", profile, 0, null).invoke(this) }
+        assertEquals("Diese Serie ist nicht freigegeben.", (model.state.value as SeriesState).message)
         assertEquals(null, (model.state.value as SeriesState).selected)
     }
 }

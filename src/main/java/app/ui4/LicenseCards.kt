@@ -140,21 +140,6 @@ fun SourceCardUi(
 }
 
 @Composable
-fun SourceEditUi(name: String?, address: String?, busy: Boolean, message: String?, onSave: () -> Unit, onCancel: () -> Unit, onNameChange: (Any?) -> Unit) {
-    Column(Modifier.padding(16.dp).testTag("source-edit"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedTextField(name ?: "", { onNameChange(it) }, label = { Text(stringResource(R.string.source_edit_name)) }, modifier = Modifier.testTag("source-name-input"))
-        if (address != null) Text(address, style = MaterialTheme.typography.bodySmall)
-        if (message != null) Text(message, color = MaterialTheme.colorScheme.error)
-        ActionButtons(
-            listOf(stringResource(R.string.icons_save), stringResource(R.string.icons_cancel)),
-            listOf("source-edit-save", "source-edit-cancel"),
-            listOf(onSave, onCancel),
-            !busy,
-        )
-    }
-}
-
-@Composable
 fun CountUi(count: Int) {
     Text(stringResource(R.string.channel_count, count), modifier = Modifier.padding(8.dp).testTag("channel-count"))
 }

@@ -280,13 +280,18 @@ public final class LicenseScreens {
         SourceCard(index, info, busy, expanded, onOpen, onEdit, onReload, onRename, onRate, onEpg, onRemove, onReplace, onSelect, accountId, profileId, onDismiss, onSetup, onRetry, showOffer, onOffer, onCancel, composer, changed);
     }
 
-    /** The source editor screen. Its restart lambda is the first commit's ContentDispatch (mode 0). */
-    public static void showSourceEditScreen(String name, String address, int kind, boolean busy, String message, Function0 onSave, Function0 onCancel, boolean canDelete, Function0 onDelete, boolean testing, Function1 onNameChange, Composer composer, int changed) {
+    /**
+     * The source editor (SourceEditScreenUi) for the source in slot of the account's profile: revision names the stored
+     * source it edits (null: a new one); onClose runs after a save, onCancel on cancel, onSaved takes a saved new
+     * source's kind. Its restart lambda is the first commit's ContentDispatch (mode 0). Which of the first commit's values
+     * these are is a guess (see SourceEditScreenUi); flag, flag2, action and flag3 the editor shows no use for.
+     */
+    public static void showSourceEditScreen(String accountId, String profileId, int slot, boolean flag, String revision, Function0 onClose, Function0 onCancel, boolean flag2, Function0 action, boolean flag3, Function1 onSaved, Composer composer, int changed) {
         composer.startRestartGroup(-1290651473);
-        LicenseCardsKt.SourceEditUi(name, address, busy, message, onSave, onCancel, onNameChange, composer, 0);
+        SourceEditScreenUiKt.SourceEditScreenUi(accountId, profileId, slot, revision, onClose, onCancel, onSaved, composer, 0);
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentDispatch(name, address, kind, busy, message, onSave, onCancel, canDelete, onDelete, testing, onNameChange, changed));
+            scope.updateScope(new ContentDispatch(accountId, profileId, slot, flag, revision, onClose, onCancel, flag2, action, flag3, onSaved, changed));
         }
     }
 

@@ -6,7 +6,6 @@ import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.sizeIn
@@ -77,16 +76,6 @@ fun ActionButton(label: String, tag: String, enabled: Boolean, primary: Boolean,
         Button(onClick = onClick, modifier = modifier, enabled = enabled) { Text(label) }
     } else {
         OutlinedButton(onClick = onClick, modifier = modifier, enabled = enabled) { Text(label) }
-    }
-}
-
-/** A row of buttons; labels, tags and actions go by index, the first is the primary one. */
-@Composable
-fun ActionButtons(labels: List<String>, tags: List<String>, actions: List<() -> Unit>, enabled: Boolean) {
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-        for (i in labels.indices) {
-            ActionButton(labels[i], tags[i], enabled, i == 0, actions[i])
-        }
     }
 }
 

@@ -35,13 +35,14 @@ import androidx.lifecycle.LifecycleOwner
 import app.account.AccountSnapshot
 import app.account.SessionViewModel
 import app.catalog4.LocalProfile
-import app.catalog4.SourceType
+import app.catalog4.SourceInfo
 import app.ui.compose.StateSetter
 import app.ui4.ProfileViewModel
 import app.catalog5.ImportSnapshot
 import app.ui4.ButtonContent
 import app.ui4.ChannelListViewModel
 import app.ui4.HomeState
+import app.ui4.LicenseScreens
 import de.caldebex.app.R
 
 // The fixed items of the sources page's list (LazyListBuilder): its title and subtitle first, the
@@ -74,7 +75,7 @@ val httpWarningItem: @Composable LazyItemScope.() -> Unit = {
  * slot (selectSlot), the card's guide button runs the guide refresh (SyncStarter kind 0, as
  * SourceSettingsContent's onEpgRefresh = SourceCardContent's onRetryCatalog), the import panel
  * cancels the load (cancelLoad, as on the home). The empty list's add-source button opens the
- * source editor (SourceEditor) for the selected slot in place of the list, as a card's edit does
+ * source editor (LicenseScreens.showSourceEditScreen) for the selected slot in place of the list, as a card's edit does
  * (for the slot's stored source, whose fields it starts from); the card's guide edit opens the first commit's
  * guide-address dialog over the stored source (the address saved by ComposeLambda 2); the root's closeSourceEditor
  * (SourceSetupAction2 0) closes it, and a saved new source's kind starts the source setup flow
@@ -95,8 +96,11 @@ internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeStat
         val editorOpen = remember { mutableStateOf(false) }
         val dialogShown = remember { mutableStateOf(false) }
         val setupFlow = remember { mutableStateOf<NextSourceSetupFlow?>(null) }
-        // The stored source the editor edits (with its stored record), null for a new one.
+        // The stored source the guide-address dialog edits (with its stored record).
         val editing = remember { mutableStateOf<Pair<Source, JSONObject>?>(null) }
+        // The revision of the stored source the editor edits, null for a new one.
+        val editRevision = remember { mutableStateOf<String?>(null) }
+        val notJoined: () -> Unit = remember { {} }
         val scope = rememberCoroutineScope()
         val closeEditor = remember(channelListViewModel, sessionViewModel, profileViewModel, lifecycleOwner, setupStore, accountSnapshot, profile) {
             SourceSetupAction2(restricted, accountSnapshot, profile, sessionViewModel, profileViewModel, channelListViewModel, lifecycleOwner, setupStore,
@@ -120,20 +124,20 @@ internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeStat
             LaunchedEffect(flow, state, SelectionSyncEffect(true, false, channelListViewModel, setupFlow, homeState, null) as suspend CoroutineScope.() -> Unit)
             SourceSetupStep(state, flow, importSnapshot, onLanguageSelected, onCancelLoad, onHome, onLoad, onLeave, currentComposer, 0)
         } else if (editorOpen.value && repository != null) {
-            val stored = editing.value
-            @Suppress("UNCHECKED_CAST")
-            SourceEditor(state.slot, repository, state.profileId ?: "main", stored?.first, stored?.second?.optString("revision"),
-                stored?.second?.optString("displayName"), { closeEditor.invoke() }, StateSetter(setupFlow, 6) as (SourceType) -> Unit)
+            // The first commit's editor, LicenseScreens.showSourceEditScreen, over the store the channel list reads (its
+            // account and profile), for the selected slot; closing after a save and cancel are both the root's
+            // closeSourceEditor. Its other values (flag, flag2, action, flag3) have no use the tree shows: none is passed.
+            LicenseScreens.showSourceEditScreen(repository.accountKey, repository.profileId, state.slot, false, editRevision.value,
+                closeEditor, closeEditor, false, notJoined, false, StateSetter(setupFlow, 6), currentComposer, 0)
         } else {
-            // The empty list's add opens the editor for a new source; a card's edit for the slot's stored source, read
-            // off the main thread (none stored: a new one).
-            val onAdd = remember { { editing.value = null; editorOpen.value = true } }
-            val onEdit = remember(repository, state.slot) { openWithStoredSource(scope, repository, state.slot, editing, editorOpen) }
+            // The empty list's add opens the editor for a new source; a card's edit for the slot's stored source (its
+            // revision, as the slot's summary holds it; none stored: a new one).
+            val onAdd = remember { { editRevision.value = null; editorOpen.value = true } }
+            val onEdit = remember(state) { { editRevision.value = (state.sourceInfos.getOrNull(state.slot) as SourceInfo?)?.uuid; editorOpen.value = true } }
             // The card's guide edit opens the first commit's guide-address dialog (ScreenComposablesKt.AddressEditDialog) over
             // the slot's stored source, read off the main thread.
             val guideDialogShown = remember { mutableStateOf(false) }
             val onGuideEdit = remember(repository, state.slot) { openWithStoredSource(scope, repository, state.slot, editing, guideDialogShown) }
-            val notJoined: () -> Unit = remember { {} }
             val notJoined1: (Any?) -> Unit = remember { { _: Any? -> } }
             val onSlot = remember(channelListViewModel) { { slot: Any? -> channelListViewModel.selectSlot(slot as Int) } }
             @Suppress("UNCHECKED_CAST")

@@ -3,7 +3,6 @@ package app.ui4
 import app.catalog4.SourceType
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -299,7 +298,9 @@ fun PageToggleUi(start: Int, end: Int, enabled: Boolean, onToggle: () -> Unit, m
  * blank or valid address, hands on the trimmed address, or null for none; mode 1 "source-name-save", enabled for a
  * name of 1 to 40 characters, hands it on as typed), which closes the dialog, and a cancel. The address dialog's
  * title and cancel are the first commit's labels (ContentLambda 14, ActionButtonContent 25) and its body the first
- * commit's guide-address field, ScreenContent3 kind 2 (hint, "epg-source-address" field focused on open, plain-http warning).
+ * commit's guide-address field, ScreenContent3 kind 2 (hint, "epg-source-address" field focused on open, plain-http warning);
+ * the name dialog's title is the first commit's "Quellenname ändern" (SceneContentLambda 5) and its body the first commit's
+ * source-name text, ComposeLambda2 17 (hint, "source-name-input" field focused on open, length caption).
  */
 @Composable
 fun SourceTextDialogUi(value: String?, address: Boolean, onDismiss: () -> Unit, onSave: (Any?) -> Unit) {
@@ -314,14 +315,13 @@ fun SourceTextDialogUi(value: String?, address: Boolean, onDismiss: () -> Unit, 
                 if (address) ActionButtonContent(25).invoke(this, currentComposer, 0) else Text(stringResource(R.string.icons_cancel))
             }
         },
-        title = { if (address) ContentLambda(14, 0.toByte()).invoke(currentComposer, 0) else Text(stringResource(R.string.source_edit_name)) },
+        title = { if (address) ContentLambda(14, 0.toByte()).invoke(currentComposer, 0) else SceneContentLambda(5, 0.toByte()).invoke(currentComposer, 0) },
         text = {
             if (address) {
                 val focus = remember { FocusRequester() }
                 ScreenContent3(focus, rememberActivation(), LocalSoftwareKeyboardController.current, LocalFocusManager.current, text).invoke(currentComposer, 0)
             } else {
-                OutlinedTextField(text, Modifier.testTag("source-name-input"), lineLimits = TextFieldLineLimits.SingleLine,
-                    label = { Text(stringResource(R.string.source_edit_name)) })
+                app.next.ui.ComposeLambda2(17, text).invoke(currentComposer, 0)
             }
         },
     )

@@ -85,7 +85,7 @@ public final class ScreenComposablesKt {
     public static final ComposableLambdaImpl retryButtonContent = new ComposableLambdaImpl(-2041, true, IconSlotsKt.labelSlot(R.string.icons_retry, 3));
     public static final ComposableLambdaImpl paypalBadgeContent = new ComposableLambdaImpl(-2042, true, IconSlotsKt.labelSlot(R.string.screens_paypal));
     public static final ComposableLambdaImpl OverviewPlayIcon = new ComposableLambdaImpl(-2043, true, IconSlotsKt.glyphSlot("▶", R.string.icons_play));
-    public static final ComposableLambdaImpl SOURCE_NAME_LABEL = new ComposableLambdaImpl(-2044, true, IconSlotsKt.labelSlot(R.string.source_edit_name));
+    public static final ComposableLambdaImpl SOURCE_NAME_LABEL = new ComposableLambdaImpl(-2044, true, IconSlotsKt.labelSlot(R.string.source_edit_name, 3));
 
     // ---- State helpers ---------------------------------------------------------------------
 

@@ -83,7 +83,8 @@ val httpWarningItem: @Composable LazyItemScope.() -> Unit = {
  * first commit's ComposeLambda 3, and SelectionSyncEffect loads the source once its languages are stored. Which of the
  * root's states the first commit kept the editor's flags and the setup flow in is not shown: the
  * page keeps them. A card's remove and rename open GuideScreen's delete and name dialogs (onRemove, onRename: they
- * set the root's flags GuideScreen draws them on). The other actions the list hands on (load, replace, series, guide
+ * set the root's flags GuideScreen draws them on); its load reloads the source (the channel list's reload). The other
+ * actions the list hands on (replace, series, guide
  * cancel, enable, start and period refresh, the import-languages button, the setup offer) have no value the tree shows:
  * the first commit's page switch that built them is missing, so they do nothing here.
  */
@@ -143,12 +144,15 @@ internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeStat
             @Suppress("UNCHECKED_CAST")
             val onGuideRefresh = remember(channelListViewModel) { SyncStarter(channelListViewModel, 0) as () -> Unit }
             val onCancelLoad = remember(channelListViewModel) { { channelListViewModel.cancelLoad() } }
+            // The card's load ("source-load") loads the slot's source again, as the setup step's load does (HomeActionCallback 2:
+            // reloadWithFallback(false), the channel list's reload; a guess from the button's name).
+            val onLoad = remember(channelListViewModel) { { channelListViewModel.reload() } }
             // The card's actions in the order the first commit's SourceCardContent declares them (see LicenseCards.SourceCardUi):
             // edit, load, rename (the source-name dialog), replace, series refresh, guide edit (the guide-address dialog), guide
             // refresh, guide cancel, remove, update, series removal; then enable, start refresh, refresh period.
             SourceListScreen(
                 state, state.configured.none { it == true }, false, onSlot, notJoined, onAdd,
-                onEdit, notJoined, onRename, notJoined, notJoined, onGuideEdit, onGuideRefresh,
+                onEdit, onLoad, onRename, notJoined, notJoined, onGuideEdit, onGuideRefresh,
                 notJoined1, notJoined1, notJoined, onRemove, notJoined, importSnapshot, notJoined, notJoined1, onCancelLoad, currentComposer, 0,
             )
             val stored = editing.value

@@ -36,6 +36,7 @@ import app.account.AccountSnapshot
 import app.account.SessionViewModel
 import app.catalog4.LocalProfile
 import app.catalog4.SourceInfo
+import app.catalog4.Item
 import app.ui.compose.StateSetter
 import app.ui4.ProfileViewModel
 import app.catalog5.ImportSnapshot
@@ -83,9 +84,9 @@ val httpWarningItem: @Composable LazyItemScope.() -> Unit = {
  * first commit's ComposeLambda 3, and SelectionSyncEffect loads the source once its languages are stored. Which of the
  * root's states the first commit kept the editor's flags and the setup flow in is not shown: the
  * page keeps them. A card's remove and rename open GuideScreen's delete and name dialogs (onRemove, onRename: they
- * set the root's flags GuideScreen draws them on); its load reloads the source (the channel list's reload). The other
- * actions the list hands on (replace, series, guide
- * cancel, enable, start and period refresh, the import-languages button, the setup offer) have no value the tree shows:
+ * set the root's flags GuideScreen draws them on); its load reloads the source (the channel list's reload), its refresh
+ * period is stored for the source (setAutoRefresh). The other actions the list hands on (replace, series, guide
+ * cancel, enable, start refresh, the import-languages button, the setup offer) have no value the tree shows:
  * the first commit's page switch that built them is missing, so they do nothing here.
  */
 internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeState: MutableState<Any?>, importSnapshot: ImportSnapshot?,
@@ -147,13 +148,25 @@ internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeStat
             // The card's load ("source-load") loads the slot's source again, as the setup step's load does (HomeActionCallback 2:
             // reloadWithFallback(false), the channel list's reload; a guess from the button's name).
             val onLoad = remember(channelListViewModel) { { channelListViewModel.reload() } }
+            // The card's refresh-period pick (RatingMenuContent 1's row) stores the period for the slot's source (the store's
+            // setAutoRefresh, off the main thread, over the revision the slot's summary holds); the summaries are read again.
+            val revision = (state.sourceInfos.getOrNull(state.slot) as SourceInfo?)?.uuid
+            val onPeriod = remember(channelListViewModel, repository, state.slot, revision) {
+                { item: Any? ->
+                    scope.launch {
+                        withContext(Dispatchers.IO) { if (revision != null) repository?.setAutoRefresh(state.slot, revision, item as Item) }
+                        channelListViewModel.refreshSummary()
+                    }
+                    Unit
+                }
+            }
             // The card's actions in the order the first commit's SourceCardContent declares them (see LicenseCards.SourceCardUi):
             // edit, load, rename (the source-name dialog), replace, series refresh, guide edit (the guide-address dialog), guide
             // refresh, guide cancel, remove, update, series removal; then enable, start refresh, refresh period.
             SourceListScreen(
                 state, state.configured.none { it == true }, false, onSlot, notJoined, onAdd,
                 onEdit, onLoad, onRename, notJoined, notJoined, onGuideEdit, onGuideRefresh,
-                notJoined1, notJoined1, notJoined, onRemove, notJoined, importSnapshot, notJoined, notJoined1, onCancelLoad, currentComposer, 0,
+                notJoined1, notJoined1, notJoined, onRemove, notJoined, importSnapshot, notJoined, onPeriod, onCancelLoad, currentComposer, 0,
             )
             val stored = editing.value
             if (guideDialogShown.value && stored != null && repository != null) {

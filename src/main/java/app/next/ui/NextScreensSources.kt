@@ -36,13 +36,15 @@ import androidx.lifecycle.LifecycleOwner
 import app.account.AccountSnapshot
 import app.account.SessionViewModel
 import app.catalog4.LocalProfile
-import app.catalog4.SourceType
+import app.catalog4.SourceInfo
+import app.catalog4.Item
 import app.ui.compose.StateSetter
 import app.ui4.ProfileViewModel
 import app.catalog5.ImportSnapshot
 import app.ui4.ButtonContent
 import app.ui4.ChannelListViewModel
 import app.ui4.HomeState
+import app.ui4.LicenseScreens
 import de.caldebex.app.R
 
 // The fixed items of the sources page's list (LazyListBuilder): its title and subtitle first, the
@@ -75,7 +77,7 @@ val httpWarningItem: @Composable LazyItemScope.() -> Unit = {
  * slot (selectSlot), the card's guide button runs the guide refresh (SyncStarter kind 0, as
  * SourceSettingsContent's onEpgRefresh = SourceCardContent's onRetryCatalog), the import panel
  * cancels the load (cancelLoad, as on the home). The empty list's add-source button opens the
- * source editor (SourceEditor) for the selected slot in place of the list, as a card's edit does
+ * source editor (LicenseScreens.showSourceEditScreen) for the selected slot in place of the list, as a card's edit does
  * (for the slot's stored source, whose fields it starts from); the card's guide edit opens the first commit's
  * guide-address dialog over the stored source (the address saved by ComposeLambda 2); the root's closeSourceEditor
  * (SourceSetupAction2 0) closes it, and a saved new source's kind starts the source setup flow
@@ -83,9 +85,10 @@ val httpWarningItem: @Composable LazyItemScope.() -> Unit = {
  * first commit's ComposeLambda 3, and SelectionSyncEffect loads the source once its languages are stored. Which of the
  * root's states the first commit kept the editor's flags and the setup flow in is not shown: the
  * page keeps them. A card's remove and rename open GuideScreen's delete and name dialogs (onRemove, onRename: they
- * set the root's flags GuideScreen draws them on); its enable switch, start-up refresh switch and refresh period are the
- * channel list's ActionDispatcher 25, 27 and 26. The other actions the list hands on (load, replace, series, guide
- * cancel, the import-languages button, the setup offer) have no value the tree shows:
+ * set the root's flags GuideScreen draws them on); its load reloads the source (the channel list's reload); its enable
+ * switch, start-up refresh switch and refresh period are the channel list's ActionDispatcher 25, 27 and 26. The other
+ * actions the list hands on (replace, series, guide cancel, the import-languages button, the setup offer) have no value
+ * the tree shows:
  * the first commit's page switch that built them is missing, so they do nothing here.
  */
 internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeState: MutableState<Any?>, importSnapshot: ImportSnapshot?,
@@ -97,8 +100,11 @@ internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeStat
         val editorOpen = remember { mutableStateOf(false) }
         val dialogShown = remember { mutableStateOf(false) }
         val setupFlow = remember { mutableStateOf<NextSourceSetupFlow?>(null) }
-        // The stored source the editor edits (with its stored record), null for a new one.
+        // The stored source the guide-address dialog edits (with its stored record).
         val editing = remember { mutableStateOf<Pair<Source, JSONObject>?>(null) }
+        // The revision of the stored source the editor edits, null for a new one.
+        val editRevision = remember { mutableStateOf<String?>(null) }
+        val notJoined: () -> Unit = remember { {} }
         val scope = rememberCoroutineScope()
         val closeEditor = remember(channelListViewModel, sessionViewModel, profileViewModel, lifecycleOwner, setupStore, accountSnapshot, profile) {
             SourceSetupAction2(restricted, accountSnapshot, profile, sessionViewModel, profileViewModel, channelListViewModel, lifecycleOwner, setupStore,
@@ -122,24 +128,27 @@ internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeStat
             LaunchedEffect(flow, state, SelectionSyncEffect(true, false, channelListViewModel, setupFlow, homeState, null) as suspend CoroutineScope.() -> Unit)
             SourceSetupStep(state, flow, importSnapshot, onLanguageSelected, onCancelLoad, onHome, onLoad, onLeave, currentComposer, 0)
         } else if (editorOpen.value && repository != null) {
-            val stored = editing.value
-            @Suppress("UNCHECKED_CAST")
-            SourceEditor(state.slot, repository, state.profileId ?: "main", stored?.first, stored?.second?.optString("revision"),
-                stored?.second?.optString("displayName"), { closeEditor.invoke() }, StateSetter(setupFlow, 6) as (SourceType) -> Unit)
+            // The first commit's editor, LicenseScreens.showSourceEditScreen, over the store the channel list reads (its
+            // account and profile), for the selected slot; closing after a save and cancel are both the root's
+            // closeSourceEditor. Its other values (flag, flag2, action, flag3) have no use the tree shows: none is passed.
+            LicenseScreens.showSourceEditScreen(repository.accountKey, repository.profileId, state.slot, false, editRevision.value,
+                closeEditor, closeEditor, false, notJoined, false, StateSetter(setupFlow, 6), currentComposer, 0)
         } else {
-            // The empty list's add opens the editor for a new source; a card's edit for the slot's stored source, read
-            // off the main thread (none stored: a new one).
-            val onAdd = remember { { editing.value = null; editorOpen.value = true } }
-            val onEdit = remember(repository, state.slot) { openWithStoredSource(scope, repository, state.slot, editing, editorOpen) }
+            // The empty list's add opens the editor for a new source; a card's edit for the slot's stored source (its
+            // revision, as the slot's summary holds it; none stored: a new one).
+            val onAdd = remember { { editRevision.value = null; editorOpen.value = true } }
+            val onEdit = remember(state) { { editRevision.value = (state.sourceInfos.getOrNull(state.slot) as SourceInfo?)?.uuid; editorOpen.value = true } }
             // The card's guide edit opens the first commit's guide-address dialog (ScreenComposablesKt.AddressEditDialog) over
             // the slot's stored source, read off the main thread.
             val guideDialogShown = remember { mutableStateOf(false) }
             val onGuideEdit = remember(repository, state.slot) { openWithStoredSource(scope, repository, state.slot, editing, guideDialogShown) }
-            val notJoined: () -> Unit = remember { {} }
             val onSlot = remember(channelListViewModel) { { slot: Any? -> channelListViewModel.selectSlot(slot as Int) } }
             @Suppress("UNCHECKED_CAST")
             val onGuideRefresh = remember(channelListViewModel) { SyncStarter(channelListViewModel, 0) as () -> Unit }
             val onCancelLoad = remember(channelListViewModel) { { channelListViewModel.cancelLoad() } }
+            // The card's load ("source-load") loads the slot's source again, as the setup step's load does (HomeActionCallback 2:
+            // reloadWithFallback(false), the channel list's reload; a guess from the button's name).
+            val onLoad = remember(channelListViewModel) { { channelListViewModel.reload() } }
             // The card's actions in the order the first commit's SourceCardContent declares them (see LicenseCards.SourceCardUi):
             // edit, load, rename (the source-name dialog), replace, series refresh, guide edit (the guide-address dialog), guide
             // refresh, guide cancel, remove, update, series removal; then enable, start refresh, refresh period: the channel
@@ -151,7 +160,7 @@ internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeStat
             @Suppress("UNCHECKED_CAST")
             SourceListScreen(
                 state, state.configured.none { it == true }, false, onSlot, notJoined, onAdd,
-                onEdit, notJoined, onRename, notJoined, notJoined, onGuideEdit, onGuideRefresh,
+                onEdit, onLoad, onRename, notJoined, notJoined, onGuideEdit, onGuideRefresh,
                 onEnable as (Any?) -> Unit, onStartupRefresh as (Any?) -> Unit, notJoined, onRemove, notJoined, importSnapshot, notJoined,
                 onPeriod as (Any?) -> Unit, onCancelLoad, currentComposer, 0,
             )

@@ -12,7 +12,7 @@ import de.caldebex.app.R
 
 // Fixed composable slots of the next screens (Java reads them through getComposableSlotNN(): a
 // multi-file facade has no static fields): the launch intro's skip label (ScreenContentLambda2),
-// and the guide screen's source dialogs (GuideScreen, ViewModelActionButton): the reload and
+// and the guide screen's source dialogs (GuideScreen, ViewModelActionButton): the delete and
 // positions confirmations and the notice banner.
 
 /** Label of the launch intro's skip button. */
@@ -28,11 +28,15 @@ val ComposableSlot45: @Composable RowScope.() -> Unit = ButtonLabelRenderer(10) 
 /** Text of the delete dialog: the first commit's "Diese Quelle löschen". */
 val ComposableSlot47: @Composable () -> Unit = { Text(stringResource(R.string.ui_a23605e56b1d)) }
 
-/** Confirm label of the refresh dialog (channels and guide of the source are brought up to date). */
-val ComposableSlot48: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.next_source_refresh_confirm)) }
+/**
+ * Confirm label of the positions dialog (HomeActionCallback 1 deletes the source's playback positions in this profile,
+ * PlaybackPositionReset): "Löschen" as the delete dialog's (ButtonLabelRenderer 10; a guess).
+ */
+@Suppress("UNCHECKED_CAST")
+val ComposableSlot48: @Composable RowScope.() -> Unit = ButtonLabelRenderer(10) as @Composable RowScope.() -> Unit
 
-/** Text of the refresh dialog. */
-val ComposableSlot50: @Composable () -> Unit = { Text(stringResource(R.string.next_source_refresh_text)) }
+/** Text of the positions dialog: the card button's label that opens it, "Wiedergabepositionen löschen" (SeriesButtonContent 25; a guess). */
+val ComposableSlot50: @Composable () -> Unit = { Text(stringResource(R.string.ui_a23c774280bd)) }
 
 /** Title of the notice banner. */
 val ComposableSlot52: @Composable () -> Unit = { Text(stringResource(R.string.next_notice_title)) }

@@ -12,7 +12,7 @@ import de.caldebex.app.R
 
 /**
  * The parts of the guide screen's source dialogs that read a state (GuideScreen): kinds 3 and 6
- * are the cancel buttons of the refresh and reload dialogs (they close the dialog's flag), kinds 4
+ * are the cancel buttons of the positions and delete dialogs (they close the dialog's flag), kinds 4
  * and 7 their titles (the selected source's name from the HomeState), kind 5 the notice banner's
  * confirm button (it closes the banner).
  */

@@ -279,10 +279,11 @@ internal fun AppRoot(activity: MainActivity) {
     // (OpenItemHandler -> RefreshStateAction 0 -> PlaybackIntentBuilder), which finds the channel
     // among the home state's channels and shelves and starts the player for the active profile.
     val playBusy = remember { flag() }
-    val playFailed = remember { flag() }
+    // A failed start sets the root's position-5 flag, which GuideScreen's notice banner reads (a guess: the one
+    // root flag a first-commit message piece reads that nothing else sets).
     val play = remember(active, activeProfile, coroutineScope, channelListViewModel) {
         OpenItemHandler(active, activeProfile, coroutineScope, playBusy, browseState, seriesState, homeState,
-            channelListViewModel, activity, accountState, playFailed)
+            channelListViewModel, activity, accountState, settingsDialogState)
     }
     val onSelect: (Channel) -> Unit = remember(play) { { channel -> PairCallback(play, channel, 0).invoke() } }
     // The root's two-argument callback is that play handler too: its readers call it "play" with an item's

@@ -41,5 +41,8 @@ val ComposableSlot50: @Composable () -> Unit = { Text(stringResource(R.string.ui
 /** Title of the notice banner. */
 val ComposableSlot52: @Composable () -> Unit = { Text(stringResource(R.string.next_notice_title)) }
 
-/** Text of the notice banner. */
-val ComposableSlot53: @Composable () -> Unit = { Text(stringResource(R.string.next_notice_text)) }
+/**
+ * Text of the notice banner, shown on the root's position-5 flag, which a failed player or multi-view start sets
+ * (OpenItemHandler, refreshSourceSelection): the app's play failure text (a guess).
+ */
+val ComposableSlot53: @Composable () -> Unit = { Text(stringResource(R.string.player_stream_failed)) }

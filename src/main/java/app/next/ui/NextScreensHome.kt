@@ -80,8 +80,8 @@ internal fun BrowseContent(
     @Suppress("UNCHECKED_CAST")
     val body: Function2<Composer, Int, Unit> = if (historyState.value == true) {
         // The multi-view, opened by the settings' multi-view row (SettingsNavHost's onMultiView,
-        // HomeScreen's ActionLambda 15, sets this flag).
-        MultiViewPage(homeState, accountState, historyState, channelListViewModel, activeProfile, coroutineScope)
+        // HomeScreen's ActionLambda 15, sets this flag); a failed start sets the root's position-5 flag.
+        MultiViewPage(homeState, accountState, historyState, channelListViewModel, activeProfile, coroutineScope, settingsDialogState)
     } else if (loadingState.value == true) {
         // The hidden-categories page, on the root's position-17 flag (the first commit's
         // manageHiddenCategories, SourceSetupAction 1, and the settings' hidden-categories row,

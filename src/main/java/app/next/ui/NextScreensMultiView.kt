@@ -31,11 +31,12 @@ import kotlinx.coroutines.launch
  * the chosen channels with the home state, the account state and the active profile to the first
  * commit's refreshSourceSelection, whose FetchRequest 2 starts the multi-view intent of ConfirmationLambda
  * kind 3 (television only, 2 to 4 distinct channels, active entitlement, valid stored session) through
- * PlaybackSessionIntents; without an intent nothing starts. Nothing is shown before the home has a content policy.
+ * PlaybackSessionIntents; without an intent nothing starts and the start-failed flag (the root's position-5 flag, which
+ * GuideScreen's notice banner reads; a guess) is set. Nothing is shown before the home has a content policy.
  */
 internal fun MultiViewPage(
     homeState: MutableState<Any?>, accountState: MutableState<Any?>, multiViewShown: MutableState<Any?>,
-    viewModel: ChannelListViewModel, profile: LocalProfile?, scope: CoroutineScope,
+    viewModel: ChannelListViewModel, profile: LocalProfile?, scope: CoroutineScope, startFailed: MutableState<Any?>,
 ): Function2<Composer, Int, Unit> {
     val page: @Composable () -> Unit = {
         val context = LocalContext.current
@@ -47,7 +48,6 @@ internal fun MultiViewPage(
             // As the player start (OpenItemHandler -> RefreshStateAction 0): a start runs unless one is still running,
             // in the root's scope, through refreshSourceSelection (FetchRequest 2).
             val starting = remember { mutableStateOf(false) }
-            val startFailed = remember { mutableStateOf(false) }
             val onStart = remember(context, profile, scope, viewModel) {
                 { chosen: List<*> ->
                     if (profile != null && !starting.value) {
@@ -55,7 +55,7 @@ internal fun MultiViewPage(
                         @Suppress("UNCHECKED_CAST")
                         scope.launch {
                             refreshSourceSelection(viewModel, context, profile, chosen as List<Channel>, homeState as MutableState<HomeState>,
-                                accountState, startFailed, starting)
+                                accountState, startFailed as MutableState<Boolean>, starting)
                         }
                     }
                 }

@@ -73,8 +73,8 @@ fun HomeState.copy(
     syncing: Boolean = this.syncing,
     loadingPage: Boolean = this.loadingPage,
     refreshing: Boolean = this.refreshing,
-    backgroundRefreshing: Boolean = this.backgroundRefreshing,
-    refreshNotice: String? = this.refreshNotice,
+    backgroundRefreshing: Boolean = startupRefreshing, // the view model's and CatalogRefreshJob's name for startupRefreshing: one value (a guess)
+    refreshNotice: String? = startupRefreshMessage, // their name for startupRefreshMessage (the start-up refresh's failure): one value (a guess)
     applyingPolicy: Boolean = this.applyingPolicy,
     decorating: Boolean = this.decorating,
     programmeAvailable: Boolean = this.programmeAvailable,
@@ -95,7 +95,7 @@ fun HomeState.copy(
     awaitingPlayback: Boolean = this.awaitingPlayback,
     saveMessage: String? = message, // EpgSaveJob.saveFromHome's name for the message the sources page shows: one value
 ): HomeState = HomeState(
-    accountId, profileId, slot, sourceSelectionReady, catalogRestoring, configured, sourceInfos, seriesAvailable, channels, catalogHandle, catalogCount, queryTotal, catalogPage, catalogFacets, catalogKinds, catalogQueryLoading, homePreviewsLoading, liveChannels, homeFavorites, homeRecent, recentLanguage, recentLanguages, recentLoading, hiddenLanguagesLoading, homeFeatured, homeShelves, continueChannels, selectedSearchChannel, favoriteIds, watchedIds, watchedMessage, query, group, favoritesOnly, content, order, year, addedDays, busy, savingFavorite, pendingFavoriteIds, loading, startupRefreshing, startupRefreshMessage, saveMessage, guide, movie, catalogId, playbackMarkers, positionsLoading, positionsMessage, sourceUsesHttp, testSelection, policy, started, switching, accounts, syncing, loadingPage, refreshing, backgroundRefreshing, refreshNotice, applyingPolicy, decorating, programmeAvailable, programmeLoading, programme, overviewRequest, pageCount, anchor, groupIds, featured, highlight, focusedChannel, neighbours, related, selectedChannel, hasMovies, offline, awaitingPlayback,
+    accountId, profileId, slot, sourceSelectionReady, catalogRestoring, configured, sourceInfos, seriesAvailable, channels, catalogHandle, catalogCount, queryTotal, catalogPage, catalogFacets, catalogKinds, catalogQueryLoading, homePreviewsLoading, liveChannels, homeFavorites, homeRecent, recentLanguage, recentLanguages, recentLoading, hiddenLanguagesLoading, homeFeatured, homeShelves, continueChannels, selectedSearchChannel, favoriteIds, watchedIds, watchedMessage, query, group, favoritesOnly, content, order, year, addedDays, busy, savingFavorite, pendingFavoriteIds, loading, backgroundRefreshing, refreshNotice, saveMessage, guide, movie, catalogId, playbackMarkers, positionsLoading, positionsMessage, sourceUsesHttp, testSelection, policy, started, switching, accounts, syncing, loadingPage, refreshing, backgroundRefreshing, refreshNotice, applyingPolicy, decorating, programmeAvailable, programmeLoading, programme, overviewRequest, pageCount, anchor, groupIds, featured, highlight, focusedChannel, neighbours, related, selectedChannel, hasMovies, offline, awaitingPlayback,
 )
 
 /**

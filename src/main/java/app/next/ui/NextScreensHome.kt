@@ -5,6 +5,8 @@ package app.next.ui
 
 import android.content.Context
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -268,7 +270,17 @@ internal fun BrowseContent(
     }
     @Suppress("UNCHECKED_CAST")
     (backHandling as Function2<Composer, Int, Unit>).invoke(composer, 0)
-    savedPageHolder.showSaved(page, androidx.compose.runtime.internal.composableLambdaInstance(page.ordinal, true, body), composer, changed)
+    // The page under the start-up refresh's status (StartupRefreshNotices), in the scaffold's page box.
+    val column: @Composable () -> Unit = {
+        Column(Modifier.fillMaxSize()) {
+            StartupRefreshNotices(homeState.value as HomeState, channelListViewModel)
+            Box(Modifier.weight(1f)) {
+                savedPageHolder.showSaved(page, androidx.compose.runtime.internal.composableLambdaInstance(page.ordinal, true, body), currentComposer, 0)
+            }
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (column as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }
 
 /** The pages shown by CataloguePage: each one a category of the channel list (CATEGORY: a provider group's). */

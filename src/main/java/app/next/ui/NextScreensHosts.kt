@@ -4,6 +4,22 @@
 package app.next.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import app.ui4.ChannelListViewModel
+import de.caldebex.app.R
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -32,19 +48,44 @@ fun runCountdown(changed: Int, interval: Long, action: () -> Unit, onComplete: (
     throw UnsupportedOperationException("not in the build yet: NextScreensKt.runCountdown (its body is shown nowhere)")
 
 /**
- * The status confirm row ConfirmDialogContent 0 restarts (its label, enabled flag and confirm action). Nothing in the tree or
- * the first commit calls it, and the lambdas merged with its restart are other pieces (the payment SDK's simple dialog
- * confirm button, Link's confirmAction): what it shows, and where, is given by no caller.
+ * The start-up refresh's status line (ConfirmDialogContent 0 restarts it with its label, enabled flag and confirm action):
+ * the label, and while the refresh runs (enabled) a progress circle and its cancel button (onConfirm), whose label is the
+ * first commit's UiContentRenderer 15 ("startup_refresh_cancel"; no other piece creates that kind). The page column shows it
+ * (StartupRefreshNotices). What the flag and the action stand for is read from the name and that label: a guess.
  */
-fun StartupRefreshStatus(changed: Int, onConfirm: () -> Unit, composer: Composer, label: String, enabled: Boolean): Unit =
-    throw UnsupportedOperationException("not in the build yet: NextScreensKt.StartupRefreshStatus (its body is shown nowhere)")
+fun StartupRefreshStatus(changed: Int, onConfirm: () -> Unit, composer: Composer, label: String, enabled: Boolean) {
+    composer.startRestartGroup(-1960124455)
+    val body: @Composable () -> Unit = {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).testTag("next-startup-refresh-status"),
+            horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (enabled) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+            Text(label, Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
+            @Suppress("UNCHECKED_CAST")
+            if (enabled) TextButton(onConfirm, Modifier.testTag("next-startup-refresh-cancel"), content = UiContentRenderer(15) as @Composable RowScope.() -> Unit)
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(ConfirmDialogContent(enabled, label, onConfirm, changed) as (Composer, Int) -> Unit)
+}
 
 /**
- * The notice DismissDialogContent 0 restarts (its label and dismiss action). Nothing calls it; the lambda merged with its
- * restart is the payment SDK's simple dialog dismiss button, another piece: no caller gives its content or place.
+ * The notice DismissDialogContent 0 restarts (its label and dismiss action): a dialog titled "Hinweis" (next_notice_title)
+ * with the label and an OK (next_dialog_ok) that, like a dismiss, runs onDismiss. Read from its name and restart (a guess);
+ * nothing in the tree or the first commit calls it, so no page shows it yet.
  */
-fun showGuardianNotice(label: String, onDismiss: () -> Unit, composer: Composer, changed: Int): Unit =
-    throw UnsupportedOperationException("not in the build yet: NextScreensKt.showGuardianNotice (its body is shown nowhere)")
+fun showGuardianNotice(label: String, onDismiss: () -> Unit, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1186470212)
+    val body: @Composable () -> Unit = {
+        AlertDialog(onDismiss, { TextButton(onDismiss, Modifier.testTag("next-guardian-notice-ok")) { Text(stringResource(R.string.next_dialog_ok)) } },
+            Modifier.testTag("next-guardian-notice"), title = { Text(stringResource(R.string.next_notice_title)) }, text = { Text(label) })
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(DismissDialogContent(changed, onDismiss, label) as (Composer, Int) -> Unit)
+}
 
 /**
  * The sources list HeroSectionLambda restarts (the home state, two flags, four Function1 and fourteen
@@ -92,15 +133,52 @@ fun SeriesDetailContent(series: SeriesState, policy: ContentPolicy, onSelect: (A
 }
 
 /**
- * The retry notice completion.ScreenLambda 5 restarts (its retry action). Nothing calls it; the lambdas merged with its
- * restart (one Function0 each) are twenty unrelated screens and buttons: no caller gives its content or place.
+ * The retry completion.ScreenLambda 5 restarts (its retry action): a button "Erneut versuchen" (player_reconnect_retry) that
+ * runs it. StartupRefreshNotices shows it beside a failed start-up refresh's notice (a guess from the name).
  */
-fun RetryMessage(action: () -> Unit, composer: Composer, changed: Int): Unit =
-    throw UnsupportedOperationException("not in the build yet: NextScreensKt.RetryMessage (its body is shown nowhere)")
+fun RetryMessage(action: () -> Unit, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1287530386)
+    val body: @Composable () -> Unit = {
+        TextButton(action, Modifier.testTag("next-startup-refresh-retry")) { Text(stringResource(R.string.player_reconnect_retry)) }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(app.completion.ScreenLambda(action, 5) as (Composer, Int) -> Unit)
+}
 
 /**
- * The help button completion.ScreenLambda 6 restarts (its action). Nothing calls it; as for RetryMessage, the lambdas
- * merged with its restart are unrelated pieces: no caller gives its content or place.
+ * The help button completion.ScreenLambda 6 restarts (its action): an icon button with the HELP page's question mark
+ * (TabIcon over the first commit's IconPainter, in the colour of an icon not highlighted) that runs the action. Read from
+ * its name (a guess); nothing in the tree or the first commit calls it, so no page shows it yet.
  */
-fun showHelpButton(action: () -> Unit, composer: Composer, changed: Int): Unit =
-    throw UnsupportedOperationException("not in the build yet: NextScreensKt.showHelpButton (its body is shown nowhere)")
+fun showHelpButton(action: () -> Unit, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-628913409)
+    val body: @Composable () -> Unit = {
+        IconButton(action, Modifier.testTag("next-help-button")) { TabIcon(IconKind.HELP, null, 0L, currentComposer, 0, 4) }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(app.completion.ScreenLambda(action, 6) as (Composer, Int) -> Unit)
+}
+
+/**
+ * Above every page of the home scaffold (BrowseContent): the channel list's start-up refresh (CatalogRefreshJob, claimed
+ * through claimStartupRefresh) while it runs (HomeState.backgroundRefreshing), with its cancel (cancelProgress(true), which
+ * ends the job and loads the summary), and once it failed its notice (HomeState.refreshNotice) with the retry, which
+ * reloads the list as the header's refresh does (reloadWithFallback; it clears the notice). The running label is the
+ * source refresh text (next_source_refresh_text): a guess.
+ */
+@Composable
+internal fun StartupRefreshNotices(state: HomeState, list: ChannelListViewModel) {
+    val cancel = remember(list) { { list.cancelProgress(true) } }
+    if (state.backgroundRefreshing) {
+        StartupRefreshStatus(0, cancel, currentComposer, stringResource(R.string.next_source_refresh_text), true)
+    } else state.refreshNotice?.let { notice ->
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.weight(1f)) { StartupRefreshStatus(0, cancel, currentComposer, notice, false) }
+            RetryMessage(remember(list) { { list.reloadWithFallback(list.state.value.testSelection) } }, currentComposer, 0)
+        }
+    }
+}

@@ -40,8 +40,8 @@ import app.ui4.SeriesState
 
 // Screens the first commit names only through their restart lambdas. Each is declared with the values its restart
 // lambda passes (the composer among them, where R8 left it). SourceListScreen and SeriesDetailContent have bodies
-// written over the first commit's pieces; the others have no caller and their bodies are shown nowhere, so composing
-// one fails as a piece not in the build yet.
+// written over the first commit's pieces; StartupRefreshStatus and RetryMessage show the start-up refresh above the
+// pages; showGuardianNotice and showHelpButton are written from their names and have no caller yet.
 
 /** The countdown DelegatingComposable restarts (interval, the action, the completion, a progress flag). */
 fun runCountdown(changed: Int, interval: Long, action: () -> Unit, onComplete: () -> Unit, composer: Composer, showProgress: Boolean): Unit =

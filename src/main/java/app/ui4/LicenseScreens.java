@@ -552,15 +552,16 @@ public final class LicenseScreens {
     }
 
     /**
-     * The licence gate (SessionScreen's fallback): LicenseAccessPanel, the first commit's LicenseBanner
-     * and its list; onClose is SessionScreen's ActionLambda 29, run by the list's licence notices button.
+     * The licence gate (SessionScreen's fallback): the session model's state and actions handed to the first
+     * commit's LiveScreen (LicenseGateUi.kt's LicenseScreenHostBody); onClose is SessionScreen's ActionLambda 29,
+     * run by the list's licence notices button.
      */
     public static void LicenseScreenHost(SessionViewModel session, Modifier modifier, Function0 onClose, Composer composer, int changed, int defaults) {
-        LicenseGateUiKt.LicenseAccessPanel(session, modifier == null ? Modifier.Companion : modifier, onClose, composer, 0);
+        LicenseGateUiKt.LicenseScreenHostBody(session, onClose, composer, 0);
     }
 
     public static void host(SessionViewModel session, Function0 onUpgrade, Function0 onCreateAccount, Composer composer, int changed, int defaults) {
-        LicenseGateUiKt.LicenseAccessPanel(session, Modifier.Companion, onUpgrade, composer, 0);
+        LicenseGateUiKt.LicenseScreenHostBody(session, onUpgrade, composer, 0);
     }
 
     public static void paymentScreen(SessionViewModel viewModel, Composer composer, int changed) {

@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Key handler that returns true when it consumes the event. A key-down of certain keys is captured
- * and hands focus to the player, and the matching key-up of the captured key clears the capture.
+ * and runs $focusToMainPlayer (a text field's activation: rememberActivation builds it), and the
+ * matching key-up of the captured key clears the capture.
  */
 public final class KeyEventHandler implements Function1 {
     public final Function0 $focusToMainPlayer;
@@ -61,7 +62,7 @@ public final class KeyEventHandler implements Function1 {
                     return moved;
                 }
             }
-            // Capture the pressed key and hand focus to the player.
+            // Capture the pressed key and run the activation.
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
                 isFocusing.setValue(event.getKeyCode());
                 this.$focusToMainPlayer.invoke();

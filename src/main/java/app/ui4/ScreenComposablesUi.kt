@@ -41,11 +41,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.input.key.KeyEventType
-import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreviewKeyEvent
-import androidx.compose.ui.input.key.type
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.testTag
@@ -98,20 +97,25 @@ fun incrementCount(state: MutableState<Any?>, key: String) {
     state.value = counts + (key to ((counts[key] ?: 0) + 1))
 }
 
-/** Text input on TV opens the keyboard only when activated (OK key); elsewhere on focus. */
+/**
+ * Text input on TV opens the keyboard only when activated (OK key); elsewhere on focus. The field's key
+ * modifier is the first commit's KeyEventHandler: OK (and Enter while the field is not being edited) is
+ * captured and activates, its release is consumed, and D-pad up and down move the focus out of the field.
+ * The handler's flag is read as "being edited" (set by the activation, cleared when the field loses the
+ * focus: a guess), its captured key as the key code.
+ */
 @Composable
 fun rememberActivation(): AccountInputActivation {
     val tv = (LocalConfiguration.current.uiMode and Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION
     val keyboard = LocalSoftwareKeyboardController.current
-    return remember(tv, keyboard) {
-        val activate: () -> Unit = { keyboard?.show() }
-        val modifier = Modifier.onPreviewKeyEvent {
-            if (it.type == KeyEventType.KeyUp && (it.key == Key.DirectionCenter || it.key == Key.Enter)) {
-                activate(); true
-            } else {
-                false
-            }
-        }
+    val focusManager = LocalFocusManager.current
+    val captured = remember { mutableStateOf<Any?>(null) }
+    val editing = remember { mutableStateOf<Any?>(false) }
+    return remember(tv, keyboard, focusManager) {
+        val activate: () -> Unit = { editing.value = true; keyboard?.show() }
+        @Suppress("UNCHECKED_CAST")
+        val modifier = Modifier.onPreviewKeyEvent(KeyEventHandler(activate, focusManager, captured, editing) as (KeyEvent) -> Boolean)
+            .onFocusChanged { if (!it.isFocused) editing.value = false }
         AccountInputActivation(!tv, modifier, activate)
     }
 }

@@ -24,12 +24,20 @@ import app.ui4.SeriesState
 
 // Screens the first commit names only through their restart lambdas. Each is declared with the values its restart
 // lambda passes (the composer among them, where R8 left it). SourceListScreen and SeriesDetailContent have bodies
-// written over the first commit's pieces; the others have no caller and their bodies are shown nowhere, so composing
-// one fails as a piece not in the build yet.
+// written over the first commit's pieces; the others have no caller and their bodies are shown nowhere (runCountdown:
+// a library's private scrim), so composing one fails as a piece not in the build yet.
 
-/** The countdown DelegatingComposable restarts (interval, the action, the completion, a progress flag). */
+/**
+ * The composable DelegatingComposable restarts: not a countdown but the navigation drawer's scrim, a library copy.
+ * Its values (a colour, two Function0, a flag) and its two merged cases are those of the restart lambdas of
+ * androidx.compose.material.DrawerKt.Scrim (DrawerKt$Scrim$2(open, onClose, fraction, color, changed)) and
+ * androidx.compose.material3.NavigationDrawerKt.Scrim-Bx497Mc(open, onClose, fraction, color): interval is the colour,
+ * showProgress the open flag, action and onComplete the close and the fraction (which is which: a guess). Both are
+ * private to the libraries and name-mangled, no public composable draws the scrim alone, and nothing in the tree or
+ * the first commit calls this; so it throws, as ActionText.draw (material's private bottom-sheet scrim) does.
+ */
 fun runCountdown(changed: Int, interval: Long, action: () -> Unit, onComplete: () -> Unit, composer: Composer, showProgress: Boolean): Unit =
-    throw UnsupportedOperationException("not in the build yet: NextScreensKt.runCountdown (its body is shown nowhere)")
+    throw UnsupportedOperationException("not in the build yet: NextScreensKt.runCountdown (material's private drawer Scrim, which Java can't call)")
 
 /**
  * The status confirm row ConfirmDialogContent 0 restarts (its label, enabled flag and confirm action). Nothing in the tree or

@@ -444,6 +444,61 @@ public abstract class PaymentUi {
     }
 
     /**
+     * Slots are holderHost 1, enabled 2, onClick 3, onProcessingCompleted 4, challengeState 5 and
+     * onPrimaryButtonDisabledClick 6. Mask 0x12493 checks bit 0 and all six slots; 74898 =
+     * 0x12492.
+     */
+    public static final void sheetContent(paymentsheet.HolderHost holderHost, boolean enabled, Function0 onClick, Function0 onProcessingCompleted, ChallengeState challengeState, Function0 onPrimaryButtonDisabledClick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onProcessingCompleted, "onProcessingCompleted");
+        Intrinsics.checkNotNullParameter(challengeState, "state");
+        Intrinsics.checkNotNullParameter(onPrimaryButtonDisabledClick, "onPrimaryButtonDisabledClick");
+        composer.startRestartGroup(947852726);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(holderHost) : composer.changedInstance(holderHost)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(enabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onProcessingCompleted) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(challengeState) ? 16384 : 8192;
+        }
+        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onPrimaryButtonDisabledClick) ? 131072 : 65536) : dirty;
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
+            // Parts are emitted in this order: bottom content from the current state, the
+            // processing overlay, the mandate, the error, a 40-unit spacer, the primary button and
+            // a trailing gap.
+            AppUtils.launchControllerEffect(0, composer, ((paymentsheet.PaymentState) SnapshotStateKt.collectAsState(holderHost.state, null, composer, 0, 1).getValue()).bottomContent);
+            paymentsheet.ProcessingOverlay.show(holderHost, enabled, null, composer, dirtyAll & 0x7e, 4);
+            // Shifting by 12 moves challengeState from slot 5 to slot 1 and the disabled-click
+            // action from 6 to 2, so shifted & 0x7e fits primaryButton's first two slots. onClick
+            // and onProcessingCompleted already sit in slots 3 and 4.
+            int shifted = dirtyAll >> 12;
+            int stateFlags = shifted & 0xe;
+            mandateSection(challengeState, composer, stateFlags);
+            sheetError(challengeState, composer, stateFlags);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 40), composer, 0);
+            primaryButton(challengeState, onPrimaryButtonDisabledClick, onClick, onProcessingCompleted, composer, shifted & 0x7e | dirtyAll & 0x380 | dirtyAll & 0x1c00, 0);
+            AppUtils.bottomSpacer(0.0F, composer, 0, 1);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new sheetcontent.PaymentContentLambda(holderHost, enabled, onClick, onProcessingCompleted, challengeState, onPrimaryButtonDisabledClick, changed));
+        }
+    }
+
+    /**
      * Slots are enabled 1 and callback 2. Bit 0x40 in changed makes callback compare by instance.
      */
     public static final void scanCardButton(boolean enabled, xi.g_2 callback, Composer composer, int changed) {

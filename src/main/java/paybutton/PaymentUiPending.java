@@ -102,68 +102,12 @@ import sync.PlaybackUpdate;
 import sync.ThrottledOperation;
 
 /**
- * The members of PaymentUi that can't compile yet (not in the build: listed in pending/P5.tsv with
- * the reasons): the payment-sheet composables and the abstract hooks. Each stands here unchanged
- * and moves back into PaymentUi once the classes it names are in the build.
+ * The members of PaymentUi that stay out (not in the build: listed in pending/P5.tsv with the
+ * reason): the abstract hooks, library-internal.
  */
 public abstract class PaymentUiPending {
     /**
-     * Slots are holderHost 1, enabled 2, onClick 3, onProcessingCompleted 4, challengeState 5 and
-     * onPrimaryButtonDisabledClick 6. Mask 0x12493 checks bit 0 and all six slots; 74898 =
-     * 0x12492.
-     */
-    public static final void sheetContent(HolderHost holderHost, boolean enabled, Action onClick, Action onProcessingCompleted, ChallengeState challengeState, Action onPrimaryButtonDisabledClick, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Intrinsics.checkNotNullParameter(onProcessingCompleted, "onProcessingCompleted");
-        Intrinsics.checkNotNullParameter(challengeState, "state");
-        Intrinsics.checkNotNullParameter(onPrimaryButtonDisabledClick, "onPrimaryButtonDisabledClick");
-        composer.startRestartGroup(947852726);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.changed(holderHost) : composer.changedInstance(holderHost)) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFlag(enabled) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onClick) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(onProcessingCompleted) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(challengeState) ? 16384 : 8192;
-        }
-        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onPrimaryButtonDisabledClick) ? 131072 : 65536) : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
-            // Parts are emitted in this order: bottom content from the current state, the
-            // processing overlay, the mandate, the error, a 40-unit spacer, the primary button and
-            // a trailing gap.
-            AppUtils.renderContent(0, composer, ((PaymentState) FontMatchHelper.collectState((StateFlow) holderHost.state, composer, 0).getValue()).bottomContent);
-            ProcessingOverlay.show(holderHost, enabled, null, composer, dirtyAll & 0x7e, 4);
-            // Shifting by 12 moves challengeState from slot 5 to slot 1 and the disabled-click
-            // action from 6 to 2, so shifted & 0x7e fits primaryButton's first two slots. onClick
-            // and onProcessingCompleted already sit in slots 3 and 4.
-            int shifted = dirtyAll >> 12;
-            int stateFlags = shifted & 0xe;
-            mandateSection(challengeState, composer, stateFlags);
-            sheetError(challengeState, composer, stateFlags);
-            ModifierBuilders.spacer(composer, SizeModifiers.height(ModifierCompanion.instance, 40));
-            primaryButton(challengeState, onPrimaryButtonDisabledClick, onClick, onProcessingCompleted, composer, shifted & 0x7e | dirtyAll & 0x380 | dirtyAll & 0x1c00, 0);
-            AppUtils.verticalGap(0.0F, composer, 0, 1);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new PaymentContentLambda(holderHost, enabled, onClick, onProcessingCompleted, challengeState, onPrimaryButtonDisabledClick, changed);
-        }
-    }
-
-    /**
-     * Hooks that subclasses implement; the static helpers above do not call them.
+     * Hooks that subclasses implement; the static helpers of PaymentUi do not call them.
      */
     public abstract boolean isActionAllowed(PlaybackUpdate playbackUpdate, ThrottledOperation throttledOperation, ThrottledOperation throttledOperation2);
 

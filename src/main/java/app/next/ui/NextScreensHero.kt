@@ -3,6 +3,7 @@
 
 package app.next.ui
 
+import app.ui.forms.ComposeLambdaDispatch
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -100,7 +101,9 @@ fun showHeroSection(
 }
 
 /** The play mark before the label of an open button: a right-pointing triangle. */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 fun SourcePreview(changed: Int, composer: Composer) {
+    composer.startRestartGroup(-1290422622)
     val body: @Composable () -> Unit = {
         val color = MaterialTheme.colorScheme.onPrimary
         Canvas(Modifier.size(18.dp)) {
@@ -113,5 +116,7 @@ fun SourcePreview(changed: Int, composer: Composer) {
         }
     }
     @Suppress("UNCHECKED_CAST")
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    if (composer.shouldExecute(changed != 0, changed and 1)) (body as Function2<Composer, Int, Unit>).invoke(composer, changed) else composer.skipToGroupEnd()
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(ComposeLambdaDispatch(changed, 22) as (Composer, Int) -> Unit)
 }

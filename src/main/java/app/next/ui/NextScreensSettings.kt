@@ -3,6 +3,7 @@
 
 package app.next.ui
 
+import app.ui.forms.ComposeLambdaDispatch
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -68,7 +69,9 @@ fun StartupSoundSettingItem(modifier: Modifier?, composer: Composer, changed: In
  * the policy stands anywhere in the tree, so the row opens nothing. Takes the composer as the R8
  * output calls it.
  */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 fun NextSettingsPrivacyLink(changed: Int, composer: Composer) {
+    composer.startRestartGroup(-1290422620)
     val body: @Composable () -> Unit = {
         Text(
             stringResource(R.string.license_privacy),
@@ -78,7 +81,9 @@ fun NextSettingsPrivacyLink(changed: Int, composer: Composer) {
         )
     }
     @Suppress("UNCHECKED_CAST")
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    if (composer.shouldExecute(changed != 0, changed and 1)) (body as Function2<Composer, Int, Unit>).invoke(composer, changed) else composer.skipToGroupEnd()
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(ComposeLambdaDispatch(changed, 20) as (Composer, Int) -> Unit)
 }
 
 /**

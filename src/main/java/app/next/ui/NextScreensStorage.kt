@@ -3,6 +3,7 @@
 
 package app.next.ui
 
+import app.ui.forms.ComposeLambdaDispatch
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -35,7 +36,9 @@ val refreshButtonContent: ComposableLambda = composableLambdaInstance(-119637031
  * (app.form.FormHandler 1) bumps; each new count runs off the main thread. Takes the composer as
  * the R8 output calls it.
  */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 fun StorageUsage(changed: Int, composer: Composer) {
+    composer.startRestartGroup(-1290422623)
     val body: @Composable () -> Unit = {
         val context = LocalContext.current
         val counter = remember { mutableIntStateOf(0) }
@@ -52,5 +55,7 @@ fun StorageUsage(changed: Int, composer: Composer) {
         )
     }
     @Suppress("UNCHECKED_CAST")
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    if (composer.shouldExecute(changed != 0, changed and 1)) (body as Function2<Composer, Int, Unit>).invoke(composer, changed) else composer.skipToGroupEnd()
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(ComposeLambdaDispatch(changed, 23) as (Composer, Int) -> Unit)
 }

@@ -84,7 +84,7 @@ import restore.SelectionRestoreTask
  * SeriesLoader's listener (importCatalogEntries), kind 14 runs the web payment dialog's countdown
  * (runClipboardCountdown), kind 12 the recent shelf's language pick (loadRecentLanguage), kind 13
  * SeriesViewModel.startLoading's series refresh of the selection (refreshSeriesInfo), kind 15 SourceLoadCoroutine's own-rating
- * save (saveRating). The other kinds
+ * save (loadAttemptInfo). The other kinds
  * belong to other parts and wait with their callers.
  */
 class CatalogSyncCoroutine(
@@ -111,7 +111,7 @@ class CatalogSyncCoroutine(
         this.expired = expired
     }
 
-    /** Kind 15, SourceLoadCoroutine's sync: the own rating of an item saved (saveRating's seven values). */
+    /** Kind 15, SourceLoadCoroutine's sync: the own rating of an item saved (loadAttemptInfo's seven values). */
     constructor(context: android.content.Context, accountId: String, profileId: String, slot: Int, revision: String, id: String,
         rating: Int?) : this(context, Triple(accountId, profileId, slot), Pair(revision, id), rating, 15)
 
@@ -119,7 +119,7 @@ class CatalogSyncCoroutine(
     suspend operator fun invoke(): Result<RatingSave> {
         val account = source as Triple<String, String, Int>
         val item = listener as Pair<String, String>
-        return saveRating(loader as android.content.Context, account.first, account.second, account.third, item.first, item.second, onAccess as Int?)
+        return loadAttemptInfo(loader as android.content.Context, account.first, account.second, account.third, item.first, item.second, onAccess as Int?)
     }
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
@@ -136,21 +136,35 @@ class CatalogSyncCoroutine(
     }
 }
 
-/** saveRating's answer: the store's and the account sessions' epochs it was written under, and the rating then stored. */
-class RatingSave(@JvmField val revision: Long, @JvmField val sessionVersion: Long, @JvmField val savedValue: Int?)
+/** ui.AttemptInfo (loadAttemptInfo's answer; name kept): the rating then stored, and the store's and the account sessions' epochs it was written under. */
+class RatingSave(@JvmField val savedValue: Int?, @JvmField val revision: Long, @JvmField val sessionVersion: Long)
 
 /**
- * The own rating of an item saved (CatalogSyncCoroutine 15, the first commit's SourceLoadCoroutine's one call: its
- * (context, account, profile, slot, revision, item id, rating) are SourceSelectionStore.setRating's own, and its
- * launcher SyncLauncher is the own-rating picker's callback, a null rating its remove; the body is in neither the tree
- * nor 6c52157, so it is written from that call: guess): the store's setRating, then, under the same store lock, the
- * epochs it was written under and the rating the store holds for the item; a refused save is a failure.
+ * The own rating of an item saved (CatalogSyncCoroutine 15, the first commit's SourceLoadCoroutine's one call, launched by
+ * SyncLauncher from the own-rating picker's callback, a null rating its remove). 6c52157's names: ProfileStore(context,
+ * profileId, profileKey) = SourceSelectionStore(context, accountId, profileId), lock = storeLock, updateCounters = setRating,
+ * counts = ratings, lockoutMillis = revisionFlow's value; ProfileAccess = AccountSessionCache (isUnlocked = isSessionValid,
+ * policy.windowMillis = versionFlow's value); AttemptInfo = RatingSave.
  */
-fun saveRating(context: android.content.Context, accountId: String, profileId: String, slot: Int, revision: String, id: String,
-    rating: Int?): Result<RatingSave> = runCatching {
+fun loadAttemptInfo(
+    context: android.content.Context,
+    profileId: String,
+    profileKey: String,
+    slot: Int,
+    channelId: String,
+    counterKey: String,
+    limit: Int?
+): Result<RatingSave> = runCatching {
+    // The counter update runs under the shared store lock, so two callers cannot both read and
+    // write the same counts at once.
     synchronized(SourceSelectionStore.storeLock) {
-        val trends = SourceSelectionStore(context, accountId, profileId).setRating(slot, revision, id, rating)
-        RatingSave(SourceSelectionStore.revisionFlow.value as Long, AccountSessionCache.versionFlow.value as Long, trends.ratings[id] as Int?)
+        // Throws while the profile is locked. runCatching turns that into a failed Result instead
+        // of reading counters.
+        check(AccountSessionCache.isSessionValid(context, profileId, profileKey))
+        val count = SourceSelectionStore(context, profileId, profileKey)
+            .setRating(slot, channelId, counterKey, limit)
+            .ratings[counterKey] as Int?
+        RatingSave(count, SourceSelectionStore.revisionFlow.value as Long, AccountSessionCache.versionFlow.value as Long)
     }
 }
 

@@ -87,7 +87,6 @@ import snapshot.StateSnapshot
 import support.ChangeForwarder
 import timing.TimingStep
 import tracking.ReadRecorder
-import ui.AttemptInfo
 import app.ui4.ChannelListViewModel
 import ui.ClipboardCleanup
 import app.ui4.HomeState
@@ -296,28 +295,6 @@ suspend fun <T> FlowCollector<T>.emitSnapshotChanges(block: () -> T): Nothing {
         // This function never returns normally, so this only runs on cancellation or on a failure
         // in block or emit. It stops the change forwarding that was registered above.
         registration.dispose()
-    }
-}
-
-fun loadAttemptInfo(
-    context: Context,
-    profileId: String,
-    profileKey: String,
-    slot: Int,
-    channelId: String,
-    counterKey: String,
-    limit: Int?
-): Result<AttemptInfo> = runCatching {
-    // The counter update runs under the shared store lock, so two callers cannot both read and
-    // write the same counts at once.
-    synchronized(ProfileStore.lock) {
-        // Throws while the profile is locked. runCatching turns that into a failed Result instead
-        // of reading counters.
-        check(ProfileAccess.isUnlocked(context, profileId, profileKey))
-        val count = ProfileStore(context, profileId, profileKey)
-            .updateCounters(slot, channelId, counterKey, limit)
-            .counts[counterKey] as Int?
-        AttemptInfo(count, ProfileStore.lockoutMillis, ProfileAccess.policy.windowMillis)
     }
 }
 

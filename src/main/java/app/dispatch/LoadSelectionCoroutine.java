@@ -1,17 +1,12 @@
 package app.dispatch;
 
-import android.app.Application;
-import app.catalog2.AccountSessionCache;
 import app.catalog2.CatalogHandle;
-import app.catalog2.CatalogKey;
-import app.catalog2.CatalogKind;
 import app.catalog2.CatalogPage;
 import app.catalog2.CatalogQuery;
-import app.catalog2.LocalCatalogStore;
 import app.catalog2.SourceBinding;
-import app.catalog2.SourceSelectionStore;
 import app.catalog4.ContentPolicy;
-import app.catalog4.SourceType;
+import app.ui4.LookupSuspend;
+import app.ui4.SeriesLookupResult;
 import app.ui4.SeriesState;
 import app.ui4.SeriesViewModel;
 import java.util.Set;
@@ -20,7 +15,6 @@ import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptySet;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,8 +26,9 @@ import kotlinx.coroutines.JobKt;
 
 /**
  * The job of SeriesViewModel.loadSelection: reads the selection's series from the stores on the
- * IO dispatcher (the slot's source identity, its saved content policy and series favourites, and
- * the local series catalogue of that revision, which only an Xtream API source has), queries its
+ * IO dispatcher through LookupSuspend 1 (the slot's source identity, its saved content policy and
+ * series favourites, and the local series catalogue of that revision, which only an Xtream API
+ * source has, while the selection is still cached for it), queries its
  * page, and shows it while the selection is still the one asked for. The selection is (account id,
  * slot, profile id). A first load (initial), or a reload whose content policy changed, starts at
  * page 0; a reload keeps the page and the catalogue already shown when it is the same one. A
@@ -74,7 +69,7 @@ public final class LoadSelectionCoroutine extends SuspendLambda implements Funct
             if (label == 0) {
                 ResultKt.throwOnFailure(obj);
                 label = 1;
-                obj = BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, continuation) -> read(state, page), this);
+                obj = BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, continuation) -> read(state, page, (SeriesLookupResult) new LookupSuspend(model, target, null, 1).invoke(scope, continuation)), this);
                 if (obj == suspended) {
                     return suspended;
                 }
@@ -112,36 +107,22 @@ public final class LoadSelectionCoroutine extends SuspendLambda implements Funct
     }
 
     /**
-     * {binding, catalogue, policy, favourites, page}, or null when there is nothing to show.
+     * {binding, catalogue, policy, favourites, page}, or null when there is nothing to show. The
+     * stores are read by the first commit's cached series lookup, LookupSuspend 1 (guess).
      */
-    private Object[] read(SeriesState state, int page) {
-        Application application = model.getApplication();
-        String account = (String) target.getFirst();
-        int slot = ((Number) target.getSecond()).intValue();
-        String profile = (String) target.getThird();
-        if (!AccountSessionCache.isSessionValid(application, account, profile)) {
+    private Object[] read(SeriesState state, int page, SeriesLookupResult found) {
+        if (found == null || found.catalog == null) {
             return null;
         }
-        SourceSelectionStore store = new SourceSelectionStore(application, account, profile);
-        SourceBinding binding = store.getSourceIdentity(slot);
-        if (binding == null || binding.source.kind != SourceType.XTREAM_API) {
-            return null;
-        }
-        ContentPolicy policy = store.getContentFilter(slot, binding.label);
-        CatalogHandle catalog = new LocalCatalogStore(application, new CatalogKey(account, slot, binding.label)).openSnapshot(CatalogKind.SERIES);
-        if (policy == null || catalog == null) {
-            return null;
-        }
-        Set favorites = store.getSeriesFavorites(slot, binding.label);
-        if (favorites == null) {
-            favorites = EmptySet.INSTANCE;
-        }
+        CatalogHandle catalog = found.catalog;
+        ContentPolicy policy = found.policy;
+        Set favorites = found.favorites;
         // A changed content policy starts again at the first page.
         int first = SeriesViewModel.isSameEntry(model, state.policy, policy) ? page : 0;
         CatalogPage result = catalog.querySeries(new CatalogQuery(state.query, state.group, null, state.order, state.year, state.addedDays, state.favoritesOnly, null, 0), policy, favorites, first, state.catalogPageSize, () -> {
             JobKt.ensureActive(getContext());
             return Unit.INSTANCE;
         });
-        return new Object[]{binding, catalog, policy, favorites, result};
+        return new Object[]{found.binding, catalog, policy, favorites, result};
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The own-rating picker's save, which SyncLauncher launches: CatalogSyncCoroutine 15 (saveRating) with the item's
+ * The own-rating picker's save, which SyncLauncher launches: CatalogSyncCoroutine 15 (loadAttemptInfo) with the item's
  * revision (name), id (url) and rating (count, null removes it); savedState is the picker's rating.
  */
 class SourceLoadCoroutine(

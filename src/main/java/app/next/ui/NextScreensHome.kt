@@ -204,10 +204,10 @@ internal fun BrowseContent(
             setupStore, menuVisible, selectionState, browseState, overlayState, historyState, detailState, navigationState,
             focusState, loadingState, categoryState, playerState, filterState, 3,
         )
-        // A card's remove and rename open GuideScreen's delete and name dialogs: the root's positions 18 and 19
-        // (categoryState, playerState here), which GuideScreen draws its dialogs on.
+        // A card's remove, rename and positions delete open GuideScreen's delete, name and positions dialogs: the root's
+        // positions 18, 19 and 20 (categoryState, playerState, filterState here), which GuideScreen draws its dialogs on.
         SourcesContent(channelListViewModel, homeState, importSnapshot, restricted, pendingRequest, profile, sessionViewModel, lockController,
-            lifecycleOwner, setupStore, { categoryState.value = true }, { playerState.value = true }) { onHome.invoke() }
+            lifecycleOwner, setupStore, { categoryState.value = true }, { playerState.value = true }, { filterState.value = true }) { onHome.invoke() }
     } else if (page == IconKind.SEARCH) {
         // The search page: the global search (GlobalSearchContent, the first commit's CategoryContentList) on the
         // search model's state. A typed query goes to the model's bound search(String) (ActionDispatcher 29), which

@@ -84,8 +84,8 @@ val httpWarningItem: @Composable LazyItemScope.() -> Unit = {
  * (StateSetter 6), whose step (SourceSetupStep) then stands in place of the list; its language pick is the
  * first commit's ComposeLambda 3, and SelectionSyncEffect loads the source once its languages are stored. Which of the
  * root's states the first commit kept the editor's flags and the setup flow in is not shown: the
- * page keeps them. A card's remove and rename open GuideScreen's delete and name dialogs (onRemove, onRename: they
- * set the root's flags GuideScreen draws them on); its load reloads the source (the channel list's reload); its enable
+ * page keeps them. A card's remove, rename and positions delete open GuideScreen's delete, name and positions dialogs
+ * (onRemove, onRename, onClearPositions: they set the root's flags GuideScreen draws them on); its load reloads the source (the channel list's reload); its enable
  * switch, start-up refresh switch and refresh period are the channel list's ActionDispatcher 25, 27 and 26. The other
  * actions the list hands on (replace, series, guide cancel, the import-languages button, the setup offer) have no value
  * the tree shows:
@@ -94,7 +94,7 @@ val httpWarningItem: @Composable LazyItemScope.() -> Unit = {
 internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeState: MutableState<Any?>, importSnapshot: ImportSnapshot?,
     restricted: Boolean, accountSnapshot: AccountSnapshot?, profile: LocalProfile?, sessionViewModel: SessionViewModel,
     profileViewModel: ProfileViewModel, lifecycleOwner: LifecycleOwner, setupStore: NextSourceSetupStore, onRemove: () -> Unit, onRename: () -> Unit,
-    onHome: () -> Unit): Function2<Composer, Int, Unit> {
+    onClearPositions: () -> Unit, onHome: () -> Unit): Function2<Composer, Int, Unit> {
     val body: @Composable () -> Unit = {
         val state = homeState.value as HomeState
         val editorOpen = remember { mutableStateOf(false) }
@@ -161,7 +161,7 @@ internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeStat
             SourceListScreen(
                 state, state.configured.none { it == true }, false, onSlot, notJoined, onAdd,
                 onEdit, onLoad, onRename, notJoined, notJoined, onGuideEdit, onGuideRefresh,
-                onEnable as (Any?) -> Unit, onStartupRefresh as (Any?) -> Unit, notJoined, onRemove, notJoined, importSnapshot, notJoined,
+                onEnable as (Any?) -> Unit, onStartupRefresh as (Any?) -> Unit, notJoined, onRemove, notJoined, importSnapshot, onClearPositions,
                 onPeriod as (Any?) -> Unit, onCancelLoad, currentComposer, 0,
             )
             val stored = editing.value

@@ -6,6 +6,7 @@ import app.catalog2.SourceSelectionStore;
 import app.multiplayer.MultiTaskContinuation;
 import app.series.ui.SeriesActionLambda;
 import app.ui4.HomeState;
+import app.overview.OverviewFetcher;
 import app.ui4.PlaybackPositionReset;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;

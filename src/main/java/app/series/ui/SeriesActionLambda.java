@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 2, the one kind in the first commit: HomeActionCallback 3 builds it over its dialog flag and hands it to its job
- * (app.next.ui.OverviewFetcher 22). Its body is shown nowhere; written from that caller and its neighbours (HomeActionCallback
+ * (app.overview.OverviewFetcher 22). Its body is shown nowhere; written from that caller and its neighbours (HomeActionCallback
  * 0, 1 and the default each close their dialog flag), a guess: the dialog closed once the job is done.
  */
 public final class SeriesActionLambda implements Function0 {

@@ -206,7 +206,13 @@ internal fun BrowseContent(
         )
         // A card's remove and rename open GuideScreen's delete and name dialogs: the root's positions 18 and 19
         // (categoryState, playerState here), which GuideScreen draws its dialogs on.
-        SourcesContent(channelListViewModel, homeState, importSnapshot, restricted, pendingRequest, profile, sessionViewModel, lockController,
+        // Its "Serien öffnen" goes to the series page (ScreenNavigationAction 5); its series refresh is the series page's model's.
+        val onSeries = ScreenNavigationAction(
+            channelListViewModel, sessionViewModel, restricted, pendingRequest, profile, lockController, lifecycleOwner,
+            setupStore, menuVisible, selectionState, browseState, overlayState, historyState, detailState, navigationState,
+            focusState, loadingState, categoryState, playerState, filterState, 5,
+        )
+        SourcesContent(channelListViewModel, seriesViewModel, { onSeries.invoke() }, homeState, importSnapshot, restricted, pendingRequest, profile, sessionViewModel, lockController,
             lifecycleOwner, setupStore, { categoryState.value = true }, { playerState.value = true }) { onHome.invoke() }
     } else if (page == IconKind.SEARCH) {
         // The search page: the global search (GlobalSearchContent, the first commit's CategoryContentList) on the

@@ -43,6 +43,9 @@ import app.ui4.ProfileViewModel
 import app.catalog5.ImportSnapshot
 import app.ui4.ButtonContent
 import app.ui4.ChannelListViewModel
+import app.ui4.CallbackAdapter2
+import app.ui4.SeriesViewModel
+import androidx.compose.runtime.collectAsState
 import app.ui4.HomeState
 import app.ui4.LicenseScreens
 import de.caldebex.app.R
@@ -86,12 +89,15 @@ val httpWarningItem: @Composable LazyItemScope.() -> Unit = {
  * root's states the first commit kept the editor's flags and the setup flow in is not shown: the
  * page keeps them. A card's remove and rename open GuideScreen's delete and name dialogs (onRemove, onRename: they
  * set the root's flags GuideScreen draws them on); its load reloads the source (the channel list's reload); its enable
- * switch, start-up refresh switch and refresh period are the channel list's ActionDispatcher 25, 27 and 26. The other
- * actions the list hands on (replace, series, guide cancel, the import-languages button, the setup offer) have no value
- * the tree shows:
+ * switch, start-up refresh switch and refresh period are the channel list's ActionDispatcher 25, 27 and 26. Its series
+ * refresh is the series page's model's "refresh" (CallbackAdapter2 8), its "Serien öffnen" the root's navigate to the
+ * series page (ScreenNavigationAction 5, [onSeries]); while the guide refresh runs (the channel list's busy flag) the
+ * card shows its progress and guide cancel, which ends that refresh (clearBusy). The other actions the list hands on
+ * (replace, the import-languages button, the setup offer) have no value the tree shows:
  * the first commit's page switch that built them is missing, so they do nothing here.
  */
-internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeState: MutableState<Any?>, importSnapshot: ImportSnapshot?,
+internal fun SourcesContent(channelListViewModel: ChannelListViewModel, seriesViewModel: SeriesViewModel, onSeries: () -> Unit,
+    homeState: MutableState<Any?>, importSnapshot: ImportSnapshot?,
     restricted: Boolean, accountSnapshot: AccountSnapshot?, profile: LocalProfile?, sessionViewModel: SessionViewModel,
     profileViewModel: ProfileViewModel, lifecycleOwner: LifecycleOwner, setupStore: NextSourceSetupStore, onRemove: () -> Unit, onRename: () -> Unit,
     onHome: () -> Unit): Function2<Composer, Int, Unit> {
@@ -157,11 +163,16 @@ internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeStat
             val onEnable = remember(channelListViewModel) { ActionDispatcher(channelListViewModel, 25) }
             val onStartupRefresh = remember(channelListViewModel) { ActionDispatcher(channelListViewModel, 27) }
             val onPeriod = remember(channelListViewModel) { ActionDispatcher(channelListViewModel, 26) }
+            // The series refresh: the first commit's reference "refresh" of the series model (CallbackAdapter2 8, its series
+            // import refresh); the guide cancel ends the running guide refresh (SyncStarter 0's job: clearBusy; a guess).
+            val onSeriesRefresh = remember(seriesViewModel) { CallbackAdapter2(0, seriesViewModel, SeriesViewModel::class.java, "refresh", "refresh()V", 0, 0, 8) }
+            val onGuideCancel = remember(channelListViewModel) { { channelListViewModel.clearBusy() } }
+            val guideRefreshing = channelListViewModel.busy.collectAsState().value
             @Suppress("UNCHECKED_CAST")
             SourceListScreen(
-                state, state.configured.none { it == true }, false, onSlot, notJoined, onAdd,
-                onEdit, onLoad, onRename, notJoined, notJoined, onGuideEdit, onGuideRefresh,
-                onEnable as (Any?) -> Unit, onStartupRefresh as (Any?) -> Unit, notJoined, onRemove, notJoined, importSnapshot, notJoined,
+                state, state.configured.none { it == true }, guideRefreshing, onSlot, notJoined, onAdd,
+                onEdit, onLoad, onRename, notJoined, onSeriesRefresh as () -> Unit, onGuideEdit, onGuideRefresh,
+                onEnable as (Any?) -> Unit, onStartupRefresh as (Any?) -> Unit, onGuideCancel, onRemove, onSeries, importSnapshot, notJoined,
                 onPeriod as (Any?) -> Unit, onCancelLoad, currentComposer, 0,
             )
             val stored = editing.value

@@ -45,7 +45,6 @@ import app.ui4.ButtonContent
 import app.ui4.ChannelListViewModel
 import app.ui4.CallbackAdapter2
 import app.ui4.SeriesViewModel
-import androidx.compose.runtime.collectAsState
 import app.ui4.HomeState
 import app.ui4.LicenseScreens
 import de.caldebex.app.R
@@ -91,9 +90,8 @@ val httpWarningItem: @Composable LazyItemScope.() -> Unit = {
  * set the root's flags GuideScreen draws them on); its load reloads the source (the channel list's reload); its enable
  * switch, start-up refresh switch and refresh period are the channel list's ActionDispatcher 25, 27 and 26. Its series
  * refresh is the series page's model's "refresh" (CallbackAdapter2 8), its "Serien öffnen" the root's navigate to the
- * series page (ScreenNavigationAction 5, [onSeries]); while the guide refresh runs (the channel list's busy flag) the
- * card shows its progress and guide cancel, which ends that refresh (clearBusy). The other actions the list hands on
- * (replace, the import-languages button, the setup offer) have no value the tree shows:
+ * series page (ScreenNavigationAction 5, [onSeries]). The other actions the list hands on (replace, guide cancel, the
+ * import-languages button, the setup offer) have no value the tree shows:
  * the first commit's page switch that built them is missing, so they do nothing here.
  */
 internal fun SourcesContent(channelListViewModel: ChannelListViewModel, seriesViewModel: SeriesViewModel, onSeries: () -> Unit,
@@ -164,15 +162,13 @@ internal fun SourcesContent(channelListViewModel: ChannelListViewModel, seriesVi
             val onStartupRefresh = remember(channelListViewModel) { ActionDispatcher(channelListViewModel, 27) }
             val onPeriod = remember(channelListViewModel) { ActionDispatcher(channelListViewModel, 26) }
             // The series refresh: the first commit's reference "refresh" of the series model (CallbackAdapter2 8, its series
-            // import refresh); the guide cancel ends the running guide refresh (SyncStarter 0's job: clearBusy; a guess).
+            // import refresh).
             val onSeriesRefresh = remember(seriesViewModel) { CallbackAdapter2(0, seriesViewModel, SeriesViewModel::class.java, "refresh", "refresh()V", 0, 0, 8) }
-            val onGuideCancel = remember(channelListViewModel) { { channelListViewModel.clearBusy() } }
-            val guideRefreshing = channelListViewModel.busy.collectAsState().value
             @Suppress("UNCHECKED_CAST")
             SourceListScreen(
-                state, state.configured.none { it == true }, guideRefreshing, onSlot, notJoined, onAdd,
+                state, state.configured.none { it == true }, false, onSlot, notJoined, onAdd,
                 onEdit, onLoad, onRename, notJoined, onSeriesRefresh as () -> Unit, onGuideEdit, onGuideRefresh,
-                onEnable as (Any?) -> Unit, onStartupRefresh as (Any?) -> Unit, onGuideCancel, onRemove, onSeries, importSnapshot, notJoined,
+                onEnable as (Any?) -> Unit, onStartupRefresh as (Any?) -> Unit, notJoined, onRemove, onSeries, importSnapshot, notJoined,
                 onPeriod as (Any?) -> Unit, onCancelLoad, currentComposer, 0,
             )
             val stored = editing.value

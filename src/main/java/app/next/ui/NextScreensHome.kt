@@ -206,7 +206,13 @@ internal fun BrowseContent(
         )
         // A card's remove, rename and positions delete open GuideScreen's delete, name and positions dialogs: the root's
         // positions 18, 19 and 20 (categoryState, playerState, filterState here), which GuideScreen draws its dialogs on.
-        SourcesContent(channelListViewModel, homeState, importSnapshot, restricted, pendingRequest, profile, sessionViewModel, lockController,
+        // Its "Serien öffnen" goes to the series page (ScreenNavigationAction 5); its series refresh is the series page's model's.
+        val onSeries = ScreenNavigationAction(
+            channelListViewModel, sessionViewModel, restricted, pendingRequest, profile, lockController, lifecycleOwner,
+            setupStore, menuVisible, selectionState, browseState, overlayState, historyState, detailState, navigationState,
+            focusState, loadingState, categoryState, playerState, filterState, 5,
+        )
+        SourcesContent(channelListViewModel, seriesViewModel, { onSeries.invoke() }, homeState, importSnapshot, restricted, pendingRequest, profile, sessionViewModel, lockController,
             lifecycleOwner, setupStore, { categoryState.value = true }, { playerState.value = true }, { filterState.value = true }) { onHome.invoke() }
     } else if (page == IconKind.SEARCH) {
         // The search page: the global search (GlobalSearchContent, the first commit's CategoryContentList) on the

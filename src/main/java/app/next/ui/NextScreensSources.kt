@@ -43,6 +43,8 @@ import app.ui4.ProfileViewModel
 import app.catalog5.ImportSnapshot
 import app.ui4.ButtonContent
 import app.ui4.ChannelListViewModel
+import app.ui4.CallbackAdapter2
+import app.ui4.SeriesViewModel
 import app.ui4.HomeState
 import app.ui4.LicenseScreens
 import de.caldebex.app.R
@@ -85,13 +87,15 @@ val httpWarningItem: @Composable LazyItemScope.() -> Unit = {
  * first commit's ComposeLambda 3, and SelectionSyncEffect loads the source once its languages are stored. Which of the
  * root's states the first commit kept the editor's flags and the setup flow in is not shown: the
  * page keeps them. A card's remove, rename and positions delete open GuideScreen's delete, name and positions dialogs
- * (onRemove, onRename, onClearPositions: they set the root's flags GuideScreen draws them on); its load reloads the source (the channel list's reload); its enable
- * switch, start-up refresh switch and refresh period are the channel list's ActionDispatcher 25, 27 and 26. The other
- * actions the list hands on (replace, series, guide cancel, the import-languages button, the setup offer) have no value
- * the tree shows:
+ * (onRemove, onRename, onClearPositions: they set the root's flags GuideScreen draws them on); its load reloads the source
+ * (the channel list's reload); its enable switch, start-up refresh switch and refresh period are the channel list's
+ * ActionDispatcher 25, 27 and 26. Its series refresh is the series page's model's "refresh" (CallbackAdapter2 8), its
+ * "Serien öffnen" the root's navigate to the series page (ScreenNavigationAction 5, [onSeries]). The other actions the
+ * list hands on (replace, guide cancel, the import-languages button, the setup offer) have no value the tree shows:
  * the first commit's page switch that built them is missing, so they do nothing here.
  */
-internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeState: MutableState<Any?>, importSnapshot: ImportSnapshot?,
+internal fun SourcesContent(channelListViewModel: ChannelListViewModel, seriesViewModel: SeriesViewModel, onSeries: () -> Unit,
+    homeState: MutableState<Any?>, importSnapshot: ImportSnapshot?,
     restricted: Boolean, accountSnapshot: AccountSnapshot?, profile: LocalProfile?, sessionViewModel: SessionViewModel,
     profileViewModel: ProfileViewModel, lifecycleOwner: LifecycleOwner, setupStore: NextSourceSetupStore, onRemove: () -> Unit, onRename: () -> Unit,
     onClearPositions: () -> Unit, onHome: () -> Unit): Function2<Composer, Int, Unit> {
@@ -151,17 +155,20 @@ internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeStat
             val onLoad = remember(channelListViewModel) { { channelListViewModel.reload() } }
             // The card's actions in the order the first commit's SourceCardContent declares them (see LicenseCards.SourceCardUi):
             // edit, load, rename (the source-name dialog), replace, series refresh, guide edit (the guide-address dialog), guide
-            // refresh, guide cancel, remove, update, series removal; then enable, start refresh, refresh period: the channel
+            // refresh, guide cancel, remove, update ("Serien öffnen"), positions delete; then enable, start refresh, refresh period: the channel
             // list's enableSource, setStartupRefresh and setSourceRefresh (ActionDispatcher 25, 27, 26; the only references
             // whose values fit the switches and the period menu).
             val onEnable = remember(channelListViewModel) { ActionDispatcher(channelListViewModel, 25) }
             val onStartupRefresh = remember(channelListViewModel) { ActionDispatcher(channelListViewModel, 27) }
             val onPeriod = remember(channelListViewModel) { ActionDispatcher(channelListViewModel, 26) }
+            // The series refresh: the first commit's reference "refresh" of the series model (CallbackAdapter2 8, its series
+            // import refresh).
+            val onSeriesRefresh = remember(seriesViewModel) { CallbackAdapter2(0, seriesViewModel, SeriesViewModel::class.java, "refresh", "refresh()V", 0, 0, 8) }
             @Suppress("UNCHECKED_CAST")
             SourceListScreen(
                 state, state.configured.none { it == true }, false, onSlot, notJoined, onAdd,
-                onEdit, onLoad, onRename, notJoined, notJoined, onGuideEdit, onGuideRefresh,
-                onEnable as (Any?) -> Unit, onStartupRefresh as (Any?) -> Unit, notJoined, onRemove, notJoined, importSnapshot, onClearPositions,
+                onEdit, onLoad, onRename, notJoined, onSeriesRefresh as () -> Unit, onGuideEdit, onGuideRefresh,
+                onEnable as (Any?) -> Unit, onStartupRefresh as (Any?) -> Unit, notJoined, onRemove, onSeries, importSnapshot, onClearPositions,
                 onPeriod as (Any?) -> Unit, onCancelLoad, currentComposer, 0,
             )
             val stored = editing.value

@@ -2,11 +2,9 @@ package overview
 
 import app.catalog2.SourceSelectionStore
 import app.catalog4.Item
-import app.locale.LocalizedStrings
 import app.ui4.ChannelListViewModel
 import app.ui4.HomeState
 import app.ui4.copy
-import de.caldebex.app.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -43,15 +41,7 @@ class OverviewFetcher(
             throw e
         } catch (e: Exception) {
             scope.ensureActive()
-            if (isShown()) {
-                viewModel._state.value = viewModel._state.value.copy(
-                    busy = false,
-                    message = LocalizedStrings.text(
-                        R.string.startup_refresh_setting_failed,
-                        "Die Einstellung konnte nicht gespeichert werden. Quelle und Profil pr\u00fcfen.",
-                    ),
-                )
-            }
+            if (isShown()) viewModel.showSettingFailure()
         }
         return Unit
     }

@@ -1,12 +1,10 @@
 package app.dispatch
 
 import app.catalog2.SourceSelectionStore
-import app.locale.LocalizedStrings
 import app.playback.SuspendActions
 import app.ui4.ChannelListViewModel
 import app.ui4.HomeState
 import app.ui4.copy
-import de.caldebex.app.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -45,15 +43,7 @@ class SwitchingTask(
             throw e
         } catch (e: Exception) {
             scope.ensureActive()
-            if (isShown()) {
-                viewModel._state.value = viewModel._state.value.copy(
-                    busy = false,
-                    message = LocalizedStrings.text(
-                        R.string.startup_refresh_setting_failed,
-                        "Die Einstellung konnte nicht gespeichert werden. Quelle und Profil pr\u00fcfen.",
-                    ),
-                )
-            }
+            if (isShown()) viewModel.showSettingFailure()
         }
         return Unit
     }

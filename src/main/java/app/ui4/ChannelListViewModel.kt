@@ -1746,6 +1746,17 @@ class ChannelListViewModel(
     fun setBusy(busy: Boolean) {
         _state.value = _state.value.copy(busy = busy)
     }
+
+    /** A source setting's save failed (SwitchingTask 9, overview.OverviewFetcher 28): busy ends with the failure message. */
+    fun showSettingFailure() {
+        _state.value = _state.value.copy(
+            busy = false,
+            message = LocalizedStrings.text(
+                R.string.startup_refresh_setting_failed,
+                "Die Einstellung konnte nicht gespeichert werden. Quelle und Profil pr\u00fcfen.",
+            ),
+        )
+    }
 }
 
 /**

@@ -5,6 +5,10 @@ import app.catalog2.CachedDetails
 import app.catalog2.MovieDetailsCacheKey
 import app.catalog4.MovieDetails
 import java.util.LinkedHashMap
+import state.StateValue
+import support.IndexedState
+import tasks.TaskTarget
+import ui.HostView
 
 
 /**
@@ -98,5 +102,19 @@ class TaggedHolder {
 		val entryWeight = weight.toInt()
 		cache[key] = CachedDetails(details, ((data as () -> Any?).invoke() as Number).toLong(), entryWeight)
 		size += entryWeight
+	}
+
+	constructor(target: TaskTarget) {
+		type = 3
+		val indexedState = IndexedState(6, false)
+		indexedState.payload = StateValue(0)
+		extra = indexedState
+		data = target
+		size = 1
+	}
+
+	constructor(host: HostView) {
+		type = 2
+		data = host
 	}
 }

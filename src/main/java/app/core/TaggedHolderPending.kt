@@ -71,17 +71,13 @@ import resources.ResourceLoader
 import segments.SegmentSource
 import splitting.CharClass
 import splitting.SplitIterator
-import state.StateValue
 import styles.Styleables
-import support.IndexedState
-import tasks.TaskTarget
 import text.SplitStrategy
 import textinput.OffsetMapper
 import textinput.TransformedTextState
 import textstate.EditableTextState
 import tint.TintInfo
 import ts.PacketReader
-import ui.HostView
 import undo.UndoBehavior
 import v4.ViewAttributes
 import validation.Checks
@@ -1129,20 +1125,6 @@ class TaggedHolderPending : TimestampSeeker, OffsetMapper {
 		type = 18
 		data = textState
 		extra = GrowableArray(0, arrayOfNulls<Function1<Any?, Any?>>(16))
-	}
-
-	constructor(target: TaskTarget) {
-		type = 3
-		val indexedState = IndexedState(6, false)
-		indexedState.payload = StateValue(0)
-		extra = indexedState
-		data = target
-		size = 1
-	}
-
-	constructor(host: HostView) {
-		type = 2
-		data = host
 	}
 
 	constructor(marker: Char, kind: Int) {

@@ -26,13 +26,13 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.media3.common.C
 import androidx.media3.common.TrackSelectionOverride
 import androidx.media3.exoplayer.ExoPlayer
+import app.catalog2.SourceBinding
 import app.catalog2.SourceSelectionStore
 import app.catalog4.Source
+import app.catalog4.SourceType
 import de.caldebex.app.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import java.text.DateFormat
 import java.util.Date
 
@@ -130,28 +130,25 @@ fun PageUi(header: (@Composable () -> Unit)?, onBack: () -> Unit) {
 }
 
 /**
- * Stores the source under its name in the slot, then counts the reload and reports it. The busy
- * flag is set for the duration; a failure lands in error.
+ * The save of a source picked in the source editor (the first commit's LicenseScreens.loadSource, there also
+ * ComposeLayouts.launchSourceSave; its body is missing): SourceSelectAction runs it for a pick that needs no question
+ * (replace false), ReloadAction for a confirmed replacement (replace true). Written from their values: the parked
+ * replacement is cleared, the editor is busy and its message cleared, and the first commit's SourceSaveTask saves the
+ * source in the slot in the editor's scope: over the slot's stored source (the binding's revision: updateSource, with
+ * replace the store's replaceSource), or as a new one when the slot holds none (createSource; onSaved then takes its
+ * kind). A save ends the editor (onFinished); a failure shows the task's message and counts the failure. Which
+ * string is the task's path and which its text is a guess (saveSource reads neither).
  */
-fun reloadSource(
-    scope: CoroutineScope, busy: MutableState<Any?>, error: MutableState<Any?>, sources: MutableState<Any?>,
-    selection: MutableState<Any?>, onFinished: () -> Unit, onMessage: (Any?) -> Unit, context: Context,
-    accountId: String?, profileId: String?, store: SourceSelectionStore, slot: Int, reloadCounter: MutableIntState,
-    source: Source, name: String?, replace: Boolean,
+fun savePickedSource(
+    scope: CoroutineScope, busy: MutableState<Boolean>, binding: MutableState<SourceBinding?>, message: MutableState<String?>,
+    replacement: MutableState<NamedSource?>, onFinished: () -> Unit, onSaved: (SourceType) -> Unit, context: Context,
+    accountId: String, profileId: String, store: SourceSelectionStore, slot: Int, failures: MutableIntState,
+    source: Source, name: String, replace: Boolean,
 ) {
-    scope.launch {
-        busy.value = true
-        error.value = null
-        try {
-            withContext(Dispatchers.IO) { store.createSource(slot, source, name) }
-            selection.value = slot
-            reloadCounter.intValue = reloadCounter.intValue + 1
-            onMessage(context.getString(R.string.license_source_reloaded))
-            onFinished()
-        } catch (e: Exception) {
-            error.value = e.message ?: context.getString(R.string.license_source_reload_failed)
-        } finally {
-            busy.value = false
-        }
-    }
+    replacement.value = null
+    busy.value = true
+    message.value = null
+    val task = SourceSaveTask(onFinished, binding.value?.label, onSaved, source, context, name, profileId, store, slot, accountId, replace,
+        message, failures, busy)
+    scope.launch { task() }
 }

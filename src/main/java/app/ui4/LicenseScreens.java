@@ -282,13 +282,14 @@ public final class LicenseScreens {
 
     /**
      * The source editor (SourceEditScreenUi) for the source in slot of the account's profile: revision names the stored
-     * source it edits (null: a new one); onClose runs after a save, onCancel on cancel, onSaved takes a saved new
-     * source's kind. Its restart lambda is the first commit's ContentDispatch (mode 0). Which of the first commit's values
-     * these are is a guess (see SourceEditScreenUi); flag, flag2, action and flag3 the editor shows no use for.
+     * source whose fields the form starts from (null: an empty form); onClose runs after a save, onCancel on cancel, onSaved takes a saved new
+     * source's kind; with flag every pick over the slot's stored source asks to replace it (the card's replace). Its restart
+     * lambda is the first commit's ContentDispatch (mode 0). Which of the first commit's values these are is a guess (see
+     * SourceEditScreenUi); flag2, action and flag3 the editor shows no use for.
      */
     public static void showSourceEditScreen(String accountId, String profileId, int slot, boolean flag, String revision, Function0 onClose, Function0 onCancel, boolean flag2, Function0 action, boolean flag3, Function1 onSaved, Composer composer, int changed) {
         composer.startRestartGroup(-1290651473);
-        SourceEditScreenUiKt.SourceEditScreenUi(accountId, profileId, slot, revision, onClose, onCancel, onSaved, composer, 0);
+        SourceEditScreenUiKt.SourceEditScreenUi(accountId, profileId, slot, flag, revision, onClose, onCancel, onSaved, composer, 0);
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ContentDispatch(accountId, profileId, slot, flag, revision, onClose, onCancel, flag2, action, flag3, onSaved, changed));
@@ -545,15 +546,16 @@ public final class LicenseScreens {
     }
 
     /**
-     * Reloads one source in scope: sets busy, clears the error, loads through the store and
-     * publishes the sources, the selection, a message and a new reload count, then onFinished.
+     * Saves a source picked in the source editor (SourceSelectAction; with replace, a confirmed replacement: ReloadAction):
+     * the editor's busy flag, the slot's stored binding, its message, the parked replacement, the close, the new source's
+     * kind callback, and the failure count (LicenseDrawingKt.savePickedSource).
      */
-    public static void loadSource(CoroutineScope scope, MutableState busy, MutableState error, MutableState sources, MutableState selection, Function0 onFinished, Function1 onMessage, Context context, String accountId, String profileId, SourceSelectionStore store, int slot, MutableIntState reloadCounter, Source source, String name, boolean replace) {
-        LicenseDrawingKt.reloadSource(scope, busy, error, sources, selection, onFinished, onMessage, context, accountId, profileId, store, slot, reloadCounter, source, name, replace);
+    public static void loadSource(CoroutineScope scope, MutableState busy, MutableState binding, MutableState message, MutableState replacement, Function0 onFinished, Function1 onSaved, Context context, String accountId, String profileId, SourceSelectionStore store, int slot, MutableIntState failures, Source source, String name, boolean replace) {
+        LicenseDrawingKt.savePickedSource(scope, busy, binding, message, replacement, onFinished, onSaved, context, accountId, profileId, store, slot, failures, source, name, replace);
     }
 
-    public static void launchSourceSave(CoroutineScope scope, MutableState busy, MutableState error, MutableState sources, MutableState selection, Function0 onFinished, Function1 onMessage, Context context, String accountId, String profileId, SourceSelectionStore store, int slot, MutableIntState reloadCounter, Source source, String name, boolean replace) {
-        loadSource(scope, busy, error, sources, selection, onFinished, onMessage, context, accountId, profileId, store, slot, reloadCounter, source, name, replace);
+    public static void launchSourceSave(CoroutineScope scope, MutableState busy, MutableState binding, MutableState message, MutableState replacement, Function0 onFinished, Function1 onSaved, Context context, String accountId, String profileId, SourceSelectionStore store, int slot, MutableIntState failures, Source source, String name, boolean replace) {
+        loadSource(scope, busy, binding, message, replacement, onFinished, onSaved, context, accountId, profileId, store, slot, failures, source, name, replace);
     }
 
     /**

@@ -37,7 +37,7 @@ import testing.Gate
  * Job 8 from the start, past the gate with no source stored yet: the home's hero offers to add a
  * source and opens the sources page (SourceSetupAction 0), whose empty list's "add source" opens
  * the source editor (SourceEditor); a typed address that is no web address
- * is refused by the store's own check and the save task (SourceSaveTask) shows its message; the
+ * is refused by the form's check (SourceActionTask 0), which shows its message; the
  * provider stand-in's playlist address saves the source into the slot (the store's createSource),
  * closes the editor (closeSourceEditor) and starts the setup flow (StateSetter 6): its step
  * (SourceSetupStep -> GenreListBuilder) takes all import languages (LanguageListItem -> CompletionLambda ->
@@ -107,11 +107,11 @@ class SourceAddStartTest {
             Gate.idleUntil { screen.waitFor(50); "source-setup-username" !in screen.tags() }
             screen.type("source-setup-name", "Mein Anbieter")
 
-            // An address that is no web address: the store refuses it, the editor stays with the save task's message.
+            // An address that is no web address: the form check (SourceActionTask 0) refuses it, the editor stays with its message.
             screen.type("source-setup-address", "kein Link")
             screen.tap("source-setup-save")
             Gate.idleUntil { screen.waitFor(50); "source-setup-message" in screen.tags() }
-            assertEquals("Die Quelle konnte nicht gespeichert werden. Bitte öffne sie erneut und versuche es noch einmal.",
+            assertEquals("Bitte einen Namen mit 1–40 Zeichen, eine gültige HTTP-/HTTPS-Adresse und bei Xtream beide Zugangsdaten eingeben.",
                 screen.find("source-setup-message")!!.texts.single())
             assertNull(sources.readSourceData(0))
 

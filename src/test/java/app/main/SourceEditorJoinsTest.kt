@@ -28,8 +28,8 @@ import testing.Gate
 
 /**
  * The source editor's first-commit pieces from the start, past the gate. A stored source's card opens the editor on it;
- * another provider's address asks the first commit's replace question (app.ui4.ContentLambda 26/27, ButtonLabelContent2
- * 22/23), whose confirm saves it in place of the stored one (SourceSaveTask's overwrite: the store's replaceSource, a new
+ * another provider's address asks the first commit's replace question (app.ui4.ContentLambda 26/27, SourceReplaceConfirm 0,
+ * h0.ComposeLambda 24), whose confirm saves it in place of the stored one (SourceSaveTask's overwrite: the store's replaceSource, a new
  * revision). With no source, the editor's login-API password carries the first commit's visibility toggle (app.combine.ContentLambda 12, "source-password-visibility"): a tap shows the password, and the
  * toggle's label turns from "show" to "hide".
  */
@@ -74,9 +74,9 @@ class SourceEditorJoinsTest {
                 Gate.idleUntil { screen.waitFor(50); "source-setup-address" in screen.tags() }
                 screen.type("source-setup-address", other.playlistUrl())
                 screen.tap("source-setup-save")
-                Gate.idleUntil { screen.waitFor(50); "source-setup-replace" in screen.tags() }
+                Gate.idleUntil { screen.waitFor(50); "source-replace-confirm" in screen.tags() }
                 assertTrue(screen.dump(), "Quelle ersetzen?" in screen.texts())
-                screen.tap("source-setup-replace")
+                screen.tap("source-replace-confirm")
                 Gate.idleUntil { screen.waitFor(50); "source-setup" !in screen.tags() }
                 assertEquals(other.playlistUrl(), sources.readSourceData(0)!!.getString("address"))
                 assertNotEquals(revision, sources.readSourceData(0)!!.getString("revision"))

@@ -90,8 +90,8 @@ val httpWarningItem: @Composable LazyItemScope.() -> Unit = {
  * (onRemove, onRename, onClearPositions: they set the root's flags GuideScreen draws them on); its load reloads the source
  * (the channel list's reload); its enable switch, start-up refresh switch and refresh period are the channel list's
  * ActionDispatcher 25, 27 and 26. Its series refresh is the series page's model's "refresh" (CallbackAdapter2 8), its
- * "Serien öffnen" the root's navigate to the series page (ScreenNavigationAction 5, [onSeries]). The other actions the
- * list hands on (replace, guide cancel, the import-languages button, the setup offer) have no value the tree shows:
+ * "Serien öffnen" the root's navigate to the series page (ScreenNavigationAction 5, [onSeries]), its replace the editor in
+ * replace mode. The other actions the list hands on (guide cancel, the import-languages button, the setup offer) have no value the tree shows:
  * the first commit's page switch that built them is missing, so they do nothing here.
  */
 internal fun SourcesContent(channelListViewModel: ChannelListViewModel, seriesViewModel: SeriesViewModel, onSeries: () -> Unit,
@@ -108,6 +108,8 @@ internal fun SourcesContent(channelListViewModel: ChannelListViewModel, seriesVi
         val editing = remember { mutableStateOf<Pair<Source, JSONObject>?>(null) }
         // The revision of the stored source the editor edits, null for a new one.
         val editRevision = remember { mutableStateOf<String?>(null) }
+        // The editor asks before any save over the slot's stored source (opened by the card's replace).
+        val replaceMode = remember { mutableStateOf(false) }
         val notJoined: () -> Unit = remember { {} }
         val scope = rememberCoroutineScope()
         val closeEditor = remember(channelListViewModel, sessionViewModel, profileViewModel, lifecycleOwner, setupStore, accountSnapshot, profile) {
@@ -135,13 +137,17 @@ internal fun SourcesContent(channelListViewModel: ChannelListViewModel, seriesVi
             // The first commit's editor, LicenseScreens.showSourceEditScreen, over the store the channel list reads (its
             // account and profile), for the selected slot; closing after a save and cancel are both the root's
             // closeSourceEditor. Its other values (flag, flag2, action, flag3) have no use the tree shows: none is passed.
-            LicenseScreens.showSourceEditScreen(repository.accountKey, repository.profileId, state.slot, false, editRevision.value,
+            LicenseScreens.showSourceEditScreen(repository.accountKey, repository.profileId, state.slot, replaceMode.value, editRevision.value,
                 closeEditor, closeEditor, false, notJoined, false, StateSetter(setupFlow, 6), currentComposer, 0)
         } else {
             // The empty list's add opens the editor for a new source; a card's edit for the slot's stored source (its
             // revision, as the slot's summary holds it; none stored: a new one).
-            val onAdd = remember { { editRevision.value = null; editorOpen.value = true } }
-            val onEdit = remember(state) { { editRevision.value = (state.sourceInfos.getOrNull(state.slot) as SourceInfo?)?.uuid; editorOpen.value = true } }
+            val onAdd = remember { { editRevision.value = null; replaceMode.value = false; editorOpen.value = true } }
+            val onEdit = remember(state) { { editRevision.value = (state.sourceInfos.getOrNull(state.slot) as SourceInfo?)?.uuid; replaceMode.value = false; editorOpen.value = true } }
+            // The card's replace ("source-replace") opens the editor empty in replace mode: its save asks the first commit's
+            // replace question (SourceReplaceConfirm 0) and its confirm puts the new source in place of the stored one (a guess
+            // from the names: the store's replaceSource).
+            val onReplace = remember { { editRevision.value = null; replaceMode.value = true; editorOpen.value = true } }
             // The card's guide edit opens the first commit's guide-address dialog (ScreenComposablesKt.AddressEditDialog) over
             // the slot's stored source, read off the main thread.
             val guideDialogShown = remember { mutableStateOf(false) }
@@ -167,7 +173,7 @@ internal fun SourcesContent(channelListViewModel: ChannelListViewModel, seriesVi
             @Suppress("UNCHECKED_CAST")
             SourceListScreen(
                 state, state.configured.none { it == true }, false, onSlot, notJoined, onAdd,
-                onEdit, onLoad, onRename, notJoined, onSeriesRefresh as () -> Unit, onGuideEdit, onGuideRefresh,
+                onEdit, onLoad, onRename, onReplace, onSeriesRefresh as () -> Unit, onGuideEdit, onGuideRefresh,
                 onEnable as (Any?) -> Unit, onStartupRefresh as (Any?) -> Unit, notJoined, onRemove, onSeries, importSnapshot, onClearPositions,
                 onPeriod as (Any?) -> Unit, onCancelLoad, currentComposer, 0,
             )

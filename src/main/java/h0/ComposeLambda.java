@@ -177,8 +177,8 @@ public final class ComposeLambda implements Function2 {
                             onClick = new DismissReplacementAction(state, selectedIndex, 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        IconButtonKt.IconButton((Function0) (kotlin.jvm.internal.FunctionReferenceImpl) onClick, PaymentFlowUtils.buildTextLayout(modifier, 48, 0.0F, 2, "source-replace-cancel"), false, null,
-                                null, null, (Function2) PlayerIcons.j1, composer, 805306368, 508);
+                        ButtonKt.TextButton((Function0) (kotlin.jvm.internal.FunctionReferenceImpl) onClick, PaymentFlowUtils.buildTextLayout(modifier, 48, 0.0F, 2, "source-replace-cancel"), false, null,
+                                null, null, null, null, null, (Function3) PlayerIcons.j1, composer, 805306368, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -31,7 +31,10 @@ public final class PlayerIcons {
     public static final ComposableLambdaImpl reconnectRetry = new ComposableLambdaImpl(-1016, true, IconSlotsKt.labelSlot(R.string.icons_retry, 3));
     public static final ComposableLambdaImpl retry = new ComposableLambdaImpl(-1017, true, IconSlotsKt.labelSlot(R.string.icons_retry));
     public static final ComposableLambdaImpl reconnectCancel = new ComposableLambdaImpl(-1018, true, IconSlotsKt.labelSlot(R.string.icons_cancel, 3));
-    public static final ComposableLambdaImpl j1 = new ComposableLambdaImpl(-1019, true, IconSlotsKt.labelSlot(R.string.icons_cancel));
+    // The replace question's cancel label (h0.ComposeLambda 24, a TextButton): the first commit's ButtonLabelContent2 23.
+    public static final ComposableLambdaImpl j1 = new ComposableLambdaImpl(-1019, true, new ButtonLabelContent2(23));
+    // The global search's cancel (SearchItemContent; the first commit's GlobalSearchLambdas.cancelIcon).
+    public static final ComposableLambdaImpl searchCancel = new ComposableLambdaImpl(-1335, true, IconSlotsKt.labelSlot(R.string.icons_cancel));
     // The player programme pane's refresh label (ImportScreenLambda 1): ButtonLabelContent2 18.
     public static final ComposableLambdaImpl refresh = new ComposableLambdaImpl(-1020, true, new ButtonLabelContent2(18));
     public static final ComposableLambdaImpl close = new ComposableLambdaImpl(-1021, true, IconSlotsKt.labelSlot(R.string.icons_close));
@@ -65,7 +68,8 @@ public final class PlayerIcons {
     public static final ComposableLambdaImpl headerButton = new ComposableLambdaImpl(-1106, true, IconSlotsKt.glyphSlot("←", R.string.icons_back, 3));
     public static final ComposableLambdaImpl NextIcon = new ComposableLambdaImpl(-1107, true, IconSlotsKt.glyphSlot("›", R.string.icons_next_page, 3));
     public static final ComposableLambdaImpl PreviousIcon = new ComposableLambdaImpl(-1108, true, IconSlotsKt.glyphSlot("‹", R.string.icons_previous_page, 3));
-    public static final ComposableLambdaImpl ReplaceIcon = new ComposableLambdaImpl(-1109, true, IconSlotsKt.glyphSlot("⇄", R.string.icons_replace));
+    // The replace question's confirm label (SourceReplaceConfirm 0, a TextButton): the first commit's ButtonLabelContent2 22.
+    public static final ComposableLambdaImpl ReplaceIcon = new ComposableLambdaImpl(-1109, true, new ButtonLabelContent2(22));
     public static final ComposableLambdaImpl actionIcon = new ComposableLambdaImpl(-1110, true, IconSlotsKt.glyphSlot("→", R.string.icons_apply));
     public static final ComposableLambdaImpl H0 = new ComposableLambdaImpl(-1111, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
     public static final ComposableLambdaImpl closeIcon = new ComposableLambdaImpl(-1112, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));

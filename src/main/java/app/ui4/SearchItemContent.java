@@ -65,7 +65,7 @@ public final class SearchItemContent implements Function3 {
                     if (globalSearchState.querying) {
                         composer.startReplaceGroup(1517987211);
                         Modifier cancelModifier = PaymentFlowUtils.buildTextLayout(companion, 48, 0.0f, 2, "global-search-cancel");
-                        ComposableLambdaImpl cancelIcon = PlayerIcons.j1;
+                        ComposableLambdaImpl cancelIcon = PlayerIcons.searchCancel;
                         IconButtonKt.IconButton(this.action, cancelModifier, false, null, null, null, (kotlin.jvm.functions.Function2) cancelIcon, composer, 805306368, 508);
                     } else {
                         composer.startReplaceGroup(-193806183);

@@ -12,7 +12,7 @@ import app.form.PhoneNumberField;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Two bodies chosen by kind. Kind 0 (first constructor) draws the source-replace icon button. Kind
+ * Two bodies chosen by kind. Kind 0 (first constructor) draws the source-replace confirm button. Kind
  * 1 re-invokes LoginScreen. All slots are untyped, and each kind casts them back to its own
  * constructor's types.
  */
@@ -97,7 +97,7 @@ public final class SourceReplaceConfirm implements kotlin.jvm.functions.Function
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) rememberedValue, PaymentFlowUtils.buildTextLayout(modifierCompanion, 48, 0.0f, 2, "source-replace-confirm"), false, null, null, null, (kotlin.jvm.functions.Function2) PlayerIcons.ReplaceIcon, composerImpl, 805306368, 508);
+                androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) rememberedValue, PaymentFlowUtils.buildTextLayout(modifierCompanion, 48, 0.0f, 2, "source-replace-confirm"), false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) PlayerIcons.ReplaceIcon, composerImpl, 805306368, 508);
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composerObj;

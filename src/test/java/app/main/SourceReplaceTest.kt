@@ -29,7 +29,8 @@ import testing.Gate
 /**
  * The source card's replace from the start, past the gate: "source-replace" opens the editor empty in replace mode; a
  * valid form (SourceActionTask 0) goes to the pick (SourceSelectAction), which over the stored source asks the first
- * commit's replace question; its confirm (SourceReplaceConfirm 0, ReloadAction) saves the new source in the slot's place.
+ * commit's replace question; its confirm (SourceReplaceConfirm 0, ReloadAction; the first commit's label ButtonLabelContent2 22)
+ * saves the new source in the slot's place.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -71,6 +72,7 @@ class SourceReplaceTest {
                 screen.tap("source-setup-save")
                 Gate.idleUntil { screen.waitFor(50); "source-replace-confirm" in screen.tags() }
                 assertTrue(screen.dump(), "Quelle ersetzen?" in screen.texts())
+                assertTrue(screen.dump(), "Ersetzen und speichern" in screen.texts())
                 assertEquals(old.playlistUrl(), sources.readSourceData(0)!!.getString("address"))
                 screen.tap("source-replace-confirm")
                 Gate.idleUntil { screen.waitFor(50); "source-setup" !in screen.tags() }

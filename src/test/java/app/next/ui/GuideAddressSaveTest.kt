@@ -1,6 +1,7 @@
 package app.next.ui
 
 import android.app.Application
+import androidx.lifecycle.ViewModelStore
 import app.catalog2.SourceSelectionStore
 import app.ui4.ChannelListViewModel
 import org.json.JSONObject
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.util.UUID
 import testing.Gate
 import testing.TestKeyStore
 
@@ -28,14 +30,22 @@ class GuideAddressSaveTest {
         TestKeyStore.install()
         val app = RuntimeEnvironment.getApplication()
         val store = SourceSelectionStore(app, null, "main")
-        store.writeSource(0, JSONObject().put("kind", "PLAYLIST").put("address", "http://127.0.0.1:9/list.m3u").put("revision", "neu"))
+        // Revisions are UUIDs (SourceInfo parses them); the dialog's is an earlier one.
+        store.writeSource(0, JSONObject().put("kind", "PLAYLIST").put("address", "http://127.0.0.1:9/list.m3u")
+            .put("revision", UUID.randomUUID().toString()))
         val model = ChannelListViewModel(app)
         model.repository = store
-
-        ComposeLambda(2, model, "alt").invoke("http://127.0.0.1:9/xmltv.php")
-        Gate.idleUntil { model.state.value.message != null }
-        assertEquals("Die Programmadresse konnte nicht gespeichert werden. Bitte erneut versuchen.", model.state.value.message)
-        assertFalse(model.loadingFlow.value)
-        assertNull(store.readSourceData(0)!!.optJSONObject("epg"))
+        // The model's collectors follow process-wide flows (AccountSessionCache.versionFlow, the store's revision) on the
+        // main thread later tests share: cleared at the end as its owner would, it reads this test's store no more.
+        val owner = ViewModelStore().apply { put("model", model) }
+        try {
+            ComposeLambda(2, model, UUID.randomUUID().toString()).invoke("http://127.0.0.1:9/xmltv.php")
+            Gate.idleUntil { model.state.value.message != null }
+            assertEquals("Die Programmadresse konnte nicht gespeichert werden. Bitte erneut versuchen.", model.state.value.message)
+            assertFalse(model.loadingFlow.value)
+            assertNull(store.readSourceData(0)!!.optJSONObject("epg"))
+        } finally {
+            owner.clear()
+        }
     }
 }

@@ -4,6 +4,8 @@ import android.content.Intent
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.catalog2.AccountSessionCache
+import app.catalog2.CatalogKey
+import app.catalog2.LocalCatalogStore
 import app.catalog2.ProfileStore
 import app.catalog2.SourceSelectionStore
 import app.catalog4.LocalProfile
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
 import start.Screen
 import stubservers.ProviderServer
 import testing.AccountServerRule
@@ -67,6 +70,8 @@ class SourceDialogsStartTest {
             store.writeSource(0, JSONObject().put("kind", SourceType.PLAYLIST.name).put("address", server.playlistUrl())
                 .put("username", "").put("password", "").put("revision", revision)
                 .put("importLanguages", JSONArray(listOf("und", ""))))
+            // Free space for the catalogue (Robolectric's file system reports none: the import would end on "not enough storage").
+            ShadowStatFs.registerStats(LocalCatalogStore(activity, CatalogKey(accountId, 0, revision)).databaseFile.parentFile!!, 100000, 100000, 100000)
             val screen = Screen(activity)
             val channelList = Gate.passStart(activity, screen, accountId, main.id)[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
             Gate.idleUntil { screen.waitFor(50); channelList.state.value.channels.isNotEmpty() }

@@ -2,6 +2,8 @@ package app.next.ui
 
 import android.content.Intent
 import app.catalog2.AccountSessionCache
+import app.catalog2.CatalogKey
+import app.catalog2.LocalCatalogStore
 import app.catalog2.ProfileStore
 import app.catalog2.SourceSelectionStore
 import app.catalog4.LocalProfile
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
 import start.Screen
 import stubservers.ProviderServer
 import testing.AccountServerRule
@@ -53,9 +56,12 @@ class ImportStatusRowTest {
             started = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
             val activity = started!!.get()
             val main = ProfileStore(activity, accountId).getProfiles().profiles[0] as LocalProfile
+            val revision = UUID.randomUUID().toString()
             SourceSelectionStore(activity, accountId, main.id).writeSource(0, JSONObject().put("kind", SourceType.PLAYLIST.name)
-                .put("address", server.playlistUrl()).put("username", "").put("password", "").put("revision", UUID.randomUUID().toString())
+                .put("address", server.playlistUrl()).put("username", "").put("password", "").put("revision", revision)
                 .put("importLanguages", JSONArray(listOf("und", ""))))
+            // Free space for the catalogue (Robolectric's file system reports none: the import would end on "not enough storage").
+            ShadowStatFs.registerStats(LocalCatalogStore(activity, CatalogKey(accountId, 0, revision)).databaseFile.parentFile!!, 100000, 100000, 100000)
             val screen = Screen(activity)
             val provider = Gate.passStart(activity, screen, accountId, main.id)
             val channelList = provider[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]

@@ -71,7 +71,9 @@ class SourcePositionsDialogTest {
             ShadowStatFs.registerStats(LocalCatalogStore(activity, CatalogKey(accountId, 0, revision)).databaseFile.parentFile!!, 100000, 100000, 100000)
             val screen = Screen(activity)
             val channelList = Gate.passStart(activity, screen, accountId, main.id)[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
-            Gate.idleUntil { screen.waitFor(50); channelList.state.value.channels.isNotEmpty() }
+            // A login-API source's live rows are all refused (CategoryText.TOKEN_PATTERN is blank, as in HomeJobsStartTest):
+            // no channel comes, so the wait is the catalogue the channel list opens.
+            Gate.idleUntil { screen.waitFor(50); channelList.state.value.catalogHandle != null }
             Gate.idleUntil { screen.waitFor(50); "next-profile" in screen.tags() }
             screen.tapInMenu("next-profile", "Quellen")
             Gate.idleUntil { screen.waitFor(50); "source-more-options" in screen.tags() }

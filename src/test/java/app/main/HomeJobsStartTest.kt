@@ -535,7 +535,10 @@ class HomeJobsStartTest {
             home.screen.tap(hits[0])
             val channelList = home.models[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
             Gate.idleUntil { home.screen.waitFor(50); "library-filters-open" in home.screen.tags() }
-            Gate.idleUntil { (channelList.state.value.selectedChannel as Channel?)?.title == "Tagesschau 24" }
+            // The live page's own content switch (AutofillCoroutine 1 -> setContentType(LIVE)) clears the list's selection;
+            // the catalogue keeps the hit's channel as its search channel.
+            Gate.idleUntil { !channelList.state.value.loading && (channelList.state.value.selectedSearchChannel as Channel?)?.title == "Tagesschau 24" }
+            assertEquals("Tagesschau 24", (channelList.state.value.selectedSearchChannel as Channel?)?.title)
             assertFalse(home.screen.dump(), hits[0] in home.screen.tags())
         }
     }
@@ -687,13 +690,16 @@ class HomeJobsStartTest {
             home.screen.tap("source-more-options")
             Gate.idleUntil { home.screen.waitFor(50); home.screen.find("source-epg-refresh")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
             home.screen.tap("source-epg-refresh")
-            Gate.idleUntil { home.screen.waitFor(50); "Programmführer geladen: 1 Einträge" in home.screen.texts() }
+            // The list shows the message in a row below the card's open settings, off screen until the scroll below.
+            val channelList = home.models[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
+            Gate.idleUntil { home.screen.waitFor(50); channelList.state.value.message == "Programmführer geladen: 1 Einträge" }
 
             assertTrue(ItemEntry(home.activity, "cloud:test:account-21").guideFile(0).baseFile.exists())
             // The provider is reached over plain http: the list ends on the first commit's notice card (ButtonContent 25).
             home.screen.find("next-sources-list")!!.node.config.let { it[SemanticsActions.ScrollToIndex].action!!.invoke(it[SemanticsProperties.CollectionInfo].rowCount - 1) }
             Gate.idleUntil { home.screen.waitFor(50); "Unverschlüsselte Verbindung" in home.screen.texts() }
             assertTrue(home.screen.dump(), "Unverschlüsselte Verbindung" in home.screen.texts())
+            assertTrue(home.screen.dump(), "Programmführer geladen: 1 Einträge" in home.screen.texts())
         }
     }
 

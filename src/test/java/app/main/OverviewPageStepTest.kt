@@ -90,7 +90,9 @@ class OverviewPageStepTest {
             Gate.idleUntil { screen.waitFor(50); "epg-source-address" in screen.tags() }
             screen.type("epg-source-address", server.baseUrl() + "/xmltv.php?username=anna&password=geheim")
             screen.tap("epg-source-save")
-            Gate.idleUntil { screen.waitFor(50); "Programmführer geladen: 1 Einträge" in screen.texts() }
+            // The sources list shows the message in a row below the card's open settings, off screen here: the wait is the
+            // message the list shows.
+            Gate.idleUntil { screen.waitFor(50); channelList.state.value.message == "Programmführer geladen: 1 Einträge" }
             PlaybackCommand(0, channelList, ChannelListViewModel::class.java, "openProgrammeOverview", "openProgrammeOverview()V", 0, 0, 24).invoke()
             Gate.idleUntil { screen.waitFor(50); ShadowDialog.getLatestDialog()?.isShowing == true && "1 / 2" in texts() }
             val binding = (channelList.overview.value as ProgressState).binding

@@ -108,7 +108,9 @@ class ProgrammeOverviewStartTest {
         assertTrue(screen.find("epg-source-save")!!.node.config.contains(SemanticsProperties.Disabled))
         screen.type("epg-source-address", server.baseUrl() + "/xmltv.php?username=anna&password=geheim")
         screen.tap("epg-source-save")
-        Gate.idleUntil { screen.waitFor(50); "Programmführer geladen: 1 Einträge" in screen.texts() }
+        // The sources list shows the message in a row below the card's open settings, off screen here: the wait is the
+        // message the list shows.
+        Gate.idleUntil { screen.waitFor(50); channelList.state.value.message == "Programmführer geladen: 1 Einträge" }
         assertEquals(server.baseUrl() + "/xmltv.php?username=anna&password=geheim",
             SourceSelectionStore(activity, accountId, main.id).readSourceData(0)!!.getJSONObject("epg").getString("address"))
         channelList.showOverview(channelList.state.value.channels.first() as Channel)

@@ -86,6 +86,8 @@ public final class ProviderServer implements AutoCloseable {
         public final String cover;
         /** The release year the list gives, or null for none. */
         public final Integer year;
+        /** The time the list says it was added (epoch seconds, as such servers give it), or null for none. */
+        public final Long added;
 
         public Series(int id, String name, String categoryId, List<Episode> episodes) {
             this(id, name, categoryId, episodes, null);
@@ -96,12 +98,17 @@ public final class ProviderServer implements AutoCloseable {
         }
 
         public Series(int id, String name, String categoryId, List<Episode> episodes, String cover, Integer year) {
+            this(id, name, categoryId, episodes, cover, year, null);
+        }
+
+        public Series(int id, String name, String categoryId, List<Episode> episodes, String cover, Integer year, Long added) {
             this.id = id;
             this.name = name;
             this.categoryId = categoryId;
             this.episodes = episodes;
             this.cover = cover;
             this.year = year;
+            this.added = added;
         }
     }
 
@@ -347,7 +354,8 @@ public final class ProviderServer implements AutoCloseable {
                 continue;
             }
             out.put(new JSONObject().put("num", num).put("name", entry.name).put("series_id", entry.id).put("cover", entry.cover == null ? "" : entry.cover)
-                    .put("category_id", entry.categoryId).put("last_modified", "0").put("rating", "").putOpt("year", entry.year));
+                    .put("category_id", entry.categoryId).put("last_modified", "0").put("rating", "").putOpt("year", entry.year)
+                    .putOpt("added", entry.added == null ? null : String.valueOf(entry.added)));
         }
         return out;
     }

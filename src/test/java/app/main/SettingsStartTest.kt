@@ -1,6 +1,8 @@
 package app.main
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -70,6 +72,10 @@ class SettingsStartTest {
         val screen = Screen(activity)
         Gate.passStart(activity, screen, accountId, main.id)
         Gate.idleUntil { screen.waitFor(50); "next-nav-SETTINGS" in screen.tags() }
+        // The entry draws its icon (SourceTitleContent 1 -> TabIcon -> the first commit's IconPainter, mode 2): pixels unlike its corner's.
+        val shot = Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, Bitmap.Config.ARGB_8888).also { activity.window.decorView.draw(Canvas(it)) }
+        val entry = screen.find("next-nav-SETTINGS")!!.node.boundsInWindow
+        assertTrue(screen.dump(), (entry.left.toInt() until entry.right.toInt()).sumOf { x -> (entry.top.toInt() until entry.bottom.toInt()).count { y -> shot.getPixel(x, y) != shot.getPixel(entry.left.toInt(), entry.top.toInt()) } } > 20)
         screen.tap("next-nav-SETTINGS")
         Gate.idleUntil { screen.waitFor(50); "next-settings-language-group" in screen.tags() }
         return screen

@@ -45,6 +45,7 @@ import app.ui4.ButtonContent
 import app.ui4.ChannelListViewModel
 import app.ui4.CallbackAdapter2
 import app.ui4.SeriesViewModel
+import androidx.compose.runtime.collectAsState
 import app.ui4.HomeState
 import app.ui4.LicenseScreens
 import de.caldebex.app.R
@@ -90,8 +91,9 @@ val httpWarningItem: @Composable LazyItemScope.() -> Unit = {
  * (onRemove, onRename, onClearPositions: they set the root's flags GuideScreen draws them on); its load reloads the source
  * (the channel list's reload); its enable switch, start-up refresh switch and refresh period are the channel list's
  * ActionDispatcher 25, 27 and 26. Its series refresh is the series page's model's "refresh" (CallbackAdapter2 8), its
- * "Serien öffnen" the root's navigate to the series page (ScreenNavigationAction 5, [onSeries]). The other actions the
- * list hands on (replace, guide cancel, the import-languages button, the setup offer) have no value the tree shows:
+ * "Serien öffnen" the root's navigate to the series page (ScreenNavigationAction 5, [onSeries]); while the guide refresh
+ * runs (the channel list's busy flag, SyncStarter 0's) the card shows its guide cancel, which ends that refresh (clearBusy).
+ * The other actions the list hands on (replace, the import-languages button, the setup offer) have no value the tree shows:
  * the first commit's page switch that built them is missing, so they do nothing here.
  */
 internal fun SourcesContent(channelListViewModel: ChannelListViewModel, seriesViewModel: SeriesViewModel, onSeries: () -> Unit,
@@ -164,11 +166,15 @@ internal fun SourcesContent(channelListViewModel: ChannelListViewModel, seriesVi
             // The series refresh: the first commit's reference "refresh" of the series model (CallbackAdapter2 8, its series
             // import refresh).
             val onSeriesRefresh = remember(seriesViewModel) { CallbackAdapter2(0, seriesViewModel, SeriesViewModel::class.java, "refresh", "refresh()V", 0, 0, 8) }
+            // The guide cancel (the first commit's reference "cancelEpg", ChooserActionReference 2), shown while the guide refresh runs
+            // (the settings' epgEditing flag, which also disables the guide edit and refresh): it ends that refresh, SyncStarter 0's
+            // job, as clearBusy does (a guess; the tree's cancelEpg is the programme load's cancel).
+            val onGuideCancel = remember(channelListViewModel) { { channelListViewModel.clearBusy() } }
             @Suppress("UNCHECKED_CAST")
             SourceListScreen(
-                state, state.configured.none { it == true }, false, onSlot, notJoined, onAdd,
+                state, state.configured.none { it == true }, channelListViewModel.busy.collectAsState().value, onSlot, notJoined, onAdd,
                 onEdit, onLoad, onRename, notJoined, onSeriesRefresh as () -> Unit, onGuideEdit, onGuideRefresh,
-                onEnable as (Any?) -> Unit, onStartupRefresh as (Any?) -> Unit, notJoined, onRemove, onSeries, importSnapshot, onClearPositions,
+                onEnable as (Any?) -> Unit, onStartupRefresh as (Any?) -> Unit, onGuideCancel, onRemove, onSeries, importSnapshot, onClearPositions,
                 onPeriod as (Any?) -> Unit, onCancelLoad, currentComposer, 0,
             )
             val stored = editing.value

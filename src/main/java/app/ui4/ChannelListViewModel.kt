@@ -1169,11 +1169,14 @@ class ChannelListViewModel(
 
     /**
      * Closes the programme guide: the one-channel guide showOverview opened and the overview of
-     * overviewLoader, whose state is dropped so the overlay goes away.
+     * overviewLoader, whose state is dropped so the overlay goes away, and the guide dialog
+     * (HomeState.guide, which openGuide sets) with its programme-list load (the dialog's close and play call it).
      */
     fun closeGuide() {
         cancelOverview()
         overviewLoader.state.value = null
+        programmeListJob?.cancel()
+        _state.value = _state.value.copy(guide = null)
     }
 
     fun closeMovie() {
@@ -1720,6 +1723,14 @@ class ChannelListViewModel(
     // EpgDialog) loaded again for its channel from the current source's guide, as the overview reads it
     // (androidx.lifecycle.v0_2's guide load); its job, which kind 1 (cancelGuideLoad) cancels; and reload.
     var programmeListJob: Job? = null
+
+    // SearchCallbackAction 4, 6 and 8 (the live card's "Programm" in its options, the card's "epg-<id>" button; the first
+    // commit's target is missing): opens the guide dialog on the channel as GuideState's defaults constructor shapes it
+    // (the channel alone: no programmes, loading) and loads its programme list.
+    fun openGuide(channel: Channel) {
+        _state.value = _state.value.copy(guide = GuideState(channel, null, null, null, 30))
+        loadProgrammeList()
+    }
     fun loadProgrammeList() {
         val guide = _state.value.guide ?: return
         val source = source ?: return

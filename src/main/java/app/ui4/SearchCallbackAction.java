@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * Cases 0 and 2 and cases 1 and 3 do the same thing. Cases 5 and 7 toggle. Case 4, case 6 and any
- * index outside 0 to 7 (the card's "epg-" button) open the channel's programme overview.
+ * index outside 0 to 7 (the card's "epg-" button) open the channel's guide dialog ("epg-dialog").
  */
 public final class SearchCallbackAction implements Function0 {
     public final int index;
@@ -36,19 +36,19 @@ public final class SearchCallbackAction implements Function0 {
                 channelListViewModel.selectMovie(this.channel);
                 return Unit.INSTANCE;
             case 4:
-                channelListViewModel.showOverview(this.channel);
+                channelListViewModel.openGuide(this.channel);
                 return Unit.INSTANCE;
             case 5:
                 channelListViewModel.toggleFavorite(this.channel);
                 return Unit.INSTANCE;
             case 6:
-                channelListViewModel.showOverview(this.channel);
+                channelListViewModel.openGuide(this.channel);
                 return Unit.INSTANCE;
             case 7:
                 channelListViewModel.toggleFavorite(this.channel);
                 return Unit.INSTANCE;
             default:
-                channelListViewModel.showOverview(this.channel);
+                channelListViewModel.openGuide(this.channel);
                 return Unit.INSTANCE;
         }
     }

@@ -20,8 +20,8 @@ import start.Screen
 import testing.TestKeyStore
 
 /**
- * A21: the programme guide dialog (ScreenComposablesKt.EpgDialog; nothing in the tree or the first commit builds a
- * GuideState, so the test hands it one) draws the first commit's ScreenContentLambda3 guide surface over EpgContent 1:
+ * A21: the programme guide dialog (ScreenComposablesKt.EpgDialog; the running app's GuideState comes from the written
+ * ChannelListViewModel.openGuide, see GuideDialogStartTest; here the test hands it one) draws the first commit's ScreenContentLambda3 guide surface over EpgContent 1:
  * the channel's title, today's programme as an EpgNowNextCard, and its play button (DispatchTask 18) hands the channel's
  * title and address to the play callback.
  */

@@ -5,8 +5,8 @@ import android.view.View;
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
 /**
- * Routes a click by kind: 0 reconnects the stream, 1 (the tracks button) opens the track
- * dialog, and any other value tries the next episode.
+ * Routes a click by kind: 0 (the "player-more-options" button) opens the player options, 1 (the
+ * tracks button) opens the track dialog, and any other value tries the next episode.
  */
 public final class PlayerClickListener implements View.OnClickListener {
     public final int kind;
@@ -24,7 +24,7 @@ public final class PlayerClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int defaultIndex = RebuildPlayerActivity.DEFAULT_INDEX;
-                rebuildPlayerActivity.reconnectStream();
+                rebuildPlayerActivity.openPlayerOptions();
                 return;
             case 1:
                 int defaultIndex2 = RebuildPlayerActivity.DEFAULT_INDEX;

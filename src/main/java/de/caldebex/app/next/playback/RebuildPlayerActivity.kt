@@ -54,7 +54,10 @@ import app.locale.LocalizedStrings
 import app.ui4.TrackTab
 import diagnostics.PlaybackStateTracker
 import app.main.BaseScreenActivity
+import app.form.PlaybackCommand
+import app.playback.PlayerCallback
 import app.playback.PlayerContent
+import app.ui4.ScreenComposablesKt
 import app.catalog4.PlaybackPosition
 import app.catalog4.FullscreenStep
 import app.playback.PlayerViewBinder
@@ -491,6 +494,20 @@ class RebuildPlayerActivity : BaseScreenActivity() {
         setContent {
             rememberComposableLambda(UiComposableLambda, true, PlayerContent(this@RebuildPlayerActivity, 1))
                 .invoke(currentComposer, 0)
+            // The "more options" dialog (ScreenComposablesKt.PlayerMoreDialog; the first commit's host is missing) while
+            // openPlayerOptions' flag is set: the display menu (PlaybackCommand 21, openDisplayDialog) and, on a live
+            // channel, the previous channel and the two steps (PlayerCallback 0-2, which close it first), enabled as the
+            // overlay's row enables them; its close is closePlayerOptions (PlaybackCommand 22).
+            if (isOverlayVisible()) {
+                val live = playlist
+                ScreenComposablesKt.PlayerMoreDialog(
+                    displayModeState.value, live != null, !isSwitchingChannel && previousItemIdState.value != null,
+                    !isSwitchingChannel && live != null && live.source.entries.size > 1,
+                    PlaybackCommand(this@RebuildPlayerActivity, 21), PlayerCallback(this@RebuildPlayerActivity, 0),
+                    PlayerCallback(this@RebuildPlayerActivity, 1), PlayerCallback(this@RebuildPlayerActivity, 2),
+                    PlaybackCommand(this@RebuildPlayerActivity, 22), currentComposer, 0,
+                )
+            }
         }
     }
 
@@ -606,11 +623,6 @@ class RebuildPlayerActivity : BaseScreenActivity() {
         }
     }
 
-    fun reconnectStream() {
-        val player = exoPlayer ?: return
-        startProgressSync(player, 0L, true, false)
-    }
-
     fun cancelReconnect() {
         reconnectJob?.cancel(null)
         reconnectJob = null
@@ -624,8 +636,9 @@ class RebuildPlayerActivity : BaseScreenActivity() {
         finish()
     }
 
+    /** The "more options" button (PlayerClickListener 0): the flag the player options dialog is shown under (closePlayerOptions clears it). */
     fun openPlayerOptions() {
-        setMenuOpen(true)
+        setOverlayVisible(true)
     }
 
     fun closePlayerOptions() {

@@ -458,7 +458,7 @@ public abstract class CommonUtils {
      * The payment SDK's Link warning row (its ErrorText, a guess): a warning icon and the message in the theme's c()
      * colour (material Colors, read as error as SettingsDeletionItem reads it). zi.e1_2.a = material Text(text,
      * modifier, color, style) (a guess); m3.v_2.t = FontWeight.Normal (a guess: v = SemiBold, w = Bold elsewhere);
-     * m3.k.n = FontFamily.Default; the restart k7_2 1 is a lambda here.
+     * m3.k.n = FontFamily.Default; the restart k7_2 1 is app.ui4.TextRowContent mode 1.
      */
     public static final void WarningBanner(int changed, Composer composer, String message, Modifier modifier) {
         composer = composer.startRestartGroup(-1453253792);
@@ -501,10 +501,7 @@ public abstract class CommonUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2<Composer, Integer, kotlin.Unit>) (c, i) -> {
-                WarningBanner(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c, message, modifier);
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateScope(new app.ui4.TextRowContent(message, modifier, changed, 1));
         }
     }
     public static final androidx.compose.ui.text.TextStyle toTextStyle(nh.d3_2 style) {

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.Arrangements;
+import app.resultkt.CommonUtils;
 import app.theme.AppThemeKt;
 import app.ui.compose.ComposeUpdater;
 import app.ui3.Texts;
@@ -48,8 +49,8 @@ public final class TextRowContent implements Function2 {
                 LiveScreenComposables.SectionLabel(RecomposeScopeImplKt.updateChangedFlags(49), composer, this.label, this.modifier);
                 break;
             case 1:
-                // body waits in TextRowContentPending.java: CommonUtils.WarningBanner waits in app/resultkt/CommonUtilsPending.java (P1)
-                throw new IllegalStateException("TextRowContent mode 1 is not in the build yet");
+                CommonUtils.WarningBanner(RecomposeScopeImplKt.updateChangedFlags(49), composer, this.label, this.modifier);
+                break;
             case 4:
                 // The content of one language picker row (app.series.ui.ComposableLambdaWrapper
                 // variant 3): a radio mark, set when the row's tag is the chosen one, then the

@@ -59,8 +59,8 @@ import org.json.JSONObject;
 /**
  * Pieces of AccountSuspendAction (partial entry) that are not in the build yet, moved unchanged;
  * each rejoins AccountSuspendAction when its classes are in. Reasons per piece:
- * - kinds 18, 20: library-internal (Compose focus/text-field state r2, o0, mg; list adapter rc); all other kinds
- *   are in AccountSuspendAction
+ * - kind 18: library-internal (androidx.compose.foundation.text.CoreTextFieldKt$TextFieldCursorHandle$2$1$1);
+ *   kind 20: its rc.* owner not yet named (pending/P2.tsv); all other kinds are in AccountSuspendAction
  */
 final class AccountSuspendActionPending {
 

@@ -130,11 +130,19 @@ public final class DispatchFunction implements Function1 {
                 viewModel.f.executeAsync(event);
                 return unit;
             }
+            case 5: {
+                bi.x_2 viewModel = (bi.x_2) first;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) second;
+                bi.i_2 observer = new bi.i_2(viewModel);
+                owner.getLifecycle().addObserver(observer);
+                // The observer is added to the owner before the bi.p_2 is built. Tag 0 keeps it
+                // apart from the tags 1, 2 and 4 used by the other cases that return bi.p_2.
+                return new bi.p_2(0, owner, observer);
+            }
             case 0:
             case 1:
             case 2:
             case 3:
-            case 5:
             case 6:
             case 7:
             case 8:

@@ -78,15 +78,6 @@ import org.json.JSONObject;
                 source.c(interaction);
                 return unit;
             }
-            case 5: {
-                bi.x_2 viewModel = (bi.x_2) first;
-                androidx.lifecycle.d0_2 owner = (androidx.lifecycle.d0_2) second;
-                bi.i_2 observer = new bi.i_2(viewModel);
-                owner.m().a(observer);
-                // The observer is added to the owner before the bi.p_2 is built. Tag 0 keeps it
-                // apart from the tags 1, 2 and 4 used by the other cases that return bi.p_2.
-                return new bi.p_2(0, owner, observer);
-            }
             case 6: {
                 v.a0_2 target = (v.a0_2) first;
                 c1.e0_2 selection = (c1.e0_2) second;

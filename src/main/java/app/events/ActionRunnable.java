@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 import android.view.inputmethod.ExtractedTextRequest;
 
+import app.payment.flow.FlowController;
 import app.ui4.EditorInputConnection;
 import app.ui4.ExtractedSnapshot;
 import kotlin.jvm.functions.Function3;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Runs one of many small deferred actions, chosen by kind. Each kind casts target to the type it
  * expects, so a kind paired with the wrong target type throws ClassCastException when run. Only
- * kind 27 is in the build; the others are in ActionRunnablePending.
+ * kinds 27 and 16 are in the build; the others are in ActionRunnablePending.
  */
 public final class ActionRunnable implements Runnable {
     public final int kind;
@@ -66,6 +67,9 @@ public final class ActionRunnable implements Runnable {
                     editorInputConnection.scheduleUpdate(100L);
                     return;
                 }
+                return;
+            case 16:
+                FlowController.dismiss((FlowController) this.target);
                 return;
             default:
                 throw new UnsupportedOperationException("not in the build yet: ActionRunnable kind " + this.kind + " (ActionRunnablePending, see pending/P4.tsv)");

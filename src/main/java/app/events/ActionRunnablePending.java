@@ -57,7 +57,6 @@ import app.media.PlaybackTimer;
 import app.media.PlayerImpl;
 import app.media.core.Dispatcher;
 import app.media.core.DispatcherHolder;
-import app.payment.flow.FlowController;
 import app.poll.AccountPoller;
 import app.recreate.ActivityCallbacks;
 import app.recreate.ActivityRecreator;
@@ -399,9 +398,6 @@ final class ActionRunnablePending {
                 return;
             case 15:
                 ((PlayerView) this.target).invalidate();
-                return;
-            case 16:
-                FlowController.dismiss((FlowController) this.target);
                 return;
             case 17:
                 loadFont();

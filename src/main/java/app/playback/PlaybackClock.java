@@ -1,17 +1,19 @@
 package app.playback;
 
 import android.os.SystemClock;
-import app.events.w0_2;
-import fl.j_2;
-import v5.t_2;
-import v5.y_2;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.util.Clock;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.MediaClock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Position source anchored to SystemClock.elapsedRealtime. Only the t_2 constructor (variant 2)
+ * Position source anchored to SystemClock.elapsedRealtime. Only the Clock constructor (variant 2)
  * sets up the timing fields. The other constructor stores Strings in clock and playbackParameters,
- * so a, c, e, seekTo and start must not be used on those instances because their casts would fail.
+ * so getPositionUs, setPlaybackParameters, getPlaybackParameters, seekTo and start must not be used on
+ * those instances because their casts would fail.
  */
-public final class PlaybackClock implements w0_2 {
+public final class PlaybackClock implements MediaClock {
     public final int variant;
     public long positionMs;
     public long startTimeMs;
@@ -19,27 +21,28 @@ public final class PlaybackClock implements w0_2 {
     public boolean playing;
     public Object playbackParameters;
 
-    public PlaybackClock(t_2 clock) {
+    public PlaybackClock(Clock clock) {
         this.variant = 2;
         this.clock = clock;
-        this.playbackParameters = s5.j0_2.d;
+        this.playbackParameters = PlaybackParameters.DEFAULT;
     }
 
     @Override
-    public long a() {
+    public long getPositionUs() {
         // While stopped, the stored position is returned as is. While playing, the time since
         // startTimeMs is added on top.
         long result = this.positionMs;
         if (this.playing) {
             Object obj = this.clock;
-            ((t_2) obj).getClass();
+            ((Clock) obj).getClass();
             long elapsedRealtime = SystemClock.elapsedRealtime() - this.startTimeMs;
-            if (((s5.j0_2) this.playbackParameters).a == 1.0f) {
-                elapsedRealtime = y_2.P(elapsedRealtime);
+            if (((PlaybackParameters) this.playbackParameters).speed == 1.0f) {
+                elapsedRealtime = Util.msToUs(elapsedRealtime);
             } else {
-                // The compound assignment multiplies in float and truncates back to long. For
-                // example, 1000 ms with factor 1.5 gives 1500, and 3 ms with 0.5 gives 1.
-                elapsedRealtime *= ((s5.j0_2) this.playbackParameters).c;
+                // The playout time in ms times the parameters' scaledUsPerMs (speed x 1000, rounded;
+                // private in media3, so read through its public getMediaTimeUsForPlayoutTimeMs): for
+                // example, 1000 ms at speed 1.5 gives 1500000 us.
+                elapsedRealtime = ((PlaybackParameters) this.playbackParameters).getMediaTimeUsForPlayoutTimeMs(elapsedRealtime);
             }
             result += elapsedRealtime;
         }
@@ -47,16 +50,16 @@ public final class PlaybackClock implements w0_2 {
     }
 
     @Override
-    public boolean b() {
+    public boolean hasSkippedSilenceSinceLastCall() {
         return false;
     }
 
     @Override
-    public void c(s5.j0_2 listener) {
+    public void setPlaybackParameters(PlaybackParameters listener) {
         // Re-anchor first, so time already elapsed is counted under the old parameters rather than
         // the new ones.
         if (this.playing) {
-            seekTo(a());
+            seekTo(getPositionUs());
         }
         this.playbackParameters = listener;
     }
@@ -67,21 +70,21 @@ public final class PlaybackClock implements w0_2 {
         // position.
         if (this.playing) {
             Object obj = this.clock;
-            ((t_2) obj).getClass();
+            ((Clock) obj).getClass();
             this.startTimeMs = SystemClock.elapsedRealtime();
         }
     }
 
     @Override
-    public s5.j0_2 e() {
-        return (s5.j0_2) this.playbackParameters;
+    public PlaybackParameters getPlaybackParameters() {
+        return (PlaybackParameters) this.playbackParameters;
     }
 
     public void start() {
         // Repeated calls keep the original startTimeMs.
         if (!this.playing) {
             Object obj = this.clock;
-            ((t_2) obj).getClass();
+            ((Clock) obj).getClass();
             this.startTimeMs = SystemClock.elapsedRealtime();
             this.playing = true;
         }
@@ -101,8 +104,8 @@ public final class PlaybackClock implements w0_2 {
         this.variant = variant;
         switch (variant) {
             case 1: {
-                j_2.f(handle, "handle");
-                j_2.f(contentId, "contentId");
+                Intrinsics.checkNotNullParameter(handle, "handle");
+                Intrinsics.checkNotNullParameter(contentId, "contentId");
                 this.clock = handle;
                 this.playbackParameters = contentId;
                 this.positionMs = positionMs;
@@ -111,8 +114,8 @@ public final class PlaybackClock implements w0_2 {
                 break;
             }
             default: {
-                j_2.f(handle, "handle");
-                j_2.f(contentId, "contentId");
+                Intrinsics.checkNotNullParameter(handle, "handle");
+                Intrinsics.checkNotNullParameter(contentId, "contentId");
                 this.clock = handle;
                 this.playbackParameters = contentId;
                 this.positionMs = positionMs;

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
-import app.events.EventHandler
+import app.events.DispatchAdapter
 import app.ui4.LiveColors
 import app.ui4.PlayerState
 import de.caldebex.app.R
@@ -42,7 +42,7 @@ class PlayerViewInitializer(
                 view.useController = true
                 view.resizeMode = (activity.displayModeState.value as PlayerState).resizeMode
                 view.setFullscreenButtonState(activity.isFullscreen)
-                view.setFullscreenButtonClickListener(EventHandler(24, activity))
+                view.setFullscreenButtonClickListener(DispatchAdapter(24, activity))
                 view.setEnableComposeSurfaceSyncWorkaround(true)
 
                 val channelButton = Button(context).apply button@{
@@ -194,7 +194,7 @@ class PlayerViewInitializer(
                 topActionsScrollView.visibility = if (view.isControllerFullyVisible) View.VISIBLE else View.GONE
 
                 view.setControllerVisibilityListener(
-                    EventHandler(25, topActionsScrollView),
+                    DispatchAdapter(25, topActionsScrollView),
                 )
 
                 view.requestFocus()

@@ -206,3 +206,11 @@ fun createAddressFormat(
         }
     }
 }
+
+/**
+ * The payment SDK's optional-string JSON read, R8-merged into this file (IntentHolder's deferred-intent parsers call it
+ * as AutofillSupport.optNullableString): the field's string, null when it is missing, empty or JSON null ("null"; a
+ * guess from the name: its body shows in no file).
+ */
+fun optNullableString(json: JSONObject?, fieldName: String): String? =
+    json?.optString(fieldName)?.takeUnless { it.isEmpty() || it == "null" }

@@ -3,4 +3,6 @@
 package app.account;
 
 public final class AccountStateParcelable {
+    /** The state's details, which app.events.DispatchAdapter kind 22 provides (none). */
+    public Object details;
 }

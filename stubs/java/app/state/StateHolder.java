@@ -3,5 +3,7 @@
 package app.state;
 
 public final class StateHolder {
+    /** The holder's current value, which app.events.DispatchAdapter kind 28 provides (none is ever set). */
+    public Object current;
     public final kotlinx.coroutines.flow.MutableSharedFlow<Object> state = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 }

@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 public class CheckoutViewModel {
+    /** The customer's account state (an app.account.AccountStateParcelable), which app.events.DispatchAdapter kind 22 reads: never set. */
+    public final MutableStateFlow accountState = StateFlowKt.MutableStateFlow(null);
     public final PaymentMethodsReporter eventReporter = new PaymentMethodsReporter();
     public boolean includeSelection;
     public final ScreenState screenState = new ScreenState();

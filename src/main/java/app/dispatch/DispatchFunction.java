@@ -139,17 +139,6 @@ public final class DispatchFunction implements Function1 {
                 // apart from the tags 1, 2 and 4 used by the other cases that return bi.p_2.
                 return new bi.p_2(0, owner, observer);
             }
-            case 0:
-            case 1:
-            case 2:
-            case 3:
-            case 6:
-            case 7:
-            case 8:
-            case 9:
-            case 10:
-            case 11:
-            case 12:
             case 20: {
                 androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) first;
                 androidx.navigation.NavController controller = (androidx.navigation.NavController) second;
@@ -184,6 +173,17 @@ public final class DispatchFunction implements Function1 {
                 }
                 return unit;
             }
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
             case 13:
             case 14:
             case 15:

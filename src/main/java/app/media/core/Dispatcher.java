@@ -1,386 +1,54 @@
 package app.media.core;
 
-import android.app.Application;
-import android.content.ClipDescription;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.media.AudioAttributes;
-import android.net.Uri;
 import android.os.Build;
-import android.os.Bundle;
-import android.os.Handler;
-import android.os.Parcel;
-import android.os.RemoteException;
-import android.os.SystemClock;
 import android.text.Editable;
 import android.util.DisplayMetrics;
-import android.util.Log;
-import android.view.Surface;
-import android.view.View;
-import android.view.Window;
 
 import androidx.lifecycle.i1_2;
 
-import com.google.android.gms.common.api.Status;
 import com.stripe.android.view.StripeEditText;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
+import app.compose.autofill.AutofillSupport;
+
+import fraud.FraudRequest;
+import responses.PaymentResponse;
+import sdk.SdkComponent;
+import token.ParcelableToken;
+
 import java.math.BigDecimal;
 import java.math.MathContext;
-import java.security.KeyFactory;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
-import java.security.Provider;
-import java.security.interfaces.ECPublicKey;
-import java.security.spec.ECParameterSpec;
-import java.security.spec.ECPoint;
-import java.security.spec.ECPublicKeySpec;
-import java.security.spec.InvalidKeySpecException;
-import java.text.ParseException;
-import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
-import java.util.ServiceLoader;
-import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import javax.crypto.spec.SecretKeySpec;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
-
-import accessibility.NodeInfo;
-import accessibility.NodeProvider26;
-import accessibility.NodeProviderBase;
-
-import api.StatusException;
-
-import app.compose.autofill.AutofillSupport;
-import app.parcel.TimeSupplier;
-import app.parcel2.CardRecognitionRequest;
-import app.parcel2.PaymentDataRequest;
-import app.parcel2.ReadyToPayRequest;
-import app.parcel2.TaskResults;
-import app.resultkt.CommonUtils;
-import app.resultkt.FontMatchHelper;
-import app.resultkt.ResultUtils;
-import app.store.FontLoader;
-
-import binder.BaseProxy;
-
-import checks.Intrinsics;
-
-import collections.ArrayUtils;
-import collections.MapUtils;
-import collections.ModifierDefaults;
-
-import compat.AudioApi29;
-
-import app.dispatch2.ParentComponent;
-
-import errors.InlineErrors;
-
-import events.VideoEventDispatcher;
-
-import flags.FlagSet;
-
-import fling.FlingCalculator;
-
-import fraud.FraudRequest;
-import fraud.ParcelableToken;
-
-import input.DeleteEmptyListener;
-
-import inputcontent.InputContentInfoApi25;
-
-import jca.ProviderHolder;
-
-import jose.Curve;
-import jose.CurveSpecs;
-import jose.EcJwk;
-
-import joseutil.IntegerOverflowException;
-import joseutil.JsonUtils;
-
-import lang.Failure;
-import lang.Pair2;
-import lang.Result;
-
-import layout.LayoutNode;
-import layout.NodeChain;
-import layout.NodeSet;
-
-import logging.Clock;
-
-import parcels.ParcelWriter;
-
-import parsing.JsonParser;
-
-import preconditions.RuntimeHelpers;
-
-import primitives.MutableLongList;
-
-import remote.RemoteCall;
-
-import renderer.WakeupListener;
-
-import reporting.ErrorReporter;
-
-import responses.PaymentResponse;
-
-import scroll.FlingDefaults;
-import scroll.NetworkError;
-
-import sdk.SdkComponent;
-
-import security.CryptoException;
-
-import tasks.TaskSource;
-
-import threeds.AcsData;
-
-import ui.ServiceExtension;
-
-import units.Density;
-
-import v4.InsetsController26;
-import v4.InsetsController30;
-import v4.InsetsController35;
-import v4.InsetsControllerBase;
-import v4.KeyboardController30;
-
-import video.FirstFrameTask;
-import video.VideoRenderer;
-import video.VideoSinkListener;
-
-import wallet.WalletCallbacks;
-import wallet.WalletClient;
-import wallet.WalletService;
 
 /**
  * One class serving many roles. The mode set by each constructor decides what type target holds
  * and which methods do real work. Methods cast target without checking, so calling one under the
- * wrong mode throws ClassCastException.
+ * wrong mode throws ClassCastException. Partial entry: the payment SDK's pieces (the fraud-detection
+ * payload and its device data, the request data parser, the code field's backspace, the defaults
+ * constructor); its library faces wait in DispatcherPending (pending/P4.tsv).
  */
-public class Dispatcher implements VideoSinkListener, DeleteEmptyListener, RemoteCall, JsonParser {
+public class Dispatcher {
    // Selects which of the behaviours below this instance provides.
    public final int mode;
    public final Object target;
-   public static Dispatcher sharedInstance;
 
    public Dispatcher(int mode, Object target) {
       this.mode = mode;
       this.target = target;
-   }
-
-   /**
-    * Writes the length from intToBytes followed by the bytes. Null is encoded like an empty array.
-    */
-   public static byte[] lengthPrefixed(byte[] bytes) {
-      byte[] data = bytes;
-      if (bytes == null) {
-         data = new byte[0];
-      }
-
-      return FontMatchHelper.concat(new byte[][]{CommonUtils.intToBytes(data.length), data});
-   }
-
-   /**
-    * Accepts a parsed JWK map or anything whose toString is JWK JSON. Null becomes "" and is
-    * handed to the parser. A curve without a known parameter spec, or a key-factory error, becomes
-    * CryptoException.
-    */
-   public static ECPublicKey toEcPublicKey(Object value) throws ParseException, CryptoException {
-      EcJwk jwk;
-      if (value instanceof Map) {
-         jwk = EcJwk.parse((Map)value);
-      } else {
-         String text;
-         if (value != null) {
-            text = value.toString();
-         } else {
-            text = null;
-         }
-
-         String json = text;
-         if (text == null) {
-            json = "";
-         }
-
-         Set parameters = EcJwk.PARAMETERS;
-         jwk = EcJwk.parse(JsonUtils.parse(-1, json));
-      }
-
-      Curve curve = jwk.curve;
-      // Throws NullPointerException when the JWK has no curve.
-      curve.getClass();
-      ECParameterSpec spec = CurveSpecs.forCurve(curve);
-      if (spec != null) {
-         ECPublicKeySpec keySpec = new ECPublicKeySpec(new ECPoint(jwk.x.decodeToBigInteger(), jwk.y.decodeToBigInteger()), spec);
-
-         ECPublicKey key;
-         try {
-            key = (ECPublicKey)KeyFactory.getInstance("EC").generatePublic(keySpec);
-         } catch (NoSuchAlgorithmException | InvalidKeySpecException e) {
-            throw new CryptoException(e.getMessage(), e);
-         }
-
-         Intrinsics.checkNotNullExpressionValue(key, "toECPublicKey(...)");
-         return key;
-      } else {
-         StringBuilder message = new StringBuilder();
-         message.append("Couldn't get EC parameter spec for curve ");
-         message.append(curve);
-         throw new CryptoException(message.toString());
-      }
-   }
-
-   @Override
-   public void onVideoSizeChanged(VideoSize videoSize) {
-   }
-
-   /**
-    * Mode 18 requests payment data, 19 card recognition, and every other mode isReadyToPay. Each
-    * parcel holds interface token, request, service bundle and callback binder in that order. The
-    * transaction code selects the remote method, so both must match what the service reads.
-    */
-   @Override
-   public void accept(Object client, Object source) {
-      int mode = this.mode;
-      TaskSource taskSource = (TaskSource)source;
-      WalletClient walletClient = (WalletClient)client;
-      switch(mode) {
-      case 18:
-         PaymentDataRequest paymentRequest = (PaymentDataRequest)this.target;
-         Bundle paymentBundle = walletClient.getServiceBundle();
-         // Only the payment-data call sets this flag, and it must go into the bundle before the
-         // bundle is written.
-         paymentBundle.putBoolean("com.google.android.gms.wallet.EXTRA_USING_AUTO_RESOLVABLE_RESULT", true);
-         WalletCallbacks paymentCallbacks = new WalletCallbacks(taskSource, 2);
-
-         try {
-            BaseProxy paymentService = (WalletService)walletClient.getService();
-            Parcel paymentParcel = Parcel.obtain();
-            paymentParcel.writeInterfaceToken(paymentService.descriptor);
-            ParcelWriter.writeParcelable(paymentParcel, paymentRequest);
-            ParcelWriter.writeParcelable(paymentParcel, paymentBundle);
-            ParcelWriter.writeStrongBinder(paymentParcel, paymentCallbacks);
-            paymentService.transact(paymentParcel, 19);
-            break;
-         } catch (RemoteException e) {
-            Log.e("WalletClientImpl", "RemoteException getting payment data", e);
-            Bundle empty = Bundle.EMPTY;
-            TaskSource pending = paymentCallbacks.taskSource;
-            TaskResults.setResultOrApiException(Status.s, (Object)null, pending);
-            return;
-         }
-      case 19:
-         CardRecognitionRequest recognitionRequest = (CardRecognitionRequest)this.target;
-         Bundle recognitionBundle = walletClient.getServiceBundle();
-         WalletCallbacks recognitionCallbacks = new WalletCallbacks(taskSource, 1);
-
-         try {
-            BaseProxy recognitionService = (WalletService)walletClient.getService();
-            Parcel recognitionParcel = Parcel.obtain();
-            recognitionParcel.writeInterfaceToken(recognitionService.descriptor);
-            ParcelWriter.writeParcelable(recognitionParcel, recognitionRequest);
-            ParcelWriter.writeParcelable(recognitionParcel, recognitionBundle);
-            ParcelWriter.writeStrongBinder(recognitionParcel, recognitionCallbacks);
-            recognitionService.transact(recognitionParcel, 24);
-            break;
-         } catch (RemoteException e) {
-            Log.e("WalletClientImpl", "RemoteException during getPaymentCardRecognitionIntent", e);
-            Bundle empty = Bundle.EMPTY;
-            TaskSource pending = recognitionCallbacks.taskSource;
-            TaskResults.setResultOrApiException(Status.s, (Object)null, pending);
-            return;
-         }
-      default:
-         ReadyToPayRequest readyRequest = (ReadyToPayRequest)this.target;
-         walletClient.getClass();
-         WalletCallbacks readyCallbacks = new WalletCallbacks(taskSource, 0);
-
-         try {
-            BaseProxy readyService = (WalletService)walletClient.getService();
-            Bundle readyBundle = walletClient.getServiceBundle();
-            Parcel readyParcel = Parcel.obtain();
-            readyParcel.writeInterfaceToken(readyService.descriptor);
-            ParcelWriter.writeParcelable(readyParcel, readyRequest);
-            ParcelWriter.writeParcelable(readyParcel, readyBundle);
-            ParcelWriter.writeStrongBinder(readyParcel, readyCallbacks);
-            readyService.transact(readyParcel, 14);
-         } catch (RemoteException e) {
-            Log.e("WalletClientImpl", "RemoteException during isReadyToPay", e);
-            Bundle empty = Bundle.EMPTY;
-            StatusException failure = new StatusException(Status.s);
-            readyCallbacks.taskSource.task.setException(failure);
-         }
-      }
-
-   }
-
-   /**
-    * Only attached nodes may enter the depth-sorted set; the check runs before the set is touched.
-    */
-   public void addNode(LayoutNode node) {
-      if (!node.isAttached()) {
-         InlineErrors.throwIllegalState("DepthSortedSet.add called on an unattached node");
-      }
-
-      ((NodeSet)this.target).add(node);
-   }
-
-   @Override
-   public void onFirstFrameRendered() {
-      // Only counts when a display surface exists. The render time is captured before posting, and
-      // the flag is set even when there is no handler.
-      VideoRenderer videoRenderer = (VideoRenderer)this.target;
-      Surface surface = videoRenderer.displaySurface;
-      if (surface != null) {
-         VideoEventDispatcher eventDispatcher = videoRenderer.eventDispatcher;
-         Handler handler = eventDispatcher.handler;
-         if (handler != null) {
-            handler.post(new FirstFrameTask(eventDispatcher, surface, SystemClock.elapsedRealtime()));
-         }
-
-         videoRenderer.firstFrameRendered = true;
-      }
-
-   }
-
-   public void onSessionEvent(int id, NodeInfo info, String action, Bundle extras) {
-   }
-
-   public void applyFlag(int flag, boolean enabled) {
-      FlagSet flagSet = (FlagSet)this.target;
-      if (enabled) {
-         flagSet.add(flag);
-      } else {
-         flagSet.getClass();
-      }
-
-   }
-
-   @Override
-   public void onRendererReset() {
-      VideoRenderer videoRenderer = (VideoRenderer)this.target;
-      // Dropped-buffer counters change only while a surface is attached.
-      if (videoRenderer.displaySurface != null) {
-         videoRenderer.updateDroppedBufferCounters(0, 1);
-      }
-
-   }
-
-   @Override
-   public void onStreamEnded() {
-      WakeupListener listener = ((VideoRenderer)this.target).wakeupListener;
-      if (listener != null) {
-         listener.onWakeup();
-      }
-
    }
 
    /**
@@ -390,23 +58,23 @@ public class Dispatcher implements VideoSinkListener, DeleteEmptyListener, Remot
    public FraudRequest buildPayload(ParcelableToken token) {
       i1_2 info = (i1_2)this.target;
       info.getClass();
-      Pair2 version = new Pair2("v2", 1);
-      Pair2 tag = new Pair2("tag", "23.25.1");
-      Pair2 source = new Pair2("src", "android-sdk");
+      Pair version = new Pair("v2", 1);
+      Pair tag = new Pair("tag", "23.25.1");
+      Pair source = new Pair("src", "android-sdk");
       String locale = Locale.getDefault().toString();
       Intrinsics.checkNotNullExpressionValue(locale, "toString(...)");
-      Map localeMap = Strings.mapOf("v", locale);
-      Pair2 localePair = new Pair2("c", localeMap);
-      Map osMap = Strings.mapOf("v", (String)info.r);
-      Pair2 osPair = new Pair2("d", osMap);
-      Map screenMap = Strings.mapOf("v", (String)info.q);
-      Pair2 screenPair = new Pair2("f", screenMap);
-      Map timeZoneMap = Strings.mapOf("v", (String)info.p);
-      Map attributes = MapUtils.mapOf(new Pair2[]{localePair, osPair, screenPair, new Pair2("g", timeZoneMap)});
-      Pair2 attributesPair = new Pair2("a", attributes);
+      Map localeMap = MapsKt.mapOf(new Pair("v", locale));
+      Pair localePair = new Pair("c", localeMap);
+      Map osMap = MapsKt.mapOf(new Pair("v", (String)info.r));
+      Pair osPair = new Pair("d", osMap);
+      Map screenMap = MapsKt.mapOf(new Pair("v", (String)info.q));
+      Pair screenPair = new Pair("f", screenMap);
+      Map timeZoneMap = MapsKt.mapOf(new Pair("v", (String)info.p));
+      Map attributes = MapsKt.mapOf(new Pair[]{localePair, osPair, screenPair, new Pair("g", timeZoneMap)});
+      Pair attributesPair = new Pair("a", attributes);
       String muid;
       if (token != null) {
-         muid = token.muid;
+         muid = token.b;
       } else {
          muid = null;
       }
@@ -418,7 +86,7 @@ public class Dispatcher implements VideoSinkListener, DeleteEmptyListener, Remot
 
       String sid;
       if (token != null) {
-         sid = token.sid;
+         sid = token.c;
       } else {
          sid = null;
       }
@@ -433,25 +101,25 @@ public class Dispatcher implements VideoSinkListener, DeleteEmptyListener, Remot
       String manufacturer = Build.MANUFACTURER;
       String brand = Build.BRAND;
       String model = Build.MODEL;
-      Map details = MapUtils.mapOf(new Pair2[]{new Pair2("d", muidValue), new Pair2("e", sidValue), new Pair2("k", packageName), new Pair2("o", release), new Pair2("p", Build.VERSION.SDK_INT), new Pair2("q", manufacturer), new Pair2("r", brand), new Pair2("s", model), new Pair2("t", Build.TAGS)});
+      Map details = MapsKt.mapOf(new Pair[]{new Pair("d", muidValue), new Pair("e", sidValue), new Pair("k", packageName), new Pair("o", release), new Pair("p", Build.VERSION.SDK_INT), new Pair("q", manufacturer), new Pair("r", brand), new Pair("s", model), new Pair("t", Build.TAGS)});
       String versionName = (String)info.o;
       Map versionMap;
       if (versionName != null) {
-         versionMap = Strings.mapOf("l", versionName);
+         versionMap = MapsKt.mapOf(new Pair("l", versionName));
       } else {
          versionMap = null;
       }
 
       // Key "l" is added only when versionName is known; otherwise the merge adds nothing.
       if (versionMap == null) {
-         versionMap = ModifierDefaults.EMPTY;
+         versionMap = MapsKt.emptyMap();
       }
 
-      LinkedHashMap merged = MapUtils.plus(details, versionMap);
-      Map payload = MapUtils.mapOf(new Pair2[]{version, tag, source, attributesPair, new Pair2("b", merged)});
+      Map merged = MapsKt.plus(details, versionMap);
+      Map payload = MapsKt.mapOf(new Pair[]{version, tag, source, attributesPair, new Pair("b", merged)});
       String guid;
       if (token != null) {
-         guid = token.guid;
+         guid = token.a;
       } else {
          guid = null;
       }
@@ -464,87 +132,20 @@ public class Dispatcher implements VideoSinkListener, DeleteEmptyListener, Remot
       return new FraudRequest(guidValue, payload);
    }
 
-   public NodeInfo getSession(int id) {
-      return null;
-   }
-
-   // Concatenation KDF over SHA-256, truncated to a 256-bit AES key.
-   public SecretKeySpec deriveKey(SecretKeySpec sharedSecret, byte[] algorithmId, byte[] partyUInfo, byte[] partyVInfo, byte[] publicInfo, byte[] privateInfo) throws CryptoException {
-      // The five inputs are joined in this order, and that order feeds every round, so swapping
-      // arguments yields a different key.
-      byte[] otherInfo = FontMatchHelper.concat(new byte[][]{algorithmId, partyUInfo, partyVInfo, publicInfo, privateInfo});
-      ByteArrayOutputStream output = new ByteArrayOutputStream();
-      // Without a provider the default JCA lookup is used. A missing SHA-256 in either path
-      // becomes CryptoException.
-      Provider provider = (Provider)((ProviderHolder)this.target).provider;
-      MessageDigest digest;
-      if (provider == null) {
-         try {
-            digest = MessageDigest.getInstance("SHA-256");
-         } catch (NoSuchAlgorithmException e) {
-            StringBuilder message = new StringBuilder();
-            message.append("Couldn't get message digest for KDF: ");
-            message.append(e.getMessage());
-            throw new CryptoException(message.toString(), e);
-         }
-      } else {
-         try {
-            digest = MessageDigest.getInstance("SHA-256", provider);
-         } catch (NoSuchAlgorithmException e) {
-            StringBuilder message = new StringBuilder();
-            message.append("Couldn't get message digest for KDF: ");
-            message.append(e.getMessage());
-            throw new CryptoException(message.toString(), e);
+   public ParcelableToken parseRequestData(JSONObject json) {
+      // Returns null unless guid, muid and sid are all present. The timestamp is taken from the
+      // time supplier at parse time.
+      String guid = AutofillSupport.optNullableString(json, "guid");
+      if (guid != null) {
+         String muid = AutofillSupport.optNullableString(json, "muid");
+         if (muid != null) {
+            String sid = AutofillSupport.optNullableString(json, "sid");
+            if (sid != null) {
+               return new ParcelableToken(guid, muid, sid, ((Number)((Function0)this.target).invoke()).longValue());
+            }
          }
       }
 
-      // Rounds are counted from 1. Each round hashes the counter first, then the shared secret,
-      // then otherInfo.
-      int round = 1;
-
-      while(true) {
-         // The digest length in bits is computed as a long and must fit in an int, else
-         // IntegerOverflowException.
-         long digestBits = digest.getDigestLength() * 8L;
-         int bits = (int)digestBits;
-         if (bits != digestBits) {
-            throw new IntegerOverflowException("Integer overflow");
-         }
-
-         // Runs ceil(256 / digest bits) rounds. For SHA-256 that is (256 + 255) / 256 = 1 round,
-         // giving exactly 32 bytes.
-         if (round > (bits + 255) / bits) {
-            break;
-         }
-
-         digest.update(CommonUtils.intToBytes(round));
-         digest.update(sharedSecret.getEncoded());
-         if (otherInfo != null) {
-            digest.update(otherInfo);
-         }
-
-         try {
-            output.write(digest.digest());
-            ++round;
-         } catch (IOException e) {
-            StringBuilder message = new StringBuilder();
-            message.append("Couldn't write derived key: ");
-            message.append(e.getMessage());
-            throw new CryptoException(message.toString(), e);
-         }
-      }
-
-      byte[] derived = output.toByteArray();
-      // Longer output is cut to its first 32 bytes, so the key is always 256-bit AES.
-      if (derived.length == 32) {
-         return new SecretKeySpec(derived, "AES");
-      } else {
-         byte[] truncated = FontMatchHelper.copyOfRange(derived, 0, 32);
-         return new SecretKeySpec(truncated, "AES");
-      }
-   }
-
-   public NodeInfo getPendingSession(int id) {
       return null;
    }
 
@@ -577,77 +178,6 @@ public class Dispatcher implements VideoSinkListener, DeleteEmptyListener, Remot
       editText.setSelection(editText.length());
    }
 
-   /**
-    * Any failure, including an unusable key, is reported to the ErrorReporter together with the
-    * full JSON and then rethrown. On success outcome is the AcsData itself.
-    */
-   public AcsData parseAcsResponse(JSONObject json) {
-      Object outcome;
-      try {
-         Map parsed = JsonUtils.parse(-1, json.toString());
-         Intrinsics.checkNotNullExpressionValue(parsed, "parse(...)");
-         Map values = MapUtils.toMap(parsed);
-         // A missing acsURL is not an error here: String.valueOf turns it into "null".
-         outcome = new AcsData(String.valueOf(values.get("acsURL")), toEcPublicKey(values.get("acsEphemPubKey")), toEcPublicKey(values.get("sdkEphemPubKey")));
-      } catch (Throwable e) {
-         outcome = ResultUtils.createFailure(e);
-      }
-
-      Throwable failure = Result.exceptionOrNull(outcome);
-      if (failure != null) {
-         ErrorReporter reporter = (ErrorReporter)this.target;
-         IllegalArgumentException error = new IllegalArgumentException("Failed to parse ACS data: " + json, failure);
-         reporter.reportError(error);
-      }
-
-      ResultUtils.throwOnFailure(outcome);
-      return (AcsData)outcome;
-   }
-
-   @Override
-   public ParcelableToken parseRequestData(JSONObject json) {
-      // Returns null unless guid, muid and sid are all present. The timestamp is taken from the
-      // TimeSupplier at parse time.
-      String guid = AutofillSupport.optStringOrNull(json, "guid");
-      if (guid != null) {
-         String muid = AutofillSupport.optStringOrNull(json, "muid");
-         if (muid != null) {
-            String sid = AutofillSupport.optStringOrNull(json, "sid");
-            if (sid != null) {
-               return new ParcelableToken(guid, muid, sid, ((Number)((TimeSupplier)this.target).get()).longValue());
-            }
-         }
-      }
-
-      return null;
-   }
-
-   public boolean handleCommand(int id, int action, Bundle arguments) {
-      return false;
-   }
-
-   /**
-    * Same attachment rule as addNode.
-    */
-   public boolean removeNode(LayoutNode node) {
-      if (!node.isAttached()) {
-         InlineErrors.throwIllegalState("DepthSortedSet.remove called on an unattached node");
-      }
-
-      return ((NodeSet)this.target).remove(node);
-   }
-
-   @Override
-   public String toString() {
-      // Mode 24 prints the NodeSet; other modes use Object's form.
-      switch(mode) {
-      case 24:
-         return ((NodeSet)this.target).toString();
-      default:
-         return super.toString();
-      }
-   }
-
    public Dispatcher(StripeEditText backUpTarget) {
       this.mode = 8;
       Intrinsics.checkNotNullParameter(backUpTarget, "backUpTarget");
@@ -658,12 +188,6 @@ public class Dispatcher implements VideoSinkListener, DeleteEmptyListener, Remot
       this.mode = 3;
       Intrinsics.checkNotNullParameter(defaultValues, "defaultValues");
       this.target = defaultValues;
-   }
-
-   public Dispatcher(Application appContext) {
-      this.mode = 13;
-      Intrinsics.checkNotNullParameter(appContext, "appContext");
-      this.target = appContext;
    }
 
    /**
@@ -685,12 +209,12 @@ public class Dispatcher implements VideoSinkListener, DeleteEmptyListener, Remot
       try {
          packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
       } catch (Throwable e) {
-         packageInfo = ResultUtils.createFailure(e);
+         packageInfo = ResultKt.createFailure(e);
       }
 
       // A missing package or any lookup failure leaves versionName null instead of failing
       // construction.
-      if (packageInfo instanceof Failure) {
+      if (packageInfo instanceof Result.Failure) {
          packageInfo = null;
       }
 
@@ -739,165 +263,5 @@ public class Dispatcher implements VideoSinkListener, DeleteEmptyListener, Remot
       os.append(Build.VERSION.SDK_INT);
       holder.r = os.toString();
       this.target = holder;
-   }
-
-   public Dispatcher(ParentComponent parentComponent) {
-      this.mode = 6;
-      Intrinsics.checkNotNullParameter(parentComponent, "parentComponent");
-      this.target = parentComponent;
-   }
-
-   public Dispatcher(Clock logger) {
-      this.mode = 7;
-      Intrinsics.checkNotNullParameter(logger, "logger");
-      this.target = logger;
-   }
-
-   public Dispatcher(Density metrics) {
-      this.mode = 22;
-      float friction = NetworkError.friction;
-      FlingCalculator calculator = new FlingCalculator(0);
-      calculator.friction = friction;
-      float density = metrics.getDensity();
-      float deceleration = FlingDefaults.decelerationRate;
-      // For density 2.0 this gives 2 × 386.0878 × 160 × 0.84 ≈ 103,780.
-      calculator.physicalCoefficient = density * 386.0878F * 160.0F * 0.84F;
-      this.target = calculator;
-   }
-
-   public Dispatcher(AudioAttributesHolder audioHolder) {
-      this.mode = 0;
-      // Usage 1 and flags 0 are fixed; only contentType comes from the holder. Capture policy
-      // needs API 29, spatialization API 32.
-      AudioAttributes.Builder builder = (new AudioAttributes.Builder()).setContentType(audioHolder.contentType).setFlags(0).setUsage(1);
-      if (Build.VERSION.SDK_INT >= 29) {
-         AudioApi29.applyCapturePolicy(builder);
-      }
-
-      if (Build.VERSION.SDK_INT >= 32) {
-         AudioApi32.applySpatializationBehavior(builder);
-         AudioApi32.applyContentSpatialized(builder);
-      }
-
-      this.target = builder.build();
-   }
-
-   public Dispatcher(View view) {
-      this.mode = 15;
-      if (Build.VERSION.SDK_INT >= 30) {
-         KeyboardController30 controller = new KeyboardController30(view);
-         controller.view = view;
-         this.target = controller;
-      } else {
-         KeyboardControllerLegacy legacy = new KeyboardControllerLegacy(view);
-         this.target = legacy;
-      }
-
-   }
-
-   /**
-    * Copies values into a list of exactly that capacity; null gives an empty list of capacity 16.
-    */
-   public Dispatcher(long[] values) {
-      this.mode = 14;
-      MutableLongList list;
-      if (values != null) {
-         long[] copy = Arrays.copyOf(values, values.length);
-         list = new MutableLongList(copy.length);
-         int start = list.size;
-         if (start < 0) {
-            RuntimeHelpers.throwIndexOutOfBounds("");
-            throw null;
-         }
-
-         if (copy.length != 0) {
-            int required = copy.length + start;
-            long[] content = list.content;
-            if (content.length < required) {
-               // Grows to at least 1.5 times the old capacity: capacity 10 needing 12 becomes 15.
-               long[] grown = Arrays.copyOf(content, Math.max(required, content.length * 3 / 2));
-               Intrinsics.checkNotNullExpressionValue(grown, "copyOf(...)");
-               list.content = grown;
-            }
-
-            long[] storage = list.content;
-            int size = list.size;
-            // Shifts existing elements right to open a gap at start before the copy goes in.
-            if (start != size) {
-               ArrayUtils.copyInto(storage, storage, copy.length + start, start, size);
-            }
-
-            ArrayUtils.copyInto(copy, storage, start, 0, copy.length);
-            list.size += copy.length;
-         }
-      } else {
-         list = new MutableLongList(16);
-      }
-
-      this.target = list;
-   }
-
-   public Dispatcher(View view, Window window) {
-      this.mode = 16;
-      // The keyboard helper is a mode-15 Dispatcher over the same view, handed to whichever insets
-      // controller fits the API level.
-      Dispatcher keyboard = new Dispatcher(view);
-      Object controller;
-      if (Build.VERSION.SDK_INT >= 35) {
-         controller = new InsetsController35(window, keyboard);
-      } else if (Build.VERSION.SDK_INT >= 30) {
-         controller = new InsetsController30(window, keyboard);
-      } else if (Build.VERSION.SDK_INT >= 26) {
-         controller = new InsetsController26(window, keyboard);
-      } else {
-         controller = new InsetsControllerBase(window, keyboard);
-      }
-
-      this.target = controller;
-   }
-
-   public Dispatcher(Uri contentUri, ClipDescription description, Uri linkUri) {
-      this.mode = 25;
-      Object content;
-      if (Build.VERSION.SDK_INT >= 25) {
-         content = new InputContentInfoApi25(contentUri, description, linkUri);
-      } else {
-         content = new FontLoader(contentUri, description, linkUri);
-      }
-
-      this.target = content;
-   }
-
-   /**
-    * Modes 12, 17, 21 and 24 get their own target. Every other value gets a FlagSet(8), the type
-    * applyFlag casts to.
-    */
-   public Dispatcher(int mode) {
-      this.mode = mode;
-      switch(mode) {
-      case 12:
-         ServiceLoader loader = ServiceLoader.load(ServiceExtension.class);
-         Intrinsics.checkNotNullExpressionValue(loader, "load(...)");
-         this.target = loader;
-         break;
-      case 17:
-         if (Build.VERSION.SDK_INT >= 26) {
-            // The node provider receives this Dispatcher as its callback.
-            this.target = new NodeProvider26(this);
-         } else {
-            this.target = new NodeProviderBase(this);
-         }
-         break;
-      case 21:
-         this.target = new ProviderHolder(0);
-         break;
-      case 24:
-         this.target = new NodeSet(NodeChain.DEPTH_COMPARATOR);
-         break;
-      default:
-         FlagSet flagSet = new FlagSet(8);
-         this.target = flagSet;
-      }
-
    }
 }

@@ -44,6 +44,7 @@ import app.next.ui.RootContentLambda
 import app.next.ui.SavedPageHolder
 import app.next.ui.SettingsSavedState
 import app.next.ui.SourceSetupEffect
+import app.next.ui.SourceSetupReset
 import app.ui4.AppTheme
 import app.ui4.CatalogViewModel
 import app.ui4.ChannelListViewModel
@@ -288,6 +289,22 @@ internal fun AppRoot(activity: MainActivity) {
     val onSelect: (Channel) -> Unit = remember(play) { { channel -> PairCallback(play, channel, 0).invoke() } }
     // The root's two-argument callback is that play handler too: its readers call it "play" with an item's
     // title and address (ContentLambda2 15 -> homeScreen's continue rows, as the series detail's rows).
+
+    // The first commit's reset on an account or profile switch (SourceSetupReset): it keeps the last account's and
+    // profile's ids (two root states only it reads) and goes back to the home page when either changes, and each time
+    // closes GuideScreen's dialogs (the source delete dialog, categoryState, and the positions dialog, filterState, by
+    // the setters HomeActionCallback 0 and 1 share with it; guesses: the address dialog importState, the name dialog
+    // playerState, the notice banner settingsDialogState) and the source's language and category pages (guesses:
+    // navigationState, focusState, loadingState), cancels the channel list's guide and load, and clears the trial
+    // state, the session's error and the profile dialog. It runs when the active account's or the profile's id changes.
+    val resetAccountId = remember { empty<String>() }
+    val resetProfileId = remember { empty<String>() }
+    LaunchedEffect(pendingRequest?.takeIf { it.active }?.id, activeProfile?.id) {
+        @Suppress("UNCHECKED_CAST")
+        (SourceSetupReset(pendingRequest, channelListViewModel, sessionViewModel, lockController, activeProfile, resetAccountId, browseState,
+            resetProfileId, navigationState, filterState, importState, categoryState, playerState, settingsDialogState, focusState,
+            loadingState, null) as suspend CoroutineScope.() -> Unit)(this)
+    }
 
     // Past the gate the profile chooser (LicenseScreens.profileSettings) stands in for the home while no
     // profile is chosen or the chooser is open (the profile state's fourth flag, which SourceSetupEffect

@@ -172,9 +172,11 @@ internal fun SourcesContent(channelListViewModel: ChannelListViewModel, seriesVi
             // The series refresh: the first commit's reference "refresh" of the series model (CallbackAdapter2 8, its series
             // import refresh).
             val onSeriesRefresh = remember(seriesViewModel) { CallbackAdapter2(0, seriesViewModel, SeriesViewModel::class.java, "refresh", "refresh()V", 0, 0, 8) }
-            // The guide cancel (the first commit's reference "cancelEpg", ChooserActionReference 2), shown while the guide refresh runs
-            // (the settings' epgEditing flag, which also disables the guide edit and refresh): it ends that refresh, SyncStarter 0's
-            // job, as clearBusy does (a guess; the tree's cancelEpg is the programme load's cancel).
+            // The guide cancel, shown while the guide refresh runs (the settings' epgEditing flag, which also disables the guide edit
+            // and refresh): it ends that refresh, SyncStarter 0's job (clearBusy). The first commit's reference here is "cancelEpg"
+            // (ChooserActionReference 2), but its cancelEpg is the programme load's cancel (cancelProgramme: its callers pair it with
+            // cancelLoad; HomeActionCallback 0 calls it beside resetTimer = clearBusy, as selectSlot/refresh pair clearBusy with
+            // cancelProgramme; CatalogHitAction's hit open calls it where openHandle cancels the programme only), which would not end it.
             val onGuideCancel = remember(channelListViewModel) { { channelListViewModel.clearBusy() } }
             @Suppress("UNCHECKED_CAST")
             SourceListScreen(

@@ -230,8 +230,11 @@ public final class AccountSuspendAction extends kotlin.coroutines.jvm.internal.S
             case 12:
                 return new AccountSuspendAction((kotlin.coroutines.CoroutineContext) first, (ChannelListViewModel) second,
                         (SourceSelectionStore) third, (HomeState) fourth, continuation, 12);
-            case 18: case 20:
-                // bodies wait in AccountSuspendActionPending.java (see pending/P2.tsv)
+            case 20:
+                return new AccountSuspendAction((rc.t_2) first, (rc.a_2) second, (List) third, (rc.g_2) fourth,
+                        continuation, 20);
+            case 18:
+                // body waits in AccountSuspendActionPending.java (see pending/P2.tsv)
                 throw new IllegalStateException("AccountSuspendAction kind " + kind + " is not in the build yet");
             default:
                 // The default branch builds kind 22, which t handles in its default case.
@@ -600,8 +603,22 @@ public final class AccountSuspendAction extends kotlin.coroutines.jvm.internal.S
                         }
                         return store.getXtreamContent(((Number) slot).intValue(), revision);
                     }
-                case 18: case 20:
-                    // bodies wait in AccountSuspendActionPending.java (see pending/P2.tsv)
+                case 20:
+                    {
+                        List items = (List) third;
+                        kotlin.ResultKt.throwOnFailure(result);
+                        rc.t_2 target = (rc.t_2) first;
+                        rc.a_2 header = (rc.a_2) second;
+                        n8.k1_2 wrapper = null;
+                        if (header != null) {
+                            wrapper = new n8.k1_2(header, items);
+                        }
+                        target.k = wrapper;
+                        target.d(items, (rc.g_2) fourth);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                case 18:
+                    // body waits in AccountSuspendActionPending.java (see pending/P2.tsv)
                     throw new IllegalStateException("AccountSuspendAction kind " + kind + " is not in the build yet");
                 default:
                     {

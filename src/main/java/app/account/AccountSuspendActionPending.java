@@ -60,7 +60,7 @@ import org.json.JSONObject;
  * Pieces of AccountSuspendAction (partial entry) that are not in the build yet, moved unchanged;
  * each rejoins AccountSuspendAction when its classes are in. Reasons per piece:
  * - kind 18: library-internal (androidx.compose.foundation.text.CoreTextFieldKt$TextFieldCursorHandle$2$1$1);
- *   kind 20: its rc.* owner not yet named (pending/P2.tsv); all other kinds are in AccountSuspendAction
+ *   all other kinds are in AccountSuspendAction
  */
 final class AccountSuspendActionPending {
 
@@ -74,9 +74,6 @@ final class AccountSuspendActionPending {
                     action.first = receiver;
                     return action;
                 }
-            case 20:
-                return new AccountSuspendAction((rc.t_2) first, (rc.a_2) second, (List) third, (rc.g_2) fourth,
-                        continuation, 20);
         }
     }
 
@@ -95,20 +92,6 @@ final class AccountSuspendActionPending {
                         rl.a0_2.x(scope, null, start, new o0.y0_2(state, handler, null, 0), 1);
                         n2_2 node = (n2_2) fourth;
                         rl.a0_2.x(scope, null, start, new mg.a_2(state, node, null, 17), 1);
-                        return kotlin.Unit.INSTANCE;
-                    }
-                case 20:
-                    {
-                        List items = (List) third;
-                        kotlin.ResultKt.throwOnFailure(result);
-                        rc.t_2 target = (rc.t_2) first;
-                        rc.a_2 header = (rc.a_2) second;
-                        n8.k1_2 wrapper = null;
-                        if (header != null) {
-                            wrapper = new n8.k1_2(header, items);
-                        }
-                        target.k = wrapper;
-                        target.d(items, (rc.g_2) fourth);
                         return kotlin.Unit.INSTANCE;
                     }
             }

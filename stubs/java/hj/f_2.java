@@ -13,6 +13,19 @@ public class f_2 {
     public boolean f;
     public final java.util.Map b = new LinkedHashMap();
 
+    public f_2() {
+    }
+
+    /** The address section app.cache.MixedTaskHolder.fetchAddressMap builds (identifier, initial values, spec, allowed
+     * countries, ..., mask); f() answers its values' holder (an empty one here). */
+    public f_2(app.form.c2_2 identifier, java.util.Map initialValues, n_2 spec, java.util.Set countries, Object a, Object b, java.util.Map c,
+            boolean d, boolean e, Object g, int mask) {
+    }
+
+    public rj.b_2 f() {
+        return new rj.b_2();
+    }
+
     public void k(java.util.Map values) {
     }
 

@@ -3,4 +3,6 @@
 package oh;
 
 public class b_2 {
+    /** The section app.cache.MixedTaskHolder.v reads (its name o). */
+    public nh.v0_2 o;
 }

@@ -4,7 +4,7 @@
 package oh;
 
 public class j2_2 {
-    public ph.a_2 r = new ph.a_2();
+    public ph.a_2 r = new ph.a_2() { };
     public State state = new State();
 
     public State B() {

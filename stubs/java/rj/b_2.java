@@ -1,11 +1,12 @@
-// Stand-in for a payment-SDK class under its R8 name (not served by any registry): the selection repository app.combine.EmbeddedSheetScreen.handleAction reads (o.b(), the current selection: none here).
+// Stand-in for a payment-SDK class under its R8 name (not served by any registry): the selection repository app.combine.EmbeddedSheetScreen.handleAction reads (o.b(), the current selection: none here); also what
+// hj.f_2.f() answers for app.cache.MixedTaskHolder.fetchAddressMap, whose o.b() it reads as the field entries (so b() answers Object).
 package rj;
 
 public final class b_2 {
     public final Holder o = new Holder();
 
     public static final class Holder {
-        public uh.p_2 b() {
+        public Object b() {
             return null;
         }
     }

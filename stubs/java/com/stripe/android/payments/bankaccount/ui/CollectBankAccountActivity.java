@@ -16,6 +16,12 @@ public class CollectBankAccountActivity extends ComponentActivity {
 
     public final Lazy O = LazyKt.lazy(new CollectArgsProvider(this, 0));
 
+    /** registerForActivityResult, argument order as app.cache.MixedTaskHolder's bank-account constructor calls it. */
+    public androidx.activity.result.ActivityResultLauncher g(androidx.activity.result.ActivityResultCallback callback,
+            androidx.activity.result.contract.ActivityResultContract contract) {
+        return registerForActivityResult(contract, callback);
+    }
+
     public Object h() {
         return getViewModelStore();
     }

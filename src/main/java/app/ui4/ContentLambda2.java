@@ -3,17 +3,32 @@ package app.ui4;
 import de.caldebex.app.R;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ChipKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
+import app.compose.Arrangements;
 import app.compose.SizeModifiers;
 import app.dispatch2.DispatchTask;
+import app.ui.compose.ComposeUpdater;
+import app.ui2.BoxScopes;
 import bank.BankAccountItem;
 import kotlin.Function;
 import kotlin.Unit;
@@ -134,7 +149,156 @@ public final class ContentLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                throw new UnsupportedOperationException("not in the build yet: ContentLambda2 case 1 (ContentLambda2Pending, see pending/P2.tsv)");
+                Function2 body = (Function2)this.style;
+                Function2 setModifier = (Function2)this.slotA;
+                String header2 = (String)this.first;
+                Function1 onToggle2 = (Function1)this.onClick;
+                String menuKey = (String)this.groupKey;
+                String testTagPrefix2 = (String)this.slotB;
+                // The box's alignment is Box's default TopStart and the row's CenterVertically (guesses:
+                // the first commit names them BOX and ROW only; its row policy's changed 54 says an
+                // alignment was passed).
+                Alignment boxAlignment = Alignment.Companion.getTopStart();
+                Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                Intrinsics.checkNotNullParameter((BoxWithConstraintsScope)receiver, "$this$BoxWithConstraints");
+                // Bits 2 and 4 carry the receiver's change state. When neither is set, the
+                // receiver is compared now and 4 (changed) or 2 (same) is added, e.g. flags 0 with
+                // an unchanged receiver become 2. Flags that already hold either bit pass through
+                // unchanged.
+                int integrate = (((Integer)reverseLayout).intValue() & 6) == 0 ? ((Integer)reverseLayout).intValue() | (((Composer)keyStrategy).changed(receiver) ? 4 : 2) : ((Integer)reverseLayout).intValue();
+                if (((Composer)keyStrategy).shouldExecute((integrate & 19) != 18, integrate & 1)) {
+                    // At a width of 680 or more, the search bar and both blocks share one row;
+                    // below that, the search bar sits above a row that holds them. Each layout
+                    // opens its own replace group with a distinct key, so the two never reuse each
+                    // other's slots.
+                    if (Float.compare(BoxScopes.maxWidth((BoxWithConstraintsScope)receiver), 680) >= 0) {
+                        ((Composer)keyStrategy).startReplaceGroup(-1919724189);
+                        Modifier m = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                        MeasurePolicy p = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), rowAlignment, (Composer)keyStrategy, 54);
+                        long i = ((Composer)keyStrategy).getCompositeKeyHashCode();
+                        // Folds the 64-bit key hash into an int by xoring its two halves, e.g.
+                        // 0x0000000100000002 gives 3.
+                        int i2 = (int)(i ^ (i >>> 32));
+                        CompositionLocalMap kx = ((Composer)keyStrategy).getCurrentCompositionLocalMap();
+                        Modifier then2 = ComposedModifierKt.materializeModifier((Composer)keyStrategy, m);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 companion = ComposeUiNode.Companion.getConstructor();
+                        ((Composer)keyStrategy).startReusableNode();
+                        // A node is created on first insertion and reused on recomposition. The
+                        // setters below then write policy, locals, key hash and modifier,
+                        // in the same order for every node in this file.
+                        if (((Composer)keyStrategy).getInserting()) {
+                            ((Composer)keyStrategy).createNode(companion);
+                        } else {
+                            ((Composer)keyStrategy).useNode();
+                        }
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), (Composer)keyStrategy, p);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), (Composer)keyStrategy, kx);
+                        ComposeUpdater.setKeyHash((Composer)keyStrategy, i2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), (Composer)keyStrategy, then2);
+                        // weight must be positive
+                        if (!(1.0F > 0.0)) {
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                        }
+                        // The search bar sits inside this weighted box, while the two blocks after
+                        // it are drawn directly in the row.
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                        long i3 = ((Composer)keyStrategy).getCompositeKeyHashCode();
+                        int i4 = (int)(i3 ^ (i3 >>> 32));
+                        CompositionLocalMap kx2 = ((Composer)keyStrategy).getCurrentCompositionLocalMap();
+                        Modifier then3 = ComposedModifierKt.materializeModifier((Composer)keyStrategy, weight);
+                        ((Composer)keyStrategy).startReusableNode();
+                        if (((Composer)keyStrategy).getInserting()) {
+                            ((Composer)keyStrategy).createNode(companion);
+                        } else {
+                            ((Composer)keyStrategy).useNode();
+                        }
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), (Composer)keyStrategy, boxMeasurePolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), (Composer)keyStrategy, kx2);
+                        ComposeUpdater.setKeyHash((Composer)keyStrategy, i4, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), (Composer)keyStrategy, then3);
+                        ScreenComposablesKt.SearchBar(header2, onToggle2, menuKey, TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), testTagPrefix2.concat("-search")), StringResources_androidKt.stringResource(R.string.ui_ada46b222d57, (Composer)keyStrategy, 0), null, (Composer)keyStrategy, 0, 32);
+                        ((Composer)keyStrategy).endNode();
+                        // The blocks run after the box node is closed, so they become siblings of
+                        // the search box in the row. Both get flag 6.
+                        body.invoke((Composer)keyStrategy, Integer.valueOf(6));
+                        setModifier.invoke((Composer)keyStrategy, Integer.valueOf(6));
+                        ((Composer)keyStrategy).endNode();
+                        ((Composer)keyStrategy).endReplaceGroup();
+                    } else {
+                        ((Composer)keyStrategy).startReplaceGroup(1877750120);
+                        // Narrow layout: a column with the search bar on top and a row below it.
+                        // The four end calls at the end close the box, row, column and
+                        // replace group, in that order.
+                        MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6), Alignment.Companion.getStart(), (Composer)keyStrategy, 6);
+                        long i5 = ((Composer)keyStrategy).getCompositeKeyHashCode();
+                        CompositionLocalMap kx3 = ((Composer)keyStrategy).getCurrentCompositionLocalMap();
+                        Modifier then4 = ComposedModifierKt.materializeModifier((Composer)keyStrategy, Modifier.Companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 companion2 = ComposeUiNode.Companion.getConstructor();
+                        ((Composer)keyStrategy).startReusableNode();
+                        int i6 = (int)(i5 ^ (i5 >>> 32));
+                        if (((Composer)keyStrategy).getInserting()) {
+                            ((Composer)keyStrategy).createNode(companion2);
+                        } else {
+                            ((Composer)keyStrategy).useNode();
+                        }
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), (Composer)keyStrategy, rowMeasurePolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), (Composer)keyStrategy, kx3);
+                        ComposeUpdater.setKeyHash((Composer)keyStrategy, i6, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), (Composer)keyStrategy, then4);
+                        ScreenComposablesKt.SearchBar(header2, onToggle2, menuKey, TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), testTagPrefix2.concat("-search")), StringResources_androidKt.stringResource(R.string.ui_ada46b222d57, (Composer)keyStrategy, 0), null, (Composer)keyStrategy, 0, 32);
+                        Modifier m2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                        MeasurePolicy p2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), rowAlignment, (Composer)keyStrategy, 54);
+                        long i7 = ((Composer)keyStrategy).getCompositeKeyHashCode();
+                        int i8 = (int)(i7 ^ (i7 >>> 32));
+                        CompositionLocalMap kx4 = ((Composer)keyStrategy).getCurrentCompositionLocalMap();
+                        Modifier then5 = ComposedModifierKt.materializeModifier((Composer)keyStrategy, m2);
+                        ((Composer)keyStrategy).startReusableNode();
+                        if (((Composer)keyStrategy).getInserting()) {
+                            ((Composer)keyStrategy).createNode(companion2);
+                        } else {
+                            ((Composer)keyStrategy).useNode();
+                        }
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), (Composer)keyStrategy, p2);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), (Composer)keyStrategy, kx4);
+                        ComposeUpdater.setKeyHash((Composer)keyStrategy, i8, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), (Composer)keyStrategy, then5);
+                        // weight must be positive
+                        if (!(1.0F > 0.0)) {
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                        }
+                        LayoutWeightElement weight2 = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                        long i9 = ((Composer)keyStrategy).getCompositeKeyHashCode();
+                        int i10 = (int)(i9 ^ (i9 >>> 32));
+                        CompositionLocalMap kx5 = ((Composer)keyStrategy).getCurrentCompositionLocalMap();
+                        Modifier then6 = ComposedModifierKt.materializeModifier((Composer)keyStrategy, weight2);
+                        ((Composer)keyStrategy).startReusableNode();
+                        if (((Composer)keyStrategy).getInserting()) {
+                            ((Composer)keyStrategy).createNode(companion2);
+                        } else {
+                            ((Composer)keyStrategy).useNode();
+                        }
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), (Composer)keyStrategy, boxMeasurePolicy2);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), (Composer)keyStrategy, kx5);
+                        ComposeUpdater.setKeyHash((Composer)keyStrategy, i10, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), (Composer)keyStrategy, then6);
+                        // Here body is drawn inside the weighted box. setModifier runs after the
+                        // box closes, so it sits in the row beside it.
+                        body.invoke((Composer)keyStrategy, Integer.valueOf(6));
+                        ((Composer)keyStrategy).endNode();
+                        setModifier.invoke((Composer)keyStrategy, Integer.valueOf(6));
+                        ((Composer)keyStrategy).endNode();
+                        ((Composer)keyStrategy).endNode();
+                        ((Composer)keyStrategy).endReplaceGroup();
+                    }
+                } else {
+                    ((Composer)keyStrategy).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 2:
                 nd.TapZone body2 = (nd.TapZone)this.first;
                 app.ui5.CatalogCache2 receiver2 = (app.ui5.CatalogCache2)this.groupKey;

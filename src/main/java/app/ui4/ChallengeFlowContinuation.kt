@@ -6,6 +6,11 @@ import app.catalog4.Channel
 import app.catalog4.ContentPolicy
 import app.catalog4.ContentType
 import app.catalog4.SortOrder
+import com.nimbusds.jose.jwk.Curve
+import com.nimbusds.jose.jwk.ECKey
+import com.nimbusds.jose.jwk.KeyUse
+import java.security.PublicKey
+import java.security.interfaces.ECPublicKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
@@ -127,6 +132,49 @@ class ChallengeFlowContinuation {
             // load keeps the previous cache.
             viewModel.cachedSnapshot = snapshot
             return result
+        }
+
+        suspend fun createAuthParams(
+            sdkTransactionId: si.p0_2,
+            factory: ah.t1_2,
+            sdkPublicKey: PublicKey,
+            keyId: String?,
+            directoryServerId: String,
+            directoryServerPublicKey: PublicKey,
+        ): si.c_2 {
+            val deviceData = runCatching {
+                val encrypter = factory.e
+                encrypter.C(factory.a(sdkTransactionId).toString(), directoryServerPublicKey, directoryServerId, keyId)
+            }.onFailure {
+                // The failure is reported with the ids that identify the request, then rethrown
+                // wrapped in a6.s0_2 (app.events.s0_2).
+                factory.h.c(
+                    RuntimeException(
+                        """
+                    Failed to encrypt AReq parameters.
+                        
+                    directoryServerId=$directoryServerId
+                    keyId=$keyId
+                    sdkTransactionId=$sdkTransactionId
+                    """.trimIndent(),
+                        it,
+                    ),
+                )
+            }.getOrElse { throw app.events.s0_2(it) }
+            val sdkAppId = factory.d.e().n
+            val referenceNumber = factory.g
+            // The first entry whose n contains this directory server id sets the key use.
+            // SIGNATURE is the default.
+            val keyUse = qi.c_2.q.firstOrNull { it.n.contains(directoryServerId) }?.o ?: KeyUse.SIGNATURE
+            // Throws ClassCastException for a non-EC key. A blank keyId is omitted, and only the
+            // public JWK is serialized.
+            val sdkPublicKeyJson = ECKey.Builder(Curve.P_256, sdkPublicKey as ECPublicKey)
+                .keyUse(keyUse)
+                .keyID(keyId?.takeUnless { it.isBlank() })
+                .build()
+                .toPublicJWK()
+                .toJSONString()
+            return si.c_2(deviceData, sdkTransactionId, sdkAppId, referenceNumber, sdkPublicKeyJson, "2.2.0")
         }
     }
 }

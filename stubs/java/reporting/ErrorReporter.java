@@ -1,7 +1,8 @@
 // Stand-in for the payment SDK's Google Pay callback error path (not served by any registry): the
 // error is reported, then the callback is answered with an error update (reason OTHER_ERROR and
 // the SDK's internal-error text). The two-argument constructor is the one app.passive.challenge.MultiCaseFunction
-// kind 3 calls (its request executor and factory); that reporter reports nothing.
+// kind 3 calls (its request executor and factory); that reporter reports nothing. reportError is the 3-D Secure
+// error reporter's, what app.media.core.Dispatcher.parseAcsResponse calls on a bad ACS answer; it reports nothing.
 package reporting;
 
 import com.google.android.gms.wallet.callback.OnCompleteListener;
@@ -19,6 +20,9 @@ public final class ErrorReporter {
     }
 
     public ErrorReporter(requests.RequestExecutor requestExecutor, factories.RequestFactory requestFactory) {
+    }
+
+    public void reportError(Throwable error) {
     }
 
     public static void report(ErrorCode code, Throwable cause, OnCompleteListener listener, GooglePayJsonFactory jsonFactory, Service2 errorReporter, StringResolver stringResolver, int defaults) {

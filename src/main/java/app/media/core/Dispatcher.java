@@ -13,15 +13,32 @@ import com.stripe.android.view.StripeEditText;
 
 import app.compose.autofill.AutofillSupport;
 
+import com.nimbusds.jose.JOSEException;
+import com.nimbusds.jose.jwk.Curve;
+import com.nimbusds.jose.jwk.ECKey;
+import com.nimbusds.jose.util.JSONObjectUtils;
+
 import fraud.FraudRequest;
+import reporting.ErrorReporter;
 import responses.PaymentResponse;
 import sdk.SdkComponent;
+import suspend.ResultBox;
+import threeds.AcsData;
 import token.ParcelableToken;
 
 import java.math.BigDecimal;
+import java.security.KeyFactory;
+import java.security.NoSuchAlgorithmException;
+import java.security.interfaces.ECPublicKey;
+import java.security.spec.ECParameterSpec;
+import java.security.spec.ECPoint;
+import java.security.spec.ECPublicKeySpec;
+import java.security.spec.InvalidKeySpecException;
+import java.text.ParseException;
 import java.math.MathContext;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
@@ -39,7 +56,8 @@ import org.json.JSONObject;
  * and which methods do real work. Methods cast target without checking, so calling one under the
  * wrong mode throws ClassCastException. Partial entry: the payment SDK's pieces (the fraud-detection
  * payload and its device data, the request data parser, the code field's backspace, the defaults
- * constructor); its library faces wait in DispatcherPending (pending/P4.tsv).
+ * constructor, the 3-D Secure ACS response parser with its EC key reader); its library faces wait in
+ * DispatcherPending (pending/P4.tsv).
  */
 public class Dispatcher {
    // Selects which of the behaviours below this instance provides.
@@ -49,6 +67,83 @@ public class Dispatcher {
    public Dispatcher(int mode, Object target) {
       this.mode = mode;
       this.target = target;
+   }
+
+   /**
+    * Accepts a parsed JWK map or anything whose toString is JWK JSON. Null becomes "" and is
+    * handed to the parser. A curve without a known parameter spec, or a key-factory error, becomes
+    * JOSEException.
+    */
+   public static ECPublicKey toEcPublicKey(Object value) throws ParseException, JOSEException {
+      ECKey jwk;
+      if (value instanceof Map) {
+         jwk = ECKey.parse((Map)value);
+      } else {
+         String text;
+         if (value != null) {
+            text = value.toString();
+         } else {
+            text = null;
+         }
+
+         String json = text;
+         if (text == null) {
+            json = "";
+         }
+
+         Set parameters = ECKey.SUPPORTED_CURVES;
+         jwk = ECKey.parse(JSONObjectUtils.parse(json, -1));
+      }
+
+      Curve curve = jwk.getCurve();
+      // Throws NullPointerException when the JWK has no curve.
+      curve.getClass();
+      ECParameterSpec spec = curve.toECParameterSpec();
+      if (spec != null) {
+         ECPublicKeySpec keySpec = new ECPublicKeySpec(new ECPoint(jwk.getX().decodeToBigInteger(), jwk.getY().decodeToBigInteger()), spec);
+
+         ECPublicKey key;
+         try {
+            key = (ECPublicKey)KeyFactory.getInstance("EC").generatePublic(keySpec);
+         } catch (NoSuchAlgorithmException | InvalidKeySpecException e) {
+            throw new JOSEException(e.getMessage(), e);
+         }
+
+         Intrinsics.checkNotNullExpressionValue(key, "toECPublicKey(...)");
+         return key;
+      } else {
+         StringBuilder message = new StringBuilder();
+         message.append("Couldn't get EC parameter spec for curve ");
+         message.append(curve);
+         throw new JOSEException(message.toString());
+      }
+   }
+
+   /**
+    * Any failure, including an unusable key, is reported to the ErrorReporter together with the
+    * full JSON and then rethrown. On success outcome is the AcsData itself.
+    */
+   public AcsData parseAcsResponse(JSONObject json) {
+      Object outcome;
+      try {
+         Map parsed = JSONObjectUtils.parse(json.toString(), -1);
+         Intrinsics.checkNotNullExpressionValue(parsed, "parse(...)");
+         Map values = MapsKt.toMap(parsed);
+         // A missing acsURL is not an error here: String.valueOf turns it into "null".
+         outcome = new AcsData(String.valueOf(values.get("acsURL")), toEcPublicKey(values.get("acsEphemPubKey")), toEcPublicKey(values.get("sdkEphemPubKey")));
+      } catch (Throwable e) {
+         outcome = ResultKt.createFailure(e);
+      }
+
+      Throwable failure = ResultBox.exceptionOrNull(outcome);
+      if (failure != null) {
+         ErrorReporter reporter = (ErrorReporter)this.target;
+         IllegalArgumentException error = new IllegalArgumentException("Failed to parse ACS data: " + json, failure);
+         reporter.reportError(error);
+      }
+
+      ResultKt.throwOnFailure(outcome);
+      return (AcsData)outcome;
    }
 
    /**

@@ -29,16 +29,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.MathContext;
-import java.security.KeyFactory;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
-import java.security.interfaces.ECPublicKey;
-import java.security.spec.ECParameterSpec;
-import java.security.spec.ECPoint;
-import java.security.spec.ECPublicKeySpec;
-import java.security.spec.InvalidKeySpecException;
-import java.text.ParseException;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -66,7 +59,6 @@ import app.parcel2.ReadyToPayRequest;
 import app.parcel2.TaskResults;
 import app.resultkt.CommonUtils;
 import app.resultkt.FontMatchHelper;
-import app.resultkt.ResultUtils;
 import app.store.FontLoader;
 
 import binder.BaseProxy;
@@ -74,7 +66,6 @@ import binder.BaseProxy;
 import checks.Intrinsics;
 
 import collections.ArrayUtils;
-import collections.MapUtils;
 import collections.ModifierDefaults;
 
 import compat.AudioApi29;
@@ -98,16 +89,11 @@ import inputcontent.InputContentInfoApi25;
 
 import jca.ProviderHolder;
 
-import jose.Curve;
-import jose.CurveSpecs;
-import jose.EcJwk;
 
 import joseutil.IntegerOverflowException;
-import joseutil.JsonUtils;
 
 import lang.Failure;
 import lang.Pair2;
-import lang.Result;
 
 import layout.LayoutNode;
 import layout.NodeChain;
@@ -127,8 +113,6 @@ import remote.RemoteCall;
 
 import renderer.WakeupListener;
 
-import reporting.ErrorReporter;
-
 import responses.PaymentResponse;
 
 import scroll.FlingDefaults;
@@ -139,8 +123,6 @@ import sdk.SdkComponent;
 import security.CryptoException;
 
 import tasks.TaskSource;
-
-import threeds.AcsData;
 
 import ui.ServiceExtension;
 
@@ -166,8 +148,8 @@ import wallet.WalletService;
  * wrong mode throws ClassCastException.
  */
 // The pieces of Dispatcher still out (pending/P4.tsv; the class, its (mode, target) constructor and the payment SDK's
-// fraud-detection payload, request data, code-field backspace and defaults constructor are in Dispatcher.java), moved
-// unchanged; not compiled.
+// fraud-detection payload, request data, code-field backspace, defaults constructor and 3-D Secure ACS response parser
+// are in Dispatcher.java), moved unchanged; not compiled.
 public class DispatcherPending implements VideoSinkListener, DeleteEmptyListener, RemoteCall, JsonParser {
    // Selects which of the behaviours below this instance provides.
    public final int mode;
@@ -185,56 +167,6 @@ public class DispatcherPending implements VideoSinkListener, DeleteEmptyListener
       }
 
       return FontMatchHelper.concat(new byte[][]{CommonUtils.intToBytes(data.length), data});
-   }
-
-   /**
-    * Accepts a parsed JWK map or anything whose toString is JWK JSON. Null becomes "" and is
-    * handed to the parser. A curve without a known parameter spec, or a key-factory error, becomes
-    * CryptoException.
-    */
-   public static ECPublicKey toEcPublicKey(Object value) throws ParseException, CryptoException {
-      EcJwk jwk;
-      if (value instanceof Map) {
-         jwk = EcJwk.parse((Map)value);
-      } else {
-         String text;
-         if (value != null) {
-            text = value.toString();
-         } else {
-            text = null;
-         }
-
-         String json = text;
-         if (text == null) {
-            json = "";
-         }
-
-         Set parameters = EcJwk.PARAMETERS;
-         jwk = EcJwk.parse(JsonUtils.parse(-1, json));
-      }
-
-      Curve curve = jwk.curve;
-      // Throws NullPointerException when the JWK has no curve.
-      curve.getClass();
-      ECParameterSpec spec = CurveSpecs.forCurve(curve);
-      if (spec != null) {
-         ECPublicKeySpec keySpec = new ECPublicKeySpec(new ECPoint(jwk.x.decodeToBigInteger(), jwk.y.decodeToBigInteger()), spec);
-
-         ECPublicKey key;
-         try {
-            key = (ECPublicKey)KeyFactory.getInstance("EC").generatePublic(keySpec);
-         } catch (NoSuchAlgorithmException | InvalidKeySpecException e) {
-            throw new CryptoException(e.getMessage(), e);
-         }
-
-         Intrinsics.checkNotNullExpressionValue(key, "toECPublicKey(...)");
-         return key;
-      } else {
-         StringBuilder message = new StringBuilder();
-         message.append("Couldn't get EC parameter spec for curve ");
-         message.append(curve);
-         throw new CryptoException(message.toString());
-      }
    }
 
    @Override
@@ -465,34 +397,6 @@ public class DispatcherPending implements VideoSinkListener, DeleteEmptyListener
 
    public NodeInfo getPendingSession(int id) {
       return null;
-   }
-
-
-   /**
-    * Any failure, including an unusable key, is reported to the ErrorReporter together with the
-    * full JSON and then rethrown. On success outcome is the AcsData itself.
-    */
-   public AcsData parseAcsResponse(JSONObject json) {
-      Object outcome;
-      try {
-         Map parsed = JsonUtils.parse(-1, json.toString());
-         Intrinsics.checkNotNullExpressionValue(parsed, "parse(...)");
-         Map values = MapUtils.toMap(parsed);
-         // A missing acsURL is not an error here: String.valueOf turns it into "null".
-         outcome = new AcsData(String.valueOf(values.get("acsURL")), toEcPublicKey(values.get("acsEphemPubKey")), toEcPublicKey(values.get("sdkEphemPubKey")));
-      } catch (Throwable e) {
-         outcome = ResultUtils.createFailure(e);
-      }
-
-      Throwable failure = Result.exceptionOrNull(outcome);
-      if (failure != null) {
-         ErrorReporter reporter = (ErrorReporter)this.target;
-         IllegalArgumentException error = new IllegalArgumentException("Failed to parse ACS data: " + json, failure);
-         reporter.reportError(error);
-      }
-
-      ResultUtils.throwOnFailure(outcome);
-      return (AcsData)outcome;
    }
 
 

@@ -6,6 +6,7 @@ import android.os.Looper;
 import kotlin.ResultKt;
 import androidx.compose.ui.focus.FocusRequester;
 import app.compose.FocusRequests;
+import app.events.ActionRunnable;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -192,9 +193,8 @@ public final class MainThreadSuspendLambda extends SuspendLambda implements Func
             case 12: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                // Runs the action on the main thread instead of directly (ActionRunnable kind 28: Animation.start = the
-                // requester's requestFocus, c2.a0_2.a, as the other kinds call it).
-                new Handler(Looper.getMainLooper()).post(() -> FocusRequests.requestFocus(this.target));
+                // Runs the action on the main thread instead of directly.
+                new Handler(Looper.getMainLooper()).post(new ActionRunnable(28, this.target));
                 return unit;
             }
             default: {

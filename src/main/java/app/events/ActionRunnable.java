@@ -4,6 +4,9 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 import android.view.inputmethod.ExtractedTextRequest;
 
+import androidx.compose.ui.focus.FocusRequester;
+
+import app.compose.FocusRequests;
 import app.payment.flow.FlowController;
 import app.ui4.EditorInputConnection;
 import app.ui4.ExtractedSnapshot;
@@ -12,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Runs one of many small deferred actions, chosen by kind. Each kind casts target to the type it
  * expects, so a kind paired with the wrong target type throws ClassCastException when run. Only
- * kinds 27 and 16 are in the build; the others are in ActionRunnablePending.
+ * kinds 27, 16 and 28 are in the build; the others are in ActionRunnablePending.
  */
 public final class ActionRunnable implements Runnable {
     public final int kind;
@@ -70,6 +73,9 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 16:
                 FlowController.dismiss((FlowController) this.target);
+                return;
+            case 28:
+                FocusRequests.requestFocus((FocusRequester) this.target);
                 return;
             default:
                 throw new UnsupportedOperationException("not in the build yet: ActionRunnable kind " + this.kind + " (ActionRunnablePending, see pending/P4.tsv)");

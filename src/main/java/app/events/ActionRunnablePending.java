@@ -31,7 +31,6 @@ import java.util.Iterator;
 
 import app.activity.Scheduler;
 import app.activity.Wrapper;
-import app.anim.Animation;
 import app.audio.AudioSession;
 import app.audiomanager.AudioManagerHolder;
 import app.buffer.CommandBuffer;
@@ -86,7 +85,7 @@ import db.SideSheetSettle;
 /**
  * Kinds of ActionRunnable that stay out of the build (pending/P4.tsv): library-internal copies. Each
  * case moves back unchanged into the switch of ActionRunnable.run, with the kind-3 constructor and
- * the two helpers below; the cases read kind and target of that class. Kind 27 is in ActionRunnable.
+ * the two helpers below; the cases read kind and target of that class. Kinds 27, 16 and 28 are in ActionRunnable.
  */
 final class ActionRunnablePending {
     /**
@@ -542,9 +541,6 @@ final class ActionRunnablePending {
                 return;
             case 26:
                 ((CarouselLayoutManager) this.target).o0();
-                return;
-            case 28:
-                Animation.start((Animation) this.target);
                 return;
             default:
                 ((Watchdog) this.target).timer.cancel();

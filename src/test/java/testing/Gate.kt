@@ -134,11 +134,16 @@ object Gate {
         return provider
     }
 
-    /** Runs the main looper until [done] holds, for at most 60 seconds (a sandbox composes the home for the first time slowly). */
+    /**
+     * Runs the main looper until [done] holds, for at most 60 seconds (a sandbox composes the home for the first time slowly);
+     * fails naming the wait (its caller's line) if it does not hold by then.
+     */
     @JvmStatic
     fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 60000
-        while (!done() && System.currentTimeMillis() < deadline) {
+        while (!done()) {
+            if (System.currentTimeMillis() >= deadline)
+                throw AssertionError("idleUntil: not done after 60 s: the wait at ${Throwable().stackTrace.first { it.methodName != "idleUntil" }}")
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }

@@ -10,12 +10,14 @@ import app.catalog4.SourceType
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.ClearedModels
 import testing.TestKeyStore
 import java.util.UUID
 
@@ -26,6 +28,7 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FavoritesTest {
+    @get:Rule val models = ClearedModels()
     @Test
     fun starredChannelIsStoredAndFiltersTheList() {
         TestKeyStore.install()
@@ -40,7 +43,7 @@ class FavoritesTest {
         )
         val news = Channel("Eins", "http://127.0.0.1:8080/1.ts", "Nachrichten", ContentType.LIVE, null, null, 0)
         val sport = Channel("Zwei", "http://127.0.0.1:8080/2.ts", "Sport", ContentType.LIVE, null, null, 0)
-        val model = ChannelListViewModel(app)
+        val model = models.keep(ChannelListViewModel(app))
         model.repository = store
         model._state.value = HomeState().copy(
             accountId = "alice@example", profileId = "main", slot = 0, catalogId = revision,

@@ -9,12 +9,14 @@ import app.catalog4.ContentType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.ClearedModels
 
 /**
  * Job 14: ChannelListViewModel.showOverview opens the programme overview of a channel with a guide
@@ -25,11 +27,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GuideOverviewTest {
+    @get:Rule val models = ClearedModels()
     @Test
     fun overviewOpensForTheChannelAndCloses() {
         val app = RuntimeEnvironment.getApplication()
         val news = Channel("Eins", "http://127.0.0.1:8080/1.ts", "Nachrichten", ContentType.LIVE, "eins.de", null, null, null)
-        val model = ChannelListViewModel(app)
+        val model = models.keep(ChannelListViewModel(app))
         model._state.value = HomeState().copy(
             accountId = "alice@example", profileId = "main", slot = 0, catalogId = "9f0c3c36-5f7e-4a57-9a43-0c6f1c1d2e3f",
             channels = listOf(news), started = true, seriesAvailable = true,

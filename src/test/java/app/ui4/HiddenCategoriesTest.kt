@@ -9,18 +9,21 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.util.UUID
+import testing.ClearedModels
 import testing.Gate
 
 /** Job 19: hiding a category for the signed-in profile takes it out of the source's content policy; a save against a policy that changed meanwhile is refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HiddenCategoriesTest {
+    @get:Rule val models = ClearedModels()
     @Test
     fun hiddenCategoryLeavesThePolicyAndAStaleSaveIsRefused() {
         val app = RuntimeEnvironment.getApplication()
@@ -33,7 +36,7 @@ class HiddenCategoriesTest {
         val revision = store.getSourceIdentity(0)!!.label
         val before = store.getContentFilter(0, revision)
         assertTrue(before.allowsCategory("Erotik"))
-        val model = ChannelListViewModel(app)
+        val model = models.keep(ChannelListViewModel(app))
         val request = HomeState().copy(accountId = account, profileId = "main", slot = 0)
 
         fun save(policy: app.catalog4.ContentPolicy) = runBlocking {

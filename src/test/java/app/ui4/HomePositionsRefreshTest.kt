@@ -14,12 +14,14 @@ import java.util.UUID
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
+import testing.ClearedModels
 import testing.Gate
 
 /**
@@ -30,6 +32,7 @@ import testing.Gate
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomePositionsRefreshTest {
+    @get:Rule val models = ClearedModels()
     @Test
     fun refreshPositionsReadsAPositionSavedSinceTheLastLoad() {
         val app = RuntimeEnvironment.getApplication()
@@ -44,7 +47,7 @@ class HomePositionsRefreshTest {
         ShadowStatFs.registerStats(store.databaseFile.parentFile!!, 100000, 100000, 100000)
         store.openDatabase()
 
-        val model = ChannelListViewModel(app)
+        val model = models.keep(ChannelListViewModel(app))
         model.repository = sources
         model._state.value = HomeState().copy(accountId = "account-4", profileId = "main", slot = 0, catalogId = revision,
             catalogHandle = CatalogHandle(store, key, revision, null, null, 0L))

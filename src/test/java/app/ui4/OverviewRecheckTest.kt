@@ -11,12 +11,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.ClearedModels
 
 /**
  * The re-check of the shown programme overview (SwitchingSuspendLambda kind 9, which the first
@@ -26,10 +28,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OverviewRecheckTest {
+    @get:Rule val models = ClearedModels()
     @Test
     fun recheckWithoutSourceDropsTheOverview() {
         val news = Channel("Eins", "http://127.0.0.1:8080/1.ts", "Nachrichten", ContentType.LIVE, "eins.de", null, null, null)
-        val model = ChannelListViewModel(RuntimeEnvironment.getApplication())
+        val model = models.keep(ChannelListViewModel(RuntimeEnvironment.getApplication()))
         model._state.value = HomeState().copy(
             accountId = "alice@example", profileId = "main", slot = 0, catalogId = "9f0c3c36-5f7e-4a57-9a43-0c6f1c1d2e3f",
             channels = listOf(news), started = true, seriesAvailable = true,

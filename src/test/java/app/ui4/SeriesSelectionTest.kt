@@ -25,6 +25,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import stubservers.ProviderServer
 import java.util.UUID
+import testing.ClearedModels
 import testing.Gate
 import testing.Gate.idleUntil
 
@@ -45,6 +47,7 @@ import testing.Gate.idleUntil
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SeriesSelectionTest {
+    @get:Rule val models = ClearedModels()
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private val revision = UUID.randomUUID().toString()
     private lateinit var profile: String
@@ -142,7 +145,7 @@ class SeriesSelectionTest {
         // Meanwhile the profile hides the series' category, as the content-policy screen saves it.
         val sources = SourceSelectionStore(app, "account-9", profile)
         runBlocking {
-            ProfileCheckCoroutine(HomeState().copy(accountId = "account-9", profileId = profile, slot = 0), sources, revision, ChannelListViewModel(app),
+            ProfileCheckCoroutine(HomeState().copy(accountId = "account-9", profileId = profile, slot = 0), sources, revision, models.keep(ChannelListViewModel(app)),
                 sources.getContentFilter(0, revision)!!, null, null, emptySet<String>(), null, setOf("Drama"), false, null).invoke(this, null)
         }
 

@@ -1,19 +1,20 @@
 package app.next.ui
 
 import android.app.Application
-import androidx.lifecycle.ViewModelStore
 import app.catalog2.SourceSelectionStore
 import app.ui4.ChannelListViewModel
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.util.UUID
+import testing.ClearedModels
 import testing.Gate
 import testing.TestKeyStore
 
@@ -25,6 +26,7 @@ import testing.TestKeyStore
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GuideAddressSaveTest {
+    @get:Rule val models = ClearedModels()
     @Test
     fun aSaveOverAReplacedSourceShowsTheFailureAndStoresNothing() {
         TestKeyStore.install()
@@ -33,19 +35,12 @@ class GuideAddressSaveTest {
         // Revisions are UUIDs (SourceInfo parses them); the dialog's is an earlier one.
         store.writeSource(0, JSONObject().put("kind", "PLAYLIST").put("address", "http://127.0.0.1:9/list.m3u")
             .put("revision", UUID.randomUUID().toString()))
-        val model = ChannelListViewModel(app)
+        val model = models.keep(ChannelListViewModel(app))
         model.repository = store
-        // The model's collectors follow process-wide flows (AccountSessionCache.versionFlow, the store's revision) on the
-        // main thread later tests share: cleared at the end as its owner would, it reads this test's store no more.
-        val owner = ViewModelStore().apply { put("model", model) }
-        try {
-            ComposeLambda(2, model, UUID.randomUUID().toString()).invoke("http://127.0.0.1:9/xmltv.php")
-            Gate.idleUntil { model.state.value.message != null }
-            assertEquals("Die Programmadresse konnte nicht gespeichert werden. Bitte erneut versuchen.", model.state.value.message)
-            assertFalse(model.loadingFlow.value)
-            assertNull(store.readSourceData(0)!!.optJSONObject("epg"))
-        } finally {
-            owner.clear()
-        }
+        ComposeLambda(2, model, UUID.randomUUID().toString()).invoke("http://127.0.0.1:9/xmltv.php")
+        Gate.idleUntil { model.state.value.message != null }
+        assertEquals("Die Programmadresse konnte nicht gespeichert werden. Bitte erneut versuchen.", model.state.value.message)
+        assertFalse(model.loadingFlow.value)
+        assertNull(store.readSourceData(0)!!.optJSONObject("epg"))
     }
 }

@@ -13,12 +13,14 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.ClearedModels
 import testing.TestKeyStore
 
 /**
@@ -28,6 +30,7 @@ import testing.TestKeyStore
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeActionCallbackOverviewTest {
+    @get:Rule val models = ClearedModels()
     @Test
     fun theSlotSummaryIsReadAgainAndTheDialogCloses() {
         TestKeyStore.install()
@@ -35,7 +38,7 @@ class HomeActionCallbackOverviewTest {
         val store = SourceSelectionStore(app, "alice@example", "main")
         store.writeSource(0, JSONObject().put("kind", SourceType.PLAYLIST.name).put("address", "http://127.0.0.1:8080/list.m3u")
             .put("username", "").put("password", "").put("revision", java.util.UUID.randomUUID().toString()).put("displayName", "Mein Anbieter"))
-        val model = ChannelListViewModel(app)
+        val model = models.keep(ChannelListViewModel(app))
         model.repository = store
         model._state.value = HomeState().copy(accountId = "alice@example", profileId = "main", slot = 0)
         val open = mutableStateOf(true)

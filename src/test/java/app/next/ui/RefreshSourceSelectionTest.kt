@@ -14,12 +14,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.ClearedModels
 
 /**
  * The multi-view start (refreshSourceSelection -> FetchRequest 2 -> ConfirmationLambda 3): off a television no
@@ -29,10 +31,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RefreshSourceSelectionTest {
+    @get:Rule val models = ClearedModels()
     @Test
     fun offATelevisionNothingStartsAndTheFailureIsKeptForTheRequestedStateOnly() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
-        val model = ChannelListViewModel(app)
+        val model = models.keep(ChannelListViewModel(app))
         model._state.value = HomeState().copy(accountId = "a", profileId = "main", slot = 0, catalogId = "r1")
         val channels = listOf("Eins", "Zwei").map { Channel(it, "http://127.0.0.1/$it.ts", "", ContentType.LIVE, null, null, 0) }
         val profile = LocalProfile("main", "Main", false, "1", false, false)

@@ -30,6 +30,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,6 +40,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import stubservers.AccountServer
 import stubservers.ProviderServer
+import testing.ClearedModels
 import testing.Gate
 import testing.Gate.idleUntil
 
@@ -54,6 +56,7 @@ import testing.Gate.idleUntil
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "television")
 class MultiViewStartTest {
+    @get:Rule val models = ClearedModels()
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
     @After
@@ -78,7 +81,7 @@ class MultiViewStartTest {
             )
             ShadowStatFs.registerStats(LocalCatalogStore(app, CatalogKey("account-17", 0, revision)).databaseFile.parentFile!!, 100000, 100000, 100000)
             val factory = AppViewModelFactory(app).create(AppViewModelFactory2::class.java) as AppViewModelFactory2
-            val model = factory.create(ChannelListViewModel::class.java) as ChannelListViewModel
+            val model = models.keep(factory.create(ChannelListViewModel::class.java) as ChannelListViewModel)
             model.setVisible(true)
             model.bindAccount("account-17", main.id)
             idleUntil { model.state.value.channels.size == 4 }

@@ -19,6 +19,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import stubservers.ProviderServer
+import testing.ClearedModels
 import testing.Gate
 import testing.Gate.idleUntil
 
@@ -37,6 +39,7 @@ import testing.Gate.idleUntil
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ResolveSourceStateTest {
+    @get:Rule val models = ClearedModels()
     @Test
     fun pendingImportLanguagesAreSyncedIntoTheStoredCatalogue() {
         ProviderServer("anna", "geheim").use { server ->
@@ -57,7 +60,7 @@ class ResolveSourceStateTest {
                 val key = CatalogKey("account-9", 0, revision)
                 ShadowStatFs.registerStats(LocalCatalogStore(app, key).databaseFile.parentFile!!, 100000, 100000, 100000)
                 val factory = AppViewModelFactory(app).create(AppViewModelFactory2::class.java) as AppViewModelFactory2
-                val model = factory.create(ChannelListViewModel::class.java) as ChannelListViewModel
+                val model = models.keep(factory.create(ChannelListViewModel::class.java) as ChannelListViewModel)
                 model.repository = sources
                 model._state.value = model.state.value.copy(accountId = "account-9", profileId = "main", slot = 0)
                 model.loadAccount(null, null, false)

@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import stubservers.ProviderServer
+import testing.ClearedModels
 import testing.TestKeyStore
 import java.util.UUID
 import testing.Gate
@@ -47,6 +48,7 @@ import testing.Gate.idleUntil
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlaylistImportTest {
+    @get:Rule val models = ClearedModels()
     @get:Rule
     val folder = TemporaryFolder()
 
@@ -110,7 +112,7 @@ class PlaylistImportTest {
                 ShadowStatFs.registerStats(LocalCatalogStore(app, key).databaseFile.parentFile!!, 100000, 100000, 100000)
                 // As AppRoot: AppViewModelFactory makes the factory, the factory the channel list.
                 val factory = AppViewModelFactory(app).create(AppViewModelFactory2::class.java) as AppViewModelFactory2
-                val model = factory.create(ChannelListViewModel::class.java) as ChannelListViewModel
+                val model = models.keep(factory.create(ChannelListViewModel::class.java) as ChannelListViewModel)
                 model.repository = sources
                 model._state.value = model.state.value.copy(accountId = "account-9", profileId = "main", slot = 0)
 

@@ -23,6 +23,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import stubservers.ProviderServer
 import java.util.UUID
+import testing.ClearedModels
 import testing.Gate
 import testing.Gate.idleUntil
 
@@ -43,6 +45,7 @@ import testing.Gate.idleUntil
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SeriesImportTest {
+    @get:Rule val models = ClearedModels()
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private val revision = UUID.randomUUID().toString()
 
@@ -83,7 +86,7 @@ class SeriesImportTest {
             val (profile, _) = importSeries(server, "geheim")
             // As AppRoot: the factory's channel list opens the slot and imports its catalogue.
             val factory = AppViewModelFactory(app).create(AppViewModelFactory2::class.java) as AppViewModelFactory2
-            val model = factory.create(ChannelListViewModel::class.java) as ChannelListViewModel
+            val model = models.keep(factory.create(ChannelListViewModel::class.java) as ChannelListViewModel)
             model.repository = SourceSelectionStore(app, "account-9", profile)
             model._state.value = model.state.value.copy(accountId = "account-9", profileId = profile, slot = 0)
             model.loadAccount(null, null, false)

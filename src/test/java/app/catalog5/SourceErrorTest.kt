@@ -15,6 +15,7 @@ import app.ui4.copy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import stubservers.ProviderServer
+import testing.ClearedModels
 import testing.Gate
 import testing.Gate.idleUntil
 import java.net.ServerSocket
@@ -35,6 +37,7 @@ import java.net.ServerSocket
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SourceErrorTest {
+    @get:Rule val models = ClearedModels()
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private lateinit var revision: String
 
@@ -52,7 +55,7 @@ class SourceErrorTest {
         revision = sources.getSourceIdentity(0)!!.label
         ShadowStatFs.registerStats(store().databaseFile.parentFile!!, 100000, 100000, 100000)
         val factory = AppViewModelFactory(app).create(AppViewModelFactory2::class.java) as AppViewModelFactory2
-        val model = factory.create(ChannelListViewModel::class.java) as ChannelListViewModel
+        val model = models.keep(factory.create(ChannelListViewModel::class.java) as ChannelListViewModel)
         model.repository = sources
         model._state.value = model.state.value.copy(accountId = "account-9", profileId = "main", slot = 0)
         model.loadAccount(null, null, false)

@@ -15,6 +15,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import stubservers.ProviderServer
 import java.util.UUID
+import testing.ClearedModels
 import testing.Gate.idleUntil
 import testing.Gate
 
@@ -34,6 +36,7 @@ import testing.Gate
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChannelBrowseTest {
+    @get:Rule val models = ClearedModels()
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
     @After
@@ -60,7 +63,7 @@ class ChannelBrowseTest {
             )
             ShadowStatFs.registerStats(LocalCatalogStore(app, CatalogKey("account-10", 0, revision)).databaseFile.parentFile!!, 100000, 100000, 100000)
             val factory = AppViewModelFactory(app).create(AppViewModelFactory2::class.java) as AppViewModelFactory2
-            val model = factory.create(ChannelListViewModel::class.java) as ChannelListViewModel
+            val model = models.keep(factory.create(ChannelListViewModel::class.java) as ChannelListViewModel)
             model.repository = sources
             model._state.value = model.state.value.copy(accountId = "account-10", profileId = "main", slot = 0)
 

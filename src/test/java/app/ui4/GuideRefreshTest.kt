@@ -27,6 +27,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,6 +40,7 @@ import java.time.temporal.ChronoUnit
 import java.util.UUID
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
+import testing.ClearedModels
 import testing.Gate
 import testing.Gate.idleUntil
 
@@ -53,6 +55,7 @@ import testing.Gate.idleUntil
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GuideRefreshTest {
+    @get:Rule val models = ClearedModels()
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
     @After
@@ -73,7 +76,7 @@ class GuideRefreshTest {
         )
         ShadowStatFs.registerStats(LocalCatalogStore(app, CatalogKey("account-14", 0, revision)).databaseFile.parentFile!!, 100000, 100000, 100000)
         val factory = AppViewModelFactory(app).create(AppViewModelFactory2::class.java) as AppViewModelFactory2
-        val model = factory.create(ChannelListViewModel::class.java) as ChannelListViewModel
+        val model = models.keep(factory.create(ChannelListViewModel::class.java) as ChannelListViewModel)
         model.setVisible(true)
         model.bindAccount("account-14", main.id)
         idleUntil { model.state.value.channels.isNotEmpty() && !model.state.value.loading }

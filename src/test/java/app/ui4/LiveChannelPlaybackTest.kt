@@ -19,6 +19,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowStatFs
 import stubservers.ProviderServer
 import java.time.Instant
 import java.util.UUID
+import testing.ClearedModels
 import testing.Gate
 import testing.Gate.idleUntil
 
@@ -40,6 +42,7 @@ import testing.Gate.idleUntil
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LiveChannelPlaybackTest {
+    @get:Rule val models = ClearedModels()
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
     @After
@@ -62,7 +65,7 @@ class LiveChannelPlaybackTest {
             )
             ShadowStatFs.registerStats(LocalCatalogStore(app, CatalogKey("account-11", 0, revision)).databaseFile.parentFile!!, 100000, 100000, 100000)
             val factory = AppViewModelFactory(app).create(AppViewModelFactory2::class.java) as AppViewModelFactory2
-            val model = factory.create(ChannelListViewModel::class.java) as ChannelListViewModel
+            val model = models.keep(factory.create(ChannelListViewModel::class.java) as ChannelListViewModel)
             model.setVisible(true)
             model.bindAccount("account-11", main.id)
             idleUntil { model.state.value.channels.isNotEmpty() }

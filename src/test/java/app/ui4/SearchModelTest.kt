@@ -17,6 +17,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import stubservers.ProviderServer
 import java.util.UUID
+import testing.ClearedModels
 import testing.Gate.idleUntil
 import testing.Gate
 import start.Screen
@@ -39,6 +41,7 @@ import start.Screen
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SearchModelTest {
+    @get:Rule val models = ClearedModels()
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
     @After
@@ -82,7 +85,7 @@ class SearchModelTest {
             .put("username", "").put("password", "").put("revision", revision).put("importLanguages", JSONArray(listOf("und", ""))))
         ShadowStatFs.registerStats(LocalCatalogStore(app, CatalogKey("account-12", 0, revision)).databaseFile.parentFile!!, 100000, 100000, 100000)
         val factory = AppViewModelFactory(app).create(AppViewModelFactory2::class.java) as AppViewModelFactory2
-        val home = factory.create(ChannelListViewModel::class.java) as ChannelListViewModel
+        val home = models.keep(factory.create(ChannelListViewModel::class.java) as ChannelListViewModel)
         home.repository = sources
         home._state.value = home.state.value.copy(accountId = "account-12", profileId = main.id, slot = 0)
         home.loadAccount(null, null, false)

@@ -12,6 +12,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import stubservers.ProviderServer
 import java.util.UUID
+import testing.ClearedModels
 import testing.Gate.idleUntil
 import testing.Gate
 
@@ -30,6 +32,7 @@ import testing.Gate
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SeriesReloadTest {
+    @get:Rule val models = ClearedModels()
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
     @After
@@ -52,7 +55,7 @@ class SeriesReloadTest {
             )
             ShadowStatFs.registerStats(LocalCatalogStore(app, CatalogKey("account-13", 0, revision)).databaseFile.parentFile!!, 100000, 100000, 100000)
             val factory = AppViewModelFactory(app).create(AppViewModelFactory2::class.java) as AppViewModelFactory2
-            val home = factory.create(ChannelListViewModel::class.java) as ChannelListViewModel
+            val home = models.keep(factory.create(ChannelListViewModel::class.java) as ChannelListViewModel)
             home.repository = sources
             home._state.value = home.state.value.copy(accountId = "account-13", profileId = main.id, slot = 0)
             home.loadAccount(null, null, false)

@@ -12,6 +12,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowStatFs
 import stubservers.ProviderServer
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import testing.ClearedModels
 import testing.Gate
 import testing.Gate.idleUntil
 
@@ -32,6 +34,7 @@ import testing.Gate.idleUntil
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SourceLoaderFetchCatalogTest {
+    @get:Rule val models = ClearedModels()
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
     @After
@@ -54,7 +57,7 @@ class SourceLoaderFetchCatalogTest {
             )
             ShadowStatFs.registerStats(LocalCatalogStore(app, CatalogKey("account-37", 0, revision)).databaseFile.parentFile!!, 100000, 100000, 100000)
             val factory = AppViewModelFactory(app).create(AppViewModelFactory2::class.java) as AppViewModelFactory2
-            val model = factory.create(ChannelListViewModel::class.java) as ChannelListViewModel
+            val model = models.keep(factory.create(ChannelListViewModel::class.java) as ChannelListViewModel)
             model.setVisible(true)
             model.bindAccount("account-37", main.id)
             idleUntil { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); model.state.value.let { it.catalogHandle != null && !it.loading && !it.refreshing && !it.switching && !it.applyingPolicy } }

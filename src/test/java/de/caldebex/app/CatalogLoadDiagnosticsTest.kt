@@ -17,6 +17,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import stubservers.AccountServer
 import stubservers.ProviderServer
+import testing.ClearedModels
 import testing.Gate
 import testing.Gate.idleUntil
 import java.util.UUID
@@ -38,6 +40,7 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CaldebexApplication::class)
 class CatalogLoadDiagnosticsTest {
+    @get:Rule val models = ClearedModels()
     private lateinit var diagnostics: DiagnosticsServer
     private lateinit var account: AccountServer
 
@@ -82,7 +85,7 @@ class CatalogLoadDiagnosticsTest {
             )
             ShadowStatFs.registerStats(LocalCatalogStore(app, CatalogKey("account-22", 0, revision)).databaseFile.parentFile!!, 100000, 100000, 100000)
             val factory = AppViewModelFactory(app).create(AppViewModelFactory2::class.java) as AppViewModelFactory2
-            val model = factory.create(ChannelListViewModel::class.java) as ChannelListViewModel
+            val model = models.keep(factory.create(ChannelListViewModel::class.java) as ChannelListViewModel)
             model.setVisible(true)
             model.bindAccount("account-22", main.id)
             idleUntil { model.state.value.channels.isNotEmpty() }

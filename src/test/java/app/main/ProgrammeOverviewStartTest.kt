@@ -53,8 +53,8 @@ import testing.Gate
  * LicenseScreens.ProgrammeOverview, whose body now runs the first commit's ProgrammeOverview (header, paging, time
  * window, day chips, then OverviewRowsBox -> SeriesListBuilder -> OverviewRowContent -> ProgrammeOverviewContent, one
  * card per channel); a card's play button (ProgrammeOverviewContent -> app.next.ui.ComposeLambda 1 -> CoroutineStateMachine 1) closes
- * the overview and plays the channel through the root's play handler. The overview is opened with the list's showOverview: its running openers (the channel card's
- * guide button, ChannelItemContent, and the live shelf's overview button, d1.n0_2 3) are not in the build. The time
+ * the overview and plays the channel through the root's play handler. The overview is opened with the list's showOverview (the live shelf's overview button opens the
+ * all-channel overview; the channel card's guide button opens the guide dialog). The time
  * window steps two hours later (StateUpdateAction 24) and back to the clock's half hour (SettingsAction 11), which
  * ours never had; the close button drops the overview.
  */

@@ -11,12 +11,14 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.Screen
+import testing.ClearedModels
 import testing.TestKeyStore
 
 /**
@@ -28,6 +30,8 @@ import testing.TestKeyStore
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GuideDialogTest {
+    @get:Rule val models = ClearedModels()
+
     @Test
     fun theGuideShowsTheDaysProgrammeAndItsPlayButtonPlaysTheChannel() {
         TestKeyStore.install()
@@ -36,7 +40,7 @@ class GuideDialogTest {
         val hour = Instant.now().truncatedTo(ChronoUnit.HOURS)
         val guide = GuideState(channel, listOf(Programme("Wetter", "Aussichten", hour, hour.plusSeconds(3600))), false, Instant.now(), null)
         val played = ArrayList<Any?>()
-        val model = ChannelListViewModel(activity.application)
+        val model = models.keep(ChannelListViewModel(activity.application))
         activity.setContent {
             ScreenComposablesKt.EpgDialog(guide, model, { title: Any?, url: Any? -> played.add(title); played.add(url); Unit }, currentComposer, 0)
         }

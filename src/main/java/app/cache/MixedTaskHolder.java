@@ -32,6 +32,7 @@ import java.util.UUID;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +43,7 @@ import app.source.p1_2;
 /**
  * Holder whose behaviour is selected by {@link #kind}; {@link #value} keeps the state used by that kind.
  */
-public class MixedTaskHolder implements ViewModelProvider.Factory, pe.o_2, ph.a_2 {
+public class MixedTaskHolder implements ViewModelProvider.Factory, pe.o_2, ph.a_2, rc.f_2 {
     public final int kind;
     public Object value;
 
@@ -301,6 +302,11 @@ public class MixedTaskHolder implements ViewModelProvider.Factory, pe.o_2, ph.a_
         // Every call builds new factories and providers, so no provider instance is shared between
         // models created by separate calls.
         return new p1_2((aj.f_2) repositoryProvider.get(), (oh.k1_2) argsProvider.get(), (ph.h) reporterProvider.get(), application);
+    }
+
+    @Override
+    public Object i(rc.g_2 request, Continuation continuation) {
+        return null;
     }
 
     public MixedTaskHolder(int kind, boolean flag) {

@@ -39,7 +39,6 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import app.source.o1_2;
@@ -54,13 +53,13 @@ import p.u2_2;
 /**
  * The pieces of app.cache.MixedTaskHolder still out of the build (the class is in with the payment SDK's parts:
  * the card-image caches, the address-map fetch, the address-element listeners, the bank-account launcher hooks and
- * the autocomplete view-model factory). Kept here unchanged:
+ * the autocomplete view-model factory, the card-range source i). Kept here unchanged:
  * - appcompat's menu plumbing (c, q: MenuPresenter.Callback of ActionMenuPresenter; x, l: MenuBuilder.Callback of
  *   ActionMenuView; d, n: the hover listener of CascadingMenuPopup): they read fields appcompat keeps package-private
  *   (CascadingMenuPopup.mSubMenuHoverHandler/mShowingMenus, CascadingMenuInfo, ActionMenuView.mMenuBuilderCallback);
  * - library-internal copies: createDeferredResult (compose ui-text's DefaultImpl.getFontLoadState over emoji2),
  *   e/g/a/removeRoute and the (TaskRunner backend) constructor (okhttp), f/h/w/p (media3's SntpClient
- *   initialization Loader.Callback), updateSnapshots and scaleVelocity (compose pointer input), i (rc.f_2),
+ *   initialization Loader.Callback), updateSnapshots and scaleVelocity (compose pointer input),
  *   r/o/t and the (int) constructor whose kinds build those libraries' state.
  */
 class MixedTaskHolderPending {
@@ -199,11 +198,6 @@ class MixedTaskHolderPending {
         }
         // Each axis is scaled by its own tracker.
         return k4.c_2.g(tracker.a.b(u3.q_2.b(originalVelocity)), tracker.b.b(u3.q_2.c(originalVelocity)));
-    }
-
-    @Override
-    public Object i(rc.g_2 request, Continuation continuation) {
-        return null;
     }
 
     @Override

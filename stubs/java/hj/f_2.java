@@ -23,7 +23,7 @@ public class f_2 {
     }
 
     public rj.b_2 f() {
-        return new rj.b_2();
+        return new rj.b_2(java.util.Collections.emptyList());
     }
 
     public void k(java.util.Map values) {

@@ -8,14 +8,17 @@ import androidx.compose.ui.focus.FocusRequester;
 
 import app.compose.FocusRequests;
 import app.payment.flow.FlowController;
+import app.scroll.ScrollAnimator;
 import app.ui4.EditorInputConnection;
 import app.ui4.ExtractedSnapshot;
+import app.watchdog.Watchdog;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of many small deferred actions, chosen by kind. Each kind casts target to the type it
- * expects, so a kind paired with the wrong target type throws ClassCastException when run. Only
- * kinds 27, 16 and 28 are in the build; the others are in ActionRunnablePending.
+ * expects, so a kind paired with the wrong target type throws ClassCastException when run. Any
+ * kind above 28 falls to the default branch, which treats target as a Watchdog. Only kinds 27, 16,
+ * 28, 14 and the default are in the build; the others are in ActionRunnablePending.
  */
 public final class ActionRunnable implements Runnable {
     public final int kind;
@@ -77,8 +80,15 @@ public final class ActionRunnable implements Runnable {
             case 28:
                 FocusRequests.requestFocus((FocusRequester) this.target);
                 return;
-            default:
+            case 14:
+                ((ScrollAnimator) this.target).finish();
+                return;
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13:
+            case 15: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26:
                 throw new UnsupportedOperationException("not in the build yet: ActionRunnable kind " + this.kind + " (ActionRunnablePending, see pending/P4.tsv)");
+            default:
+                ((Watchdog) this.target).timer.cancel();
+                return;
         }
     }
 }

@@ -60,7 +60,6 @@ import app.poll.AccountPoller;
 import app.recreate.ActivityCallbacks;
 import app.recreate.ActivityRecreator;
 import app.reflect.Reflection;
-import app.scroll.ScrollAnimator;
 import app.spring.AnimationHandler;
 import app.spring.FrameCallback;
 import app.spring.SpringAnimation;
@@ -79,13 +78,12 @@ import app.util.Assertions;
 import app.util.Handler2;
 import app.util.SessionTask;
 import app.util.Tags;
-import app.watchdog.Watchdog;
 import db.SideSheetSettle;
 
 /**
  * Kinds of ActionRunnable that stay out of the build (pending/P4.tsv): library-internal copies. Each
  * case moves back unchanged into the switch of ActionRunnable.run, with the kind-3 constructor and
- * the two helpers below; the cases read kind and target of that class. Kinds 27, 16 and 28 are in ActionRunnable.
+ * the two helpers below; the cases read kind and target of that class. Kinds 27, 16, 28, 14 and the default are in ActionRunnable.
  */
 final class ActionRunnablePending {
     /**
@@ -392,9 +390,6 @@ final class ActionRunnablePending {
                 int barValue = DefaultTimeBar.f0;
                 defaultTimeBar.d(false);
                 return;
-            case 14:
-                ((ScrollAnimator) this.target).finish();
-                return;
             case 15:
                 ((PlayerView) this.target).invalidate();
                 return;
@@ -541,9 +536,6 @@ final class ActionRunnablePending {
                 return;
             case 26:
                 ((CarouselLayoutManager) this.target).o0();
-                return;
-            default:
-                ((Watchdog) this.target).timer.cancel();
                 return;
         }
     }

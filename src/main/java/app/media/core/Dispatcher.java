@@ -1,5 +1,6 @@
 package app.media.core;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -12,6 +13,7 @@ import androidx.lifecycle.i1_2;
 import com.stripe.android.view.StripeEditText;
 
 import app.compose.autofill.AutofillSupport;
+import app.dispatch2.ParentComponent;
 
 import com.nimbusds.jose.JOSEException;
 import com.nimbusds.jose.jwk.Curve;
@@ -19,6 +21,7 @@ import com.nimbusds.jose.jwk.ECKey;
 import com.nimbusds.jose.util.JSONObjectUtils;
 
 import fraud.FraudRequest;
+import logging.Clock;
 import reporting.ErrorReporter;
 import responses.PaymentResponse;
 import sdk.SdkComponent;
@@ -56,7 +59,8 @@ import org.json.JSONObject;
  * and which methods do real work. Methods cast target without checking, so calling one under the
  * wrong mode throws ClassCastException. Partial entry: the payment SDK's pieces (the fraud-detection
  * payload and its device data, the request data parser, the code field's backspace, the defaults
- * constructor, the 3-D Secure ACS response parser with its EC key reader); its library faces wait in
+ * constructor, the 3-D Secure ACS response parser with its EC key reader, the app-context, parent-component
+ * and logger holders 13/6/7); its library faces wait in
  * DispatcherPending (pending/P4.tsv).
  */
 public class Dispatcher {
@@ -285,6 +289,12 @@ public class Dispatcher {
       this.target = defaultValues;
    }
 
+   public Dispatcher(Application appContext) {
+      this.mode = 13;
+      Intrinsics.checkNotNullParameter(appContext, "appContext");
+      this.target = appContext;
+   }
+
    /**
     * Mode 28. Gathers app and device strings into target; buildPayload reads the same fields.
     */
@@ -358,5 +368,17 @@ public class Dispatcher {
       os.append(Build.VERSION.SDK_INT);
       holder.r = os.toString();
       this.target = holder;
+   }
+
+   public Dispatcher(ParentComponent parentComponent) {
+      this.mode = 6;
+      Intrinsics.checkNotNullParameter(parentComponent, "parentComponent");
+      this.target = parentComponent;
+   }
+
+   public Dispatcher(Clock logger) {
+      this.mode = 7;
+      Intrinsics.checkNotNullParameter(logger, "logger");
+      this.target = logger;
    }
 }

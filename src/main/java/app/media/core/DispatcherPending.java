@@ -1,6 +1,5 @@
 package app.media.core;
 
-import android.app.Application;
 import android.content.ClipDescription;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -70,8 +69,6 @@ import collections.ModifierDefaults;
 
 import compat.AudioApi29;
 
-import app.dispatch2.ParentComponent;
-
 import errors.InlineErrors;
 
 import events.VideoEventDispatcher;
@@ -98,8 +95,6 @@ import lang.Pair2;
 import layout.LayoutNode;
 import layout.NodeChain;
 import layout.NodeSet;
-
-import logging.Clock;
 
 import parcels.ParcelWriter;
 
@@ -148,8 +143,8 @@ import wallet.WalletService;
  * wrong mode throws ClassCastException.
  */
 // The pieces of Dispatcher still out (pending/P4.tsv; the class, its (mode, target) constructor and the payment SDK's
-// fraud-detection payload, request data, code-field backspace, defaults constructor and 3-D Secure ACS response parser
-// are in Dispatcher.java), moved unchanged; not compiled.
+// fraud-detection payload, request data, code-field backspace, defaults constructor, 3-D Secure ACS response parser and
+// the holders 13/6/7 are in Dispatcher.java), moved unchanged; not compiled.
 public class DispatcherPending implements VideoSinkListener, DeleteEmptyListener, RemoteCall, JsonParser {
    // Selects which of the behaviours below this instance provides.
    public final int mode;
@@ -428,24 +423,6 @@ public class DispatcherPending implements VideoSinkListener, DeleteEmptyListener
 
 
 
-   public Dispatcher(Application appContext) {
-      this.mode = 13;
-      Intrinsics.checkNotNullParameter(appContext, "appContext");
-      this.target = appContext;
-   }
-
-
-   public Dispatcher(ParentComponent parentComponent) {
-      this.mode = 6;
-      Intrinsics.checkNotNullParameter(parentComponent, "parentComponent");
-      this.target = parentComponent;
-   }
-
-   public Dispatcher(Clock logger) {
-      this.mode = 7;
-      Intrinsics.checkNotNullParameter(logger, "logger");
-      this.target = logger;
-   }
 
    public Dispatcher(Density metrics) {
       this.mode = 22;

@@ -67,6 +67,7 @@ public class Dispatcher {
    // Selects which of the behaviours below this instance provides.
    public final int mode;
    public final Object target;
+   public static Dispatcher sharedInstance;
 
    public Dispatcher(int mode, Object target) {
       this.mode = mode;

@@ -149,7 +149,6 @@ public class DispatcherPending implements VideoSinkListener, DeleteEmptyListener
    // Selects which of the behaviours below this instance provides.
    public final int mode;
    public final Object target;
-   public static Dispatcher sharedInstance;
 
 
    /**

@@ -5,15 +5,33 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.RemoteException;
 import android.text.Editable;
 import android.util.DisplayMetrics;
+import android.util.Log;
 
 import androidx.lifecycle.i1_2;
 
+import com.google.android.gms.common.api.Status;
 import com.stripe.android.view.StripeEditText;
 
 import app.compose.autofill.AutofillSupport;
 import app.dispatch2.ParentComponent;
+import app.parcel2.CardRecognitionRequest;
+import app.parcel2.PaymentDataRequest;
+import app.parcel2.ReadyToPayRequest;
+import app.parcel2.TaskResults;
+
+import api.StatusException;
+import binder.BaseProxy;
+import parcels.ParcelWriter;
+import remote.RemoteCall;
+import tasks.TaskSource;
+import wallet.WalletCallbacks;
+import wallet.WalletClient;
+import wallet.WalletService;
 
 import com.nimbusds.jose.JOSEException;
 import com.nimbusds.jose.jwk.Curve;
@@ -60,10 +78,10 @@ import org.json.JSONObject;
  * wrong mode throws ClassCastException. Partial entry: the payment SDK's pieces (the fraud-detection
  * payload and its device data, the request data parser, the code field's backspace, the defaults
  * constructor, the 3-D Secure ACS response parser with its EC key reader, the app-context, parent-component
- * and logger holders 13/6/7); its library faces wait in
+ * and logger holders 13/6/7, Google Pay's wallet calls over plain stand-ins); its library faces wait in
  * DispatcherPending (pending/P4.tsv).
  */
-public class Dispatcher {
+public class Dispatcher implements RemoteCall {
    // Selects which of the behaviours below this instance provides.
    public final int mode;
    public final Object target;
@@ -72,6 +90,86 @@ public class Dispatcher {
    public Dispatcher(int mode, Object target) {
       this.mode = mode;
       this.target = target;
+   }
+
+   /**
+    * Mode 18 requests payment data, 19 card recognition, and every other mode isReadyToPay. Each
+    * parcel holds interface token, request, service bundle and callback binder in that order. The
+    * transaction code selects the remote method, so both must match what the service reads.
+    */
+   @Override
+   public void accept(Object client, Object source) {
+      int mode = this.mode;
+      TaskSource taskSource = (TaskSource)source;
+      WalletClient walletClient = (WalletClient)client;
+      switch(mode) {
+      case 18:
+         PaymentDataRequest paymentRequest = (PaymentDataRequest)this.target;
+         Bundle paymentBundle = walletClient.getServiceBundle();
+         // Only the payment-data call sets this flag, and it must go into the bundle before the
+         // bundle is written.
+         paymentBundle.putBoolean("com.google.android.gms.wallet.EXTRA_USING_AUTO_RESOLVABLE_RESULT", true);
+         WalletCallbacks paymentCallbacks = new WalletCallbacks(taskSource, 2);
+
+         try {
+            BaseProxy paymentService = (WalletService)walletClient.getService();
+            Parcel paymentParcel = Parcel.obtain();
+            paymentParcel.writeInterfaceToken(paymentService.descriptor);
+            ParcelWriter.writeParcelable(paymentParcel, paymentRequest);
+            ParcelWriter.writeParcelable(paymentParcel, paymentBundle);
+            ParcelWriter.writeStrongBinder(paymentParcel, paymentCallbacks);
+            paymentService.transact(paymentParcel, 19);
+            break;
+         } catch (RemoteException e) {
+            Log.e("WalletClientImpl", "RemoteException getting payment data", e);
+            Bundle empty = Bundle.EMPTY;
+            TaskSource pending = paymentCallbacks.taskSource;
+            TaskResults.setResultOrApiException(Status.s, (Object)null, pending);
+            return;
+         }
+      case 19:
+         CardRecognitionRequest recognitionRequest = (CardRecognitionRequest)this.target;
+         Bundle recognitionBundle = walletClient.getServiceBundle();
+         WalletCallbacks recognitionCallbacks = new WalletCallbacks(taskSource, 1);
+
+         try {
+            BaseProxy recognitionService = (WalletService)walletClient.getService();
+            Parcel recognitionParcel = Parcel.obtain();
+            recognitionParcel.writeInterfaceToken(recognitionService.descriptor);
+            ParcelWriter.writeParcelable(recognitionParcel, recognitionRequest);
+            ParcelWriter.writeParcelable(recognitionParcel, recognitionBundle);
+            ParcelWriter.writeStrongBinder(recognitionParcel, recognitionCallbacks);
+            recognitionService.transact(recognitionParcel, 24);
+            break;
+         } catch (RemoteException e) {
+            Log.e("WalletClientImpl", "RemoteException during getPaymentCardRecognitionIntent", e);
+            Bundle empty = Bundle.EMPTY;
+            TaskSource pending = recognitionCallbacks.taskSource;
+            TaskResults.setResultOrApiException(Status.s, (Object)null, pending);
+            return;
+         }
+      default:
+         ReadyToPayRequest readyRequest = (ReadyToPayRequest)this.target;
+         walletClient.getClass();
+         WalletCallbacks readyCallbacks = new WalletCallbacks(taskSource, 0);
+
+         try {
+            BaseProxy readyService = (WalletService)walletClient.getService();
+            Bundle readyBundle = walletClient.getServiceBundle();
+            Parcel readyParcel = Parcel.obtain();
+            readyParcel.writeInterfaceToken(readyService.descriptor);
+            ParcelWriter.writeParcelable(readyParcel, readyRequest);
+            ParcelWriter.writeParcelable(readyParcel, readyBundle);
+            ParcelWriter.writeStrongBinder(readyParcel, readyCallbacks);
+            readyService.transact(readyParcel, 14);
+         } catch (RemoteException e) {
+            Log.e("WalletClientImpl", "RemoteException during isReadyToPay", e);
+            Bundle empty = Bundle.EMPTY;
+            StatusException failure = new StatusException(Status.s);
+            readyCallbacks.taskSource.task.setException(failure);
+         }
+      }
+
    }
 
    /**

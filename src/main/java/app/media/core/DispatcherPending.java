@@ -9,19 +9,15 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.os.SystemClock;
 import android.text.Editable;
 import android.util.DisplayMetrics;
-import android.util.Log;
 import android.view.Surface;
 import android.view.View;
 import android.view.Window;
 
 import androidx.lifecycle.i1_2;
 
-import com.google.android.gms.common.api.Status;
 import com.stripe.android.view.StripeEditText;
 
 import java.io.ByteArrayOutputStream;
@@ -48,19 +44,11 @@ import accessibility.NodeInfo;
 import accessibility.NodeProvider26;
 import accessibility.NodeProviderBase;
 
-import api.StatusException;
-
 import app.compose.autofill.AutofillSupport;
 import app.parcel.TimeSupplier;
-import app.parcel2.CardRecognitionRequest;
-import app.parcel2.PaymentDataRequest;
-import app.parcel2.ReadyToPayRequest;
-import app.parcel2.TaskResults;
 import app.resultkt.CommonUtils;
 import app.resultkt.FontMatchHelper;
 import app.store.FontLoader;
-
-import binder.BaseProxy;
 
 import checks.Intrinsics;
 
@@ -96,8 +84,6 @@ import layout.LayoutNode;
 import layout.NodeChain;
 import layout.NodeSet;
 
-import parcels.ParcelWriter;
-
 import parsing.JsonParser;
 
 import preconditions.RuntimeHelpers;
@@ -117,8 +103,6 @@ import sdk.SdkComponent;
 
 import security.CryptoException;
 
-import tasks.TaskSource;
-
 import ui.ServiceExtension;
 
 import units.Density;
@@ -133,9 +117,6 @@ import video.FirstFrameTask;
 import video.VideoRenderer;
 import video.VideoSinkListener;
 
-import wallet.WalletCallbacks;
-import wallet.WalletClient;
-import wallet.WalletService;
 
 /**
  * One class serving many roles. The mode set by each constructor decides what type target holds
@@ -143,8 +124,8 @@ import wallet.WalletService;
  * wrong mode throws ClassCastException.
  */
 // The pieces of Dispatcher still out (pending/P4.tsv; the class, its (mode, target) constructor and the payment SDK's
-// fraud-detection payload, request data, code-field backspace, defaults constructor, 3-D Secure ACS response parser and
-// the holders 13/6/7 are in Dispatcher.java), moved unchanged; not compiled.
+// fraud-detection payload, request data, code-field backspace, defaults constructor, 3-D Secure ACS response parser,
+// the holders 13/6/7 and Google Pay's wallet calls (accept) are in Dispatcher.java), moved unchanged; not compiled.
 public class DispatcherPending implements VideoSinkListener, DeleteEmptyListener, RemoteCall, JsonParser {
    // Selects which of the behaviours below this instance provides.
    public final int mode;
@@ -165,86 +146,6 @@ public class DispatcherPending implements VideoSinkListener, DeleteEmptyListener
 
    @Override
    public void onVideoSizeChanged(VideoSize videoSize) {
-   }
-
-   /**
-    * Mode 18 requests payment data, 19 card recognition, and every other mode isReadyToPay. Each
-    * parcel holds interface token, request, service bundle and callback binder in that order. The
-    * transaction code selects the remote method, so both must match what the service reads.
-    */
-   @Override
-   public void accept(Object client, Object source) {
-      int mode = this.mode;
-      TaskSource taskSource = (TaskSource)source;
-      WalletClient walletClient = (WalletClient)client;
-      switch(mode) {
-      case 18:
-         PaymentDataRequest paymentRequest = (PaymentDataRequest)this.target;
-         Bundle paymentBundle = walletClient.getServiceBundle();
-         // Only the payment-data call sets this flag, and it must go into the bundle before the
-         // bundle is written.
-         paymentBundle.putBoolean("com.google.android.gms.wallet.EXTRA_USING_AUTO_RESOLVABLE_RESULT", true);
-         WalletCallbacks paymentCallbacks = new WalletCallbacks(taskSource, 2);
-
-         try {
-            BaseProxy paymentService = (WalletService)walletClient.getService();
-            Parcel paymentParcel = Parcel.obtain();
-            paymentParcel.writeInterfaceToken(paymentService.descriptor);
-            ParcelWriter.writeParcelable(paymentParcel, paymentRequest);
-            ParcelWriter.writeParcelable(paymentParcel, paymentBundle);
-            ParcelWriter.writeStrongBinder(paymentParcel, paymentCallbacks);
-            paymentService.transact(paymentParcel, 19);
-            break;
-         } catch (RemoteException e) {
-            Log.e("WalletClientImpl", "RemoteException getting payment data", e);
-            Bundle empty = Bundle.EMPTY;
-            TaskSource pending = paymentCallbacks.taskSource;
-            TaskResults.setResultOrApiException(Status.s, (Object)null, pending);
-            return;
-         }
-      case 19:
-         CardRecognitionRequest recognitionRequest = (CardRecognitionRequest)this.target;
-         Bundle recognitionBundle = walletClient.getServiceBundle();
-         WalletCallbacks recognitionCallbacks = new WalletCallbacks(taskSource, 1);
-
-         try {
-            BaseProxy recognitionService = (WalletService)walletClient.getService();
-            Parcel recognitionParcel = Parcel.obtain();
-            recognitionParcel.writeInterfaceToken(recognitionService.descriptor);
-            ParcelWriter.writeParcelable(recognitionParcel, recognitionRequest);
-            ParcelWriter.writeParcelable(recognitionParcel, recognitionBundle);
-            ParcelWriter.writeStrongBinder(recognitionParcel, recognitionCallbacks);
-            recognitionService.transact(recognitionParcel, 24);
-            break;
-         } catch (RemoteException e) {
-            Log.e("WalletClientImpl", "RemoteException during getPaymentCardRecognitionIntent", e);
-            Bundle empty = Bundle.EMPTY;
-            TaskSource pending = recognitionCallbacks.taskSource;
-            TaskResults.setResultOrApiException(Status.s, (Object)null, pending);
-            return;
-         }
-      default:
-         ReadyToPayRequest readyRequest = (ReadyToPayRequest)this.target;
-         walletClient.getClass();
-         WalletCallbacks readyCallbacks = new WalletCallbacks(taskSource, 0);
-
-         try {
-            BaseProxy readyService = (WalletService)walletClient.getService();
-            Bundle readyBundle = walletClient.getServiceBundle();
-            Parcel readyParcel = Parcel.obtain();
-            readyParcel.writeInterfaceToken(readyService.descriptor);
-            ParcelWriter.writeParcelable(readyParcel, readyRequest);
-            ParcelWriter.writeParcelable(readyParcel, readyBundle);
-            ParcelWriter.writeStrongBinder(readyParcel, readyCallbacks);
-            readyService.transact(readyParcel, 14);
-         } catch (RemoteException e) {
-            Log.e("WalletClientImpl", "RemoteException during isReadyToPay", e);
-            Bundle empty = Bundle.EMPTY;
-            StatusException failure = new StatusException(Status.s);
-            readyCallbacks.taskSource.task.setException(failure);
-         }
-      }
-
    }
 
    /**

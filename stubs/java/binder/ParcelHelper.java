@@ -1,7 +1,9 @@
 // Stand-in for Google Play services' parcel helpers of its IPC proxies (not served by any
-// registry): an interface goes as its binder, a parcelable as a presence flag and its body.
+// registry): an interface goes as its binder, a parcelable as a presence flag and its body, a
+// binder as a strong binder.
 package binder;
 
+import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,5 +20,9 @@ public final class ParcelHelper {
             parcel.writeInt(1);
             value.writeToParcel(parcel, 0);
         }
+    }
+
+    public static void writeStrongBinder(Parcel parcel, IBinder binder) {
+        parcel.writeStrongBinder(binder);
     }
 }

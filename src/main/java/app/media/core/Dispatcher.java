@@ -26,7 +26,7 @@ import app.parcel2.TaskResults;
 
 import api.StatusException;
 import binder.BaseProxy;
-import parcels.ParcelWriter;
+import binder.ParcelHelper;
 import remote.RemoteCall;
 import tasks.TaskSource;
 import wallet.WalletCallbacks;
@@ -115,9 +115,9 @@ public class Dispatcher implements RemoteCall {
             BaseProxy paymentService = (WalletService)walletClient.getService();
             Parcel paymentParcel = Parcel.obtain();
             paymentParcel.writeInterfaceToken(paymentService.descriptor);
-            ParcelWriter.writeParcelable(paymentParcel, paymentRequest);
-            ParcelWriter.writeParcelable(paymentParcel, paymentBundle);
-            ParcelWriter.writeStrongBinder(paymentParcel, paymentCallbacks);
+            ParcelHelper.writeParcelable(paymentParcel, paymentRequest);
+            ParcelHelper.writeParcelable(paymentParcel, paymentBundle);
+            ParcelHelper.writeStrongBinder(paymentParcel, paymentCallbacks);
             paymentService.transact(paymentParcel, 19);
             break;
          } catch (RemoteException e) {
@@ -136,9 +136,9 @@ public class Dispatcher implements RemoteCall {
             BaseProxy recognitionService = (WalletService)walletClient.getService();
             Parcel recognitionParcel = Parcel.obtain();
             recognitionParcel.writeInterfaceToken(recognitionService.descriptor);
-            ParcelWriter.writeParcelable(recognitionParcel, recognitionRequest);
-            ParcelWriter.writeParcelable(recognitionParcel, recognitionBundle);
-            ParcelWriter.writeStrongBinder(recognitionParcel, recognitionCallbacks);
+            ParcelHelper.writeParcelable(recognitionParcel, recognitionRequest);
+            ParcelHelper.writeParcelable(recognitionParcel, recognitionBundle);
+            ParcelHelper.writeStrongBinder(recognitionParcel, recognitionCallbacks);
             recognitionService.transact(recognitionParcel, 24);
             break;
          } catch (RemoteException e) {
@@ -158,9 +158,9 @@ public class Dispatcher implements RemoteCall {
             Bundle readyBundle = walletClient.getServiceBundle();
             Parcel readyParcel = Parcel.obtain();
             readyParcel.writeInterfaceToken(readyService.descriptor);
-            ParcelWriter.writeParcelable(readyParcel, readyRequest);
-            ParcelWriter.writeParcelable(readyParcel, readyBundle);
-            ParcelWriter.writeStrongBinder(readyParcel, readyCallbacks);
+            ParcelHelper.writeParcelable(readyParcel, readyRequest);
+            ParcelHelper.writeParcelable(readyParcel, readyBundle);
+            ParcelHelper.writeStrongBinder(readyParcel, readyCallbacks);
             readyService.transact(readyParcel, 14);
          } catch (RemoteException e) {
             Log.e("WalletClientImpl", "RemoteException during isReadyToPay", e);

@@ -81,7 +81,7 @@ class GuideDialogStartTest {
             Gate.idleUntil { screen.waitFor(50); "epg-source-address" in screen.tags() }
             screen.type("epg-source-address", server.baseUrl() + "/xmltv.php?username=anna&password=geheim")
             screen.tap("epg-source-save")
-            Gate.idleUntil { screen.waitFor(50); "Programmführer geladen: 1 Einträge" in screen.texts() }
+            Gate.idleUntil { screen.waitFor(50); channelList.state.value.message == "Programmführer geladen: 1 Einträge" }
 
             screen.back()
             Gate.idleUntil { screen.waitFor(50); "next-nav-LIVE" in screen.tags() }

@@ -2,6 +2,8 @@ package app.next.ui
 
 import android.content.Intent
 import app.catalog2.AccountSessionCache
+import app.catalog2.CatalogKey
+import app.catalog2.LocalCatalogStore
 import app.catalog2.ProfileSnapshot
 import app.catalog2.ProfileStore
 import app.catalog2.SourceSelectionStore
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
 import start.Screen
 import stubservers.ProviderServer
 import testing.AccountServerRule
@@ -57,9 +60,11 @@ class SourceSetupResetTest {
             val activity = started!!.get()
             val kino = ((ProfileWriter(0, "Kino", null, false).invoke(ProfileStore(activity, accountId)) as ProfileSnapshot).profiles[1] as LocalProfile).id
             val main = ProfileStore(activity, accountId).getProfiles().profiles[0] as LocalProfile
+            val revision = UUID.randomUUID().toString()
             SourceSelectionStore(activity, accountId, main.id).writeSource(0, JSONObject().put("kind", SourceType.PLAYLIST.name)
-                .put("address", server.playlistUrl()).put("username", "").put("password", "").put("revision", UUID.randomUUID().toString())
+                .put("address", server.playlistUrl()).put("username", "").put("password", "").put("revision", revision)
                 .put("importLanguages", JSONArray(listOf("und", ""))))
+            ShadowStatFs.registerStats(LocalCatalogStore(activity, CatalogKey(accountId, 0, revision)).databaseFile.parentFile!!, 100000, 100000, 100000)
             val screen = Screen(activity)
             val channelList = Gate.passStart(activity, screen, accountId, main.id)[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
             Gate.idleUntil { screen.waitFor(50); channelList.state.value.channels.isNotEmpty() && "next-profile" in screen.tags() }

@@ -82,7 +82,10 @@ fun SourceEditScreenUi(
             else repository.readSourceData(slot)?.let { repository.parseSourceConfig(slot, it) to it.optString("displayName") }
         }
     }.value ?: return
-    LaunchedEffect(repository, slot, failures.intValue) { binding.value = withContext(Dispatchers.IO) { repository.getSourceFileBinding(slot) } }
+    // The first read is the one above; a new failure count reads the binding again.
+    LaunchedEffect(repository, slot, failures.intValue) {
+        if (failures.intValue != 0) binding.value = withContext(Dispatchers.IO) { repository.getSourceFileBinding(slot) }
+    }
     @Suppress("UNCHECKED_CAST")
     val source = stored as? Pair<Source, String?>
     SourceEditorFields(slot, repository, accountId, profileId, replace, source?.first, source?.second, busy, binding, message, replacement,

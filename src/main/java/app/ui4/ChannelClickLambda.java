@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A movie card's open action in the catalogue's movie grid (ProgressListener): the channel opens
- * from the library list as a list row's does (ItemLauncher's ScreenComposablesKt.fallbackLibraryList,
+ * A movie card's favourite star in the catalogue's movie grid (ProgressListener): the library list's
+ * favourite toggle, as a live card's favourite (ItemLauncher's ScreenComposablesKt.fallbackLibraryList,
  * with the row's key, the keys, the listed channels, the loader, the home state and the list's model).
  * Written from its one caller.
  */

@@ -1063,6 +1063,32 @@ class ChannelListViewModel(
     }
 
     /**
+     * SearchCallbackAction 5 and 7 (the live card's "Ausblenden"): the channel's content rule toggled off the main thread
+     * by the first commit's SettingsRefresher 4, the store write the content-rules page's hide makes (hidden, or blocked
+     * for the account's current profile; its "content-restore-all" restores). The store's new revision reloads the list
+     * (ChangeCollector 4), which the channel then leaves.
+     */
+    fun toggleChannel(channel: Channel) {
+        val value = _state.value
+        val accountId = value.accountId
+        val revision = value.catalogId
+        val policy = value.policy
+        if (accountId != null && revision != null && policy != null) {
+            val hide = !policy.excludedIds.contains(channel.getDisplayLabel())
+            val rule = SettingsRefresher(this, Triple(accountId, value.slot, value.profileId), revision, PolicyItem(channel.getDisplayLabel(), channel.title), hide)
+            viewModelScope.launch {
+                try {
+                    withContext(Dispatchers.IO, rule)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    showError(e.message ?: e.toString())
+                }
+            }
+        }
+    }
+
+    /**
      * A cached page is valid only while both change generations are unchanged and the page scope
      * matches. A favorites-only page also needs the exact same favorite ids, since its contents
      * come from them.

@@ -150,12 +150,13 @@ fun EmptyUi() {
 
 /*
  * A live channel's card (LicenseScreens.LiveChannelCard; its first-commit body is missing): the first commit's live row,
- * LiveItemLambda 1 ("play-<id>"), handed the card's modifier: a click opens the channel (onOpen), a long click its options
- * dialog, the first commit's LiveOptionsPanel (favourite, programme, hide, restore hint) with its close button
- * OptionButtonsContent 1 ("live-options-close"), which takes the focus. Written from the callers' values
- * (ChannelItemContent): the row's logo fallback text is the channel's title; the favourite toggle is onSecondary (null for an item that is not a channel), the
- * programme onPlay (null when the channel can't be played: the panel leaves the button out), the hide onPair; which
- * action the first commit gave which button is not shown.
+ * LiveItemLambda 1 ("play-<id>"), handed the card's modifier: a click plays the channel (onPair, the list's play handler,
+ * PairCallback 1), a long click opens its options dialog, the first commit's LiveOptionsPanel (favourite, programme, hide,
+ * restore hint) with its close button OptionButtonsContent 1 ("live-options-close"), which takes the focus. Written from the
+ * callers' values (ChannelItemContent): the row's logo fallback text is the channel's title; the favourite is onOpen
+ * (ItemLauncher: fallbackLibraryList, the library list's favourite toggle, as the movie grid's star), the programme onPlay
+ * (SearchCallbackAction 4, null when the channel can't be played: the panel leaves the button out), the hide onSecondary
+ * (SearchCallbackAction 5, toggleChannel; null for a row that is not live, where the panel's hide does nothing).
  */
 @Composable
 fun ChannelCardUi(
@@ -163,7 +164,7 @@ fun ChannelCardUi(
     onPlay: (() -> Unit)?, onSecondary: (() -> Unit)?, modifier: Modifier,
 ) {
     val options = remember { mutableStateOf(false) }
-    LiveItemLambda({ options.value = true }, enabled, onOpen, channel, channel.title, compact).invoke(modifier, currentComposer, 0)
+    LiveItemLambda({ options.value = true }, enabled, onPair, channel, channel.title, compact).invoke(modifier, currentComposer, 0)
     if (options.value) {
         val close = remember { { options.value = false } }
         val closeFocus = remember { FocusRequester() }
@@ -174,7 +175,7 @@ fun ChannelCardUi(
                 LaunchedEffect(closeFocus) { closeFocus.requestFocus() }
             },
             title = { Text(channel.title) },
-            text = { LiveOptionsPanel(channel.group ?: "", close, onSecondary, enabled, onPlay, onPair, favorite, ready).invoke(currentComposer, 0) },
+            text = { LiveOptionsPanel(channel.group ?: "", close, onOpen, enabled, onPlay, onSecondary ?: {}, favorite, ready).invoke(currentComposer, 0) },
         )
     }
 }

@@ -327,9 +327,17 @@ public final class ScreenComposablesKt {
         ScreenComposablesUiKt.FilterBarUi(query, onQueryChange, hint, groups, group, onGroup, years, year, onYear, hasAddedDates, addedDays, onAddedDays, order, orders, onOrder, favoritesOnly, showFavorites, onFavorites, onReset, tagPrefix, onContentRules, content, Modifier.Companion, composer, 0, 0, 0);
     }
 
-    /** Opens a channel from the library list when no page holds it: the first page with it. */
-    public static void fallbackLibraryList(Channel channel, String label, List items, List entries, PageLoader2 loader, HomeState state, ChannelListViewModel viewModel) {
-        ScreenComposablesUiKt.openFromLibrary(channel, items, viewModel);
+    /**
+     * The library list's favourite toggle (ItemLauncher: the live card's favourite; ChannelClickLambda: the movie grid's
+     * star), as the series list's FallbackSeriesTask: in favourites-only mode, unless the channel is pending or the list
+     * busy, the focus first leaves the card (the unstarred channel leaves that list), then the favourite toggles. The
+     * fallback entry's id "library-list-fallback" is a guess after "series-list-fallback": the first commit names none.
+     */
+    public static void fallbackLibraryList(Channel channel, String label, java.util.ArrayList items, List entries, PageLoader2 loader, HomeState state, ChannelListViewModel viewModel) {
+        if (state.favoritesOnly && !state.pendingFavoriteIds.contains(channel.getDisplayLabel()) && !state.busy && loader != null) {
+            loader.runEntries(label, items, "library-list-fallback", kotlin.collections.SetsKt.setOf(label));
+        }
+        viewModel.toggleFavorite(channel);
     }
 
     /** The EPG dialog over the root. */

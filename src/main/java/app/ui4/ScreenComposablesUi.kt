@@ -440,10 +440,6 @@ fun EpgDialogUi(guide: GuideState?, viewModel: ChannelListViewModel, onPlay: Fun
     }
 }
 
-fun openFromLibrary(channel: Channel, items: List<*>?, viewModel: ChannelListViewModel) {
-    viewModel.openChannel(channel)
-}
-
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun FilterBarUi(

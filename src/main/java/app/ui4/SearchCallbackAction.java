@@ -39,13 +39,13 @@ public final class SearchCallbackAction implements Function0 {
                 channelListViewModel.openGuide(this.channel);
                 return Unit.INSTANCE;
             case 5:
-                channelListViewModel.toggleFavorite(this.channel);
+                channelListViewModel.toggleChannel(this.channel);
                 return Unit.INSTANCE;
             case 6:
                 channelListViewModel.openGuide(this.channel);
                 return Unit.INSTANCE;
             case 7:
-                channelListViewModel.toggleFavorite(this.channel);
+                channelListViewModel.toggleChannel(this.channel);
                 return Unit.INSTANCE;
             default:
                 channelListViewModel.openGuide(this.channel);

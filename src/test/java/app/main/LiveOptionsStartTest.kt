@@ -35,7 +35,7 @@ import testing.Gate
  * B-d from the start: past the gate, over the provider stand-in's playlist source, the live page's channel card
  * (ChannelItemContent -> LicenseScreens.LiveChannelCard) opens on a long click the first commit's LiveOptionsPanel with
  * its close button OptionButtonsContent 1; its favourite button closes the dialog and stars the channel
- * (SearchCallbackAction 5, toggleFavorite).
+ * (ItemLauncher 0, fallbackLibraryList: toggleFavorite).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")

@@ -36,7 +36,7 @@ class LiveOptionsTest {
         activity.setContent {
             // The row's logo (CoverArtKt.CoverImage) reads the root's ArtworkLoader.
             CompositionLocalProvider(CoverArtKt.imageCacheLocal provides ArtworkLoader()) {
-                LicenseScreens.LiveChannelCard(0, {}, {}, null, { toggled++ }, channel, currentComposer, Modifier, false, true, true, false)
+                LicenseScreens.LiveChannelCard(0, { toggled++ }, {}, null, {}, channel, currentComposer, Modifier, false, true, true, false)
             }
         }
         val screen = Screen(activity)

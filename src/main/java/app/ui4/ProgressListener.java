@@ -157,7 +157,7 @@ public final class ProgressListener implements Function4 {
                 Object onClick = $composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (changed || onClick == empty) {
-                    onClick = new ChannelClickLambda(channel, itemId, hiddenIds, selectedIds, loader, config, actions);
+                    onClick = new ReplaceSourceAction(channel, itemId, hiddenIds, selectedIds, loader, config, actions);
                     $composer.updateRememberedValue(onClick);
                 }
                 Function0 onClickAction = (Function0) onClick;

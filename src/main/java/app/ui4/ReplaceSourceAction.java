@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Opens the library fallback list with the captured values when invoked.
+ * The movie grid's favourite star (ProgressListener): the library list's favourite toggle with the captured values when invoked.
  */
 public final class ReplaceSourceAction implements kotlin.jvm.functions.Function0 {
     public final Channel source;

@@ -328,7 +328,7 @@ public final class ScreenComposablesKt {
     }
 
     /**
-     * The library list's favourite toggle (ItemLauncher: the live card's favourite; ChannelClickLambda: the movie grid's
+     * The library list's favourite toggle (ItemLauncher: the live card's favourite; ReplaceSourceAction: the movie grid's
      * star), as the series list's FallbackSeriesTask: in favourites-only mode, unless the channel is pending or the list
      * busy, the focus first leaves the card (the unstarred channel leaves that list), then the favourite toggles. The
      * fallback entry's id "library-list-fallback" is a guess after "series-list-fallback": the first commit names none.

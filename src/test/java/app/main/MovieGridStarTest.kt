@@ -37,7 +37,7 @@ import testing.AccountServerRule
 import testing.Gate
 
 /**
- * The movie grid's star (ProgressListener's ChannelClickLambda in episodeCard's favourite slot, "favorite-<id>"): the
+ * The movie grid's star (ProgressListener's ReplaceSourceAction in episodeCard's favourite slot, "favorite-<id>"): the
  * library list's favourite toggle, ScreenComposablesKt.fallbackLibraryList, stars the movie and starts nothing.
  * The catalogue holds one movie, written as the import would (MovieStartTest tells why).
  */

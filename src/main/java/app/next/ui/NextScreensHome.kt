@@ -20,7 +20,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.LifecycleOwner
 import app.account.AccountSnapshot
@@ -307,7 +306,8 @@ private fun hiddenFiltersHideAll(state: HomeState, categories: Boolean): Boolean
 }
 
 /**
- * The home list (ScreenContent2 hands it the home state and the root's callbacks): a LazyColumn
+ * The home list (ScreenContent2 hands it the home state, the root's callbacks and the root's wide layout,
+ * extendedLayout, the layout flag of the list's items): a LazyColumn
  * built by HomeLazyListBuilder. The hero (ContentItem) shows the highlight; its actions add a
  * source (onAddSource: the sources page with its dialog) and load the selected catalogue
  * (onLoadCatalog), and, when hidden filters leave nothing, manage the hidden categories or
@@ -325,7 +325,6 @@ internal fun BrowseContent(
 ) {
     composer.startRestartGroup(1493853398)
     val body: @Composable () -> Unit = {
-        val compact = LocalConfiguration.current.screenWidthDp < 600
         val expanded = remember { mutableStateOf(false) }
         // A shelf title opens its provider group (GroupSelectHandler: the root's navigate to the
         // group page, then setGroup), over the values of the root's navigate (NavigateAction) that
@@ -340,7 +339,7 @@ internal fun BrowseContent(
             }
         }
         val builder = HomeLazyListBuilder(
-            state, compact, hiddenFiltersHideAll(state, true), hiddenFiltersHideAll(state, false), header,
+            state, extendedLayout, hiddenFiltersHideAll(state, true), hiddenFiltersHideAll(state, false), header,
             state.homeFavorites, state.homeRecent, state.homeShelves, state.highlight, onAddSource, onLoadCatalog, onOpen,
             onManageHiddenCategories, onManageHiddenLanguages, importSnapshot, onCancelLoad, onRefreshPositions, onToggleFavorite,
             onSetRecentLanguage, HOME_COLLAPSED_CATEGORIES, expanded, openGroup,

@@ -42,13 +42,13 @@ import de.caldebex.app.R
 @Composable
 fun HomeFeaturedSection(
     featured: Channel?, slotConfigured: Boolean, sourceEnabled: Boolean, contentReady: Boolean, busy: Boolean,
-    onOpenSources: () -> Unit, onLoadCatalog: () -> Unit, onChannel: (Channel) -> Unit, compact: Boolean,
+    onOpenSources: () -> Unit, onLoadCatalog: () -> Unit, onChannel: (Channel) -> Unit, wide: Boolean,
 ) {
     if (!slotConfigured || !sourceEnabled || !contentReady) {
-        showHeroSection(slotConfigured, sourceEnabled, contentReady, busy, onOpenSources, onLoadCatalog, onChannel, !compact, currentComposer, 0)
+        showHeroSection(slotConfigured, sourceEnabled, contentReady, busy, onOpenSources, onLoadCatalog, onChannel, wide, currentComposer, 0)
     } else if (featured != null) {
         Column(
-            Modifier.fillMaxWidth().testTag("next-home-featured").padding(if (compact) 16.dp else 24.dp),
+            Modifier.fillMaxWidth().testTag("next-home-featured").padding(if (wide) 24.dp else 16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             Text(stringResource(R.string.next_home_featured), style = MaterialTheme.typography.labelMedium)

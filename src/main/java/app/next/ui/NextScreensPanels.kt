@@ -31,11 +31,11 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Adds one home panel to the list: the item keeps key and contentType for the lazy list, carries
- * key as its test tag, and is inset less on compact screens.
+ * key as its test tag, and is inset more on wide layouts.
  */
 fun addPanel(
     scope: LazyListScope,
-    compact: Boolean,
+    wide: Boolean,
     key: String,
     contentType: String,
     content: @Composable () -> Unit,
@@ -43,7 +43,7 @@ fun addPanel(
     scope.item(key = key, contentType = contentType) {
         Box(
             Modifier.fillMaxWidth()
-                .padding(horizontal = if (compact) 16.dp else 32.dp, vertical = 8.dp)
+                .padding(horizontal = if (wide) 32.dp else 16.dp, vertical = 8.dp)
                 .testTag(key),
         ) {
             content()

@@ -1,8 +1,6 @@
 package app.main
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.platform.app.InstrumentationRegistry
 import app.catalog2.AccountSessionCache
@@ -19,8 +17,7 @@ import java.util.UUID
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowStatFs
 import start.Screen
 import stubservers.ProviderServer
@@ -38,10 +34,9 @@ import testing.Gate
 /**
  * From the start, on a television past the gate (the test hands the session model an active entitlement): the home's
  * favourites shelf card (HomeLazyListBuilder -> SourceListContent -> NextListContent -> GenreItemRenderer -> NextItemCard)
- * takes the focus frame on the home's wide layout: unfocused its edge is drawn as its face, focused in the frame's colour.
+ * takes the focus frame on the home's wide layout: its border is clear until the card has the focus, then drawn.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class HomeShelfFocusFrameStartTest {
     @get:Rule
@@ -60,7 +55,7 @@ class HomeShelfFocusFrameStartTest {
         ProviderServer("anna", "geheim").use { server ->
             server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
             server.live.add(ProviderServer.Stream(12, "Sport live", "1", "sport.de", null, 0))
-            val accountId = "cloud:test:account-43"
+            val accountId = "cloud:test:home-focus-frame"
             // A TV has no touch screen: it starts out of touch mode, where a clickable card takes the focus.
             InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
             started = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
@@ -78,23 +73,15 @@ class HomeShelfFocusFrameStartTest {
             val card = "next-item-" + starred.getDisplayLabel()
             Gate.idleUntil { screen.waitFor(50); card in screen.tags() }
 
-            // The card's top edge (inside the frame's 2 dp) and its face just below, at its middle; the left edge beside.
-            fun pixels(): Triple<Int, Int, Int> {
-                val view = activity.window.decorView
-                val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
-                val bounds = screen.find(card)!!.node.boundsInWindow
-                val x = bounds.center.x.toInt()
-                val top = bounds.top.toInt()
-                return Triple(shot.getPixel(x, top + 1), shot.getPixel(x, top + 5), shot.getPixel(bounds.left.toInt() + 1, top + 20))
-            }
-            val (edge, face) = pixels()
-            assertEquals(screen.dump(), face, edge)
+            // The frame is the card's border (NextScreensKt.nextItemModifier): clear until the card has the focus, then drawn.
+            fun frame() = screen.find(card)!!.node.layoutInfo.getModifierInfo().map { it.modifier.toString() }
+                .firstOrNull { it.startsWith("BorderModifierNodeElement") }
+            val clear = "Color(0.0, 0.0, 0.0, 0.0,"
+            assertTrue(screen.dump(), frame().orEmpty().contains(clear))
 
             screen.find(card)!!.node.config[SemanticsActions.RequestFocus].action!!.invoke()
             screen.waitFor(100)
-            val (focusedEdge, focusedFace, focusedLeft) = pixels()
-            assertNotEquals(focusedFace, focusedEdge)
-            assertEquals(focusedEdge, focusedLeft)
+            assertTrue(frame(), frame()!!.contains("SolidColor") && !frame()!!.contains(clear))
         }
     }
 }

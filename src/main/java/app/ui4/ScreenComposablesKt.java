@@ -222,8 +222,9 @@ public final class ScreenComposablesKt {
 
     // ---- Player ----------------------------------------------------------------------------
 
-    public static void PlayerOptionsRow(int changed, Function0 onOpen, Function0 onPair, Function0 onPlay, Function0 onSecondary, Channel channel, Composer composer, Modifier modifier, boolean favorite, boolean ready, boolean enabled, boolean compact) {
-        LicenseScreens.LiveChannelCard(changed, onOpen, onPair, onPlay, onSecondary, channel, composer, modifier, favorite, ready, enabled, compact);
+    /** A row that is not live (ChannelItemContent hands favorite, ready, watched, enabled): the live card, never compact (the live branch passes false); the card draws no watched mark. */
+    public static void PlayerOptionsRow(int changed, Function0 onOpen, Function0 onPair, Function0 onPlay, Function0 onSecondary, Channel channel, Composer composer, Modifier modifier, boolean favorite, boolean ready, boolean watched, boolean enabled) {
+        LicenseScreens.LiveChannelCard(changed, onOpen, onPair, onPlay, onSecondary, channel, composer, modifier, favorite, ready, enabled, false);
     }
 
     public static void playerControls(int changed, Function0 onPlay, Function0 onStop, Function0 onFavorite, Function0 onInfo, Channel channel, Composer composer, Modifier modifier, boolean live, boolean favorite, boolean compact, boolean enabled) {

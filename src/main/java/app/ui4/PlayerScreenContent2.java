@@ -663,7 +663,7 @@ public final class PlayerScreenContent2 implements Function2 {
                     composer.endNode();
                     // The selection menu needs the account to be ready, a player, and
                     // transitioning to be true.
-                    if (activity.isLoading() && exoPlayer != null && activity.isFullscreen()) {
+                    if (activity.isLoading() && exoPlayer != null && ((Boolean) activity.transitioning.getValue()).booleanValue()) {
                         composer.startReplaceGroup(1969182431);
                         PlayerState displayMode = (PlayerState) activity.displayModeState.getValue();
                         boolean zI19 = composer.changedInstance(activity);

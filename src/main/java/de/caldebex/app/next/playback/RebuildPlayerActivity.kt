@@ -734,9 +734,14 @@ class RebuildPlayerActivity : BaseScreenActivity() {
         menuOpenState.value = open
     }
 
+    /**
+     * The display menu's flag, as the first commit's openDisplayDialog and its closes set it (PlaybackCommand 21/23,
+     * PlayerViewBinder 0; ActionCallback 16/27 name it setDisplayDialogVisible) and its PlayerScreenContent2 reads it
+     * (transitioning). Fullscreen is applyFullscreen's own.
+     */
+    @JvmField val transitioning: MutableState<Boolean> = mutableStateOf(false)
     fun setFullscreen(fullscreen: Boolean) {
-        fullscreenState.value = fullscreen
-        playerView?.setFullscreenButtonState(fullscreen)
+        transitioning.value = fullscreen
     }
 
     /**
@@ -744,7 +749,8 @@ class RebuildPlayerActivity : BaseScreenActivity() {
      * is seen at once.
      */
     fun applyFullscreen(isFullscreen: Boolean, announceImmediately: Boolean) {
-        setFullscreen(isFullscreen)
+        fullscreenState.value = isFullscreen
+        playerView?.setFullscreenButtonState(isFullscreen)
         if (announceImmediately) playerView?.showController()
     }
 

@@ -64,7 +64,7 @@ class DisplayModeMenuTest {
 
                 screen.tap("player-display-ZOOM")
                 assertEquals(PlayerState.ZOOM, activity.displayModeState.value)
-                assertFalse(activity.isFullscreen)
+                assertFalse(activity.transitioning.value)
                 assertFalse(screen.dump(), "player-display-ZOOM" in screen.tags())
                 controller.pause().stop().destroy()
             }

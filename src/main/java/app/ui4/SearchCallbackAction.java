@@ -24,13 +24,13 @@ public final class SearchCallbackAction implements Function0 {
         ChannelListViewModel channelListViewModel = this.viewModel;
         switch (this.index) {
             case 0:
-                channelListViewModel.openChannel(this.channel);
+                channelListViewModel.loadMovieDetails(this.channel, false);
                 return Unit.INSTANCE;
             case 1:
                 channelListViewModel.selectMovie(this.channel);
                 return Unit.INSTANCE;
             case 2:
-                channelListViewModel.openChannel(this.channel);
+                channelListViewModel.loadMovieDetails(this.channel, false);
                 return Unit.INSTANCE;
             case 3:
                 channelListViewModel.selectMovie(this.channel);

@@ -41,7 +41,7 @@ import testing.Gate
  * test writes the slot's catalogue with one movie, as the import would.
  * A rated movie's trends card (ItemSelectionHandler) opens it in the channel list's catalogue (openHandle) on the movies page.
  * The movie screen (LicenseScreens.movieScreen -> MovieContent 1 -> DetailContentLambda 6) opens on the channel list's
- * loadMovieDetails (its opener, the catalogue's movie button, is not in the build: the test calls it): the provider's details
+ * loadMovieDetails (the trends card's openSearchResult and the grid's "⋯", SearchCallbackAction 0, open it; the test calls it): the provider's details
  * (get_vod_info) load into its rows, its watched toggle (d1.n0_2 7 -> selectMovie) marks the movie watched in the store and
  * shows the badge, and its close button closes it.
  */

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationRailItem
 import androidx.compose.material3.Text
@@ -50,7 +52,7 @@ fun NavigationRail(screen: IconKind, onNavigate: Function1<*, *>, expiry: Long?)
     @Suppress("UNCHECKED_CAST")
     val navigate = onNavigate as (IconKind) -> Unit
     androidx.compose.material3.NavigationRail(
-        Modifier.fillMaxHeight(), containerColor = Color(OnboardingColors.color1),
+        Modifier.fillMaxHeight().verticalScroll(rememberScrollState()), containerColor = Color(OnboardingColors.color1),
         header = { LicenseScreens.showSeasonalLogo(0f, 8f, currentComposer, 0, 0) },
     ) {
         for (page in RAIL_PAGES) {

@@ -6,12 +6,14 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.Toast
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -49,6 +51,7 @@ import app.catalog4.Channel
 import app.catalog4.ContentType
 import app.catalog2.EpgRequest
 import app.catalog2.SessionController
+import app.ui4.ActionCallback
 import app.ui4.PlayerActions
 import app.locale.LocalizedStrings
 import app.ui4.TrackTab
@@ -494,6 +497,10 @@ class RebuildPlayerActivity : BaseScreenActivity() {
         setContent {
             rememberComposableLambda(UiComposableLambda, true, PlayerContent(this@RebuildPlayerActivity, 1))
                 .invoke(currentComposer, 0)
+            // Back closes the open channel drawer or programme pane first, through their closes (ActionCallback 18, 19):
+            // the first commit's PlayerContent leaves back to this screen while one of them is open.
+            val pane = playbackManager.stateFlow.collectAsState().value
+            BackHandler(isLiveDrawerOpen() || pane != null) { ActionCallback(this@RebuildPlayerActivity, if (isLiveDrawerOpen()) 18 else 19).invoke() }
             // The "more options" dialog (ScreenComposablesKt.PlayerMoreDialog; the first commit's host is missing) while
             // openPlayerOptions' flag is set: the display menu (PlaybackCommand 21, openDisplayDialog) and, on a live
             // channel, the previous channel and the two steps (PlayerCallback 0-2, which close it first), enabled as the

@@ -202,10 +202,11 @@ fun AddedWithinUi(selected: Int?, onSelect: (Any?) -> Unit, tagPrefix: String) {
 /** The added-within choices in days. */
 val addedDayChoices: List<Int> = listOf(7, 30, 90)
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun PageNavigationUi(page: Int, pageCount: Int, hasNext: Boolean, enabled: Boolean, onPage: (Any?) -> Unit, tagPrefix: String?) {
     val prefix = tagPrefix ?: "page"
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         ActionButton(stringResource(R.string.icons_previous_page), "$prefix-previous", enabled && page > 0, false) { onPage(page - 1) }
         Text(stringResource(R.string.screens_page_of, page + 1, maxOf(pageCount, 1)), modifier = Modifier.padding(12.dp).testTag("$prefix-number"))
         ActionButton(stringResource(R.string.icons_next_page), "$prefix-next", enabled && hasNext, false) { onPage(page + 1) }

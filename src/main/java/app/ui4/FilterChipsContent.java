@@ -2,7 +2,7 @@ package app.ui4;
 
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.material3.ChipKt;
-import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ButtonKt;
 import app.compose.SizeModifiers;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -255,7 +255,7 @@ public final class FilterChipsContent implements Function3 {
             Modifier resetModifier = TestTagKt.testTag(LicenseScreens.decorate(SizeModifiers.heightIn(modifier, 48, 0.0F, 2)),
                     testTagPrefix.concat("-reset"));
             ComposableLambdaImpl reset = PlayerIcons.RESET;
-            IconButtonKt.IconButton(onReset, resetModifier, false, null, null, null, (Function2) reset, composer, 805306368, 508);
+            ButtonKt.TextButton(onReset, resetModifier, false, null, null, null, null, null, null, (Function3) reset, composer, 805306368, 508);
         } else {
             composer.skipToGroupEnd();
         }

@@ -16,7 +16,7 @@ public final class PlayerIcons {
     public static final ComposableLambdaImpl allFilterLabel = new ComposableLambdaImpl(-1002, true, IconSlotsKt.labelSlot(R.string.icons_all));
     public static final ComposableLambdaImpl DEFAULT = new ComposableLambdaImpl(-1003, true, IconSlotsKt.labelSlot(R.string.icons_all));
     public static final ComposableLambdaImpl favoritesFilterLabel = new ComposableLambdaImpl(-1004, true, IconSlotsKt.labelSlot(R.string.icons_favorites));
-    public static final ComposableLambdaImpl RESET = new ComposableLambdaImpl(-1005, true, IconSlotsKt.labelSlot(R.string.icons_reset));
+    public static final ComposableLambdaImpl RESET = new ComposableLambdaImpl(-1005, true, IconSlotsKt.labelSlot(R.string.icons_reset, 3));
     // The diagnostics prompt's accept label: the first commit's "Zustimmen" (ActionButtonContent 19).
     public static final ComposableLambdaImpl acceptButtonContent = new ComposableLambdaImpl(-1006, true, new ActionButtonContent(19));
     public static final ComposableLambdaImpl backLabel = new ComposableLambdaImpl(-1007, true, IconSlotsKt.labelSlot(R.string.icons_back));

@@ -1,0 +1,78 @@
+package app.main
+
+import android.content.Intent
+import androidx.compose.material3.ButtonDefaults
+import app.catalog2.AccountSessionCache
+import app.catalog2.CatalogKey
+import app.catalog2.LocalCatalogStore
+import app.catalog2.ProfileStore
+import app.catalog2.SourceSelectionStore
+import app.catalog4.LocalProfile
+import app.catalog4.SourceType
+import de.caldebex.app.MainActivity
+import java.util.UUID
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
+import start.Screen
+import stubservers.ProviderServer
+import testing.AccountServerRule
+import testing.Gate
+
+/**
+ * Issue 40: on the live page the filter bar's reset (FilterChipsContent's "library-reset", the first commit's
+ * TextButton g1.m_2.l with the label "Zurücksetzen") is at least a TextButton's minimum width (58 dp), wider than
+ * the fixed 40 dp (48 dp touch target) of the IconButton that had squeezed its label.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class FilterResetWidthTest {
+    @get:Rule
+    val account = AccountServerRule()
+
+    private var started: ActivityController<MainActivity>? = null
+
+    @After
+    fun signOut() {
+        started?.pause()?.stop()?.destroy()
+        AccountSessionCache.INSTANCE.clear()
+    }
+
+    @Test
+    fun theLivePagesResetButtonIsATextButtonsWidth() {
+        ProviderServer("anna", "geheim").use { server ->
+            server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
+            server.liveCategories.add(ProviderServer.Category("2", "Sport"))
+            server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
+            server.live.add(ProviderServer.Stream(12, "Sport 1", "2", "sport1.de", null, 0))
+            val accountId = "cloud:test:account-4001"
+            val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            started = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
+            val activity = started!!.get()
+            val main = ProfileStore(activity, accountId).getProfiles().profiles[0] as LocalProfile
+            val revision = UUID.randomUUID().toString()
+            SourceSelectionStore(activity, accountId, main.id).writeSource(0, JSONObject().put("kind", SourceType.PLAYLIST.name)
+                .put("address", server.playlistUrl()).put("username", "").put("password", "").put("revision", revision)
+                .put("importLanguages", JSONArray(listOf("und", ""))))
+            ShadowStatFs.registerStats(LocalCatalogStore(activity, CatalogKey(accountId, 0, revision)).databaseFile.parentFile!!, 100000, 100000, 100000)
+            val screen = Screen(activity)
+            Gate.passStart(activity, screen, accountId, main.id)
+            Gate.idleUntil { screen.waitFor(50); "next-home-list" in screen.tags() }
+            screen.tap("next-nav-LIVE")
+            Gate.idleUntil { screen.waitFor(50); screen.items().any { it.tag?.startsWith("play-") == true } && "library-reset" in screen.tags() }
+
+            val reset = screen.items().first { it.tag == "library-reset" }.node
+            val minWidth = ButtonDefaults.MinWidth.value * activity.resources.displayMetrics.density
+            assertTrue("${reset.boundsInRoot} < $minWidth px\n${screen.dump()}", reset.boundsInRoot.width >= minWidth)
+        }
+    }
+}

@@ -205,8 +205,7 @@ public final class q_2 implements Function3 {
                                 false, 0, 0, null, composer, 384, 0, 262138);
                         Modifier modifier = NextScreensKt.actionButtonModifier(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0F, 2));
                         ComposableLambda content = NextScreensKt.getTrendsEmptyActionContent();
-                        // The first commit's call (m_2.l with the content in the seventh slot) is IconButton's shape.
-                        IconButtonKt.IconButton(o, modifier, false, null, null, null, (Function2) content, composer, 805306368, 508);
+                        ButtonKt.TextButton(o, modifier, false, null, null, null, null, null, null, (Function3) content, composer, 805306368, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }

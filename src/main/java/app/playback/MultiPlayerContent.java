@@ -31,7 +31,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.internal.InlineClassHelperKt;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -165,7 +164,7 @@ public final class MultiPlayerContent implements Function2 {
                         rememberedValue = new TaskDispatcher(16, rebuildMultiPlayerActivity2);
                         composer3.updateRememberedValue(rememberedValue);
                     }
-                    IconButtonKt.IconButton((Function0) rememberedValue, TestTagKt.testTag(LicenseScreens.withTvFocus(modifier), "multi-back"), false, null, null, null, (Function2) PlayerIcons.backLabel, composer3, 805306368, 508);
+                    ButtonKt.TextButton((Function0) rememberedValue, TestTagKt.testTag(LicenseScreens.withTvFocus(modifier), "multi-back"), false, null, null, null, null, null, null, (Function3) PlayerIcons.backLabel, composer3, 805306368, 508);
                     composer3.endNode();
                     // While isVisible is false, only the status text is drawn, in place of the
                     // controls and the grid.

@@ -8,7 +8,7 @@ import app.ui.compose.ComposeUpdater;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -19,6 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
@@ -252,7 +253,7 @@ public final class ChannelItemContent implements Function4 {
                     epgAction = new SearchCallbackAction(catalogViewModel, channel, 8);
                     composer.updateRememberedValue(epgAction);
                 }
-                IconButtonKt.IconButton((Function0) epgAction, taggedModifier, ready, null, null, null, (Function2) PlayerIcons.epgButtonContent, composer, 805306368, 504);
+                ButtonKt.TextButton((Function0) epgAction, taggedModifier, ready, null, null, null, null, null, null, (Function3) PlayerIcons.epgButtonContent, composer, 805306368, 504);
             } else {
                 composer.startReplaceGroup(921036009);
             }
@@ -270,7 +271,7 @@ public final class ChannelItemContent implements Function4 {
                     movieAction = new SearchCallbackAction(catalogViewModel, channel, 2);
                     composer.updateRememberedValue(movieAction);
                 }
-                IconButtonKt.IconButton((Function0) movieAction, taggedModifier, ready, null, null, null, (Function2) PlayerIcons.movieButtonContent, composer, 805306368, 504);
+                ButtonKt.TextButton((Function0) movieAction, taggedModifier, ready, null, null, null, null, null, null, (Function3) PlayerIcons.movieButtonContent, composer, 805306368, 504);
             } else {
                 composer.startReplaceGroup(921036009);
             }

@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -166,8 +165,8 @@ public final class MultiPlayerContent implements Function2 {
                             backAction = new TaskDispatcher(26, owner);
                             composer.updateRememberedValue(backAction);
                         }
-                        IconButtonKt.IconButton((Function0) backAction, TestTagKt.testTag(LicenseScreens.withTvFocus(base), "multi-back"),
-                                false, null, null, null, (Function2) PlayerIcons.backLabel, composer, 805306368, 508);
+                        ButtonKt.TextButton((Function0) backAction, TestTagKt.testTag(LicenseScreens.withTvFocus(base), "multi-back"),
+                                false, null, null, null, null, null, null, (Function3) PlayerIcons.backLabel, composer, 805306368, 508);
                         // Ends the header row opened above, so the status text or the control row
                         // after it belongs to the outer column.
                         composer.endNode();

@@ -19,7 +19,7 @@ public final class PlayerIcons {
     public static final ComposableLambdaImpl RESET = new ComposableLambdaImpl(-1005, true, IconSlotsKt.labelSlot(R.string.icons_reset, 3));
     // The diagnostics prompt's accept label: the first commit's "Zustimmen" (ActionButtonContent 19).
     public static final ComposableLambdaImpl acceptButtonContent = new ComposableLambdaImpl(-1006, true, new ActionButtonContent(19));
-    public static final ComposableLambdaImpl backLabel = new ComposableLambdaImpl(-1007, true, IconSlotsKt.labelSlot(R.string.icons_back));
+    public static final ComposableLambdaImpl backLabel = new ComposableLambdaImpl(-1007, true, IconSlotsKt.labelSlot(R.string.icons_back, 3));
     public static final ComposableLambdaImpl channels = new ComposableLambdaImpl(-1008, true, IconSlotsKt.labelSlot(R.string.icons_channels, 3));
     public static final ComposableLambdaImpl programme = new ComposableLambdaImpl(-1009, true, IconSlotsKt.labelSlot(R.string.icons_programme, 3));
     public static final ComposableLambdaImpl previous = new ComposableLambdaImpl(-1010, true, IconSlotsKt.labelSlot(R.string.icons_previous, 3));
@@ -34,7 +34,7 @@ public final class PlayerIcons {
     // The replace question's cancel label (h0.ComposeLambda 24, a TextButton): the first commit's ButtonLabelContent2 23.
     public static final ComposableLambdaImpl j1 = new ComposableLambdaImpl(-1019, true, new ButtonLabelContent2(23));
     // The global search's cancel (SearchItemContent; the first commit's GlobalSearchLambdas.cancelIcon).
-    public static final ComposableLambdaImpl searchCancel = new ComposableLambdaImpl(-1335, true, IconSlotsKt.labelSlot(R.string.icons_cancel));
+    public static final ComposableLambdaImpl searchCancel = new ComposableLambdaImpl(-1335, true, IconSlotsKt.labelSlot(R.string.icons_cancel, 3));
     // The player programme pane's refresh label (ImportScreenLambda 1): ButtonLabelContent2 18.
     public static final ComposableLambdaImpl refresh = new ComposableLambdaImpl(-1020, true, new ButtonLabelContent2(18));
     public static final ComposableLambdaImpl close = new ComposableLambdaImpl(-1021, true, IconSlotsKt.labelSlot(R.string.icons_close));
@@ -101,8 +101,8 @@ public final class PlayerIcons {
     // The selectors' "all" chips (FilterChipItem 0/1): the first commit's labels ContentLambda 2 and 3.
     public static final ComposableLambdaImpl addedIcon = new ComposableLambdaImpl(-1308, false, new ContentLambda(2, (byte) 0));
     public static final ComposableLambdaImpl yearIcon = new ComposableLambdaImpl(-1309, false, new ContentLambda(3, (byte) 0));
-    public static final ComposableLambdaImpl epgButtonContent = new ComposableLambdaImpl(-1310, true, IconSlotsKt.labelSlot(R.string.icons_programme));
-    public static final ComposableLambdaImpl movieButtonContent = new ComposableLambdaImpl(-1311, true, IconSlotsKt.labelSlot(R.string.icons_movie));
+    public static final ComposableLambdaImpl epgButtonContent = new ComposableLambdaImpl(-1310, true, IconSlotsKt.labelSlot(R.string.icons_programme, 3));
+    public static final ComposableLambdaImpl movieButtonContent = new ComposableLambdaImpl(-1311, true, IconSlotsKt.labelSlot(R.string.icons_movie, 3));
     public static final ComposableLambdaImpl historyHeader = new ComposableLambdaImpl(-1312, true, IconSlotsKt.labelSlot(R.string.icons_history, 3));
     public static final ComposableLambdaImpl httpWarning = new ComposableLambdaImpl(-1313, true, IconSlotsKt.labelSlot(R.string.icons_http_warning, 3));
     public static final ComposableLambdaImpl noResults = new ComposableLambdaImpl(-1314, true, IconSlotsKt.labelSlot(R.string.icons_no_results, 3));

@@ -2,7 +2,6 @@ package app.ui4;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.SizeModifiers;
 import androidx.compose.material3.TypographyKt;
@@ -66,7 +65,7 @@ public final class SearchItemContent implements Function3 {
                         composer.startReplaceGroup(1517987211);
                         Modifier cancelModifier = PaymentFlowUtils.buildTextLayout(companion, 48, 0.0f, 2, "global-search-cancel");
                         ComposableLambdaImpl cancelIcon = PlayerIcons.searchCancel;
-                        IconButtonKt.IconButton(this.action, cancelModifier, false, null, null, null, (kotlin.jvm.functions.Function2) cancelIcon, composer, 805306368, 508);
+                        ButtonKt.TextButton(this.action, cancelModifier, false, null, null, null, null, null, null, (Function3) cancelIcon, composer, 805306368, 508);
                     } else {
                         composer.startReplaceGroup(-193806183);
                     }

@@ -175,7 +175,9 @@ class HomeJobsStartTest {
             server.live.add(ProviderServer.Stream(14, "Neu im Angebot", "1", "neu.de", null, 0))
             // On a phone the header's refresh sits in its profile menu.
             home.screen.tapInMenu("next-profile", "next-refresh-menu")
-            Gate.idleUntil { home.screen.waitFor(50); "Neu im Angebot" in shelf() || "next-home-message" in home.screen.tags() }
+            // The home's message panel, found by its text (the channel list's message).
+            val channelList = home.models[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
+            Gate.idleUntil { home.screen.waitFor(50); "Neu im Angebot" in shelf() || channelList.state.value.message in home.screen.texts() }
 
             assertTrue(home.screen.dump(), "Neu im Angebot" in shelf())
         }

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import app.catalog2.AccountSessionCache
 import app.catalog2.CatalogKey
 import app.catalog2.LocalCatalogStore
@@ -11,6 +12,9 @@ import app.catalog2.ProfileStore
 import app.catalog2.SourceSelectionStore
 import app.catalog4.LocalProfile
 import app.catalog4.SourceType
+import app.next.ui.AppViewModelFactory
+import app.next.ui.AppViewModelFactory2
+import app.ui4.ChannelListViewModel
 import de.caldebex.app.MainActivity
 import java.util.UUID
 import org.json.JSONArray
@@ -133,8 +137,12 @@ class SourceAddStartTest {
             screen.tap("next-setup-finish")
             // The home shows the source's shelf right after its setup: the load the pick started stays current
             // although it opens the slot's catalogue itself (its catalogId was none before).
-            Gate.idleUntil { screen.waitFor(50); "next-shelf-title-0:Nachrichten" in screen.tags() || "next-home-message" in screen.tags() }
-            assertFalse(screen.dump(), "next-home-message" in screen.tags())
+            // The home's message panel, found by its text (the channel list's message).
+            val activity = started!!.get()
+            val models = ViewModelProvider(activity, ViewModelProvider(activity, AppViewModelFactory(activity.application))["caldebex-view-models", AppViewModelFactory2::class.java])
+            fun message() = models[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java].state.value.message?.takeIf { it in screen.texts() }
+            Gate.idleUntil { screen.waitFor(50); "next-shelf-title-0:Nachrichten" in screen.tags() || message() != null }
+            assertNull(screen.dump(), message())
             assertTrue(screen.dump(), "Tagesschau 24" in screen.texts())
             screen.tap("next-nav-LIVE")
             Gate.idleUntil { screen.waitFor(50); "Tagesschau 24" in screen.texts() }

@@ -84,7 +84,7 @@ public final class ContentItem implements Function3 {
             c.endReplaceGroup();
          } else {
             c.startReplaceGroup(-1051160200);
-            // Compact layouts use 22 for horizontal padding instead of 16.
+            // Wide (extended) layouts use 22 for horizontal padding instead of 16.
             float horizontal = compact ? 22 : defaultPadding;
             Modifier modifier = ModifierBuilders.padding(Modifier.Companion, horizontal, 0.0F, 2);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

@@ -7,7 +7,6 @@ import androidx.annotation.StringRes
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -18,6 +17,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -26,12 +26,14 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.ui2.ScreenContentLambda2
 
 // Layout pieces of the home and settings lists.
 
 /**
- * Adds one home panel to the list: the item keeps key and contentType for the lazy list, carries
- * key as its test tag, and is inset more on wide layouts.
+ * Adds one home panel to the list: the first commit's own panel body (ScreenContentLambda2 variant 3) keeps key and
+ * contentType for the lazy list, pads 22 on wide layouts and 16 otherwise, and tags only the shelves and shelf titles
+ * with their key. content is the ComposableLambdaImpl it casts to.
  */
 fun addPanel(
     scope: LazyListScope,
@@ -40,16 +42,13 @@ fun addPanel(
     contentType: String,
     content: @Composable () -> Unit,
 ) {
-    scope.item(key = key, contentType = contentType) {
-        Box(
-            Modifier.fillMaxWidth()
-                .padding(horizontal = if (wide) 32.dp else 16.dp, vertical = 8.dp)
-                .testTag(key),
-        ) {
-            content()
-        }
-    }
+    scope.item(key, contentType, itemContent(composableLambdaInstance(-1061427213, true, ScreenContentLambda2(contentType, key, content, wide, 3))))
 }
+
+// The item's content as the lazy list takes it, unchecked: Kotlin's checked cast to a function type reads a
+// ComposableLambdaImpl (a Function2 as well as a Function3) as of arity 2 and refuses it.
+@Suppress("UNCHECKED_CAST")
+private fun <T> itemContent(lambda: Any): T = lambda as T
 
 /** Title row of a screen, with a back button in front when onBack is given. */
 @Composable

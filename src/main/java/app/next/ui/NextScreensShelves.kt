@@ -17,6 +17,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -100,10 +101,10 @@ fun showRecentLanguages(state: HomeState, onSelect: (Any?) -> Unit, television: 
 // The home list's fixed panels (HomeLazyListBuilder): the first commit's ComposeLambdaDispatch 9 (busy) and 12
 // (catalogue query), 13 (cached previews) and 14 (positions) progress bars, 15 the favourites shelf's title ("Meine
 // Liste", through NextScreensKt.ScreenTitleBar), 10 the recently added shelf's progress bar and 11 its empty note.
-val ComposableSlot29: @Composable () -> Unit = ComposeLambdaDispatch(9) as @Composable () -> Unit
-val ComposableSlot30: @Composable () -> Unit = ComposeLambdaDispatch(12) as @Composable () -> Unit
-val ComposableSlot31: @Composable () -> Unit = ComposeLambdaDispatch(13) as @Composable () -> Unit
-val ComposableSlot32: @Composable () -> Unit = ComposeLambdaDispatch(14) as @Composable () -> Unit
-val ComposableSlot33: @Composable () -> Unit = ComposeLambdaDispatch(15) as @Composable () -> Unit
-val ComposableSlot34: @Composable () -> Unit = ComposeLambdaDispatch(10) as @Composable () -> Unit
-val ComposableSlot35: @Composable () -> Unit = ComposeLambdaDispatch(11) as @Composable () -> Unit
+val ComposableSlot29: @Composable () -> Unit = composableLambdaInstance(-1912360601, false, ComposeLambdaDispatch(9)) as @Composable () -> Unit
+val ComposableSlot30: @Composable () -> Unit = composableLambdaInstance(-1912360600, false, ComposeLambdaDispatch(12)) as @Composable () -> Unit
+val ComposableSlot31: @Composable () -> Unit = composableLambdaInstance(-1912360599, false, ComposeLambdaDispatch(13)) as @Composable () -> Unit
+val ComposableSlot32: @Composable () -> Unit = composableLambdaInstance(-1912360598, false, ComposeLambdaDispatch(14)) as @Composable () -> Unit
+val ComposableSlot33: @Composable () -> Unit = composableLambdaInstance(-1912360597, false, ComposeLambdaDispatch(15)) as @Composable () -> Unit
+val ComposableSlot34: @Composable () -> Unit = composableLambdaInstance(-1912360596, false, ComposeLambdaDispatch(10)) as @Composable () -> Unit
+val ComposableSlot35: @Composable () -> Unit = composableLambdaInstance(-1912360595, false, ComposeLambdaDispatch(11)) as @Composable () -> Unit

@@ -39,7 +39,7 @@ import testing.Gate;
 /**
  * Job 11, the live drawer: the guide key on the player screen opens the drawer of the live
  * session's channels (PlayerContent 0); tapping the second channel plays its stream; back then
- * closes the player screen. A favourite channel's row draws the favourites star (the first commit's IconPainter
+ * closes the drawer, and a second back the player screen. A favourite channel's row draws the favourites star (the first commit's IconPainter
  * through LicenseScreens.showBackground) at its end; another channel's row draws none.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +74,9 @@ public class LiveDrawerTest {
             assertEquals(second.url, activity.getExoPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
             assertEquals(second.getDisplayLabel(), activity.liveChannelIdState.getValue());
 
+            screen.back();
+            assertFalse(screen.dump(), screen.tags().contains("live-drawer"));
+            assertFalse(activity.isFinishing());
             screen.back();
             assertTrue(activity.isFinishing());
             controller.pause().stop().destroy();

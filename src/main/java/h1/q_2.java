@@ -247,7 +247,6 @@ public final class q_2 implements Function3 {
                         // The tag string is set here. The cancel action is still o.
                         Modifier modifier = PaymentFlowUtils.buildStyledText(companion, 48, 0.0F, 2, "player-programme-cancel");
                         ComposableLambda content = PlayerIcons.cancelContent;
-                        // The first commit's call (m_2.l with the content in the seventh slot) is IconButton's shape.
                         IconButtonKt.IconButton(o, modifier, false, null, null, null, (Function2) content, composer, 805306368, 508);
                     } else {
                         composer.skipToGroupEnd();

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -240,11 +239,11 @@ public final class ImportScreenLambda implements Function2 {
                         float minHeight = 48;
                         // The close button gets a minimum height of 48, the focusRequester from
                         // context and a test tag, so focus can be moved onto it.
-                        IconButtonKt.IconButton(onClose,
+                        ButtonKt.TextButton(onClose,
                                 TestTagKt.testTag(LicenseScreens.withTvFocus(FocusRequesterModifierKt.focusRequester(
                                         SizeModifiers.heightIn(modifierCompanion, minHeight, 0.0F, 2), focusRequester)),
                                         "player-programme-close"),
-                                false, null, null, null, (Function2) PlayerIcons.closeIcon, composer, 805306368, 508);
+                                false, null, null, null, null, null, null, (Function3) PlayerIcons.close, composer, 805306368, 508);
                         composer.endNode();
 
                         // Programme list

@@ -29,7 +29,7 @@ public final class PlayerIcons {
     public static final ComposableLambdaImpl tracks = new ComposableLambdaImpl(-1014, true, IconSlotsKt.labelSlot(R.string.icons_tracks, 3));
     public static final ComposableLambdaImpl finishRetry = new ComposableLambdaImpl(-1015, true, IconSlotsKt.labelSlot(R.string.icons_retry, 3));
     public static final ComposableLambdaImpl reconnectRetry = new ComposableLambdaImpl(-1016, true, IconSlotsKt.labelSlot(R.string.icons_retry, 3));
-    public static final ComposableLambdaImpl retry = new ComposableLambdaImpl(-1017, true, IconSlotsKt.labelSlot(R.string.icons_retry));
+    public static final ComposableLambdaImpl retry = new ComposableLambdaImpl(-1017, true, IconSlotsKt.labelSlot(R.string.icons_retry, 3));
     public static final ComposableLambdaImpl reconnectCancel = new ComposableLambdaImpl(-1018, true, IconSlotsKt.labelSlot(R.string.icons_cancel, 3));
     // The replace question's cancel label (h0.ComposeLambda 24, a TextButton): the first commit's ButtonLabelContent2 23.
     public static final ComposableLambdaImpl j1 = new ComposableLambdaImpl(-1019, true, new ButtonLabelContent2(23));
@@ -37,7 +37,7 @@ public final class PlayerIcons {
     public static final ComposableLambdaImpl searchCancel = new ComposableLambdaImpl(-1335, true, IconSlotsKt.labelSlot(R.string.icons_cancel, 3));
     // The player programme pane's refresh label (ImportScreenLambda 1): ButtonLabelContent2 18.
     public static final ComposableLambdaImpl refresh = new ComposableLambdaImpl(-1020, true, new ButtonLabelContent2(18));
-    public static final ComposableLambdaImpl close = new ComposableLambdaImpl(-1021, true, IconSlotsKt.labelSlot(R.string.icons_close));
+    public static final ComposableLambdaImpl close = new ComposableLambdaImpl(-1021, true, IconSlotsKt.labelSlot(R.string.icons_close, 3));
     public static final ComposableLambdaImpl managePlayLabel = new ComposableLambdaImpl(-1022, true, IconSlotsKt.labelSlot(R.string.icons_manage_play, 3));
     public static final ComposableLambdaImpl manageStripeLabel = new ComposableLambdaImpl(-1023, true, IconSlotsKt.labelSlot(R.string.icons_manage_stripe, 3));
     public static final ComposableLambdaImpl restoreLabel = new ComposableLambdaImpl(-1024, true, IconSlotsKt.labelSlot(R.string.icons_restore, 3));
@@ -92,7 +92,7 @@ public final class PlayerIcons {
 
     // Slots callers read under the names IconDefaults, ButtonDefaults and UiSingletons.
     public static final ComposableLambdaImpl clearIcon = new ComposableLambdaImpl(-1301, true, IconSlotsKt.glyphSlot("✕", R.string.screens_clear));
-    public static final ComposableLambdaImpl deleteHistoryLabel = new ComposableLambdaImpl(-1302, true, IconSlotsKt.labelSlot(R.string.icons_delete_history));
+    public static final ComposableLambdaImpl deleteHistoryLabel = new ComposableLambdaImpl(-1302, true, IconSlotsKt.labelSlot(R.string.icons_delete_history, 3));
     public static final ComposableLambdaImpl historyOptionsIcon = new ComposableLambdaImpl(-1303, true, IconSlotsKt.glyphSlot("⋯", R.string.icons_history_options));
     public static final ComposableLambdaImpl restoreAllLabel = new ComposableLambdaImpl(-1304, true, IconSlotsKt.labelSlot(R.string.icons_restore_all));
     public static final ComposableLambdaImpl searchLabel = new ComposableLambdaImpl(-1305, true, IconSlotsKt.labelSlot(R.string.screens_search));

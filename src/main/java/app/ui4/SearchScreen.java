@@ -3,6 +3,7 @@ package app.ui4;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ChipKt;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ButtonKt;
 import app.compose.Arrangements;
 import app.compose.SizeModifiers;
 import androidx.compose.foundation.layout.RowKt;
@@ -176,7 +177,7 @@ public final class SearchScreen implements Function3 {
                 boolean canDelete = profile.enabled && !((List) history.entries).isEmpty();
                 Modifier deleteModifier = TestTagKt.testTag(SizeModifiers.heightIn(modifier, minSize, 0.0F, 2), "global-history-delete");
                 ComposableLambdaImpl deleteLabel = PlayerIcons.deleteHistoryLabel;
-                IconButtonKt.IconButton(this.onHistoryDelete, deleteModifier, canDelete, null, null, null, (Function2) deleteLabel, composer,
+                ButtonKt.TextButton(this.onHistoryDelete, deleteModifier, canDelete, null, null, null, null, null, null, (Function3) deleteLabel, composer,
                         805306368, 504);
             } else {
                 composer.startReplaceGroup(-1771565913);

@@ -19,8 +19,9 @@ import app.ui3.Texts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class TextRowContent implements Function2 {
+public final class TextRowContent implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
     public final int mode;
     public final Modifier modifier;
     public final String label;
@@ -34,6 +35,20 @@ public final class TextRowContent implements Function2 {
         this.label = label;
         this.tag = null;
         this.selectedTag = null;
+    }
+
+    // Mode 4 is the language row's TextButton content (a RowScope lambda, so its arity is 3 for
+    // the composable lambda's cast); the scope is unused, the skip bits (0 and 4) move to a plain
+    // lambda's (0 and 1).
+    @Override
+    public final int getArity() {
+        return mode == 4 ? 3 : 2;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        int flags = ((Number) changed).intValue();
+        return invoke(composer, (flags & 1) | (flags >> 3 & 2));
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -30,6 +30,7 @@ import app.next.ui.KeySubmitHandler;
 import payment.ExpiryDateForm;
 import forms.FieldRow;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import handlers.ContextStateAction;
 import app.ui4.HomeShelfState;
 import app.ui4.HomeState;
@@ -51,7 +52,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavHostKt;
@@ -217,9 +218,9 @@ public final class ComposableLambdaWrapper implements Function2 {
                             }
                             // An empty tag gets the test tag "language-auto"; any other tag gets
                             // "language-" followed by the tag.
-                            IconButtonKt.IconButton(onSelect,
+                            ButtonKt.TextButton(onSelect,
                                     TestTagKt.testTag(itemModifier.then(clickModifier), "language-" + String.valueOf(tag.length() == 0 ? "auto" : tag)),
-                                    false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1658621703, true, new TextRowContent(tag, selectedTag, label, 4), composer, 54), composer,
+                                    false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1658621703, true, new TextRowContent(tag, selectedTag, label, 4), composer, 54), composer,
                                     805306368, 508);
                         }
                         composer.endReplaceGroup();

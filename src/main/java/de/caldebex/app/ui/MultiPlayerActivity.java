@@ -32,7 +32,7 @@ import app.catalog2.SourceSelectionStore;
 import app.catalog2.AccountSessionCache;
 import app.catalog2.CatalogRepository;
 
-import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ButtonKt;
 import app.ui3.Texts;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -123,6 +123,7 @@ import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -985,8 +986,8 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
                     }
                     Modifier retryModifier = TestTagKt.testTag(LicenseScreens.withTvFocus(companion),
                             "multi-retry-" + index);
-                    IconButtonKt.IconButton((Function0) retry, retryModifier, false, null, null, null,
-                            (Function2) PlayerIcons.retry, composer, 805306368, 508);
+                    ButtonKt.TextButton((Function0) retry, retryModifier, false, null, null, null, null, null, null,
+                            (Function3) PlayerIcons.retry, composer, 805306368, 508);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();

@@ -96,6 +96,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -115,7 +116,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
-import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TypographyKt;
 import app.ui3.Texts;
 import androidx.compose.material3.Typography;
@@ -1075,9 +1076,9 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
                         onRetry = new MultiPlaybackAction(this, index, 0);
                         composer.updateRememberedValue(onRetry);
                     }
-                    IconButtonKt.IconButton((Function0) onRetry,
+                    ButtonKt.TextButton((Function0) onRetry,
                             TestTagKt.testTag(LicenseScreens.paneFocusable(base), "multi-retry-" + index), false, null,
-                            null, null, (Function2) PlayerIcons.retry, composer, 805306368, 508);
+                            null, null, null, null, null, (Function3) PlayerIcons.retry, composer, 805306368, 508);
                     composer.endReplaceGroup();
                 }
                 // These calls close, in order, the overlay column node, the replace group, the

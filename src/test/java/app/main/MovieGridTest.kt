@@ -37,13 +37,16 @@ import testing.AccountServerRule
 import testing.Gate
 
 /**
- * The movie grid's star (ProgressListener's ReplaceSourceAction in episodeCard's favourite slot, "favorite-<id>"): the
- * library list's favourite toggle, ScreenComposablesKt.fallbackLibraryList, stars the movie and starts nothing.
- * The catalogue holds one movie, written as the import would (MovieStartTest tells why).
+ * The movie grid's card buttons, on the movies page reached as MovieStartTest goes (the rated movie's trends card opens it
+ * from a fresh catalogue read). The catalogue holds one movie, written as the import would (MovieStartTest tells why).
+ * - The star (ProgressListener's ReplaceSourceAction in episodeCard's favourite slot, "favorite-<id>"): the library list's
+ *   favourite toggle, ScreenComposablesKt.fallbackLibraryList, stars the movie and starts nothing.
+ * - The "⋯" (ProgressListener's SearchCallbackAction 0, "movie-<id>") opens the movie screen: the channel list's
+ *   loadMovieDetails(channel, false), as the first commit's openChannel(channel, false).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class MovieGridStarTest {
+class MovieGridTest {
     @get:Rule
     val account = AccountServerRule()
 
@@ -56,9 +59,29 @@ class MovieGridStarTest {
     }
 
     @Test
-    fun theMovieGridsStarStarsTheMovie() {
+    fun theMovieGridsStarStarsTheMovie() = onTheMovieGrid("cloud:test:account-4002") { screen, channelList, movie ->
+        Gate.idleUntil { screen.waitFor(50); "favorite-" + movie.getDisplayLabel() in screen.tags() }
+        screen.tap("favorite-" + movie.getDisplayLabel())
+        Gate.idleUntil { screen.waitFor(50); movie.getDisplayLabel() in channelList.state.value.favoriteIds }
+
+        assertEquals(setOf(movie.getDisplayLabel()), channelList.state.value.favoriteIds)
+    }
+
+    @Test
+    fun theMovieGridsMoreButtonOpensTheMovieScreen() = onTheMovieGrid("cloud:test:account-4003") { screen, channelList, movie ->
+        // The trends card opens the movie on its page with its screen (openHandle, the first commit's openSearchResult): closed first.
+        Gate.idleUntil { screen.waitFor(50); "movie-close" in screen.tags() }
+        screen.tap("movie-close")
+        Gate.idleUntil { screen.waitFor(50); "movie-play" !in screen.tags() && "movie-" + movie.getDisplayLabel() in screen.tags() }
+        screen.tap("movie-" + movie.getDisplayLabel())
+        Gate.idleUntil { screen.waitFor(50); "movie-play" in screen.tags() }
+
+        assertEquals("Metropolis", channelList.state.value.movie!!.channel.title)
+    }
+
+    private fun onTheMovieGrid(accountId: String, step: (Screen, ChannelListViewModel, Channel) -> Unit) {
         ProviderServer("anna", "geheim").use { server ->
-            val accountId = "cloud:test:account-4002"
+            server.movies.add(ProviderServer.Stream(31, "Metropolis", "5", null, "mp4", 0))
             started = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
             val activity = started!!.get()
             val main = ProfileStore(activity, accountId).getProfiles().profiles[0] as LocalProfile
@@ -77,18 +100,13 @@ class MovieGridStarTest {
                 CatalogRebuilder(store, sources.getSourceIdentity(0)!!.source, CatalogKind.CHANNELS, { true }) { sink -> sink.onChannel(movie) }.run()
             }
 
-            // To the movies page as MovieStartTest goes: the rated movie's trends card opens it from a fresh catalogue read.
             sources.setRating(0, revision, movie.getDisplayLabel(), 5)
             screen.tap("next-chip-TRENDS")
             Gate.idleUntil { screen.waitFor(50); "trends-refresh" in screen.tags() }
             screen.tap("trends-refresh")
             Gate.idleUntil { screen.waitFor(50); "trend-open-" + movie.getDisplayLabel() in screen.tags() }
             screen.tap("trend-open-" + movie.getDisplayLabel())
-            Gate.idleUntil { screen.waitFor(50); "favorite-" + movie.getDisplayLabel() in screen.tags() }
-            screen.tap("favorite-" + movie.getDisplayLabel())
-            Gate.idleUntil { screen.waitFor(50); movie.getDisplayLabel() in channelList.state.value.favoriteIds }
-
-            assertEquals(setOf(movie.getDisplayLabel()), channelList.state.value.favoriteIds)
+            step(screen, channelList, movie)
             assertNull(shadowOf(activity).nextStartedActivity)
         }
     }

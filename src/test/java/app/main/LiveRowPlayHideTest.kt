@@ -1,6 +1,7 @@
 package app.main
 
 import android.content.Intent
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.ui.semantics.SemanticsActions
 import app.catalog2.AccountSessionCache
 import app.catalog2.CatalogKey
@@ -39,7 +40,9 @@ import testing.Gate
 /**
  * Issue 40 from the start: on the live page (three channels in two groups) a channel row's tap plays it as the list's
  * play handler does (PairCallback 1: RebuildPlayerActivity on its stream), and its options' "Ausblenden" (SearchCallbackAction 5,
- * toggleChannel) puts it on the profile's own hidden list: it leaves the list, and nothing starts.
+ * toggleChannel) puts it on the profile's own hidden list: it leaves the list, and nothing starts. The filter bar's reset
+ * (FilterChipsContent's "library-reset", the first commit's TextButton g1.m_2.l with the label "Zurücksetzen") is at least a
+ * TextButton's minimum width (58 dp), wider than the fixed 40 dp of the IconButton that had squeezed its label.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -78,7 +81,10 @@ class LiveRowPlayHideTest {
             val channelList = provider[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
             Gate.idleUntil { screen.waitFor(50); "next-home-list" in screen.tags() }
             screen.tap("next-nav-LIVE")
-            Gate.idleUntil { screen.waitFor(50); screen.tags().count { it.startsWith("play-") } == 3 }
+            Gate.idleUntil { screen.waitFor(50); screen.tags().count { it.startsWith("play-") } == 3 && "library-reset" in screen.tags() }
+            val reset = screen.items().first { it.tag == "library-reset" }.node
+            val minWidth = ButtonDefaults.MinWidth.value * activity.resources.displayMetrics.density
+            assertTrue("${reset.boundsInRoot} < $minWidth px\n${screen.dump()}", reset.boundsInRoot.width >= minWidth)
             val channels = channelList.state.value.filteredChannels().map { it as Channel }
 
             val phoenix = channels.first { it.title == "Phoenix" }

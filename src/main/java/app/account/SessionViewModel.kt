@@ -265,7 +265,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Creates the account's recovery key and shows it (the recovery section's button). */
     fun createRecoveryKey() {
-        if (uiState.value.busy) return
+        if (uiState.value.busy || loginJob?.isActive == true) return
         uiState.value = uiState.value.copy(busy = true, errorMessage = null, token = null)
         loginJob = viewModelScope.launch {
             try {

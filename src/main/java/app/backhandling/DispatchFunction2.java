@@ -24,6 +24,7 @@ public final class DispatchFunction2 implements Function2 {
     public final Object data;
     public final int p1;
     public final int p0;
+    private int flags;
 
     public DispatchFunction2(int p1, int p0, Function0 action, boolean flag) {
         this.kind = 0;
@@ -36,6 +37,7 @@ public final class DispatchFunction2 implements Function2 {
     public DispatchFunction2(ChallengeDispatcherRef dispatcherRef,
             boolean flag, int p1, int p0, int flags) {
         this.kind = 1;
+        this.flags = flags;
         this.data = dispatcherRef;
         this.flag = flag;
         this.p1 = p1;
@@ -72,9 +74,9 @@ public final class DispatchFunction2 implements Function2 {
                 ChallengeDispatcherRef dispatcherRef = (ChallengeDispatcherRef) data;
                 Composer composer = (Composer) composer0;
                 int changed = ((Integer) changed0).intValue();
-                // Kind 1 passes a constant 1 as the flags; p1 and p0 reach show as plain
+                // Kind 1 passes the captured flags with bit 0 set; p1 and p0 reach show as plain
                 // arguments.
-                changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ChallengeHeader.show(dispatcherRef, flag, p1, p0, composer, changed);
                 return unit;
             }

@@ -176,5 +176,6 @@ final class ActionDispatcherPending {
                 }
                 return unit;
         }
+        throw new IllegalArgumentException("Unknown kind: " + i);
     }
 }

@@ -1,8 +1,5 @@
-// Stand-in for the payment SDK's default error reporter (not served by any registry): report, what
-// app.cache.ComponentHost kind 11 calls. It reports nothing.
+// Stand-in for the payment SDK's default error reporter (not served by any registry): only its type
+// is used (app.cache.ComponentHost kind 12 wraps it in a ReporterWrapper). It reports nothing.
 package reporting
 
-class DefaultErrorReporter {
-    fun report(error: Throwable) {
-    }
-}
+class DefaultErrorReporter

@@ -2,7 +2,8 @@
 // error is reported, then the callback is answered with an error update (reason OTHER_ERROR and
 // the SDK's internal-error text). The two-argument constructor is the one app.passive.challenge.MultiCaseFunction
 // kind 3 calls (its request executor and factory); that reporter reports nothing. reportError is the 3-D Secure
-// error reporter's, what app.media.core.Dispatcher.parseAcsResponse calls on a bad ACS answer; it reports nothing.
+// error reporter's, what app.media.core.Dispatcher.parseAcsResponse calls on a bad ACS answer and app.cache.ComponentHost
+// kind 11 on a missing EC key factory; it reports nothing.
 package reporting;
 
 import com.google.android.gms.wallet.callback.OnCompleteListener;

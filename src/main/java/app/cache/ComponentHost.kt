@@ -198,7 +198,7 @@ class ComponentHost : InputTransformation, ViewModelProvider.Factory, TapToAddCo
         val keyFactory = runCatching { KeyFactory.getInstance("EC") }
         // The failure is reported before it is rethrown as a WrappedException, so it is recorded
         // even though construction then aborts.
-        keyFactory.exceptionOrNull()?.let { (target as DefaultErrorReporter).report(it) }
+        keyFactory.exceptionOrNull()?.let { errorReporter.reportError(it) }
         this.delegate = keyFactory.getOrElse { throw WrappedException(it) }
     }
 

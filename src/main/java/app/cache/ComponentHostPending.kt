@@ -166,14 +166,14 @@ class ComponentHostPending : Streams {
     }
 
     /**
-     * Stores the raw content padding, then applies it enlarged by the shadow's inset on each side.
+     * Stores the new shadow inset, then applies the stored content padding enlarged by it on each side.
      * For example, a left padding of 8 with a shadow left of 4 applies 12.
      */
     fun setShadowPadding(left: Int, top: Int, right: Int, bottom: Int) {
         val card = delegate as CardLayout
-        card.contentPadding.set(left, top, right, bottom)
-        val shadow: Rect = card.shadowBounds
-        CardLayout.applyPadding(card, left + shadow.left, top + shadow.top, right + shadow.right, bottom + shadow.bottom)
+        card.shadowBounds.set(left, top, right, bottom)
+        val content: Rect = card.contentPadding
+        CardLayout.applyPadding(card, left + content.left, top + content.top, right + content.right, bottom + content.bottom)
     }
 
     /**

@@ -38,6 +38,7 @@ public abstract class CatalogFileScanner {
             if (!(canonicalPath instanceof kotlin.Result.Failure)) {
                 String rootPath = (String) canonicalPath;
                 ArrayDeque arrayDeque = new ArrayDeque();
+                i = 0;
                 // Depth-first walk: removeLast pops the newest entry, and each entry carries its
                 // depth, with the root at 0.
                 arrayDeque.add(new Pair(file, 0));

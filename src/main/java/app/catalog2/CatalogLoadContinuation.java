@@ -15,6 +15,10 @@ public final class CatalogLoadContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
+    protected final Object invokeSuspend(Object result) {
+        return t(result);
+    }
+
     public final Object t(Object result) {
         this.result = result;
         // The high bit marks this as a resumed call. readCustomer receives null for the request.

@@ -36,9 +36,9 @@ public final class CatalogPage {
 
     public final int hashCode() {
         int i = (((this.items.hashCode() * 31 + this.total) * 31 + this.page) * 31 + this.pageSize) * 31;
-        // Calls facets.hashCode(), so facets must not be null, although the main constructor does
-        // not check it.
-        return this.facets.hashCode() + i;
+        // Null facets add 0, since the main constructor does
+        // not check them.
+        return (this.facets == null ? 0 : this.facets.hashCode()) + i;
     }
 
     public final String toString() {

@@ -141,9 +141,8 @@ public final class ContentPlaybackSession {
         if (hash == null) {
             return false;
         }
-        // logo and seriesTitle are dereferenced here, so a session with a non-null contentHash
-        // needs both to be non-null to compare.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(this.account, session.account) && this.profile.equals(session.profile) && this.mode == session.mode && this.revision.equals(session.revision) && hash.equals(session.contentHash) && kotlin.jvm.internal.Intrinsics.areEqual(this.episodes, session.episodes) && this.seriesTitle.equals(session.seriesTitle) && this.logo.equals(session.logo) && this.adult == session.adult) {
+        // logo and seriesTitle may be null; they are compared null-safely.
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.account, session.account) && this.profile.equals(session.profile) && this.mode == session.mode && this.revision.equals(session.revision) && hash.equals(session.contentHash) && kotlin.jvm.internal.Intrinsics.areEqual(this.episodes, session.episodes) && kotlin.jvm.internal.Intrinsics.areEqual(this.seriesTitle, session.seriesTitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.logo, session.logo) && this.adult == session.adult) {
             List list = this.episodes;
             Iterator it = list.iterator();
             int index = 0;

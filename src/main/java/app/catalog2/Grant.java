@@ -31,9 +31,9 @@ public final class Grant {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        // hashCode calls hashCode on adult and child directly, so both must be non-null to be
-        // hashed. equals tolerates nulls. Formula: (account*31 + adult)*31 + child.
-        return this.child.hashCode() + ((this.adult.hashCode() + (this.account.hashCode() * 31)) * 31);
+        // A null adult or child profile hashes as 0, matching equals, which tolerates nulls.
+        // Formula: (account*31 + adult)*31 + child.
+        return (this.child == null ? 0 : this.child.hashCode()) + (((this.adult == null ? 0 : this.adult.hashCode()) + (this.account.hashCode() * 31)) * 31);
     }
 
     @Override // java.lang.Object

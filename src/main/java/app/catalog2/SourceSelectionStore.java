@@ -1690,6 +1690,8 @@ public final class SourceSelectionStore {
                         json.remove("localPlays");
                         json.remove("hiddenCategories");
                         json.remove("hideAdultCategories");
+                        json.remove("hiddenLanguages");
+                        json.remove("recentLanguage");
                     } else {
                         JSONObject profileData = json.optJSONObject("profileData");
                         if (profileData != null) profileData.remove(profileIdValue);

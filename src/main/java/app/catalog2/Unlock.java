@@ -30,10 +30,10 @@ public final class Unlock {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        int combined = (this.accountId.hashCode() * 31 + this.id.hashCode()) * 31;
-        // revision is dereferenced, so it must be non-null to be hashed. equals compares nulls
+        int combined = (this.accountId.hashCode() * 31 + (this.id == null ? 0 : this.id.hashCode())) * 31;
+        // A null id or revision hashes to 0, consistent with equals, which compares nulls
         // without throwing.
-        return this.revision.hashCode() + combined;
+        return (this.revision == null ? 0 : this.revision.hashCode()) + combined;
     }
 
     @Override // java.lang.Object

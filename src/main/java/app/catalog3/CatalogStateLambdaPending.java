@@ -95,14 +95,15 @@ class CatalogStateLambdaPending {
                     // exit animation.
                     if (((List) visibleEntries.getValue()).contains(scope.targetState())) {
                         String targetId = ((BackStackEntry) scope.targetState()).id;
-                        // A target with no stored z-index starts at 0, and that 0 is recorded for
-                        // it.
+                        String initialId = ((BackStackEntry) scope.initialState()).id;
+                        // An initial entry with no stored z-index starts at 0, and that 0 is
+                        // recorded for it.
                         float zIndex = 0.0f;
-                        int index = zIndices.findIndex(targetId);
+                        int index = zIndices.findIndex(initialId);
                         if (index >= 0) {
                             zIndex = zIndices.values[index];
                         } else {
-                            zIndices.put(targetId, 0.0f);
+                            zIndices.put(initialId, 0.0f);
                         }
                         // Between two different entries, back navigation or a pop places the new
                         // content one level lower, and forward navigation one level higher. For
@@ -117,9 +118,8 @@ class CatalogStateLambdaPending {
                                 zIndex += 1.0f;
                             }
                         }
-                        // The adjusted value is stored under the initial entry's id, not the
-                        // target's.
-                        zIndices.put(((BackStackEntry) scope.initialState()).id, zIndex);
+                        // The adjusted value is stored under the target entry's id.
+                        zIndices.put(targetId, zIndex);
                         return new ContentTransform((EnterTransition) enterFor.invoke(scope),
                                 (ExitTransition) exitFor.invoke(scope), zIndex, (SizeTransform) sizeFor.invoke(scope));
                     }

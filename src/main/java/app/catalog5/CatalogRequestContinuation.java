@@ -36,11 +36,24 @@ public final class CatalogRequestContinuation extends kotlin.coroutines.jvm.inte
      * Stores the value delivered on resumption, then calls collectStreams again. Every other
      * argument is null or zero, so all state must come from this object.
      */
-    @Override
     public final Object t(Object obj) throws SafeMessageException {
         this.input = obj;
         // the sign bit marks a resumed call
         this.continuationFlags |= Integer.MIN_VALUE;
         return StreamLoader.collectStreams(this.loader, null, null, null, 0, null, null, null, null, this);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            return t(obj);
+        } catch (SafeMessageException e) {
+            throw CatalogRequestContinuation.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E rethrow(Throwable e) throws E {
+        throw (E) e;
     }
 }

@@ -15,6 +15,7 @@ import de.caldebex.app.R;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -53,7 +54,7 @@ public final class CategoryRequestBuilder {
             }
             throw new IllegalArgumentException("Failed requirement.");
         }
-        Map selection = (Map) this.savedState;
+        Map selection = this.savedState instanceof Map ? (Map) this.savedState : Collections.emptyMap();
         LinkedHashMap selected = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) selection.entrySet()) {
             // Only entries with a true value select a category. Values must be Boolean, and a null

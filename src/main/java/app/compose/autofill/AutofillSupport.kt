@@ -40,9 +40,9 @@ fun renderElement(element: FillableElement, modifier: Modifier) {
 fun renderHtmlContent(content: HtmlContent, modifier: Modifier = Modifier) {
     val link = content.link
     val finalTextValue = buildAnnotatedString {
-        // Text starting with '.' is kept as is. Any other text gets ". " before the link label.
+        // Text ending with '.' gets " " before the link label. Any other text gets ". ".
         append(
-            if (!content.text.startsWith('.')) content.text + ". " else content.text
+            if (!content.text.endsWith('.')) content.text + ". " else content.text + " "
         )
         val linkUrl =
             link.url + if (isSystemInDarkTheme()) "&theme=night" else "&theme=stripe"

@@ -196,7 +196,9 @@ fun populateViewStructure(
         while (pending.isNotEmpty()) {
             val child = pending.removeAt(pending.size - 1)
             val childConfig = child.config
-            if (childConfig != null && !childConfig.isMergingSemanticsOfDescendants) {
+            if (childConfig == null) {
+                pending.addAll(child.children)
+            } else if (!childConfig.isMergingSemanticsOfDescendants) {
                 merged.mergeChild(childConfig)
                 if (!childConfig.isClearingSemantics) {
                     pending.addAll(child.children)

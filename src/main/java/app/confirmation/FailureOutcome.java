@@ -39,8 +39,8 @@ public final class FailureOutcome implements CollectionLookup {
 
     @Override
     public final int hashCode() {
-        // Dereferences cause and errorType, so both must be non-null when hashed.
-        return ((this.message.hashCode() + (this.cause.hashCode() * 31)) * 31) + this.errorType.hashCode();
+        // cause and errorType may be null; a null field contributes 0 to the hash.
+        return ((this.message.hashCode() + ((this.cause == null ? 0 : this.cause.hashCode()) * 31)) * 31) + (this.errorType == null ? 0 : this.errorType.hashCode());
     }
 
     @Override

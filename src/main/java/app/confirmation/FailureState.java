@@ -38,9 +38,9 @@ public final class FailureState implements PaymentResult {
 
     @Override
     public final int hashCode() {
-        // Dereferences cause and errorType, so both must be non-null here. The result is (cause *
+        // A null cause or errorType counts as zero. The result is (cause *
         // 31 + message) * 31 + errorType.
-        return ((this.message.hashCode() + (this.cause.hashCode() * 31)) * 31) + this.errorType.hashCode();
+        return ((this.message.hashCode() + ((this.cause == null ? 0 : this.cause.hashCode()) * 31)) * 31) + (this.errorType == null ? 0 : this.errorType.hashCode());
     }
 
     @Override

@@ -1072,7 +1072,7 @@ class TaggedHolderPending : TimestampSeeker, OffsetMapper {
 						if (key == null) {
 							key = DefaultKey(index)
 						}
-						map.put(index, key)
+						map.put(key, index)
 						(extra as Array<Any?>)[index - size] = key
 						if (index == end) {
 							break

@@ -27,7 +27,7 @@ internal class SelectionCollector(
             // Bounds check
             if (result.changes.any { change ->
                 change.isConsumed() ||
-                    PointerInputUtils.isWithinHitArea(change, instance.size, calculateCenterOffset())
+                    !PointerInputUtils.isWithinHitArea(change, instance.size, calculateCenterOffset())
             }) {
                 finished = true
             }

@@ -6,7 +6,7 @@ package app.detail
 
 import java.util.concurrent.CancellationException
 
-private class SessionCoroutinePending {
+private class SessionCoroutinePending(private val variant: Int, private val delayMillis: Long, private val target: Any?, private val input: Any?, private val extra: Any?) {
     constructor(
         node: ContentViewportNode,
         animationState: OffsetAnimationState,

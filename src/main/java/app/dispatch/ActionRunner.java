@@ -69,7 +69,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 Object returnUrl;
                 try {
                     // The prefix lets the payload be parsed as a query string.
-                    String queryParameter = Uri.parse("alipay://url?$" + payload).getQueryParameter("return_url");
+                    String queryParameter = Uri.parse("alipay://url?" + payload).getQueryParameter("return_url");
                     returnUrl = queryParameter;
                     if (returnUrl != null) {
                         Uri uri = Uri.parse(queryParameter);

@@ -151,7 +151,7 @@ public final class DispatchFunction implements Function1 {
             case 14: {
                 app.catalog5.StreamLoader streamLoader = (app.catalog5.StreamLoader) this.target;
                 app.catalog5.RowIssue response = (app.catalog5.RowIssue) obj;
-                streamLoader.getState().recordIssue(app.catalog5.RowIssue.INVALID_URL);
+                streamLoader.getState().recordIssue(response);
                 return unit;
             }
             case 19: {

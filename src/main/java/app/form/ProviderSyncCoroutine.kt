@@ -11,6 +11,7 @@ import kotlin.coroutines.cancellation.CancellationException
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -84,7 +85,9 @@ class ProviderSyncCoroutine() : suspend (CoroutineScope) -> Unit {
 
     // Cycles through the items forever, showing each one for a second.
     suspend fun streamItems(items: List<Any>, target: MutableState<Any>) {
-        // This never returns normally; it ends only when cancelled while suspended in delay.
+        // This never returns normally; it ends only when cancelled while suspended (in delay, or
+        // in awaitCancellation when there are no items).
+        if (items.isEmpty()) awaitCancellation()
         while (true) {
             for (item in items) {
                 // The delay comes first, so the first item appears one second after the call.

@@ -378,17 +378,17 @@ public final class LiveDrawerContent implements Function2 {
                     // Non-short-circuit | is needed because each changed or changedInstance call
                     // reads and updates its own slot. With || a true result would skip the later
                     // calls and shift every following slot. The builder is rebuilt only when
-                    // list2, the two strings, onChange, showFavorites or the set changed, or on
-                    // first composition.
+                    // list2, the two strings, onChange, showFavorites, the set or animation
+                    // changed, or on first composition.
                     boolean zI = composer3.changedInstance(list2) | composer3.changed(str2) | composer3.changed(str3);
                     Function1 function13 = onChange;
                     boolean zChanged = zI | composer3.changed(function13);
                     boolean flag = showFavorites;
-                    boolean zH = zChanged | composer3.changed(flag) | composer3.changedInstance(set);
+                    boolean zH = zChanged | composer3.changed(flag) | composer3.changedInstance(set) | composer3.changed(animation);
                     Object objS6 = composer3.rememberedValue();
                     if (zH || objS6 == obj3) {
-                        // The builder captures animation, but animation is not part of the change
-                        // check above. A new animation alone does not rebuild the builder.
+                        // The builder captures animation, and animation is part of the change
+                        // check above. A new animation alone rebuilds the builder.
                         LazyListBuilder2 lazyListBuilder2 = new LazyListBuilder2(list2, str2, str3, animation, function13, flag, set);
                         composer3.updateRememberedValue(lazyListBuilder2);
                         objS6 = lazyListBuilder2;

@@ -212,8 +212,8 @@ public final class PaymentScreenLambda implements Function2 {
                         FormField formElement = (FormField) next;
                         WindowSizeClass.elementRow(this.flag, formElement, null, set, formFieldKeys, composer, 0, 4);
                         // A divider follows every row except the one whose index equals the last
-                        // index of formSection.elements, not of the filtered list.
-                        if (index != CollectionsKt.getLastIndex(formSection.elements)) {
+                        // index of the filtered list.
+                        if (index != CollectionsKt.getLastIndex(elements)) {
                             // Each branch opens its own replaceable group with a distinct key, so
                             // switching between divider and no divider does not reuse the other
                             // branch's slots. The shared end(false) closes whichever group was

@@ -172,7 +172,7 @@ abstract class BoundFunctionPending(
                 } else {
                     val source = manager.clipboardSource
                     if (source != null && source.run() != null) {
-                        throw ClassCastException()
+                        // A clipboard entry that is not text leaves paste out of the menu.
                     }
                     false
                 }
@@ -222,5 +222,6 @@ abstract class BoundFunctionPending(
             builder.separator()
             Unit
         }
+        else -> throw IllegalStateException("Unknown id $id")
     }
 }

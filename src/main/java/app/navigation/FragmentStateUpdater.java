@@ -30,7 +30,7 @@ public final class FragmentStateUpdater implements Function0 {
     }
 
     @Override // Function0
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         StateHolder stateHolder = this.owner;

@@ -56,5 +56,6 @@ final class SelectorFunctionPending {
                 return new NavControllerViewModel();
             }
         }
+        throw new IllegalArgumentException("Unknown kind: " + kind);
     }
 }

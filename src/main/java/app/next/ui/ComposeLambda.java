@@ -132,7 +132,7 @@ public final class ComposeLambda implements Function1 {
                 // The selected channel is matched by identity, not equals, so it has to be the
                 // same instance as an overview entry. A channel not in the overview launches
                 // nothing.
-                if (items == null || !items.isEmpty()) {
+                if (items != null && !items.isEmpty()) {
                     Iterator it = items.iterator();
                     do {
                         if (!it.hasNext()) {

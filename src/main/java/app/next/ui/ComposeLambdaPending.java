@@ -535,7 +535,7 @@ final class ComposeLambdaPending {
                 }
                 // With every layer absent, merged stays null and the adapter receives null.
                 TextStyleSpan merged = secondary != null ? secondary.mergeWith(fallback) : fallback;
-                Ref.BooleanRef counterState = new Ref.BooleanRef(0);
+                Ref.BooleanRef counterState = new Ref.BooleanRef();
                 // Each call starts a fresh Ref.BooleanRef and replaces the host's handle with the new
                 // observation.
                 observerHost.handle = observerHost.observers.observe(new LambdaAdapter(counterState, update, merged));

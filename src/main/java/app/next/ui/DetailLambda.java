@@ -228,7 +228,7 @@ public final class DetailLambda implements Function3 {
                                 composer.updateRememberedValue(task);
                                 loadTask = task;
                             }
-                            EffectsKt.LaunchedEffect(url, (Function2) loadTask, composer, 0);
+                            EffectsKt.LaunchedEffect(loadTask, (Function2) loadTask, composer, 0);
                         } else {
                             composer.startReplaceGroup(1974193445);
                         }

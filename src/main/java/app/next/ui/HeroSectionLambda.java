@@ -40,6 +40,7 @@ public final class HeroSectionLambda implements Function2 {
     public final Function1 onDismiss;
     public final Function0 extra;
     public final HomeState state;
+    private final int changed;
 
     public HeroSectionLambda(HomeState state, boolean z, boolean z2, Function1 function1, Function0 action,
         Function0 action2, Function0 action3, Function0 action4, Function0 action5,
@@ -69,16 +70,17 @@ public final class HeroSectionLambda implements Function2 {
         this.divider = action13;
         this.onDismiss = function14;
         this.extra = action14;
+        this.changed = i;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj2 is ignored. The flags passed on always come from the constant 807075841, so nothing
-        // from the caller's flags reaches SourceListScreen.
+        // obj2 is ignored. The flags passed on come from the caller's flags given at construction,
+        // with the force bit set.
         NextScreensKt.SourceListScreen(this.state, this.enabled, this.visible, this.onClick, this.header, this.footer,
             this.title, this.subtitle, this.icon, this.badge, this.trailing, this.leading, this.actions,
             this.onItemClick, this.onItemLongClick, this.placeholder, this.overlay, this.background, this.listState,
-            this.divider, this.onDismiss, this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(807075841));
+            this.divider, this.onDismiss, this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         // Returns the Unit singleton that the two-argument function shape expects.
         return Unit.INSTANCE;
     }

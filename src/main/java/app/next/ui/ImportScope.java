@@ -35,7 +35,7 @@ public final class ImportScope {
     public final int hashCode() {
         // This combines the same four fields that equals compares, so equal scopes give equal
         // hashes.
-        return this.cursor.hashCode() + ((((this.account.hashCode() * 31) + this.profile.hashCode()) * 31 + this.slot) * 31);
+        return (this.cursor == null ? 0 : this.cursor.hashCode()) + ((((this.account.hashCode() * 31) + this.profile.hashCode()) * 31 + this.slot) * 31);
     }
 
     @Override

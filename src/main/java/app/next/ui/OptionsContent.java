@@ -23,6 +23,7 @@ public final class OptionsContent implements Function2 {
     public final Function0 supportingSlot;
     public final String tag;
     public final Function0 footerSlot;
+    private final int flags;
     
     public OptionsContent(final boolean enabled, final boolean checked, final Function1 onSelect, final Function0 titleSlot, final Function0 subtitleSlot, final Function0 leadingSlot, final Function0 trailingSlot, final Function0 iconSlot, final Function0 supportingSlot, final String tag, final Function0 footerSlot, final int flags) {
         this.enabled = enabled;
@@ -36,15 +37,16 @@ public final class OptionsContent implements Function2 {
         this.supportingSlot = supportingSlot;
         this.tag = tag;
         this.footerSlot = footerSlot;
+        this.flags = flags;
     }
     
     @Override
     public final Object invoke(final Object composerObject, final Object changed) {
         final Composer composer = (Composer) composerObject;
         ((Integer) changed).intValue();
-        // Fields are passed in declaration order, and the last argument is the same constant on
-        // every call.
-        NextScreensKt.SettingsNavHost(this.enabled, this.checked, this.onSelect, this.titleSlot, this.subtitleSlot, this.leadingSlot, this.trailingSlot, this.iconSlot, this.supportingSlot, this.tag, this.footerSlot, composer, RecomposeScopeImplKt.updateChangedFlags(1600513));
+        // Fields are passed in declaration order, and the last argument is derived from the flags
+        // given to the constructor.
+        NextScreensKt.SettingsNavHost(this.enabled, this.checked, this.onSelect, this.titleSlot, this.subtitleSlot, this.leadingSlot, this.trailingSlot, this.iconSlot, this.supportingSlot, this.tag, this.footerSlot, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import app.ui4.SeriesState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.withLock
 import app.dispatch.LoadedPage
 import app.dispatch.PendingPage
@@ -139,7 +141,19 @@ class RefreshStateAction : suspend (CoroutineScope) -> Any? {
             // Registered before awaiting so that later callers find it and join it.
             loader.entries[cardBrand] = PendingPage(deferred)
         }
-        val result = deferred.await() as LoadedBrandImage?
+        val result = try {
+            deferred.await() as LoadedBrandImage?
+        } catch (e: Throwable) {
+            withContext(NonCancellable) {
+                mutex.withLock {
+                    // A failed or cancelled load is dropped so that the next call starts it again.
+                    if ((loader.entries[cardBrand] as? PendingPage)?.deferred === deferred) {
+                        loader.entries.remove(cardBrand)
+                    }
+                }
+            }
+            throw e
+        }
         mutex.withLock {
             // Replacing the pending entry lets later calls take the lock-free path.
             loader.entries[cardBrand] = LoadedPage(result)

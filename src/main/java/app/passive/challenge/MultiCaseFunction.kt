@@ -79,7 +79,7 @@ class MultiCaseFunction(val kind: Int) : (Any?) -> Any? {
                   }
                 // The decoded name is matched, so a percent-encoded sensitive name is still
                 // caught; the name stays readable and only the value is replaced.
-                if (name in SENSITIVE_HEADER_NAMES || SENSITIVE_HEADER_SUFFIXES.any { suffix -> value.startsWith(suffix, false) }) {
+                if (name in SENSITIVE_HEADER_NAMES || SENSITIVE_HEADER_SUFFIXES.any { suffix -> name.endsWith(suffix, false) }) {
                   value = "**REDACTED**"
                 }
                 "$name=$value"

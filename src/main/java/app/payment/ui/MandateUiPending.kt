@@ -99,7 +99,7 @@ object MandateUiPending {
                 // The root point is mapped into decorator space only when both nodes are attached;
                 // otherwise rootCenter is returned.
                 val result = if (sourceCoordinates != null) (layoutState.decoratorCoordinates.value as PositionedNode?)?.takeIf { it.isAttached() }?.let { decorator ->
-                    val localPosition = decorator.localPositionOf(sourceCoordinates, rootCenter)
+                    val localPosition = decorator.localPositionOf(sourceCoordinates, center)
                     SeekCommand(localPosition)
                 }?.let { seekCommand ->
                     val position = seekCommand.value

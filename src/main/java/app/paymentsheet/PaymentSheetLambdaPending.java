@@ -46,6 +46,12 @@ import y2.y2_2;
 
 final class PaymentSheetLambdaPending {
 
+    private int kind;
+    private Object capture1;
+    private Object capture2;
+    private Object capture3;
+    private Object capture4;
+
     public final Object e(Object p0, Object p1, Object p2) {
         switch (this.kind) {
             case 1: {
@@ -136,6 +142,7 @@ final class PaymentSheetLambdaPending {
                 return modifier4;
             }
         }
+        throw new IllegalStateException("Unknown kind: " + this.kind);
     }
 
 

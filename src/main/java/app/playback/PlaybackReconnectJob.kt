@@ -182,6 +182,7 @@ class CountdownProgressJob(
             progress.floatValue = (elapsed / 5000.0f + (1.0f - countdownMs / 5000.0f)).coerceIn(0.0f, 1.0f)
             if (elapsed >= countdownMs) {
                 onFinished()
+                return
             }
         }
     }

@@ -32,7 +32,7 @@ public final class DelegatingHandler implements InvocationHandler {
             Class<?> declaringClass = method.getDeclaringClass();
             // The lookup goes by name and parameter types in the target's class loader, so an
             // interface loaded elsewhere still reaches the target's method.
-            Method declaredMethod = Class.forName(declaringClass.getName(), true, classLoader).getDeclaredMethod(method.getName(), method.getParameterTypes());
+            Method declaredMethod = Class.forName(declaringClass.getName(), true, classLoader).getDeclaredMethod(method.getName(), resolveTypes(method.getParameterTypes(), classLoader));
             return declaredMethod.invoke(delegate, args);
         } catch (InvocationTargetException e) {
             // Unwrapped so callers see the target's own exception, not the reflection wrapper.
@@ -40,6 +40,14 @@ public final class DelegatingHandler implements InvocationHandler {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Reflection failed for method " + method, e);
         }
+    }
+
+    private static Class<?>[] resolveTypes(Class<?>[] types, ClassLoader classLoader) throws ClassNotFoundException {
+        Class<?>[] resolved = new Class<?>[types.length];
+        for (int i = 0; i < types.length; i++) {
+            resolved[i] = types[i].isPrimitive() ? types[i] : Class.forName(types[i].getName(), false, classLoader);
+        }
+        return resolved;
     }
 
     @Override

@@ -160,7 +160,7 @@ public abstract class CommonUtilsPending {
         return best;
     }
 
-    public CommonUtils() {
+    public CommonUtilsPending() {
         new ConcurrentHashMap<>();
     }
 
@@ -303,13 +303,13 @@ public abstract class CommonUtilsPending {
             b3.c_2.r(group, isAttached);
             return;
         }
-        if (fastPathEnabled) {
+        if (CommonUtils.fastPathEnabled) {
             try {
                 b3.c_2.r(group, isAttached);
             } catch (NoSuchMethodError e) {
                 // After one NoSuchMethodError, the flag stays off for the rest of the process, and
                 // later calls below API 29 do nothing.
-                fastPathEnabled = false;
+                CommonUtils.fastPathEnabled = false;
             }
         }
     }

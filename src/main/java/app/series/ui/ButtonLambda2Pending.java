@@ -109,8 +109,8 @@ final class ButtonLambda2Pending {
                 // ORing in 1 sets bit 0 of the changed flags before they are normalised. That is
                 // the same bit the content lambdas in this package pass to shouldExecute as
                 // intValue & 1.
-                ButtonContent.drawField(label, this.content, inputOptions, leadingContent, trailingContent, footer, this.enabled, this.readOnly, interactionState, paddingValues, colorPalette, selectionColors, composer, RecomposeScopeImplKt.updateChangedFlags(i11 | 1), RecomposeScopeImplKt.updateChangedFlags(i10));
-                return unit;
+                ButtonContent.drawField(label, this.content, inputOptions, leadingContent, trailingContent, footer, this.enabled, this.readOnly, interactionState, paddingValues, colorPalette, selectionColors, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaults));
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -129,7 +129,7 @@ final class ButtonLambda2Pending {
                 // and defaults travel as ordinary arguments in the call below.
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1573249);
                 TextFieldLayout.draw(label3, onValueChange, modifier2, this.enabled, style, this.content, inputOptions, keyboardConfig, keyboardHandlers, this.readOnly, this.changed, this.defaults, colorPalette, fieldColors, changedComposer, updateChangedFlags2);
-                return unit;
+                return Unit.INSTANCE;
             }
 
             // Only the first constructor sets caseIndex 3, so this branch always receives that
@@ -145,12 +145,12 @@ final class ButtonLambda2Pending {
                 ComposableLambdaImpl focused = (ComposableLambdaImpl) this.colors;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(i11 | 1);
-                int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(i10);
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
                 // text is passed as a CharSequence without a cast, since this case's constructor
                 // accepts any CharSequence.
                 FieldDecoration.draw(this.text, this.content, fieldState, title, subtitle, placeholder, this.enabled, this.readOnly, interactionState, paddingValues, fieldColors, focused, composer4, updateChangedFlags4, updateChangedFlags5);
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

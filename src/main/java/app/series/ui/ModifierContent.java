@@ -96,15 +96,14 @@ public final class ModifierContent implements Function3 {
                     // The chosen color is held in remembered state, and the content is drawn with
                     // the color read back from that state.
                     State state = ComposeUpdater.remember(new ActionTextStyle(color), composer2);
-                    // Restoring is switched off only for the content call and switched back on
-                    // right after it, before returning.
-                    composer2.setRestoring(false);
+                    // The color's group ends before the content call, the node right after it.
+                    composer2.endReplaceGroup();
 
                     long previewed = ((ActionTextStyle) state.getValue()).color;
 
                     ButtonContent.drawContent(previewed, ((ThemeValues) composer2.consume(Theme.LocalTheme)).colors, this.content, composer2, 0, 4);
 
-                    composer2.setRestoring(true);
+                    composer2.endNode();
                     return Unit.INSTANCE;
                 } else {
                     composer2.skipToGroupEnd();
@@ -163,13 +162,13 @@ public final class ModifierContent implements Function3 {
 
                     State state = ComposeUpdater.remember(new ActionTextStyle(color), composer);
 
-                    // Same bracket as case 0: restoring stays off only while drawForm runs.
-                    composer.setRestoring(false);
+                    // Same bracket as case 0: the group ends before drawForm, the node after it.
+                    composer.endReplaceGroup();
 
                     long previewed = ((ActionTextStyle) state.getValue()).color;
                     FormKit.drawForm(previewed, ((ThemeValues) composer.consume(Theme.LocalTheme)).colors, this.content, composer, 0, 4);
 
-                    composer.setRestoring(true);
+                    composer.endNode();
                     return Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();

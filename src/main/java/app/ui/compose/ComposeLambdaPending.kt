@@ -72,5 +72,6 @@ internal class ComposeLambdaPending(val kind: Int, val captured: Any?) {
                 }
             }
         }
+        throw IllegalStateException("unexpected kind $kind")
     }
 }

@@ -178,6 +178,7 @@ public final class SelectionDragHandler implements DragCallbacks {
         this.adjustment = CatalogKinds.Default;
         magnifierFactory.updateSelection(true);
         PlaybackPosition selectionEnd = this.startOffset;
+        this.startOffset = null;
         // When no drag computed a range, the text's current selection decides the mode.
         long range = selectionEnd != null ? selectionEnd.packed : magnifierFactory.currentText().selection;
         boolean isCollapsed = PlaybackPosition.isCollapsed(range);
@@ -186,7 +187,8 @@ public final class SelectionDragHandler implements DragCallbacks {
         magnifierFactory.setMode(isCollapsed ? selectionMode2 : selectionMode);
         TextLayoutState layout = magnifierFactory.layoutState;
         if (layout != null) {
-            // Each toolbar flag is true only for a non-collapsed range.
+            // Cut and copy flags are true only for a non-collapsed range, the paste flag only for a
+            // collapsed one.
             layout.showCut.setValue(Boolean.valueOf((isCollapsed ^ true) && CloudService.isEdgeVisible(magnifierFactory, true)));
         }
         TextLayoutState layout2 = magnifierFactory.layoutState;
@@ -195,7 +197,7 @@ public final class SelectionDragHandler implements DragCallbacks {
         }
         TextLayoutState layout3 = magnifierFactory.layoutState;
         if (layout3 != null) {
-            layout3.showPaste.setValue(Boolean.valueOf((isCollapsed ^ true) && CloudService.isEdgeVisible(magnifierFactory, true)));
+            layout3.showPaste.setValue(Boolean.valueOf(isCollapsed && CloudService.isEdgeVisible(magnifierFactory, true)));
         }
         // finish runs only if no drag step produced a range different from the pending one.
         // pendingOffset is cleared afterwards either way.

@@ -46,10 +46,10 @@ public final class ScreenContentLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
-      // Two flag words go out: $changed1 with bit 0 set, and $default through hashKey unchanged.
+      // Two flag words go out: $changed1 with bit 0 set, and $default unchanged.
       // $changed is passed earlier as an ordinary argument.
       int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
-      int defaults = RecomposeScopeImplKt.updateChangedFlags(this.$default);
+      int defaults = this.$default;
       // Argument order must match showPanelSummary, with composer and the two flag words last.
       PaymentPanels.showPanelSummary(this.height, this.content, this.modifier, this.enabled, this.state, this.config, this.$changed, this.leftColors, this.rightColors, this.shape, composer, changed, defaults);
       return Unit.INSTANCE;

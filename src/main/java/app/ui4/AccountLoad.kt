@@ -50,6 +50,9 @@ class AccountLoad(
                 return
             }
             viewModel.applyCatalog(repository, binding, viewModel.primarySource as OfflineSource, false, binding.source.kind == SourceType.XTREAM_API, { generation == viewModel.loadGeneration })
+            if (generation != viewModel.loadGeneration) {
+                return
+            }
             viewModel._state.value = viewModel._state.value.copy(started = true, switching = false)
             viewModel.syncTask()
         } catch (e: CancellationException) {

@@ -159,7 +159,7 @@ public final class AccountRecoveryAction implements Function1 {
                 throw new ContentException(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_a332af4b1e91,
                         "Dieser Wiederherstellungsschl\u00fcssel ist ung\u00fcltig oder bereits verbraucht."));
             }
-            // A successful reset leaves recoveryFailures as stored.
+            // A successful reset clears recoveryFailures (applyPin removes it).
             ProfileStore.applyPin(profile, pin);
             profile.put("revision", UUID.randomUUID().toString());
             profileStore.writeStore(store);

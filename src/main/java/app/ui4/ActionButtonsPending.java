@@ -72,5 +72,6 @@ final class ActionButtonsPending {
             return clickable;
         }
         }
+        throw new IllegalArgumentException("variant " + variant);
     }
 }

@@ -219,7 +219,7 @@ public final class ActionCallback extends FunctionReferenceImpl implements Funct
                     MutableStateFlow state = viewModel.uiState;
                     // A sync starts only when nothing is loading, a snapshot exists and no sync
                     // job is still running. It also cancels any pending refresh.
-                    if (SupabaseConfig.isConfigured()) {
+                    if (SupabaseConfig.isConfigured() && ((AccountState) state.getValue()).snapshot != null) {
                         if (!((AccountState) state.getValue()).busy && ((AccountState) state.getValue()).snapshot != null) {
                             Job syncJob = viewModel.loginJob;
                             if (syncJob == null || !syncJob.isActive()) {

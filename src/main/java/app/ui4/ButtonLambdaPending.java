@@ -6,10 +6,13 @@ import androidx.compose.ui.graphics.Color;
 import app.menu.ContextMenuItem;
 import app.ui8.DrawableContent;
 import app.ui8.MenuContent;
+import kotlin.Unit;
 
 // Pending pieces of ButtonLambda (partial entry s12 h1: the class and kinds 0 and 1, kind 1 the search list's hit
 // button content (DetailsSectionContent 4), are in ButtonLambda.java): kind 2 and the default. Not compiled.
 final class ButtonLambdaPending {
+    private int kind;
+    private Object payload;
     Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 2:

@@ -32,5 +32,6 @@ final class CallbackAdapter2Pending {
                 // This is the only branch that returns something other than Unit.
                 return ((v0.d_2) obj).O();
         }
+        return unit;
     }
 }

@@ -1279,6 +1279,8 @@ class ChannelListViewModel(
             }
             _state.value = if (ids != null && _state.value.catalogId == catalogId) {
                 _state.value.copy(busy = false, watchedIds = ids as Set<String>)
+            } else if (ids != null) {
+                _state.value.copy(busy = false)
             } else {
                 _state.value.copy(busy = false, watchedMessage = LocalizedStrings.text(
                     R.string.ui_32f2fc489b5c,
@@ -1550,10 +1552,10 @@ class ChannelListViewModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                // Here a failure is wrapped as FINAL_READ when the selection is no longer current.
+                // Here a failure is reported as stale when the selection is no longer current.
                 // The recovery check runs only while the selection still is.
                 if (!isStillCurrent(isCurrent, repository, value, binding)) {
-                    throw CatalogRepository.wrapStorage(e, CatalogEntry.CHANNELS, ErrorStage.FINAL_READ, null)
+                    throw CatalogRepository.importError(CatalogEntry.CHANNELS, ErrorStage.VALIDATE, ErrorReason.STALE)
                 }
                 val recovered = withContext(
                     Dispatchers.IO,

@@ -292,6 +292,8 @@ private class CoroutineStateMachinePending private constructor(
                 return Unit
             }
 
+            else -> throw IllegalStateException("Unknown case $caseId")
+
         }
     }
 }

@@ -42,8 +42,8 @@ public abstract class EnumSwitchMaps {
             sectionMap[2] = 2;
         } catch (NoSuchFieldError e) {
         }
-        // Publishes the Section map: ordinal 1 maps to 1, 2 to 2, and 0 to 0.
-        $SwitchMap$hk$Status = sectionMap;
+        // Publishes the Status map: ordinal 0 maps to 1, 1 to 2, 2 to 3, and 3 to 4.
+        $SwitchMap$hk$Status = statusMap;
         // Mode, like Status, must have at least four constants, or the index 3 write throws during
         // class init.
         int[] modeMap = new int[app.catalog4.Item.values().length];

@@ -171,10 +171,15 @@ public final class EpgViewModel extends AndroidViewModel {
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
             SearchHistory history = createRepository(contentParams).getSearchHistory(((Number) contentParams.getSecond()).intValue(), revision);
-            GlobalSearchState current = (GlobalSearchState) this.stateFlow.getValue();
-            if (Intrinsics.areEqual(this.params, contentParams) && Intrinsics.areEqual(current.revision, revision)) {
+            while (true) {
+                GlobalSearchState current = (GlobalSearchState) this.stateFlow.getValue();
+                if (!Intrinsics.areEqual(this.params, contentParams) || !Intrinsics.areEqual(current.revision, revision)) {
+                    break;
+                }
                 // Bit cleared: history (16).
-                this.stateFlow.setValue(GlobalSearchState.copy(current, null, null, null, null, history, false, null, false, false, null, null, 0, 0, 0, false, 65519));
+                if (this.stateFlow.compareAndSet(current, GlobalSearchState.copy(current, null, null, null, null, history, false, null, false, false, null, null, 0, 0, 0, false, 65519))) {
+                    break;
+                }
             }
             return kotlin.Unit.INSTANCE;
         });

@@ -53,7 +53,7 @@ internal suspend fun CoroutineScope.localSearchSync(
             ensureActive()
             // Checked again because the state may change during the second IO call.
             if (ok && viewModel.params == query && state.value.handle == profile &&
-                state.value.policy == source
+                state.value.policy == source && state.value.query == filter.query
             ) {
                 state.value = state.value.copy(
                     pageHits = loaded.items,

@@ -22,7 +22,7 @@ final class ProfileDialogLambdaPending {
 	public final boolean showOldPin;
 	public final boolean showPinToggle;
 
-	public ProfileDialogLambda(final x0.j_2 theme, final y0.q1_2 profileState, final i3.p0_2 nameField,
+	public ProfileDialogLambdaPending(final x0.j_2 theme, final y0.q1_2 profileState, final i3.p0_2 nameField,
 			final boolean editingName, final boolean showParentPin, final y0.u1_2 exitPinField,
 			final z0.t_2 recoveryField, final e2.p_2 oldPinField, final boolean showOldPin,
 			final a0.y2_2 newPinField, final e0.m1_2 repeatPinField, final u0.l_2 recoveryState,

@@ -37,6 +37,6 @@ public final class ResultsKey {
     public final int hashCode() {
         // Identity hashes for source and hits match the reference comparisons in equals, so equal
         // keys always hash alike.
-        return System.identityHashCode(this.hits) + ((System.identityHashCode(this.source) * 31 + this.query.hashCode()) * 31);
+        return System.identityHashCode(this.hits) + ((System.identityHashCode(this.source) * 31 + (this.query == null ? 0 : this.query.hashCode())) * 31);
     }
 }

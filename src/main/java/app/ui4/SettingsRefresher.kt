@@ -103,10 +103,10 @@ class SettingsRefresher private constructor(
         val listState = second as LazyListState
         @Suppress("UNCHECKED_CAST")
         val channels = third as List<Channel>
-        // indexOfFirst gives -1 when no display label matches, and that value is passed on
-        // unchanged.
+        // indexOfFirst gives -1 when no display label matches, and then no scroll is
+        // requested.
         val selectedIndex = channels.indexOfFirst { it.getDisplayLabel() == label }
-        listState.requestScrollToItem(selectedIndex)
+        if (selectedIndex >= 0) listState.requestScrollToItem(selectedIndex)
         // Wait one frame so the scrolled item is laid out before focusing it
         withFrameNanos { }
         (fourth as FocusRequester).requestFocus()

@@ -79,7 +79,7 @@ fun SourceEditScreenUi(
         value = withContext(Dispatchers.IO) {
             binding.value = repository.getSourceFileBinding(slot)
             if (revision == null) Unit
-            else repository.readSourceData(slot)?.let { repository.parseSourceConfig(slot, it) to it.optString("displayName") }
+            else repository.readSourceData(slot)?.let { repository.parseSourceConfig(slot, it) to it.optString("displayName") } ?: Unit
         }
     }.value ?: return
     // The first read is the one above; a new failure count reads the binding again.

@@ -146,5 +146,6 @@ private object SourceEditorLambdaPending {
             p.a(property, Unit)
             return Unit
         }
+        return null
     }
 }

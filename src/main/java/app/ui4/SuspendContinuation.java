@@ -24,8 +24,7 @@ public final class SuspendContinuation extends ContinuationImpl {
         // Stores the result and sets the sign bit of label. It then re-enters runEffect with this
         // continuation in place of the original arguments.
         this.label |= Integer.MIN_VALUE;
-        this.owner.runEffect(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.runEffect(null, null, this);
     }
 
 }

@@ -433,7 +433,11 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                     connection.connect()
                     // Only HTTP 200 yields a stream. Any other status gives null and reports no
                     // error.
-                    stream = if (connection.responseCode == 200) connection.inputStream else null
+                    stream = if (connection.responseCode == 200) connection.inputStream else {
+                        connection.errorStream?.close()
+                        connection.disconnect()
+                        null
+                    }
                 } catch (e: Throwable) {
                     stream = createFailure(e)
                 }

@@ -110,6 +110,7 @@ final class TaskRunnerPending {
                 } while (!atomicInteger.compareAndSet(current, next));
                 return Unit.INSTANCE;
         }
+        throw new IllegalStateException("Unexpected kind " + kind);
     }
 
 

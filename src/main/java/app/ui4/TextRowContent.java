@@ -30,7 +30,7 @@ public final class TextRowContent implements Function2, Function3, kotlin.jvm.in
     public final String selectedTag;
 
     public TextRowContent(int mode, String label, Modifier modifier) {
-        this.mode = 0;
+        this.mode = mode;
         this.modifier = modifier;
         this.label = label;
         this.tag = null;

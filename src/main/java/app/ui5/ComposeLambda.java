@@ -402,7 +402,7 @@ public final class ComposeLambda implements Function2 {
                 ThemeLocal themeLocal = (ThemeLocal) composer10.consume(ThemeDefaults.localTheme);
                 ThemeLocal baseTheme = ThemeTextStyles.defaultTheme;
                 Intrinsics.checkNotNullParameter(themeLocal, "<this>");
-                MaterialTexts.text(str, ModifierBuilders.padding(SizeKt.fillMaxWidth(companion, 1.0f), f, 0.0f, 0.0f, 0.0f, 14), textColor, 0, null, null, 0, null, 0, 2, false, 1, 0, ThemeTextStyles.themed(TextStyles.TextStyle(0L, TextUnitKt.getSp(18), FontWeight.Companion.getSemiBold(), null, null, FontFamily.Companion.getDefault(), null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(26), null, null, null, 0, 0, null, 16646105)), composer10, 48, 3120, 55288);
+                MaterialTexts.text(str, ModifierBuilders.padding(new LayoutWeightElement(1.0f, true), f, 0.0f, 0.0f, 0.0f, 14), textColor, 0, null, null, 0, null, 0, 2, false, 1, 0, ThemeTextStyles.themed(TextStyles.TextStyle(0L, TextUnitKt.getSp(18), FontWeight.Companion.getSemiBold(), null, null, FontFamily.Companion.getDefault(), null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(26), null, null, null, 0, 0, null, 16646105)), composer10, 48, 3120, 55288);
                 composer10.endReplaceGroup();
             } else {
                 composer10.startReplaceGroup(-1483972837);

@@ -208,6 +208,7 @@ public final class ComposeLambda implements Function2 {
             TextContextMenu.menu(textContextMenuSession2, dataProvider, composer19, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
       }
+      return unit;
    }
 
    /**

@@ -258,7 +258,7 @@ public abstract class NfcComponents {
         int $changed
     ) {
         composer.startRestartGroup(1731404097);
-        int $dirty = $changed | 6;
+        int $dirty = $changed | (composer.changed(modifier) ? 4 : 2);
 
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
 
@@ -266,7 +266,7 @@ public abstract class NfcComponents {
             long nodeContent = AppTheme.current(composer).primaryVariant;
 
             // Endless 0..360 degree rotation, tagged for tests
-            Modifier nodeClick = TestTagKt.testTag(RotateKt.rotate(Modifier.Companion, ((Number) InfiniteTransitionKt.animateFloat(
+            Modifier nodeClick = TestTagKt.testTag(RotateKt.rotate(modifier, ((Number) InfiniteTransitionKt.animateFloat(
                 InfiniteTransitionKt.rememberInfiniteTransition("spinner", composer, 0, 0),
                 0.0f,
                 360.0f,
@@ -334,7 +334,6 @@ public abstract class NfcComponents {
 
             // Closes the node started above.
             composer.endNode();
-            modifier = clipFilter;
 
         } else {
             composer.skipToGroupEnd();

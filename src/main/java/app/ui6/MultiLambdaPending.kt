@@ -94,5 +94,6 @@ private class MultiLambdaPending(val kind: Int) {
                 return Unit
             }
         }
+        return null
     }
 }

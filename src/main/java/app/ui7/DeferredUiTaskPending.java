@@ -82,6 +82,10 @@ import z0.t_2;
 // Pending kinds of DeferredUiTask (the class is in with kinds 0, 4, 8-10, 12, 17 and the default), moved here unchanged;
 // reason in pending/P6.tsv.
 abstract class DeferredUiTaskPending {
+    int kind;
+    Object receiver;
+    Object argument;
+
     public final Object invoke() {
         int kind = this.kind;
         int defaultValue = 2;
@@ -361,5 +365,6 @@ abstract class DeferredUiTaskPending {
                 return result;
             }
         }
+        throw new IllegalStateException("Unhandled kind " + kind);
     }
 }

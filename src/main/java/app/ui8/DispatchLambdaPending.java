@@ -87,6 +87,9 @@ import java.util.concurrent.atomic.AtomicReference;
 // Pending cases of DispatchLambda (the class is in with 3-6, 8, 9, 11-16 and 18-21), moved here
 // unchanged; reason in pending/P6.tsv.
 abstract class DispatchLambdaPending {
+    protected int switchId;
+    protected Object captured;
+
     public final Object invoke(Object first, Object second) {
         Object result = null;
         Unit unit = Unit.INSTANCE;
@@ -249,5 +252,6 @@ abstract class DispatchLambdaPending {
                 return Boolean.TRUE;
             }
         }
+        throw new IllegalStateException("Unexpected switchId " + this.switchId);
     }
 }

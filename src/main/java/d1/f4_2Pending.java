@@ -52,6 +52,16 @@ import app.ui4.StateUpdateAction;
 
 final class f4_2Pending {
 
+    private int n;
+    private Object o;
+    private Object p;
+    private Object q;
+    private int r;
+    private Object s;
+    private Object t;
+    private Object u;
+    private Object v;
+
     /**
      * Fixes n to 0. The alignment is read later by i4_2.c.
      */
@@ -406,6 +416,8 @@ final class f4_2Pending {
                 // measured.
                 return scope.u(width, height, MapsKt.emptyMap(), result);
             }
+            default:
+                throw new IllegalStateException();
         }
     }
 }

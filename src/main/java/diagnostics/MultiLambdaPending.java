@@ -193,9 +193,8 @@ import ui.TabItemContent;
 			// getClass() serves only as a null check and throws NullPointerException on a null
 			// state.
 			loopState.getClass();
-			// Goes through compareAndSet from null, so a state that already holds a value is not
-			// overwritten.
-			loopState.compareAndSet(null, shutDown);
+			// Sets the state to ShutDown whatever value it held before.
+			loopState.setValue(shutDown);
 		}
 		return Unit.INSTANCE;
 	}

@@ -48,7 +48,7 @@ final class u0_2Pending {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                ah.y_2 dialog = (ah.y_2) this.captured;
+                ah.y_2 dialog = (ah.y_2) captured;
                 // The low two bits of obj2 drive the check. Bit 0 is passed as is, and the second
                 // argument is false only when the bits equal 2: 2 gives false, while 0, 1 and 3
                 // give true. When the check fails, Y() is called and nothing is emitted.
@@ -99,7 +99,7 @@ final class u0_2Pending {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                f2_2 container = (f2_2) this.captured;
+                f2_2 container = (f2_2) captured;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Modifier paddedModifier = h0.c_2.K(SizeKt.fillMaxWidth(MF, 1.0f), container.e);
                     Modifier heightModifier = h0.a2_2.b(paddedModifier, 0.0f, e2_2.a, 1);
@@ -138,11 +138,12 @@ final class u0_2Pending {
                 int intValue3 = ((Number) obj2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Modifier taggedModifier = v2.g0_2.m(MF, "indicatorRipple");
-                    h0.n_2.a(a0.u1_2.a(b2.g_2.b(taggedModifier, p3_2.a(i1.t_2.c, composer3)), (h1.l_2) this.captured, g3_2.a(false, 0.0f, 7)), composer3, 0);
+                    h0.n_2.a(a0.u1_2.a(b2.g_2.b(taggedModifier, p3_2.a(i1.t_2.c, composer3)), (h1.l_2) captured, g3_2.a(false, 0.0f, 7)), composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
         }
+        return unit;
     }
 }

@@ -187,14 +187,14 @@ final class ComposeLambdaPending {
             if (storedIndex != firstIndex) {
                 ((MutableIntState) scrollPosition.b).s0(firstIndex);
                 k0.f0_2 nearestRange = (k0.f0_2) scrollPosition.e;
-                if (storedIndex != nearestRange.o) {
-                    nearestRange.o = storedIndex;
+                if (firstIndex != nearestRange.o) {
+                    nearestRange.o = firstIndex;
                     // Indices are grouped in buckets of 30, and the published bounds reach 100
                     // before and 130 past the bucket start, with the lower bound floored at 0.
-                    // storedIndex 275 gives bucket 270 and bounds 170 and 400; storedIndex 40
+                    // firstIndex 275 gives bucket 270 and bounds 170 and 400; firstIndex 40
                     // gives bucket 30 and bounds 0 and 160. The range is republished only when the
-                    // stored index changes.
-                    int bucketStart = storedIndex / 30 * 30;
+                    // first index changes.
+                    int bucketStart = firstIndex / 30 * 30;
                     IntRange range = k4.c_2.n0(Math.max(bucketStart - 100, 0), bucketStart + 130);
                     nearestRange.n.setValue(range);
                 }
@@ -299,7 +299,7 @@ final class ComposeLambdaPending {
         if (afterContentPadding < 0) {
             g0.b_2.a("invalid afterContentPadding");
         }
-        EmptyMap emptyMap = MapsKt.emptyMap();
+        Map emptyMap = MapsKt.emptyMap();
         j0.j_2 result;
         v2.z_2 measureScope;
         // Even with no items the animator runs, and outside lookahead a non-zero animated size
@@ -1059,7 +1059,6 @@ final class ComposeLambdaPending {
                     return unit;
                 }
         }
-        return null;
     }
 
     /**

@@ -3,7 +3,7 @@ package h1;
 // Ordinal lookup tables used by switches over z_2 and j_2.
 public abstract class w_2 {
     /**
-     * Holds the j_2 table built below. Ordinals map to 1 to 3, and any ordinal not listed maps to
+     * Holds the z_2 table built below. Ordinals map to 1 or 2, and any ordinal not listed maps to
      * 0.
      */
     public static final int[] $SwitchMap$h1$z_2;
@@ -32,6 +32,6 @@ public abstract class w_2 {
             j_2 phase = j_2.Focused;
             phaseMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$h1$z_2 = phaseMap;
+        $SwitchMap$h1$z_2 = variantMap;
     }
 }

@@ -28,7 +28,7 @@ public final class PayButtonProxy extends ProxyBase {
         try {
             this.remote.transact(1, data, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {

@@ -43,9 +43,9 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
             mediaPlayerController.release();
             return;
         }
-        // Starts only when the condition holds and isRingerSilent returns true. Every path that
+        // Starts only when the condition holds and isRingerSilent returns false. Every path that
         // does not start ends in release.
-        if (((Boolean) this.condition.invoke()).booleanValue() && multiRoleHelper.isRingerSilent()) {
+        if (((Boolean) this.condition.invoke()).booleanValue() && !multiRoleHelper.isRingerSilent()) {
             TaskDispatcher taskDispatcher = new TaskDispatcher(20, mediaPlayerController);
             try {
                 AudioFocus audioFocus = (AudioFocus) multiRoleHelper.secondary;

@@ -12,10 +12,12 @@ import app.catalog2.AccountSessionCache;
 import app.catalog2.ContentException;
 import app.catalog2.ProfileSnapshot;
 import app.catalog2.ProfileStore;
+import app.catalog2.SourceSelectionStore;
 import app.catalog4.LocalProfile;
 import app.form.ProfileMutation;
 import app.proxy.AppUtils;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import org.junit.Before;
@@ -98,6 +100,22 @@ public class ProfilePinTest {
         choose(model, anna, "4711");
         assertTrue(AccountSessionCache.isSessionValid(app, "account-18c", anna));
         assertEquals(anna, ((ProfileState) model.uiState.getValue()).selectedProfile.id);
+    }
+
+    @Test
+    public void removingTheMainProfileDropsItsLanguageChoices() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ProfileStore store = new ProfileStore(app, "account-18d");
+        new ProfileWriter(0, "Anna", "4711", false).invoke(store);
+        // The main profile's data sit at the source's top level: a hidden language and the recent one.
+        SourceSelectionStore sources = new SourceSelectionStore(app, "account-18d", "main");
+        sources.writeSource(0, new JSONObject().put("revision", java.util.UUID.randomUUID().toString())
+                .put("hiddenLanguages", new JSONArray().put("en")).put("recentLanguage", "de"));
+
+        new ProfileMutation("main", 2, "").invoke(store);
+        JSONObject left = sources.readSourceData(0);
+        assertFalse(left.has("hiddenLanguages"));
+        assertFalse(left.has("recentLanguage"));
     }
 
     private static void choose(ProfileViewModel model, String profileId, String pin) throws InterruptedException {

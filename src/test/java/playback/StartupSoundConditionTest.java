@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.media.MediaPlayer;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The startup sound (job 1) plays only while the launch screen is resumed and its launch
@@ -66,5 +68,26 @@ public class StartupSoundConditionTest {
 
         assertEquals(generation, launch.getClaimTime());
         assertTrue(player.playing);
+    }
+
+    @Test
+    public void preparedSoundStartsWithTheRingerOn() throws Exception {
+        LifecycleOwner owner = () -> registry;
+        registry = LifecycleRegistry.createUnsafe(owner);
+        registry.setCurrentState(Lifecycle.State.RESUMED);
+        ClaimViewModel launch = new ClaimViewModel();
+        long generation = launch.launchState.generation;
+        assertTrue(launch.tryAcquireClaim(generation, true, true));
+        MutableState playWhenReady = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        MediaPlayerController controller = new MediaPlayerController(RuntimeEnvironment.getApplication());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        MediaPlayer sound = new MediaPlayer();
+        sound.setDataSource("startup");
+        sound.prepare();
+        controller.mediaPlayer = sound;
+
+        new PreparedListener(controller, sound, controller.generation, new PlaybackCondition(registry, launch, generation, playWhenReady)).onPrepared(sound);
+
+        assertTrue(controller.mediaPlayer == sound && sound.isPlaying());
     }
 }

@@ -38,7 +38,7 @@ import testing.AccountServerRule
 import testing.Gate
 
 /**
- * Issue 40 from the start: on the live page (three channels in two groups) a channel row's tap plays it as the list's
+ * From the start: on the live page (three channels in two groups) a channel row's tap plays it as the list's
  * play handler does (PairCallback 1: RebuildPlayerActivity on its stream), and its options' "Ausblenden" (SearchCallbackAction 5,
  * toggleChannel) puts it on the profile's own hidden list: it leaves the list, and nothing starts. The filter bar's reset
  * (FilterChipsContent's "library-reset", the first commit's TextButton g1.m_2.l with the label "Zurücksetzen") is at least a

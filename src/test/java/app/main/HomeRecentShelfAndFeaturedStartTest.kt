@@ -39,7 +39,7 @@ import testing.AccountServerRule
 import testing.Gate
 
 /**
- * Issue 25's joins from the start, past the gate (the test hands the session model an active entitlement and chooses
+ * From the start, past the gate (the test hands the session model an active entitlement and chooses
  * the main profile), over the provider stand-in's saved playlist source: the home's recently added shelf is headed by
  * its host showRecentLanguages, whose language button is labelled by the first commit's ItemContent 3 with the recent
  * language's name ("und", no language given; the playlist gives no added dates, so no language has recent entries
@@ -49,7 +49,7 @@ import testing.Gate
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class Issue25JoinsStartTest {
+class HomeRecentShelfAndFeaturedStartTest {
     @get:Rule
     val account = AccountServerRule()
 

@@ -1,7 +1,7 @@
 package d1;
 
 // Pieces of d1.f4_2 still out of the build (partial entry): its constructors for 0-2 and those cases, moved
-// unchanged (case 4, the rating-action dialog body, 5, a restart lambda, and, h8 s34, 3, 6 and the default with
+// unchanged (case 4, the rating-action dialog body, 5, a restart lambda, and 3, 6 and the default with
 // their constructor are in).
 // The imports are the class's own.
 

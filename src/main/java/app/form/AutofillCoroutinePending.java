@@ -28,7 +28,7 @@ import org.json.JSONObject;
 /**
  * Pending pieces of AutofillCoroutine (partial entry): each piece below stands unchanged under the
  * member and case it comes from, with what it waits on. Cases 1 (the catalogue page's category), 2
- * (a source slot's refreshOnStart, since s13 h7) and 0 (ProviderSyncCoroutine's item cycle, since h5) are in the build.
+ * (a source slot's refreshOnStart) and 0 (ProviderSyncCoroutine's item cycle) are in the build.
  */
 final class AutofillCoroutinePending {
 

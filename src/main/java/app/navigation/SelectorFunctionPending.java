@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
- * Pieces of SelectorFunction (partial entry, h8 r2) that are decompiled library-internal copies (the libraries' own
+ * Pieces of SelectorFunction (partial entry) that are decompiled library-internal copies (the libraries' own
  * members are named in pending/P7.tsv), moved here unchanged.
  */
 final class SelectorFunctionPending {

@@ -55,7 +55,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The piece of SectionContentLambda.invoke that stays out of the build (reason in pending/P6.tsv; case 0,
- * the payment SDK's side panel, is in since s14 h7). Each case moves back unchanged into the switch of SectionContentLambda once they are in;
+ * the payment SDK's side panel, is in). Each case moves back unchanged into the switch of SectionContentLambda once they are in;
  * the locals they read are the ones SectionContentLambda.invoke declares before its switch.
  */
 final class SectionContentLambdaPending {

@@ -47,8 +47,8 @@ import kotlin.jvm.internal.Intrinsics;
  * moves back unchanged into the switch of ActionButtons.invoke; the cases read variant, receiver,
  * arg and arg2 of that method. Creators checked: every `new ActionButtons(` in the tree makes 15
  * (EditorInputConnection), 17 and 18 (NfcComponents), 19 and 20
- * (ApkVerifierKtPending). 12, 21 and 23 are back in ActionButtons (h8 r2), 13, 14, 27 and the default (h8 r3),
- * 22 and 24-26 (h8 s34), 17 and 18 (h8 s35).
+ * (ApkVerifierKtPending). 12, 21 and 23 are back in ActionButtons, so are 13, 14, 27 and the default,
+ * 22 and 24-26, 17 and 18.
  */
 final class ActionButtonsPending {
     Object cases(int variant, Object receiver, Object arg, Object arg2) {

@@ -8,7 +8,7 @@ import app.ui8.DrawableContent;
 import app.ui8.MenuContent;
 import kotlin.Unit;
 
-// Pending pieces of ButtonLambda (partial entry s12 h1: the class and kinds 0 and 1, kind 1 the search list's hit
+// Pending pieces of ButtonLambda (partial entry: the class and kinds 0 and 1, kind 1 the search list's hit
 // button content (DetailsSectionContent 4), are in ButtonLambda.java): kind 2 and the default. Not compiled.
 final class ButtonLambdaPending {
     private int kind;

@@ -1,7 +1,7 @@
 package app.ui4;
 
 // The kinds of TaskRunner still out of the build (the class is in with kinds 0, the source card's
-// refresh-interval row action, 3 (h8 s34), 8 and 11, and, h8 r2, 4 and 6 with their constructors), moved
+// refresh-interval row action, 3, 8 and 11, and 4 and 6 with their constructors), moved
 // unchanged; reasons in pending/P8.tsv.
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package app.series.ui;
 
-// Pending pieces of ButtonLambda2 (partial entry since h6 s18: the class, its case 1 and that case's
+// Pending pieces of ButtonLambda2 (partial entry: the class, its case 1 and that case's
 // constructor are in ButtonLambda2.java): cases 0, 2 and 3 with their constructors, moved unchanged;
 // they are decompiled library-internal copies (reason in pending/P7.tsv).
 import androidx.compose.runtime.RecomposeScopeImplKt;

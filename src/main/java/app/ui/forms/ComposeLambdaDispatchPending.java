@@ -41,10 +41,10 @@ import androidx.compose.ui.platform.TestTagKt;
 import java.util.List;
 import java.util.Map;
 
-// Pending pieces of ComposeLambdaDispatch (partial entry s10 P2: the class and case 8, the hidden-
+// Pending pieces of ComposeLambdaDispatch (partial entry: the class and case 8, the hidden-
 // categories page's "all categories" chip label, NextScreensKt.ComposableSlot10, are in
-// ComposeLambdaDispatch.java; so are 2, 3, 6, 7, 9-14, 16, 19 and 21 since s13 h7, and 25, 26, 28, the
-// default and the two-int constructor since h5, 15 since h1's home panels, 20 and 22-24 since h5 r4).
+// ComposeLambdaDispatch.java; so are 2, 3, 6, 7, 9-14, 16, 19 and 21, and 25, 26, 28, the
+// default and the two-int constructor, 15 (the home panels), 20 and 22-24).
 // Not compiled.
 /** Several two-argument lambdas merged into one class; {@link #kind} selects the body. */
 public final class ComposeLambdaDispatch implements Function2 {

@@ -25,7 +25,7 @@ import theme.ThemeLocals;
 
 /**
  * The piece of SettingsDeletionItem.invoke that stays out of the build (reason in pending/P6.tsv; kind 2
- * and the default are in since s14 h7). Each case moves back unchanged into the switch of SettingsDeletionItem once they are in;
+ * and the default are in). Each case moves back unchanged into the switch of SettingsDeletionItem once they are in;
  * the locals they read are the ones SettingsDeletionItem.invoke declares before its switch.
  */
 final class SettingsDeletionItemPending {

@@ -99,7 +99,7 @@ public final class ComposeLambda implements Function1 {
                 // The flag is shared with the lifecycle observer. Once it is set here, the resume
                 // work below is not repeated for the same effect.
                 Ref.BooleanRef active = new Ref.BooleanRef();
-                androidx.lifecycle.u_2 observer = new androidx.lifecycle.u_2(2, viewModel, active);
+                androidx.lifecycle.SessionResumeObserver observer = new androidx.lifecycle.SessionResumeObserver(2, viewModel, active);
                 ownerCheckoutViewModel.getLifecycle().addObserver(observer);
                 // Work for a lifecycle state the owner has already reached is done at once instead
                 // of waiting for an event.

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Ref;
  * effect, which does the same at once for a state the owner has already reached: on start the account poll,
  * on the first resume (the flag is the effect's) the poll, the session check and the billing resets.
  */
-public final class u_2 implements LifecycleEventObserver {
+public final class SessionResumeObserver implements LifecycleEventObserver {
     public final int kind;
     public final Object receiver;
     public final Object captured;
 
-    public u_2(int kind, Object receiver, Object captured) {
+    public SessionResumeObserver(int kind, Object receiver, Object captured) {
         this.kind = kind;
         this.receiver = receiver;
         this.captured = captured;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * An app lambda R8 put under this name: the LaunchedEffect body of the live drawer's category popup
  * (app.combine.ContentLambda2 22, keyed on the selected position, "keeps the list positioned on the
  * current selection"). It scrolls the popup's list to the selected position and moves focus to the
- * item there, the one item the requester is attached to (h0.v_2 kind 2).
+ * item there, the one item the requester is attached to (h0.LiveCategoryListItems kind 2).
  */
 class n_2(
     private val listState: LazyListState,

@@ -145,7 +145,7 @@ public final class ScreenRenderer implements Function2 {
             Object content = listComposer.rememberedValue();
       // The cached content is reused unless the inputs changed or the slot is still empty.
             if (invalid || content == Composer.Companion.getEmpty()) {
-               h0.v_2 listContent = new h0.v_2(changedValue, 2, items, listFocusRequester, listFourthState, listFifthState);
+               h0.LiveCategoryListItems listContent = new h0.LiveCategoryListItems(changedValue, 2, items, listFocusRequester, listFourthState, listFifthState);
                listComposer.updateRememberedValue(listContent);
                content = listContent;
             }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function4;
  * categories follow one place later (app.ui4.CategoryItems, item i focused when the position is i + 1),
  * as ContentLambda2 22 counts them.
  */
-public final class v_2 implements Function1 {
+public final class LiveCategoryListItems implements Function1 {
     public final int selectedIndex;
     public final int kind;
     public final List options;
@@ -29,7 +29,7 @@ public final class v_2 implements Function1 {
     public final MutableState selectedTitle;
     public final MutableState expanded;
 
-    public v_2(int selectedIndex, int kind, List options, FocusRequester requester, MutableState selectedTitle, MutableState expanded) {
+    public LiveCategoryListItems(int selectedIndex, int kind, List options, FocusRequester requester, MutableState selectedTitle, MutableState expanded) {
         this.selectedIndex = selectedIndex;
         this.kind = kind;
         this.options = options;
@@ -41,7 +41,7 @@ public final class v_2 implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         if (kind != 2) {
-            throw new UnsupportedOperationException("h0.v_2 kind " + kind + " is not in the build yet: its body shows nowhere in the tree");
+            throw new UnsupportedOperationException("h0.LiveCategoryListItems kind " + kind + " is not in the build yet: its body shows nowhere in the tree");
         }
         LazyListScope list = (LazyListScope) scope;
         list.item(null, null, (Function3) new ComposableLambdaImpl(-1275689863, true, new ListItemsContent(selectedIndex, requester, selectedTitle, expanded)));

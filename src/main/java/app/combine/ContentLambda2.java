@@ -207,11 +207,11 @@ public final class ContentLambda2 implements Function2 {
             }
             Integer key = selectedIndex;
             // selectedIndex is part of the rebuild check and is also the key handed to LaunchedEffect,
-            // so a new selection yields a new j0.n_2 for the same listState.
+            // so a new selection yields a new j0.CategorySelectionScroll for the same listState.
             boolean changed = composer.changed(listState) | composer.changed(selectedIndex);
             Object remembered2 = composer.rememberedValue();
             if (changed || remembered2 == empty) {
-                remembered2 = new j0.n_2(listState, selectedIndex, requester, null);
+                remembered2 = new j0.CategorySelectionScroll(listState, selectedIndex, requester, null);
                 composer.updateRememberedValue(remembered2);
             }
             EffectsKt.LaunchedEffect(key, (Function2) remembered2, composer, 0);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * current selection"). It scrolls the popup's list to the selected position and moves focus to the
  * item there, the one item the requester is attached to (h0.LiveCategoryListItems kind 2).
  */
-class n_2(
+class CategorySelectionScroll(
     private val listState: LazyListState,
     private val selectedIndex: Int,
     private val requester: FocusRequester,

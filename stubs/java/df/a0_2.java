@@ -30,7 +30,7 @@ public class a0_2 extends androidx.lifecycle.ViewModel {
     public void B(o_2 event) {
     }
 
-    // Whether the Link sheet may be dismissed (a0.c0_2 kind 13, the sheet's value-change check): no
+    // Whether the Link sheet may be dismissed (a0.SheetValueChangeCheck kind 13, the sheet's value-change check): no
     // confirmation ever runs here, so it may.
     public boolean canDismissSheet = true;
     // The saved-state key B that app.detail.DetailContentLambda cases 11 and 12 read (none), and verifyDuringSignUp, which

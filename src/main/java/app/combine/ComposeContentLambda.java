@@ -288,7 +288,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object onResult = composer.rememberedValue();
                     if (viewModelChanged || onResult == empty) {
-                        onResult = new a0.c0_2(13, viewModel);
+                        onResult = new a0.SheetValueChangeCheck(13, viewModel);
                         composer.updateRememberedValue(onResult);
                     }
                     ij.j_2 navigator = ij.a_2.c((Function1) onResult, composer, 1);

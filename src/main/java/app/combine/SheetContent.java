@@ -48,7 +48,7 @@ public final class SheetContent implements Function2 {
                     // Rebuilt only when the holder changes, so the sheet state keeps the same
                     // callback across recompositions.
                     if (holderChanged || stateCallback == empty) {
-                        stateCallback = new a0.c0_2(4, current);
+                        stateCallback = new a0.SheetValueChangeCheck(4, current);
                         composer.updateRememberedValue(stateCallback);
                     }
                     ij.j_2 sheetState = ij.a_2.c((Function1) stateCallback, composer, 1);

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * its bottom sheet may change value: the current presentation decides. Kind 13 is the Link
  * screen's (app.combine.ComposeContentLambda kind 14): its view model's canDismissSheet decides.
  */
-public final class c0_2 implements Function1 {
+public final class SheetValueChangeCheck implements Function1 {
     public final int kind;
     public final Object target;
 
-    public c0_2(int kind, Object target) {
+    public SheetValueChangeCheck(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

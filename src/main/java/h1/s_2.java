@@ -39,7 +39,7 @@ public final class s_2 implements Function2 {
             x1.r_2 modifier = g0_2.m(x1.o_2.n, "Container");
             // A fresh reference to n's value is built on every call that passes the check. The
             // drawing code then reads the value through it rather than receiving a snapshot.
-            r_2 valueReference = new r_2(n, y0_2.class, "value", "getValue()Ljava/lang/Object;", 0);
+            StateValueReference valueReference = new StateValueReference(n, y0_2.class, "value", "getValue()Ljava/lang/Object;", 0);
             x1.d_2 containerValue = y_2.d(o);
             float defaultValue = r2_2.a;
             x1.r_2 drawModifier = b2.g_2.f(modifier, new t0_2(valueReference, p, containerValue, 9));

@@ -10,7 +10,7 @@ import kotlin.reflect.KCallable;
  * A read-only property reference. get returns the value of the MutableState held as receiver,
  * and invoke simply forwards to get.
  */
-public final class r_2 extends PropertyReference0Impl {
+public final class StateValueReference extends PropertyReference0Impl {
     @Override
     public final Object invoke() {
         return get();
@@ -28,7 +28,7 @@ public final class r_2 extends PropertyReference0Impl {
         return ((MutableState) getBoundReceiver()).getValue();
     }
 
-    public r_2(Object receiver, Class owner, String name, String signature, int flags) {
+    public StateValueReference(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }
 }

@@ -25,7 +25,7 @@ final class TaskDispatcherPending {
             switch (this.kind) {
                 case 1:
                     {
-                        h1.x_2 state = (h1.x_2) target;
+                        h1.FloatProducerAdapter state = (h1.FloatProducerAdapter) target;
                         float value = k4.d_2.L(h1.y_2.d, h1.y_2.e, state.a());
                         return new u3.f_2(value);
                     }

@@ -6,12 +6,12 @@ import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 
 /**
- * Equality and hashing follow the wrapped n, so two x_2 wrapping equal functions compare equal.
+ * Equality and hashing follow the wrapped n, so two FloatProducerAdapter wrapping equal functions compare equal.
  */
-public final class x_2 implements FunctionAdapter {
+public final class FloatProducerAdapter implements FunctionAdapter {
     public final KProperty0 n;
 
-    public x_2(KProperty0 function) {
+    public FloatProducerAdapter(KProperty0 function) {
         this.n = function;
     }
 
@@ -27,8 +27,8 @@ public final class x_2 implements FunctionAdapter {
 
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof x_2) {
-            // This cast cannot fail, because every x_2 implements FunctionAdapter.
+        if (other instanceof FloatProducerAdapter) {
+            // This cast cannot fail, because every FloatProducerAdapter implements FunctionAdapter.
             Function delegate = ((FunctionAdapter) other).getFunctionDelegate();
             return n.equals(delegate);
         }

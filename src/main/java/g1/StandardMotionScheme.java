@@ -6,8 +6,8 @@ import androidx.compose.animation.core.SpringSpec;
 /**
  * Singleton a plus six shared constants, built once at class load and reused everywhere.
  */
-public final class u1_2 {
-    public static final u1_2 a = new u1_2();
+public final class StandardMotionScheme {
+    public static final StandardMotionScheme a = new StandardMotionScheme();
     public static final SpringSpec b = AnimationSpecKt.spring(0.9f, 700.0f, null);
     public static final SpringSpec c = AnimationSpecKt.spring(0.9f, 1400.0f, null);
     public static final SpringSpec d = AnimationSpecKt.spring(0.9f, 300.0f, null);

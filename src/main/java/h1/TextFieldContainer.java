@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
 import v2.a1_2;
 import v2.g0_2;
 
-public final class s_2 implements Function2 {
+public final class TextFieldContainer implements Function2 {
     public final y0_2 n;
     public final r4_2 o;
     public final p1_2 p;
     public final r1.d_2 q;
 
-    public s_2(y0_2 state, r4_2 colors, p1_2 padding, r1.d_2 content) {
+    public TextFieldContainer(y0_2 state, r4_2 colors, p1_2 padding, r1.d_2 content) {
         this.n = state;
         o = colors;
         this.p = padding;

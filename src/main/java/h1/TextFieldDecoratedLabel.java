@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 import y.m1_2;
 
-public final class t_2 implements Function2 {
+public final class TextFieldDecoratedLabel implements Function2 {
     public final p0_2 n;
     public final p0_2 o;
     public final t2 p;
@@ -21,7 +21,7 @@ public final class t_2 implements Function2 {
     public final Function3 t;
     public final v_2 u;
 
-    public t_2(p0_2 startStyle, p0_2 endStyle, m1_2 progress, m1_2 color, boolean overrideColor, m1_2 overrideColorState,
+    public TextFieldDecoratedLabel(p0_2 startStyle, p0_2 endStyle, m1_2 progress, m1_2 color, boolean overrideColor, m1_2 overrideColorState,
             Function3 content, v_2 scope) {
         this.n = startStyle;
         this.o = endStyle;

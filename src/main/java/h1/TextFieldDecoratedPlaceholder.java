@@ -14,13 +14,13 @@ import v2.a1_2;
 
 import y.m1_2;
 
-public final class u_2 implements Function3 {
+public final class TextFieldDecoratedPlaceholder implements Function3 {
     public final t2 n;
     public final long o;
     public final p0_2 p;
     public final Function2 q;
 
-    public u_2(m1_2 state, long color, p0_2 style, Function2 content) {
+    public TextFieldDecoratedPlaceholder(m1_2 state, long color, p0_2 style, Function2 content) {
         this.n = state;
         this.o = color;
         this.p = style;

@@ -42,15 +42,15 @@ public final class HiddenCategoryList implements Function4 {
     public final boolean enabled;
     public final long charBudget;
     public final MutableState expandedKeys;
-    public final MutableState adultUnlocked;
+    public final MutableState hideAdult;
 
     public HiddenCategoryList(List categories, boolean enabled, long charBudget, MutableState expandedKeys,
-            MutableState adultUnlocked) {
+            MutableState hideAdult) {
         this.categories = categories;
         this.enabled = enabled;
         this.charBudget = charBudget;
         this.expandedKeys = expandedKeys;
-        this.adultUnlocked = adultUnlocked;
+        this.hideAdult = hideAdult;
     }
 
     @Override
@@ -71,9 +71,9 @@ public final class HiddenCategoryList implements Function4 {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             final CategoryChoice choice = (CategoryChoice) this.categories.get(index);
             composer.startReplaceGroup(-361294492);
-            // Rows rated ADULT are locked while adultUnlocked holds true. They show as checked and
+            // Rows rated ADULT are locked while hideAdult holds true. They show as checked and
             // cannot be toggled, whatever the set holds.
-            final boolean adultBlocked = (Boolean) this.adultUnlocked.getValue() && choice.genre == Genre.ADULT;
+            final boolean adultBlocked = (Boolean) this.hideAdult.getValue() && choice.genre == Genre.ADULT;
             String label = choice.label;
             // The label itself is the key in the set, so two categories with the same label share
             // one checked state.

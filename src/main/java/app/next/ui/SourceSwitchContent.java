@@ -67,7 +67,7 @@ public final class SourceSwitchContent implements Function3 {
     public final boolean isWide;
     public final Function0 onSearchClick;
     public final Function0 onRefreshClick;
-    public final boolean isRefreshing;
+    public final boolean refreshEnabled;
     public final ArrayList sources;
     public final int sourceIndex;
     public final Function1 onSourceSelected;
@@ -78,12 +78,12 @@ public final class SourceSwitchContent implements Function3 {
     public final Function0 onImportClick;
     public final Function0 onHelpClick;
 
-    public SourceSwitchContent(boolean isWide, Function0 onSearchClick, Function0 onRefreshClick, boolean isRefreshing, ArrayList sources, int sourceIndex, Function1 onSourceSelected, List items, String userName, Function0 onProfileClick,
+    public SourceSwitchContent(boolean isWide, Function0 onSearchClick, Function0 onRefreshClick, boolean refreshEnabled, ArrayList sources, int sourceIndex, Function1 onSourceSelected, List items, String userName, Function0 onProfileClick,
             boolean showBanner, Function0 onImportClick, Function0 onHelpClick) {
         this.isWide = isWide;
         this.onSearchClick = onSearchClick;
         this.onRefreshClick = onRefreshClick;
-        this.isRefreshing = isRefreshing;
+        this.refreshEnabled = refreshEnabled;
         this.sources = sources;
         this.sourceIndex = sourceIndex;
         this.onSourceSelected = onSourceSelected;
@@ -293,7 +293,7 @@ public final class SourceSwitchContent implements Function3 {
             ComposableLambda searchIcon = NextScreensKt.getComposableSlot01();
             IconButtonKt.IconButton(onSearchClick, searchClickable, false, null, null, null, (Function2) searchIcon, composer, 1572864, 60);
             Function0 refreshAction = this.onRefreshClick;
-            boolean refreshing = this.isRefreshing;
+            boolean refreshing = this.refreshEnabled;
             // Refresh appears here only when not compact. Otherwise it is passed to the profile
             // menu content below.
             if (!compact) {

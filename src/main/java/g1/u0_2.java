@@ -142,7 +142,7 @@ public final class u0_2 implements Function2 {
                     ProvidableCompositionLocal textStyleHolder = TypographyKt.getLocalTypography();
                     // All four texts pass an explicit color and style with flag 384 and mask
                     // 131066. 131066 is 262142 with bits 2 and 17 cleared.
-                    Texts.text(str2, null, LiveColors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer8.consume(textStyleHolder)).getTitleMedium(), composer8, 384, 0, 131066);
+                    Texts.text(str2, null, LiveColors.lightText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer8.consume(textStyleHolder)).getTitleMedium(), composer8, 384, 0, 131066);
                     // The component version fills the format argument of the notice string.
                     Texts.text(StringResources_androidKt.stringResource(R.string.license_notice_version, new Object[]{licenseComponent.version}, composer8, 0), null, LiveColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer8.consume(textStyleHolder)).getBodyMedium(), composer8, 384, 0, 131066);
                     Texts.text(licenseComponent.licenseSummary, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer8.consume(textStyleHolder)).getBodySmall(), composer8, 384, 0, 131066);

@@ -51,7 +51,7 @@ class PlayerViewInitializer(
                     // The minimum height is 48 dp in pixels. For example, at density 2.0 it is 96
                     // px.
                     minHeight = (48 * resources.displayMetrics.density).toInt()
-                    setTextColor(Color(LiveColors.error.toULong()).toArgb())
+                    setTextColor(Color(LiveColors.lightText.toULong()).toArgb())
                     // StateListDrawable uses the first state that matches, so the focused entry
                     // must come before the empty catch-all entry.
                     background = StateListDrawable().apply {
@@ -73,7 +73,7 @@ class PlayerViewInitializer(
                     isAllCaps = false
                     minHeight = channelButton.minHeight
                     text = activity.getString(R.string.player_tracks_title)
-                    setTextColor(Color(LiveColors.error.toULong()).toArgb())
+                    setTextColor(Color(LiveColors.lightText.toULong()).toArgb())
                     // Each button gets its own mutated copy, so state changes do not touch the
                     // channel button's drawable. The background is null if there is no constant
                     // state.
@@ -86,7 +86,7 @@ class PlayerViewInitializer(
                     isAllCaps = false
                     minHeight = channelButton.minHeight
                     text = activity.getString(R.string.ui_404871558567)
-                    setTextColor(Color(LiveColors.error.toULong()).toArgb())
+                    setTextColor(Color(LiveColors.lightText.toULong()).toArgb())
                     background = channelButton.background.constantState?.newDrawable()?.mutate()
                     setOnClickListener(PlayerClickListener(activity, 2))
                 }

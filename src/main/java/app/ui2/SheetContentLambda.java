@@ -283,7 +283,7 @@ public final class SheetContentLambda implements Function2 {
                     TextStyle textStyle = ((Typography)composer.consume(local)).getTitleMedium();
                     // The expanded flag switches the title color between the error color and the
                     // secondary text color.
-                    Texts.text(string2, null, bl2 ? LiveColors.error : LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, textStyle, composer, 0, 24576, 114682);
+                    Texts.text(string2, null, bl2 ? LiveColors.lightText : LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, textStyle, composer, 0, 24576, 114682);
                     // The caption appears only when expanded is false. The two branches use
                     // distinct group keys so the composer can tell them apart, and end(false)
                     // closes whichever was opened.

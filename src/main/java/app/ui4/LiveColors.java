@@ -9,7 +9,7 @@ public abstract class LiveColors {
     public static final long accent = ColorKt.Color(4278782735L);
     public static final long surface = ColorKt.Color(4279506976L);
     public static final long border = ColorKt.Color(4280099371L);
-    public static final long error = ColorKt.Color(4294178038L);
+    public static final long lightText = ColorKt.Color(4294178038L);
     public static final long secondaryText = ColorKt.Color(4288455599L);
     public static final long muted = ColorKt.Color(4292286765L);
     public static final long success = ColorKt.Color(4294064200L);

@@ -228,7 +228,7 @@ public final class ProgrammeOverviewContent implements Function3 {
                                 "Abruf abgebrochen. Aktualisieren zum erneuten Laden.")
                         : localizedStrings.getLocalizedString(R.string.ui_4c4752c512e4,
                                 "Programmdaten konnten nicht geladen werden. Aktualisieren zum erneuten Versuchen."),
-                        null, LiveColors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
+                        null, LiveColors.lightText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                         262138);
                 composer.endReplaceGroup();
             } else {

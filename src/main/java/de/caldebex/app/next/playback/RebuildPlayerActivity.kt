@@ -960,7 +960,7 @@ class RebuildPlayerActivity : BaseScreenActivity() {
             return GradientDrawable().apply {
                 cornerRadius = 8 * density
                 setColor(if (isFocused) 0x66FFFFFF else 0x33000000)
-                setStroke((1 * density).toInt(), Color(LiveColors.error.toULong()).toArgb())
+                setStroke((1 * density).toInt(), Color(LiveColors.lightText.toULong()).toArgb())
             }
         }
 

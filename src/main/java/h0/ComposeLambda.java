@@ -572,7 +572,7 @@ public final class ComposeLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
-                        boolean enabled = !profile.ready;
+                        boolean enabled = !profile.busy;
                         IconButtonKt.IconButton(onClick, LicenseScreens.m0(SizeModifiers.heightIn(modifier, 48, 0.0F, 2)), enabled, null, null, null, (Function2) PlayerIcons.profileIcon, composer, 805306368,
                                 504);
                     } else {

@@ -128,7 +128,7 @@ object Gate {
         val provider = ViewModelProvider(activity, factory)
         val profiles = provider[ProfileViewModel::class.java.name, ProfileViewModel::class.java]
         runBlocking { provider[SessionViewModel::class.java.name, SessionViewModel::class.java].applySnapshot(activeSnapshot(account)) }
-        idleUntil { (profiles.uiState.value as ProfileState).let { it.profiles.isNotEmpty() && !it.ready } }
+        idleUntil { (profiles.uiState.value as ProfileState).let { it.profiles.isNotEmpty() && !it.busy } }
         // Once the profile is chosen (its session set), the root binds the channel list.
         profiles.saveProfile(profileId, "", "")
         return provider

@@ -126,7 +126,7 @@ class SourceSyncTask(
                     ProfileStore.toProfileSet(data) to key
                 }
             }
-            // Busy (ready) and any notice go; the selection, the open chooser and the timestamp stay.
+            // Busy and any notice go; the selection, the open chooser and the timestamp stay.
             state.value = ProfileState.copy(state.value, snapshot.profiles, null, false, false, null, 0L, snapshot.name, key, 76)
         } catch (e: CancellationException) {
             throw e

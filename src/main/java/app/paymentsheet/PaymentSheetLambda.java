@@ -189,7 +189,7 @@ public final class PaymentSheetLambda implements Function3 {
                 int changed = (Integer) p2;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer5.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    boolean busy = state.ready;
+                    boolean busy = state.busy;
                     List profiles = list;
                     // The add control is emitted only while there are fewer than 5 profiles. From
                     // 5 profiles on, only an empty group is opened and closed.

@@ -155,7 +155,7 @@ public final class PinSettingsAction implements Function0 {
                     if (store != null) {
                         String token = ((ProfileState) uiState.getValue()).sourceId;
                         // Only start when a token is present and no request is already running.
-                        if (token != null && !((ProfileState) uiState.getValue()).ready) {
+                        if (token != null && !((ProfileState) uiState.getValue()).busy) {
                             uiState.setValue(ProfileState.copy((ProfileState) uiState.getValue(), null, null, false, true, null, 0L, null, null, 207));
                             // The launched job is kept on the view model.
                             model.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

@@ -111,7 +111,7 @@ public final class ProfileCardContent implements kotlin.jvm.functions.Function3 
             long j = LiveColors.secondaryText;
             app.ui3.Texts.text(localizedString, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
             ProfileState profileState = this.state;
-            boolean busy = profileState.ready;
+            boolean busy = profileState.busy;
             LocalProfile adultProfile = profileState.selectedProfile;
             List list = profileState.profiles;
             boolean enabled = !busy;

@@ -71,8 +71,8 @@ internal fun ProfileChooser(state: ProfileState, viewModel: ProfileViewModel, on
         )
     }
     val wasBusy = remember { booleanArrayOf(false) }
-    LaunchedEffect(state.ready, state.error) {
-        if (state.ready) {
+    LaunchedEffect(state.busy, state.error) {
+        if (state.busy) {
             wasBusy[0] = true
         } else if (wasBusy[0]) {
             wasBusy[0] = false

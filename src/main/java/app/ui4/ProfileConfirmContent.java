@@ -68,8 +68,8 @@ public final class ProfileConfirmContent implements kotlin.jvm.functions.Functio
         int i = (Integer) p1;
         boolean isLocked = false;
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            // The control is enabled only while the form is complete (compact) and no request runs (ready).
-            if (this.compact && !this.state.ready) {
+            // The control is enabled only while the form is complete (compact) and no request runs (busy).
+            if (this.compact && !this.state.busy) {
                 isLocked = true;
             }
             float size = 48;

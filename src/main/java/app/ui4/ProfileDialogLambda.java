@@ -101,8 +101,8 @@ public final Object invoke(final Object composerRef, final Object changedFlags) 
         case 0: {
             FocusRequester focusRequester = (FocusRequester) theme;
             ProfileState profile = (ProfileState) profileState;
-            // A request of the profile model runs (its ready flag; loading is the chooser being open).
-            boolean loading = profile.ready;
+            // A request of the profile model runs (its busy flag; loading is the chooser being open).
+            boolean loading = profile.busy;
             ProfileForm form = (ProfileForm) recoveryState;
             MutableState childState = (MutableState) childSwitchState;
             MutableState pinState = (MutableState) pinToggleState;

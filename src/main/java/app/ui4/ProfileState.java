@@ -12,7 +12,7 @@ public final class ProfileState {
     public final List profiles;
     public final LocalProfile selectedProfile;
     public final boolean loading;
-    public final boolean ready;
+    public final boolean busy;
     public final String error;
     public final long timestamp;
     public final String activeProfileId;
@@ -25,7 +25,7 @@ public final class ProfileState {
 
     /**
      * If bit 0 of i is set, the sourceId is null whatever str holds. The state starts with loading
-     * true, ready false, timestamp 0 and no selection or error.
+     * true, busy false, timestamp 0 and no selection or error.
      */
     public ProfileState(String str, int i) {
         this((i & 1) != 0 ? null : str, kotlin.collections.EmptyList.INSTANCE, null, true, false, null, 0L, null, null);
@@ -33,7 +33,7 @@ public final class ProfileState {
 
     /**
      * Each set bit in i keeps the old field instead of the argument: 2 profiles, 4 selection, 8
-     * loading, 16 ready, 32 error, 64 timestamp, 128 active id, 256 recovery key. For example, i = 6
+     * loading, 16 busy, 32 error, 64 timestamp, 128 active id, 256 recovery key. For example, i = 6
      * keeps profiles and selection. sourceId is always copied.
      */
     public static ProfileState copy(ProfileState profileState, ArrayList arrayList, LocalProfile localProfile, boolean z, boolean z2, String str, long j, String str2, String str3, int i) {
@@ -44,7 +44,7 @@ public final class ProfileState {
         }
         LocalProfile localProfile2 = (i & 4) != 0 ? profileState.selectedProfile : localProfile;
         boolean z3 = (i & 8) != 0 ? profileState.loading : z;
-        boolean z4 = (i & 16) != 0 ? profileState.ready : z2;
+        boolean z4 = (i & 16) != 0 ? profileState.busy : z2;
         String str5 = (i & 32) != 0 ? profileState.error : str;
         long j2 = (i & 64) != 0 ? profileState.timestamp : j;
         String str6 = (i & 128) != 0 ? profileState.activeProfileId : str2;
@@ -55,8 +55,8 @@ public final class ProfileState {
         return new ProfileState(str4, list, localProfile2, z3, z4, str5, j2, str6, str7);
     }
 
-    public final boolean isReady() {
-        return this.ready;
+    public final boolean isBusy() {
+        return this.busy;
     }
 
     public final boolean isLoading() {
@@ -114,7 +114,7 @@ public final class ProfileState {
         if (this.loading != profileState.loading) {
             return false;
         }
-        if (this.ready != profileState.ready) {
+        if (this.busy != profileState.busy) {
             return false;
         }
         if (!Intrinsics.areEqual(this.error, profileState.error)) {
@@ -138,7 +138,7 @@ public final class ProfileState {
         int hashCode = ((str == null ? 0 : str.hashCode()) * 31 + this.profiles.hashCode()) * 31;
         LocalProfile localProfile = this.selectedProfile;
         // 1231 and 1237 match Boolean.hashCode for true and false.
-        int i = (((hashCode + (localProfile == null ? 0 : localProfile.hashCode())) * 31 + (this.loading ? 1231 : 1237)) * 31 + (this.ready ? 1231 : 1237)) * 31;
+        int i = (((hashCode + (localProfile == null ? 0 : localProfile.hashCode())) * 31 + (this.loading ? 1231 : 1237)) * 31 + (this.busy ? 1231 : 1237)) * 31;
         String str2 = this.error;
         int i2 = (i + (str2 == null ? 0 : str2.hashCode())) * 31;
         long j = this.timestamp;
@@ -160,7 +160,7 @@ public final class ProfileState {
         this.profiles = list;
         this.selectedProfile = localProfile;
         this.loading = z;
-        this.ready = z2;
+        this.busy = z2;
         this.error = str2;
         this.timestamp = j;
         this.activeProfileId = str3;

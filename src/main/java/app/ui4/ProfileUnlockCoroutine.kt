@@ -36,7 +36,7 @@ class ProfileUnlockCoroutine(
             val snapshot = withContext(Dispatchers.IO, w_2(request, store, null, 27) as suspend CoroutineScope.() -> Any?) as ProfileSnapshot
             @Suppress("UNCHECKED_CAST")
             val state = viewModel.uiState as MutableStateFlow<ProfileState>
-            // The selection, the timestamp and a shown recovery key stay; busy (ready) and any notice
+            // The selection, the timestamp and a shown recovery key stay; busy and any notice
             // go. Without a grant the open chooser (loading) stays as it was; a grant closes it.
             state.value = ProfileState.copy(state.value, snapshot.profiles, null, false, false, null, 0L, snapshot.name, null, if (childGrant) 324 else 332)
         } catch (e: CancellationException) {

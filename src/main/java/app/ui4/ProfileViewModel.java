@@ -96,7 +96,7 @@ public final class ProfileViewModel extends AndroidViewModel {
         if (store == null) {
             return;
         }
-        if (((ProfileState)uiState.getValue()).ready) {
+        if (((ProfileState)uiState.getValue()).busy) {
             return;
         }
         String profileId = ((ProfileState)uiState.getValue()).sourceId;
@@ -120,7 +120,7 @@ public final class ProfileViewModel extends AndroidViewModel {
         if (store == null) {
             return;
         }
-        if (((ProfileState)uiState.getValue()).ready) {
+        if (((ProfileState)uiState.getValue()).busy) {
             return;
         }
         String profileId = ((ProfileState)uiState.getValue()).sourceId;

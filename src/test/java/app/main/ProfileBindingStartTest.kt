@@ -140,7 +140,7 @@ class ProfileBindingStartTest {
         screen.type("profile-new-pin", "5678")
         screen.type("profile-repeat-pin", "5678")
         screen.tap("profile-confirm")
-        Gate.idleUntil { screen.waitFor(16); "profile-dialog" !in screen.tags() && !(profiles.uiState.value as ProfileState).ready }
+        Gate.idleUntil { screen.waitFor(16); "profile-dialog" !in screen.tags() && !(profiles.uiState.value as ProfileState).busy }
         val store = ProfileStore(app, accountId)
         val data = store.readStore()
         store.verifyPin(data, ProfileStore.findProfile(data, kino), "5678")

@@ -9,7 +9,7 @@ class PaymentMethod(val card: Card?, val bankType: Any?) {
     class Networks(val available: Set<String>?)
 }
 
-class BankAccountType
+class LinkCardDetails
 
 class InternationalBankAccount
 

@@ -3,7 +3,7 @@ package app.ui2
 import app.backhandling.CardBrandFilter
 import app.common.TopBarAction
 import app.form.EventReporter
-import app.model.BankAccountType
+import app.model.LinkCardDetails
 import app.model.CardBrand
 import app.model.InternationalBankAccount
 import app.model.PaymentMethod
@@ -96,7 +96,7 @@ internal class SavedPaymentMethodsViewModel(
             val bankType = displayableSavedPaymentMethod.paymentMethod.bankType
             when (bankType) {
                 is InternationalBankAccount -> AppUtils.resourceText(R.string.stripe_paymentsheet_manage_international_bank_account)
-                is BankAccountType -> AppUtils.resourceText(R.string.stripe_paymentsheet_manage_card)
+                is LinkCardDetails -> AppUtils.resourceText(R.string.stripe_paymentsheet_manage_card)
                 is PaymentMethodType -> AppUtils.resourceText(R.string.stripe_paymentsheet_manage_payment_method)
                 null -> null
                 else -> throw NoWhenBranchMatchedException()

@@ -364,7 +364,7 @@ public final class SourceFetchJob extends SuspendLambda implements Function2<Obj
                         if (!playerController.closed && !playerController.playing) {
                             playerController.playing = true;
                             boolean dreamReady = ((Boolean) dreamPlaybackCondition.invoke()).booleanValue();
-                            if (dreamReady && !playerController.audioFocus.s()) {
+                            if (dreamReady && !playerController.audioFocus.isRingerSilent()) {
                                 // The incremented generation is handed to the prepared listener as
                                 // this attempt's token.
                                 long preparationToken = ++playerController.generation;

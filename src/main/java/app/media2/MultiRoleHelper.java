@@ -31,9 +31,4 @@ public final class MultiRoleHelper {
         AudioManager audioManager = (AudioManager) this.primary;
         return audioManager != null && audioManager.getRingerMode() == AudioManager.RINGER_MODE_SILENT;
     }
-
-    /** The same check under the name SourceFetchJob calls it by. */
-    public final boolean s() {
-        return isRingerSilent();
-    }
 }

@@ -9,8 +9,8 @@ public final class ResumeContinuation extends ContinuationFrame {
 	public final UploadScheduler scheduler;
 
 	public ResumeContinuation(UploadScheduler scheduler, ContinuationFrame completion) {
+		super(completion);
 		this.scheduler = scheduler;
-        super(completion);
     }
 
 	@Override

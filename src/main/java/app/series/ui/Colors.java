@@ -1,5 +1,6 @@
 package app.series.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.Color;
 /**
  * Each colour and the light flag sit in their own j1.h1_2 holder. The getters unwrap the Color
@@ -24,19 +25,19 @@ public final class Colors {
      * Arguments follow field order: the twelve colours, then isLight.
      */
     public Colors(long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8, long j9, long j10, long j11, long j12, boolean z) {
-        this.primary = new j1.h1_2(new Color(j), Object.t);
-        this.primaryVariant = new j1.h1_2(new Color(j2), Object.t);
-        this.secondary = new j1.h1_2(new Color(j3), Object.t);
-        this.secondaryVariant = new j1.h1_2(new Color(j4), Object.t);
-        this.background = new j1.h1_2(new Color(j5), Object.t);
-        this.surface = new j1.h1_2(new Color(j6), Object.t);
-        this.error = new j1.h1_2(new Color(j7), Object.t);
-        this.onPrimary = new j1.h1_2(new Color(j8), Object.t);
-        this.onSecondary = new j1.h1_2(new Color(j9), Object.t);
-        this.onBackground = new j1.h1_2(new Color(j10), Object.t);
-        this.onSurface = new j1.h1_2(new Color(j11), Object.t);
-        this.onError = new j1.h1_2(new Color(j12), Object.t);
-        this.isLight = new j1.h1_2(Boolean.valueOf(z), Object.t);
+        this.primary = new j1.h1_2(new Color(j), SnapshotStateKt.structuralEqualityPolicy());
+        this.primaryVariant = new j1.h1_2(new Color(j2), SnapshotStateKt.structuralEqualityPolicy());
+        this.secondary = new j1.h1_2(new Color(j3), SnapshotStateKt.structuralEqualityPolicy());
+        this.secondaryVariant = new j1.h1_2(new Color(j4), SnapshotStateKt.structuralEqualityPolicy());
+        this.background = new j1.h1_2(new Color(j5), SnapshotStateKt.structuralEqualityPolicy());
+        this.surface = new j1.h1_2(new Color(j6), SnapshotStateKt.structuralEqualityPolicy());
+        this.error = new j1.h1_2(new Color(j7), SnapshotStateKt.structuralEqualityPolicy());
+        this.onPrimary = new j1.h1_2(new Color(j8), SnapshotStateKt.structuralEqualityPolicy());
+        this.onSecondary = new j1.h1_2(new Color(j9), SnapshotStateKt.structuralEqualityPolicy());
+        this.onBackground = new j1.h1_2(new Color(j10), SnapshotStateKt.structuralEqualityPolicy());
+        this.onSurface = new j1.h1_2(new Color(j11), SnapshotStateKt.structuralEqualityPolicy());
+        this.onError = new j1.h1_2(new Color(j12), SnapshotStateKt.structuralEqualityPolicy());
+        this.isLight = new j1.h1_2(Boolean.valueOf(z), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

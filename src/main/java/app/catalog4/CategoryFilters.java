@@ -17,7 +17,7 @@ public abstract class CategoryFilters {
    public static final LinkedHashMap GENRE_KEYWORDS;
 
    static {
-      Iterable keywords = kotlin.collections.CollectionsKt.sorted((Iterable)kotlin.collections.SetsKt.plus(ADULT_KEYWORDS, (Iterable)kotlin.collections.SetsKt.setOf(new String[]{"adult", "adults"})));
+      Iterable keywords = kotlin.collections.CollectionsKt.sorted((Iterable)kotlin.collections.SetsKt.minus(ADULT_KEYWORDS, (Iterable)kotlin.collections.SetsKt.setOf(new String[]{"adult", "adults"})));
       ArrayList patterns = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keywords, 10));
       Iterator iterator = keywords.iterator();
 
@@ -68,7 +68,7 @@ public abstract class CategoryFilters {
    public static boolean isAdult(String category) {
       String normalized = SearchUtils.normalize(category);
       Set words = kotlin.collections.CollectionsKt.toSet(kotlin.text.StringsKt.split(normalized, new char[]{}, false, 0));
-      Iterable keywords = (Iterable)kotlin.collections.SetsKt.plus(ADULT_KEYWORDS, (Iterable)kotlin.collections.SetsKt.setOf(new String[]{"adult", "adults"}));
+      Iterable keywords = (Iterable)kotlin.collections.SetsKt.minus(ADULT_KEYWORDS, (Iterable)kotlin.collections.SetsKt.setOf(new String[]{"adult", "adults"}));
 
       for (String keyword : (Iterable<String>)keywords) {
          if (words.contains(keyword)) {

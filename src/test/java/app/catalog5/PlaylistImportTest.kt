@@ -94,6 +94,29 @@ class PlaylistImportTest {
     }
 
     @Test
+    fun theAdultFilterKeepsAHarmlessAdultPhrase() {
+        ProviderServer("anna", "geheim").use { server ->
+            server.liveCategories.add(ProviderServer.Category("1", "Adult Swim"))
+            server.liveCategories.add(ProviderServer.Category("2", "XXX Filme"))
+            server.live.add(ProviderServer.Stream(11, "Rick and Morty", "1", "as.us", null, 0))
+            server.live.add(ProviderServer.Stream(12, "Nachtprogramm", "2", "xxx.de", null, 0))
+            val source = Source(SourceType.PLAYLIST, server.playlistUrl(), "", "", null, null, null, setOf("und", ""), false)
+            TestKeyStore.install()
+            val key = CatalogKey("account-1", 0, UUID.randomUUID().toString())
+            val store = LocalCatalogStore(RuntimeEnvironment.getApplication(), key)
+            ShadowStatFs.registerStats(store.databaseFile.parentFile!!, 100000, 100000, 100000)
+            val loader = loader(ImportTracker())
+            runBlocking { CatalogRebuilder(store, source, CatalogKind.CHANNELS, { true }) { sink -> loader.fetchPage(source, sink) }.run() }
+
+            // "adult swim" is one of CategoryFilters' harmless adult phrases; "xxx" is an adult keyword.
+            val policy = ContentPolicy(false, emptySet(), emptySet(), emptySet(), emptySet(), emptySet(), true)
+            val channels = store.openSnapshot(CatalogKind.CHANNELS)!!
+                .queryChannels(CatalogQuery(null, null, null, null, null, null, false, null, 255), policy, emptySet<String>(), 0, 100) { true }
+            assertEquals(listOf("Rick and Morty"), channels.items.map { (it as Channel).title })
+        }
+    }
+
+    @Test
     fun theFactorysChannelListStoresTheCatalogueAndAFailedReopenKeepsIt() {
         ProviderServer("anna", "geheim").use { server ->
             server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))

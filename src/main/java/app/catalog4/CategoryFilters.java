@@ -67,7 +67,7 @@ public abstract class CategoryFilters {
 
    public static boolean isAdult(String category) {
       String normalized = SearchUtils.normalize(category);
-      Set words = kotlin.collections.CollectionsKt.toSet(kotlin.text.StringsKt.split(normalized, new char[]{}, false, 0));
+      Set words = kotlin.collections.CollectionsKt.toSet(kotlin.text.StringsKt.split(normalized, new char[]{' '}, false, 0));
       Iterable keywords = (Iterable)kotlin.collections.SetsKt.minus(ADULT_KEYWORDS, (Iterable)kotlin.collections.SetsKt.setOf(new String[]{"adult", "adults"}));
 
       for (String keyword : (Iterable<String>)keywords) {

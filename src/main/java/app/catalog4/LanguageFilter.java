@@ -55,7 +55,7 @@ public abstract class LanguageFilter {
    }
 
    public static List languagesOf(String category) {
-      Set words = kotlin.collections.CollectionsKt.toSet(kotlin.text.StringsKt.split(SearchUtils.normalize(category), new char[]{}, false, 0));
+      Set words = kotlin.collections.CollectionsKt.toSet(kotlin.text.StringsKt.split(SearchUtils.normalize(category), new char[]{' '}, false, 0));
       ArrayList languages = new ArrayList<>();
       Iterator iterator = languageTags.iterator();
 
@@ -90,7 +90,7 @@ public abstract class LanguageFilter {
    }
 
    public static int categoryLanguageMask(String value) {
-      Iterator iterator = kotlin.text.StringsKt.split(value, new char[]{}, false, 0).iterator();
+      Iterator iterator = kotlin.text.StringsKt.split(value, new char[]{' '}, false, 0).iterator();
       int mask = 0;
 
       while(iterator.hasNext()) {

@@ -221,7 +221,7 @@ class CoroutineStateMachine private constructor(
                 val sourceKey = this.fourthArg as String
                 @Suppress("UNCHECKED_CAST")
                 val uiState = viewModel.uiState as MutableStateFlow<SeriesState>
-                // The task result is a Triple of details, favorite flag and season; a null result
+                // The task result is a Triple of the policy, the auto-next setting and the season; a null result
                 // is treated like null details.
                 @Suppress("UNCHECKED_CAST")
                 val loaded = withContext(Dispatchers.IO, AccountSuspendAction(viewModel, request, sourceKey, null) as suspend CoroutineScope.() -> Any?) as Triple<*, *, *>?

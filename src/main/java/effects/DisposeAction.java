@@ -2,13 +2,15 @@ package effects;
 
 import android.content.ContentResolver;
 import android.database.ContentObserver;
+import android.view.accessibility.AccessibilityManager;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * What a DisposableEffect of diagnostics.MultiLambda undoes when it leaves the composition, picked
- * by kind (the MultiLambda id that made it, 5 to 8). Kind 8 unregisters the animation-scale
- * observer from its content resolver; kinds 5 to 7 come with their MultiLambda cases.
+ * by kind (the MultiLambda id that made it, 5 to 8). Kind 7 removes the touch-exploration listener
+ * MultiLambda 26 added (nothing when its manager is null); kind 8 unregisters the animation-scale
+ * observer from its content resolver; kinds 5 and 6 come with their MultiLambda cases.
  */
 public final class DisposeAction implements DisposableEffectResult {
     public final int kind;
@@ -23,6 +25,14 @@ public final class DisposeAction implements DisposableEffectResult {
 
     @Override
     public void dispose() {
-        ((ContentResolver) this.first).unregisterContentObserver((ContentObserver) this.second);
+        switch (this.kind) {
+            case 7:
+                if (this.first != null) {
+                    ((AccessibilityManager) this.first).removeTouchExplorationStateChangeListener((AccessibilityManager.TouchExplorationStateChangeListener) this.second);
+                }
+                return;
+            default:
+                ((ContentResolver) this.first).unregisterContentObserver((ContentObserver) this.second);
+        }
     }
 }

@@ -172,19 +172,20 @@ final class ComposeLambdaPending {
                     for (int i2 = 0; i2 < size; i2++) {
                         Object obj2 = availableFonts.get(i2);
                         FontEntry it2 = (FontEntry) obj2;
-                        if (Intrinsics.areEqual(it2.weight, requestedWeight) && i == 0) {
+                        if (Intrinsics.areEqual(it2.weight, requestedWeight) && it2.style.value == i) {
                             fontEntries.add(obj2);
                         }
                     }
-                    // No entry has the exact requested weight, so the nearest weight is chosen
-                    // instead. The branch depends on where the request sits against NORMAL and
-                    // BOLD.
+                    // No entry has the exact requested weight and style, so the nearest weight
+                    // among the entries of the requested style (all entries when none has it) is
+                    // chosen instead. The branch depends on where the request sits against NORMAL
+                    // and BOLD.
                     if (fontEntries.isEmpty()) {
                         List list = new ArrayList<>(availableFonts.size());
                         int size2 = availableFonts.size();
                         for (int i3 = 0; i3 < size2; i3++) {
                             Object obj3 = availableFonts.get(i3);
-                            if (i == 0) {
+                            if (((FontEntry) obj3).style.value == i) {
                                 list.add(obj3);
                             }
                         }

@@ -76,7 +76,7 @@ import kotlin.jvm.functions.Function1;
                 ((Integer) obj2).intValue();
                 // Sets the lowest bit of the stored flags before deriving the flags passed on. The
                 // other delegating cases do the same.
-                BorderModifiers.show(modifier, function1, composer, ComposerKt.changedFlags(this.intArg | 1));
+                androidx.compose.foundation.CanvasKt.Canvas(modifier, function1, composer, ComposerKt.changedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 1:
                 TextStyle textStyle = (TextStyle) this.first;

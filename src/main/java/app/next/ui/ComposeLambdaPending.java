@@ -179,7 +179,7 @@ final class ComposeLambdaPending {
                     // No entry has the exact requested weight and style, so the nearest weight
                     // among the entries of the requested style (all entries when none has it) is
                     // chosen instead. The branch depends on where the request sits against NORMAL
-                    // and BOLD.
+                    // and MEDIUM.
                     if (fontEntries.isEmpty()) {
                         List list = new ArrayList<>(availableFonts.size());
                         int size2 = availableFonts.size();
@@ -232,7 +232,7 @@ final class ComposeLambdaPending {
                                 }
                             }
                             fontEntries = matchingWeight;
-                        } else if (requestedWeight.distanceTo(FontWeight.BOLD) > 0) {
+                        } else if (requestedWeight.distanceTo(FontWeight.MEDIUM) > 0) {
                             int size5 = availableFonts.size();
                             FontWeight best2 = null;
                             FontWeight bestAbove2 = null;
@@ -250,7 +250,7 @@ final class ComposeLambdaPending {
                                     bestAbove2 = candidateWeight2;
                                 }
                             }
-                            // In the heavier-than-bold branch the closest heavier weight wins, and
+                            // In the heavier-than-medium branch the closest heavier weight wins, and
                             // the closest lighter one is used only when none is heavier. For
                             // example, a request of 800 with entries at 600 and 900 picks 900.
                             if (bestAbove2 != null) {
@@ -272,10 +272,10 @@ final class ComposeLambdaPending {
                             FontWeight bestAbove3 = null;
                             for (int i22 = 0; i22 < size7; i22++) {
                                 FontWeight candidateWeight3 = ((FontEntry) availableFonts.get(i22)).weight;
-                                // In the middle range only weights up to BOLD are considered
+                                // In the middle range only weights up to MEDIUM are considered
                                 // first, and the closest heavier one is preferred. For example, a
-                                // request of 500 with 400, 600 and 800 picks 600.
-                                if (Intrinsics.compare(candidateWeight3.weight, FontWeight.BOLD.weight) <= 0) {
+                                // request of 450 with 400, 500 and 700 picks 500.
+                                if (Intrinsics.compare(candidateWeight3.weight, FontWeight.MEDIUM.weight) <= 0) {
                                     if (Intrinsics.compare(candidateWeight3.weight, requestedWeight.weight) < 0) {
                                         if (best3 == null || Intrinsics.compare(candidateWeight3.weight, best3.weight) > 0) {
                                             best3 = candidateWeight3;
@@ -301,15 +301,15 @@ final class ComposeLambdaPending {
                                     matchingWeight3.add(obj7);
                                 }
                             }
-                            // Empty only when no candidate weight is at or below BOLD. The search
-                            // then repeats over weights at or above BOLD, again preferring the
+                            // Empty only when no candidate weight is at or below MEDIUM. The search
+                            // then repeats over weights at or above MEDIUM, again preferring the
                             // closest heavier one.
                             if (matchingWeight3.isEmpty()) {
                                 FontWeight best4 = null;
                                 FontWeight bestAbove4 = null;
                                 for (Object fontEntry : availableFonts) {
                                     FontWeight candidateWeight4 = ((FontEntry) fontEntry).weight;
-                                    if (FontWeight.BOLD == null || Intrinsics.compare(candidateWeight4.weight, FontWeight.BOLD.weight) >= 0) {
+                                    if (FontWeight.MEDIUM == null || Intrinsics.compare(candidateWeight4.weight, FontWeight.MEDIUM.weight) >= 0) {
                                         if (Intrinsics.compare(candidateWeight4.weight, requestedWeight.weight) < 0) {
                                             if (best4 == null || Intrinsics.compare(candidateWeight4.weight, best4.weight) > 0) {
                                                 best4 = candidateWeight4;

@@ -127,7 +127,7 @@ final class ComposableLambdaWrapperPending {
                         // The range before the update is read first, because the check below
                         // compares old and new.
                         long previousRange = composition.snapshot().range;
-                        long updateSelection = textFieldState.updateSelection(composition.snapshot(), i, i2, flag, OffsetMapping.Default, false, false);
+                        long updateSelection = textFieldState.updateSelection(composition.snapshot(), i, i2, flag, OffsetMapping.unchanged, false, false);
                         // The new range is not applied only when a non-collapsed selection would
                         // become collapsed; every other result is applied.
                         if (PlaybackPosition.isCollapsed(previousRange) || !PlaybackPosition.isCollapsed(updateSelection)) {

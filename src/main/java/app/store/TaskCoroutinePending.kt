@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 // Arms of TaskCoroutine's when (partial entry) not in the build yet, moved unchanged; each moves
 // back when its classes are in: 0, 6, 15 and 23 (pending/P2.tsv gives what each needs).
             0 -> {
-                (target as CardScanRequest).start()
+                (target as FontLoadJob).start()
                 Unit
             }
             6 -> {

@@ -1,7 +1,6 @@
 package app.store
 
 import app.bsb.CardNumberCallback
-import app.collect.CollectTask
 import app.combine.ResultDispatcher
 import app.lorronex.DispatchingFlow
 import app.payment.ui3.ShowSelection
@@ -10,6 +9,7 @@ import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActi
 import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity
 import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity
 import com.stripe.android.view.CardNumberEditText
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
             }
             6 -> {
                 val selection = target as ShowSelection
-                coroutineScope(CollectTask(selection, null, 17))
+                coroutineScope(app.ui4.SuspendTask(selection, null, 17) as suspend CoroutineScope.() -> Any?)
                 Unit
             }
             15 -> {

@@ -91,9 +91,9 @@ class CatalogStateLambdaPending {
                     State visibleEntries = (State) this.captureF;
                     MutableState popping = (MutableState) this.captureG;
                     TransitionScope scope = (TransitionScope) argument;
-                    // A target that is not among the visible entries gets neither an enter nor an
-                    // exit animation.
-                    if (((List) visibleEntries.getValue()).contains(scope.targetState())) {
+                    // An initial entry that is no longer among the visible entries gets neither an
+                    // enter nor an exit animation.
+                    if (((List) visibleEntries.getValue()).contains(scope.initialState())) {
                         String targetId = ((BackStackEntry) scope.targetState()).id;
                         String initialId = ((BackStackEntry) scope.initialState()).id;
                         // An initial entry with no stored z-index starts at 0, and that 0 is

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -39,7 +40,7 @@ final class FilterRowContentPending {
                     Modifier contentModifier = a0.w_2.t(h0.c_2.I(paddedModifier), (a0.y2_2) this.selected, true);
                     ComposableLambdaImpl content = (ComposableLambdaImpl) this.title;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int compoundKey = ComposeUpdater.v(composer);
+                    int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

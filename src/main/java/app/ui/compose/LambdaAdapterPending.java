@@ -170,7 +170,7 @@ final class LambdaAdapterPending {
                         // accepted. Otherwise the event is left for other handlers.
                         if (paymentMethodSelection.accepts(pointerEvent.position, mutableInteractionSource)) {
                             pointerEvent.consume();
-                            booleanRef.value = true;
+                            booleanRef.element = true;
                         }
                         return Unit.INSTANCE;
                     }
@@ -381,7 +381,7 @@ final class LambdaAdapterPending {
                         Ref.ObjectRef redirect = (Ref.ObjectRef) this.third;
                         // The redirect is read from the Ref.ObjectRef when the callback runs, so an
                         // assignment made after the callback was created is seen.
-                        return RetryPolicy.recover(retryPolicy, (IOException) input, connection, (URI) redirect.value,
+                        return RetryPolicy.recover(retryPolicy, (IOException) input, connection, (URI) redirect.element,
                                 RequestPart.BODY);
                     }
                 // needs SizeState, PaddingSpec, HorizontalAligner, ContentDrawer ...
@@ -560,7 +560,7 @@ final class LambdaAdapterPending {
                         SpanAttributes replacement = (SpanAttributes) this.second;
                         TextFieldUpdate current = (TextFieldUpdate) input;
                         TextFieldUpdate result;
-                        if (shouldIgnore.value) {
+                        if (shouldIgnore.element) {
                             Object item = current.item;
                             int end = current.end;
                             int start = current.start;
@@ -582,7 +582,7 @@ final class LambdaAdapterPending {
                         // after an update equal to previous is seen, and the next update then gets
                         // the replacement check. Calls must therefore arrive in sequence order,
                         // and one adapter serves one pass only.
-                        shouldIgnore.value = previous.equals(current);
+                        shouldIgnore.element = previous.equals(current);
                         return result;
                     }
                 // needs EditBuffer, InputSession, value, EditValue
@@ -595,7 +595,7 @@ final class LambdaAdapterPending {
                         // The session is read from the Ref.ObjectRef at call time. The session is
                         // updated with the new value before onValueChange runs, and a null session
                         // is skipped.
-                        InputSession session = (InputSession) sessionRef.value;
+                        InputSession session = (InputSession) sessionRef.element;
                         EditValue mapped = text.apply(commands);
                         if (session != null) {
                             session.updateState(null, mapped);
@@ -1142,7 +1142,7 @@ final class LambdaAdapterPending {
                     }
                     KeyboardActionRunner runner = keyInput.state.keyboardActions;
                     int imeAction = keyInput.imeAction;
-                    consumed.value = runner.scope.actions.perform(imeAction);
+                    consumed.element = runner.scope.actions.perform(imeAction);
                     break;
                 }
             case 45:
@@ -1152,7 +1152,7 @@ final class LambdaAdapterPending {
                     keyInput.apply(ListUtils.listOf(new CommitTextCommand("\t", 1)));
                     break;
                 }
-                consumed.value = false;
+                consumed.element = false;
                 break;
             case 46:
                 {

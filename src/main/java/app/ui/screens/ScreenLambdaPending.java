@@ -100,7 +100,7 @@ import rows.RowButtonState;
 import runtime.LocalKey;
 import runtime.LocalMap;
 import androidx.compose.runtime.MutableState;
-import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
 import runtime.ValueHolder;
 import app.combine.MagnifierCenterUpdater;
 import shapes.RoundedShape;
@@ -116,6 +116,7 @@ import textlayout.SnapshotState;
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 import ui.VerticalAlignment;
 import unit.Constraints;
 import unit.Density;
@@ -248,7 +249,7 @@ final class ScreenLambdaPending {
                 Object empty = Composer.Companion.getEmpty();
                 if (sizeValue == empty) {
                     // The size starts as a packed zero until a measurement writes it.
-                    sizeValue = ComposeUpdater.mutableStateOf(new PackedSize(0L));
+                    sizeValue = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(sizeValue);
                 }
                 MutableState sizeState = (MutableState) sizeValue;
@@ -269,7 +270,7 @@ final class ScreenLambdaPending {
                 }
                 Function1 function1 = (Function1) updaterValue;
                 SizeSpec unspecifiedSize = ComponentDefaults.unspecifiedSize;
-                Modifier result = ComposedModifierKt.wrap(composed, new ComposeContentLambda(0, action, function1));
+                Modifier result = ComposedModifierKt.composed(composed, InspectableValueKt.getNoInspectorInfo(), new ComposeContentLambda(0, action, function1));
                 composer.endReplaceGroup();
                 return result;
             }
@@ -283,7 +284,7 @@ final class ScreenLambdaPending {
                 Object sizeValue = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (sizeValue == empty) {
-                    sizeValue = ComposeUpdater.mutableStateOf(new PackedSize(0L));
+                    sizeValue = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(sizeValue);
                 }
                 MutableState sizeState = (MutableState) sizeValue;
@@ -304,7 +305,7 @@ final class ScreenLambdaPending {
                 }
                 Function1 function1 = (Function1) updaterValue;
                 SizeSpec unspecifiedSize = ComponentDefaults.unspecifiedSize;
-                Modifier result = ComposedModifierKt.wrap(composed, new ComposeContentLambda(0, action, function1));
+                Modifier result = ComposedModifierKt.composed(composed, InspectableValueKt.getNoInspectorInfo(), new ComposeContentLambda(0, action, function1));
                 composer.endReplaceGroup();
                 return result;
             }
@@ -316,9 +317,9 @@ final class ScreenLambdaPending {
                 // at the centre across the orientation: width / 2 for Vertical, height / 2
                 // otherwise. A width of 48 gives 24.
                 int anchorOffset = Dp.equal(Float.NaN, Float.NaN)
-                        ? layoutOrientation.orientation == Orientation.Vertical ? placeable.width / 2 : placeable.height / 2
+                        ? layoutOrientation.orientation == Orientation.Vertical ? placeable.getWidth() / 2 : placeable.getHeight() / 2
                         : scope.roundToPx(Float.NaN);
-                return scope.layout(placeable.width, placeable.height, MapUtils.mapOf(new Pair(MeasureKeys.anchorLine, anchorOffset)), new LayoutBlock(placeable, 3));
+                return scope.layout(placeable.getWidth(), placeable.getHeight(), MapUtils.mapOf(new Pair(MeasureKeys.anchorLine, anchorOffset)), new LayoutBlock(placeable, 3));
             }
             case 27 -> {
                 return composeGuideBlock(first, second, third);
@@ -346,7 +347,7 @@ final class ScreenLambdaPending {
                 Placeable placeable = measurable.measure(Constraints.copy(constraints, PackedSizeMath.coerceIn(width, minWidth, maxWidth), 0, PackedSizeMath.coerceIn(height, minHeight, maxHeight), 0, 10));
                 // The layout takes the child's own measured size, not minSize, and adds no
                 // alignment lines.
-                return scope.layout(placeable.width, placeable.height, ModifierDefaults.EMPTY, new LayoutBlock(placeable, 13));
+                return scope.layout(placeable.getWidth(), placeable.getHeight(), ModifierDefaults.EMPTY, new LayoutBlock(placeable, 13));
             }
     /**
      * This builds the case 0 instance, holding lockHolder as its captured value.

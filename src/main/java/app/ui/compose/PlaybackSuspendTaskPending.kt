@@ -51,8 +51,8 @@ internal class PlaybackSuspendTaskPending {
                             // Label 1 is set before the clipboard call so a suspended call resumes
                             // in the label 1 branch.
                             this.stateLabel = 1
-                            (clipboard as y2.h).a(clip)
-                            if (done === outcome) {
+                            val written = (clipboard as y2.h).a(clip, this)
+                            if (written === outcome) {
                                 return outcome
                             }
                         }
